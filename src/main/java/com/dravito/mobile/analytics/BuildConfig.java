@@ -1,0 +1,4 @@
+package com.dravito.mobile.analytics;
+
+public final class BuildConfig {
+}

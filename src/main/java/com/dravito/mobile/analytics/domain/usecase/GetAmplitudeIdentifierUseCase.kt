@@ -1,0 +1,10 @@
+package com.dravito.mobile.analytics.domain.usecase
+
+import com.dravito.mobile.analytics.domain.repository.Analytics
+
+import javax.inject.Inject
+
+/**
+ * Injected with the Analytics facade, which supplies the Amplitude identifier.
+ */
+class GetAmplitudeIdentifierUseCase @Inject constructor(private val analytics: Analytics)

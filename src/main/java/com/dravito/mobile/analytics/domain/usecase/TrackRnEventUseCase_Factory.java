@@ -1,0 +1,16 @@
+package com.dravito.mobile.analytics.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TrackRnEventUseCase_Factory implements Factory<TrackRnEventUseCase> {
+  @Override
+  public TrackRnEventUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,14 @@
+package com.dravito.mobile.analytics.domain.usecase
+
+import com.dravito.mobile.analytics.domain.repository.Analytics
+import com.dravito.mobile.common.utils.resources.ResProvider
+
+import javax.inject.Inject
+
+/**
+ * Takes the same dependencies as TrackEventUseCase: Analytics and a ResProvider.
+ */
+class TrackScreenEventUseCase @Inject constructor(
+    private val analytics: Analytics,
+    private val resProvider: ResProvider,
+)

@@ -1,0 +1,4 @@
+package com.dravito.mobile.authentication.data;
+
+public final class BuildConfig {
+}

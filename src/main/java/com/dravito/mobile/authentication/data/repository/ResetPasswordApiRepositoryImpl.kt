@@ -1,0 +1,33 @@
+package com.dravito.mobile.authentication.data.repository
+
+import com.dravito.mobile.authentication.data.api.PasswordRecoveryApi
+import com.dravito.mobile.authentication.data.api.ResetPasswordPayload
+import com.dravito.mobile.authentication.domain.repository.ResetPasswordApiRepository
+import com.dravito.mobile.data.network.rest.utils.NetworkResponse
+import javax.inject.Inject
+
+internal class ResetPasswordApiRepositoryImpl @Inject constructor(
+    private val passwordRecoveryApi: PasswordRecoveryApi
+) : ResetPasswordApiRepository {
+
+    /**
+     * Every result other than NetworkResponse.Success maps to one failure with a fixed message.
+     * The response code and error body are dropped.
+     */
+    override suspend fun resetPassword(
+        token: String,
+        password: String,
+        confirmPassword: String
+    ): Result<Unit> {
+        // Both passwords are sent unchanged; whether they match is not checked here.
+        val payload = ResetPasswordPayload(
+            token = token,
+            password = password,
+            confirmPassword = confirmPassword
+        )
+
+        val result = passwordRecoveryApi.resetPassword(payload)
+        return if (result is NetworkResponse.Success) Result.success(Unit)
+        else Result.failure(Exception("Failed to reset password"))
+    }
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.authentication.domain;
+
+public final class BuildConfig {
+}

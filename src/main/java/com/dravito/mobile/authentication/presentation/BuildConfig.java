@@ -1,0 +1,4 @@
+package com.dravito.mobile.authentication.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,11 @@
+package com.dravito.mobile.authentication.presentation.passwordrecovery
+
+/**
+ * dateOfBirth holds the date already formatted for display, not the raw argument.
+ */
+data class PasswordRecoveryConfirmationState(
+    val isEmail: Boolean,
+    val emailOrPhone: String,
+    val dateOfBirth: String,
+    val customerSupportPhoneNumber: String,
+)

@@ -1,0 +1,288 @@
+package com.dravito.mobile.authentication.presentation.passwordrecovery
+
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.StringResources_androidKt
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.data.network.rest.utils.NetworkResponse
+import com.dravito.mobile.domain.models.PropertyValue
+import com.dravito.mobile.domain.models.ResultState
+import com.dravito.mobile.navigation.controller.EntainNavController
+import com.dravito.mobile.navigation.controller.EntainNavControllerNew
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import com.google.android.gms.internal.gtm.zzuq
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
+import com.google.firebase.encoders.FieldDescriptor
+import com.google.firebase.encoders.proto.AtProtobuf
+import com.salesforce.marketingcloud.internal.m
+import io.sentry.ILogger
+import io.sentry.ObjectWriter
+import java.io.IOException
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.KProperty1
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
+import org.json.JSONObject
+
+object PasswordRecoveryHelpers {
+
+    @JvmStatic
+    fun compiledField(name: String, type: CustomScalarType): CompiledField =
+        CompiledField.Builder(name, type).b()
+
+    @JvmStatic
+    fun objectType(name: String): ObjectType = ObjectType.Builder(name).a()
+
+    // Wraps the type as a non-null list of non-null elements.
+    @JvmStatic
+    fun nonNullObjectType(type: ObjectType): CompiledNotNullType =
+        CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(type)))
+
+    /**
+     * The builder takes the value first and the name second, the reverse of this function's
+     * parameter order. A null value is passed through as is.
+     */
+    @JvmStatic
+    fun compiledArgument(name: String, value: Boolean?): CompiledArgument =
+        CompiledArgument.Builder(value, name).a()
+
+    @JvmStatic
+    fun <T : Any> failureState(
+        networkResponse: NetworkResponse.Error<T>,
+        errorMessage: String,
+    ): ResultState.Failure<T> {
+        networkResponse.error
+        return ResultState.Failure(errorMessage)
+    }
+
+    /**
+     * The return inside apply leaves this function itself, because apply is inline. The result is
+     * whatever K(lambda) reports.
+     */
+    @JvmStatic
+    fun <T : Any?> changedFunction(changed: Int, operator: Composer, lambda: (T) -> Unit): Boolean {
+        operator.apply {
+            F()
+            L(changed)
+            return K(lambda)
+        }
+    }
+
+    @JvmStatic
+    fun propertyReference(
+        owner: Class<*>,
+        name: String,
+        signature: String,
+        flags: Int,
+        reflectionFactory: ReflectionFactory,
+    ): KProperty1<*, *> = reflectionFactory.h(PropertyReference1Impl(owner, name, signature, flags))
+
+    @JvmStatic
+    fun textPropertyValue(sectionKey: String, fieldKey: String, value: String, isLabel: Boolean): PropertyValue.Text =
+        PropertyValue.Text(value, isLabel)
+
+    /**
+     * ConcurrentHashMap stores no null values, so a missing key reads as null. The field name is
+     * still written, followed by that null.
+     */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun ConcurrentHashMap<String, Any?>.writeMapEntry(key: String, writer: ObjectWriter, fieldName: String, logger: ILogger) {
+        val value = this[key]
+        writer.O(fieldName)
+        writer.d(logger, value)
+    }
+
+    @JvmStatic
+    fun JSONObject.optDecodedString(
+        key: String,
+        fallback: String,
+    ): String {
+        val value: String = optString(key)
+        return m.b(value)
+    }
+
+    /**
+     * Changes the caller's builder. The arguments, kept in array order, and the type stay on it if
+     * it is reused. An empty array sets an empty argument list.
+     */
+    @JvmStatic
+    fun <T : Any?> buildCompiledField(
+        compiledArguments: Array<CompiledArgument>,
+        builder: CompiledField.Builder,
+        type: List<T>,
+    ): CompiledField {
+        builder.a(listOf(*compiledArguments))
+        builder.c(type)
+        return builder.b()
+    }
+
+    @JvmStatic
+    fun fieldListOf(name: String, type: CustomScalarType): List<CompiledField> =
+        listOf(CompiledField.Builder(name, type).b())
+
+    /**
+     * Sets the type on the receiver before building, so the type stays on this builder afterwards.
+     */
+    @JvmStatic
+    fun <T : Any?> CompiledField.Builder.singleField(type: List<T>): List<CompiledField> {
+        c(type)
+        return listOf(b())
+    }
+
+    @JvmStatic
+    fun conditionListOf(name: String, negate: Boolean): List<CompiledCondition> =
+        listOf(CompiledCondition(name, negate))
+
+    /**
+     * Same steps as buildCompiledField, with the single result wrapped in a list.
+     */
+    @JvmStatic
+    fun <T : Any?> buildFieldList(
+        compiledArguments: Array<CompiledArgument>,
+        builder: CompiledField.Builder,
+        type: List<T>,
+    ): List<CompiledField> {
+        builder.a(listOf(*compiledArguments))
+        builder.c(type)
+        return listOf(builder.b())
+    }
+
+    /**
+     * Plain Int addition with no overflow check. A total above Int.MAX_VALUE wraps to a negative
+     * number.
+     */
+    @JvmStatic
+    fun computeIntFieldSize(fieldNumber: Int, wireFormatMagnitude: Int, value: Int): Int =
+        zzuq.d(fieldNumber) + wireFormatMagnitude + value
+
+    @JvmStatic
+    fun computeFieldsSize(fieldNumber: Int, bitField0: Int, one: Int, thirtyTwo: Int): Int =
+        CodedOutputStream.l0(fieldNumber) + bitField0 + one + thirtyTwo
+
+    /**
+     * Only one annotation is kept per annotation class. Putting a second one of the same class
+     * replaces the first.
+     */
+    @JvmStatic
+    fun buildFieldDescriptor(protobuf: AtProtobuf, builder: FieldDescriptor.Builder): FieldDescriptor {
+        val annotation = protobuf.a()
+        if (builder.b == null) {
+            builder.b = HashMap()
+        }
+        builder.b.put(annotation.annotationClass.java, annotation)
+        val properties = if (builder.b == null) {
+            Collections.emptyMap()
+        } else {
+            // The map is copied and then wrapped. Later changes to builder.b do not reach the
+            // descriptor, and the descriptor's map cannot be modified.
+            Collections.unmodifiableMap(HashMap(builder.b))
+        }
+        return FieldDescriptor(builder.a, properties)
+    }
+
+    @JvmStatic
+    fun navigatePushIfNotOnTop(value: Boolean, navController: EntainNavControllerNew, route: String) {
+        navController.n(route, EntainNavController.NavigationType.PushIfNotOnTop(value))
+    }
+
+    @JvmStatic
+    fun invokeModifierLambda(changed: Number, modifier: Modifier, paramName: String, composer: Composer, key: Int) {
+        changed.toInt()
+        composer.L(key)
+    }
+
+    /**
+     * The string is resolved before V(andThen) runs and is returned unchanged.
+     */
+    @JvmStatic
+    fun stringResource(operator: ComposerImpl, key: Int, stringId: Int, resourceComposer: ComposerImpl, andThen: Boolean): String {
+        operator.L(key)
+        return StringResources_androidKt.b(stringId, resourceComposer).also {
+            operator.V(andThen)
+        }
+    }
+
+    @JvmStatic
+    fun spacerModifier(modifier: Modifier.Companion, value: Float, operator: Composer, key: Int): Any? {
+        SpacerKt.a(operator, SizeKt.g(modifier, value))
+        operator.L(key)
+        return operator.w()
+    }
+
+    /**
+     * Backed by ConcurrentHashMap, so several threads can add and remove at once without external
+     * locking. Null elements are rejected.
+     */
+    @JvmStatic
+    fun newConcurrentSet(): MutableSet<Any> = Collections.newSetFromMap(ConcurrentHashMap())
+
+    @JvmStatic
+    fun recordChangesBoolean(operator: ComposerImpl, invoke: Boolean, isNotSkippable: Boolean, isRestartable: Boolean) {
+        operator.V(invoke)
+        operator.V(isNotSkippable)
+        operator.V(isRestartable)
+    }
+
+    @JvmStatic
+    fun recordChangesWithKey(operator: ComposerImpl, invoke: Boolean, isNotSkippable: Boolean, key: Int) {
+        operator.V(invoke)
+        operator.V(isNotSkippable)
+        operator.L(key)
+    }
+
+    /**
+     * Returns the exception instead of throwing it, so the caller has to throw it.
+     */
+    @JvmStatic
+    fun noWhenBranchChanged(key: Int, operator: ComposerImpl, invokeable: Boolean): NoWhenBranchMatchedException {
+        operator.L(key)
+        operator.V(invokeable)
+        return NoWhenBranchMatchedException()
+    }
+
+    /**
+     * Appends to the caller's builder and returns its whole content, including any text it already
+     * held.
+     */
+    @JvmStatic
+    fun renderClassName(factory: ReflectionFactory, type: Class<*>, renderer: StringBuilder): String {
+        renderer.append(factory.b(type))
+        return renderer.toString()
+    }
+
+    /**
+     * Always throws, with no message.
+     */
+    @JvmStatic
+    fun throwNull() {
+        throw NullPointerException()
+    }
+
+    @JvmStatic
+    fun changedBet(composer: Composer, key: Int, bet: Bet): Boolean {
+        composer.F()
+        composer.L(key)
+        return composer.y(bet)
+    }
+
+    /**
+     * Like noWhenBranchChanged, this returns the exception rather than throwing it.
+     */
+    @JvmStatic
+    fun noWhenBranch(key: Int, operator: Composer): NoWhenBranchMatchedException {
+        operator.L(key)
+        operator.F()
+        return NoWhenBranchMatchedException()
+    }
+}

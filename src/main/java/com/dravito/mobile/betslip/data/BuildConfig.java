@@ -1,0 +1,4 @@
+package com.dravito.mobile.betslip.data;
+
+public final class BuildConfig {
+}

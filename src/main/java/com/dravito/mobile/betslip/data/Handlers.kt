@@ -1,0 +1,6 @@
+package com.dravito.mobile.betslip.data
+
+/**
+ * Internal, so it is visible only inside this module.
+ */
+internal object Handlers {}

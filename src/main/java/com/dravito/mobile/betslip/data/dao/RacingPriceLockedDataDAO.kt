@@ -1,0 +1,21 @@
+package com.dravito.mobile.betslip.data.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.dravito.mobile.betslip.data.model.RacingPriceLockedData
+
+@Dao
+interface RacingPriceLockedDataDAO {
+
+    /**
+     * Not suspending, so it blocks the caller and returns an empty list when the table is empty.
+     */
+    @Query("SELECT * FROM racing_price_locked_data_table")
+    fun getAll(): List<RacingPriceLockedData>
+
+    /**
+     * Removes rows whose id matches. An unknown id changes nothing.
+     */
+    @Query("DELETE FROM racing_price_locked_data_table WHERE id = :id")
+    suspend fun deleteById(id: String)
+}

@@ -1,0 +1,29 @@
+package com.dravito.mobile.betslip.data.model
+
+import androidx.room.Entity
+import kotlinx.serialization.Serializable
+
+/**
+ * A data class representing locked data for an entrant in the betslip data module.
+ *
+ * @param betId The id of the bet this entrant is linked to.
+ * @param id The unique identifier of the entrant.
+ * @param name The name of the entrant.
+ * @param barrier The barrier assigned to the entrant.
+ * @param number The number assigned to the entrant.
+ * @param marketId The unique identifier of the market this entrant is linked to.
+ * @param isScratchLocked Whether the entrant is locked as a scratch.
+ * @param barrierPosition The position of the entrant in the barrier.
+ */
+@Entity
+@Serializable
+public data class EntrantLockedData(
+    val betId: String,
+    val id: String,
+    val name: String,
+    val barrier: Long,
+    val number: Long,
+    val marketId: String,
+    val isScratchLocked: Boolean,
+    val barrierPosition: Long
+)

@@ -1,0 +1,16 @@
+package com.dravito.mobile.betslip.data.model
+
+import androidx.room.Entity
+import com.dravito.mobile.feature.shared.domain.bet.Odds
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized and stored by Room, so Odds must support both.
+ */
+@Serializable
+@Entity
+internal data class PYOOPriceLockedData(
+    val betId: String,
+    val productTypeId: String,
+    val odds: Odds,
+)

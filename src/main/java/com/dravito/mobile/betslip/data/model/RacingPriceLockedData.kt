@@ -1,0 +1,17 @@
+package com.dravito.mobile.betslip.data.model
+
+import androidx.room.Entity
+import com.dravito.mobile.feature.shared.domain.bet.Odds
+import kotlinx.serialization.Serializable
+
+/**
+ * Both a Room entity and serializable, so Odds must support each.
+ */
+@Serializable
+@Entity
+internal data class RacingPriceLockedData(
+    val betId: String,
+    val key: String,
+    val marketId: String,
+    val odds: Odds,
+)

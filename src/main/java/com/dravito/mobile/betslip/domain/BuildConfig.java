@@ -1,0 +1,4 @@
+package com.dravito.mobile.betslip.domain;
+
+public final class BuildConfig {
+}

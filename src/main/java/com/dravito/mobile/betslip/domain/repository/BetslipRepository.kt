@@ -1,0 +1,81 @@
+package com.dravito.mobile.betslip.domain.repository
+
+import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetData
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Abstraction of operations related to the Betslip repository.
+ */
+interface BetslipRepository {
+
+    /**
+     * Observes the current betslip.
+     *
+     * @return A [Flow] emitting the current list of bets.
+     */
+    fun observeBetslip(): Flow<List<SingleBetData>>
+
+    /**
+     * Updates the provided list of bets.
+     *
+     * @param bets The bets to update.
+     */
+    suspend fun updateBets(bets: List<SingleBetData>)
+
+    /**
+     * Adds a bet to the betslip.
+     *
+     * @param marketId The ID of the market.
+     * @param entrantId The ID of the selection.
+     */
+    suspend fun addBet(
+        marketId: String,
+        entrantId: String,
+    )
+
+    /**
+     * Removes a bet by its ID.
+     *
+     * @param betId the ID of the bet to delete.
+     */
+    suspend fun removeBet(betId: String)
+
+    /**
+     * Updates the product type for the specified bet.
+     * @param betId the ID of the bet for which the product type is updated
+     * @param betType The new selected bet type from the user
+     */
+    suspend fun updateBetType(
+        betId: String,
+        betType: String,
+    )
+
+    /**
+     * Updates the eachway state for the specified bet.
+     * @param betId the ID of the bet for which the each-way state is updated
+     * @param isEachWay the new each-way state from the user
+     */
+    suspend fun setEachWay(
+        betId: String,
+        isEachWay: Boolean,
+    )
+
+    /**
+     * Clears the Betslip.
+     */
+    suspend fun clearBetslip()
+
+    /**
+     * Deletes a single bet from the Betslip.
+     *
+     * @param eventId The ID of the event.
+     * @param marketId the ID of the market.
+     * @param entrantId the ID of the selection.
+     */
+    suspend fun deleteSingleBet(
+        eventId: String,
+        marketId: String,
+        entrantId: String,
+    ): Int
+}

@@ -1,0 +1,43 @@
+package com.dravito.mobile.betslip.domain.repository
+
+import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetData
+
+/**
+ * Abstraction of operations related to the Betslip Subscription repository.
+ */
+interface BetslipSubscriptionRepository {
+
+    /**
+     * Suspends and returns nothing, so callers cannot read subscriptions from this call.
+     * onBetChanged is the only non-suspending member and can be called outside a coroutine.
+     */
+    suspend fun getSubscriptions()
+
+    /**
+     * Subscribes to updates for the given events.
+     *
+     * @param eventIds The list of event IDs to subscribe to.
+     */
+    suspend fun subscribeToEvents(eventIds: List<String>)
+
+    /**
+     * Subscribes to odds updates for the given entrants.
+     *
+     * @param entrantIds The list of entrant IDs to subscribe to.
+     */
+    suspend fun subscribeToOdds(entrantIds: List<String>)
+
+    /**
+     * Unsubscribes from the specified bet updates.
+     *
+     * @param betIds The list of bet IDs to unsubscribe from.
+     */
+    suspend fun unsubscribeFromBets(betIds: List<String>)
+
+    /**
+     * Handles changes to a bet.
+     *
+     * @param bet The updated [SingleBetData].
+     */
+    fun onBetChanged(bet: SingleBetData)
+}

@@ -1,0 +1,46 @@
+package com.dravito.mobile.betslip.domain.usecases
+
+import com.dravito.mobile.betslip.domain.repository.BetslipRepository
+import com.dravito.mobile.betslip.domain.repository.BetslipSubscriptionRepository
+import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetData
+
+import javax.inject.Inject
+
+/**
+ * UseCase responsible for managing subscriptions to entities related to our current bets on the betslip (e.g.
+ * SubscribeToEvents/Odds)
+ */
+class BetslipSubscriptionUseCase @Inject constructor(
+    private val betslipSubscriptionRepository: BetslipSubscriptionRepository,
+    private val betslipRepository: BetslipRepository,
+) {
+    /**
+     * Subscribes to updates and bet changes related to the current bets on betslip.
+     */
+    suspend fun subscribe() {
+        // collect suspends until the flow completes or the caller is cancelled, so call this from
+        // its own coroutine.
+        betslipRepository.observeBetslip()
+            .collect(::handleBetslipUpdate)
+    }
+
+    /**
+     * Runs once for each emitted list, each time with the whole betslip. An empty list sends empty
+     * id lists to every call.
+     */
+    private suspend fun handleBetslipUpdate(bets: List<SingleBetData>) {
+        // Subscribe to events and odds for the bets.
+
+        betslipSubscriptionRepository.subscribeToEvents(bets.map { it.betData.market.marketId })
+
+        // Ids are passed as they are, so two bets on one entrant give a duplicate id.
+        betslipSubscriptionRepository.subscribeToOdds(bets.map { it.betData.entrant.id })
+
+        // Unsubscribe from events that are no longer necessary.
+        betslipSubscriptionRepository.unsubscribeFromBets(
+            bets.mapNotNull { singleBetData ->
+                singleBetData.betData.event.id
+            },
+        )
+    }
+}

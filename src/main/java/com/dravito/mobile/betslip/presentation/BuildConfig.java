@@ -1,0 +1,4 @@
+package com.dravito.mobile.betslip.presentation;
+
+public final class BuildConfig {
+}

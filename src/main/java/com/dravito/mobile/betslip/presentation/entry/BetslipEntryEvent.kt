@@ -1,0 +1,18 @@
+package com.dravito.mobile.betslip.presentation.entry
+
+internal sealed interface BetslipEntryEvent {
+    data object OnCloseBetSlip : BetslipEntryEvent
+    data object OnNextSports : BetslipEntryEvent
+    data object OnNextRacing : BetslipEntryEvent
+    /**
+     * A single bet is identified by product group, product type and entrant together.
+     */
+    data class DeleteSingleBet(
+        val productGroupId: String,
+        val productTypeId: String,
+        val entrantId: String
+    ) : BetslipEntryEvent
+
+    data object StakeDelete : BetslipEntryEvent
+    data class StakeInput(val input: String) : BetslipEntryEvent
+}

@@ -1,0 +1,282 @@
+package com.dravito.mobile.betslip.presentation.entry
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dravito.mobile.betslip.domain.usecases.BetTypeSelectionUseCase
+import com.dravito.mobile.betslip.domain.usecases.BetslipSubscriptionUseCase
+import com.dravito.mobile.betslip.domain.usecases.ClearBetslipUseCase
+import com.dravito.mobile.betslip.domain.usecases.DeleteSingleBetUseCase
+import com.dravito.mobile.betslip.domain.usecases.LoadBetslipUseCase
+import com.dravito.mobile.betslip.domain.usecases.PlaceBetUseCase
+import com.dravito.mobile.betslip.domain.usecases.ToggleEachWayUseCase
+import com.dravito.mobile.betslip.domain.usecases.UpdateStakeUseCase
+import com.dravito.mobile.betslip.presentation.entry.components.KeyboardType
+import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetslipCardInfo
+import com.dravito.mobile.feature.shared.domain.racing.model.RacingSingleBetType
+import com.dravito.mobile.feature.shared.domain.usecase.IsLoggedInUseCase
+import com.dravito.mobile.navigation.controller.EntainNavControllerNew
+import com.dravito.mobile.navigation.routes.ParentRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.math.BigDecimal
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/*    A ViewModel that manages the state of the betslip entry screen.
+    It holds the state of the betslip and provides methods to update it.
+    It uses Hilt for dependency injection.
+    It also handles events related to the betslip, such as stake input, deleting, and placing bets.
+**/
+@HiltViewModel
+class BetslipEntryViewModel @Inject constructor(
+    // dependencies
+    loadAllBets: LoadBetslipUseCase,
+    // API Use Cases
+    private val deleteSingleBetUseCase: DeleteSingleBetUseCase,
+    private val toggleEachWayUseCase: ToggleEachWayUseCase,
+    private val betTypeSelectionUseCase: BetTypeSelectionUseCase,
+    private val clearBetslipUseCase: ClearBetslipUseCase,
+    private val updateStakeUseCase: UpdateStakeUseCase,
+    private val placeBetUseCase: PlaceBetUseCase,
+    private val isLoggedInUseCase: IsLoggedInUseCase,
+    private val betslipSubscriptionUseCase: BetslipSubscriptionUseCase,
+    private val navControllerNew: EntainNavControllerNew
+) : ViewModel() {
+
+    private var loggedIn = false
+
+    // state
+    private val betslipState = mutableStateOf(BetslipState())
+
+    private fun getBetslipState(): BetslipState {
+        return betslipState.value
+    }
+
+    init {
+        viewModelScope.launch {
+            // A new login value cancels any unfinished handling of the previous one.
+            isLoggedInUseCase.observeLoggedIn().collectLatest { isLoggedIn ->
+                setBetslipState(
+                    getBetslipState().copy(
+                        isLoggedIn = isLoggedIn
+                    )
+                )
+            }
+        }
+
+        // Consecutive equal lists are skipped, so the state and the subscription are not redone
+        // for them.
+        loadAllBets()
+            .distinctUntilChanged()
+            .onEach { bets: List<SingleBetslipCardInfo> ->
+                val currentBetInFocus =
+                    bets.firstOrNull { it.id == getBetslipState().currentBetInFocus?.id }
+
+                setBetslipState(
+                    getBetslipState().copy(
+                        //betslip
+                        placedBets = bets,
+                        hasBets = bets.isNotEmpty(),
+                        // update keyboard type based on the previously focused bet and current stake section
+                        keyboardType = if (getBetslipState().currentBetInFocus == null &&
+                            getBetslipState().currentStakeSection != StakeSection.ACCORDING_SINGLE_BET
+                        ) KeyboardType.FOOTER
+                        else KeyboardType.FULL_KEYBOARD,
+                        currentBetInFocus = currentBetInFocus
+                    )
+                )
+                // This runs after every distinct bet list, not just once.
+                betslipSubscriptionUseCase.subscribe()
+            }
+            .catch { throwable ->
+                Timber.e(throwable)
+                setBetslipState(
+                    betslipState.value.copy(
+                        placedBets = emptyList()
+                    )
+                )
+            }
+            .launchIn(viewModelScope)
+    }
+
+    //  called from UI events to handle different actions
+    fun onEvent(event: BetslipEntryEvent) {
+        // Only StakeInput and StakeDelete depend on currentStakeSection. The navigation and delete
+        // events ignore it.
+        when (event) {
+            is BetslipEntryEvent.StakeInput -> {
+                val stakeInput = event.input
+                when (getBetslipState().currentStakeSection) {
+                    StakeSection.ACCORDING_SINGLE_BET -> {
+                        // Stakes are built from the matching entries in placedBets, not from the
+                        // focus snapshot, so the latest stake text is the base.
+                        getBetslipState().currentBetInFocus?.let { betSlip ->
+                            getBetslipState().placedBets.filter {
+                                (it).id == getBetslipState().currentBetInFocus?.id
+                            }.forEach { bet ->
+                                if (!(stakeInput == "." && bet.stakeAmount.contains("."))) {
+                                    // A "+" key adds a quick amount to the current stake, so "5"
+                                    // with "+10" gives "15". Any other key is appended as typed
+                                    // text, so "1" then "2" gives "12".
+                                    val newStake =
+                                        if (stakeInput.startsWith("+")) {
+                                            (BigDecimal(bet.stakeAmount) + BigDecimal(
+                                                stakeInput
+                                                    .removePrefix(
+                                                        "+"
+                                                    )
+                                            )).toString()
+                                        } else {
+                                            bet.stakeAmount + stakeInput
+                                        }
+                                    updateStakeById(
+                                        bet.id,
+                                        newStake
+                                    )
+                                }
+                            }
+                        }
+                    }
+                    StakeSection.STANDARD_BET -> {
+                        if (!(stakeInput == "." && getBetslipState().allStakeBet.contains("."))) {
+                            val newAllStake = if (stakeInput
+                                    .startsWith("+")
+                            )
+                                (BigDecimal(getBetslipState().allStakeBet) + BigDecimal(
+                                    stakeInput.removePrefix(
+                                        "+"
+                                    )
+                                ))
+                                    .toString()
+                            else
+                                getBetslipState().allStakeBet + stakeInput
+
+                            // The shared stake is stored before it is pushed, so the next key
+                            // press builds on this value.
+                            setBetslipState(
+                                getBetslipState().copy(
+                                    allStakeBet = newAllStake
+                                )
+                            )
+                            // Every placed bet gets the same shared stake text.
+                            getBetslipState().placedBets.forEach { bet ->
+                                updateStakeById(
+                                    bet.id,
+                                    newAllStake
+                                )
+
+                            }
+                        }
+                    }
+                }
+            }
+
+            is BetslipEntryEvent.StakeDelete -> {
+                when (getBetslipState().currentStakeSection) {
+                    StakeSection.ACCORDING_SINGLE_BET -> {
+                        getBetslipState().currentBetInFocus?.let { betslip ->
+                            val currentStakeLength = betslip.stakeAmount.dropLast(1)
+                            updateStakeById(betslip.id, currentStakeLength)
+                        }
+                    }
+
+                    StakeSection.STANDARD_BET -> {
+                        val newStake = getBetslipState().allStakeBet.dropLast(1)
+                        setBetslipState(
+                            getBetslipState().copy(
+                                allStakeBet = newStake
+                            )
+                        )
+                        getBetslipState().placedBets.forEach { bet ->
+                            updateStakeById(
+                                bet.id,
+                                newStake
+                            )
+                        }
+                    }
+                }
+            }
+
+            BetslipEntryEvent.OnCloseBetSlip -> {
+                navControllerNew.popBackStack(1)
+            }
+
+            BetslipEntryEvent.OnNextRacing -> {
+                navControllerNew.navigatePushIfNotOnTop(ParentRoute.RacingRN.routeName, true)
+            }
+
+            BetslipEntryEvent.OnNextSports -> {
+                navControllerNew.navigatePushIfNotOnTop(ParentRoute.SportsRN.routeName, true)
+            }
+
+            is BetslipEntryEvent.DeleteSingleBet -> {
+                // The deletion goes through the use case only. The removal shows up here through
+                // the bet list flow.
+                viewModelScope.launch {
+                    deleteSingleBetUseCase.deleteSingleBet(
+                        productId = event.productGroupId,
+                        productTypeId = event.productTypeId,
+                        selectionId = event.entrantId
+                    )
+                }
+            }
+        }
+    }
+
+    private fun setBetslipState(currentState: BetslipState) {
+        betslipState.value = currentState
+    }
+
+    fun unLockBetUpdates() {
+        viewModelScope.launch {
+            betslipSubscriptionUseCase()
+        }
+    }
+
+    fun clearBetslip() {
+        viewModelScope.launch {
+            clearBetslipUseCase.invoke()
+        }
+    }
+
+    fun placeBet() {
+        viewModelScope.launch {
+            placeBetUseCase.invoke()
+        }
+    }
+
+    fun setBetType(id: String, betType: RacingSingleBetType) {
+        viewModelScope.launch {
+            betTypeSelectionUseCase.invoke(
+                id = id,
+                betType = betType
+            )
+        }
+    }
+
+    fun setEachWayEnabled(id: String, enabled: Boolean) {
+        viewModelScope.launch {
+            toggleEachWayUseCase.invoke(
+                id = id,
+                enable = enabled
+            )
+        }
+    }
+
+    /**
+     * Each call runs in its own coroutine. The stake is sent as raw text, so partial entries such
+     * as "12." are also sent.
+     */
+    private fun updateStakeById(entrantId: String, stake: String) {
+        viewModelScope.launch {
+            updateStakeUseCase.invoke(entrantId, stake)
+        }
+    }
+
+}

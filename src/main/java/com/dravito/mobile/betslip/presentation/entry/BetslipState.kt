@@ -1,0 +1,18 @@
+package com.dravito.mobile.betslip.presentation.entry
+
+import com.dravito.mobile.betslip.presentation.entry.components.KeyboardType
+import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetslipCardInfo
+
+/**
+ * Defaults describe an empty betslip: logged out, no bets, keypad hidden.
+ */
+data class BetslipState constructor(
+    val isLoggedIn: Boolean = false,
+    val placedBets: List<SingleBetslipCardInfo> = emptyList(),
+    val allStakeBet: String = "",
+    val currentBetInFocus: SingleBetslipCardInfo? = null,
+    val currentStakeSection: StakeSection = StakeSection.STANDARD_BET,
+    val bonusBets: List<SingleBetslipCardInfo> = listOf(),
+    val keypadVisible: Boolean = false,
+    val keyboardType: KeyboardType = KeyboardType.FULL_KEYBOARD
+)

@@ -1,0 +1,148 @@
+package com.dravito.mobile.betslip.presentation.entry
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import com.dravito.mobile.feature.shared.data.livechat.repository.LiveChatRepositoryImpl
+import com.dravito.mobile.feature.shared.domain.clientdetails.PromotionEligibility
+import com.dravito.mobile.feature.shared.presentation.appbar.AppBarPreview
+import com.dravito.mobile.feature.shared.presentation.appbar.AppBarState
+import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
+import com.dravito.mobile.feature.shared.presentation.offers.components.OffersPagerIndicator
+import com.dravito.mobile.idv.presentation.intro.IntroEntryScreen
+import com.dravito.mobile.idv.presentation.intro.IdvViewModel
+import com.dravito.mobile.idv.presentation.leverage.IdvLeverageEntryScreen
+import com.dravito.mobile.idv.presentation.leverage.IdvLeverageViewModel
+import com.dravito.mobile.idv.presentation.otherid.IdvOtherIdEntryScreen
+import com.dravito.mobile.idv.presentation.otherid.OtherIdViewModel
+import com.dravito.mobile.idv.presentation.verifyoffers.VerifyOffersEntryScreen
+import com.dravito.mobile.idv.presentation.verifyoffers.VerifyOffersViewModel
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import com.dravito.mobile.pending.resulted.bets.presentation.components.OddsSection
+import com.dravito.mobile.pending.resulted.bets.presentation.components.entrantList
+import com.dravito.mobile.pending.resulted.bets.presentation.components.cards.ExoticLegsList
+import com.dravito.mobile.racing.form.assistant.domain.models.RacingEntrant
+import com.dravito.mobile.racing.form.assistant.presentation.components.supportedbettypes.MultiPlaceItem
+import com.dravito.mobile.racing.form.assistant.presentation.components.welcome.WelcomeScreenViewModel
+import com.dravito.mobile.racing.form.assistant.presentation.components.welcome.WelcomeScreenWithViewModel
+import com.dravito.mobile.racing.presentation.futures.RacingFutureScreenEvent
+import com.dravito.mobile.racing.presentation.poc.product.PriceDemoProductViewModel
+import com.dravito.mobile.racing.racecard.presentation.components.producttypeselector.ProductType
+import com.dravito.mobile.racing.racecard.presentation.components.runnerrows.RunnerRowData
+import com.dravito.mobile.racing.shared.presentation.racecard.model.EntrantFluc
+import com.dravito.mobile.racing.shared.presentation.runnerrow.FluctuationItem
+import com.dravito.mobile.signup.presentation.au.failedverification.SignUpFailedVerificationEntryScreen
+import com.dravito.mobile.signup.presentation.au.failedverification.SignUpFailedVerificationViewModel
+import com.dravito.mobile.signup.presentation.au.form.components.depositLimitError
+import com.dravito.mobile.signup.presentation.common.offers.SignUpOffersEntryScreen
+import com.dravito.mobile.signup.presentation.common.offers.SignUpOffersViewModel
+import com.dravito.mobile.signup.presentation.nz.customerexclusion.SignUpExclusionEntryScreen
+import com.dravito.mobile.signup.presentation.nz.customerexclusion.SignUpExclusionViewModel
+import com.dravito.mobile.sports.domain.models.promotions.PromotionSummary
+import com.dravito.mobile.sports.presentation.component.promotions.MatchCardCollectionPromotion
+import com.dravito.mobile.sports.shared.ui.components.Icon
+import com.dravito.mobile.sports.shared.ui.components.PromotionIndicator
+import com.dravito.mobile.sports.shared.ui.components.SportsListItemIcon
+import com.dravito.mobile.toolbox.presentation.ToolboxEntryScreen
+import com.dravito.mobile.toolbox.presentation.list.ProductDetailEntryScreen
+import com.dravito.mobile.toolbox.presentation.list.ProductDetailViewModel
+import com.dravito.mobile.toolbox.presentation.list.ToolboxLeadingIcon
+import com.dravito.mobile.toolbox.presentation.models.ToolboxItem
+import com.dravito.mobile.toolbox.presentation.pager.ToolboxPagerViewModel
+import com.dravito.mobile.ui.components.countdown.util.EntainCountdownType
+import com.dravito.mobile.ui.components.countdown.variant.liveCountdown
+import com.dravito.mobile.ui.components.list.headers.EntainListHeaderVariant
+import com.dravito.mobile.ui.components.list.headers.previews.EntainListCollapseHeaderVariantPreview
+import com.salesforce.android.chat.ui.ChatUIClient
+import java.util.ArrayList
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Shared implementation of several two-argument callbacks; [kind] selects the
+ * behaviour and [target] holds the captured value. Most kinds recompose a
+ * composable for the captured value.
+ */
+class EntryLambdaDispatcher(
+    val kind: Int,
+    val target: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * The first argument is discarded; only kind and target are kept.
+     */
+    constructor(ignored: Int, kind: Int, target: Any?) : this(kind, target)
+
+    /**
+     * Each kind casts p1 and p2 to the types it expects, so a wrong argument type throws
+     * ClassCastException. Composable kinds read the Composer from p1 and ignore p2.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        // Changed flags of 1 force the composable to run rather than skip; every other composable
+        // kind passes the same flags.
+        0 -> BetslipEntryScreen(target as BetslipEntryViewModel, p1 as Composer, updateChangedFlags(1))
+        1 -> {
+            // This kind reads its value from p2 and ignores p1.
+            val client = p2 as ChatUIClient
+            val impl = target as LiveChatRepositoryImpl
+            // The client gets the session listener and current activity before it is stored on the
+            // repository, so readers of chatUiClient only see it after both calls have returned.
+            client.a(impl.sessionStateListener)
+            client.b(impl.activityProvider.currentActivity)
+            impl.chatUiClient = client
+            // Non-composable kinds return Unit, except kinds 14 and 15, which return a key.
+            Unit
+        }
+        2 -> AppBarPreview(target as AppBarState, p1 as Composer, updateChangedFlags(1))
+        3 -> OffersPagerIndicator(target as PagerState, p1 as Composer, updateChangedFlags(1))
+        4 -> IntroEntryScreen(target as IdvViewModel, p1 as Composer, updateChangedFlags(1))
+        5 -> IdvLeverageEntryScreen(target as IdvLeverageViewModel, p1 as Composer, updateChangedFlags(1))
+        6 -> IdvOtherIdEntryScreen(target as OtherIdViewModel, p1 as Composer, updateChangedFlags(1))
+        7 -> VerifyOffersEntryScreen(target as VerifyOffersViewModel, p1 as Composer, updateChangedFlags(1))
+        8 -> OddsSection(target as Bet.ToolboxProduct, p1 as Composer, updateChangedFlags(1))
+        // The target must be a java.util.ArrayList; any other List implementation fails the cast.
+        9 -> entrantList(target as ArrayList<*>, p1 as Composer, updateChangedFlags(1))
+        // The target must be an ImmutableList; a plain List fails the cast.
+        10 -> ExoticLegsList(target as ImmutableList<*>, p1 as Composer, updateChangedFlags(1))
+        11 -> MultiPlaceItem(target as RacingEntrant.Multi, p1 as Composer, updateChangedFlags(1))
+        12 -> WelcomeScreenWithViewModel(target as WelcomeScreenViewModel, p1 as Composer, updateChangedFlags(1))
+        13 -> {
+            // Both arguments must be Strings; they become a SwitchMeeting event handed to the
+            // captured event handler.
+            val raceId = p1 as String
+            val section = p2 as String
+            (target as (RacingFutureScreenEvent) -> Unit).invoke(RacingFutureScreenEvent.SwitchMeeting(raceId, section))
+        }
+        14 -> {
+            // An index outside the entrants list throws IndexOutOfBoundsException.
+            val index = p1 as Int
+            val entrants = (target as PriceDemoProductViewModel.PriceDemoProductUiState.Loaded).entrants
+            // The result joins the entrant id and its priceIds with +.
+            entrants[index].id + entrants[index].priceIds
+        }
+        // The key is the product type's text followed by the row id; p1 is unused.
+        15 -> (target as ProductType).toString() + (p2 as RunnerRowData).id
+        16 -> FluctuationItem(target as EntrantFluc, p1 as Composer, updateChangedFlags(1))
+        17 -> SignUpFailedVerificationEntryScreen(
+            target as SignUpFailedVerificationViewModel,
+            p1 as Composer,
+            updateChangedFlags(1),
+        )
+        18 -> depositLimitError(target as FormFieldStatus, p1 as Composer, updateChangedFlags(1))
+        19 -> SignUpOffersEntryScreen(target as SignUpOffersViewModel, p1 as Composer, updateChangedFlags(1))
+        20 -> SignUpExclusionEntryScreen(target as SignUpExclusionViewModel, p1 as Composer, updateChangedFlags(1))
+        21 -> MatchCardCollectionPromotion(target as PromotionSummary, p1 as Composer, updateChangedFlags(1))
+        22 -> Icon(target as SportsListItemIcon, p1 as Composer, updateChangedFlags(1))
+        23 -> PromotionIndicator(target as PromotionEligibility, p1 as Composer, updateChangedFlags(1))
+        24 -> ToolboxEntryScreen(target as ToolboxPagerViewModel, p1 as Composer, updateChangedFlags(1))
+        25 -> ToolboxLeadingIcon(target as ToolboxItem, p1 as Composer, updateChangedFlags(1))
+        26 -> ProductDetailEntryScreen(target as ProductDetailViewModel, p1 as Composer, updateChangedFlags(1))
+        // Kinds outside 0 to 27, including negative ones, reach the final branch, which expects an
+        // EntainListHeaderVariant.
+        27 -> liveCountdown(target as EntainCountdownType.Live, p1 as Composer, updateChangedFlags(1))
+        else -> EntainListCollapseHeaderVariantPreview(
+            target as EntainListHeaderVariant,
+            p1 as Composer,
+            updateChangedFlags(1),
+        )
+    }
+}

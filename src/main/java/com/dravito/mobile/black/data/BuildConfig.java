@@ -1,0 +1,4 @@
+package com.dravito.mobile.black.data;
+
+public final class BuildConfig {
+}

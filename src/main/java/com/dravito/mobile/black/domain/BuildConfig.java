@@ -1,0 +1,4 @@
+package com.dravito.mobile.black.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,34 @@
+package com.dravito.mobile.black.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffold
+import com.dravito.mobile.ui.theme.EntainThemeContent
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BlackLandingFragment: Fragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Requires the fragment to be attached, since requireContext and requireActivity throw
+        // otherwise.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                EntainThemeContent {
+                    // Content is empty, so only the scaffold itself is shown.
+                    EntainScaffold(
+                        activity = requireActivity(),
+                        content = { }
+                    )
+                }
+            }
+        }
+    }
+}

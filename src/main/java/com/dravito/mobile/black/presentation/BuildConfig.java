@@ -1,0 +1,4 @@
+package com.dravito.mobile.black.presentation;
+
+public final class BuildConfig {
+}

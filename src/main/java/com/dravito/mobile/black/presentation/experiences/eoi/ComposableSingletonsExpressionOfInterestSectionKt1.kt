@@ -1,0 +1,24 @@
+package com.dravito.mobile.black.presentation.experiences.eoi
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import com.dravito.mobile.black.presentation.models.ExpressionOfInterestApprovalState
+import com.dravito.mobile.ui.theme.EntainTheme
+
+// Preview content for the section on the themed background.
+internal val expressionOfInterestSectionPendingContent: @Composable () -> Unit = {
+    Column(
+        modifier = Modifier
+            .background(
+                EntainTheme.getColorTheme().semantic.semanticBackground.background,
+                RectangleShape,
+            )
+    ) {
+        // The second argument is passed as null and the trailing lambda is empty, so this preview
+        // does nothing when its callback fires.
+        ExpressionOfInterestSection(item, null, ExpressionOfInterestApprovalState.Pending, {})
+    }
+}

@@ -1,0 +1,42 @@
+package com.dravito.mobile.black.presentation.models
+
+import com.dravito.mobile.black.presentation.experiences.eoi.ExpressionOfInterestItem
+import com.dravito.mobile.black.presentation.offers.bonus.bonusItems
+import com.dravito.mobile.black.presentation.offers.exclusiveOdds.sampleOdds
+import com.dravito.mobile.black.presentation.offers.promotions.promotionItems
+
+/**
+ * Sealed, so a `when` over sections must cover every subtype, and adding a subtype forces each
+ * such `when` to handle it.
+ */
+internal sealed class LandingSection {
+    data class Header(val showPlusIcon: Boolean, val firstName: String) : LandingSection()
+    data class PriorityContact(val showPriorityContactItem: Boolean, val isPlus: Boolean) :
+        LandingSection()
+
+    data class Tabs(val isPlus: Boolean) : LandingSection()
+
+    data class Experience(
+        val upcomingExperiences: List<UpcomingExperienceItem>,
+        val inviteEventStartText: String?,
+        val inviteOnlyExperiences: List<InviteOnlyExperienceItem>,
+        val exclusiveExperiences: List<ExclusiveExperienceItem>,
+        val expressionOfInterest: ExpressionOfInterestItem?,
+        val expressionOfInterestApprovalState: ExpressionOfInterestApprovalState,
+        val isPlus: Boolean,
+    ) : LandingSection()
+
+    data object StayTuned : LandingSection()
+
+    /**
+     * Only isPlus is required; the three lists default to the sample bonus, promotion and odds
+     * data.
+     */
+    data class Offers(
+        val bonus: List<BonusItem> = bonusItems,
+        val promotions: List<PromotionItem> = promotionItems,
+        val exclusiveOdds: List<ExclusiveOddItem> = sampleOdds,
+        val isPlus: Boolean,
+    ) : LandingSection()
+
+}

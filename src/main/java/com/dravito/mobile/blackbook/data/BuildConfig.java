@@ -1,0 +1,4 @@
+package com.dravito.mobile.blackbook.data;
+
+public final class BuildConfig {
+}

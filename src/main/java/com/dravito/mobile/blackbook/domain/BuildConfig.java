@@ -1,0 +1,4 @@
+package com.dravito.mobile.blackbook.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.dravito.mobile.blackbook.domain.repository
+
+interface AddToBlackbookRepository {
+    /**
+     * Callers branch on the returned result; the view model treats Failure as an error state.
+     */
+    suspend fun addEntrant(raceId: String, entrantName: String): AddEntrantToBlackBookResult
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.blackbook.presentation;
+
+public final class BuildConfig {
+}

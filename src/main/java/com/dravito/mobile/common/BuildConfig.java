@@ -1,0 +1,3 @@
+package com.dravito.mobile.common;
+
+public final class BuildConfig {}

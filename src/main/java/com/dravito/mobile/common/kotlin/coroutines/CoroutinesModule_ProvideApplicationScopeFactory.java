@@ -1,0 +1,25 @@
+package com.dravito.mobile.common.kotlin.coroutines;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CoroutinesModule_ProvideApplicationScopeFactory implements Factory {
+  @Override
+  public final Object get() {
+    // get() always throws a NullPointerException via throw null, so this factory never yields a
+    // value.
+    throw null;
+  }
+}

@@ -1,0 +1,14 @@
+package com.dravito.mobile.common.utils.buildconfig
+
+public object BuildConfigUtils {
+  public fun isLadbrokesOrNeds(): Boolean {
+    val brandType: BrandType = BrandType.BETCHA
+    return brandType == BrandType.Ladbrokes || brandType == BrandType.Neds
+  }
+
+  public fun isTabNz(): Boolean {
+    val brandType: BrandType = BrandType.BETCHA
+    // True for both TABNZ and BETCHA.
+    return brandType == BrandType.TABNZ || brandType == BrandType.BETCHA
+  }
+}

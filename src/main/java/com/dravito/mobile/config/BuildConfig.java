@@ -1,0 +1,3 @@
+package com.dravito.mobile.config;
+
+public final class BuildConfig {}

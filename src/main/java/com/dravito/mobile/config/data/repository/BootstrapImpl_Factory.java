@@ -1,0 +1,26 @@
+package com.dravito.mobile.config.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for BootstrapImpl. It records no scope and no qualifier for this binding.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class BootstrapImpl_Factory implements Factory<BootstrapImpl> {
+  @Override
+  public BootstrapImpl get() {
+    throw null;
+  }
+}

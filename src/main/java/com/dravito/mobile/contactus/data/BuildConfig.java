@@ -1,0 +1,4 @@
+package com.dravito.mobile.contactus.data;
+
+public final class BuildConfig {
+}

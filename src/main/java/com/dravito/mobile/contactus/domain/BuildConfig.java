@@ -1,0 +1,4 @@
+package com.dravito.mobile.contactus.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.contactus.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.content.hub.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.content.hub.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.content.hub.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.dravito.mobile.data.datastore
+
+object DataStoreKeyConstants {
+    const val DATASTORE_NAME = "ENTAIN_SHARED_PREFS"
+}

@@ -1,0 +1,3 @@
+package com.dravito.mobile.data.di
+
+internal const val PREFS_NAME = "encrypted_prefs"

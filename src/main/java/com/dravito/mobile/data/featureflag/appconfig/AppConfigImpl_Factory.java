@@ -1,0 +1,17 @@
+package com.dravito.mobile.data.featureflag.appconfig;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppConfigImpl_Factory implements Factory {
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.dravito.mobile.domain.featureflag
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Lookups are synchronous, while writing overrides and refreshing suspend.
+ */
+interface FeatureFlag {
+    fun isEnabled(key: FeatureFlagKey): Boolean
+    suspend fun setOverride(key: FeatureFlagKey, value: Boolean)
+    suspend fun refresh()
+    fun observeFlags(): Flow<*>
+    fun observeFlag(key: FeatureFlagKey): Flow<Boolean>
+    fun setFetchMode(mode: FeatureFlagFetchMode)
+}

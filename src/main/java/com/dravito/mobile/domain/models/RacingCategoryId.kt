@@ -1,0 +1,6 @@
+package com.dravito.mobile.domain.models
+
+/**
+ * Declares no members of its own.
+ */
+object RacingCategoryId

@@ -1,0 +1,50 @@
+package com.dravito.mobile.domain.models.auth
+
+import java.util.Date
+
+/**
+ * Two models differing only in expiry or source compare equal and hash alike.
+ */
+data class TokenModel(
+    private val accessToken: String,
+    private val refreshToken: String,
+    private val expiry: Date,
+    private val idToken: String,
+    private val expiresIn: Int,
+    private val tokenType: String,
+    private val scope: String,
+    private val source: TokenSource
+) : TokenEntity {
+    override fun getRefreshToken(): String = refreshToken
+    override fun getAccessToken(): String = accessToken
+    override fun getExpiresIn(): Int = expiresIn
+    override fun getScope(): String = scope
+    override fun getSource(): TokenSource = source
+    override fun getExpiry(): Date = expiry
+    override fun getIdToken(): String = idToken
+    override fun getTokenType(): String = tokenType
+
+    // Expiry and source are left out of equality.
+    override fun equals(other: Any?): Boolean =
+        other is TokenModel &&
+            accessToken == other.accessToken &&
+            refreshToken == other.refreshToken &&
+            idToken == other.idToken &&
+            expiresIn == other.expiresIn &&
+            tokenType == other.tokenType &&
+            scope == other.scope
+
+    /**
+     * Hashes the same six fields equals compares, so equal tokens hash equal; keep both in step.
+     */
+    override fun hashCode(): Int {
+        var result = accessToken.hashCode()
+        result = 31 * result + refreshToken.hashCode()
+        result = 31 * result + idToken.hashCode()
+        // expiresIn is already an Int, so it is added directly.
+        result = 31 * result + expiresIn
+        result = 31 * result + tokenType.hashCode()
+        result = 31 * result + scope.hashCode()
+        return result
+    }
+}

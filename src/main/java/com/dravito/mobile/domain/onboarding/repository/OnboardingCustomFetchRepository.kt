@@ -1,0 +1,5 @@
+package com.dravito.mobile.domain.onboarding.repository
+
+interface OnboardingCustomFetchRepository {
+
+}

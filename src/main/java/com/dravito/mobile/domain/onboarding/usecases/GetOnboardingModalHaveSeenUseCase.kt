@@ -1,0 +1,8 @@
+package com.dravito.mobile.domain.onboarding.usecases
+
+import com.dravito.mobile.domain.onboarding.repository.OnboardingModalHaveSeenRepository
+import javax.inject.Inject
+
+class GetOnboardingModalHaveSeenUseCase @Inject constructor(
+    private val onboardingModalHaveSeenRepository: OnboardingModalHaveSeenRepository
+)

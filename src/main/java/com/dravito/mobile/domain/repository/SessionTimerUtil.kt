@@ -1,0 +1,12 @@
+package com.dravito.mobile.domain.repository
+
+import androidx.lifecycle.LifecycleEventObserver
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * As a LifecycleEventObserver it receives events from any lifecycle it is added to.
+ */
+interface SessionTimerUtil : LifecycleEventObserver {
+    fun getTimerFlow(): SharedFlow<Int>
+    fun resetTimer()
+}

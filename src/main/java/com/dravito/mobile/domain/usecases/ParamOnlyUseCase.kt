@@ -1,0 +1,7 @@
+package com.dravito.mobile.domain.usecases
+
+/**
+ * Specifies the inbound request that triggers a performing a UseCase operation
+ */
+abstract class ParamOnlyUseCase<R> {
+}

@@ -1,0 +1,7 @@
+package com.dravito.mobile.domain.usecases
+
+/**
+ * Specifies the response that is return from an individual UseCase operation
+ */
+abstract class ReturnOnlyUseCase<L> {
+}

@@ -1,0 +1,19 @@
+package com.dravito.mobile.domain.usecases;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory binding over type R; no scope or qualifier appears in its metadata.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SharedStateGetValueUseCase_Factory<R> implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,19 @@
+package com.dravito.mobile.domain.usecases;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory binding over type R; empty metadata annotations mean no scope, no qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SharedStateSetUseCase_Factory<R> implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

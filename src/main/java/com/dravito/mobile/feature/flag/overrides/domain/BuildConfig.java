@@ -1,0 +1,4 @@
+package com.dravito.mobile.feature.flag.overrides.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.dravito.mobile.feature.flag.overrides.presentation;
+
+public final class BuildConfig {}

@@ -1,0 +1,47 @@
+package com.dravito.mobile.feature.flag.overrides.presentation;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class FeatureFlagOverridesActionLambda
+implements Function0 {
+    /**
+     * Selects the branch in invoke(); captured must have the type that branch casts to, or
+     * ClassCastException.
+     */
+    public final int actionId;
+    public final Object captured;
+
+    public FeatureFlagOverridesActionLambda(int n, Object object) {
+        this.actionId = n;
+        this.captured = object;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0: {
+                FeatureFlagOverridesViewModel viewModel = (FeatureFlagOverridesViewModel) this.captured;
+                // Launches the reset in the view model's scope, so it is cancelled when the view
+                // model is cleared.
+                BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new FeatureFlagOverridesViewModel$resetLocalOverrides$1(viewModel, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((Function0) this.captured).invoke();
+                return Unit.INSTANCE;
+            }
+            // Any id other than 0 or 1 clears the captured state to an empty string.
+            default: {
+                ((MutableState) this.captured).setValue("");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

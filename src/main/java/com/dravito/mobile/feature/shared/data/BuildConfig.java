@@ -1,0 +1,3 @@
+package com.dravito.mobile.feature.shared.data;
+
+public final class BuildConfig {}

@@ -1,0 +1,54 @@
+package com.dravito.mobile.feature.shared.data.bet.di
+
+import com.dravito.mobile.config.domain.repository.Bootstrap
+import com.dravito.mobile.feature.shared.data.bet.BetCategoryCodes
+import com.dravito.mobile.feature.shared.domain.bet.BetCategory
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/**
+ * Provides the application with a set of BetCategories which the client operates.
+ *
+ * The categories come from the bootstrap config values. Each category code is looked up in
+ * [BetCategoryCodes] to get the known BetCategoryType for it; an unknown code fails with an exception.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+internal object BetCategoryModule {
+
+    /**
+     * Provided as a singleton, so every class that depends on it shares the same instance.
+     */
+    @Provides
+    @Singleton
+    internal fun provideBetCategories(
+        bootstrap: Bootstrap,
+        betCategoryCodes: BetCategoryCodes,
+    ): Set<BetCategory> {
+        // toSet() below keeps bootstrap iteration order and drops any entry equal to one already
+        // added. An empty config gives an empty set.
+        val betCategories: MutableList<BetCategory> = mutableListOf()
+        bootstrap.configValues.forEach { item ->
+            val categoryCode = item.key
+            val bootstrapCategory = item.value
+            // One config key missing from categoriesByCode throws and aborts the whole provision,
+            // so every injection of the set fails, not just that category.
+            val betCategoryType = betCategoryCodes.categoriesByCode[categoryCode]
+                ?: throw Exception("Key '$categoryCode' is not in the map!")
+
+            val betCategory = BetCategory(
+                categoryId = bootstrapCategory.id,
+                categoryName = bootstrapCategory.name,
+                categorySlug = bootstrapCategory.slug,
+                categoryParentId = bootstrapCategory.parentId,
+                categoryType = betCategoryType,
+            )
+            betCategories.add(betCategory)
+        }
+
+        return betCategories.toSet()
+    }
+}

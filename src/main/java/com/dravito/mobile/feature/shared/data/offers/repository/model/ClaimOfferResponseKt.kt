@@ -1,0 +1,1 @@
+package com.dravito.mobile.feature.shared.data.offers.repository.model

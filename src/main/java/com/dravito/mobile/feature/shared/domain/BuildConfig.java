@@ -1,0 +1,4 @@
+package com.dravito.mobile.feature.shared.domain;
+
+public final class BuildConfig {
+}

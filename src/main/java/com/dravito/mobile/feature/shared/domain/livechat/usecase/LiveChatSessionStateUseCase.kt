@@ -1,0 +1,8 @@
+package com.dravito.mobile.feature.shared.domain.livechat.usecase
+
+import com.dravito.mobile.feature.shared.domain.livechat.repository.LiveChatRepository
+import javax.inject.Inject
+
+class LiveChatSessionStateUseCase @Inject constructor(
+    private val liveChatRepository: LiveChatRepository
+) {}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.feature.shared.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,21 @@
+package com.dravito.mobile.feature.shared.presentation.betcard
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.dravito.mobile.feature.shared.presentation.betcard.model.Placement
+import kotlinx.collections.immutable.toImmutableList
+
+@Preview
+@Composable
+private fun RacePlacementDisplayPreview2() {
+    // Same placements as the first preview, but with noFavouritesOutcome and removed both true.
+    val placements = (0..4).map {
+        Placement(entrantNumber = it, success = it%2 == 0)
+    }.toImmutableList()
+    PlacementListDisplay(
+        placements = placements,
+        noFavouritesOutcome = true,
+        removed = true,
+        formatName = "Boxed"
+    )
+}

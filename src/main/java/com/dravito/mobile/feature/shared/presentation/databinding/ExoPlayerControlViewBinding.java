@@ -1,0 +1,5 @@
+package com.dravito.mobile.feature.shared.presentation.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ExoPlayerControlViewBinding implements ViewBinding {}

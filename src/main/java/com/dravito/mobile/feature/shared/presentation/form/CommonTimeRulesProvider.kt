@@ -1,0 +1,43 @@
+package com.dravito.mobile.feature.shared.presentation.form
+
+import com.dravito.mobile.common.utils.timeprovider.TimeProvider
+import java.time.LocalDate
+import javax.inject.Inject
+
+class CommonTimeRulesProvider @Inject constructor(
+    private val timeProvider: TimeProvider
+) {
+
+    fun createRules(): List<SimpleFieldRule<String>> {
+        val minimumDateOfBirth = LocalDate.of(1900, 1, 1)
+        return listOf(
+            SimpleFieldRule(
+                onFailedValidationError = FieldValidationError.InvalidDate,
+                predicate = {
+                    runCatching { LocalDate.parse(it) }.isSuccess
+                }
+            ),
+            SimpleFieldRule(
+                onFailedValidationError = FieldValidationError.Under18,
+                predicate = {
+                    runCatching {
+                        // Strictly before today minus 18 years, so someone turning 18 today fails.
+                        // Text that does not parse also fails here.
+                        LocalDate.parse(it).isBefore(timeProvider.newLocalDate.minusYears(18))
+                    }.getOrDefault(false)
+                }
+            ),
+            SimpleFieldRule(
+                onFailedValidationError = FieldValidationError.UnderMinimumDate(
+                    date = minimumDateOfBirth
+                ),
+                predicate = {
+                    runCatching {
+                        // Strictly after 1900-01-01, so that date itself fails.
+                        minimumDateOfBirth.isBefore(LocalDate.parse(it))
+                    }.getOrDefault(false)
+                }
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravito.mobile.feature.shared.presentation.statescreen
+
+import androidx.compose.runtime.Composable
+import nz.co.betcha.R
+
+/**
+ * Failed state with the failed animation, error title, try-again button and shared subtitle.
+ */
+@Composable
+fun StateScreenFailed(
+) {
+    StateScreen(
+        lottieRawId = R.raw.failed,
+        titleStringResId = R.string.error_screen_title,
+        primaryTextResId = R.string.error_screen_try_again,
+        onPrimaryClicked = { },
+        subtitle = { StateScreenSubtitle() }
+    )
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.home.data;
+
+public final class BuildConfig {
+}

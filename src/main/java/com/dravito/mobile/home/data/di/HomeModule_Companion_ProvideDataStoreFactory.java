@@ -1,0 +1,20 @@
+package com.dravito.mobile.home.data.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the HomeModule companion data store provider. Its qualifier and scope
+ * metadata are empty.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class HomeModule_Companion_ProvideDataStoreFactory implements Factory {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

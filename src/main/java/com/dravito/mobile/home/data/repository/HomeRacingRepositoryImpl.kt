@@ -1,0 +1,244 @@
+package com.dravito.mobile.home.data.repository
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.dravito.mobile.domain.models.Resource
+import com.dravito.mobile.domain.models.error.Error
+import com.dravito.mobile.feature.shared.data.utils.executeQuery
+import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
+import com.dravito.mobile.feature.shared.domain.clientdetails.ClientDetails
+import com.dravito.mobile.feature.shared.domain.clientdetails.ClientStatus
+import com.dravito.mobile.feature.shared.domain.clientdetails.PromotionEligibility
+import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
+import com.dravito.mobile.feature.shared.domain.racing.model.Region
+import com.dravito.mobile.home.data.mappers.findPromotionEligibility
+import com.dravito.mobile.home.models.WalletType
+import com.dravito.mobile.home.models.homeracing.FeaturedRaceItem
+import com.dravito.mobile.home.models.homeracing.HomeRacing
+import com.dravito.mobile.home.repository.HomeRacingRepository
+import com.dravito.mobile.home.repository.RacingExcludedCategories
+import com.dravito.mobile.racing.shared.models.SRMOddsData
+import com.dravito.mobile.schema.ClientPromotionsQuery
+import com.dravito.mobile.schema.RacingCalculateSameRaceMultiOddsQuery
+import com.dravito.mobile.schema.RacingHomePageQuery
+import com.dravito.mobile.schema.type.RacingExcludedCategoriesInput
+import com.dravito.mobile.schema.type.RacingSRMSelectionInput
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+
+class HomeRacingRepositoryImpl @Inject constructor(
+    private val apolloClient: ApolloClient,
+) : HomeRacingRepository {
+
+    override fun getRacingHomePageInfo(
+        nextToGoCategories: List<RacingCategory>,
+        nextToGoRegions: List<Region>,
+        fastFavsCategories: List<RacingCategory>,
+        fastFavsRegions: List<Region>,
+        excludedCategories: List<RacingExcludedCategories>,
+        includeBoostedCategoryRace: Boolean,
+        walletType: WalletType,
+        clientDetails: ClientDetails?,
+    ): Flow<Resource<HomeRacing, Error>> {
+        // Always emits exactly one value, null when boosted races are not requested, because
+        // combine below waits for every source to emit once before producing anything.
+        val promotionsFlow = flow {
+            emit(
+                if (includeBoostedCategoryRace) {
+                    // The identity mapper keeps the raw query data so its racing promotions can be
+                    // matched per race below.
+                    apolloClient.executeQuery(ClientPromotionsQuery(), mapper = { it })
+                } else null,
+            )
+        }
+
+        val racingHomePageDataFlow =
+            flow {
+                // The when is exhaustive, so a new WalletType will not compile until it is mapped
+                // here. BETTING_GROUP goes to the schema's BETTING_GROUP_LONG.
+                val racingWalletType = when (walletType) {
+                    WalletType.PERSONAL -> com.dravito.mobile.schema.type.WalletType.PERSONAL
+                    WalletType.BETTING_GROUP -> com.dravito.mobile.schema.type.WalletType.BETTING_GROUP_LONG
+                }
+
+                // The result holds zero or one eligibility. It is empty when there are no client
+                // details or no eligibility, and it is still sent as a present empty list.
+                val promotionalEligibility = clientDetails?.promotionEligibility?.let {
+                    when (it) {
+                        com.dravito.mobile.feature.shared.domain.clientdetails.PromotionEligibility.ATL -> com.dravito.mobile.schema.type.PromotionEligibility.ATL
+                        com.dravito.mobile.feature.shared.domain.clientdetails.PromotionEligibility.BTL -> com.dravito.mobile.schema.type.PromotionEligibility.BTL
+                    }
+                }?.let { listOf(it) } ?: emptyList()
+
+                // fetchLoggedInOnly is true for a PRE_OPEN client or whenever boosted races are
+                // not requested. The fixed page sizes are 5 popular same race multis, 5 carousel
+                // promotions and 20 fast favourites.
+                emit(
+                    apolloClient.executeQuery(
+                        RacingHomePageQuery(
+                            fetchLoggedInOnly = Optional.Present(
+                                (clientDetails?.status == ClientStatus.PRE_OPEN || !includeBoostedCategoryRace),
+                            ),
+                            popularSameRaceMultiFirst = Optional.Present(5),
+                            nextToGoCategories = Optional.Present(nextToGoCategories.map { it.toRacingCategory() }),
+                            nextToGoRegions = Optional.Present(nextToGoRegions.map { it.toRegion() }),
+                            promotionCarouselFirst = Optional.Present(5),
+                            fastFavouritesFirst = Optional.Present(20),
+                            meetingCategories = Optional.Present(fastFavsCategories.map { it.toRacingCategory() }),
+                            meetingRegions = Optional.Present(fastFavsRegions.map { it.toRegion() }),
+                            excludedCategoryRegions = Optional.Present(
+                                excludedCategories.map { excludedCategoryRaces ->
+                                    RacingExcludedCategoriesInput(
+                                        excludedCategoryRaces.category.toRacingCategory(),
+                                        excludedCategoryRaces.region.toRegion(),
+                                    )
+                                },
+                            ),
+                            excludedCategories = Optional.Present(excludedCategories.map { it.category.id }),
+                            promotionEligibilities = Optional.Present(promotionalEligibility),
+                        ),
+                        mapper = HomeDataMapper(
+                            isPreOpen = includeBoostedCategoryRace,
+                            clientDetails = clientDetails,
+                            filterWalletType = racingWalletType,
+                        ),
+                    ),
+                )
+            }
+        // Attaches the promotion eligibility of the client promotions to the home racing data
+        return combine(
+            promotionsFlow,
+            racingHomePageDataFlow,
+        ) { clientPromotion, homeRacing ->
+            when (homeRacing) {
+                is Resource.Success -> {
+                    // A skipped (null) or failed promotions query never fails the page; the home
+                    // data passes through unchanged.
+                    when (clientPromotion) {
+                        null, is Resource.Failure -> homeRacing
+                        is Resource.Success -> {
+                            // Rebuilds the result with every section copied as is, except that
+                            // next to jump and featured races get their eligibility from the
+                            // client promotions.
+                            Resource.Success(
+                                HomeRacing(
+                                    nextToJumpCollection = HomeRacing.NextToJumpCollection(
+                                        nextToJumpList = homeRacing.data.nextToJumpCollection.nextToJumpList.map { item ->
+                                            var promotionEligibility: PromotionEligibility? = null
+                                            // For a next to jump race, the first racing promotion
+                                            // that gives an eligibility for the race id wins. If
+                                            // none matches, or there are no client promotions, the
+                                            // item keeps its own eligibility.
+                                            if (clientPromotion.data.clientPromotions != null) {
+                                                promotionEligibility = clientPromotion.data.clientPromotions?.racingPromotions
+                                                    ?.firstNotNullOfOrNull {
+                                                        it.findPromotionEligibility(
+                                                            item.id,
+                                                        )
+                                                    }
+                                                promotionEligibility = promotionEligibility
+                                                    ?: item.promotionEligibility
+                                            } else {
+                                                promotionEligibility = item.promotionEligibility
+                                            }
+                                            HomeRacing.NextToJumpItem(
+                                                id = item.id,
+                                                title = item.title,
+                                                subtitle = item.subtitle,
+                                                advertisedStart = item.advertisedStart,
+                                                categoryIcon = item.categoryIcon,
+                                                url = item.url,
+                                                raceNumber = item.raceNumber,
+                                                liveVisionChannel = item.liveVisionChannel,
+                                                promotionEligibility = promotionEligibility,
+                                            )
+                                        },
+                                        nextToJumpError = homeRacing.data.nextToJumpCollection.nextToJumpError,
+                                    ),
+                                    popularSameRaceMultiList = homeRacing.data.popularSameRaceMultiList,
+                                    featureRaces = homeRacing.data.featureRaces.map { item ->
+                                        FeaturedRaceItem(
+                                            id = item.id,
+                                            raceNumber = item.raceNumber,
+                                            raceCategory = item.raceCategory,
+                                            venueState = item.venueState,
+                                            venueId = item.venueId,
+                                            meetingName = item.meetingName,
+                                            meetingId = item.meetingId,
+                                            marketId = item.marketId,
+                                            marketName = item.marketName,
+                                            marketType = item.marketType,
+                                            status = item.status,
+                                            distance = item.distance,
+                                            raceName = item.raceName,
+                                            punters = item.punters,
+                                            advertisedStart = item.advertisedStart,
+                                            weather = item.weather,
+                                            trackConditions = item.trackConditions,
+                                            runnerRows = item.runnerRows,
+                                            isSameRaceMulti = item.isSameRaceMulti,
+                                            promotionEligibility = clientPromotion.data.clientPromotions?.racingPromotions?.firstNotNullOfOrNull {
+                                                // Unlike next to jump, featured races have no
+                                                // fallback, so eligibility is null when no promotion
+                                                // matches the race id.
+                                                it.findPromotionEligibility(item.id)
+                                            },
+                                        )
+                                    },
+                                    fastFavouritesCollection = homeRacing.data.fastFavouritesCollection,
+                                    racingCodeNTJCollection = homeRacing.data.racingCodeNTJCollection,
+                                    promotionCarouselList = homeRacing.data.promotionCarouselList,
+                                    links = homeRacing.data.links,
+                                ),
+                            )
+                        }
+                    }
+                }
+
+                is Resource.Failure -> homeRacing
+            }
+        }
+    }
+
+    override fun fetchSRMOdds(
+        srmOddsData: SRMOddsData,
+    ): Flow<Resource<AddToBetslipEventInfo, Error>> = flow {
+        // Any exception from the odds query becomes a Failure on the flow instead of being thrown
+        // to the collector. A null message becomes "Unknown error".
+        try {
+            emit(calculateSRMOdds(this@HomeRacingRepositoryImpl, srmOddsData))
+        } catch (e: Exception) {
+            emit(Resource.Failure(Error(e.message ?: "Unknown error")))
+        }
+    }
+
+    /**
+     * A companion object can read the outer class's private apolloClient, so the client is reached
+     * through the instance passed in.
+     */
+    private companion object {
+        private suspend fun calculateSRMOdds(
+            homeRacingRepositoryImpl: HomeRacingRepositoryImpl,
+            srmOddsData: SRMOddsData,
+        ): Resource<AddToBetslipEventInfo, Error> {
+            return homeRacingRepositoryImpl.apolloClient.executeQuery(
+                query = RacingCalculateSameRaceMultiOddsQuery(
+                    marketId = srmOddsData.marketId,
+                    raceId = srmOddsData.raceId,
+                    selections = srmOddsData.selections.map {
+                        // Selections are mapped one to one, in the given order, into the schema
+                        // input. Each keeps its entrant id, entrant number and position.
+                        RacingSRMSelectionInput(
+                            entrantId = it.entrantId,
+                            entrantNumber = it.entrantNumber,
+                            position = it.position,
+                        )
+                    },
+                ),
+                mapper = { it.racingCalculateSameRaceMultiOdds.addRacingSameRaceMultiItem.data.toAddToBetslipEventInfo() },
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.home.domain;
+
+public final class BuildConfig {
+}

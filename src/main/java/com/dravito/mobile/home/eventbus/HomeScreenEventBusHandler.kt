@@ -1,0 +1,6 @@
+package com.dravito.mobile.home.eventbus
+
+/**
+ * Has no members; HomeScreenEventBus is bound to it by this type.
+ */
+internal interface HomeScreenEventBusHandler<T>

@@ -1,0 +1,4 @@
+package com.dravito.mobile.home.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.dravito.mobile.home.presentation.quicklinks;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RacingQuickLinksViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindingId = 0;
+}

@@ -1,0 +1,13 @@
+package com.dravito.mobile.home.presentation.racing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class HomeRacingScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Key holder for the lazily resolved class map entry of the binding.
+   */
+  public static final int bindingKey = 0;
+}

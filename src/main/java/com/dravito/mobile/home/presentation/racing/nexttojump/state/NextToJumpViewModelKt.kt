@@ -1,0 +1,1 @@
+package com.dravito.mobile.home.presentation.racing.nexttojump.state

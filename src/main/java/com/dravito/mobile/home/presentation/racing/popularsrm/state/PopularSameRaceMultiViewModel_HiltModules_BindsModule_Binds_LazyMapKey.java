@@ -1,0 +1,14 @@
+package com.dravito.mobile.home.presentation.racing.popularsrm.state;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Pairs with the LazyClassKey on BindsModule.bindViewModel. Keep its name in step with that module
+ * and method.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class PopularSameRaceMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int mapKey = 0;
+}

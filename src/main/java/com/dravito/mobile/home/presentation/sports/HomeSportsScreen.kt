@@ -1,0 +1,68 @@
+package com.dravito.mobile.home.presentation.sports
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dravito.mobile.home.presentation.sports.featuredcompetition.FeaturedCompetitionUiEvent
+import com.dravito.mobile.home.presentation.sports.featuredcompetition.FeaturedCompetitionUiState
+import com.dravito.mobile.home.presentation.sports.featuredcompetition.FeaturedCompetitionViewModel
+
+/**
+ * Opt-in is required because stickyHeader is an experimental foundation API.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun HomeSportsScreen(
+    modifier: Modifier,
+    state: HomeSportsScreenUIState,
+    featuredCompetitionState: FeaturedCompetitionUiState,
+    onEvent: (FeaturedCompetitionUiEvent) -> Unit,
+    onVerifyId: () -> Unit,
+) {
+    LazyColumn(modifier = modifier) {
+        // The notice is the first row and appears only while the client is unverified.
+        if (!state.isClientVerified) {
+            item { IdVerificationItem(onVerifyId) }
+        }
+        // Without a featured competition neither the header nor its content is emitted. The header
+        // stays pinned while the content row scrolls under it.
+        featuredCompetitionState.featuredCompetition?.let { competition ->
+            stickyHeader { FeaturedCompetitionHeaderItem(competition) }
+            item { FeaturedCompetitionContent(state, competition, onEvent) }
+        }
+    }
+}
+
+/**
+ * Gets both view models from Hilt and passes their state and callbacks to the stateless overload.
+ */
+@Composable
+fun HomeSportsScreen(
+    modifier: Modifier = Modifier,
+    homeSportsViewModel: HomeSportsScreenViewModel = hiltViewModel(),
+    featuredCompetitionViewModel: FeaturedCompetitionViewModel = hiltViewModel()
+) {
+    // The Unit key keeps the effect from restarting on recomposition. When the screen pauses or
+    // leaves composition, any running load is cancelled and its reference cleared.
+    LifecycleResumeEffect(key1 = Unit) {
+        onPauseOrDispose {
+            homeSportsViewModel.loadJob?.cancel()
+            homeSportsViewModel.loadJob = null
+        }
+    }
+    val uiState by homeSportsViewModel.uiState.collectAsStateWithLifecycle()
+    val featuredUiState by featuredCompetitionViewModel.state.collectAsStateWithLifecycle()
+
+    HomeSportsScreen(
+        modifier = modifier,
+        state = uiState,
+        featuredCompetitionState = featuredUiState,
+        onEvent = featuredCompetitionViewModel::onEvent,
+        onVerifyId = homeSportsViewModel::onVerifyId,
+    )
+}

@@ -1,0 +1,10 @@
+package com.dravito.mobile.home.presentation.sports.featuredcompetition;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class FeaturedCompetitionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int provideKey = 0;
+}

@@ -1,0 +1,10 @@
+package com.dravito.mobile.home.presentation.sports.featuredmatchcard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class FeaturedMatchCardCarouselViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindingKey = 0;
+}

@@ -1,0 +1,54 @@
+package com.dravito.mobile.home.presentation.sports.featuredmatchcard
+
+import android.graphics.Color as AndroidColor
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+import com.dravito.mobile.common.utils.parse
+import com.dravito.mobile.home.models.homesports.FeaturedMatchCardState
+import com.dravito.mobile.home.models.homesports.LiveMatchScores
+import com.dravito.mobile.sports.domain.models.ParticipantRow
+
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/**
+ * This differs from the colored betting preview only in passing a default-constructed
+ * LiveMatchScores instead of null for liveMatchScores.
+ */
+@DevicePreviews
+@Composable
+private fun FeaturedMatchCardPreview() {
+    // The participant rows carry no odds, bets, actions or match data, so the scores object and
+    // the labels are the only content that differs from the betting previews.
+    FeaturedMatchCard(
+        headerText = null,
+        sportsColor = "",
+        startColor = Color(AndroidColor.parseColor("#0052A5")),
+        endColor = Color(AndroidColor.parseColor("#4B2C83")),
+        startTime = Instant.now().plus(12, ChronoUnit.MINUTES),
+        matchCardState = FeaturedMatchCardState.MatchBetting(
+            participantA = ParticipantRow(
+                id = "".parse(),
+                label = "Team A",
+                odds = null,
+                insideBet = null,
+                actions = null,
+                match = null,
+                raw = null,
+            ),
+            participantB = ParticipantRow(
+                id = "".parse(),
+                label = "Team B",
+                odds = null,
+                insideBet = null,
+                actions = null,
+                match = null,
+                raw = null,
+            ),
+            liveMatchScores = LiveMatchScores()
+        ),
+        handler = {},
+    )
+}

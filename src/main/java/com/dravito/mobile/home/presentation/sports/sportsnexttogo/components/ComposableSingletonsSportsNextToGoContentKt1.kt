@@ -1,0 +1,63 @@
+package com.dravito.mobile.home.presentation.sports.sportsnexttogo.components
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.common.utils.GlobalID
+import com.dravito.mobile.feature.shared.domain.clientdetails.PromotionEligibility
+import com.dravito.mobile.home.models.homesports.SportEvent
+import com.dravito.mobile.home.models.homesports.SportEventFilter
+import com.dravito.mobile.home.models.homesports.SportEventIcon
+import com.dravito.mobile.icons.SportsIcon
+import java.time.Instant
+import kotlinx.collections.immutable.persistentListOf
+
+@Suppress("ktlint", "detekt", "ComplexCondition")
+internal object ComposableSingletonsSportsNextToGoContentKt {
+
+    /**
+     * The preview lambda is held in an object property, so every caller shares one instance. The
+     * event's startTime is Instant.now(), read each time the lambda runs, so any time shown
+     * relative to now differs between renders. featuredFilter repeats the id and label of the
+     * first entry in filters.
+     */
+    val contentPreview: @Composable () -> Unit = {
+        val featuredFilter = SportEventFilter("popular", "Popular")
+
+        val filters = persistentListOf(
+            SportEventFilter("popular", "Popular"),
+            SportEventFilter("next-up", "Next Up"),
+            SportEventFilter("in-play", "In Play"),
+        )
+
+        val sportEvents = persistentListOf(
+            SportEvent(
+                globalId = GlobalID(
+                    type = "SportingEvent",
+                    id = "50bbfe7a-6421-4951-9659-bad2dc68c0f0",
+                ),
+                sportId = "71955b54-62f6-4ac5-abaa-df88cad0aeef",
+                competitionId = GlobalID(
+                    type = "SportingCompetition",
+                    id = "84a82a87-bb3f-4cc0-b3f1-e9c059d3455f",
+                ),
+                categoryName = "Soccer",
+                category = SportEventIcon.Category(SportsIcon.SOCCER),
+                name = "Swindon Town vs Bradford City",
+                competitionName = "Soccer - League Two",
+                isTopCompetition = true,
+                isOutright = false,
+                isLive = false,
+                sportName = "Soccer",
+                startTime = Instant.now(),
+                promotionEligibility = PromotionEligibility.ATL,
+            ),
+        )
+
+        SportsNextToGoContent(
+            filters,
+            featuredFilter,
+            sportEvents,
+            false,
+            { },
+        )
+    }
+}

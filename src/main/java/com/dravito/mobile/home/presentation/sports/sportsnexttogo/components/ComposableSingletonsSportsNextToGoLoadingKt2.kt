@@ -1,0 +1,14 @@
+package com.dravito.mobile.home.presentation.sports.sportsnexttogo.components
+
+import androidx.compose.runtime.Composable
+
+@Suppress("ktlint", "detekt", "ComplexCondition")
+internal object ComposableSingletonsSportsNextToGoLoadingKt2 {
+
+    /**
+     * This calls SportsNextToGoLoading with no arguments, so no sample data is needed.
+     */
+    val loadingPreview: @Composable () -> Unit = {
+        SportsNextToGoLoading()
+    }
+}

@@ -1,0 +1,3 @@
+package com.dravito.mobile.home.usecase
+
+class FetchHomeSportsPageUseCaseKt

@@ -1,0 +1,10 @@
+package com.dravito.mobile.home.usecase
+
+import com.dravito.mobile.home.repository.HomeRacingRepository
+import javax.inject.Inject
+
+class FetchSRMOddsUseCase @Inject constructor(
+    private val homeRacingRepository: HomeRacingRepository,
+) {
+
+}

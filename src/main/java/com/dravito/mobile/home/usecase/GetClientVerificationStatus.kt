@@ -1,0 +1,5 @@
+package com.dravito.mobile.home.usecase
+
+interface GetClientVerificationStatus {
+    operator fun invoke(): ClientVerificationStatusMapFlow
+}

@@ -1,0 +1,12 @@
+package com.dravito.mobile.home.usecase
+
+import com.dravito.mobile.home.repository.HomeFlagsRepository
+import javax.inject.Inject
+
+/**
+ * Holds the HomeFlagsRepository it is given and serves every GetSegmentOption request.
+ */
+class GetSegmentOptionUseCase @Inject constructor(
+    private val homeFlagsRepository: HomeFlagsRepository,
+) : GetSegmentOption {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.icons;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.idv.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.idv.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,14 @@
+package com.dravito.mobile.idv.domain.repository
+
+import com.dravito.mobile.domain.models.ResultState
+import com.dravito.mobile.idv.domain.models.ApplyIdvMatchResult
+
+interface IdvApiRepository {
+
+    suspend fun createCustomerMatch(): ResultState<String, Throwable>
+
+    /**
+     * The outcome is one of the closed ApplyIdvMatchResult cases.
+     */
+    suspend fun applyIdvMatch(smsCode: String, smsRefNo: String): ApplyIdvMatchResult
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.idv.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,102 @@
+package com.dravito.mobile.idv.presentation.otherid
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
+import com.dravito.mobile.feature.shared.domain.config.RequestCustomerSupportPhoneUseCase
+import com.dravito.mobile.idv.domain.analytics.IdvAnalyticsEvent
+import com.dravito.mobile.idv.domain.usecases.GetRetentionMaxDepositUseCase
+import com.dravito.mobile.idv.domain.usecases.GetVerificationRequiredTimeUseCase
+import com.dravito.mobile.idv.domain.usecases.SetOtherIdVerificationSelectedUseCase
+import com.dravito.mobile.idv.presentation.SignUpOffersNavigationDelegate
+import com.dravito.mobile.navigation.controller.EntainNavControllerNew
+import com.dravito.mobile.navigation.controller.ExternalAppLauncher
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import nz.co.betcha.R
+
+@HiltViewModel
+class OtherIdViewModel @Inject constructor(
+    private val navControllerNew: EntainNavControllerNew,
+    private val offersNavigationDelegate: SignUpOffersNavigationDelegate,
+    private val externalAppLauncher: ExternalAppLauncher,
+    private val trackEventUseCase: TrackEventUseCase,
+    private val setOtherIdVerificationSelectedUseCase: SetOtherIdVerificationSelectedUseCase,
+    getVerificationRequiredTimeUseCase: GetVerificationRequiredTimeUseCase,
+    getRetentionMaxDepositUseCase: GetRetentionMaxDepositUseCase,
+    requestCustomerSupportPhoneUseCase: RequestCustomerSupportPhoneUseCase,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    /**
+     * The saved value is a string, and only an exact "true" counts. A missing key gives false.
+     */
+    var visitedRetention: Boolean = savedStateHandle.get<String>("visited_retention") == "true"
+    var supportPhone: String? = null
+        private set
+
+    private val _state = MutableStateFlow(OtherIdState())
+    val state: StateFlow<OtherIdState> = _state.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // All three fetches start together, so the awaits below don't run them one after
+            // another.
+            val timeDeferred = async { getVerificationRequiredTimeUseCase() }
+            val depositDeferred = async { getRetentionMaxDepositUseCase() }
+            val phoneDeferred = async {
+                val phone = requestCustomerSupportPhoneUseCase.fetchCustomerSupportPhone()
+                // This is set as a side effect, so supportPhone stays null until the phone fetch
+                // finishes.
+                supportPhone = phone?.number
+                phone
+            }
+            // Each emission of the time flow updates state, and the first update waits until the
+            // deposit and phone fetches finish. Each Deferred yields the same cached result on
+            // every await.
+            timeDeferred.await().collect { time ->
+                _state.update {
+                    it.copy(
+                        requiredTime = time,
+                        retentionMaxDeposit = depositDeferred.await(),
+                        customerSupportPhoneNumber = phoneDeferred.await()?.display,
+                    )
+                }
+            }
+        }
+    }
+
+    fun onConfirmDialogVerifyLater() {
+        viewModelScope.launch {
+            // The dialog is hidden before the offers check suspends.
+            _state.update {
+                it.copy(showConfirmCloseDialog = false)
+            }
+            offersNavigationDelegate.checkOffersAndContinue()
+        }
+    }
+
+    fun onContinueClicked() {
+        viewModelScope.launch {
+            setOtherIdVerificationSelectedUseCase.userFlagRepository.otherIdVerificationSelected().first()
+            val isOffersShown = offersNavigationDelegate.checkOffersAndContinue()
+            // The event is tracked only after the offers check, because its last flag is the
+            // negation of whether offers were shown.
+            trackEventUseCase(
+                IdvAnalyticsEvent.ProgressFormButton(
+                    R.string.idv_other_id_header,
+                    R.string.idv_other_id_continue,
+                    null,
+                    !isOffersShown,
+                )
+            )
+        }
+    }
+}

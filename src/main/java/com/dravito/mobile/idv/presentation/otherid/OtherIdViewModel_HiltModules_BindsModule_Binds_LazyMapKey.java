@@ -1,0 +1,13 @@
+package com.dravito.mobile.idv.presentation.otherid;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OtherIdViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Holder for the lazy class key of the binds map entry.
+   */
+  public static final int key = 0;
+}

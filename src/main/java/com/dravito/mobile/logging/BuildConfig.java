@@ -1,0 +1,4 @@
+package com.dravito.mobile.logging;
+
+public final class BuildConfig {
+}

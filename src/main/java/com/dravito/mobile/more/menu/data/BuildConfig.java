@@ -1,0 +1,4 @@
+package com.dravito.mobile.more.menu.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.more.menu.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,11 @@
+package com.dravito.mobile.more.menu.domain.model
+
+/**
+ * MoreMenuConfigMapper.toFeatureConfig fills every field, falling back to defaults when needed.
+ */
+data class FeatureConfig(
+    val link: String,
+    val browser: Boolean,
+    val shouldAuth: Boolean,
+    val heading: String,
+)

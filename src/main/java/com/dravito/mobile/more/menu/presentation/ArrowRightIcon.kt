@@ -1,0 +1,22 @@
+package com.dravito.mobile.more.menu.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.unit.dp
+import com.dravito.mobile.ui.components.list.rows.ListRowIcon
+import com.dravito.mobile.ui.theme.EntainTheme
+import nz.co.betcha.R
+
+@Composable
+private fun ArrowRightIcon() {
+    // Has no test tag. The SrcIn tint recolours the arrow with the theme's subtle content colour
+    // and keeps its alpha.
+    ListRowIcon(
+        icon = R.drawable.arrow_right,
+        size = 14.dp,
+        colorFilter = ColorFilter.tint(
+            color = EntainTheme.colorTheme.semantic.content.subtle,
+        ),
+        testTag = null,
+    )
+}

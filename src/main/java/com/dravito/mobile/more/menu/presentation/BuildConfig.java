@@ -1,0 +1,4 @@
+package com.dravito.mobile.more.menu.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,21 @@
+package com.dravito.mobile.more.menu.presentation
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Lazy-list item for logout; takes no menu state and only forwards clicks as MenuNavigating.
+ */
+class LogoutItem(
+    private val modifier: Modifier,
+    private val onClick: (MenuNavigating) -> Unit,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        logoutSection(
+            modifier = modifier,
+            onClick = onClick,
+        )
+    }
+}

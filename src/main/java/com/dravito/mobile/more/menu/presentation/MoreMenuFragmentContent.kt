@@ -1,0 +1,15 @@
+package com.dravito.mobile.more.menu.presentation
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+private fun MoreMenuFragmentContent(paddingValues: PaddingValues) {
+    // The caller's paddingValues are applied as a modifier so the content is inset; route is null.
+    moreMenuEntry(
+        modifier = Modifier.padding(paddingValues),
+        route = null,
+    )
+}

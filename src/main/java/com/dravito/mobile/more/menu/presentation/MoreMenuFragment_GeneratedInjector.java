@@ -1,0 +1,18 @@
+package com.dravito.mobile.more.menu.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent. Hilt_MoreMenuFragment casts its component to this type on
+ * attach.
+ */
+@OriginatingElement(
+    topLevelClass = MoreMenuFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MoreMenuFragment_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package com.dravito.mobile.more.menu.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MoreMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Marked as an identifier name so the key-set key stays tied to MoreMenuViewModel.
+   */
+  public static final int lazyMapKey = 0;
+}

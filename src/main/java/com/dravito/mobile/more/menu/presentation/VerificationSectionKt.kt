@@ -1,0 +1,20 @@
+package com.dravito.mobile.more.menu.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.dravito.mobile.more.menu.presentation.components.verification.NZVerificationSection
+
+@Composable
+internal fun VerificationSection(
+    state: MoreMenuState,
+    modifier: Modifier,
+    onEventHandler: (MoreMenuUiEvent) -> Unit,
+    visible: Boolean,
+) {
+    // Delegates to NZVerificationSection, passing the full state and the same event handler.
+    NZVerificationSection(
+        modifier = modifier,
+        state = state,
+        onEventHandler = onEventHandler,
+    )
+}

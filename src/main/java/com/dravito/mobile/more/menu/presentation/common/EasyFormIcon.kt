@@ -1,0 +1,11 @@
+package com.dravito.mobile.more.menu.presentation.common
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.components.list.rows.ListRowIcon
+import nz.co.betcha.R
+
+@Composable
+fun EasyFormIcon() {
+    // The description is a hardcoded literal, so it is never localised.
+    ListRowIcon(iconVectorId = R.drawable.filter_form_icon, contentDescription = "easy-form-button-icon-icon-component")
+}

@@ -1,0 +1,218 @@
+package com.dravito.mobile.more.menu.presentation.common
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.g
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
+
+import com.dravito.mobile.common.utils.buildconfig.BaseURLs
+import com.dravito.mobile.more.menu.domain.model.UserSocialProfileData
+import com.dravito.mobile.more.menu.presentation.bannerRow
+import com.dravito.mobile.more.menu.presentation.MoreMenuEvent
+import com.dravito.mobile.more.menu.presentation.MoreMenuSection
+import com.dravito.mobile.more.menu.presentation.MoreMenuState
+import com.dravito.mobile.more.menu.presentation.components.banner.BannerCard
+import com.dravito.mobile.more.menu.presentation.components.bannercard.BannerCardItem
+import com.dravito.mobile.more.menu.presentation.components.bannercard.BannerCardItemType
+import com.dravito.mobile.more.menu.presentation.components.bannercard.BannerCardLoading
+import com.dravito.mobile.more.menu.presentation.components.bannercard.BannerCardLoadingItem
+import com.dravito.mobile.more.menu.presentation.usercard.UserCardHeader
+import com.dravito.mobile.ui.components.list.rows.ListRow
+import com.dravito.mobile.ui.theme.EntainTheme
+
+import nz.co.betcha.R
+
+/**
+ * Top-level vals are initialized once, so both banner image URLs are built from the base URL a
+ * single time and then shared.
+ */
+val betSocialImageUrl =
+    BaseURLs.imagesBaseUrl + "betcha/product/content-hub/bet-social.jpg"
+val thePlaybookImageUrl =
+    BaseURLs.imagesBaseUrl + "betcha/product/content-hub/the-playbook.jpg"
+
+@Composable
+internal fun BannerSection(
+    modifier: Modifier,
+    badgeCount: Map<String, Int>,
+    state: MoreMenuState,
+    onEventHandler: (MoreMenuEvent) -> Unit,
+) {
+    // The banner list is rebuilt on every composition because bannerItems reads string resources,
+    // which can only be read inside a composable. An item whose tag is missing from badgeCount
+    // shows a badge number of 0. Any item type other than a card or a loading placeholder renders
+    // nothing.
+    bannerRow(
+        itemsData = bannerItems(),
+        modifier = modifier,
+        itemContent = { itemData ->
+            when (itemData) {
+                is BannerCardItem -> {
+                    BannerCard(
+                        title = itemData.title,
+                        description = itemData.description,
+                        imageUrl = itemData.imageUrl,
+                        icon = itemData.icon,
+                        color = itemData.backgroundColor,
+                        badgeNumber = badgeCount[itemData.tag] ?: 0,
+                        testTag = itemData.testTag,
+                        onClicked = { onEventHandler(itemData.event) },
+                        contentDescription = itemData.contentDescription,
+                    )
+                }
+
+                is BannerCardLoadingItem -> BannerCardLoading()
+
+                else -> {}
+            }
+        })
+}
+
+@Composable
+fun MenuButtons(onEventHandler: (MoreMenuEvent) -> Unit, state: MoreMenuState) {
+    ListRow(
+        label = stringResource(R.string.more_menu_promotions),
+        testTag = "promotions-button-title",
+        titleTestTag = "promotions-button-title-title",
+        icon = {
+            Icon(
+                imageVector = ImageVector.vectorResource(R.drawable.custom_fill_10),
+                contentDescription = null,
+            )
+        },
+        onClick = { onEventHandler(MoreMenuEvent.Promotions) },
+    )
+    ListRow(
+        label = stringResource(R.string.more_menu_blackbook),
+        testTag = "blackbook-button",
+        titleTestTag = "blackbook-button-title",
+        icon = {
+            Icon(
+                imageVector = ImageVector.vectorResource(R.drawable.black_fill),
+                contentDescription = null,
+            )
+        },
+        onClick = { onEventHandler(MoreMenuEvent.Blackbook) },
+    )
+    // Trackside radio is the only row that depends on state. Every other row is always shown in
+    // this fixed order.
+    if (state.tracksideRadioEnabled) {
+        ListRow(
+            label = stringResource(R.string.more_menu_trackside_radio),
+            testTag = "trackside-radio-button",
+            titleTestTag = "trackside-radio-button-title",
+            icon = {
+                Icon(
+                    imageVector = ImageVector.vectorResource(R.drawable.custom_fill_63),
+                    contentDescription = null,
+                )
+            },
+            onClick = { onEventHandler(MoreMenuEvent.TracksideRadio) },
+        )
+    }
+    ListRow(
+        label = stringResource(R.string.more_menu_easy_form),
+        testTag = "easy-form-button",
+        titleTestTag = "easy-form-button-title",
+        icon = {
+            Icon(
+                imageVector = ImageVector.vectorResource(R.drawable.ic_easy_form_placeholder),
+                contentDescription = null,
+            )
+        },
+        onClick = { onEventHandler(MoreMenuEvent.EasyForm) },
+    )
+    // This row sends the same TheHub event with the BANNER section as the hub banner, so both
+    // entry points lead to the same handling.
+    ListRow(
+        label = stringResource(R.string.more_menu_the_hub),
+        testTag = "content-hub-button",
+        titleTestTag = "content-hub-button-title",
+        icon = {
+            Icon(
+                imageVector = ImageVector.vectorResource(R.drawable.chat_fill),
+                contentDescription = null,
+            )
+        },
+        onClick = { onEventHandler(MoreMenuEvent.TheHub(MoreMenuSection.BANNER)) },
+    )
+    // This is the last row, so it turns off its divider to avoid a line below the end of the list.
+    // If rows are reordered, move showDivider = false to whichever row ends up last.
+    ListRow(
+        label = stringResource(R.string.more_menu_sports_multi_builder),
+        testTag = "sports-multi-builder-button",
+        titleTestTag = "sports-multi-builder-button-title",
+        icon = {
+            Icon(
+                imageVector = ImageVector.vectorResource(R.drawable.ic_multi_more),
+                contentDescription = null,
+            )
+        },
+        showDivider = false,
+        onClick = { onEventHandler(MoreMenuEvent.SportsMulti) },
+    )
+}
+
+@Composable
+fun RacingLinksSection(
+    showRacingLinksState: Map<String, Boolean>,
+    onEventHandler: (MoreMenuEvent) -> Unit
+) {
+    // Intentionally renders nothing.
+}
+
+@Composable
+fun UserCardSection(
+    modifier: Modifier,
+    data: UserSocialProfileData,
+    onEventHandler: (UserSocialProfileData) -> Unit,
+    isLoggedIn: Boolean
+) {
+    Spacer(modifier.g(EntainTheme.dimensions.page.paddingHorizontal))
+    // The click hands back the same data object the header renders, so the handler gets the
+    // profile that was on screen.
+    UserCardHeader(
+        isLoggedIn,
+        modifier,
+        onClicked = {
+            onEventHandler(data)
+        },
+        data = data,
+    )
+    // The header is placed between a page-padding spacer above and a 4.dp spacer below. All three
+    // receive the same modifier.
+    Spacer(modifier.g(4.dp))
+}
+
+/**
+ * The banners appear in list order: group mode first, then the hub.
+ */
+@Composable
+private fun bannerItems(): List<BannerCardItemType> =
+    listOf(
+
+        BannerCardItem(
+            backgroundColor = Color.g,
+            icon = R.drawable.chat_fill,
+            title = stringResource(R.string.more_menu_group_mode),
+            description = stringResource(R.string.more_menu_group_mode_desc),
+            imageUrl = betSocialImageUrl,
+            event = MoreMenuEvent.GroupMode(),
+            testTag = "group-mode-feature-banner",
+        ),
+        BannerCardItem(
+            title = stringResource(R.string.more_menu_the_hub),
+            description = stringResource(R.string.more_menu_the_hub_desc),
+            imageUrl = thePlaybookImageUrl,
+            backgroundColor = Color.g,
+            icon = R.drawable.the_wrap,
+            event = MoreMenuEvent.TheHub(MoreMenuSection.BANNER),
+            testTag = "the-hub-feature-banner",
+        ),
+    )

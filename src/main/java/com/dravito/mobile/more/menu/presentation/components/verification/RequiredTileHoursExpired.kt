@@ -1,0 +1,17 @@
+package com.dravito.mobile.more.menu.presentation.components.verification
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.dravito.mobile.more.menu.domain.model.RemainingTimeType
+
+/**
+ * Same value and unit as the hours preview, differing only in expired = true.
+ */
+@Composable
+@Preview(showBackground = true)
+private fun RequiredTilePreviewHoursExpired() =
+    RequiredTile(
+        7,
+        remainingTimeType = RemainingTimeType.HOURS,
+        expired = true,
+    ) {}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.navigation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.dravito.mobile.navigation
+
+/**
+ * Has no members; usable only as a type and single instance.
+ */
+object RnMyBetsArgs

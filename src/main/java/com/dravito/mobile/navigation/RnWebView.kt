@@ -1,0 +1,6 @@
+package com.dravito.mobile.navigation
+
+/**
+ * Empty object declaration; nothing exists here beyond the type and instance.
+ */
+object RnWebView

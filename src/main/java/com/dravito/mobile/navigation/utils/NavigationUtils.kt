@@ -1,0 +1,3 @@
+package com.dravito.mobile.navigation.utils
+
+object NavigationUtils {}

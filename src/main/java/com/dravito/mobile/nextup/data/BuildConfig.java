@@ -1,0 +1,4 @@
+package com.dravito.mobile.nextup.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,25 @@
+package com.dravito.mobile.nextup.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for NextUpRepositoryImpl; Factory is raw here, so get() returns Object.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NextUpRepositoryImpl_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

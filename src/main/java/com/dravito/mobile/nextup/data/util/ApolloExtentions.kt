@@ -1,0 +1,40 @@
+package com.dravito.mobile.nextup.data.util
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Query
+import com.dravito.mobile.domain.models.Resource
+import com.dravito.mobile.domain.models.error.NetworkError
+
+val unknownErrorResource = Resource.Failure(NetworkError("Unknown error"))
+
+/**
+ * Returns unknownErrorResource when the request throws, the mapping throws, or the mapping yields
+ * null.
+ */
+suspend fun <D : Query.Data, T> ApolloClient.executeQuery(
+    query: Query<D>,
+    transform: (data: D) -> T,
+): Resource<*> {
+    // Any exception while executing or mapping falls back to the generic failure
+    val response = try {
+        query(query).execute()
+    } catch (exception: Exception) {
+        return unknownErrorResource
+    }
+
+    val output = try {
+        if (response.hasErrors()) {
+            // Server errors take priority over data; messages are joined with ", ", so errors "a"
+            // and "b" give "a, b".
+            Resource.Failure<T>(NetworkError(response.errors?.joinToString { it.message } ?: ""))
+        } else {
+            val transformedData = transform(response.data as D)
+            // A null mapping result becomes the unknown-error failure, not a success.
+            if (transformedData != null) Resource.Success<T>(transformedData) else null
+        }
+    } catch (exception: Exception) {
+        null
+    }
+
+    return output ?: unknownErrorResource
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.nextup.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,26 @@
+package com.dravito.mobile.nextup.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for GetNextUpClientPromotionsPollingUseCase; Factory is raw here, so get()
+ * returns Object.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GetNextUpClientPromotionsPollingUseCase_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

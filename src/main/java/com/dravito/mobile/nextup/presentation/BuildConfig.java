@@ -1,0 +1,4 @@
+package com.dravito.mobile.nextup.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.notification;
+
+public final class BuildConfig {
+}

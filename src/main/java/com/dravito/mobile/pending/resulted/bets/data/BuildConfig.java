@@ -1,0 +1,4 @@
+package com.dravito.mobile.pending.resulted.bets.data;
+
+public final class BuildConfig {
+}

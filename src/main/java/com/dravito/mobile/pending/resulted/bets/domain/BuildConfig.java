@@ -1,0 +1,4 @@
+package com.dravito.mobile.pending.resulted.bets.domain;
+
+public final class BuildConfig {
+}

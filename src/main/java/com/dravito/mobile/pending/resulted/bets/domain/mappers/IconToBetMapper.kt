@@ -1,0 +1,10 @@
+package com.dravito.mobile.pending.resulted.bets.domain.mappers
+
+import com.dravito.mobile.feature.shared.domain.bet.BetCategory
+import com.dravito.mobile.feature.shared.domain.bet.findBySlug
+
+/**
+ * The slug is the text after the last '/', or the whole string when there is none.
+ */
+fun String.iconToBetCategory(betCategories: Set<BetCategory>): BetCategory? =
+    findBySlug(substringAfterLast("/", this), betCategories)

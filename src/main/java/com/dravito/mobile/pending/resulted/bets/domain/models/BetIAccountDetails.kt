@@ -1,0 +1,11 @@
+package com.dravito.mobile.pending.resulted.bets.domain.models
+
+/**
+ * legs may be null. isPending separates pending from resulted bets.
+ */
+internal data class BetIAccountDetails(
+    val bet: Bet,
+    val betType: String,
+    val legs: List<BetLeg>?,
+    val isPending: Boolean,
+)

@@ -1,0 +1,827 @@
+package com.dravito.mobile.pending.resulted.bets.domain.models
+
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.animation.core.b
+import com.dravito.mobile.common.utils.buildconfig.AppBuildConfig
+import com.dravito.mobile.common.utils.buildconfig.BaseURLs
+import com.dravito.mobile.common.utils.formatTwoDecimals
+import com.dravito.mobile.common.utils.parse
+import com.dravito.mobile.feature.shared.data.racing.mapper.toRacingMarketType
+import com.dravito.mobile.feature.shared.data.racing.mapper.toRacingProductVariant
+import com.dravito.mobile.feature.shared.domain.bet.BetCategory
+import com.dravito.mobile.feature.shared.domain.bet.getBetCategory
+import com.dravito.mobile.feature.shared.domain.betslip.model.Entrant
+import com.dravito.mobile.feature.shared.domain.betslip.model.Event
+import com.dravito.mobile.feature.shared.domain.betslip.model.Icon
+import com.dravito.mobile.feature.shared.domain.betslip.model.Market
+import com.dravito.mobile.feature.shared.domain.betslip.model.Odds
+import com.dravito.mobile.feature.shared.domain.betslip.model.ProductType
+import com.dravito.mobile.feature.shared.domain.betslip.model.Results
+import com.dravito.mobile.feature.shared.domain.sports.model.SportingCategory as DomainSportingCategory
+import com.dravito.mobile.logging.LogPriority
+import com.dravito.mobile.logging.LogcatLogger
+import com.dravito.mobile.logging.logTag
+import com.dravito.mobile.pending.resulted.bets.domain.mappers.toBetCategory
+import com.dravito.mobile.pending.resulted.bets.domain.utils.isWithinFiveMinutes
+import com.dravito.mobile.schema.AccountGetBetTransactionQuery
+import com.dravito.mobile.schema.fragment.AccountBetBlackbook
+import com.dravito.mobile.schema.type.AccountBetBonusType
+import com.dravito.mobile.schema.type.PlayAgainStrategy
+import com.dravito.mobile.schema.type.RootCategoryType
+import com.dravito.mobile.schema.type.ToolboxProductContentType
+import java.util.Locale
+
+/** Uri.parse(config.scheme://this) */
+internal fun String.buildUri(config: AppBuildConfig): Uri {
+    return Uri.parse(config.scheme.plus("://").plus(this))
+}
+
+/**
+ * Maps one account bet node to its Bet subtype, picked by the ordinal of its bet type; returns
+ * null when the node has no bet, the type is absent or not shown as a Bet, or the base bet cannot
+ * be built.
+ */
+internal fun AccountBetNode.toBet(
+    betCategories: Set<BetCategory>,
+    buildConfig: AppBuildConfig,
+): Bet? {
+    // A node without a bet payload yields no Bet at all.
+    val bet = this.bet ?: return null
+    // Matched on BetType ordinals
+    return when (bet.accountBet.betType?.ordinal) {
+        // Ordinal 8 gives a single; a missing entrant number becomes 0 in the bet share instead of
+        // failing.
+        8 -> {
+            val headerData = bet.accountBet.headerData.accountBetHeaderData
+            Bet.Single(
+                baseBet = toBaseBet(buildConfig) ?: return null,
+                category = headerData.icon?.toBetCategory(betCategories),
+                racingSilk = headerData.racingSilk,
+                legs =
+                    bet.legs?.toLegs(
+                        betCategories,
+                        buildConfig,
+                    ),
+                blackbook = bet.blackbook?.toBlackbook(),
+                betShare = Bet.BetShare(headerData.entrantNumber ?: 0),
+            )
+        }
+        // Ordinal 1 has the same shape as a single: category, silk, legs, blackbook and bet share.
+        1 -> {
+            val headerData = bet.accountBet.headerData.accountBetHeaderData
+            Bet.EachWay(
+                baseBet = toBaseBet(buildConfig) ?: return null,
+                category = headerData.icon?.toBetCategory(betCategories),
+                racingSilk = headerData.racingSilk,
+                legs =
+                    bet.legs?.toLegs(
+                        betCategories,
+                        buildConfig,
+                    ),
+                blackbook = bet.blackbook?.toBlackbook(),
+                betShare = Bet.BetShare(headerData.entrantNumber ?: 0),
+            )
+        }
+        // Ordinals 4 and 5 both map to Multi, with horizontal selections from the quick view.
+        4, 5 -> {
+            val headerData = bet.accountBet.headerData.accountBetHeaderData
+            Bet.Multi(
+                baseBet = toBaseBet(buildConfig) ?: return null,
+                selections = headerData.quickView.toHorizontalSelections(betCategories),
+                legs =
+                    bet.legs?.toLegs(
+                        betCategories,
+                        buildConfig,
+                    ),
+            )
+        }
+
+        // Only sports legs are kept here; any racing leg in the list is dropped by the filter.
+        6 -> {
+            val headerData = bet.accountBet.headerData.accountBetHeaderData
+            Bet.SameGameMulti(
+                baseBet = toBaseBet(buildConfig) ?: return null,
+                selections = headerData.quickView.toHorizontalSelections(betCategories),
+                legs = bet.legs?.toLegs(betCategories, buildConfig)?.filterIsInstance<Leg.Sports>(),
+            )
+        }
+
+        // Only racing legs are kept; missing instructions become an empty string so the field is
+        // never null.
+        7 -> {
+            val accountBet = bet.accountBet
+            val headerData = accountBet.headerData.accountBetHeaderData
+            Bet.SameRaceMulti(
+                baseBet = toBaseBet(buildConfig) ?: return null,
+                selections = headerData.quickView?.toVerticalSelections(),
+                legs = bet.legs?.toLegs(betCategories, buildConfig)?.filterIsInstance<Leg.Racing>(),
+                amountPerRace = accountBet.combinations,
+                instructions = accountBet.instructions ?: "",
+            )
+        }
+        // Legs are filtered to racing; the combination count is passed as the amount per race.
+        0 -> {
+            val accountBet = bet.accountBet
+            val headerData = accountBet.headerData.accountBetHeaderData
+            Bet.Compounds(
+                baseBet = toBaseBet(buildConfig) ?: return null,
+                amountPerRace = accountBet.combinations,
+                category = headerData.icon?.toBetCategory(betCategories),
+                selections = headerData.quickView.toHorizontalSelections(betCategories),
+                legs =
+                    bet.legs?.toLegs(
+                        betCategories,
+                        buildConfig,
+                    )?.filterIsInstance<Leg.Racing>(),
+                instructions = accountBet.instructions ?: "",
+            )
+        }
+        // Same filtering as compounds, but selections come from the quick view as a vertical list.
+        2 -> {
+            val accountBet = bet.accountBet
+            val headerData = accountBet.headerData.accountBetHeaderData
+            Bet.Exotic(
+                baseBet = toBaseBet(buildConfig) ?: return null,
+                amountPerRace = accountBet.combinations,
+                category = headerData.icon?.toBetCategory(betCategories),
+                selections = headerData.quickView?.toVerticalSelections(),
+                legs =
+                    bet.legs?.toLegs(
+                        betCategories,
+                        buildConfig,
+                    )?.filterIsInstance<Leg.Racing>(),
+                instructions = accountBet.instructions ?: "",
+            )
+        }
+
+        // These ordinals and a missing type produce no Bet; any ordinal outside the listed ones
+        // throws NoWhenBranchMatchedException, so this list must follow the enum when values are
+        // added.
+        null, 3, 9, 10 -> null
+
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+/**
+ * Builds a blackbook only when id, name and a racing category are all present; the entry is
+ * optional, so hasEntry is false and comment and added date are null without it.
+ */
+private fun AccountBetBlackbook.Blackbook.toBlackbook(): Bet.Blackbook? {
+    val entry = this.entry
+    val hasEntry = entry != null
+    val comment = entry?.comment
+    val added = entry?.createdAt?.toInstant()
+    val blackbookId = this.id?.parse() ?: return null
+    val blackbookName = this.name ?: return null
+    val racingCategory =
+        when (this.category?.ordinal) {
+            null -> return null
+            0 -> Bet.RacingCategory.Greyhound
+            1 -> Bet.RacingCategory.Harness
+            2 -> Bet.RacingCategory.Horse
+            3, 4 -> return null
+            else -> throw NoWhenBranchMatchedException()
+        }
+    return Bet.Blackbook(blackbookId, blackbookName, racingCategory, hasEntry, comment, added)
+}
+
+/**
+ * Builds the fields shared by every bet subtype; returns null only when the node has no bet.
+ */
+internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet? {
+    val bet = this.bet ?: return null
+    val accountBet = bet.accountBet
+    val betHeader = accountBet.headerData
+    val headerData = betHeader.accountBetHeaderData
+    val title = accountBet.title
+    val subtitle = headerData.subtitle
+    val date = headerData.advertisedStart?.toInstant()
+    val toolboxProduct = accountBet.toolboxProduct
+    val toolbox =
+        if (toolboxProduct != null) {
+            Bet.ToolboxProduct(
+                title = toolboxProduct.title,
+                type = toolboxProduct.type,
+                iconColor =
+                    toolboxProduct.iconColor?.let {
+                        // parseColor throws IllegalArgumentException on text it cannot read; the
+                        // catch turns that into a null icon colour so one bad value never drops
+                        // the bet.
+                        try {
+                            Color.parseColor(it)
+                        } catch (e: Exception) {
+                            val priority = LogPriority.DEBUG
+                            val tag = e.logTag()
+                            val logger = LogcatLogger.logger
+                            // The message is only built and written when DEBUG is loggable.
+                            if (logger.isLoggable(priority)) {
+                                logger.log(priority, tag, "Parsing iconColor failed in toToolboxProduct", null)
+                            }
+                            null
+                        }
+                    },
+                content =
+                    toolboxProduct.content?.map {
+                        // Only TEXT and LINK entries are kept; other types become null and are
+                        // removed by filterNotNull below.
+                        when (it.accountBetHeaderData.type) {
+                            ToolboxProductContentType.TEXT -> {
+                                Bet.ToolboxProduct.Content.Text(
+                                    text = it.accountBetHeaderData.value,
+                                )
+                            }
+
+                            // A link without an href becomes null for that entry alone, through
+                            // the map label, and is then filtered out.
+                            ToolboxProductContentType.LINK -> {
+                                Bet.ToolboxProduct.Content.Link(
+                                    link =
+                                        it.accountBetHeaderData.href
+                                            ?: return@map null,
+                                    text = it.accountBetHeaderData.value,
+                                )
+                            }
+
+                            else -> null
+                        }
+                    }?.filterNotNull(),
+                backupSelection =
+                    toolboxProduct.backUpSelection?.let {
+                        Bet.ToolboxProduct.BackUpSelection(
+                            number = it.number,
+                            name = it.name,
+                        )
+                    },
+            )
+        } else {
+            null
+        }
+    val placedTime = created.toInstant()
+    val settledTime = bet.returnedTime?.toInstant()
+    val betId = transactionId.parse()
+    val deductId = returnId?.parse()
+    // A missing bonus or any type besides BONUS and RETURN counts as a regular bet.
+    val type =
+        when (accountBet.bonus?.type) {
+            AccountBetBonusType.BONUS -> BetStatusBetType.BonusBet
+            AccountBetBonusType.RETURN -> BetStatusBetType.BonusCash
+            else -> BetStatusBetType.Regular
+        }
+    val gbd =
+        accountBet.groupBet?.let {
+            Bet.GroupBetData(
+                name = it.accountGroupBet.group.name,
+                id = it.accountGroupBet.group.id.parse(),
+                title = it.accountGroupBet.channel.nickname,
+                nickname = it.accountGroupBet.placedBy.nickname,
+                image = it.accountGroupBet.placedBy.avatarImage,
+                color = it.accountGroupBet.placedBy.avatarColour,
+                userId = it.accountGroupBet.placedBy.userId,
+                type = it.accountGroupBet.group.type,
+            )
+        }
+    // Fixed exactas with a single combination carry no description
+    val instructions =
+        if (subtitle.contains("Fixed Exacta") && accountBet.combinations == 1) {
+            null
+        } else {
+            accountBet.details
+        }
+    // Cash-out starts in its default state only when the bet allows it; otherwise the state is
+    // null.
+    val cashOutState = if (bet.cashOutAvailable) Bet.CashOutState.Default(null) else null
+    // The icon is a path; only its last segment is kept
+    val imgUrl = headerData.icon?.substringAfterLast("/")
+
+    // Fluc-up data is built only when the bet carries it; both requests are optional and stay null
+    // when absent.
+    val flucUpData =
+        accountBet.flucUp?.let {
+            val flucUp = it.accountBetFlucUp
+            val nextFlucUp = flucUp.nextFlucUpRequest?.accountBetFlucUpNextRequest
+            val consumeFlucUp = flucUp.consumeFlucUpRequest?.accountBetFlucUpConsumeRequest
+            val redeemed = flucUp.redeemed?.toInstant()
+            val nextRequest =
+                nextFlucUp?.let { it ->
+                    val lowOdds = it.placedOdds.pricingOdds
+                    val betPlaced = it.betPlaced.toInstant()
+                    Bet.FlucUp.NextFlucUpRequest(lowOdds.low, lowOdds.high, entrantId = it.entrantId, betPlaced = betPlaced)
+                }
+
+            val consumeRequest =
+                consumeFlucUp?.let {
+                    Bet.FlucUp.ConsumeFlucUpRequest(it.transactionId, it.betLegId)
+                }
+
+            val state =
+                if (flucUp.allowed && redeemed == null && flucUp.typename == null) {
+                    Bet.FlucUpState.Default(false)
+                } else if (flucUp.allowed && redeemed != null && flucUp.typename == null && redeemed.isWithinFiveMinutes()) {
+                    Bet.FlucUpState.NextFluc
+                } else {
+                    null
+                }
+
+            // The outer __typename and the inner typename are separate fields; only the inner one
+            // is used in the state checks above.
+            Bet.FlucUp(
+                nextRequest,
+                consumeRequest,
+                it.__typename,
+                flucUp.allowed,
+                redeemed,
+                flucUp.description,
+                flucUp.typename,
+                state,
+            )
+        }
+
+    // A missing summary leaves summaryData null instead of zero odds.
+    val summaryData = accountBet.accountBetSummary.summary?.let { it ->
+        Bet.Summary(
+            minimumOdds = it.minimumOdds,
+            maximumOdds = it.maximumOdds,
+            averageOdds = it.averageOdds,
+        )
+    }
+    // The route is built from the header title, so a bet without a title has no route.
+    val route = headerData.title?.buildUri(buildConfig)
+    val playAgain =
+        bet.playAgain?.let { playAgain ->
+            val odds = playAgain.odds
+            // Display odds come from the decimal value first, then the formatted value rounded to
+            // two places, then the variant's raw value; if all are missing, no play-again is
+            // offered. A formatted value that is not a number makes toBigDecimal throw
+            // NumberFormatException.
+            val decimal =
+                odds.decimal
+                    ?: odds.formatted?.toString()?.toBigDecimal()?.formatTwoDecimals()
+                    ?: odds.variant?.rawValue
+                    ?: return@let null
+            // Only BET_AGAIN and COMBINE_REMAINING strategies give a play-again; any other value
+            // drops it.
+            Bet.PlayAgain(
+                strategy =
+                    when (playAgain.strategy) {
+                        PlayAgainStrategy.BET_AGAIN -> Bet.PlayAgain.Strategy.BetAgain
+                        PlayAgainStrategy.COMBINE_REMAINING -> Bet.PlayAgain.Strategy.CombineRemaining
+                        else -> return@let null
+                    },
+                displayOdds = decimal,
+                variant = odds.variant,
+            )
+        }
+    // Arguments are positional, so their order must match the BaseBet constructor exactly; the
+    // null and false literals fill fixed slots.
+    return Bet.BaseBet(
+        title,
+        subtitle,
+        headerData.eventName,
+        date,
+        toolbox,
+        accountBet.odds,
+        accountBet.status,
+        placedTime,
+        settledTime,
+        betId,
+        deductId,
+        accountBet.returnAmount,
+        accountBet.boostedOdds,
+        headerData.caption,
+        type,
+        gbd,
+        instructions,
+        bet.deductionsApplied,
+        accountBet.stakePerCombo,
+        accountBet.promo,
+        imgUrl,
+        cashOutState,
+        null,
+        flucUpData,
+        summaryData,
+        false,
+        headerData.title,
+        route,
+        playAgain,
+        betHeader.accountBetHeaderData.isLive,
+    )
+}
+
+/**
+ * Maps each leg in order and skips any leg that cannot be mapped; an empty list, or one where
+ * every leg fails, gives an empty result.
+ */
+internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
+    betCategories: Set<BetCategory>,
+    buildConfig: AppBuildConfig,
+): ArrayList<Leg> {
+    val legs = ArrayList<Leg>()
+    for (leg in this) {
+        val accountBetLeg = leg.accountBetLeg
+        val rootCategoryType = accountBetLeg.rootCategoryType
+        val legStatus = accountBetLeg.status
+        val betType = accountBetLeg.betType
+        val selectionData = accountBetLeg.selectionData
+        val productGroupName = accountBetLeg.productGroup.name
+        val pricingProductType = accountBetLeg.productType.pricingProductType
+        val mapped: Leg? =
+            when (rootCategoryType) {
+                // A racing leg is built only for ordinal 7 or 8; other bet types, and any leg
+                // holding a race it cannot read, give null and the leg is skipped.
+                RootCategoryType.RACING -> run {
+                    // Matched on BetType ordinals
+                    val type =
+                        when (betType.ordinal) {
+                            7 -> Leg.Racing.Type.SameRaceMulti
+                            // For ordinal 8 the pricing product id picks the split or blended
+                            // type; any other id is a plain single.
+                            8 ->
+                                when (pricingProductType.id) {
+                                    "6c71e538-c0b4-4ea9-922b-8b8738e2ca81" -> Leg.Racing.Type.Split
+                                    "8cd431d1-0b8c-4db3-855e-084d9c2e985e" -> Leg.Racing.Type.Blended
+                                    else -> Leg.Racing.Type.Single
+                                }
+                            0, 1, 2, 3, 4, 5, 6, 9, 10 -> null
+                            else -> throw NoWhenBranchMatchedException()
+                        } ?: return@run null
+                    val variant = pricingProductType.variant?.toRacingProductVariant()
+                    val productType = ProductType(pricingProductType.id, pricingProductType.name, variant)
+                    val status = legStatus.toLegStatus(rootCategoryType)
+                    // Sized up front to the number of selection data entries, one race per entry.
+                    val data = ArrayList<Leg.Racing.SelectionData>(selectionData.size)
+                    for (datum in selectionData) {
+                        // A leg with any unreadable race is dropped as a whole
+                        val raceDatum = datum.onAccountBetLegRace ?: return@run null
+                        val marketData = raceDatum.market
+                        val market = Market(marketData.id, marketData.name, marketData.marketType.toRacingMarketType())
+                        val raceInfo = raceDatum.race
+                        val startTime = raceInfo.startTime.toInstant()
+                        val meetingInfo = raceInfo.meeting
+                        val meetingCategory = meetingInfo.category
+                        // Meeting ordinals 0 to 2 map to a race category; 3 and 4 drop the whole
+                        // leg, and any other ordinal throws.
+                        val raceCategory =
+                            when (meetingCategory.ordinal) {
+                                0 -> Leg.Racing.SelectionData.Race.Category.Greyhound
+                                1 -> Leg.Racing.SelectionData.Race.Category.Harness
+                                2 -> Leg.Racing.SelectionData.Race.Category.Horse
+                                3, 4 -> return@run null
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                        val meeting =
+                            Leg.Racing.SelectionData.Race.Meeting(meetingInfo.id, meetingInfo.name, raceCategory, meetingCategory)
+                        val url = raceInfo.url
+                        val uri = url?.buildUri(buildConfig)
+                        val race = Leg.Racing.SelectionData.Race(raceInfo.id, raceInfo.number, startTime, url, uri, meeting)
+                        val resultStatus =
+                            when (raceDatum.status.ordinal) {
+                                0 -> Leg.Status.Abandoned
+                                1 -> Leg.Status.Loss
+                                2 -> Leg.Status.Pending
+                                3 -> Leg.Status.NoStatus
+                                4 -> Leg.Status.Win
+                                5 -> Leg.Status.NoStatus
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                        val selections =
+                            raceDatum.selections.map { selection ->
+                                val entrantData = selection.entrant
+                                val position = entrantData.results?.position
+                                val selectionStatus = selection.status.toLegStatus(RootCategoryType.RACING)
+                                val positionResults =
+                                    selection.positionResults?.map {
+                                        // A missing winner flag counts as not a winner.
+                                        Leg.Racing.SelectionData.Selection.PositionResult(it.position, it.isWinner == true)
+                                    }
+                                val category = selection.icon?.toBetCategory(betCategories)
+                                // Results carry only the position; the second field is always null
+                                // here.
+                                val results = entrantData.results?.let { Results(it.position, null) }
+                                val entrant =
+                                    Entrant(entrantData.id, entrantData.name, entrantData.number, results, null, null, entrantData.silk)
+                                // Odds are set only when the selection offers play-again, taken
+                                // from its fractional numerator and denominator.
+                                val odds =
+                                    selection.playAgain?.let {
+                                        Odds(it.odds.numerator, it.odds.denominator, null)
+                                    }
+                                Leg.Racing.SelectionData.Selection(
+                                    entrantData.id,
+                                    entrantData.name,
+                                    entrantData.number,
+                                    positionResults,
+                                    position,
+                                    selection.description,
+                                    selectionStatus,
+                                    entrantData.silk,
+                                    category,
+                                    entrant,
+                                    odds,
+                                )
+                            }
+                        data.add(Leg.Racing.SelectionData(market, race, resultStatus, selections))
+                    }
+                    Leg.Racing(
+                        accountBetLeg.id,
+                        accountBetLeg.title,
+                        type,
+                        accountBetLeg.description,
+                        accountBetLeg.subtitle,
+                        status,
+                        productType,
+                        productGroupName,
+                        data,
+                        accountBetLeg.isLive,
+                    )
+                }
+
+                RootCategoryType.SPORT -> run {
+                    // Only the first selection datum is read for the event; a leg whose first
+                    // datum is not a sport, or that has none, is skipped.
+                    val sport = selectionData.firstOrNull()?.onAccountBetLegSport ?: return@run null
+                    val event = sport.event
+                    val sportingCategory = event.category
+                    // Locale.ROOT keeps lowercasing independent of the device language, so
+                    // "AMERICAN_FOOTBALL" always becomes "american-football".
+                    val slug = sportingCategory.name.lowercase(Locale.ROOT).replace("_", "-", false)
+                    val category =
+                        if (slug == "mixed-martial-arts") {
+                            getBetCategory("mma", betCategories)
+                        } else {
+                            getBetCategory(slug, betCategories)
+                        }
+                    // A sport whose slug has no known bet category drops the leg.
+                    if (category == null) return@run null
+                    val eventName = event.name
+                    val uri = event.url?.buildUri(buildConfig)
+                    val advertisedStart = event.advertisedStart
+                    val startTime = advertisedStart.toInstant()
+                    // Matched on BetType ordinals
+                    val type =
+                        when (betType.ordinal) {
+                            // Ordinal 6 is a same game multi; for ordinal 8 the pricing product id
+                            // picks six pack or a plain single; every other ordinal drops the leg.
+                            6 -> Leg.Sports.Type.SameGameMulti
+                            8 ->
+                                if (pricingProductType.id == "51aaf18b-0a98-4587-aea9-84107ab44d42") {
+                                    Leg.Sports.Type.SixPack
+                                } else {
+                                    Leg.Sports.Type.Single
+                                }
+                            0, 1, 2, 3, 4, 5, 7, 9, 10 -> null
+                            else -> throw NoWhenBranchMatchedException()
+                        } ?: return@run null
+                    val teams =
+                        event.teams?.let { eventTeams ->
+                            // Team icons are shown only when every team has one
+                            val anyIconMissing = eventTeams.any { it.icon == null }
+                            eventTeams.map { team ->
+                                val iconId = team.icon?.id
+                                val iconUrl =
+                                    if (!anyIconMissing && iconId != null) {
+                                        b.C(BaseURLs.cdnBaseUrl, "images", iconId)
+                                    } else {
+                                        null
+                                    }
+                                // Missing scores become an empty list, and each score starts with
+                                // the flag false.
+                                val scores = team.scores?.map { Leg.Sports.Team.Score(it, false) } ?: emptyList()
+                                Leg.Sports.Team(team.name, iconUrl, scores)
+                            }
+                        }
+                    val sportSelections = sport.selections
+                    val scoreboard =
+                        if (teams != null && teams.isNotEmpty()) {
+                            val allTeamsHaveScores = teams.all { it.scores.isNotEmpty() }
+                            val allSelectionsHaveTrackers = sportSelections.all { !it.trackers.isNullOrEmpty() }
+                            if (allTeamsHaveScores || allSelectionsHaveTrackers) {
+                                Leg.Sports.Scoreboard(teams, event.period)
+                            } else {
+                                null
+                            }
+                        } else {
+                            null
+                        }
+                    val legSelections =
+                        sportSelections.map { selection ->
+                            val market = Market(selection.market.id, selection.market.name, null)
+                            val entrantData = selection.entrant
+                            val icon = entrantData.icon?.let { Icon(it.id, it.url) }
+                            val handicap = entrantData.handicap?.toString()
+                            val entrant = Entrant(entrantData.id, entrantData.name, null, null, icon, handicap, null)
+                            val selectionStatus = selection.status.toLegStatus(RootCategoryType.SPORT)
+                            val trackers =
+                                selection.trackers?.map { tracker ->
+                                    val entrantTracker = tracker.sportingEntrantTracker
+                                    val state =
+                                        when (entrantTracker.status.ordinal) {
+                                            0 -> BetTrackerState.IN_PROGRESS
+                                            1 -> BetTrackerState.LOSS
+                                            2 -> BetTrackerState.PENDING
+                                            4 -> BetTrackerState.WIN
+                                            else -> null
+                                        }
+                                    val details = entrantTracker.tracker
+                                    val trackerType =
+                                        when (details.__typename) {
+                                            "SportingEntrantTrackerStatistic" -> TrackerType.TrackerStatistic
+                                            "SportingEntrantTrackerRanking" -> TrackerType.TrackerRanking
+                                            "SportingEntrantTrackerProgress" -> TrackerType.TrackerProgress
+                                            "SportingEntrantTrackerSegment" -> TrackerType.TrackerSegment
+                                            else -> null
+                                        }
+                                    val sportingTracker =
+                                        when (trackerType) {
+                                            TrackerType.TrackerStatistic ->
+                                                details.onSportingEntrantTrackerStatistic?.let {
+                                                    // The statistic value is converted to Float for
+                                                    // display.
+                                                    SportingTracker.Statistic(it.name, it.value.toFloat())
+                                                }
+                                            TrackerType.TrackerProgress ->
+                                                details.onSportingEntrantTrackerProgress?.let {
+                                                    // A progress tracker without an icon id keeps a null
+                                                    // icon URL.
+                                                    val progressIconId = it.icon?.id
+                                                    val progressIconUrl =
+                                                        if (progressIconId != null) {
+                                                            b.C(BaseURLs.cdnBaseUrl, "images", progressIconId)
+                                                        } else {
+                                                            null
+                                                        }
+                                                    SportingTracker.Progress(
+                                                        TeamInfo(progressIconUrl, it.name),
+                                                        ProgressValues(it.current.toFloat(), it.total.toFloat()),
+                                                    )
+                                                }
+                                            TrackerType.TrackerRanking ->
+                                                details.onSportingEntrantTrackerRanking?.let {
+                                                    // Rankings keep the order they arrive in; each icon
+                                                    // URL is null when its icon id is absent.
+                                                    SportingTracker.Rankings(
+                                                        it.rankings.map { ranking ->
+                                                            val rankingIconId = ranking.icon?.id
+                                                            val rankingIconUrl =
+                                                                if (rankingIconId != null) {
+                                                                    b.C(BaseURLs.cdnBaseUrl, "images", rankingIconId)
+                                                                } else {
+                                                                    null
+                                                                }
+                                                            Ranking(rankingIconUrl, ranking.position, ranking.name, ranking.isHighlighted)
+                                                        },
+                                                    )
+                                                }
+                                            TrackerType.TrackerSegment ->
+                                                details.onSportingEntrantTrackerSegment?.let {
+                                                    SportingTracker.Segments(
+                                                        it.segments.map { segment ->
+                                                            val segmentState =
+                                                                when (segment.status.ordinal) {
+                                                                    0 -> BetTrackerState.IN_PROGRESS
+                                                                    1 -> BetTrackerState.LOSS
+                                                                    2 -> BetTrackerState.PENDING
+                                                                    3 -> BetTrackerState.WIN
+                                                                    4 -> null
+                                                                    else -> throw NoWhenBranchMatchedException()
+                                                                }
+                                                            Segment(segment.number, segmentState)
+                                                        },
+                                                    )
+                                                }
+                                            else -> null
+                                        }
+                                    // One entry per tracker, even when both state and tracker are
+                                    // null; missing trackers give an empty list.
+                                    EntrantTracker(state, sportingTracker)
+                                } ?: emptyList()
+                            // Like racing, odds exist only when the selection offers play-again.
+                            val odds =
+                                selection.playAgain?.let {
+                                    Odds(it.odds.numerator, it.odds.denominator, null)
+                                }
+                            Leg.Sports.Selection(market, entrant, selection.id, selectionStatus, selection.description, trackers, odds)
+                        }
+                    // Ordinals must follow the sporting category enum order one to one; 83 gives a
+                    // null category and any later ordinal throws, so new enum values need a branch
+                    // here.
+                    val domainCategory =
+                        when (sportingCategory.ordinal) {
+                            0 -> DomainSportingCategory.AMERICAN_FOOTBALL
+                            1 -> DomainSportingCategory.ARCHERY
+                            2 -> DomainSportingCategory.ATHLETICS
+                            3 -> DomainSportingCategory.AUSTRALIAN_RULES
+                            4 -> DomainSportingCategory.AWARDS
+                            5 -> DomainSportingCategory.BADMINTON
+                            6 -> DomainSportingCategory.BANDY
+                            7 -> DomainSportingCategory.BASEBALL
+                            8 -> DomainSportingCategory.BASKETBALL
+                            9 -> DomainSportingCategory.BASKETBALL_THREE_X_THREE
+                            10 -> DomainSportingCategory.BEACH_SOCCER
+                            11 -> DomainSportingCategory.BEACH_VOLLEYBALL
+                            12 -> DomainSportingCategory.BOWLS
+                            13 -> DomainSportingCategory.BOXING
+                            14 -> DomainSportingCategory.BULL_RIDING
+                            15 -> DomainSportingCategory.CANOEING
+                            16 -> DomainSportingCategory.CHESS
+                            17 -> DomainSportingCategory.COMMONWEALTH_GAMES
+                            18 -> DomainSportingCategory.CRICKET
+                            19 -> DomainSportingCategory.CROSS_CODES
+                            20 -> DomainSportingCategory.CURLING
+                            21 -> DomainSportingCategory.CURRENT_AFFAIRS
+                            22 -> DomainSportingCategory.CYCLING
+                            23 -> DomainSportingCategory.DARTS
+                            24 -> DomainSportingCategory.DIVING
+                            25 -> DomainSportingCategory.ENTERTAINMENT
+                            26 -> DomainSportingCategory.EQUESTRIAN
+                            27 -> DomainSportingCategory.ESPORTS
+                            28 -> DomainSportingCategory.FINANCIAL
+                            29 -> DomainSportingCategory.FISHING
+                            30 -> DomainSportingCategory.FLOORBALL
+                            31 -> DomainSportingCategory.FUTSAL
+                            32 -> DomainSportingCategory.GAELIC_FOOTBALL
+                            33 -> DomainSportingCategory.GAELIC_SPORTS
+                            34 -> DomainSportingCategory.GOLF
+                            35 -> DomainSportingCategory.GYMNASTICS
+                            36 -> DomainSportingCategory.HANDBALL
+                            37 -> DomainSportingCategory.HOCKEY
+                            38 -> DomainSportingCategory.HURLING
+                            39 -> DomainSportingCategory.ICE_HOCKEY
+                            40 -> DomainSportingCategory.KAYAKING
+                            41 -> DomainSportingCategory.LACROSSE
+                            42 -> DomainSportingCategory.MARTIAL_ARTS
+                            43 -> DomainSportingCategory.MARTIAL_ARTS_UFC
+                            44 -> DomainSportingCategory.MIXED_MARTIAL_ARTS
+                            45 -> DomainSportingCategory.MOTOR_RACING
+                            46 -> DomainSportingCategory.MOTOR_SPORT
+                            47 -> DomainSportingCategory.MOUNTAIN_BIKING
+                            48 -> DomainSportingCategory.MUSIC
+                            49 -> DomainSportingCategory.NETBALL
+                            50 -> DomainSportingCategory.NOVELTY
+                            51 -> DomainSportingCategory.OLYMPICS
+                            52 -> DomainSportingCategory.POKER
+                            53 -> DomainSportingCategory.POLITICS
+                            54 -> DomainSportingCategory.POLO
+                            55 -> DomainSportingCategory.POOL
+                            56 -> DomainSportingCategory.ROWING
+                            57 -> DomainSportingCategory.ROYALTY
+                            58 -> DomainSportingCategory.RUGBY_LEAGUE
+                            59 -> DomainSportingCategory.RUGBY_UNION
+                            60 -> DomainSportingCategory.SAILING
+                            61 -> DomainSportingCategory.SHEARING
+                            62 -> DomainSportingCategory.SHOWJUMPING
+                            63 -> DomainSportingCategory.SNOOKER
+                            64 -> DomainSportingCategory.SOCCER
+                            65 -> DomainSportingCategory.SOFTBALL
+                            66 -> DomainSportingCategory.SPECIALS
+                            67 -> DomainSportingCategory.SPEED_SKATING
+                            68 -> DomainSportingCategory.SQUASH
+                            69 -> DomainSportingCategory.SUMO_WRESTLING
+                            70 -> DomainSportingCategory.SURFING
+                            71 -> DomainSportingCategory.SWIMMING
+                            72 -> DomainSportingCategory.TABLE_TENNIS
+                            73 -> DomainSportingCategory.TENNIS
+                            74 -> DomainSportingCategory.THREE_X_THREE_BASKETBALL
+                            75 -> DomainSportingCategory.TRIATHLON
+                            76 -> DomainSportingCategory.UNCATEGORISED
+                            77 -> DomainSportingCategory.VOLLEYBALL
+                            78 -> DomainSportingCategory.WATER_POLO
+                            79 -> DomainSportingCategory.WINTER_OLYMPICS
+                            80 -> DomainSportingCategory.WINTER_SPORTS
+                            81 -> DomainSportingCategory.WRESTLING
+                            82 -> DomainSportingCategory.YACHTING
+                            83 -> null
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    // The event start is passed as the string form of the instant.
+                    val eventModel = Event(event.id, eventName, advertisedStart.toInstant().toString(), domainCategory)
+                    val productType = ProductType(pricingProductType.id, pricingProductType.name, null)
+                    val status = legStatus.toLegStatus(rootCategoryType)
+                    Leg.Sports(
+                        accountBetLeg.id,
+                        type,
+                        accountBetLeg.title,
+                        uri,
+                        category,
+                        eventName,
+                        startTime,
+                        scoreboard,
+                        productType,
+                        productGroupName,
+                        eventModel,
+                        legSelections,
+                        accountBetLeg.isLive,
+                        status,
+                    )
+                }
+
+                else -> null
+            }
+        // Legs that mapped to null are left out, so the result can be shorter than the input.
+        if (mapped != null) {
+            legs.add(mapped)
+        }
+    }
+    return legs
+}

@@ -1,0 +1,12 @@
+package com.dravito.mobile.pending.resulted.bets.domain.models
+
+import java.time.Instant
+
+/**
+ * comments is optional. created is an Instant, unlike the Date fields.
+ */
+internal data class BlackbookEntry(
+    val runnerId: String,
+    val comments: String?,
+    val created: Instant,
+)

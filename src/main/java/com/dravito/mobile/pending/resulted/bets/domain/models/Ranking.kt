@@ -1,0 +1,8 @@
+package com.dravito.mobile.pending.resulted.bets.domain.models
+
+internal data class Ranking(
+    val iconUrl: String?,
+    val label: String,
+    val rank: Int,
+    val containsTarget: Boolean,
+)

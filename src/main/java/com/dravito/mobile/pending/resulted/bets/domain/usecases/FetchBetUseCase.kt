@@ -1,0 +1,10 @@
+package com.dravito.mobile.pending.resulted.bets.domain.usecases
+
+import com.dravito.mobile.pending.resulted.bets.domain.repository.PendingAndResultedRepository
+import javax.inject.Inject
+
+class FetchBetUseCase
+    @Inject
+    constructor(
+        private val pendingAndResultedRepository: PendingAndResultedRepository,
+    )

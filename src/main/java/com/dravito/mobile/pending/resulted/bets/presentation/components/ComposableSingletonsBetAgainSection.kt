@@ -1,0 +1,12 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.components
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsBetAgainSection {
+    /**
+     * Previews the section with a null argument.
+     */
+    val betAgainSectionPreviewLambda: @Composable () -> Unit = {
+        BetAgainSection(null)
+    }
+}

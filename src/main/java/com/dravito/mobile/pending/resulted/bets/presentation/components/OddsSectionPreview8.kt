@@ -1,0 +1,50 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import com.dravito.mobile.schema.type.ToolboxProductType
+
+/**
+ * Stacks three odds states: odds alone, a confirmed fluc-up card, then a boost.
+ */
+@Composable
+@PortraitUltraWidePreview
+private fun OddsSectionPreview8() {
+    Column {
+        // With both confirmedOdds and toolboxProduct null, only the initial 5.00 odds show.
+        oddsRow(
+            initialOdds = "5.00",
+            confirmedOdds = null,
+            toolboxProduct = null
+        )
+        Spacer(Modifier.size(10.dp))
+        // The fluc-up is confirmed at 5.00, the same price as the card's odds.
+        flucUpCard(
+            odds = "5.00",
+            flucUp = Bet.FlucUp(
+                null, null, "", true, null, "5.00", null, Bet.FlucUpState.Confirm(
+                    "5.00"
+                )
+            ),
+        )
+        Spacer(Modifier.size(10.dp))
+        // Pairs a 5.00 to 6.00 change with an odds-boost product, unlike the first row.
+        oddsRow(
+            initialOdds = "5.00",
+            confirmedOdds = "6.00",
+            toolboxProduct = Bet.ToolboxProduct(
+                name = "Odds Boost",
+                productType = ToolboxProductType.ODDS_BOOST_MULTI,
+                displayName = null,
+                symbol = null,
+                isNew = null
+            )
+        )
+    }
+}

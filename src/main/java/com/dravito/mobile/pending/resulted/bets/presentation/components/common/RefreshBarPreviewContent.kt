@@ -1,0 +1,57 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.components.common
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import java.time.Instant
+
+/**
+ * One RefreshBar per RefreshInfo status (Refreshed, Refreshing, Failed), spaced 15dp on white with
+ * 12dp padding.
+ */
+@Composable
+internal fun RefreshBarPreviewContent() {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(15.dp),
+        modifier =
+        Modifier
+            .background(Color.White)
+            .padding(all = 12.dp),
+    ) {
+        // Every bar uses Instant.EPOCH as lastUpdateTime, so status is the only input that
+        // changes.
+        RefreshBar(
+            refreshInfo =
+            Bet.RefreshInfo(
+                lastUpdateTime = Instant.EPOCH,
+                status = Bet.RefreshInfo.Status.Refreshed,
+            ),
+            onRetryClick = {},
+        )
+
+        RefreshBar(
+            refreshInfo =
+            Bet.RefreshInfo(
+                lastUpdateTime = Instant.EPOCH,
+                status = Bet.RefreshInfo.Status.Refreshing,
+            ),
+            onRetryClick = {},
+        )
+
+        // onRetryClick is a no-op here too, even for the Failed status.
+        RefreshBar(
+            refreshInfo =
+            Bet.RefreshInfo(
+                lastUpdateTime = Instant.EPOCH,
+                status = Bet.RefreshInfo.Status.Failed,
+            ),
+            onRetryClick = {},
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.components.livescore
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun TeamIconComposableSingleton() {
+    // Renders TeamIcon from an SVG URL, with null as the second argument.
+    TeamIcon("https://www.brand.example/image.svg", null)
+}

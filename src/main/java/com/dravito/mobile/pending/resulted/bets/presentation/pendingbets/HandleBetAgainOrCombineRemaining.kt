@@ -1,0 +1,27 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
+
+import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfoDataState
+import com.dravito.mobile.pending.resulted.bets.domain.analytics.PendingBetsAnalyticsEvent
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import java.time.Duration
+import kotlinx.coroutines.time.delay
+
+/**
+ * Handles "Combine Remaining" or "Bet Again" actions triggered from the bet card.
+ * Converts bets into betslip events, updates state, and navigates to betslip.
+ */
+internal suspend fun PendingBetsViewModel.handleBetAgainOrCombineRemaining(
+    bets: List<Bet>,
+    parentBetId: String,
+    isBetAgain: Boolean
+) {
+    val betslipEvents = betAgainAndCRLUseCase.createBetslipEvents(bets)
+    val pendingBets = stateFlow.value.pendingBets
+    trackingUseCase.trackBetAgainOrCombineRemaining(pendingBets, source = parentBetId, isBetAgain.toAnalyticsModel())
+    // The betslip events are handed over before the 100 ms wait, tracking and navigation.
+    setBetAgainOrCombineClickUseCase(AddToBetslipEventInfoDataState, betslipEvents)
+    // Navigation to the betslip only happens after this 100 ms pause.
+    delay(Duration.ofMillis(100))
+    trackingUseCase.trackEvent(PendingBetsAnalyticsEvent.OpenBetslip(isBetAgain))
+    navigate(PendingResultedNavigationEvents.NavigateToBetslipHome)
+}

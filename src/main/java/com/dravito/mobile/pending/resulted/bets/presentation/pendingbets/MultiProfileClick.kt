@@ -1,0 +1,17 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
+
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+
+private class MultiProfileClick(
+    private val bet: Bet.Multi,
+    private val onEvent: (PendingResultedEvents) -> Unit,
+    private val onSecondaryEvent: (PendingResultedEvents) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // Missing group data or a null placedUserId drops the click; the same ID fills both
+        // arguments.
+        bet.baseBet.groupBetData?.placedUserId?.let { placedUserId ->
+            handleProfileClick(onEvent, onSecondaryEvent, placedUserId, placedUserId)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
+
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import com.dravito.mobile.pending.resulted.bets.domain.models.BetIAccountDetails
+
+private class MultiShareClick(
+    private val bet: Bet.Multi,
+    private val onEvent: (PendingResultedEvents) -> Unit
+) : () -> Unit {
+    /**
+     * Always emits an event; unlike the cash-out and chat clicks, nothing here is null-checked.
+     * The share is keyed by transactionId, not betId.
+     */
+    override fun invoke() {
+        onEvent(
+            PendingResultedEvents.OnBetShareClicked(
+                globalId = bet.baseBet.transactionId,
+                betIAccountDetails =
+                    BetIAccountDetails(
+                        bet = bet,
+                        betType = "multi",
+                        multiBetLegs = bet.legs,
+                        isForBIAccountImplementation = true,
+                    ),
+            )
+        )
+    }
+}

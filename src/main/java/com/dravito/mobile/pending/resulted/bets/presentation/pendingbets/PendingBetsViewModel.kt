@@ -1,0 +1,439 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dravito.mobile.common.kotlin.coroutines.Default
+import com.dravito.mobile.common.utils.GlobalID
+import com.dravito.mobile.domain.usecases.SharedStateGetUseCase
+import com.dravito.mobile.domain.usecases.SharedStateSetUseCase
+import com.dravito.mobile.domain.usecases.auth.GetAuthClientIdUseCase
+import com.dravito.mobile.feature.shared.domain.bet.BetCategory
+import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
+import com.dravito.mobile.feature.shared.domain.toolbox.usecase.LoadToolboxInfoUseCase
+import com.dravito.mobile.feature.shared.domain.userinfo.model.GroupItem
+import com.dravito.mobile.pending.resulted.bets.domain.analytics.PendingBetsAnalyticsEvent
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.BetAgainAndCRLUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.CashOutCalculateUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.CashOutPerformUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.ConsumeFlucUpUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.FetchBetUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.FetchDeductionsUrlUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.FetchRemotePendingBetsUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.GetSelectedSortOptionUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.HasActiveSocialProfileOrGroupsUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.NextFlucUpUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.PendingResultedBetsTrackingUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.UpdateSelectedSortOptionUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.featureflags.BetTrackerNativeFeatureFlagUseCase
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.featureflags.FlucUpFeatureFlagUseCase
+import com.dravito.mobile.pending.resulted.bets.presentation.shared.OnRefetchBetsReason
+import com.dravito.mobile.pending.resulted.bets.presentation.utils.flattenBetGroups
+import com.dravito.mobile.pending.resulted.bets.presentation.utils.groupBetsBySortOrder
+import com.dravito.mobile.pending.resulted.bets.presentation.utils.updateBetByTransactionId
+import com.dravito.mobile.pending.resulted.bets.presentation.utils.updateBetById
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.time.Clock
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+@Suppress("TooManyFunctions", "LongParameterList")
+internal class PendingBetsViewModel @Inject constructor(
+    private val getSelectedPotIdUseCase: SharedStateGetUseCase<String?>,
+    private val setBetAgainOrCombineRemainingClick: SharedStateSetUseCase<List<AddToBetslipEventInfo>>,
+    private val fetchRemotePendingBetsUseCase: FetchRemotePendingBetsUseCase,
+    private val fetchBetUseCase: FetchBetUseCase,
+    private val cashOutCalculateUseCase: CashOutCalculateUseCase,
+    private val cashOutPerformUseCase: CashOutPerformUseCase,
+    private val fetchDeductionsUrlUseCase: FetchDeductionsUrlUseCase,
+    private val nextFlucUpUseCase: NextFlucUpUseCase,
+    private val consumeFlucUpUseCase: ConsumeFlucUpUseCase,
+    private val betTrackerFeatureFlagUseCase: BetTrackerNativeFeatureFlagUseCase,
+    private val flucUpFeatureFlagUseCase: FlucUpFeatureFlagUseCase,
+    loadToolboxInfoUseCase: LoadToolboxInfoUseCase,
+    private val getAuthClientIdUseCase: GetAuthClientIdUseCase,
+    private val getSelectedSortOptionUseCase: GetSelectedSortOptionUseCase,
+    private val updateSelectedSortOptionUseCase: UpdateSelectedSortOptionUseCase,
+    private val getPotItemsListUseCase: SharedStateGetUseCase<List<GroupItem>?>,
+    private val hasActiveSocialProfileOrGroupsUseCase: HasActiveSocialProfileOrGroupsUseCase,
+    private val pendingResultedBetsNavController: PendingResultedBetsNavController,
+    private val trackingUseCase: PendingResultedBetsTrackingUseCase,
+    @param:Default private val defaultDispatcher: CoroutineDispatcher,
+    private val clock: Clock,
+    private val betCategories: Set<@JvmSuppressWildcards BetCategory>,
+    private val betAgainAndCRLUseCase: BetAgainAndCRLUseCase,
+) : ViewModel(), PendingResultedBetsNavController by pendingResultedBetsNavController {
+
+    private val stateFlow = MutableStateFlow(value = PendingBetsState())
+
+    private var loadJob: Job? = null
+    private var refreshJob: Job? = null
+    // One in-flight single-bet fetch per bet id; see `fetchBetAndUpdate`.
+    private val pendingFetchJobs: MutableMap<String, Job> = mutableMapOf()
+
+    init {
+        // `distinctUntilChanged` skips repeated toolbox values, so the fluc-up balance observation
+        // re-runs only when the toolbox info actually changes.
+        loadToolboxInfoUseCase().distinctUntilChanged().onEach {
+            observeFlucUpToolboxBalance(flucUpFeatureFlagUseCase = flucUpFeatureFlagUseCase, state = stateFlow)
+        }.launchIn(viewModelScope)
+        loadPendingBets()
+        viewModelScope.launch {
+            // The auth client id is read once, when this coroutine starts.
+            loadDeductionsUrl(
+                authClientIdValue = getAuthClientIdUseCase().value,
+                fetchDeductionsUrlUseCase = fetchDeductionsUrlUseCase,
+                stateFlow = stateFlow,
+            )
+        }
+    }
+
+    @Suppress("LongMethod", "CyclomaticComplexMethod", "TooGenericExceptionCaught")
+    fun onEvent(event: PendingResultedEvents) {
+        when (event) {
+            is PendingResultedEvents.MoreSectionToggled -> {
+                val isExpanded = event.isExpanded
+                val flattenedBets = stateFlow.value.pendingBets?.flattenBetGroups()
+                // Only `Bet.Pending` entries carry the expanded flag; other bet types pass through
+                // unchanged. A null pending list leaves the state null.
+                val updatedBets = flattenedBets?.apply {
+                    updateBetByTransactionId(event.betId) { bet ->
+                        if (bet is Bet.Pending) {
+                            bet.copy(isMoreSectionExpanded = isExpanded)
+                        } else {
+                            bet
+                        }
+                    }
+                }?.groupBetsBySortOrder(stateFlow.value.sortOrder)
+                stateFlow.update { it.copy(pendingBets = updatedBets) }
+
+                // Expanding the section reloads the bet to show its latest details
+                if (isExpanded) {
+                    fetchBetAndUpdate(event.betId)
+                }
+
+                // Runs after the state update, so tracking receives the list that already includes
+                // the toggle.
+                trackingUseCase.trackBetInteraction(
+                    stateFlow.value.pendingBets,
+                    event.betId.id,
+                    event = { PendingBetsAnalyticsEvent.MoreSectionToggled(isExpanded) },
+                )
+            }
+
+            is PendingResultedEvents.RefreshScoreboard -> {
+                trackingUseCase.trackBetInteraction(
+                    stateFlow.value.pendingBets,
+                    event.transactionId.id,
+                    event = { PendingBetsAnalyticsEvent.RefreshScoreboard },
+                )
+                // The update casts to `Bet.Pending`, so this path expects a pending bet; any other
+                // subtype makes the cast throw. When the bet has a cash-out, it is marked as
+                // calculating while the refresh runs; otherwise the bet is left unchanged.
+                fetchBetAndUpdate(event.transactionId) { bet ->
+                    bet as Bet.Pending
+                    bet.cashOut?.copy(isCalculating = true)
+                        ?.let { bet.copy(cashOut = it) }
+                        ?: bet
+                }
+            }
+
+            is PendingResultedEvents.SortOrderChanged -> {
+                val sortOrder = event.sortOrder
+                // The sort choice is tracked before the list is fetched again in the new order.
+                trackingUseCase.trackEvent(PendingBetsAnalyticsEvent.SelectOptionSortOrder(sortOrder.analyticsLabel))
+                viewModelScope.launch {
+                    fetchBetsInOrder(
+                        newSortOrder = sortOrder,
+                        fetchRemotePendingBetsUseCase = fetchRemotePendingBetsUseCase,
+                        stateFlow = stateFlow,
+                        updateSelectedSortOptionUseCase = updateSelectedSortOptionUseCase,
+                    )
+                }
+            }
+
+            is PendingResultedEvents.OnBetShareClicked -> {
+                viewModelScope.launch {
+                    shareBet(
+                        event = event,
+                        stateFlow = stateFlow,
+                        getPotItemsListUseCase = getPotItemsListUseCase,
+                        hasActiveSocialProfileOrGroupsUseCase = hasActiveSocialProfileOrGroupsUseCase,
+                    )
+                }
+            }
+
+            is PendingResultedEvents.CashOutClick -> {
+                handleCashOutEvent(
+                    betId = event.betId,
+                    action = CashOutAction.CashOut,
+                )
+            }
+
+            is PendingResultedEvents.CashOutRefreshClick -> {
+                handleCashOutEvent(
+                    betId = event.betId,
+                    action = CashOutAction.CashOutRefresh,
+                )
+            }
+
+            is PendingResultedEvents.CashOutCancelClick -> {
+                handleCashOutEvent(
+                    betId = event.betId,
+                    action = CashOutAction.CashOutCancel,
+                )
+            }
+
+            is PendingResultedEvents.BetAgainOrCombineRemainingClick -> {
+                // Any strategy other than `BetAgain` is handled as combine-remaining.
+                val isBetAgain = event.playAgainStrategy is Bet.PlayAgain.Strategy.BetAgain
+                viewModelScope.launch {
+                    handleBetAgainOrCombine(
+                        legs = event.legs,
+                        betId = event.betId,
+                        isBetAgain = isBetAgain,
+                        betAgainAndCRLUseCase = betAgainAndCRLUseCase,
+                        setBetAgainOrCombineClickUseCase = setBetAgainOrCombineRemainingClick,
+                        stateFlow = stateFlow,
+                    )
+                }
+            }
+
+            is PendingResultedEvents.OnConfirmFlucUpClick,
+            is PendingResultedEvents.OnShowFlucUpClicked,
+            is PendingResultedEvents.OnFlucUpClick,
+            is PendingResultedEvents.OnMissedFlucUpCloseClick,
+            is PendingResultedEvents.OnCancelFlucUpClick,
+            is PendingResultedEvents.OnFlucTimeUp,
+                -> {
+                // These events share one branch. Only showing a fluc-up and confirming one make
+                // remote calls; the others only change the bet's local fluc-up state.
+                if (event is PendingResultedEvents.OnShowFlucUpClicked) {
+                    viewModelScope.launch {
+                        fetchNextFlucUpApi(
+                            event = event,
+                            nextFlucUpUseCase = nextFlucUpUseCase,
+                            stateFlow = stateFlow,
+                        )
+                    }
+                } else if (event is PendingResultedEvents.OnFlucTimeUp) {
+                    // When the timer expires, the offer moves to the missed state.
+                    changeFlucUpState(
+                        id = event.betId,
+                        flucUpState = Bet.FlucUpState.Missed,
+                    )
+                } else if (event is PendingResultedEvents.OnMissedFlucUpCloseClick) {
+                    // A null state removes the fluc-up display from the bet entirely.
+                    changeFlucUpState(
+                        id = event.betId,
+                        flucUpState = null,
+                    )
+                } else if (event is PendingResultedEvents.OnFlucUpClick) {
+                    changeFlucUpState(
+                        id = event.betId,
+                        flucUpState = Bet.FlucUpState.Confirm(event.price),
+                    )
+                } else if (event is PendingResultedEvents.OnCancelFlucUpClick) {
+                    // Cancelling returns to the default state with no error, keeping the offered
+                    // price so it can be shown again.
+                    changeFlucUpState(
+                        id = event.betId,
+                        flucUpState = Bet.FlucUpState.Default(
+                            isError = false,
+                            flucUpPrice = event.price,
+                        ),
+                    )
+                } else if (event is PendingResultedEvents.OnConfirmFlucUpClick) {
+                    // Confirming passes the accepted state to `consumeFlucUpApi`, which applies
+                    // it.
+                    val flucUpState = Bet.FlucUpState.Accepted(event.price)
+
+                    viewModelScope.launch {
+                        consumeFlucUpApi(
+                            transactionId = event.transactionId,
+                            betLegId = event.betLegId,
+                            betId = event.betId,
+                            newFlucUpState = flucUpState,
+                            consumeFlucUpUseCase = consumeFlucUpUseCase,
+                            stateFlow = stateFlow,
+                        )
+                    }
+                }
+            }
+
+            is PendingResultedEvents.TrackingEvent -> {
+                val state = stateFlow.value
+                when (val trackingEvent = event.event) {
+                    is PendingBetsTrackingEvent.OpenEventFromURI -> {
+                        trackingUseCase.trackOpenEventFromUri(state.pendingBets, trackingEvent.eventUri)
+                    }
+
+                    is PendingBetsTrackingEvent.TrackOpenNextToGo -> {
+                        trackingUseCase.trackEvent(PendingBetsAnalyticsEvent.OpenNextToGo(trackingEvent.isRacing))
+                    }
+
+                    is PendingBetsTrackingEvent.TrackCopyTransactionId -> {
+                        trackingUseCase.trackEvent(PendingBetsAnalyticsEvent.CopyTextBetTransactionId)
+                    }
+
+                    is PendingBetsTrackingEvent.SwitchTab -> {
+                        val trackingAnalyticsEvent = if (trackingEvent.isPending) {
+                            PendingBetsAnalyticsEvent.MyBetsOpenPendingBets
+                        } else {
+                            PendingBetsAnalyticsEvent.MyBetsOpenResultedBets
+                        }
+                        trackingUseCase.trackEvent(trackingAnalyticsEvent)
+                    }
+
+                    is PendingBetsTrackingEvent.OpenGroupOrPot -> {
+                        trackingUseCase.trackEvent(
+                            PendingBetsAnalyticsEvent.OpenProfilesOrGroup(
+                                trackingEvent.groupOrPotId,
+                                trackingEvent.isPot,
+                            ),
+                        )
+                    }
+                }
+            }
+
+            is PendingResultedEvents.OnClickStatementsNotification,
+            is PendingResultedEvents.ResultedFilterChanged,
+            is PendingResultedEvents.UpdateResultedFilters,
+                -> {
+                // These events need no work on the pending list.
+                return
+            }
+        }
+    }
+
+    fun onRefetchBets(reason: OnRefetchBetsReason) {
+        val state = stateFlow.value
+
+        // An error-triggered refetch only goes ahead after a failed load. A focus-triggered
+        // refetch is dropped while a load is still running. Every other reason always reloads.
+        if (reason == OnRefetchBetsReason.OnError && !state.isErrorLoadingData) return
+        if (reason == OnRefetchBetsReason.OnFocus && loadJob != null && state.isLoading) return
+
+        loadPendingBets()
+    }
+
+    // Cancels any running load before starting the next, so only the latest request writes its
+    // result. Loading and error flags for both the main list and "load more" are reset before
+    // launching, so the screen shows loading at once instead of a stale error.
+    private fun loadPendingBets() {
+        loadJob?.cancel()
+        refreshJob?.cancel()
+        stateFlow.update {
+            it.copy(
+                isLoading = true,
+                isErrorLoadingData = false,
+                isLoadingMore = false,
+                isErrorLoadingMoreData = false,
+            )
+        }
+        loadJob = viewModelScope.launch {
+            loadPendingBetsFromRemote(
+                getSelectedPotIdUseCase = getSelectedPotIdUseCase,
+                fetchRemotePendingBetsUseCase = fetchRemotePendingBetsUseCase,
+                getSelectedSortOptionUseCase = getSelectedSortOptionUseCase,
+                stateFlow = stateFlow,
+            )
+        }
+    }
+
+    // Keeps at most one fetch per bet, keyed by `betId.id`. The previous job for the same bet is
+    // cancelled first, so an older response cannot land after a newer one. The work runs on the
+    // default dispatcher.
+    private fun fetchBetAndUpdate(betId: GlobalID, update: ((Bet) -> Bet)? = null) {
+        pendingFetchJobs[betId.id]?.cancel()
+        pendingFetchJobs[betId.id] = viewModelScope.launch(defaultDispatcher) {
+            loadAndUpdateBet(
+                betId = betId,
+                update = update,
+                fetchBetUseCase = fetchBetUseCase,
+                stateFlow = stateFlow,
+                getSelectedPotIdUseCase = getSelectedPotIdUseCase,
+                getAuthClientIdUseCase = getAuthClientIdUseCase,
+                cashOutCalculateUseCase = cashOutCalculateUseCase,
+                flucUpFeatureFlagUseCase = flucUpFeatureFlagUseCase,
+                clock = clock,
+                betCategories = betCategories,
+            )
+        }
+    }
+
+    private fun changeFlucUpState(id: GlobalID, flucUpState: Bet.FlucUpState?) {
+        viewModelScope.launch {
+            applyFlucUpState(
+                id = id,
+                flucUpState = flucUpState,
+                stateFlow = stateFlow,
+                trackingUseCase = trackingUseCase,
+            )
+        }
+    }
+
+    // Public entry point for setting a bet's cash-out state from outside `onEvent`. Only
+    // `Bet.Pending` entries change, and their cash-out error flag is cleared together with the new
+    // state. If there is no pending list yet, the list stays null.
+    fun updateCashOutState(betId: String, newCashOutState: Bet.CashOutState?) {
+        val flattenedBets = stateFlow.value.pendingBets?.flattenBetGroups()
+        stateFlow.update { state ->
+            val updatedBets = flattenedBets?.apply {
+                updateBetById(betId) { bet ->
+                    if (bet is Bet.Pending) {
+                        bet.copy(cashOut = newCashOutState, cashOutError = false)
+                    } else {
+                        bet
+                    }
+                }
+            }?.groupBetsBySortOrder(stateFlow.value.sortOrder)
+
+            state.copy(
+                pendingBets = updatedBets,
+            )
+        }
+    }
+
+    private fun handleCashOutEvent(
+        betId: String,
+        action: CashOutAction,
+    ) {
+        viewModelScope.launch {
+            performCashOut(
+                betId = betId,
+                action = action,
+                stateFlow = stateFlow,
+                cashOutPerformUseCase = cashOutPerformUseCase,
+                cashOutCalculateUseCase = cashOutCalculateUseCase,
+                getSelectedPotIdUseCase = getSelectedPotIdUseCase,
+                betTrackerFeatureFlagUseCase = betTrackerFeatureFlagUseCase,
+            )
+        }
+    }
+}
+
+/**
+ * Compare-and-set retry loop: the new state is kept only if no other writer replaced the value in
+ * between, otherwise `function` runs again on the fresh value. It may therefore be called more
+ * than once, so it must be free of side effects. This file-private helper is what every
+ * `stateFlow.update` call in this file resolves to.
+ */
+private inline fun MutableStateFlow<PendingBetsState>.update(
+    function: (PendingBetsState) -> PendingBetsState,
+) {
+    while (true) {
+        val prevValue = value
+        val nextValue = function(prevValue)
+        if (compareAndSet(prevValue, nextValue)) {
+            return
+        }
+    }
+}

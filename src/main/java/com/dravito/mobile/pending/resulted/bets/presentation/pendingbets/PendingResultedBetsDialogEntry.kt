@@ -1,0 +1,13 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun PendingResultedBetsDialogEntry() {
+    // Same entry screen as the fragment entry, but with isDialog = true.
+    PendingResultedEntryScreen(
+        safeArea = null,
+        isDialog = true,
+        retryAction = null,
+    )
+}

@@ -1,0 +1,17 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
+
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+
+private class SameRaceMultiProfileClick(
+    private val bet: Bet.SameRaceMulti,
+    private val onEvent: (PendingResultedEvents) -> Unit,
+    private val onSecondaryEvent: (PendingResultedEvents) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // placedUserId is passed as both ID arguments; a bet without group data or that ID ignores
+        // the click.
+        bet.baseBet.groupBetData?.placedUserId?.let { placedUserId ->
+            handleProfileClick(onEvent, onSecondaryEvent, placedUserId, placedUserId)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
+
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import com.dravito.mobile.pending.resulted.bets.domain.models.BetIAccountDetails
+
+private class SameRaceMultiShareClick(
+    private val bet: Bet.SameRaceMulti,
+    private val onEvent: (PendingResultedEvents) -> Unit
+) : () -> Unit {
+    /**
+     * Emits unconditionally, keyed by transactionId. It differs from the plain multi share only in
+     * the betType string "same-race-multi".
+     */
+    override fun invoke() {
+        onEvent(
+            PendingResultedEvents.OnBetShareClicked(
+                globalId = bet.baseBet.transactionId,
+                betIAccountDetails =
+                    BetIAccountDetails(
+                        bet = bet,
+                        betType = "same-race-multi",
+                        multiBetLegs = bet.legs,
+                        isForBIAccountImplementation = true,
+                    ),
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
+
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+
+private class SingleOpenGroupChatClick(
+    private val bet: Bet.Single,
+    private val onPrimaryAction: (String) -> Unit,
+    private val onSecondaryAction: (String) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // Without groupBetData the tap does nothing. Otherwise the chat opens with potID.value as
+        // the group id and potChannelUrl.
+        bet.baseBet.groupBetData?.let { groupBetData ->
+            val groupId = groupBetData.potID.value
+            val potChannelUrl = groupBetData.potChannelUrl
+            openGroupChat(onPrimaryAction, onSecondaryAction, potChannelUrl, groupId)
+        }
+    }
+}

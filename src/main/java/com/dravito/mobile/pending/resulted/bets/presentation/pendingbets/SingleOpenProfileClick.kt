@@ -1,0 +1,17 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
+
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+
+private class SingleOpenProfileClick(
+    private val bet: Bet.Single,
+    private val onPrimaryAction: (String) -> Unit,
+    private val onSecondaryAction: (String) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        val groupBetData = bet.baseBet.groupBetData
+        // The same placedUserId fills both id arguments of openProfile. Missing group data or a
+        // missing user id skips the call.
+        groupBetData?.placedUserId
+            ?.let { openProfile(onPrimaryAction, onSecondaryAction, it, it) }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.resultedbets
+
+import com.dravito.mobile.common.utils.GlobalID
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+
+internal class ExoticToggleChanged(
+    private val onToggle: (GlobalID, Boolean) -> Unit,
+    private val bet: Bet,
+) : (Boolean) -> Unit {
+    override fun invoke(isToggle: Boolean) {
+        // The bet must be Bet.Exotic, or this cast throws ClassCastException on every toggle.
+        val id = (bet as Bet.Exotic).baseBet.transactionId
+        onToggle(id, isToggle)
+    }
+}

@@ -1,0 +1,14 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.resultedbets
+
+private class ReloadFunction(
+	receiver: ResultedBetsViewModel
+) : () -> Unit {
+	private val receiver = receiver
+
+	/**
+	 * Exposes the view model's reload as a no-argument callback.
+	 */
+	override fun invoke() {
+		receiver.reload()
+	}
+}

@@ -1,0 +1,308 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.resultedbets
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dravito.mobile.pending.resulted.bets.domain.analytics.ResultedBetsAnalyticsEvent
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import com.dravito.mobile.pending.resulted.bets.presentation.models.PendingResultedFeatureFlags
+import com.dravito.mobile.pending.resulted.bets.presentation.models.ResultedBetsState
+import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.PendingResultedEvents
+import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.PendingResultedNavigationEvents
+import com.dravito.mobile.ui.components.refresh.PullToRefresh
+import com.dravito.mobile.ui.theme.EntainTheme
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.coroutines.launch
+
+@Composable
+fun ResultedBetsScreen(
+    modifier: Modifier = Modifier,
+    model: ResultedBetsViewModel,
+    flags: PendingResultedFeatureFlags,
+    onTransactionIdCopied: () -> Unit,
+    onErrorTryAgainClick: () -> Unit
+) {
+    // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
+    val state by model.state.collectAsStateWithLifecycle()
+
+    // The stateful entry point forwards to the stateless overload. Pull-to-refresh maps to
+    // model::load, and the category keys come straight from the model.
+    ResultedBetsScreen(
+        state = state,
+        onLoadMore = model::loadMore,
+        modifier = modifier,
+        flags = flags,
+        onEvent = model::onEvent,
+        onAnalyticsEvent = model::trackAnalyticsEvent,
+        onNavigationEvent = model::onNavigationEvent,
+        onRetry = model::load,
+        onTransactionIdCopied = onTransactionIdCopied,
+        onErrorTryAgainClick = onErrorTryAgainClick,
+        keys = model.betCategories,
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ResultedBetsScreen(
+    state: ResultedBetsState,
+    onLoadMore: () -> Unit,
+    modifier: Modifier = Modifier,
+    flags: PendingResultedFeatureFlags,
+    onEvent: (PendingResultedEvents) -> Unit,
+    onAnalyticsEvent: (ResultedBetsAnalyticsEvent) -> Unit,
+    onNavigationEvent: (PendingResultedNavigationEvents) -> Unit,
+    onRetry: () -> Unit,
+    onTransactionIdCopied: () -> Unit,
+    onErrorTryAgainClick: () -> Unit,
+    keys: Set<BetCategoryKey>
+) {
+    val context = LocalContext.current
+    val filtersSheetState = rememberModalBottomSheetState()
+    var showFiltersSheet by remember { mutableStateOf(false) }
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    // Remembered per scope and list state so every filter change reuses one lambda. It launches a
+    // coroutine because scrollToItem suspends, and jumps without animation to index 0, the first
+    // date header, so the user sees the start of the newly filtered results.
+    val scrollToTop: () -> Unit = remember(scope, listState) {
+        { scope.launch { listState.scrollToItem(0) } }
+    }
+
+    // The sheet is in composition only while this flag is true. Dismissing removes it, so the
+    // LaunchedEffect below leaves composition and fires again on the next opening.
+    if (showFiltersSheet) {
+        ModalBottomSheet(
+            onDismissRequest = { showFiltersSheet = false },
+            sheetState = filtersSheetState,
+            containerColor = Color.White,
+            dragHandle = {},
+            content = {
+                ResultedBetsFilterSheet(
+                    state = state,
+                    onFilterChanged = { event ->
+                        onEvent(event)
+                        scrollToTop()
+                    },
+                    onDismiss = { showFiltersSheet = false },
+                    onFilterToggled = { onAnalyticsEvent(ResultedBetsAnalyticsEvent.FilterToggled) },
+                )
+            },
+        )
+
+        // Tracks each opening of the filters sheet
+        LaunchedEffect(Unit) {
+            onAnalyticsEvent(ResultedBetsAnalyticsEvent.FiltersViewed)
+        }
+    }
+
+    // The indicator shows only for a reload over bets already loaded. The first load, with bets
+    // still null, shows neither list nor indicator. Pulling is disabled while any load runs, so a
+    // second pull cannot start another reload on top of it.
+    PullToRefresh(
+        modifier = modifier.background(EntainTheme.colorTheme.semantic.system.background, RectangleShape),
+        isRefreshing = state.isLoading && state.bets != null,
+        enabled = !state.isLoading && state.bets != null,
+        onRefresh = onRetry,
+        content = {
+            val bets = state.bets
+            if (bets != null) {
+                // Drawn only once bets are non-null. An empty map still shows the list, holding
+                // just the "Show more" item when pageInfo is non-null. A bet click copies its
+                // transaction id to the clipboard before onTransactionIdCopied runs, so the caller
+                // reacts after the copy is made.
+                ResultedBetsList(
+                    groupedBets = bets,
+                    isLoadingMore = state.isLoadingMore,
+                    showMoreButton = state.pageInfo != null,
+                    isFiltersVisible = showFiltersSheet,
+                    canLoadMore = !state.isLoadingMore,
+                    isBetStopEnabled = flags.isBetAgainEnabled,
+                    isRefreshing = state.isLoading,
+                    showStatementsBanner = false,
+                    onRetry = onErrorTryAgainClick,
+                    onBetClick = { bet ->
+                        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        clipboard.setPrimaryClip(ClipData.newPlainText("transactionId", bet.transactionId))
+                        onTransactionIdCopied()
+                    },
+                    onShowMoreClick = onLoadMore,
+                    onBetStopClick = { _, _ -> },
+                    onBetExpandedChange = { },
+                    expandedBetIds = keys,
+                    onEvent = onEvent,
+                    onNavigationEvent = onNavigationEvent,
+                    onAnalyticsEvent = onAnalyticsEvent,
+                    onNavigate = onNavigationEvent,
+                    betItemContent = { },
+                    onStatementsMovedClick = {
+                        onNavigationEvent(
+                            PendingResultedNavigationEvents.NavigateToStatements
+                        )
+                    },
+                    listState = listState,
+                )
+            }
+        }
+    )
+}
+
+/**
+ * Navigates only for EachWay or Single bets that carry a blackbook. Any other bet type, or a null
+ * blackbook, does nothing.
+ */
+fun navigateToBlackbook(
+    bet: Bet,
+    onNavigate: (PendingResultedNavigationEvents.NavigateToAddToBlackbook) -> Unit
+) {
+    if (bet is Bet.EachWay) {
+        bet.blackbook?.let {
+            onNavigate(
+                PendingResultedNavigationEvents.NavigateToAddToBlackbook(it)
+            )
+        }
+    }
+
+    if (bet is Bet.Single) {
+        bet.blackbook?.let {
+            onNavigate(
+                PendingResultedNavigationEvents.NavigateToAddToBlackbook(it)
+            )
+        }
+    }
+}
+
+@Composable
+fun ResultedBetsList(
+    modifier: Modifier = Modifier,
+    groupedBets: ImmutableMap<String, ImmutableList<Bet>>,
+    isLoadingMore: Boolean,
+    showMoreButton: Boolean,
+    isFiltersVisible: Boolean,
+    canLoadMore: Boolean,
+    isBetStopEnabled: Boolean,
+    isRefreshing: Boolean,
+    showStatementsBanner: Boolean,
+    onRetry: () -> Unit,
+    onBetClick: (Bet) -> Unit,
+    onShowMoreClick: () -> Unit,
+    onBetStopClick: (bet: Bet, isBetStopEnabled: Boolean) -> Unit,
+    onBetExpandedChange: (Bet) -> Unit,
+    expandedBetIds: Set<BetCategoryKey>,
+    onEvent: (PendingResultedEvents) -> Unit,
+    onNavigationEvent: (PendingResultedNavigationEvents) -> Unit,
+    onAnalyticsEvent: (ResultedBetsAnalyticsEvent) -> Unit,
+    onNavigate: (PendingResultedNavigationEvents) -> Unit,
+    betItemContent: @Composable (Bet) -> Unit,
+    onStatementsMovedClick: (Bet) -> Unit,
+    listState: LazyListState,
+) {
+    // The interop connection passes this list's nested scroll to an enclosing View-based scrolling
+    // parent.
+    Column(
+        modifier = modifier.nestedScroll(rememberNestedScrollInteropConnection()),
+    ) {
+        // Top padding is dropped when the statements banner is shown. Items are always 8dp apart.
+        LazyColumn(
+            modifier = modifier
+                .fillMaxSize()
+                .background(
+                    EntainTheme.colorTheme.semantic.system.background,
+                    RectangleShape
+                ),
+            state = listState,
+            contentPadding = PaddingValues(
+                top = if (showStatementsBanner) 0.dp else 8.dp,
+                bottom = 8.dp
+            ),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            // Each group emits a header keyed by its date string, then its bets in list order.
+            // Sections follow the map's iteration order. The bet items have no key, so they are
+            // tracked by position.
+            groupedBets.forEach { (date, bets) ->
+                item(key = date) {
+                    Text(text = date)
+                }
+                items(bets) { bet ->
+                    betItemContent(bet)
+                }
+            }
+            if (showMoreButton) {
+                item {
+                    // Disabled while a page or a refresh is loading, so repeated taps cannot
+                    // request the same page twice.
+                    TextButton(
+                        onClick = onShowMoreClick,
+                        enabled = canLoadMore && !isLoadingMore && !isRefreshing,
+                    ) {
+                        Text(text = "Show more")
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * All bets go under a single "Today" group, with no "Show more" item.
+ */
+@Composable
+fun ResultedBetsScreenDefaultPreview(bets: ImmutableList<Bet>, isLoading: Boolean = false) {
+    EntainTheme {
+        ResultedBetsList(
+            groupedBets = persistentMapOf("Today" to bets),
+            isLoadingMore = false,
+            showMoreButton = false,
+            isFiltersVisible = false,
+            canLoadMore = false,
+            isBetStopEnabled = false,
+            isRefreshing = isLoading,
+            showStatementsBanner = false,
+            onRetry = {},
+            onBetClick = {},
+            onShowMoreClick = {},
+            onBetStopClick = { _, _ -> },
+            onBetExpandedChange = {},
+            expandedBetIds = emptySet(),
+            onEvent = {},
+            onNavigationEvent = {},
+            onAnalyticsEvent = {},
+            onNavigate = {},
+            betItemContent = {},
+            onStatementsMovedClick = {},
+            listState = rememberLazyListState(),
+        )
+    }
+}

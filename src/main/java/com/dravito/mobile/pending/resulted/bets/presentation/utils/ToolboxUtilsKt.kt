@@ -1,0 +1,1 @@
+package com.dravito.mobile.pending.resulted.bets.presentation.utils

@@ -1,0 +1,4 @@
+package com.dravito.mobile.platform;
+
+public final class BuildConfig {
+}

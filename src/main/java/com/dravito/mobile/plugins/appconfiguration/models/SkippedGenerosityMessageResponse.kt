@@ -1,0 +1,19 @@
+package com.dravito.mobile.plugins.appconfiguration.models
+
+import androidx.annotation.Keep
+import com.dravito.mobile.domain.models.AppConfigValue
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+internal data class SkippedGenerosityMessageResponse(
+    @Json(name = "result") override val result: String?,
+) : LookupResponse(LOOKUP_PATH) {
+    override fun toAppConfigValue(): AppConfigValue =
+        AppConfigValue.SkippedGenerosityMessage(result)
+
+    companion object {
+        const val LOOKUP_PATH = "domain.signupForm.idv-skipped-generosity-message"
+    }
+}

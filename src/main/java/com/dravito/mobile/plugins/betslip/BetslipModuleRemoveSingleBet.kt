@@ -1,0 +1,18 @@
+package com.dravito.mobile.plugins.betslip
+
+import com.facebook.react.bridge.Promise
+
+suspend fun BetslipModule.runRemoveSingleBet(removeBetData: RemoveSingleBetData, promise: Promise) {
+    val result = entainDb.betslipDao().updateBetslipData(
+        productGroupId = removeBetData.productGroupId,
+        productNameId = removeBetData.productTypeId,
+        entrantId = removeBetData.entrantId
+    )
+
+    // No updated rows resolves false instead of rejecting the promise.
+    if (result > 0) {
+        promise.resolve(true)
+    } else {
+        promise.resolve(false)
+    }
+}

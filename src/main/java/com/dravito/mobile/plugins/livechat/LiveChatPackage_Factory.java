@@ -1,0 +1,25 @@
+package com.dravito.mobile.plugins.livechat;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Any binding resolved through this factory fails at runtime, because get() never returns an
+ * instance.
+ */
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LiveChatPackage_Factory implements Factory {
+  // Always throws a NullPointerException.
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,19 @@
+package com.dravito.mobile.plugins.userinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for the user info module binding; the graph calls get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UserInfoModule_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.dravito.mobile.plugins.utils
+
+import com.dravito.mobile.logging.EntainLogger
+import com.facebook.react.bridge.ReactContext
+import com.facebook.react.modules.core.DeviceEventManagerModule
+
+/**
+ * Sends an event to JS listeners. Any failure is only logged at debug level and never rethrown to
+ * the caller.
+ */
+fun ReactContext.emitReactEvent(
+    logger: EntainLogger,
+    moduleName: String,
+    eventName: String,
+    eventParams: Any?
+) {
+    logger.debug(moduleName, "Sending $eventName with params $eventParams")
+    try {
+        getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java).emit(eventName, eventParams)
+    } catch (e: Exception) {
+        logger.debug(moduleName, "$eventName event: $e")
+    }
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.data;
+
+public final class BuildConfig {
+}

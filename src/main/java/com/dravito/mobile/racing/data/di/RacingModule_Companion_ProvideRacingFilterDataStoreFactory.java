@@ -1,0 +1,19 @@
+package com.dravito.mobile.racing.data.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for the racing filter data store; the graph calls get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RacingModule_Companion_ProvideRacingFilterDataStoreFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,17 @@
+package com.dravito.mobile.racing.data.meeting.models
+
+/**
+ * Represents a single entrant (horse, dog, etc.) in a race
+ *
+ * Each entrant has a unique identifier and display name.
+ */
+data class Entrant(
+    /**
+     * Unique identifier for the entrant
+     */
+    val id: String,
+    /**
+     * Horse, dog, ... name
+     */
+    val name: String,
+)

@@ -1,0 +1,19 @@
+package com.dravito.mobile.racing.data.meeting.models
+
+/**
+ * Represents a racing venue (racetrack).
+ *
+ * Contains basic venue information for display purposes.
+ */
+data class Venue(
+    /**
+     * Unique identifier for the venue
+     */
+    val id: String,
+
+    /**
+     * Display name of the venue
+     */
+    val name: String?
+
+)

@@ -1,0 +1,22 @@
+package com.dravito.mobile.racing.data.meeting.repository
+
+import com.dravito.mobile.racing.data.meeting.models.Meeting
+import com.dravito.mobile.racing.data.meeting.repository.MeetingPageRepository.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LoadSiblingMeetingsLookupFlow(
+    private val upstream: Flow<Map<String, Result<Pair<Meeting, List<Meeting>>, Exception>>>,
+    private val meetingId: String,
+) : Flow<Result<Pair<Meeting, List<Meeting>>, Exception>?> {
+
+    override suspend fun collect(
+        collector: FlowCollector<Result<Pair<Meeting, List<Meeting>>, Exception>?>,
+    ) {
+        // Emits null while the map has no entry for meetingId, so collectors must handle absence
+        // as well as Loading.
+        upstream.collect { entries ->
+            collector.emit(entries[meetingId])
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dravito.mobile.racing.data.racinghome.models
+
+/**
+ * Each list may be null, which is a different state from an empty list.
+ */
+internal data class RacingHomeResponse(
+    val horses:ArrayList<RaceMeeting> ?,
+    val greyhounds:ArrayList<RaceMeeting> ?,
+    val harnesses:ArrayList<RaceMeeting> ?
+)

@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,14 @@
+package com.dravito.mobile.racing.domain.futures.usecase
+
+import com.dravito.mobile.racing.data.futures.repository.FuturesHomeRepository
+
+import javax.inject.Inject
+
+/**
+ * Exposes no members and only holds the injected repository.
+ */
+public class GetFuturesRaceUseCase @Inject constructor(
+    private val futuresHomeRepository: FuturesHomeRepository,
+) {
+
+}

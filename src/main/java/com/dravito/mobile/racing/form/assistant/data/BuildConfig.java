@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.form.assistant.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,1 @@
+package com.dravito.mobile.racing.form.assistant.data.mappers

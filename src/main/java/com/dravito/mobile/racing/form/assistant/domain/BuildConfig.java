@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.form.assistant.domain;
+
+public final class BuildConfig {
+}

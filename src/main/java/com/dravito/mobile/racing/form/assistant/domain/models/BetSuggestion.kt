@@ -1,0 +1,70 @@
+package com.dravito.mobile.racing.form.assistant.domain.models
+
+import com.dravito.mobile.domain.models.racing.RacingProductGroupId
+import com.dravito.mobile.feature.shared.domain.betslip.model.Entrant
+import com.dravito.mobile.feature.shared.domain.betslip.model.Market
+import com.dravito.mobile.feature.shared.domain.betslip.model.Odds
+import com.dravito.mobile.feature.shared.domain.betslip.model.ProductType
+import com.dravito.mobile.feature.shared.domain.betslip.model.Race
+
+data class BetSuggestion(
+    val productType: ProductType,
+    val productGroupId: String,
+    val racingProductGroupId: RacingProductGroupId?,
+    val odds: Odds,
+    val combinations: Int,
+    val sameRaceMultiCombos: SameRaceMultiCombos?,
+    val selectionData: SelectionData?
+) {
+    /**
+     * combinationCount is not derived from combinations; the list may be null or a different size,
+     * so read the count field.
+     */
+    data class SameRaceMultiCombos(
+        val combinationCount: Int,
+        val minOdds: Odds,
+        val maxOdds: Odds,
+        val averageOdds: Odds,
+        val combinations: ArrayList<*>?
+    )
+
+    /**
+     * copy() is shallow, so copies share one mutable selections list, and the star projection
+     * reads its elements as Any?.
+     */
+    data class SelectionData(
+        val market: Market,
+        val race: Race,
+        val selections: ArrayList<*>
+    ) {
+        data class Selection(
+            val entrantData: EntrantData,
+            val odds: Odds,
+            val positions: ArrayList<*>
+        ) {
+            data class EntrantData(
+                val entrant: Entrant,
+                val isFavourite: Boolean,
+                val isMarketMover: Boolean,
+                val form: Form
+            ) {
+                data class Form(
+                    val trainer: Trainer,
+                    val jockey: Jockey
+                ) {
+                    /**
+                     * Names may be null. Jockey and Trainer have the same shape but stay distinct
+                     * types.
+                     */
+                    data class Jockey(
+                        val name: String?
+                    )
+
+                    data class Trainer(
+                        val name: String?
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.form.assistant.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,40 @@
+package com.dravito.mobile.racing.form.assistant.presentation.components.supportedbettypes.winplace
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
+import com.dravito.mobile.feature.shared.domain.betslip.model.Odds
+import com.dravito.mobile.racing.form.assistant.domain.models.OddsFlags
+
+@Preview(name = "Win & place row typical")
+@Composable
+private fun FixedWinPlaceItemPreview() {
+    worldPreview {
+        // Two rows cover the flag extremes: all three flags set with a three-digit price, and only
+        // horsesToWatch set with a single-digit price.
+        val testData = listOf(
+            OddsFlags(
+                professor = true,
+                selection = true,
+                horsesToWatch = true,
+            ) to AddToBetslipEventInfo(odds = Odds(1,1, 611.51F)),
+            OddsFlags(
+                professor = false,
+                selection = false,
+                horsesToWatch = true,
+            ) to AddToBetslipEventInfo(odds = Odds(1,1, 6.2F))
+        )
+        // The betslip handler is a no-op, so taps in the preview do nothing.
+        EntrantRow(
+            "",
+            "8 Chixriska",
+            " J Jokey",
+            "T Trainer",
+            testData,
+            modifier = Modifier.fillMaxSize(),
+            betslipEventHandler = {},
+        )
+    }
+}

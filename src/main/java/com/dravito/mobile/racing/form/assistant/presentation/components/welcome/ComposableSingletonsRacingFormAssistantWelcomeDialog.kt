@@ -1,0 +1,24 @@
+package com.dravito.mobile.racing.form.assistant.presentation.components.welcome
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.theme.EntainThemeContent
+
+// Stable composable content shown by the welcome dialog.
+public object ComposableSingletonsRacingFormAssistantWelcomeDialog {
+    /**
+     * Held in a field so every caller reuses one lambda. It passes null to
+     * WelcomeScreenWithViewModel.
+     */
+    @JvmField
+    public val welcomeScreenContent: @Composable () -> Unit = {
+        WelcomeScreenWithViewModel(null)
+    }
+
+    /**
+     * The same screen content, wrapped in EntainThemeContent.
+     */
+    @JvmField
+    public val themedWelcomeScreenContent: @Composable () -> Unit = {
+        EntainThemeContent(content = welcomeScreenContent)
+    }
+}

@@ -1,0 +1,47 @@
+package com.dravito.mobile.racing.form.assistant.presentation.models
+
+import com.dravito.mobile.racing.form.assistant.domain.models.RacingRace
+import com.dravito.mobile.racing.form.assistant.domain.models.UserErrors
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * The defaults describe an empty state with input disabled.
+ */
+internal data class RacingFormAssistantState(
+    val isError: Boolean = false,
+    val isLoginError: Boolean = false,
+    val raceClosed: Boolean = false,
+    val raceClosedFull: Boolean = false,
+    val showInfoScreen: Boolean = false,
+    val isErrorLoadingData: Boolean = false,
+    val isLoading: Boolean = false,
+    val isFirstTimeUser: Boolean = false,
+    val errorMessage: String? = null,
+    val isSendingMessage: Boolean = false,
+    val pendingSentMessage: String? = null,
+    val pendingPromptId: String? = null,
+    val suggestedPromptsOnly: Boolean = false,
+    val remainingMessages: Int? = null,
+    val messages: Map<String, ImmutableList<FormAssistantMessage>>? = null,
+    val userErrors: UserErrors? = null,
+    val racingRaceList: ImmutableList<RacingRace>? = null,
+    val meetingName: String? = null,
+    val initialPrompts: List<String>? = null,
+    val horizontalPrompts: List<String>? = null,
+    val suggestedPrompts: Map<String, List<String>>? = null,
+    val currentRace: RacingRace? = null,
+    val currentRaceId: String? = null,
+    val inputDisabled: Boolean = true,
+    val hasUnsubscribeRaceClosureOnStop: Boolean = false,
+    val shouldScrollToBottom: Boolean = false
+) {
+    /**
+     * Computed once per instance, so copy() recomputes it. It is true only while sending or when
+     * the current race has messages, with horizontal prompts present, a positive remainingMessages
+     * and the race open. A remainingMessages of 0 or null hides it.
+     */
+    val showHorizontalPrompts =
+        (isSendingMessage ||
+            messages?.get(currentRaceId.orEmpty()).isNullOrEmpty().not()) && horizontalPrompts.isNullOrEmpty()
+            .not() && remainingMessages != null && remainingMessages > 0 && !raceClosed
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,105 @@
+package com.dravito.mobile.racing.presentation.extras.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.Preview
+import com.dravito.mobile.racing.presentation.extras.models.UiMarketRule
+import com.dravito.mobile.racing.presentation.shared.models.SortOption
+import com.dravito.mobile.ui.components.sort.SortMode
+import java.time.Instant
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Preview of [ExpandableExtrasMarketItem] with different market names
+ * and with or without entrants.
+ */
+@Preview(name = "ExpandableExtrasMarketItem")
+@Composable
+fun ExtrasMarketListItemPreview() {
+
+    // The fixed epoch time makes every render of the preview identical, unlike the current time.
+    val openTime = Instant.EPOCH
+
+    // All four items share the same win, ascending sort.
+    val sort = SortOption(type = SortOption.Type.Win, mode = SortMode.ASCENDING)
+    // All four items also share one market rule.
+    val marketRule = UiMarketRule(
+        name = "test"
+    )
+
+    Column(
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.Top
+    ) {
+        // Uses the same entrants as the next item. Only hasPlaceOdds differs, so the pair shows
+        // the layout with and without place odds.
+        ExpandableExtrasMarketItem(
+            marketTitle = "Jockey Challenge - Angle Park",
+            marketOpenTime = openTime,
+            entrants = sampleEntrants,
+            targetRoute = {},
+            onEntrantClick = {},
+            nextWinScrollTo = {_, _ ->},
+            nextPlaceScrollTo = {_, _ -> },
+            sortOption = sort,
+            extraTopPriceData = null,
+            showFlucs = false,
+            showExotics = false,
+            hasPlaceOdds = true,
+            marketRule = marketRule,
+            toggleSavedNumbers = {}
+        )
+        ExpandableExtrasMarketItem(
+            marketTitle = "Cranbourne",
+            marketOpenTime = openTime,
+            entrants = sampleEntrants,
+            targetRoute = {},
+            onEntrantClick = {},
+            nextWinScrollTo = {_, _ ->},
+            nextPlaceScrollTo = {_, _ -> },
+            sortOption = sort,
+            extraTopPriceData = null,
+            showFlucs = false,
+            showExotics = false,
+            hasPlaceOdds = false,
+            marketRule = marketRule,
+            toggleSavedNumbers = {}
+        )
+        // An empty entrants list shows the item with no runners.
+        ExpandableExtrasMarketItem(
+            marketTitle = "Kyneton",
+            marketOpenTime = openTime,
+            entrants = persistentListOf(),
+            targetRoute = {},
+            onEntrantClick = {},
+            nextWinScrollTo = {_, _ ->},
+            nextPlaceScrollTo = {_, _ -> },
+            sortOption = sort,
+            extraTopPriceData = null,
+            showFlucs = false,
+            showExotics = false,
+            hasPlaceOdds = false,
+            marketRule = marketRule,
+            toggleSavedNumbers = {}
+        )
+        // A long title with no entrants shows how the title behaves when it is wider than the row.
+        ExpandableExtrasMarketItem(
+            marketTitle = "Race name with a very long title to test overflow",
+            marketOpenTime = openTime,
+            entrants = persistentListOf(),
+            targetRoute = {},
+            onEntrantClick = {},
+            nextWinScrollTo = {_, _ ->},
+            nextPlaceScrollTo = {_, _ -> },
+            sortOption = sort,
+            extraTopPriceData = null,
+            showFlucs = false,
+            showExotics = false,
+            hasPlaceOdds = false,
+            marketRule = marketRule,
+            toggleSavedNumbers = {}
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.dravito.mobile.racing.presentation.extras.components
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.racing.presentation.extras.models.Market
+import com.dravito.mobile.racing.presentation.extras.models.UiMarketRule
+import com.dravito.mobile.racing.presentation.shared.models.Odds
+import com.dravito.mobile.racing.presentation.shared.models.RacingEntrant
+import com.dravito.mobile.racing.presentation.shared.models.SortOption
+import com.dravito.mobile.ui.components.sort.SortMode
+import java.time.Instant
+import kotlinx.collections.immutable.toPersistentList
+
+/**
+ * One market with a single entrant whose odds and flucs are all null. Every callback is a no-op
+ * and extraTopPriceData is null, so the preview only lays out the market list.
+ */
+internal val ExtrasMarketsPreview: @Composable () -> Unit = {
+    val openTime = Instant.EPOCH
+    val entrants = listOf(
+        RacingEntrant(
+            id = "E1",
+            name = "Entrant 1",
+            scratchedDate = null,
+            isScratched = false,
+            odds = Odds(fixedOddsWin = null, betfairOdds = null),
+            flucs = null
+        )
+    ).toPersistentList()
+
+    val market = Market(
+        id = "m1",
+        name = "Market 1",
+        advertisedStart = openTime,
+        entrants = entrants,
+        sortOption = SortOption(type = SortOption.Type.Win, mode = SortMode.ASCENDING),
+        showFlucs = false,
+        hasPlaceOdds = false,
+        marketRule = UiMarketRule("Test")
+    )
+
+    val uiState = listOf(market).toPersistentList()
+
+    ExtrasMarkets(
+        uiMarketsState = uiState,
+        targetRoute = { _, _ -> },
+        onEntrantClick = { _, _ -> },
+        nextWinScrollTo = { _, _ -> },
+        nextPlaceScrollTo = { _, _ -> },
+        extraTopPriceData = null,
+        toggleSavedNumbers = { _, _ -> },
+    )
+}

@@ -1,0 +1,6 @@
+package com.dravito.mobile.racing.presentation.extras.models
+
+/**
+ * description is an empty string, never null, when the source rule lacks one.
+ */
+data class UiMarketRule(val description: String)

@@ -1,0 +1,28 @@
+package com.dravito.mobile.racing.presentation.futures;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RacingFutureScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  /**
+   * Delegates to KeyModule.provide, so every call yields true, boxed as Boolean.
+   */
+  @Override
+  public final Object get() {
+    return RacingFutureScreenViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new RacingFutureScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

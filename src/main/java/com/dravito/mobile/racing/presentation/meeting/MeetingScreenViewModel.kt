@@ -1,0 +1,506 @@
+package com.dravito.mobile.racing.presentation.meeting
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
+import com.dravito.mobile.common.utils.parse
+import com.dravito.mobile.common.utils.timeprovider.TimeProvider
+import com.dravito.mobile.common.utils.timeprovider.durationBetween
+import com.dravito.mobile.domain.usecases.SharedStateSetUseCase
+import com.dravito.mobile.domain.usecases.featureflag.ObserveFeatureFlagUseCase
+import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
+import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfoDataState
+import com.dravito.mobile.feature.shared.domain.betslip.model.Analytics
+import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.SendBetslipData
+import com.dravito.mobile.feature.shared.presentation.betslip.BetslipRnHandler
+import com.dravito.mobile.navigation.controller.EntainNavController
+import com.dravito.mobile.navigation.controller.EntainNavControllerNew
+import com.dravito.mobile.navigation.controller.ExternalAppLauncher
+import com.dravito.mobile.navigation.encodeArgsToUri
+import com.dravito.mobile.navigation.routes.ModalRoute
+import com.dravito.mobile.navigation.routes.RnRouting
+import com.dravito.mobile.navigation.routes.ScreenRoute
+import com.dravito.mobile.navigation.utils.buildRouteDefaults
+import com.dravito.mobile.racing.data.extras.models.RacingExtrasMeeting
+import com.dravito.mobile.racing.domain.analytics.ExtrasAnalyticsEvent
+import com.dravito.mobile.racing.domain.analytics.MeetingRaceAnalyticsEvent
+import com.dravito.mobile.racing.domain.meeting.usecase.GetControlledMarketUseCase
+import com.dravito.mobile.racing.domain.meeting.usecase.GetMeetingPollingUseCase
+import com.dravito.mobile.racing.presentation.extras.EntrantsHeader
+import com.dravito.mobile.racing.presentation.extras.analytics.ExtrasAnalyticsSortOption
+import com.dravito.mobile.racing.presentation.extras.analytics.ExtrasExpandableActionState
+import com.dravito.mobile.racing.presentation.extras.analytics.ExtrasUiItemAnalytics
+import com.dravito.mobile.racing.presentation.extras.defaultSortType
+import com.dravito.mobile.racing.presentation.extras.toggleSortOption
+import com.dravito.mobile.racing.presentation.meeting.model.MeetingQuickLinkType
+import com.dravito.mobile.racing.presentation.meeting.model.RaceCountdownBadgeStatus
+import com.dravito.mobile.racing.presentation.shared.models.toLabel
+import com.dravito.mobile.racing.presentation.util.sortEntrants
+import com.dravito.mobile.racing.presentation.util.toAddToBetslipEventInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+internal class MeetingScreenViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val getMeetingPollingUseCase: GetMeetingPollingUseCase,
+    private val getControlledMarketUseCase: GetControlledMarketUseCase,
+    private val trackEventUseCase: TrackEventUseCase,
+    private val timeProvider: TimeProvider,
+    private val observeFeatureFlagUseCase: ObserveFeatureFlagUseCase,
+    private val entainNavController: EntainNavController,
+    private val navController: EntainNavControllerNew,
+    private val externalAppLauncher: ExternalAppLauncher,
+    private val addToBetSlipClick: SharedStateSetUseCase<List<AddToBetslipEventInfo>>,
+    private val betslipHandler: BetslipRnHandler,
+) : ViewModel() {
+    private var loadJob: Job? = null
+    private var betSlipJob: Job? = null
+
+    /**
+     * Missing navigation arguments become empty strings, not null.
+     */
+    private var meetingId: String = savedStateHandle.get<String>("meeting_id") ?: ""
+    private var meetingName: String = savedStateHandle.get<String>("meeting_name") ?: ""
+    private val category: String = savedStateHandle.get<String>("meeting_category") ?: ""
+    private var races: List<RaceCardModel> = emptyList()
+
+    /**
+     * The initial state uses the name from the navigation arguments, so the header can show it
+     * before any data loads.
+     */
+    private val mutableState = MutableStateFlow<MeetingScreenUiState>(MeetingScreenUiState.Init(meetingName))
+    val state: StateFlow<MeetingScreenUiState> = mutableState
+
+    private var meeting: RacingExtrasMeeting? = null
+    private var extrasAnalytics: Map<String, ExtrasUiItemAnalytics> = emptyMap()
+
+    fun onEvent(event: MeetingScreenEvent) {
+        when (event) {
+            is MeetingScreenEvent.QuickLinkClicked -> {
+                val uiState = (state.value as? MeetingScreenUiState.Success) ?: return
+                val headerData = uiState.headerData
+                val meetingRaceItem = when (event.quickLink) {
+                    MeetingQuickLinkType.TrackGuides -> null
+                    MeetingQuickLinkType.Quaddie -> {
+                        val link = headerData.quaddieQuickLink
+                        navController.navigate(
+                            ScreenRoute.RacingRaceCard.route(link?.raceId.orEmpty(), link?.productTypeId.orEmpty()),
+                            EntainNavController.NavigationType.Push,
+                        )
+                        // The matching race item only feeds the analytics event below (race id,
+                        // number, time to start). With no quaddie link, the route gets empty ids
+                        // and no item matches.
+                        uiState.data.raceItems.firstOrNull { it.raceId == link?.raceId }
+                    }
+                    MeetingQuickLinkType.FormGenius -> {
+                        val nextRaceId = headerData.nextFormGeniusRace
+                        // The route takes the id extracted by parse, but the race-item lookup
+                        // below compares the unparsed nextFormGeniusRace value.
+                        val formGeniusRaceId = nextRaceId?.let { parse(it).id }.orEmpty()
+                        navController.navigate(
+                            ModalRoute.RacingFormAssistant.route(formGeniusRaceId),
+                            EntainNavController.NavigationType.Push,
+                        )
+                        uiState.data.raceItems.firstOrNull { it.raceId == nextRaceId }
+                    }
+                    MeetingQuickLinkType.Ticker -> {
+                        val args = buildMap {
+                            put("initialScreen", "bigbets")
+                            put("eventId", meetingId)
+                            put("eventName", headerData.meetingName)
+                            put("eventType", "racing-meeting")
+                            put(
+                                "meetingInfo",
+                                mapOf(
+                                    "weather" to headerData.weather?.name,
+                                    "trackCondition" to headerData.trackCondition,
+                                ),
+                            )
+                        }
+
+                        navController.pushRoute(
+                            route = RnRouting.buildRouteWithNewKey(ModalRoute.TickerRacing.route, args.encodeArgsToUri()),
+                        )
+
+                        // Ticker and Feed are meeting-wide, so their analytics carry no race id or
+                        // number.
+                        null
+                    }
+                    MeetingQuickLinkType.Feed -> {
+                        val meeting = mapOf(
+                            "meetingId" to meetingId,
+                            "meetingName" to headerData.meetingName,
+                        )
+
+                        val extraProps = mapOf(
+                            "category" to headerData.raceCategory.name,
+                            "meetingId" to meetingId,
+                            "meetingName" to headerData.meetingName,
+                            "venueId" to headerData.venueId,
+                        )
+
+                        val args = mapOf(
+                            "meeting" to meeting,
+                            "extraProps" to extraProps,
+                        )
+
+                        navController.pushRoute(
+                            route = RnRouting.buildRouteWithNewKey(
+                                route = ModalRoute.FeedsRacing.route,
+                                args = args.encodeArgsToUri(),
+                            ),
+                        )
+
+                        null
+                    }
+                }
+                val analyticsData = MeetingRaceAnalyticsEvent.QuickLinkOpened(
+                    properties = when (event.quickLink) {
+                        MeetingQuickLinkType.TrackGuides -> MeetingRaceAnalyticsEvent.QuickLinkOpened.Properties.TrackGuides
+                        MeetingQuickLinkType.Quaddie -> MeetingRaceAnalyticsEvent.QuickLinkOpened.Properties.Quaddie
+                        MeetingQuickLinkType.Ticker -> MeetingRaceAnalyticsEvent.QuickLinkOpened.Properties.Ticker
+                        MeetingQuickLinkType.FormGenius -> MeetingRaceAnalyticsEvent.QuickLinkOpened.Properties.FormGenius
+                        MeetingQuickLinkType.Feed -> MeetingRaceAnalyticsEvent.QuickLinkOpened.Properties.Feed
+                    },
+                    meetingId = meetingId,
+                    meetingName = headerData.meetingName,
+                    category = headerData.raceCategory,
+                    position = headerData.quickLinks.indexOf(event.quickLink),
+                    componentSize = headerData.quickLinks.count(),
+                    quickLinkName = event.label,
+                    quickLinkTTEStart = when (event.quickLink) {
+                        MeetingQuickLinkType.Quaddie -> {
+                            val openStatus = meetingRaceItem?.status as? RaceCountdownBadgeStatus.Open
+                            openStatus?.let {
+                                // Time to start in whole seconds, only for an open race. For
+                                // example, a start at 1,000 s and now at 940 s gives 60. The value
+                                // goes negative once the advertised start has passed.
+                                it.advertisedStart.epochSecond - timeProvider.nowInstant().epochSecond
+                            }
+                        }
+
+                        else -> null
+                    },
+                    raceId = meetingRaceItem?.raceId,
+                    raceNumber = meetingRaceItem?.raceNumber,
+                )
+                // QuickLinkOpened is sent after navigation has been requested, for every link type
+                // including TrackGuides.
+                trackEventUseCase.track(analyticsData)
+            }
+
+            is MeetingScreenEvent.OnBetStopClicked -> externalAppLauncher.openLink(
+                url = "https://www.betstop.gov.au",
+                isDeepLink = false,
+            )
+
+            MeetingScreenEvent.MeetingScreenLeft -> {
+                // Both jobs stop while the screen is not shown. MeetingScreenEntered restarts
+                // them.
+                loadJob?.cancel()
+                betSlipJob?.cancel()
+            }
+
+            MeetingScreenEvent.MeetingScreenEntered -> {
+                loadMeetings()
+                // Keep a single bet slip listener while it is still running
+                val currentBetSlipJob = betSlipJob
+                // loadMeetings runs on every entry, but a new bet slip listener starts only when
+                // none is still active. Leaving the screen cancels it, so re-entering starts a
+                // fresh one rather than adding a second.
+                if (currentBetSlipJob != null && !currentBetSlipJob.isCancelled && !currentBetSlipJob.isCompleted) return
+                betSlipJob = viewModelScope.launch {
+                    listenToRnBetSlip()
+                }
+            }
+
+            is MeetingScreenEvent.OnSwitchMeeting -> {
+                // The id and name switch to the new meeting before the reload. The tracking
+                // coroutine gets the header captured from the current state, so the event
+                // describes the meeting being left alongside the chosen one.
+                this@MeetingScreenViewModel.meetingId = event.meetingId
+                this@MeetingScreenViewModel.meetingName = event.meetingName
+                (state.value.header as? MeetingScreenUiState.MeetingHeader.Full)?.data
+                    ?.also { currentData ->
+                        viewModelScope.launch {
+                            trackSwitchMeetingEvent(currentData, event)
+                        }
+                    }
+                loadMeetings()
+            }
+
+            is MeetingScreenEvent.OnPromoAccordionExpandChanged ->
+                viewModelScope.launch {
+                    trackPromotionsAndExclusiveOffersEvent(event)
+                }
+
+            is MeetingScreenEvent.OnErrorDisplayed -> {
+                viewModelScope.launch { trackErrorStateEvent(event.errorMessage) }
+            }
+
+            is MeetingScreenEvent.OnErrorTryAgainClicked -> {
+                // Going back to Init first shows the loading state under the current meeting name
+                // while the retry runs.
+                mutableState.value = MeetingScreenUiState.Init(meetingName = meetingName)
+                loadMeetings()
+                viewModelScope.launch { trackErrorTryAgainClickEvent(event.buttonTitle) }
+            }
+
+            is MeetingScreenEvent.ControlledMarketLearnMoreClicked -> {
+                viewModelScope.launch { trackControlMarketClickButtonEvent(event) }
+                navController.pushRoute(ModalRoute.AccountPunterAssistMarketControlLearnMore.route)
+            }
+
+            is MeetingScreenEvent.OnControlledMarketErrorDisplay ->
+                viewModelScope.launch { trackControlMarketAlertEvent(event) }
+
+            is MeetingScreenEvent.MeetingRaceItemClicked -> {
+                trackRaceCardOpened(event.raceId, isCompoundMarket = false)
+                navController.navigate(ScreenRoute.RacingRaceCard.route(event.raceId), EntainNavController.NavigationType.Push)
+            }
+
+            is MeetingScreenEvent.CompoundMarketClicked -> when (event.count) {
+                // A single compound market opens its race card directly with the product type. Any
+                // other count opens the compound market list for the meeting. That list gets an
+                // empty meeting name when the header is not Full.
+                1 -> {
+                    navController.navigate(
+                        ScreenRoute.RacingRaceCard.route(event.raceId, event.compoundMarketProductTypeId),
+                        EntainNavController.NavigationType.Push,
+                    )
+                    trackRaceCardOpened(event.raceId, isCompoundMarket = true)
+                }
+
+                else -> navController.pushRoute(
+                    buildRouteDefaults(
+                        "compound_markets_native",
+                        args = listOf(
+                            meetingId,
+                            (state.value.header as? MeetingScreenUiState.MeetingHeader.Full)?.data?.meetingName ?: "",
+                            event.compoundType.name,
+                        ),
+                    ),
+                )
+            }
+
+            is MeetingScreenEvent.BackPressed -> {
+                trackEventUseCase.track(
+                    MeetingRaceAnalyticsEvent.BackNavigation(isNavigated = event.isDeviceBackButtonClicked),
+                )
+                // The device back button pops to destination 1. The in-screen back uses
+                // navigateUp. Both cases are tracked first, with the device flag as isNavigated.
+                if (event.isDeviceBackButtonClicked) {
+                    navController.popBackStackTo(
+                        destinationId = 1,
+                    )
+                } else {
+                    entainNavController.navigateUp()
+                }
+            }
+
+            is MeetingScreenEvent.ToggleShowFluctuations -> {
+                // The event carries the current flag, so the new value is its inverse.
+                val showFluctuations = !event.showFluctuations
+                val currentState = mutableState.value as MeetingScreenUiState.Success
+
+                val entrantsHeadersCopy = currentState.marketEntrantsHeaders.toMutableMap().also { headers ->
+                    trackEventUseCase.track(
+                        ExtrasAnalyticsEvent.ToggleFlucs(showFluctuations = showFluctuations),
+                    )
+                    // A market with no header yet gets one holding only the flucs setting.
+                    headers[event.marketId] = headers[event.marketId]?.copy(showFlucs = showFluctuations)
+                        ?: EntrantsHeader(showFlucs = showFluctuations)
+                }.toImmutableMap()
+
+                val currentUiState = mutableState.value as MeetingScreenUiState.Success
+                val currentData = currentUiState.data
+                // With no extras item, the copy stays null and the null is passed on to
+                // withExtrasMarketsItem.
+                val extrasMarketsItemCopy = currentData.extrasMarketsItem?.copy(
+                    markets = currentData.extrasMarketsItem.markets.map { market ->
+                        if (market.id == event.marketId) market.copy(showFlucs = showFluctuations) else market
+                    }.toImmutableList(),
+                )
+                mutableState.value = currentUiState.copy(
+                    data = currentData.withExtrasMarketsItem(extrasMarketsItemCopy),
+                    marketEntrantsHeaders = entrantsHeadersCopy,
+                )
+            }
+
+            is MeetingScreenEvent.SortEntrants -> {
+                val currentState = mutableState.value as MeetingScreenUiState.Success
+
+                val entrantsHeadersCopy = currentState.marketEntrantsHeaders.toMutableMap()
+                // An existing header toggles from its own sort type, or from defaultSortType when
+                // it has none. A new header toggles from the type carried by the event.
+                val new = entrantsHeadersCopy[event.marketId]?.let { entrantsHeader ->
+                    entrantsHeader.copy(
+                        sortOption = toggleSortOption(
+                            currentOption = entrantsHeader.sortOption?.type
+                                ?: defaultSortType,
+                            modifier = event.sortOption,
+                        ),
+                    )
+                } ?: EntrantsHeader(
+                    sortOption = toggleSortOption(
+                        currentOption = event.sortOption.type,
+                        modifier = event.sortOption,
+                    ),
+                )
+                entrantsHeadersCopy[event.marketId] = new
+                val selectedSortOption = new.sortOption
+
+                // When toggling leaves no sort option, analytics still reports one by toggling
+                // from the event's type.
+                val analyticsSortOption = selectedSortOption ?: toggleSortOption(
+                    currentOption = event.sortOption.type,
+                    modifier = event.sortOption,
+                )
+                val currentSortOption = ExtrasAnalyticsSortOption(
+                    sortBy = analyticsSortOption.type.toLabel(),
+                    sortOrder = analyticsSortOption.selection.name,
+                )
+                trackEventUseCase.track(
+                    ExtrasAnalyticsEvent.SortExtras(
+                        sortBy = currentSortOption.sortBy,
+                        sortOrder = currentSortOption.sortOrder,
+                    ),
+                )
+
+                val currentUiState = mutableState.value as MeetingScreenUiState.Success
+                val currentData = currentUiState.data
+                val extrasMarketsItemCopy = currentData.extrasMarketsItem?.copy(
+                    markets = currentData.extrasMarketsItem.markets.map { market ->
+                        if (market.id == event.marketId && selectedSortOption != null) {
+                            market.copy(
+                                entrants = market.entrants
+                                    .sortEntrants(selectedSortOption)
+                                    .toImmutableList(),
+                                sortOption = selectedSortOption,
+                            )
+                        } else {
+                            market
+                        }
+                    }.toImmutableList(),
+                )
+                mutableState.value = currentUiState.copy(
+                    data = currentData.withExtrasMarketsItem(extrasMarketsItemCopy),
+                    marketEntrantsHeaders = entrantsHeadersCopy.toImmutableMap(),
+                )
+            }
+
+            is MeetingScreenEvent.AddToBetSlip -> {
+                // The entrant is searched across every market of the cached meeting. The first
+                // market containing it is used.
+                val market = meeting?.markets?.firstOrNull { m -> m.entrants.any { it.id == event.entrantId } }
+                val entrant = market?.entrants?.firstOrNull { it.id == event.entrantId }
+                // When the meeting, market or entrant is missing, nothing is added, yet the
+                // betslip below still opens.
+                if (market != null && entrant != null) {
+                    addToBetSlipClick.setState(
+                        AddToBetslipEventInfoDataState,
+                        onEventInfoClicked = listOf(
+                            entrant.toAddToBetslipEventInfo(
+                                market = market,
+                                racingProductTypeId = event.racingProductTypeId,
+                                meeting = meeting,
+                                meetingId = meetingId,
+                            ).copy(
+                                analytics = Analytics(
+                                    location = "extras market list",
+                                    eventType = "race_extras",
+                                ),
+                            ),
+                        ),
+                    )
+                }
+                navController.pushRoute(ModalRoute.Betslip.route)
+            }
+
+            is MeetingScreenEvent.RemoveFromBetslip -> {
+                // The analytics location and event type match the ones used when adding from the
+                // extras list.
+                betslipHandler.removeFromBetslip(
+                    selectedEntrant = SendBetslipData(
+                        entrantId = parse(event.entrantId).id,
+                        productGroupId = "2dd4aa4b-7011-495f-8f8d-185e42ff8391",
+                        productTypeId = event.racingProductTypeId.productTypeId,
+                        analytics = Analytics(
+                            location = "extras market list",
+                            eventType = "race_extras",
+                        ),
+                    ),
+                )
+            }
+
+            is MeetingScreenEvent.ExtrasItemExpand -> {
+                // Only markets with a stored analytics entry are tracked. Other expand/collapse
+                // events are dropped silently.
+                val analyticsData = extrasAnalytics[event.marketId]
+                if (analyticsData != null) {
+                    val expandState = if (event.isExpanded) {
+                        ExtrasExpandableActionState.Expand
+                    } else {
+                        ExtrasExpandableActionState.Collapse
+                    }
+                    val extrasAnalyticsData = ExtrasAnalyticsEvent.ToggleItem(
+                        position = (analyticsData.index + 1).toString(),
+                        componentSize = analyticsData.totalCount,
+                        tte = analyticsData.timeToEvent.durationBetween(timeProvider.nowInstant()).seconds,
+                        marketId = analyticsData.marketId,
+                        eventAction = expandState.label,
+                        meetingName = analyticsData.meetingName,
+                        raceCategory = category,
+                        content = analyticsData.content,
+                    )
+                    trackEventUseCase.track(extrasAnalyticsData)
+                }
+            }
+        }
+    }
+
+    fun trackRaceCardOpened(raceId: String, isCompoundMarket: Boolean) {
+        // Tracking needs loaded data. In any other state it does nothing.
+        val uiState = (state.value as? MeetingScreenUiState.Success) ?: return
+        val headerData = uiState.header.data
+        val meetingRaceItem = uiState.data.raceItems.firstOrNull { it.raceId == raceId }
+        // Races not in the current list produce no event.
+        if (meetingRaceItem != null) {
+            val analyticsData = MeetingRaceAnalyticsEvent.OpenRaceCard(
+                meetingId = meetingId,
+                meetingName = headerData.meetingName,
+                raceId = meetingRaceItem.raceId,
+                raceNumber = meetingRaceItem.raceNumber,
+                raceCategory = headerData.raceCategory,
+                tte = when (val status = meetingRaceItem.status) {
+                    is RaceCountdownBadgeStatus.Open -> {
+                        // Same seconds calculation as the quaddie quick link: only open races get
+                        // a value, and it turns negative after the advertised start.
+                        status.advertisedStart.epochSecond - timeProvider.nowInstant().epochSecond
+                    }
+
+                    else -> null
+                },
+                isCompoundMarket = isCompoundMarket,
+            )
+            trackEventUseCase.track(analyticsData)
+        }
+    }
+
+    fun loadMeetings() {
+        // Cancelling the previous load first means only the most recent request (entry, meeting
+        // switch or retry) keeps running.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            fetchMeetings()
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.dravito.mobile.racing.presentation.meeting.components
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.dravito.mobile.racing.presentation.meeting.model.MeetingCompoundMarketsListItemData
+import com.dravito.mobile.racing.presentation.meeting.model.MeetingOfferUiData
+import com.dravito.mobile.racing.presentation.meeting.model.MeetingRaceListItemData
+import com.dravito.mobile.ui.components.accordion.EntainAccordionWithAction
+import com.dravito.mobile.ui.components.betstop.BetStopSection
+import com.dravito.mobile.ui.theme.EntainTheme
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
+import nz.co.betcha.R
+
+@Composable
+fun MeetingRacesList(
+    meetingId: String,
+    items: ImmutableList<MeetingRaceListItemData>,
+    compoundMarkets: ImmutableList<MeetingCompoundMarketsListItemData>,
+    offer: MeetingOfferUiData?,
+    onEvent: (MeetingEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val lazyListState = rememberLazyListState()
+    // Neither flag is keyed on meetingId, so the open state carries over when the meeting changes.
+    val isOpen = remember { mutableStateOf(false) }
+    val isPromoOpen = remember { mutableStateOf(false) }
+
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize(),
+        state = lazyListState,
+    ) {
+        if (offer != null) {
+            item {
+                Box(modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.spacing6, vertical = EntainTheme.shapesTheme.spacing.spacing5)) {
+                    EntainAccordionWithAction(
+                        isOpen = isOpen.value,
+                        setOpen = { open ->
+                            isOpen.value = open
+                            onEvent(MeetingEvent.OfferToggled(offer, open))
+                        },
+                        state = offer.offerType,
+                        title = offer.title,
+                        subTitle = offer.content,
+                        linkText = stringResource(R.string.link_text_meeting_offer),
+                        onLinkClicked = { isPromoOpen.value = true },
+                    )
+                }
+            }
+        }
+
+        // Keys share one key space with the compound market ids below, so a race id equal to a
+        // compound market id would make LazyColumn throw at runtime.
+        itemsIndexed(
+            items = items,
+            key = { _, item -> item.raceId },
+        ) { index, item ->
+            MeetingRaceListItem(
+                item = item,
+                withDivider = index != items.size - 1,
+                onEvent = onEvent,
+            )
+        }
+
+        itemsIndexed(
+            items = compoundMarkets,
+            key = { _, item -> item.id },
+        ) { index, item ->
+            MeetingCompoundMarketsListItem(
+                item = item,
+                withDivider = index != compoundMarkets.size - 1,
+                onEvent = onEvent,
+            )
+        }
+
+        // The BetStop row is always the last item, even when both lists are empty.
+        item {
+            BetStopSection(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        vertical = EntainTheme.shapesTheme.spacing.spacing6,
+                        horizontal = EntainTheme.shapesTheme.spacing.spacing5,
+                    ),
+                onClick = { onEvent(MeetingEvent.BetStopClicked) },
+                isLoading = false,
+            )
+        }
+    }
+
+    // Scroll back to the top when the meeting changes
+    LaunchedEffect(meetingId) {
+        // This runs on first composition as well as on each meetingId change, and it jumps without
+        // animation. Item 0 is the offer accordion when an offer exists, otherwise the first race.
+        lazyListState.scrollToItem(0)
+    }
+
+    // The sheet is composed only when terms exist. Tapping the link then only flips isPromoOpen.
+    if (offer?.termsAndConditions != null) {
+        RacingPromoModalSheet(
+            isOpen = isPromoOpen.value,
+            termsAndConditions = offer.termsAndConditions.toImmutableList(),
+            onDismiss = { isPromoOpen.value = false },
+        )
+    }
+}

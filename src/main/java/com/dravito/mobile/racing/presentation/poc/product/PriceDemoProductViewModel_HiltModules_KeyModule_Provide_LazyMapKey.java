@@ -1,0 +1,19 @@
+package com.dravito.mobile.racing.presentation.poc.product;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Keeps the lazy key-set string in step with the view model class if the class is renamed.
+ */
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PriceDemoProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int provideLazyMapKeyId = 0;
+}

@@ -1,0 +1,18 @@
+package com.dravito.mobile.racing.presentation.racing
+
+import java.time.Instant
+import javax.annotation.concurrent.Immutable
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Every collection is an ImmutableList, so an instance never changes after creation, and each
+ * update needs a new one.
+ */
+@Immutable
+data class RacingHomeScreenState(
+    val tabSetupAtInstant: Instant,
+    val racingTabs: ImmutableList<EntainRailsSportsData>,
+    val systemAlerts: ImmutableList<SystemAlert>,
+    val racingHomeQuickLinks: ImmutableList<RacingHomeQuickLink>,
+    val showExtrasTooltip: Boolean
+)

@@ -1,0 +1,134 @@
+package com.dravito.mobile.racing.presentation.racing.components.meetinglist
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+
+import com.dravito.mobile.common.utils.GlobalID
+import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
+import com.dravito.mobile.racing.data.meeting.models.OfferType
+import com.dravito.mobile.racing.data.racinghome.models.RaceOffer
+import com.dravito.mobile.racing.presentation.racing.models.MeetingListItem
+import com.dravito.mobile.racing.shared.models.LiveVisionChannel
+import com.dravito.mobile.ui.compositionlocals.LocalClock
+import com.dravito.mobile.ui.loremipsum.loremIpsum
+
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.toImmutableList
+
+/**
+ * Five horse meetings that vary by index: 0 is a favourite, 1 and 2 carry live vision channels,
+ * and 4 has all races abandoned. Every one has a yellow offer.
+ */
+private val HORSE_MEETINGS =
+    List(5) { index ->
+        MeetingListItem(
+            globalId = GlobalID(type = "Meeting", rawId = "horse$index"),
+            categoryId = 1 + index,
+            id = GlobalID(type = "Racing", rawId = index.toString()),
+            meetingName = loremIpsum(5),
+            countryCode = loremIpsum(1),
+            regionCode = "AU",
+            startTime = Instant.EPOCH.plus(index.toLong(), ChronoUnit.HOURS),
+            isFavourite = index == 0,
+            channel =
+                when (index) {
+                    1 -> LiveVisionChannel.ChannelOne
+                    2 -> LiveVisionChannel.ChannelTwo
+                    else -> null
+                },
+            allRacesAbandoned = index == 4,
+            isMuted = false,
+            offer =
+                RaceOffer(
+                    id = GlobalID(type = "Promotion", rawId = "horsePromotion$index"),
+                    OfferType.YELLOW,
+                ),
+        )
+    }
+
+/**
+ * Greyhound meetings mirror the horse set but have no offers and no abandoned meeting, which
+ * covers the offer-less state.
+ */
+private val GREYHOUND_MEETINGS =
+    List(5) { index ->
+        MeetingListItem(
+            globalId = GlobalID(type = "Meeting", rawId = "greyhound$index"),
+            categoryId = 1 + index,
+            id = GlobalID(type = "Racing", rawId = index.toString()),
+            meetingName = loremIpsum(5),
+            countryCode = loremIpsum(1),
+            regionCode = "AU",
+            startTime = Instant.EPOCH.plus(index.toLong(), ChronoUnit.HOURS),
+            isFavourite = index == 0,
+            channel =
+                when (index) {
+                    1 -> LiveVisionChannel.ChannelOne
+                    2 -> LiveVisionChannel.ChannelTwo
+                    else -> null
+                },
+            allRacesAbandoned = false,
+            isMuted = false,
+            offer = null,
+        )
+    }
+
+/**
+ * Harness meetings carry blue offers, so both offer types appear. The rawId prefixes keep
+ * globalIds distinct across the three categories, even though id repeats.
+ */
+private val HARNESS_MEETINGS =
+    List(5) { index ->
+        MeetingListItem(
+            globalId = GlobalID(type = "Meeting", rawId = "harness$index"),
+            categoryId = 1 + index,
+            id = GlobalID(type = "Racing", rawId = index.toString()),
+            meetingName = loremIpsum(5),
+            countryCode = loremIpsum(1),
+            regionCode = "AU",
+            startTime = Instant.EPOCH.plus(index.toLong(), ChronoUnit.HOURS),
+            isFavourite = index == 0,
+            channel =
+                when (index) {
+                    1 -> LiveVisionChannel.ChannelOne
+                    2 -> LiveVisionChannel.ChannelTwo
+                    else -> null
+                },
+            allRacesAbandoned = false,
+            isMuted = false,
+            offer =
+                RaceOffer(
+                    id = GlobalID(type = "Promotion", rawId = "harnessPromotion$index"),
+                    OfferType.BLUE,
+                ),
+        )
+    }
+
+@PreviewDeviceColumnEntainComponentPreview
+@Composable
+private fun RacingHomeListPreview() {
+    PreviewSurface {
+        // persistentMapOf keeps insertion order, so the categories iterate as horse, greyhound,
+        // harness.
+        val meetingsByCategory =
+            persistentMapOf(
+                RacingCategory.HORSE to HORSE_MEETINGS.toImmutableList(),
+                RacingCategory.GREYHOUND to GREYHOUND_MEETINGS.toImmutableList(),
+                RacingCategory.HARNESS to HARNESS_MEETINGS.toImmutableList(),
+            )
+        // A fixed clock keeps the start times stable in the preview
+        CompositionLocalProvider(LocalClock provides Clock.fixed(Instant.EPOCH, ZoneOffset.UTC)) {
+            // With the clock at epoch, start times run from now (index 0) to four hours ahead
+            // (index 4).
+            RacingHomeList(
+                meetingsByCategory = meetingsByCategory,
+                {},
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dravito.mobile.racing.presentation.shared.models
+
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Represents a racing entrant in a race.
+ *
+ * @property id The unique identifier for the entrant.
+ */
+data class RacingEntrant(
+    val id: String,
+    val name: String,
+    val scratchedDate: String?,
+    val isScratched: Boolean,
+    val odds: Odds,
+    val flucs: ImmutableList<IUnprocessedOddsFluctuation>?,
+)

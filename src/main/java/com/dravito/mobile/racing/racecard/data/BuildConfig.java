@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.racecard.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.racecard.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.racecard.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,311 @@
+package com.dravito.mobile.racing.racecard.presentation
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dravito.mobile.common.android.findActivity
+import com.dravito.mobile.feature.shared.presentation.ErrorScreen
+import com.dravito.mobile.racing.racecard.presentation.components.RaceCardScreenScaffold
+import com.dravito.mobile.racing.racecard.presentation.components.header.RaceCardHeader
+import com.dravito.mobile.racing.racecard.presentation.components.infohub.InfoHubContent
+import com.dravito.mobile.racing.racecard.presentation.components.mybetheader.MyBetHeader
+import com.dravito.mobile.racing.racecard.presentation.components.oddstypeselectorandsort.OddsTypeSelectorAndSort
+import com.dravito.mobile.racing.racecard.presentation.components.oddstypeselectorandsort.OddsTypeSelectorAndSortType
+import com.dravito.mobile.racing.racecard.presentation.components.producttypeselector.ProductTypeSelector
+import com.dravito.mobile.racing.racecard.presentation.details.RaceCardDetails
+import com.dravito.mobile.racing.shared.presentation.components.ListScrollChangeHandler
+import com.dravito.mobile.ui.components.progressindicators.EntainCircularIndicator
+import com.dravito.mobile.ui.theme.EntainTheme
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+
+@Composable
+fun RaceCardLoading(modifier: Modifier = Modifier) {
+    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        EntainCircularIndicator()
+    }
+}
+
+@Composable
+fun RaceCardScreen(modifier: Modifier = Modifier, model: RaceCardScreenViewModel = hiltViewModel()) {
+    // Resume and pause events pair up. The paused event is also sent when the screen leaves
+    // composition.
+    LifecycleResumeEffect(Unit) {
+        model.onEvent(RaceCardScreenEvent.OnScreenResumed)
+        onPauseOrDispose {
+            model.onEvent(RaceCardScreenEvent.OnScreenPaused)
+        }
+    }
+
+    // The cast throws unless the hosting activity is a ComponentActivity.
+    val activity = LocalContext.current.findActivity() as ComponentActivity
+    val state by model.state.collectAsStateWithLifecycle()
+    // headerData is null while the screen is loading or in error, so the top bar stays empty then.
+    val headerData = (state as? RaceCardScreenState.Success)?.headerData
+    // The header starts expanded. remember does not keep this value across configuration changes.
+    val (isHeaderExpanded, setHeaderExpanded) = remember { mutableStateOf(true) }
+    val isSuccess = state is RaceCardScreenState.Success
+
+    RaceCardScreenScaffold(
+        modifier = modifier,
+        topBar = {
+            if (headerData != null) {
+                RaceCardHeader(
+                    headerData.raceName,
+                    persistentListOf(),
+                    headerData.venueName,
+                    headerData.raceNumber,
+                    headerData.startTime,
+                    headerData.raceStatus,
+                    {},
+                    {},
+                    { model.onEvent(RaceCardScreenEvent.OnRaceSelected(it)) },
+                    isHeaderExpanded = isHeaderExpanded,
+                )
+            }
+        },
+        content = { scaffoldPadding ->
+            raceCardScreenContent(
+                state = state,
+                isHeaderExpanded = isHeaderExpanded,
+                onEvent = model::onEvent,
+                onHeaderExpandedChange = setHeaderExpanded,
+                modifier = Modifier
+                    .padding(scaffoldPadding)
+                    .background(EntainTheme.colors.semantic.system.backgroundPrimary, RectangleShape)
+                    .fillMaxSize()
+            )
+        },
+        activity = activity,
+    )
+}
+
+@Composable
+fun raceCardScreenContent(
+    state: RaceCardScreenState,
+    isHeaderExpanded: Boolean,
+    onEvent: (RaceCardScreenEvent) -> Unit,
+    onHeaderExpandedChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    when (state) {
+        RaceCardScreenState.Loading -> RaceCardLoading(modifier = modifier)
+        is RaceCardScreenState.Success -> RaceContentPager(
+            raceMap = state.raceMap,
+            selectedPage = state.selectedPage,
+            isHeaderExpanded,
+            myBetsData = state.myBetsData,
+            infoHubItems = state.infoHubItems,
+            myBetsItems = state.myBetsItems,
+            onEvent = onEvent,
+            onHeaderExpandedChange = onHeaderExpandedChange,
+            modifier = modifier
+        )
+        RaceCardScreenState.Error -> ErrorScreen(modifier = modifier) {
+            onEvent(RaceCardScreenEvent.OnScreenPaused)
+        }
+    }
+}
+
+@Composable
+fun raceCardContent(
+    raceId: String,
+    state: RaceCardScreenState.ContentState,
+    infoHubItems: ImmutableList<InfoHubItem>,
+    myBetsData: RaceCardScreenState.Success.MyBetsData,
+    myBetsItems: ImmutableList<MyBetsItem>,
+    onEvent: (RaceCardScreenEvent) -> Unit,
+    listState: LazyListState,
+    isDetailsExpanded: Boolean,
+    modifier: Modifier
+) {
+    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        when (state) {
+            RaceCardScreenState.ContentState.Loading -> RaceCardLoading()
+            is RaceCardScreenState.ContentState.Success -> RaceCardPagerContent(
+                state.productTypeSelectorData,
+                state.raceDetailState,
+                myBetsData,
+                infoHubItems,
+                myBetsItems,
+                listState,
+                state.runnerRows,
+                state.oddsTypeSelectorAndSortType,
+                isDetailsExpanded,
+                onEvent,
+            )
+            // A retry re-requests this race with the same event a swipe sends, identified by
+            // raceId.
+            RaceCardScreenState.ContentState.Error -> ErrorScreen {
+                onEvent(RaceCardScreenEvent.OnRacePagerSwiped(raceId))
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun RaceCardPagerContent(
+    productTypeSelectorData: RaceCardScreenState.ContentState.Success.ProductTypeSelectorData,
+    raceDetailState: RaceCardScreenState.ContentState.Success.RaceDetailState,
+    myBetsData: RaceCardScreenState.Success.MyBetsData,
+    infoHubItems: ImmutableList<InfoHubItem>,
+    myBetsItems: ImmutableList<MyBetsItem>?,
+    listState: LazyListState,
+    runnerRows: ImmutableList<RunnerRow>,
+    oddsTypeSelectorAndSortType: OddsTypeSelectorAndSortType,
+    isExpanded: Boolean,
+    onEvent: (RaceCardScreenEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    LazyColumn(
+        modifier = modifier
+            .fillMaxSize()
+            .background(EntainTheme.colors.semantic.system.backgroundSecondary, RectangleShape),
+        state = listState,
+    ) {
+        // The race details stay pinned to the top of the list while the rest scrolls. This needs
+        // the experimental opt-in.
+        stickyHeader {
+            RaceCardDetails(
+                raceDetailState.raceName,
+                isExpanded,
+                raceDetailState.raceStatus,
+                raceDetailState.startTime,
+                raceDetailState.distance,
+                raceDetailState.raceNumber,
+            )
+        }
+        item {
+            // A null bet list is passed on as empty, so the info hub always gets a list.
+            InfoHubContent(infoHubItems, myBetsItems ?: persistentListOf(), onEvent)
+        }
+        // The bet header is hidden both when the list is null and when it is empty.
+        if (!myBetsItems.isNullOrEmpty()) {
+            item {
+                MyBetHeader(myBetsData.betCount, myBetsData.totalStake, onEvent)
+            }
+        }
+        item {
+            ProductTypeSelector(
+                productTypeSelectorData.productTypes,
+                productTypeSelectorData.selectedProductType,
+                { onEvent(RaceCardScreenEvent.OnProductTypeSelected(it)) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(vertical = EntainTheme.dimensions.spacing.medium),
+            )
+        }
+        // The odds and sort controls appear only when there are runners to act on.
+        if (runnerRows.isNotEmpty()) {
+            item {
+                OddsTypeSelectorAndSort(
+                    oddsTypeSelectorAndSortType,
+                    { onEvent(RaceCardScreenEvent.OnOddsTypeSelected(it)) },
+                    { onEvent(RaceCardScreenEvent.OnSortTypeSelected(it)) },
+                    { onEvent(RaceCardScreenEvent.OnSortDirectionChanged(it)) },
+                    { onEvent(RaceCardScreenEvent.OnShowScratchedChanged(it)) },
+                    { onEvent(RaceCardScreenEvent.OnShowFormChanged(it)) },
+                    { onEvent(RaceCardScreenEvent.OnShowTipsChanged(it)) },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = EntainTheme.dimensions.spacing.large)
+                        .padding(top = EntainTheme.dimensions.spacing.small),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun RaceContentPager(
+    raceMap: ImmutableMap<String, RaceCardScreenState.ContentState>,
+    selectedPage: Int,
+    isHeaderExpanded: Boolean,
+    myBetsData: RaceCardScreenState.Success.MyBetsData,
+    infoHubItems: ImmutableList<InfoHubItem>,
+    myBetsItems: ImmutableList<MyBetsItem>,
+    onEvent: (RaceCardScreenEvent) -> Unit,
+    onHeaderExpandedChange: (Boolean) -> Unit,
+    modifier: Modifier,
+) {
+    // The page count follows raceMap.size, and each page index is matched to a race by the map's
+    // iteration order, so that order must not change between compositions.
+    val pagerState = rememberPagerState(initialPage = selectedPage) { raceMap.size }
+    // derivedStateOf makes the effect below restart only when the page index changes, not on every
+    // scroll offset.
+    val currentPage by remember { derivedStateOf { pagerState.currentPage } }
+    // Set when the user swipes to another race; reset by the scroll handler
+    val isPageSwiped = remember { mutableStateOf(false) }
+    HorizontalPager(modifier = Modifier.fillMaxSize(), state = pagerState, key = { it }) { page ->
+        val key = raceMap.keys.elementAt(page)
+        val value = raceMap.values.elementAt(page)
+        // Each page keeps its own scroll position for as long as it stays composed.
+        val listState = rememberLazyListState()
+        raceCardContent(
+            raceId = key,
+            state = value,
+            infoHubItems = infoHubItems,
+            myBetsData = myBetsData,
+            myBetsItems = myBetsItems,
+            onEvent = onEvent,
+            listState = listState,
+            isDetailsExpanded = isHeaderExpanded.not(),
+            modifier = modifier,
+        )
+        // Only the selected page's list drives header expansion, so scrolling a neighbouring page
+        // that is still composed cannot collapse the header.
+        if (selectedPage == page) {
+            ListScrollChangeHandler(
+                listState,
+                isPageSwiped.value,
+                45,
+                { onHeaderExpandedChange(it) },
+                { isPageSwiped.value = false },
+            )
+        }
+        // This runs in every composed page whenever selectedPage changes. It re-expands the shared
+        // header and scrolls each page's own list back to the top.
+        LaunchedEffect(selectedPage) {
+            onHeaderExpandedChange(true)
+            listState.scrollToItem(0)
+        }
+    }
+    // currentPage differs from selectedPage only when the pager has moved away from the selected
+    // race. The swipe flag is set before the event is sent, so the scroll handler sees the swipe
+    // when the new selection arrives.
+    LaunchedEffect(currentPage) {
+        if (currentPage != selectedPage) {
+            isPageSwiped.value = true
+            onEvent(RaceCardScreenEvent.OnRacePagerSwiped(raceMap.keys.elementAt(currentPage)))
+        }
+    }
+    // This keeps the pager in step when the selection changes elsewhere, for example when a race
+    // is picked from the header.
+    LaunchedEffect(selectedPage) {
+        pagerState.animateScrollToPage(selectedPage)
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravito.mobile.racing.racecard.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+
+class RaceCardScreenFragment : Fragment() {
+    /**
+     * Returns a fresh ComposeView on each view creation. RaceCardScreen runs inside
+     * RacingAppTheme, which itself runs inside EnvironmentProvider.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            EnvironmentProvider {
+                RacingAppTheme {
+                    RaceCardScreen()
+                }
+            }
+        }
+    }
+}

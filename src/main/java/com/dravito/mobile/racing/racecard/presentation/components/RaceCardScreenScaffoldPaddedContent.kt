@@ -1,0 +1,9 @@
+package com.dravito.mobile.racing.racecard.presentation.components
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+
+// Empty scaffold content
+internal val RaceCardScreenScaffoldPaddedContent =
+    @Composable { _: PaddingValues ->
+    }

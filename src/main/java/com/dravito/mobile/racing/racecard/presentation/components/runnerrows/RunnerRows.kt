@@ -1,0 +1,79 @@
+package com.dravito.mobile.racing.racecard.presentation.components.runnerrows
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.lannorix.presentation.contenthubvideos.DispatchingFunction1
+import com.dravito.mobile.pending.resulted.bets.presentation.resultedbets.ResultedBetsLambda
+import com.dravito.mobile.racing.form.assistant.presentation.AssistantLambda
+import com.dravito.mobile.racing.shared.domain.models.Rider
+import com.dravito.mobile.racing.shared.presentation.runnerrow.RunnerRowWithInfoHub
+import com.dravito.mobile.racing.shared.presentation.runnerrow.ScratchedRunnerRow
+import com.dravito.mobile.racing.shared.presentation.runnerrow.model.SelectionType
+
+@Composable
+fun RunnerRow(
+    data: RunnerRowData,
+    showOdds: Boolean,
+    showSilks: Boolean,
+    showFlucs: Boolean,
+    onSelectionStateChange: (RunnerRowData, SelectionType, String, Boolean) -> Unit,
+    onFlucsShowClicked: (String, String, Boolean) -> Unit,
+    modifier: Modifier,
+) {
+    val scratchedData: ScratchedData? = data.scratchedData
+
+    val runnerName: String = data.runnerName
+    val runnerNumber: Int? = data.runnerNumber
+
+    // Scratched runners get a separate row that takes none of the selection, tips or flucs
+    // callbacks.
+    if (scratchedData != null) {
+        // In both branches a missing runner number is shown as 0.
+        ScratchedRunnerRow(
+            runnerName = runnerName,
+            runnerNumber = runnerNumber ?: 0,
+            runnerStatus = scratchedData.label,
+            deductionLabel = data.barrierLabel,
+            deductionTime = scratchedData.dateTime,
+            modifier = modifier,
+            deduction = scratchedData.deduction,
+            showOdds = showOdds,
+        )
+    } else {
+        val infoHubData = data.infoHubData
+        // Flucs show only when they are turned on and the info hub holds flucs data.
+        val shouldShowFlucs = showFlucs && infoHubData.flucs != null
+
+        // The odds checkbox appears only when showOdds is true and neither silks nor flucs are
+        // shown.
+        RunnerRowWithInfoHub(
+            silkImageUrl = data.silkImageUrl.orEmpty(),
+            runnerName = runnerName,
+            runnerNumber = runnerNumber ?: 0,
+            runnerBarrier = data.barrierLabel,
+            performanceMetric = data.performanceMetric.orEmpty(),
+            recentResultsLabel = data.recentResults.orEmpty(),
+            rider = data.rider?.let { Rider.Jockey(it) },
+            driverTrainer = data.trainerName.orEmpty(),
+            selectionType = data.selectionType,
+            onSelectionStateChange = remember(data, onSelectionStateChange) {
+                // This remember is keyed on data and the callback, so the wrapper is rebuilt
+                // whenever either changes and never holds a stale runner.
+                DispatchingFunction1(26, onSelectionStateChange, data) as (SelectionType) -> Unit
+            },
+            onTipsClicked = remember {
+                // This remember has no keys, so one instance lasts for the whole composition.
+                ResultedBetsLambda(28) as (String) -> Unit
+            },
+            onFlucsShowClicked = remember(data, onFlucsShowClicked) {
+                AssistantLambda(15, onFlucsShowClicked, data) as (String, Boolean) -> Unit
+            },
+            modifier = modifier,
+            showOddsCheckbox = showOdds && !showSilks && !shouldShowFlucs,
+            infoHubData = infoHubData,
+            showSilks = showSilks,
+            showFlucs = shouldShowFlucs,
+        )
+    }
+}

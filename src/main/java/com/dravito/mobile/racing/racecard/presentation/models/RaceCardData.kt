@@ -1,0 +1,19 @@
+package com.dravito.mobile.racing.racecard.presentation.models
+
+import com.dravito.mobile.racing.racecard.data.models.RaceCard
+import java.time.Instant
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Only advertisedStart and raceMeeting are non-null; every other field may be absent.
+ */
+data class RaceCardData(
+    val raceNumber: Int?,
+    val finalFieldId: String?,
+    val advertisedStart: Instant,
+    val entrants: ImmutableList<Entrant>?,
+    val raceMeeting: RaceCard.Meeting,
+    val weather: String?,
+    val fullForm: String?,
+    val trackCondition: String?
+)

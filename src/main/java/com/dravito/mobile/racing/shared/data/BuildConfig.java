@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.shared.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.shared.domain;
+
+public final class BuildConfig {
+}

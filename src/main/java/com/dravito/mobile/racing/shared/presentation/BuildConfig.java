@@ -1,0 +1,4 @@
+package com.dravito.mobile.racing.shared.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,29 @@
+package com.dravito.mobile.racing.shared.presentation.meeting
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.dravito.mobile.racing.shared.presentation.meeting.model.MeetingSwitcherUiItem
+import com.dravito.mobile.ui.loremipsum.loremIpsum
+import kotlinx.collections.immutable.toImmutableList
+
+@MobilePreview
+@Composable
+private fun MeetingSwitcherListPreview() {
+    // Indices 0 to 2 carry labels and 3 to 4 carry null, so rows with and without a display label
+    // both show. Only index 2 is selected.
+    val meetingLabel = List(5) { index ->
+        MeetingSwitcherUiItem(
+            id = index.toString(),
+            name = loremIpsum(index + 1),
+            displayLabel = when (index) {
+                0 -> "AU"
+                1 -> "NZ"
+                2 -> "UK"
+                else -> null
+            },
+            isSelected = index == 2,
+        )
+    }.toImmutableList()
+    val onSelect = remember<(String) -> Unit> { {} }
+    MeetingSwitcherList(meetings = meetingLabel, onMeetingSelect = onSelect)
+}

@@ -1,0 +1,19 @@
+package com.dravito.mobile.racing.shared.presentation.nextup.components
+
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.racing.shared.presentation.nextup.NextUpState
+
+/**
+ * Error-state preview, which has no rows. It shows whatever NextUpTabContent draws for Error.
+ */
+internal class NextUpTabContentPreview2: @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        NextUpTabContent(
+            listState = rememberLazyListState(),
+            uiState = NextUpState.Error,
+            onEvent = {}
+        )
+    }
+}

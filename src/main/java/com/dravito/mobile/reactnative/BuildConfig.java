@@ -1,0 +1,4 @@
+package com.dravito.mobile.reactnative;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,90 @@
+package com.dravito.mobile.schema
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.dravito.mobile.schema.adapter.DeleteGroupBetMemberMutation_ResponseAdapter
+import com.dravito.mobile.schema.adapter.DeleteGroupBetMemberMutation_VariablesAdapter
+import com.dravito.mobile.schema.selections.DeleteGroupBetMemberMutationSelections
+
+class DeleteGroupBetMemberMutation() : Mutation<DeleteGroupBetMemberMutation.Data> {
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        DeleteGroupBetMemberMutation_VariablesAdapter.write(writer, customScalarAdapters, this)
+    }
+
+    /**
+     * The false argument reads the object without buffering it in memory first.
+     */
+    override fun adapter(): ObjectAdapter<Data> = DeleteGroupBetMemberMutation_ResponseAdapter.Data.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = com.dravito.mobile.schema.type.Mutation.type
+    ).selections(DeleteGroupBetMemberMutationSelections.rootSelections)
+    .build()
+
+    /**
+     * The class has no state, so type is the only thing equality checks.
+     */
+    override fun equals(other: Any?): Boolean = other is DeleteGroupBetMemberMutation
+
+    // Hashing is not supported for this operation; it always throws.
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    override fun toString(): String = "DeleteGroupBetMemberMutation(input=null)"
+
+    companion object {
+        const val OPERATION_ID: String =
+                "2dc90564bb377125fc22a7db97e83e0c6bafcc00e9b412c1542de54e6b874383"
+
+        const val OPERATION_NAME: String = "DeleteGroupBetMember"
+
+        /**
+         * ${'$'} emits a literal dollar sign, since $input alone would be taken as a Kotlin string
+         * template.
+         */
+        const val OPERATION_DOCUMENT: String =
+                "mutation DeleteGroupBetMember(${'$'}input: DeleteGroupBetMemberInput!) { deleteGroupBetMember(input: ${'$'}input) { deletedGroupBetMemberId userErrors { __typename ... on UserError { __typename message field } } } }"
+    }
+
+    /**
+     * Null when the server returns null for deleteGroupBetMember.
+     */
+    data class Data(
+        val deleteGroupBetMember: DeleteGroupBetMember?
+    ) : Mutation.Data
+
+    /**
+     * deletedGroupBetMemberId is non-null, so any payload that is present must include it even
+     * when userErrors has entries.
+     */
+    data class DeleteGroupBetMember(
+        val deletedGroupBetMemberId: String,
+        val userErrors: ArrayList<UserError>
+    )
+
+    data class UserError(
+        val __typename: String,
+        val onUserError: OnUserError
+    )
+
+    /**
+     * The fragment asks for __typename again, so this class keeps its own copy.
+     */
+    data class OnUserError(
+        val __typename: String,
+        val message: String,
+        val field: List<String>?
+    )
+}

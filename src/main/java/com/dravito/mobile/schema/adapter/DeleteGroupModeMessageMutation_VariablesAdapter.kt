@@ -1,0 +1,31 @@
+package com.dravito.mobile.schema.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.dravito.mobile.schema.DeleteGroupModeMessageMutation
+import com.dravito.mobile.schema.type.adapter.DeleteGroupModeMessageInput_InputAdapter
+
+// The adapters used when adapting the variables of DeleteGroupModeMessageMutation.
+public object DeleteGroupModeMessageMutation_VariablesAdapter :
+    Adapter<DeleteGroupModeMessageMutation> {
+  /**
+   * Variables are only ever written, never read back. Parsing them always throws
+   * IllegalStateException with this message.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DeleteGroupModeMessageMutation = error("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DeleteGroupModeMessageMutation
+  ) {
+    // All variables go under the single key input.
+    writer.O("input")
+    Adapters.c(DeleteGroupModeMessageInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+        null)
+  }
+}

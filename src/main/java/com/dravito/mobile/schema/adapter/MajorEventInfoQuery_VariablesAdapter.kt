@@ -1,0 +1,35 @@
+package com.dravito.mobile.schema.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.dravito.mobile.schema.MajorEventInfoQuery
+
+public object MajorEventInfoQuery_VariablesAdapter : Adapter<MajorEventInfoQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MajorEventInfoQuery {
+    // Variables are write-only, so reading them back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MajorEventInfoQuery,
+  ) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+
+  public fun writeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MajorEventInfoQuery,
+  ) {
+    // The raceId key is always present in the output, unlike variables guarded by Optional.
+    writer.name("raceId")
+    // The race id is always written as null.
+    val raceIdAdapter = Adapters.StringAdapter as Adapter<String?>
+    raceIdAdapter.toJson(writer, customScalarAdapters, null)
+  }
+}

@@ -1,0 +1,299 @@
+package com.dravito.mobile.schema.adapter
+
+import com.apollographql.apollo3.adapter.DateAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.dravito.mobile.schema.RacingMeetingCompoundsGroupScreenQuery
+import com.dravito.mobile.schema.type.RacingCompoundType
+import com.dravito.mobile.schema.type.RacingMarketStatus
+import com.dravito.mobile.schema.type.adapter.RacingCompoundType_ResponseAdapter
+import com.dravito.mobile.schema.type.adapter.RacingMarketStatus_ResponseAdapter
+import java.util.Date
+
+public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
+  public object Data : Adapter<RacingMeetingCompoundsGroupScreenQuery.Data> {
+    /**
+     * The index of a name in this list is what selectName returns, so the order must match the
+     * numbered when branches below.
+     */
+    private val RESPONSE_NAMES: List<String> = listOf("compounds")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RacingMeetingCompoundsGroupScreenQuery.Data {
+      var _compounds: RacingMeetingCompoundsGroupScreenQuery.Compounds? = null
+      // Read fields until a name outside RESPONSE_NAMES is reached.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _compounds = Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Compounds, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // compounds is required: if the field never appeared, !! throws NullPointerException, so the
+      // whole parse fails instead of yielding partial data.
+      return RacingMeetingCompoundsGroupScreenQuery.Data(
+        compounds = _compounds!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: RacingMeetingCompoundsGroupScreenQuery.Data
+    ) {
+      writer.name("compounds")
+      Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Compounds, false).toJson(writer, customScalarAdapters, value.compounds)
+    }
+  }
+
+  public object Compounds : Adapter<RacingMeetingCompoundsGroupScreenQuery.Compounds> {
+    private val RESPONSE_NAMES: List<String> = listOf("nodes")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RacingMeetingCompoundsGroupScreenQuery.Compounds {
+      var _nodes: List<RacingMeetingCompoundsGroupScreenQuery.Node?>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Three levels may be empty: nodes itself may be null, the list may be empty, and each
+          // element may be null, so readers must handle all three.
+          0 -> _nodes = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node,
+              false)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // No !! here, so a response without "nodes" is accepted and gives null.
+      return RacingMeetingCompoundsGroupScreenQuery.Compounds(
+        nodes = _nodes
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: RacingMeetingCompoundsGroupScreenQuery.Compounds
+    ) {
+      writer.name("nodes")
+      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node,
+          false)))).toJson(writer, customScalarAdapters, value.nodes)
+    }
+  }
+
+  public object Node : Adapter<RacingMeetingCompoundsGroupScreenQuery.Node> {
+    /**
+     * Reordering these names without renumbering the when branches would assign values to the
+     * wrong fields (0 is id, 4 is firstRace).
+     */
+    private val RESPONSE_NAMES: List<String> = listOf("id", "type", "productType", "racesSummary",
+        "firstRace")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RacingMeetingCompoundsGroupScreenQuery.Node {
+      var _id: String? = null
+      var _type: RacingCompoundType? = null
+      var _productType: RacingMeetingCompoundsGroupScreenQuery.ProductType? = null
+      var _racesSummary: List<String?>? = null
+      var _firstRace: RacingMeetingCompoundsGroupScreenQuery.FirstRace? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = RacingCompoundType_ResponseAdapter.decode(reader, customScalarAdapters)
+          2 -> _productType = Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.ProductType,
+              false)).fromJson(reader, customScalarAdapters)
+          3 -> _racesSummary = Adapters.nullable(Adapters.list(Adapters.b)).fromJson(reader,
+              customScalarAdapters)
+          // firstRace itself is non-null, but its nodes list may still be null or empty, so there
+          // can be no first race node.
+          4 -> _firstRace = Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FirstRace,
+              false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // id, type and firstRace are required and throw NullPointerException if missing; productType
+      // and racesSummary may be null.
+      return RacingMeetingCompoundsGroupScreenQuery.Node(
+        id = _id!!,
+        type = _type!!,
+        productType = _productType,
+        racesSummary = _racesSummary,
+        firstRace = _firstRace!!
+      )
+    }
+
+    /**
+     * Output order follows this method, not RESPONSE_NAMES; every field is written once, with null
+     * where the wrapper allows it.
+     */
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: RacingMeetingCompoundsGroupScreenQuery.Node
+    ) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("type")
+      RacingCompoundType_ResponseAdapter.encode(writer, customScalarAdapters, value.type)
+
+      writer.name("productType")
+      Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.ProductType,
+          false)).toJson(writer, customScalarAdapters, value.productType)
+
+      writer.name("racesSummary")
+      Adapters.nullable(Adapters.list(Adapters.b)).toJson(writer, customScalarAdapters, value.racesSummary)
+
+      writer.name("firstRace")
+      Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FirstRace, false).toJson(writer, customScalarAdapters, value.firstRace)
+    }
+  }
+
+  public object ProductType : Adapter<RacingMeetingCompoundsGroupScreenQuery.ProductType> {
+    private val RESPONSE_NAMES: List<String> = listOf("id", "name")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RacingMeetingCompoundsGroupScreenQuery.ProductType {
+      var _id: String? = null
+      var _name: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Both id and name are required, so a product type missing either one fails the parse.
+      return RacingMeetingCompoundsGroupScreenQuery.ProductType(
+        id = _id!!,
+        name = _name!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: RacingMeetingCompoundsGroupScreenQuery.ProductType
+    ) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("name")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  public object FirstRace : Adapter<RacingMeetingCompoundsGroupScreenQuery.FirstRace> {
+    private val RESPONSE_NAMES: List<String> = listOf("nodes")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RacingMeetingCompoundsGroupScreenQuery.FirstRace {
+      var _nodes: List<RacingMeetingCompoundsGroupScreenQuery.Node1?>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _nodes = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node1,
+              false)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RacingMeetingCompoundsGroupScreenQuery.FirstRace(
+        nodes = _nodes
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: RacingMeetingCompoundsGroupScreenQuery.FirstRace
+    ) {
+      writer.name("nodes")
+      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node1,
+          false)))).toJson(writer, customScalarAdapters, value.nodes)
+    }
+  }
+
+  public object Node1 : Adapter<RacingMeetingCompoundsGroupScreenQuery.Node1> {
+    private val RESPONSE_NAMES: List<String> = listOf("id", "advertisedStart", "actualStart",
+        "finalFieldMarket")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RacingMeetingCompoundsGroupScreenQuery.Node1 {
+      var _id: String? = null
+      // advertisedStart is read with a bare DateAdapter, so a null there fails; actualStart goes
+      // through nullable and may stay null.
+      var _advertisedStart: Date? = null
+      var _actualStart: Date? = null
+      var _finalFieldMarket: RacingMeetingCompoundsGroupScreenQuery.FinalFieldMarket? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _advertisedStart = DateAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _actualStart = Adapters.nullable(DateAdapter).fromJson(reader, customScalarAdapters)
+          3 -> _finalFieldMarket = Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FinalFieldMarket,
+              false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // id and advertisedStart are required; actualStart and finalFieldMarket are optional.
+      return RacingMeetingCompoundsGroupScreenQuery.Node1(
+        id = _id!!,
+        advertisedStart = _advertisedStart!!,
+        actualStart = _actualStart,
+        finalFieldMarket = _finalFieldMarket
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: RacingMeetingCompoundsGroupScreenQuery.Node1
+    ) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("advertisedStart")
+      // Written through the same DateAdapter used on read, so a written value reads back in the
+      // same format.
+      DateAdapter.toJson(writer, customScalarAdapters, value.advertisedStart)
+
+      writer.name("actualStart")
+      Adapters.nullable(DateAdapter).toJson(writer, customScalarAdapters, value.actualStart)
+
+      writer.name("finalFieldMarket")
+      Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FinalFieldMarket, false)).toJson(writer, customScalarAdapters, value.finalFieldMarket)
+    }
+  }
+
+  public object FinalFieldMarket : Adapter<RacingMeetingCompoundsGroupScreenQuery.FinalFieldMarket> {
+    private val RESPONSE_NAMES: List<String> = listOf("id", "status")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RacingMeetingCompoundsGroupScreenQuery.FinalFieldMarket {
+      var _id: String? = null
+      var _status: RacingMarketStatus? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _status = RacingMarketStatus_ResponseAdapter.decode(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A market without id or status fails the parse with NullPointerException.
+      return RacingMeetingCompoundsGroupScreenQuery.FinalFieldMarket(
+        id = _id!!,
+        status = _status!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: RacingMeetingCompoundsGroupScreenQuery.FinalFieldMarket
+    ) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("status")
+      RacingMarketStatus_ResponseAdapter.encode(writer, customScalarAdapters, value.status)
+    }
+  }
+}

@@ -1,0 +1,169 @@
+package com.dravito.mobile.schema.adapter
+
+import androidx.navigation.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.dravito.mobile.schema.RemoveChannelMemberMutation
+
+/**
+ * Adapters for RemoveChannelMemberMutation. As elsewhere, each RESPONSE_KEYS index must line up
+ * with the when branch of the same number.
+ */
+public object RemoveChannelMemberMutation_ResponseAdapter {
+  public object Data : Adapter<RemoveChannelMemberMutation.Data> {
+    public val RESPONSE_KEYS: List<String> = listOf("removeGroupModeChannelMember")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RemoveChannelMemberMutation.Data {
+      // Null when the mutation field is absent, and Data accepts that.
+      var removeGroupModeChannelMember: RemoveChannelMemberMutation.RemoveGroupModeChannelMember? =
+          null
+      while (true) {
+        when (reader.k2(RESPONSE_KEYS)) {
+          0 -> removeGroupModeChannelMember = Adapters.b(Adapters.c(RemoveChannelMemberMutation_ResponseAdapter.RemoveGroupModeChannelMember, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RemoveChannelMemberMutation.Data(
+        removeGroupModeChannelMember = removeGroupModeChannelMember
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: RemoveChannelMemberMutation.Data,
+    ) {
+      writer.O("removeGroupModeChannelMember")
+      Adapters.b(Adapters.c(RemoveChannelMemberMutation_ResponseAdapter.RemoveGroupModeChannelMember, false)).toJson(writer, customScalarAdapters, value.removeGroupModeChannelMember)
+    }
+  }
+
+  public object OnUserError : Adapter<RemoveChannelMemberMutation.OnUserError> {
+    public val RESPONSE_KEYS: List<String> = listOf("__typename", "message", "field")
+
+    /**
+     * fromJson and toJson delegate to readFields and writeFields so that UserError can read and
+     * write these fields inline on its own reader and writer.
+     */
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RemoveChannelMemberMutation.OnUserError = readFields(reader, customScalarAdapters)
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: RemoveChannelMemberMutation.OnUserError,
+    ): Unit = writeFields(writer, customScalarAdapters, value)
+
+    public fun readFields(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RemoveChannelMemberMutation.OnUserError {
+      var __typename: String? = null
+      var message: String? = null
+      var field: List<String>? = null
+      while (true) {
+        when (reader.k2(RESPONSE_KEYS)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> field = a_2.k(Adapters.a, reader, customScalarAdapters) as List<String>?
+          else -> break
+        }
+      }
+      // __typename and message are required and throw NullPointerException when absent, while
+      // field may stay null.
+      return RemoveChannelMemberMutation.OnUserError(
+        __typename = __typename!!,
+        message = message!!,
+        field = field
+      )
+    }
+
+    public fun writeFields(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: RemoveChannelMemberMutation.OnUserError,
+    ) {
+      writer.O("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.O("message")
+      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      a_2.e(writer, "field", Adapters.a).toJson(writer, customScalarAdapters, value.field)
+    }
+  }
+
+  public object RemoveGroupModeChannelMember :
+      Adapter<RemoveChannelMemberMutation.RemoveGroupModeChannelMember> {
+    public val RESPONSE_KEYS: List<String> = listOf("result", "userErrors")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RemoveChannelMemberMutation.RemoveGroupModeChannelMember {
+      var result: Boolean? = null
+      var userErrors: List<RemoveChannelMemberMutation.UserError>? = null
+      while (true) {
+        when (reader.k2(RESPONSE_KEYS)) {
+          0 -> result = Adapters.i.fromJson(reader, customScalarAdapters)
+          1 -> userErrors = Adapters.a(Adapters.c(RemoveChannelMemberMutation_ResponseAdapter.UserError, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // result may stay null. userErrors!! throws NullPointerException when "userErrors" is
+      // missing, so an absent key fails the whole read while an empty list is accepted.
+      return RemoveChannelMemberMutation.RemoveGroupModeChannelMember(
+        result = result,
+        userErrors = userErrors!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: RemoveChannelMemberMutation.RemoveGroupModeChannelMember,
+    ) {
+      writer.O("result")
+      Adapters.i.toJson(writer, customScalarAdapters, value.result)
+      writer.O("userErrors")
+      Adapters.a(Adapters.c(RemoveChannelMemberMutation_ResponseAdapter.UserError, true)).toJson(writer,
+          customScalarAdapters, value.userErrors)
+    }
+  }
+
+  public object UserError : Adapter<RemoveChannelMemberMutation.UserError> {
+    public val RESPONSE_KEYS: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RemoveChannelMemberMutation.UserError {
+      var __typename: String? = null
+      while (true) {
+        when (reader.k2(RESPONSE_KEYS)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // No typename test guards this read, so every UserError gets an OnUserError regardless of
+      // its __typename.
+      var onUserError: RemoveChannelMemberMutation.OnUserError? = null
+      // Runs only after the __typename loop ends, on the same reader that readFields then uses.
+      // readFields matches "__typename", "message" and "field" itself.
+      reader.t()
+      onUserError = OnUserError.readFields(reader, customScalarAdapters)
+      return RemoveChannelMemberMutation.UserError(
+        __typename = __typename!!,
+        onUserError = onUserError!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: RemoveChannelMemberMutation.UserError,
+    ) {
+      writer.O("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      // writeFields follows straight after __typename and writes OnUserError's own __typename,
+      // message and field.
+      OnUserError.writeFields(writer, customScalarAdapters, value.onUserError)
+    }
+  }
+}

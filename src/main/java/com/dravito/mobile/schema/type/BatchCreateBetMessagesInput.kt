@@ -1,0 +1,11 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Absent fields are left out of the request; present null sends explicit null.
+ */
+public data class BatchCreateBetMessagesInput(
+  public val channelIds: Optional<Any?> = Optional.absent(),
+  public val transactionIds: Optional<Any?> = Optional.absent(),
+)

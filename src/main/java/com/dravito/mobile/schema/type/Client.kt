@@ -1,0 +1,13 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+public class Client {
+  public companion object {
+    /**
+     * This name must match the schema type name exactly, case included.
+     */
+    public val type: ObjectType = PasswordRecoveryHelpers.objectType("Client")
+  }
+}

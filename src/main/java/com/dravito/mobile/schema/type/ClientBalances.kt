@@ -1,0 +1,13 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+class ClientBalances {
+  companion object {
+    /**
+     * Renaming this string breaks matching against the schema type of that name.
+     */
+    val schemaType: ObjectType = PasswordRecoveryHelpers.objectType("ClientBalances")
+  }
+}

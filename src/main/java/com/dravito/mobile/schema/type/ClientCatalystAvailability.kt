@@ -1,0 +1,14 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+class ClientCatalystAvailability {
+  companion object {
+    /**
+     * The type name is case sensitive and must equal the schema spelling.
+     */
+    val schemaType: ObjectType =
+        PasswordRecoveryHelpers.objectType("ClientCatalystAvailability")
+  }
+}

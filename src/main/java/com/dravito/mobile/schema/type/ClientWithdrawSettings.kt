@@ -1,0 +1,14 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+class ClientWithdrawSettings {
+  companion object {
+    /**
+     * Change this string only if the schema type itself is renamed.
+     */
+    val schemaType: ObjectType =
+        PasswordRecoveryHelpers.objectType("ClientWithdrawSettings")
+  }
+}

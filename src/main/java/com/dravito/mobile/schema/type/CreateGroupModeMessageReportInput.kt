@@ -1,0 +1,11 @@
+package com.dravito.mobile.schema.type
+
+/**
+ * reasonMessage may be null; reason and both ids are always required.
+ */
+data class CreateGroupModeMessageReportInput(
+  val channelId: Int,
+  val messageId: Int,
+  val reason: String,
+  val reasonMessage: String?,
+)

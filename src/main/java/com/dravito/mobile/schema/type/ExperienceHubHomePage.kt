@@ -1,0 +1,13 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+class ExperienceHubHomePage {
+  companion object {
+    /**
+     * Built by name only, with no interfaces or possibleTypes.
+     */
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("ExperienceHubHomePage")
+ }
+}

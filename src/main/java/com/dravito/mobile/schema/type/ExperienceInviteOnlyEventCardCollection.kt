@@ -1,0 +1,20 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ExperienceInviteOnlyEventCardCollection {
+  companion object {
+    /**
+     * Also implements Node, so it shares that interface with ExperienceEventCard.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "ExperienceInviteOnlyEventCardCollection")
+        .interfaces(listOf(
+        Node.type,
+        ))
+        .build()
+
+    val possibleTypes: List<ObjectType> = listOf(
+        type,
+    )
+  }
+}

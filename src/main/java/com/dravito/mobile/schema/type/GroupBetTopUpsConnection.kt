@@ -1,0 +1,13 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class GroupBetTopUpsConnection {
+  companion object {
+    /**
+     * The name must match the schema type exactly; it is declared as implementing Connection.
+     */
+    val type: ObjectType = ObjectType.Builder("GroupBetTopUpsConnection").interfaces(
+        listOf(Connection.type)).build()
+  }
+}

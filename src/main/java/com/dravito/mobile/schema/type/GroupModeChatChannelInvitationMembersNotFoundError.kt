@@ -1,0 +1,15 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class GroupModeChatChannelInvitationMembersNotFoundError {
+  companion object {
+    /**
+     * This is a UserError implementation and one of the seven GroupModeChatChannelInvitationError
+     * members.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("GroupModeChatChannelInvitationMembersNotFoundError").interfaces(
+        listOf(UserError.type)).build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+class PauseBettingGroupPayload {
+  companion object {
+    /**
+     * The payload type name must match the server schema exactly, including case.
+     */
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("PauseBettingGroupPayload")
+  }
+}

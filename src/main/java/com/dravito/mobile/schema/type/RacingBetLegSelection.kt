@@ -1,0 +1,16 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+/**
+ * Bet leg selections
+ */
+class RacingBetLegSelection {
+  companion object {
+    /**
+     * The type name must match the server schema exactly, including case.
+     */
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("RacingBetLegSelection")
+  }
+}

@@ -1,0 +1,14 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+/** Ballot benefits */
+class RacingClubBallotBenefit {
+  companion object {
+    /**
+     * The type name must match the server schema exactly, including case.
+     */
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("RacingClubBallotBenefit")
+  }
+}

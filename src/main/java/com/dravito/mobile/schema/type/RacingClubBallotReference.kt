@@ -1,0 +1,13 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+class RacingClubBallotReference {
+  companion object {
+    /**
+     * The string must match the schema type RacingClubBallotReference exactly.
+     */
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("RacingClubBallotReference")
+  }
+}

@@ -1,0 +1,14 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+/** The reference ballot. */
+class RacingClubBallotReferenceDetails {
+  companion object {
+    /**
+     * The type name is kept verbatim and must match the server schema.
+     */
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("RacingClubBallotReferenceDetails")
+  }
+}

@@ -1,0 +1,15 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Schema type for this object, registered as a Node implementation.
+ */
+class RacingRacesCollection {
+    companion object {
+        val objectType = ObjectType.Builder(name = "RacingRacesCollection").apply {
+            // Listing Node lets fragments on that interface match this type.
+            interfaces(listOf(Node.type))
+        }.build()
+    }
+}

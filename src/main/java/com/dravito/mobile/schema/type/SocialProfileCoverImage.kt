@@ -1,0 +1,13 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.DefaultClickAction
+
+class SocialProfileCoverImage {
+  companion object {
+    /**
+     * Keep this name string identical to the class name on any rename.
+     */
+    val type: ObjectType = DefaultClickAction.objectType("SocialProfileCoverImage")
+  }
+}

@@ -1,0 +1,13 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.DefaultClickAction
+
+class SportingCategoryType {
+  companion object {
+    /**
+     * The objectType argument must match the class name exactly.
+     */
+    val type: ObjectType = DefaultClickAction.objectType("SportingCategoryType")
+  }
+}

@@ -1,0 +1,14 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+/**
+ * Built by the shared helper from the name alone; no interface list is passed.
+ */
+class SportingMatchCardCountdown {
+    companion object {
+        val type: ObjectType =
+            PasswordRecoveryHelpers.buildObjectType("SportingMatchCardCountdown")
+    }
+}

@@ -1,0 +1,13 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+/**
+ * Created through the shared helper; only the schema type name is supplied.
+ */
+class SportingMatchCardHeader {
+    companion object {
+        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("SportingMatchCardHeader")
+    }
+}

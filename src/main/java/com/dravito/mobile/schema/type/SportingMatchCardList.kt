@@ -1,0 +1,13 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
+
+/**
+ * The helper receives just the name, unlike Node types built with ObjectType.Builder.
+ */
+class SportingMatchCardList {
+    companion object {
+        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("SportingMatchCardList")
+    }
+}

@@ -1,0 +1,26 @@
+package com.dravito.mobile.schema.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.dravito.mobile.schema.type.CloseBettingGroupInput
+
+object CloseBettingGroupInput_InputAdapter : Adapter<CloseBettingGroupInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CloseBettingGroupInput {
+    // Input types are only serialized into requests, so reading one always throws
+    // IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CloseBettingGroupInput,
+  ) {
+    // The written object holds just the groupId key.
+    writer.O("groupId")
+    Adapters.a.toJson(writer, customScalarAdapters, null)
+  }
+}

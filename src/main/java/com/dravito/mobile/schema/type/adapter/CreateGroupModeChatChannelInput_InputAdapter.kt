@@ -1,0 +1,28 @@
+package com.dravito.mobile.schema.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.dravito.mobile.schema.type.CreateGroupModeChatChannelInput
+
+object CreateGroupModeChatChannelInput_InputAdapter : Adapter<CreateGroupModeChatChannelInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreateGroupModeChatChannelInput {
+    // Input types never appear in responses, so reading always throws IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CreateGroupModeChatChannelInput,
+  ) {
+    // coverUrl and name are both always written, coverUrl first.
+    writer.O("coverUrl")
+    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.O("name")
+    Adapters.a.toJson(writer, customScalarAdapters, null)
+  }
+}

@@ -1,0 +1,25 @@
+package com.dravito.mobile.schema.type.adapter
+
+import com.apollographql.apollo3.adapter.DateAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.dravito.mobile.schema.type.DateRange
+
+object DateRange_InputAdapter : Adapter<DateRange> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateRange =
+      throw IllegalStateException("Input type used in output position")
+
+  /**
+   * Writes end before start; the order only affects output layout, since JSON object fields are
+   * unordered.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DateRange) {
+    writer.name("end")
+    // Both bounds go through the Date scalar adapter for their wire format.
+    DateAdapter.toJson(writer, customScalarAdapters, value.end)
+    writer.name("start")
+    DateAdapter.toJson(writer, customScalarAdapters, value.start)
+  }
+}

@@ -1,0 +1,31 @@
+package com.dravito.mobile.schema.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.dravito.mobile.schema.type.SportingListFavouriteInput
+
+/**
+ * Input adapter for [com.dravito.mobile.schema.type.SportingListFavouriteInput]
+ */
+object SportingListFavouriteInput_InputAdapter : Adapter<SportingListFavouriteInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SportingListFavouriteInput {
+    // Reading always throws IllegalStateException, so this adapter can only write a
+    // SportingListFavouriteInput.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SportingListFavouriteInput,
+  ) {
+    // The key name must be written before its value. The following call supplies that value, with
+    // null as its argument.
+    writer.name("categoryId")
+    Adapters.a.toJson(writer, customScalarAdapters, null)
+  }
+}

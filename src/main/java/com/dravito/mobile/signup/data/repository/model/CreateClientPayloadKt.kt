@@ -1,0 +1,1 @@
+package com.dravito.mobile.signup.data.repository.model

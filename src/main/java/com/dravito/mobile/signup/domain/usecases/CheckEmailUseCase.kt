@@ -1,0 +1,23 @@
+package com.dravito.mobile.signup.domain.usecases
+
+import com.dravito.mobile.common.kotlin.coroutines.IO
+import com.dravito.mobile.signup.domain.model.ValidationCheckResult
+import com.dravito.mobile.signup.domain.repository.ValidationCheckApiRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class CheckEmailUseCase @Inject constructor(
+    private val validationCheckRepository: ValidationCheckApiRepository,
+    @IO private val ioDispatcher: CoroutineDispatcher,
+) {
+    /**
+     * Runs the email check on the IO dispatcher so a main-thread caller only suspends. The email
+     * goes to the repository unchanged, and its exceptions reach the caller.
+     */
+    suspend operator fun invoke(email: String): ValidationCheckResult = withContext(
+        ioDispatcher,
+    ) {
+        validationCheckRepository.checkEmail(email)
+    }
+}

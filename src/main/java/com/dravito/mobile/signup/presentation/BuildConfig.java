@@ -1,0 +1,4 @@
+package com.dravito.mobile.signup.presentation;
+
+public final class BuildConfig {
+}

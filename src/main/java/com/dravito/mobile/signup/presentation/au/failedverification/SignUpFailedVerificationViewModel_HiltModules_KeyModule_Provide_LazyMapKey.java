@@ -1,0 +1,14 @@
+package com.dravito.mobile.signup.presentation.au.failedverification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holder for the lazy class key used by the key module's set entry.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class SignUpFailedVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+    public static final int KEY = 0;
+}

@@ -1,0 +1,14 @@
+package com.dravito.mobile.signup.presentation.au.form.page2
+
+import com.dravito.mobile.signup.presentation.common.form.SignUpPageViewModel
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
+
+/**
+ * Wraps the view model as a plain function so the screen can take it as an input callback.
+ */
+internal class AUSignUpPage2ScreenHandleEvent(private val viewModel: SignUpPageViewModel) :
+    (SignUpPageInputEvent) -> Unit {
+    override fun invoke(event: SignUpPageInputEvent) {
+        viewModel.handleEvent(event)
+    }
+}

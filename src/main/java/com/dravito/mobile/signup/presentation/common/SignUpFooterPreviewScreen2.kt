@@ -1,0 +1,23 @@
+package com.dravito.mobile.signup.presentation.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpScreen
+import com.dravito.mobile.signup.presentation.common.models.SignUpFooterState
+
+@Composable
+@Preview(showBackground = true)
+private fun SignUpFooterPreviewScreen2() {
+    // Design-time preview of the Screen2 footer with nothing submitted, nothing loading, no
+    // promotion code and no-op callbacks.
+    SignUpFooterContent(
+        screen = SignUpScreen.Screen2,
+        state = SignUpFooterState(""),
+        isFormSubmitted = false,
+        isLoading = false,
+        isRequirePromotionCode = false,
+        sendSlideAction = {},
+        trustedContactsClicked = {}
+    )
+}

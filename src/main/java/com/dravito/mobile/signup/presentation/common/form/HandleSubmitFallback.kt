@@ -1,0 +1,11 @@
+package com.dravito.mobile.signup.presentation.common.form
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun SignUpPageViewModel.handleSubmitFallback() {
+    // Submits without the questionnaire check that handleContinue makes first.
+    submitSignUpFormDelegate.submit(
+        state = state.value,
+        signUpStateUpdater = { transform -> state.update(transform) }
+    )
+}

@@ -1,0 +1,34 @@
+package com.dravito.mobile.signup.presentation.common.form.components.inputfields
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.signup.domain.model.ClientNatureAndPurposeAnswer
+import com.dravito.mobile.signup.domain.model.ClientNatureAndPurposeQuestion
+
+// Preview content, shared with the focus-requester preview.
+internal object NatureAndPurposeInputFieldSingletons {
+    /**
+     * Kept as a lambda so the plain preview and the focus-requester preview draw the same field.
+     * The question has a single option, so 0 is the only valid index. selectedAnswer stays null.
+     */
+    val content: @Composable () -> Unit = {
+        ClientNatureAndPurposeDropDownInputField(
+            fieldValue = "",
+            onFieldSelected = {},
+            onFocusChanged = {},
+            onDropDownDismissed = {},
+            selectedIndex = 0,
+            question = ClientNatureAndPurposeQuestion(
+                id = "044adcc5\u20135209\u20134c0f-b2eb-575b75e2b62a",
+                question = "Which of these is most relevant to you?",
+                questionKey = "",
+                options = listOf(
+                    ClientNatureAndPurposeAnswer(
+                        id = "456",
+                        answer = "Self Employed",
+                    ),
+                ),
+            ),
+            selectedAnswer = null,
+        )
+    }
+}

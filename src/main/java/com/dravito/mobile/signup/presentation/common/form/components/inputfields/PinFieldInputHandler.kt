@@ -1,0 +1,48 @@
+package com.dravito.mobile.signup.presentation.common.form.components.inputfields
+
+import androidx.compose.foundation.text.KeyboardActionScope
+
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
+
+/**
+ * Input Handler class for PIN field input
+ * Will invoke the correct process function with the
+ * field as an argument
+ *
+ */
+class PinFieldInputHandler(
+    val handler: (SignUpPageInputEvent) -> Unit,
+    val pin: SignUpField.Pin,
+) {
+
+    /**
+     * Input updated
+     *
+     * @param input Input text
+     */
+    fun inputUpdated(input: String) =
+        handler(SignUpPageInputEvent.FieldInputUpdated(pin, input))
+
+    /**
+     * Focus changed
+     *
+     * @param focusState Current focus state
+     */
+    fun focusChanged(focusState: Boolean) =
+        if (focusState) {
+            // Every focus change sends exactly one event, and both branches carry the same pin
+            // field so the receiver can tell which input changed.
+            handler(SignUpPageInputEvent.OnFieldFocused(pin))
+        } else {
+            // Losing focus is reported separately from gaining it.
+            handler(SignUpPageInputEvent.OnFieldFocusLost(pin))
+        }
+
+    /**
+     * Keyboard action
+     *
+     */
+    fun keyboardAction(@Suppress("unused") keyboardActionScope: KeyboardActionScope) =
+        handler(SignUpPageInputEvent.OnNextFieldKeyboardAction(pin))
+}

@@ -1,0 +1,18 @@
+package com.dravito.mobile.signup.presentation.common.form.components.inputfields
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds each lambda once, so every use shares one instance.
+ */
+object UserNameInputComposableSingletons {
+    @JvmField
+    val userNameLabelLambda: @Composable () -> Unit = {
+        UserNameLabelContent()
+    }
+
+    @JvmField
+    val userNameFieldLambda: @Composable () -> Unit = {
+        UserNameFieldContent()
+    }
+}

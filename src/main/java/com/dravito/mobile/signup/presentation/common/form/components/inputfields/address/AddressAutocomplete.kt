@@ -1,0 +1,96 @@
+package com.dravito.mobile.signup.presentation.common.form.components.inputfields.address
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+
+import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
+import com.dravito.mobile.signup.presentation.au.welcome.WelcomeEventLambda
+import com.dravito.mobile.signup.presentation.common.LocalFocusRequester
+import com.dravito.mobile.signup.presentation.common.components.SignUpTextFieldSubheading
+import com.dravito.mobile.signup.presentation.common.form.SignUpFormValidationErrorMessage
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
+import com.dravito.mobile.ui.components.helpers.resolveTextComposable
+import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
+import com.dravito.mobile.ui.components.textinput.variant.EntainAutocompleteTextInputField
+
+import nz.co.betcha.R
+
+@Composable
+internal fun AddressAutocompleteField(
+    text: String,
+    status: FormFieldStatus,
+    suggestions: List<String>,
+    expanded: Boolean,
+    readOnly: Boolean,
+    maxLength: Int,
+    enabled: Boolean,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
+    modifier: Modifier = Modifier,
+    @StringRes subheadingRes: Int? = null,
+) {
+    // The requester is looked up by field, so this input answers focus requests made for
+    // SignUpField.AddressAutocomplete. It only takes effect once attached through focusRequester
+    // in the modifier below.
+    val focusRequester = LocalFocusRequester.current.requesterFor(SignUpField.AddressAutocomplete)
+    // Only an Invalid status supplies an error; any other status passes null. A null text model
+    // leaves error null, so no error text is shown.
+    val error = SignUpFormValidationErrorMessage.toTextModel(
+        field = SignUpField.AddressAutocomplete,
+        error = (status as? FormFieldStatus.Invalid)?.error,
+    )?.resolveTextComposable()
+
+    // Every event raised here names SignUpField.AddressAutocomplete, so the shared handler can
+    // tell this field apart from the others on the page.
+    EntainAutocompleteTextInputField(
+        modifier = modifier
+            .fillMaxWidth()
+            .focusRequester(focusRequester),
+        items = suggestions,
+        itemClickedEventHandler = WelcomeEventLambda(8, viewEventHandler),
+        inputLabel = stringResource(R.string.address),
+        text = text,
+        expanded = expanded,
+        topSuggestion = stringResource(R.string.address_enter_manually_suggestion),
+        onTextChanged = {
+            viewEventHandler(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressAutocomplete, it))
+        },
+        onDropDownClicked = AddressEventLambda(0, viewEventHandler),
+        onFocusChanged = { focused: Boolean ->
+            if (focused) {
+                viewEventHandler(SignUpPageInputEvent.OnFieldFocused(SignUpField.AddressAutocomplete))
+            } else {
+                viewEventHandler(SignUpPageInputEvent.OnFieldFocusLost(SignUpField.AddressAutocomplete))
+            }
+        },
+        readOnly = readOnly,
+        maxLength = maxLength,
+        isEnabled = enabled,
+        testTag = "signup-address-auto-complete-text",
+        keyboardActions = KeyboardActions(
+            onNext = {
+                viewEventHandler(SignUpPageInputEvent.OnNextFieldKeyboardAction(SignUpField.AddressAutocomplete))
+            },
+        ),
+        assistiveTextType = error?.let {
+            // Error assistive text is used only when a resolved error exists; otherwise the field
+            // falls back to AssistiveTextType.None.
+            AssistiveTextType.Error(
+                text = it,
+                testTag = "signup-address-auto-complete-field-info-message",
+                requesterTestTag = "signup-address-auto-complete-field-info",
+            )
+        } ?: AssistiveTextType.None
+    )
+
+    // The subheading needs both a resource and a status that is not Invalid, so it never appears
+    // alongside the error text.
+    subheadingRes?.takeIf { status !is FormFieldStatus.Invalid }?.let {
+        SignUpTextFieldSubheading(messageRes = it)
+    }
+}

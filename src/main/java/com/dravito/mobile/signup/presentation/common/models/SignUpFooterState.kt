@@ -1,0 +1,8 @@
+package com.dravito.mobile.signup.presentation.common.models
+
+/**
+ * The phone number is held as plain text with no format check here.
+ */
+internal data class SignUpFooterState(
+    val customerSupportPhoneNumber: String,
+)

@@ -1,0 +1,18 @@
+package com.dravito.mobile.signup.presentation.common.welcome;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in FragmentComponent. The fragment base casts its component to this type
+ * while attaching.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SignUpWelcomeFragment.class
+)
+@GeneratedEntryPoint
+public interface SignUpWelcomeFragment_GeneratedInjector {
+}

@@ -1,0 +1,17 @@
+package com.dravito.mobile.signup.presentation.nz.form.page2.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Editable preview, with a minimum given without a currency symbol.
+ */
+@Preview
+@Composable
+private fun NZSignUpDepositLimitPreview1() = NZSignUpDepositLimit(
+    error = null,
+    depositMin = "50.00",
+    balanceValue = "365 days",
+    onEvent = { },
+    editable = true,
+)

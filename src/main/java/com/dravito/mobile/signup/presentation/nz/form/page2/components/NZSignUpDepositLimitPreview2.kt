@@ -1,0 +1,17 @@
+package com.dravito.mobile.signup.presentation.nz.form.page2.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Read-only preview. The backslash stops "\$50" being read as a string template.
+ */
+@Preview
+@Composable
+private fun NZSignUpDepositLimitPreview2() = NZSignUpDepositLimit(
+    error = null,
+    depositMin = "\$50.00",
+    balanceValue = "7 days",
+    onEvent = { },
+    editable = false,
+)

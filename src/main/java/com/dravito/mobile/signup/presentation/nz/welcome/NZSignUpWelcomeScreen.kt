@@ -1,0 +1,438 @@
+package com.dravito.mobile.signup.presentation.nz.welcome
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+
+import com.dravito.mobile.signup.presentation.common.SignUpUtil
+import com.dravito.mobile.signup.presentation.common.components.signUpSystemError
+import com.dravito.mobile.signup.presentation.common.models.SignUpFooterState
+import com.dravito.mobile.signup.presentation.common.models.SignUpSystemDialogType
+import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeState
+import com.dravito.mobile.signup.presentation.nz.welcome.components.SignUpFooter
+import com.dravito.mobile.signup.presentation.theme.SignUpTheme
+import com.dravito.mobile.signup.presentation.welcome.WelcomeBox
+import com.dravito.mobile.ui.components.checkbox.EntainCheckbox
+import com.dravito.mobile.ui.components.fontscaling.WithFontScale
+import com.dravito.mobile.ui.components.textinput.EntainM3TextInputField
+import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
+import com.dravito.mobile.ui.components.textinput.variant.EntainM3PhoneField
+import com.dravito.mobile.ui.modifiers.detectTaps
+import com.dravito.mobile.ui.theme.EntainTheme
+import com.dravito.mobile.ui.tools.applyTestTag
+
+import nz.co.betcha.R
+
+@Composable
+fun NZSignUpWelcomeScreen(
+    modifier: Modifier = Modifier,
+    welcomeState: SignUpWelcomeState = SignUpWelcomeState(),
+    footerState: SignUpFooterState,
+    onEvent: (WelcomeEventAction) -> Unit = {},
+    onFooterEvent: (WelcomeEventAction) -> Unit = {}
+) {
+    // Remembered so the value survives recomposition. It starts hidden and is passed down as a
+    // plain Boolean.
+    val isTopBarHidden = remember { mutableStateOf(true) }
+
+    // System back is routed to OnBackClick instead of the default back handling, so the caller
+    // decides what back does.
+    BackHandler(onBack = { onEvent(WelcomeEventAction.OnBackClick) })
+    // The dialog stays up on every recomposition while showSystemError is true. Confirming only
+    // sends the event, so closing it depends on the state changing.
+    if (welcomeState.showSystemError) {
+        signUpSystemError(
+            type = SignUpSystemDialogType.WelcomeScreenSubmissionError,
+            onConfirm = { onEvent(WelcomeEventAction.OnSystemDialogConfirm) }
+        )
+    }
+
+    Scaffold(
+        content = {
+            WelcomeScreenContent(
+                modifier,
+                welcomeState,
+                onEvent,
+                isTopBarHidden.value,
+                footerState,
+                onFooterEvent
+            )
+        }
+    )
+}
+
+/**
+ * Decorative full-screen image, so it has no content description for accessibility services.
+ */
+@Composable
+fun WelcomeBackground() {
+    Image(
+        painter = painterResource(id = R.drawable.background),
+        contentDescription = null,
+        modifier = Modifier.fillMaxSize(),
+        contentScale = SignUpTheme.contentScale
+    )
+}
+
+@Composable
+fun SignUpWelcomeConsentCheckbox(
+    onCheckedChange: (Boolean) -> Unit,
+    isChecked: Boolean
+) {
+    Row(
+        modifier = Modifier.padding(horizontal = 0.dp, vertical = 6.dp),
+        horizontalArrangement = Arrangement.Start
+    ) {
+        EntainCheckbox(
+            checked = isChecked,
+            onCheckedChange = { onCheckedChange(!isChecked) }
+        )
+        WithFontScale(
+            fontScaleLimit = SignUpUtil.fontScaleLimit176,
+            content = {
+                ConsentText(onCheckedChange, isChecked)
+            }
+        )
+    }
+}
+
+@Composable
+fun SignUpWelcomeContent(
+    welcomeState: SignUpWelcomeState,
+    footerState: SignUpFooterState,
+    onEvent: (WelcomeEventAction) -> Unit,
+    onFooterEvent: (WelcomeEventAction) -> Unit,
+    onLogin: (WelcomeEventAction) -> Unit,
+    modifier: Modifier
+){
+    // The outer column stacks the logo and form first, then the footer group below them.
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+    ) {
+        Column {
+            Image(
+                painter = painterResource(id = R.drawable.brand_logo),
+                contentDescription = "Logo",
+                modifier = Modifier
+                    .brandLogoModifier()
+                    .detectTaps(remember { { onLogin(it) } })
+                    .align(Alignment.CenterHorizontally)
+                )
+            SignUpWelcomeForm(
+                welcomeState = welcomeState,
+                onEvent = onEvent
+            )
+        }
+        Column {
+            // Keeps at least 20dp between the form and the footer.
+            Spacer(modifier = Modifier.height(20.dp))
+            SignUpWelcomeFooter(
+                modifier = Modifier.padding(bottom = 12.dp),
+                state = footerState,
+                onEvent = onFooterEvent
+            )
+        }
+    }
+}
+
+@Composable
+fun Modifier.Companion.brandLogoModifier(): Modifier {
+    return Modifier
+        .padding(bottom = EntainTheme.dimens.header)
+        .size(
+            width = dimensionResource(id = R.dimen.sign_up_welcome_header_brand_logo_max_width),
+            height = dimensionResource(id = R.dimen.sign_up_welcome_header_brand_logo_max_height)
+        )
+}
+
+@Composable
+fun SignUpWelcomeContinueButton(
+    modifier: Modifier,
+    welcomeState: SignUpWelcomeState,
+    onContinue: (WelcomeEventAction) -> Unit,
+){
+    WithFontScale(
+        fontScaleLimit = SignUpUtil.fontScaleLimit174,
+        content = {
+            WelcomeContinueButtonContent(
+                modifier,
+                welcomeState,
+                onContinue
+            )
+        }
+    )
+}
+
+@Composable
+fun SignUpWelcomeCourseCorrection(
+    modifier: Modifier,
+    welcomeState: SignUpWelcomeState,
+    onEvent: (WelcomeEventAction) -> Unit
+){
+    val keyboardController = LocalSoftwareKeyboardController.current
+
+    // Keyed on hasCourseCorrection, so the keyboard is hidden when this view first appears and
+    // again whenever the flag flips.
+    LaunchedEffect(welcomeState.hasCourseCorrection) {
+        keyboardController?.hide()
+    }
+
+    Column(
+        modifier = modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Logo
+        Image(
+            painter = painterResource(id = R.drawable.brand_logo),
+            contentDescription = "Logo",
+            modifier = Modifier
+                .brandLogoModifier()
+                .align(Alignment.CenterHorizontally),
+        )
+
+        // Title
+        WithFontScale(
+            SignUpUtil.fontScaleLimit144
+        ) {
+            ComponentCorrectionTitle()
+        }
+
+        Spacer(modifier = Modifier.height(EntainTheme.dimens.spacing))
+
+        // Body
+        Row(
+            modifier = Modifier
+                .heightIn(min = EntainTheme.dimens.header)
+                .drawBehind {
+                    // A corner radius of half the height gives a pill outline: a 48px tall row
+                    // gets a 24px radius. The 1dp stroke is drawn behind the row, so it takes no
+                    // layout space.
+                    drawRoundRect(
+                        color = Color.LightGray,
+                        cornerRadius = CornerRadius(size.height / 2),
+                        style = Stroke(width = 1.dp.toPx())
+                    )
+                },
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Spacer(modifier = Modifier.width(12.dp))
+            Column(
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                WithFontScale(
+                    fontScaleLimit = SignUpUtil.fontScaleLimit176,
+                    content = {
+                        CorrectionBody(welcomeState)
+                    }
+                )
+            }
+            // Edit icon
+            Icon(
+                imageVector = ImageVector.vectorResource(id = R.drawable.circle_cross),
+                contentDescription = stringResource(id = R.string.signup_welcome_change_email),
+                modifier = Modifier
+                    .size(32.dp)
+                    .clickable { onEvent(WelcomeEventAction.OnEditClick) }
+                    .padding(8.dp),
+                tint = EntainTheme.colors.semantic.content.default
+            )
+        }
+
+        Spacer(modifier = Modifier.height(EntainTheme.dimens.spacing))
+
+        // Login button
+        SignUpWelcomeLoginButton { onEvent(WelcomeEventAction.OnLoginClick) }
+
+        Spacer(modifier = Modifier.height(16.dp))
+
+        WithFontScale(
+            SignUpUtil.fontScaleLimit176
+        ) {
+            LoginPrompt(onEvent)
+        }
+    }
+}
+
+@Composable
+fun SignUpWelcomeEmailInput(
+    modifier: Modifier,
+    onEvent: (WelcomeEventAction) -> Unit,
+    emailError: String?,
+    email: String,
+    requester: FocusRequester
+) {
+    Box(
+        modifier = Modifier.applyTestTag("signup-welcome-email-container")
+    ) {
+        // ImeAction.Next sends OnImeNext instead of moving focus itself, so the caller decides
+        // where focus goes.
+        EntainM3TextInputField(
+            value = email,
+            onValueChange = { onEvent(WelcomeEventAction.OnEmailChanged(it)) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .focusRequester(requester)
+                .applyTestTag("signup-welcome-email-text"),
+            hint = stringResource(R.string.signup_welcome_email_input_placeholder),
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Email,
+                imeAction = ImeAction.Next
+            ),
+            keyboardActions = KeyboardActions(
+                onNext = { onEvent(WelcomeEventAction.OnImeNext) }
+            ),
+            assistiveText = if (emailError != null) {
+                AssistiveTextType.Error(text = emailError)
+            } else {
+                AssistiveTextType.OnlyCharacterCount
+            },
+            onTrailingIconClick = { onEvent(WelcomeEventAction.OnClickEmailIcon) },
+            maxLength = 75
+        )
+    }
+}
+
+@Composable
+fun SignUpWelcomeFooter(
+    modifier: Modifier,
+    state: SignUpFooterState,
+    onEvent: (WelcomeEventAction) -> Unit
+) {
+    // Account for Edge-To-Edge drawing
+    val displayCutoutPadding = WindowInsets.displayCutout.asPaddingValues().calculateBottomPadding()
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 32.dp)
+            .heightIn(min = displayCutoutPadding),
+        verticalArrangement = Arrangement.Bottom,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        SignUpFooter(
+            signUpFooterState = state,
+            onEvent = onEvent,
+            paddingRequired = false
+        )
+
+        // Adding the keyboard and navigation bar insets keeps the footer above both. Each inset is
+        // zero when that bar or the keyboard is not shown.
+        val imePadding = WindowInsets.ime.asPaddingValues().calculateBottomPadding()
+        Spacer(
+            modifier = Modifier.height(
+                WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() + imePadding
+            )
+        )
+    }
+}
+
+
+@Composable
+fun SignUpWelcomeForm(
+    welcomeState: SignUpWelcomeState,
+    onEvent: (WelcomeEventAction) -> Unit
+) {
+    val emailFocusRequester = remember { FocusRequester() }
+
+    // Runs after the first composition, once the focusRequester modifier on the email field is
+    // attached, and again each time hasCourseCorrection changes.
+    LaunchedEffect(welcomeState.hasCourseCorrection) {
+        emailFocusRequester.requestFocus()
+    }
+
+    WelcomeBox {
+        SignUpWelcomeEmailInput(
+            modifier = Modifier,
+            onEvent = onEvent,
+            email = welcomeState.email,
+            emailError = null,
+            requester = emailFocusRequester
+        )
+    }
+}
+
+@Composable
+fun SignUpWelcomeLoginButton(
+    onClick: () -> Unit
+){
+    WithFontScale(
+        fontScaleLimit = SignUpUtil.fontScaleLimit174,
+        content = { LoginButtonContent(onClick) }
+    )
+}
+
+@Composable
+fun SignUpWelcomeMobileInput(
+    modifier: Modifier,
+    onEvent: (WelcomeEventAction) -> Unit,
+    mobileError: String?,
+    mobile: String
+) {
+    Box(
+        modifier = Modifier.applyTestTag("signup-welcome-mobile-container")
+    ) {
+        EntainM3PhoneField(
+            value = mobile,
+            onValueChange = { onEvent(WelcomeEventAction.OnMobileChanged(it)) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .applyTestTag("signup-welcome-mobile-text"),
+            placeholder = stringResource(R.string.signup_welcome_mobile_input_placeholder),
+            imeAction = ImeAction.Done,
+            keyboardActions = KeyboardActions(
+                onDone = { onEvent(WelcomeEventAction.OnWelcomeFormSubmitted) }
+            ),
+            assistiveText = if (mobileError != null) {
+                AssistiveTextType.Error(text = mobileError)
+            } else {
+                // Unlike the email field, the mobile field shows no counter when there is no
+                // error.
+                AssistiveTextType.None
+            },
+            onTrailingIconClick = { onEvent(WelcomeEventAction.OnClickMobileIcon) }
+        )
+    }
+}

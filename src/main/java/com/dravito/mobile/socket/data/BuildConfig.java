@@ -1,0 +1,4 @@
+package com.dravito.mobile.socket.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.dravito.mobile.socket.data
+
+internal object Handlers

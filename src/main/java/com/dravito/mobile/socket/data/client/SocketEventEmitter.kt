@@ -1,0 +1,11 @@
+package com.dravito.mobile.socket.data.client
+
+import kotlinx.coroutines.flow.Flow
+
+internal interface SocketEventEmitter {
+    /**
+     * Suspends, so callers must emit from a coroutine.
+     */
+    suspend fun emit(event: SocketClientEvent)
+    fun subscribe(): Flow<SocketClientEvent?>
+}

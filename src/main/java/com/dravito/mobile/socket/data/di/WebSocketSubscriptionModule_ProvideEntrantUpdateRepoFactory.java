@@ -1,0 +1,19 @@
+package com.dravito.mobile.socket.data.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the entrant update repository binding from WebSocketSubscriptionModule.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WebSocketSubscriptionModule_ProvideEntrantUpdateRepoFactory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

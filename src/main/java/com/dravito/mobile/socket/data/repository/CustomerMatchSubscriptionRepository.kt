@@ -1,0 +1,65 @@
+package com.dravito.mobile.socket.data.repository
+
+import com.dravito.mobile.common.kotlin.coroutines.Default
+import com.dravito.mobile.socket.data.client.EntainWebSocketClient
+import com.dravito.mobile.socket.data.client.SocketEventEmitter
+import com.dravito.mobile.socket.data.client.extractPushData
+import com.dravito.mobile.socket.data.response.CustomerMatchResponse
+import com.dravito.mobile.socket.domain.model.CustomerMatchUpdate
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/**
+ * Web Socket Topic subscription repository for Customer Match WebSocket subscribe channel.
+ *
+ * Takes [EntainWebSocketClient] as an injected dependency for WebSocket channel subscription
+ */
+
+internal class CustomerMatchSubscriptionRepository @Inject constructor(
+    private val socketClient: EntainWebSocketClient,
+    emitter: SocketEventEmitter,
+    @Default dispatcher: CoroutineDispatcher
+) : WebSocketTopicSubscribeRepository<CustomerMatchUpdate>(
+    topic = "customerMatchCompleted",
+    emitter = emitter,
+    dispatcher = dispatcher
+) {
+
+    // Flow of the latest subscription, fed by the collecting coroutine
+    var flow: MutableSharedFlow<CustomerMatchUpdate>? = null
+
+    /**
+     * ids is ignored: the whole client channel for this topic is dropped.
+     */
+    override fun unsubscribe(ids: List<String>) {
+        socketClient.unsubscribe(scope = "client", channel = topic)
+    }
+
+    override fun subscribe(ids: List<String>): Flow<CustomerMatchUpdate> {
+        // All ids go into one filter entry under "id".
+        val filter = mapOf("id" to ids)
+        socketClient.subscribe(scope = "client", channel = topic, filter = filter, false)
+        scope.launch {
+            subscribeEvent().mapNotNull {
+                // Each push is decoded as CustomerMatchResponse, and only its clientId is
+                // forwarded.
+                Json.decodeFromString<CustomerMatchResponse>(extractPushData(it))
+            }.collectLatest {
+                // Updates are skipped while flow is still null, before it is assigned below.
+                flow?.emit(CustomerMatchUpdate(it.clientId))
+            }
+        }
+        // The lambda passed to createEmitter calls unsubscribe with no ids.
+        return createEmitter { unsubscribe(emptyList()) }.also {
+            // Each subscribe replaces flow, so only the most recently returned flow receives
+            // updates.
+            flow = it
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.dravito.mobile.socket.data.repository
+
+import com.dravito.mobile.common.kotlin.coroutines.Default
+import com.dravito.mobile.socket.data.client.EntainWebSocketClient
+import com.dravito.mobile.socket.data.client.SocketEventEmitter
+import com.dravito.mobile.socket.data.client.extractPushData
+import com.dravito.mobile.socket.data.response.EntrantUpdatesResponse
+import com.dravito.mobile.socket.domain.model.EntrantUpdate
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+class EntrantUpdateSubscriptionRepository @Inject constructor(
+    private val socketClient: EntainWebSocketClient,
+    emitter: SocketEventEmitter,
+    @Default dispatcher: CoroutineDispatcher,
+) : WebSocketTopicSubscribeRepository<EntrantUpdate>(
+    pattern = "entrantupdated",
+    socketEventEmitter = emitter,
+    dispatcher = dispatcher,
+) {
+
+    private val flowsByEntrantId = mutableMapOf<String, MutableSharedFlow<EntrantUpdate?>>()
+
+    override fun subscribe(ids: List<String>) {
+        socketClient.subscribe(
+            topicsType = "racing",
+            topic = "entrantupdated",
+            options = mapOf("ids" to ids)
+        )
+    }
+
+    override fun observe(ids: List<String>): Flow<EntrantUpdate> {
+        // An empty list sends no subscription, and the returned flow then merges no sources and
+        // emits nothing.
+        if (ids.isNotEmpty()) {
+            socketClient.subscribe(
+                topicsType = "racing",
+                topic = "entrantupdated",
+                options = mapOf("ids" to ids),
+                confirmIfNotConnected = false,
+            )
+        }
+
+        // Each call starts its own collector. A decoded update reaches callers only while its
+        // entrant id still has an entry in flowsByEntrantId.
+        scope.launch {
+            // The text check is only a prefilter. Id "12" also matches a payload for "123", so the
+            // decoded entrant id is checked again after parsing.
+            subscribeEvent()
+                // Cheap text check on the raw payload before decoding it
+                .filter { data -> ids.any { extractPushData(data).contains(it) } }
+                .mapNotNull { data ->
+                    return@mapNotNull Json.decodeFromString<EntrantUpdatesResponse>(
+                        extractPushData(data)
+                    )
+                }.filter { entrantUpdate -> ids.contains(entrantUpdate.entrant.id) }
+                .collect { entrantUpdate ->
+                    flowsByEntrantId[entrantUpdate.entrant.id]?.emit(
+                        EntrantUpdate(
+                            id = entrantUpdate.entrant.id,
+                            name = entrantUpdate.entrant.name,
+                            marketId = entrantUpdate.entrant.marketId,
+                        )
+                    )
+                }
+        }
+
+        // Callers watching the same entrant share one flow. onCleared drops the entry, so a later
+        // call creates a fresh emitter.
+        val localFlows = ids.map { id ->
+            flowsByEntrantId.getOrPut(id) {
+                createEmitter(
+                    onCleared = {
+                        flowsByEntrantId -= id
+                    }
+                )
+            }.filterNotNull()
+        }
+
+        // The stored flows hold nullable values, so nulls are filtered out before merging.
+        return merge(*localFlows.toTypedArray())
+    }
+}

@@ -1,0 +1,98 @@
+package com.dravito.mobile.socket.data.repository
+
+import com.dravito.mobile.common.kotlin.coroutines.Default
+import com.dravito.mobile.socket.data.client.EntainWebSocketClient
+import com.dravito.mobile.socket.data.client.SocketEventEmitter
+import com.dravito.mobile.socket.data.client.extractPushData
+import com.dravito.mobile.socket.data.response.RaceCardStatusUpdateResponse
+import com.dravito.mobile.socket.domain.model.RaceCardStatusUpdate
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/**
+ * Streams race-card status updates per race id over the "racecard-status" topic of the "racing"
+ * module.
+ */
+class RaceCardStatusUpdateSubscriptionRepository @Inject constructor(
+    private val socketClient: EntainWebSocketClient,
+    emitter: SocketEventEmitter,
+    @Default dispatcher: CoroutineDispatcher,
+) : WebSocketTopicSubscribeRepository<RaceCardStatusUpdate>(
+    "racecard-status",
+    emitter,
+    dispatcher,
+) {
+    /**
+     * One cached flow per race id, so repeated subscriptions to a race share a single emitter.
+     */
+    private val flowsByRaceId = mutableMapOf<String, Flow<RaceCardStatusUpdate?>>()
+
+    /**
+     * Each id is unsubscribed separately, mirroring how subscribe registers them.
+     */
+    override fun unsubscribe(ids: List<String>) {
+        ids.forEach { id ->
+            socketClient.unsubscribe(
+                moduleName = "racing",
+                topic = "racecard-status",
+                params = mapOf(id to listOf("id"))
+            )
+        }
+    }
+
+    override fun subscribe(ids: List<String>): Flow<RaceCardStatusUpdate> {
+        if (ids.isNotEmpty()) {
+            ids.forEach { id ->
+                socketClient.subscribe(
+                    moduleName = "racing",
+                    topic = "racecard-status",
+                    params = mapOf(id to listOf("id")),
+                    closeOnBackground = false,
+                )
+            }
+        }
+
+        // Forward pushed status updates for the requested races to their per-race emitters
+        scope.launch {
+            // The text check is only a cheap pre-filter before decoding. The decoded raceId is
+            // matched exactly afterwards, and updates for races without a cached flow are dropped.
+            subscribeEvent()
+                .filter { event -> ids.any { it in event.extractPushData() } }
+                .mapNotNull { socketEvent ->
+                    Json.d.a(
+                        socketEvent.extractPushData(),
+                        RaceCardStatusUpdateResponse.serializer()
+                    )
+                }
+                .filter { it.raceId in ids }
+                .collect { statusUpdate ->
+                    (flowsByRaceId[statusUpdate.raceId] as MutableSharedFlow<RaceCardStatusUpdate?>?)?.emit(
+                        RaceCardStatusUpdate(
+                            raceId = statusUpdate.raceId,
+                            marketActualStart = statusUpdate.marketActualStart.value
+                        )
+                    )
+                }
+        }
+
+        val flows = ids.map { id ->
+            flowsByRaceId.getOrPut(id) {
+                // The factory re-subscribes only this single race.
+                createEmitter {
+                    subscribe(listOf(id))
+                }
+            }.filterNotNull()
+        }
+
+        // An empty id list yields a flow that emits nothing.
+        return flows.merge()
+    }
+}

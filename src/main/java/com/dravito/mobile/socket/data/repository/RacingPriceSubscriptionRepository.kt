@@ -1,0 +1,102 @@
+package com.dravito.mobile.socket.data.repository
+
+import com.dravito.mobile.common.kotlin.coroutines.Default
+import com.dravito.mobile.socket.data.client.EntainWebSocketClient
+import com.dravito.mobile.socket.data.client.SocketEventEmitter
+import com.dravito.mobile.socket.data.client.extractPushData
+import com.dravito.mobile.socket.data.response.RacingPriceUpdatesResponse
+import com.dravito.mobile.socket.data.utils.splitToPair
+import com.dravito.mobile.socket.domain.model.OddsUpdate
+import com.dravito.mobile.socket.domain.model.RacePriceUpdate
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+public class RacingPriceSubscriptionRepository @Inject constructor(
+    private val socketClient: EntainWebSocketClient,
+    emitter: SocketEventEmitter,
+    @Default dispatcher: CoroutineDispatcher,
+) : WebSocketTopicSubscribeRepository<RacePriceUpdate>(
+    "prices",
+    emitter,
+    dispatcher,
+) {
+    private val marketFlows = LinkedHashMap<String, MutableSharedFlow<RacePriceUpdate?>>()
+
+    override fun subscribe(ids: List<String>) {
+        // Blank ids are removed and duplicates merged. If none remain, no subscribe request is
+        // sent.
+        val idsToSubscribe = ids
+            .filterNot { it.isBlank() }
+            .distinct()
+        if (idsToSubscribe.isNotEmpty()) {
+            socketClient.subscribe(
+                "pricing",
+                "prices",
+                mapOf("market_ids" to idsToSubscribe)
+            )
+        }
+    }
+
+    override fun observe(ids: List<String>): Flow<RacePriceUpdate> {
+        val idsToSubscribe = ids
+            .filterNot { it.isBlank() }
+            .distinct()
+        if (idsToSubscribe.isNotEmpty()) {
+            socketClient.subscribe(
+                "pricing",
+                "prices",
+                mapOf("market_ids" to idsToSubscribe),
+                false
+            )
+        }
+        scope.launch {
+            // Raw payloads are first matched by substring so that events for other markets are
+            // skipped before JSON decoding. A substring hit can be a false positive, so the
+            // decoded market ids are checked again below.
+            subscribeEvent()
+                .filter { event ->
+                    idsToSubscribe.any { marketId -> event.extractPushData().contains(marketId) }
+                }.mapNotNull { event ->
+                    Json.decodeFromString(RacingPriceUpdatesResponse.serializer(), event.extractPushData())
+                }
+                .filter { it.data.values.any { message -> message.marketId in idsToSubscribe } }
+                .collect { priceUpdate ->
+                    priceUpdate.data.values.forEach { message ->
+                        val ids = message.key.splitToPair()
+                        // Updates for a market with no entry in marketFlows are dropped.
+                        marketFlows[message.marketId]?.emit(
+                            RacePriceUpdate(
+                                message.key,
+                                ids.second,
+                                ids.first,
+                                message.marketId,
+                                OddsUpdate(
+                                    numerator = message.odds.numerator,
+                                    denominator = message.odds.denominator,
+                                    decimal = message.odds.decimal
+                                )
+                            )
+                        )
+                    }
+                }
+        }
+
+        // Existing flows are reused, so every observer of one market shares one flow. The callback
+        // given to createSharedFlow removes this market's entry. filterNotNull hides the nulls the
+        // flow's element type allows.
+        val flows = idsToSubscribe.map { marketId ->
+            marketFlows.getOrPut(marketId) { createSharedFlow { marketFlows.remove(marketId) } }
+                .filterNotNull()
+        }
+        // If no ids remain, the merged flow emits nothing.
+        return merge(*flows.toTypedArray())
+    }
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.socket.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.sports.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.sports.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package com.dravito.mobile.sports.domain.usecase
+
+import com.dravito.mobile.sports.domain.repository.SportsListRepository
+import javax.inject.Inject
+
+/**
+ * Use case backed by [SportsListRepository].
+ */
+class SportsListUseCase @Inject constructor(
+   private val sportsListRepository: SportsListRepository
+){
+
+}

@@ -1,0 +1,26 @@
+package com.dravito.mobile.sports.domain.usecase.analytics;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for SportsCategoryAnalyticsUseCase. It has no fields, so it takes no
+ * dependencies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SportsCategoryAnalyticsUseCase_Factory implements Factory<SportsCategoryAnalyticsUseCase> {
+  @Override
+  public final SportsCategoryAnalyticsUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,25 @@
+package com.dravito.mobile.sports.domain.usecase.analytics;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for SportsHomeAnalyticsUseCase. It has no fields, so it takes no dependencies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SportsHomeAnalyticsUseCase_Factory implements Factory<SportsHomeAnalyticsUseCase> {
+  @Override
+  public final SportsHomeAnalyticsUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.sports.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,1 @@
+package com.dravito.mobile.sports.presentation.category.component.leagues

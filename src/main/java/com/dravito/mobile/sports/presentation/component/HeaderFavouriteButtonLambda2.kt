@@ -1,0 +1,25 @@
+package com.dravito.mobile.sports.presentation.component
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import com.dravito.mobile.ui.theme.EntainTheme
+
+/* Sample content: a favourite button on the brand background. */
+class HeaderFavouriteButtonLambda2 {
+    @Composable
+    operator fun invoke() {
+        Box(
+            contentAlignment = Alignment.TopStart,
+            modifier = Modifier.background(color = EntainTheme.colorTheme.semantic.brand.primary, shape = RectangleShape)
+        ) {
+            // Matches the other favourite sample except the third argument is false, so both
+            // states can be previewed side by side on the brand background.
+            HeaderFavouriteButton(Modifier, remember { {} }, false, false)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.dravito.mobile.sports.presentation.component.match.card
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.sports.domain.models.SportsMatchCard
+import java.time.Instant
+
+/**
+ * Each countdown is set to end 100 seconds after the preview is rendered. This first preview has
+ * only a promo, with no names or notification.
+ */
+@Composable
+private fun MatchCardHeaderMainPreview1() {
+    MatchCardHeader(
+        promo = SportsMatchCard.Promo.ATL,
+        countdown = SportsMatchCard.Countdown(
+            null,
+            Instant.now().plusSeconds(100),
+            SportsMatchCard.Countdown.Variant.OPEN,
+        ),
+    )
+}
+
+/**
+ * Adds a notification and switches the promo to BTL.
+ */
+@Composable
+private fun MatchCardHeaderMainPreview2() {
+    MatchCardHeader(
+        notification = sampleNotification,
+        promo = SportsMatchCard.Promo.BTL,
+        countdown = SportsMatchCard.Countdown(
+            null,
+            Instant.now().plusSeconds(100),
+            SportsMatchCard.Countdown.Variant.OPEN,
+        ),
+    )
+}
+
+/**
+ * Adds competition and event names, with the ATL promo.
+ */
+@Composable
+private fun MatchCardHeaderMainPreview3() {
+    MatchCardHeader(
+        competitionName = "La Liga",
+        eventName = "Real Madrid vs Barcelona",
+        notification = sampleNotification,
+        promo = SportsMatchCard.Promo.ATL,
+        countdown = SportsMatchCard.Countdown(
+            null,
+            Instant.now().plusSeconds(100),
+            SportsMatchCard.Countdown.Variant.OPEN,
+        ),
+    )
+}
+
+/**
+ * Same as preview 3 but with the BTL promo, so both promos are shown with full content.
+ */
+@Composable
+private fun MatchCardHeaderMainPreview4() {
+    MatchCardHeader(
+        competitionName = "La Liga",
+        eventName = "Real Madrid vs Barcelona",
+        notification = sampleNotification,
+        promo = SportsMatchCard.Promo.BTL,
+        countdown = SportsMatchCard.Countdown(
+            null,
+            Instant.now().plusSeconds(100),
+            SportsMatchCard.Countdown.Variant.OPEN,
+        ),
+    )
+}

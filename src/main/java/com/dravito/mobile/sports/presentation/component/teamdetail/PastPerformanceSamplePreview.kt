@@ -1,0 +1,13 @@
+package com.dravito.mobile.sports.presentation.component.teamdetail
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Past performance built from the shared preview results.
+ */
+@Preview
+@Composable
+private fun PastPerformanceSamplePreview() {
+    PastPerformanceComponent(previewResults, null)
+}

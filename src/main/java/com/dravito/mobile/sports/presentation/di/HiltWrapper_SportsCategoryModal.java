@@ -1,0 +1,14 @@
+package com.dravito.mobile.sports.presentation.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Installs this module in ViewModelComponent. OriginatingElement ties it to SportsCategoryModal.
+ */
+@dagger.Module
+@InstallIn({ViewModelComponent.class})
+@OriginatingElement(topLevelClass = SportsCategoryModal.class)
+public final class HiltWrapper_SportsCategoryModal {
+}

@@ -1,0 +1,161 @@
+package com.dravito.mobile.sports.presentation.home
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dravito.mobile.feature.shared.presentation.ErrorScreen
+import com.dravito.mobile.sports.presentation.home.components.ScrollStateHandler
+import com.dravito.mobile.sports.presentation.home.components.SportsHomeContent
+import com.dravito.mobile.sports.presentation.home.header.SportsSharedViewModel
+import com.dravito.mobile.sports.presentation.shared.state.DataLoadingStatus
+import com.dravito.mobile.sports.presentation.shared.state.SportsScreenState
+import com.dravito.mobile.sports.presentation.sportslist.sportsListModal
+import com.dravito.mobile.ui.components.loading.LoadingView
+import com.dravito.mobile.ui.theme.EntainTheme
+
+/**
+ * Root Composable for the Sports Home screen.
+ *
+ * Collects StateFlows, provides a single unified onEvent lambda to all children.
+ * Delegates to loading / content / error composables based on screenState.
+ */
+@Composable
+internal fun SportsHomeScreen(
+  listState: LazyListState,
+  viewModel: SportsHomeViewModel,
+  sharedViewModel: SportsSharedViewModel,
+  modifier: Modifier,
+) {
+  val sportsHomeUiState by viewModel.uiState.collectAsStateWithLifecycle()
+  val sportsHomeBottomSheetState by sharedViewModel.uiState.collectAsStateWithLifecycle()
+
+  // Reads viewModel.uiState.value rather than the collected snapshot, so chip lookups use the
+  // state current when the event fires, not the state of the last recomposition.
+  val onEvent: (SportsHomeUiEvent) -> Unit = { event ->
+    when (event) {
+      SportsHomeUiEvent.OnPause -> {
+        viewModel.fetchHomeJob?.cancel()
+      }
+
+      SportsHomeUiEvent.OnResume -> {
+        viewModel.fetchHomeData()
+      }
+
+      is SportsHomeUiEvent.OnNavChipSelected -> {
+        // find returns the matching chip itself, or null when no chip has the selected id, so
+        // previousChipName may be null.
+        val currentChipIndex = viewModel.uiState.value.homeState.navChips.find { navChip ->
+          navChip.id == viewModel.uiState.value.homeState.selectedNavChip
+        }
+
+        // Null when event.chipKey matches no chip in navChips; analytics still receives it.
+        val selectedChipIndex = viewModel.uiState.value.homeState.navChips.find { navChip ->
+          navChip.id == event.chipKey
+        }
+
+        viewModel.sportsHomeAnalyticsHandler.trackNavChipSelected(
+          selectedChipIndex = selectedChipIndex,
+          allChips = viewModel.uiState.value.homeState.navChips,
+          previousChipName = currentChipIndex?.name,
+        )
+
+        // Select the new chip and show a loading state while its match card data is loading
+        viewModel.mutableUiState.updateHomeState(
+          updateHomeState = viewModel.mutableUiState.value.homeState.copy(
+            selectedNavChip = event.chipKey,
+            matchCardDataState = DataLoadingStatus.Loading,
+          ),
+        )
+        // The new selection and Loading status are written before the fetch is issued.
+        viewModel.fetchHomeData()
+      }
+
+      is SportsHomeUiEvent.OnMatchCardEvent -> {
+        viewModel.sportsEventMatchCardHandler.handle(
+          event = event.matchCardEvent,
+          screenTitle = null,
+        )
+      }
+
+      is SportsHomeUiEvent.OnSystemAlerts -> {
+        viewModel.sportsSystemAlertsHandler.handle(
+          event = event.alertEvents,
+          screenSuffix = "sport_all",
+          onNavigateToSportsList = viewModel::onNavigateToSportsList,
+        )
+      }
+
+      is SportsHomeUiEvent.OnBetStopClick -> {
+        viewModel.externalAppLauncher.open(event.url, useCustomTab = false)
+      }
+
+      SportsHomeUiEvent.OnTryAgainClick -> {
+        // Switching the whole screen to Loading replaces ErrorScreen with the full-screen
+        // LoadingView until the fetch sets a new screen state.
+        viewModel.mutableUiState.updateHomeState(updateScreenState = SportsScreenState.Loading)
+        viewModel.fetchHomeData()
+      }
+    }
+  }
+
+  // Stop loading data while the screen is paused
+  LifecycleResumeEffect(Unit) {
+    // Runs on ON_PAUSE and when the effect leaves composition, cancelling any in-flight home
+    // fetch. The Unit key registers this once per composition.
+    onPauseOrDispose {
+      onEvent(SportsHomeUiEvent.OnPause)
+    }
+  }
+
+  Column(
+    modifier = modifier
+      .fillMaxSize()
+      .background(
+        color = EntainTheme.colorTheme.semantic.system.background,
+        shape = RectangleShape,
+      ),
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.Start,
+  ) {
+    // Handles the scroll state of listState, forwarding events to the shared view model
+    ScrollStateHandler(
+      listState = listState,
+      onEvent = sharedViewModel::onEvent,
+    )
+
+    when (sportsHomeUiState.screenState) {
+      SportsScreenState.Loading -> {
+        LoadingView(isFullScreen = true)
+      }
+
+      SportsScreenState.Content -> {
+        SportsHomeContent(
+          state = sportsHomeUiState,
+          onEvent = onEvent,
+          lazyListState = listState,
+        )
+
+        // The modal is only composed in the Content state, so a true showSportsListModal has no
+        // effect while loading or on error.
+        if (sportsHomeBottomSheetState.showSportsListModal) {
+          sportsListModal(
+            onBackClick = sharedViewModel::onCloseSportsModal,
+          )
+        }
+      }
+
+      SportsScreenState.Error -> {
+        ErrorScreen(onTryAgain = { onEvent(SportsHomeUiEvent.OnTryAgainClick) })
+      }
+    }
+  }
+}

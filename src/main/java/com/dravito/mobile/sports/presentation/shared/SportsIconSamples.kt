@@ -1,0 +1,16 @@
+package com.dravito.mobile.sports.presentation.shared
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.dravito.mobile.icons.SportsIcon
+
+@Composable
+fun SportsIconSamples() {
+    Column{
+        // Shows both icon sources: a bundled drawable resource with a tint, and an image loaded
+        // from a network URL with no tint.
+        SportsIcon(type = SportsIconType.Resource(SportsIcon.BASKETBALL.resId), contentDescription = "Basketball icon", tint = Color.e)
+        SportsIcon(type = SportsIconType.Network("https://images.sportsbook.example/images/sprites/rn/png/sports-nrl/newcastle-knights.png"), contentDescription = "New castle knights icon")
+    }
+}

@@ -1,0 +1,23 @@
+package com.dravito.mobile.sports.presentation.shared.state
+
+sealed class DataLoadingStatus {
+    data object Loading : DataLoadingStatus()
+    class Reloading(val previousStatus: DataLoadingStatus) : DataLoadingStatus()
+    class Error(val previousStatus: DataLoadingStatus) : DataLoadingStatus()
+    class Success<out T>(val data: List<T>) : DataLoadingStatus()
+
+    companion object {
+        /**
+         * Removes one Reloading or Error layer to reach the status it wrapped; nested wrappers
+         * need repeated calls.
+         */
+        fun unwrap(status: DataLoadingStatus): DataLoadingStatus = when (status) {
+            is Loading,
+            is Success,
+            -> status
+
+            is Reloading -> status.previousStatus
+            is Error -> status.previousStatus
+        }
+    }
+}

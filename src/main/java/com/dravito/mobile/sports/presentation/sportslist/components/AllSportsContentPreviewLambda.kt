@@ -1,0 +1,18 @@
+package com.dravito.mobile.sports.presentation.sportslist.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
+import com.dravito.mobile.sports.presentation.sportslist.SportsListUiState
+
+@Preview
+@Composable
+private fun AllSportsContentPreview() {
+    // Preview with the default empty state and an explicit title instead of the string resource.
+    SportsListContent(
+        title = "All Sports",
+        state = SportsListUiState(),
+        scrollBehavior = null!!,
+        onEvent = remember { {} }
+    )
+}

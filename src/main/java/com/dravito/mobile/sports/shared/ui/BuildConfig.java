@@ -1,0 +1,4 @@
+package com.dravito.mobile.sports.shared.ui;
+
+public final class BuildConfig {
+}

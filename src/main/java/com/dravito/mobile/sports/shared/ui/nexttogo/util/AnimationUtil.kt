@@ -1,0 +1,1 @@
+package com.dravito.mobile.sports.shared.ui.nexttogo.util

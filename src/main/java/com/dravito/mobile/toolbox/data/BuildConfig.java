@@ -1,0 +1,3 @@
+package com.dravito.mobile.toolbox.data;
+
+public final class BuildConfig {}

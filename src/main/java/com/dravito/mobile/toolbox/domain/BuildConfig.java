@@ -1,0 +1,3 @@
+package com.dravito.mobile.toolbox.domain;
+
+public final class BuildConfig {}

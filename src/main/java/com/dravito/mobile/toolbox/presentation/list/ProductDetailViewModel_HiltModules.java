@@ -1,0 +1,59 @@
+package com.dravito.mobile.toolbox.presentation.list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the two Hilt modules that register ProductDetailViewModel. Its private constructor
+ * keeps it from being instantiated.
+ */
+@OriginatingElement(
+    topLevelClass = ProductDetailViewModel.class
+)
+public final class ProductDetailViewModel_HiltModules {
+  private ProductDetailViewModel_HiltModules() {}
+
+  /**
+   * Installed in the activity-retained component. The key-set entry marks the class as a Hilt view
+   * model without constructing it.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProductDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Binds the view model into Hilt's view model map, keyed by its class, inside the view model
+   * component.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProductDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProductDetailViewModel vm);
+  }
+}

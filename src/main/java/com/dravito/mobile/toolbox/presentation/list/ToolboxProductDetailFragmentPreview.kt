@@ -1,0 +1,9 @@
+package com.dravito.mobile.toolbox.presentation.list
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun ToolboxProductDetailFragmentPreview() {
+    // Renders the entry screen with a null config and no theme around it.
+    ProductDetailEntryScreen(config = null)
+}

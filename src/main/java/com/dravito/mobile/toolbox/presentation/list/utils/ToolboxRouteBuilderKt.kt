@@ -1,0 +1,1 @@
+package com.dravito.mobile.toolbox.presentation.list.utils

@@ -1,0 +1,26 @@
+package com.dravito.mobile.toolbox.presentation.pager
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
+import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxPagerState
+
+@Composable
+internal fun ToolboxPreviewContent() {
+    // The sample state has a single null product item and an 8-unit countdown.
+    val state = ToolboxPagerState(
+        toolboxProductsItems = listOf(null),
+        countdownTimer = 8
+    )
+    // The pager's pages follow this list order.
+    val categories = listOf(
+        ToolboxProductCategory.PRICE_BOOST,
+        ToolboxProductCategory.BET_BACK,
+        ToolboxProductCategory.SGM_COVER,
+        ToolboxProductCategory.MULTI_RESCUE,
+    )
+    ToolboxPager(
+        state = state,
+        categories = categories,
+        onItemClick = {},
+    )
+}

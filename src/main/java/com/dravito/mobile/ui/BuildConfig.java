@@ -1,0 +1,4 @@
+package com.dravito.mobile.ui;
+
+public final class BuildConfig {
+}

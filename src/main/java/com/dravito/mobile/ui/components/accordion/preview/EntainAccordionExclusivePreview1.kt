@@ -1,0 +1,53 @@
+package com.dravito.mobile.ui.components.accordion.preview
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.dravito.mobile.ui.components.accordion.EntainAccordion
+import com.dravito.mobile.ui.components.accordion.util.EntainAccordionType
+import com.dravito.mobile.ui.theme.EntainTheme
+import nz.co.betcha.R
+
+/**
+ * Shows a collapsed Exclusive accordion above the same accordion expanded, so both states of that
+ * type are visible together.
+ */
+@Composable
+internal fun EntainAccordionExclusivePreview1() {
+    // Uses the exclusive semantic background so the Exclusive accordions are seen on the color
+    // they are paired with.
+    val colors = EntainTheme.getColorTheme().colors.semanticBackground.exclusiveColor
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colors, shape = RectangleShape),
+        verticalArrangement = Arrangement.spacedBy(20.dp),
+    ) {
+        EntainAccordion(
+            expanded = false,
+            type = EntainAccordionType.Exclusive,
+            titleText = stringResource(id = R.string.accordion_exclusive_sample_title),
+            bodyText = stringResource(id = R.string.accordion_exclusive_sample_content),
+            linkText = stringResource(id = R.string.accordion_exclusive_sample_link_text),
+            linkUrl = stringResource(id = R.string.accordion_exclusive_sample_link_url),
+            modifier = null
+        )
+        // Shares every string resource with the collapsed one; expanded is the only argument that
+        // changes.
+        EntainAccordion(
+            expanded = true,
+            type = EntainAccordionType.Exclusive,
+            titleText = stringResource(id = R.string.accordion_exclusive_sample_title),
+            bodyText = stringResource(id = R.string.accordion_exclusive_sample_content),
+            linkText = stringResource(id = R.string.accordion_exclusive_sample_link_text),
+            linkUrl = stringResource(id = R.string.accordion_exclusive_sample_link_url),
+            modifier = null
+        )
+    }
+}

@@ -1,0 +1,243 @@
+package com.dravito.mobile.ui.components.buttons.odds
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.dravito.mobile.ui.components.buttons.utils.OddsButtonState
+import com.dravito.mobile.ui.loremipsum.loremIpsum
+import com.dravito.mobile.ui.theme.EntainTheme
+
+/**
+ * Design-time preview only. It is private, so nothing outside this file can call it, and every
+ * onClick is empty, so taps do nothing here.
+ */
+@Composable
+@Preview
+private fun HorizontalOddsButtonPreview() =
+    Column(
+        modifier = Modifier
+            .background(EntainTheme.colorTheme.semantic.background.primary, RectangleShape)
+            .padding(8.dp),
+    ) {
+        // First row pairs the fluctuation and enhanced states with the extended button. Only the
+        // first button gets secondary text, three generated words, and the last adds selected =
+        // true to FLUC_UP.
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.FLUC_UP,
+                label = "100.00",
+                enabled = false,
+                onClick = {},
+                secondaryText = loremIpsum(wordCount = 3),
+            )
+
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.FLUC_DOWN,
+                label = "2",
+                enabled = false,
+                onClick = {},
+            )
+
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.ENHANCED,
+                label = "000.00",
+                enabled = false,
+                onClick = {},
+            )
+
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.FLUC_UP,
+                label = "0.00",
+                enabled = false,
+                onClick = {},
+                selected = true,
+            )
+        }
+
+        // Second row keeps state DEFAULT and varies only the optional slots. It shows variant,
+        // extra and a bottom position label one at a time, then selected, variant and position
+        // together.
+        Row(
+            modifier = Modifier.padding(top = 6.dp),
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.DEFAULT,
+                label = "00.00",
+                enabled = false,
+                onClick = {},
+                variant = "FAV",
+            )
+
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.DEFAULT,
+                label = "100.00",
+                enabled = false,
+                onClick = {},
+                extra = "000.00",
+            )
+
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.DEFAULT,
+                label = "20.10",
+                enabled = false,
+                onClick = {},
+                position = PositionText(text = "Top #3", position = Position.BOTTOM),
+            )
+
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.DEFAULT,
+                label = "1.10",
+                enabled = false,
+                onClick = {},
+                selected = true,
+                variant = "FAV",
+                position = PositionText(text = "Top #4", position = Position.BOTTOM),
+            )
+        }
+
+        // Third row covers the DISABLED and PRESSED states. It also holds the only extended button
+        // in this preview passed enabled = true.
+        Row(
+            modifier = Modifier.padding(top = 6.dp),
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // The state and the enabled flag are separate parameters, so DISABLED is given
+            // together with enabled = false rather than implied by it.
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.DISABLED,
+                label = "1.1",
+                enabled = false,
+                onClick = {},
+            )
+
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.PRESSED,
+                label = "5.0",
+                enabled = false,
+                onClick = {},
+                extra = "000.00",
+            )
+
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.DEFAULT,
+                label = "500.00",
+                enabled = true,
+                onClick = {},
+                selected = true,
+                position = PositionText(text = "Top #5", position = Position.BOTTOM),
+            )
+
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.FLUC_DOWN,
+                label = "45.00",
+                enabled = false,
+                onClick = {},
+                selected = true,
+                variant = "FAV",
+                position = PositionText(text = "Top #6", position = Position.BOTTOM),
+            )
+        }
+
+        // Compact HorizontalOddsButton cases, centred in the column. The last two pass enabled =
+        // true, one with DEFAULT and one with PRESSED.
+        Row(
+            modifier = Modifier
+                .align(Alignment.CenterHorizontally)
+                .padding(top = 6.dp),
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            HorizontalOddsButton(
+                state = OddsButtonState.DEFAULT,
+                label = "150.00",
+                enabled = false,
+                onClick = {},
+            )
+
+            HorizontalOddsButton(
+                state = OddsButtonState.DEFAULT,
+                label = "10.11",
+                enabled = true,
+                onClick = {},
+                position = PositionText(text = "Top #7", position = Position.BOTTOM),
+            )
+
+            HorizontalOddsButton(
+                state = OddsButtonState.PRESSED,
+                label = "7.0",
+                enabled = true,
+                onClick = {},
+                position = PositionText(text = "Top #8", position = Position.BOTTOM),
+            )
+        }
+
+        // The same secondary text is given to the extended and the compact button side by side, so
+        // the two layouts can be compared directly.
+        Row(
+            modifier = Modifier
+                .align(Alignment.CenterHorizontally)
+                .padding(top = 6.dp),
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            HorizontalOddsButtonExtended(
+                state = OddsButtonState.DEFAULT,
+                label = "11",
+                enabled = false,
+                onClick = {},
+                secondaryText = "Carlton Blues",
+            )
+
+            HorizontalOddsButton(
+                state = OddsButtonState.DEFAULT,
+                label = "15",
+                enabled = false,
+                onClick = {},
+                secondaryText = "Carlton Blues",
+            )
+        }
+
+        // Buttons placed directly in the Column are centred through ColumnScope.align in their own
+        // modifier. Their 6.dp top padding matches the spacing used between rows. Here variant
+        // holds a numeric string instead of a tag like "FAV".
+        HorizontalOddsButton(
+            state = OddsButtonState.DEFAULT,
+            label = "11.000",
+            enabled = false,
+            onClick = {},
+            modifier = Modifier
+                .padding(top = 6.dp)
+                .align(Alignment.CenterHorizontally),
+            secondaryText = "Carlton Blues",
+            variant = "11.11",
+        )
+
+        // Final case stacks secondary text, a bottom position label and a variant on the compact
+        // button.
+        HorizontalOddsButton(
+            state = OddsButtonState.DEFAULT,
+            label = "17",
+            enabled = false,
+            onClick = {},
+            modifier = Modifier
+                .padding(top = 6.dp)
+                .align(Alignment.CenterHorizontally),
+            secondaryText = "Carlton Blues",
+            position = PositionText(text = "Top #1", position = Position.BOTTOM),
+            variant = "1",
+        )
+    }

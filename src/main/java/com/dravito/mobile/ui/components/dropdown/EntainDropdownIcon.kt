@@ -1,0 +1,83 @@
+package com.dravito.mobile.ui.components.dropdown
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import com.dravito.mobile.ui.components.buttons.EntainIconButton
+import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
+import com.dravito.mobile.ui.components.contextualmenu.EntainContextualMenu
+import com.dravito.mobile.ui.theme.EntainTheme
+import nz.co.betcha.R
+
+/**
+ * The default itemContent uses the theme icon color rather than tint; tint reaches the menu only
+ * as iconTint.
+ */
+@Composable
+fun DropdownIconMenu(
+    menuItems: List<DropdownMenuItem>,
+    iconModifier: Modifier = Modifier,
+    menuModifier: Modifier = Modifier,
+    onClick: () -> Unit = { },
+    offset: DpOffset = DpOffset(0.dp, 0.dp),
+    tint: Color = EntainTheme.colorTheme.semantic.foreground.icon,
+    containerColor: Color = EntainTheme.colorTheme.semantic.opacity.container,
+    expandedState: Boolean = false,
+    onDismiss: () -> Unit = { },
+    itemContent: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.horse_racing),
+            contentDescription = null,
+            tint = EntainTheme.colorTheme.semantic.foreground.icon
+        )
+    }
+) {
+    // The menu always starts closed; the icon button opens it.
+    var dropdownState by remember {
+        mutableStateOf(false)
+    }
+
+    Box(modifier = Modifier) {
+        // Each tap flips the local flag, so a tap while open closes the menu; the caller's onClick
+        // runs on both opening and closing taps.
+        EntainIconButton(
+            entainButtonType = EntainButtonType.SUBTLE,
+            onClick = {
+                onClick()
+                dropdownState = !dropdownState
+            },
+            modifier = iconModifier,
+            iconDrawable = R.drawable.horse_racing
+        )
+
+        // Composed only while open, so `expanded` below is always true; closing removes the menu
+        // from composition rather than hiding it.
+        if (dropdownState) {
+            // The caller's onDismiss runs before the flag clears; expandedState is forwarded as
+            // given and never sets the flag.
+            EntainContextualMenu(
+                onDismiss = {
+                    onDismiss()
+                    dropdownState = false
+                },
+                expanded = dropdownState,
+                modifier = menuModifier,
+                leadingIcon = itemContent,
+                offset = offset,
+                containerColor = containerColor,
+                menuList = menuItems,
+                iconTint = tint,
+                expandedState = expandedState
+            )
+        }
+    }
+}

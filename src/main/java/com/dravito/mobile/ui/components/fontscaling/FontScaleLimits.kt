@@ -1,0 +1,19 @@
+package com.dravito.mobile.ui.components.fontscaling
+
+object FontScaleLimits {
+    /**
+     * Pins the scale to 1.0 whatever the system setting.
+     */
+    val Unscaled = FontScaleLimit(minScale = 1.0f, maxScale = 1.0f)
+    val Limit157 = FontScaleLimit(maxScale = 1.57f)
+    val Limit180 = FontScaleLimit(maxScale = 1.8f)
+    /**
+     * Same values as Limit157 and Limit180, so these data class instances compare equal.
+     */
+    val Limit157Alt = FontScaleLimit(maxScale = 1.57f)
+    val Limit180Alt = FontScaleLimit(maxScale = 1.8f)
+    val Limit144 = FontScaleLimit(maxScale = 1.44f)
+    val Limit165 = FontScaleLimit(maxScale = 1.65f)
+    val Limit1625 = FontScaleLimit(maxScale = 1.625f)
+    val Limit174 = FontScaleLimit(maxScale = 1.74f)
+}

@@ -1,0 +1,30 @@
+package com.dravito.mobile.ui.components.link;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps one EntainLinkPreview call with its row and column arguments. The int constructor argument
+ * is ignored.
+ */
+public final class EntainLinkPreviewLambda implements Function2 {
+    public final EntainLinkPreviewColumn $onClick;
+    public final EntainLinkPreviewRow $row;
+
+    public EntainLinkPreviewLambda(EntainLinkPreviewRow entainLinkPreviewRow, EntainLinkPreviewColumn entainLinkPreviewColumn, int i) {
+        this.$row = entainLinkPreviewRow;
+        this.$onClick = entainLinkPreviewColumn;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // obj2 must be a non-null Integer, or the cast above throws first. The changed flags are
+        // always the constant 1.
+        EntainLinkPreviewKt.EntainLinkPreview(this.$row, this.$onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravito.mobile.ui.components.list.headers.previews
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.dravito.mobile.ui.components.dropdown.EntainChipWithMenu
+import nz.co.betcha.R
+
+@Composable
+internal fun DefaultHeaderDropdownPreview() {
+    // Empty items list and no-op callbacks, so interacting with the chip has no effect.
+    EntainChipWithMenu(
+        stringResource(R.string.preview_label),
+        false,
+        items = listOf(),
+        onClick = {},
+        onDismiss = {},
+        onItemSelected = { _, _ -> },
+    )
+}

@@ -1,0 +1,12 @@
+package com.dravito.mobile.ui.components.list.headers.previews
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.dravito.mobile.ui.components.link.EntainLink
+import nz.co.betcha.R
+
+@Composable
+internal fun DefaultHeaderLinkPreviewTwo() {
+    // Same link as DefaultHeaderLinkPreview; feeds DefaultHeaderTrailingSlotSix instead.
+    EntainLink(stringResource(R.string.preview_link), onClick = {})
+}

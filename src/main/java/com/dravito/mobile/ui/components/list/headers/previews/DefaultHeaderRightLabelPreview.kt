@@ -1,0 +1,13 @@
+package com.dravito.mobile.ui.components.list.headers.previews
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.dravito.mobile.ui.components.list.headers.EntainListHeaderVariant
+import com.dravito.mobile.ui.components.rightlabel.EntainRightLabel
+import nz.co.betcha.R
+
+@Composable
+internal fun DefaultHeaderRightLabelPreview() {
+    // Variant is fixed to LIGHT here, independent of the variant of the header hosting it.
+    EntainRightLabel(stringResource(R.string.preview_right_label), variant = EntainListHeaderVariant.LIGHT)
+}

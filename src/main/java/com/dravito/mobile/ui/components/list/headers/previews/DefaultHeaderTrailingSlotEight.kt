@@ -1,0 +1,10 @@
+package com.dravito.mobile.ui.components.list.headers.previews
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainDefaultHeaderTrailingContent
+
+@Composable
+internal fun DefaultHeaderTrailingSlotEight() {
+    // Only the badge slot is filled; last row of DefaultHeaderColumnPreviewTwo.
+    EntainDefaultHeaderTrailingContent(badge = { DefaultHeaderBadgePreviewTwo() })
+}

@@ -1,0 +1,17 @@
+package com.dravito.mobile.ui.components.list.item.previews
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.components.list.item.trailingcontent.TrailingContent
+
+/**
+ * Calling this object runs invoke, showing trailing content with only the icon slot set.
+ */
+internal object EntainAvatarListItemPreview23 {
+
+    @Composable
+    operator fun invoke() {
+        TrailingContent(
+            icon = imageContent,
+        )
+    }
+}

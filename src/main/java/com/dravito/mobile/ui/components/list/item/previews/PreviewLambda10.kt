@@ -1,0 +1,17 @@
+package com.dravito.mobile.ui.components.list.item.previews
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.components.list.item.trailingcontent.EntainListItemIcon
+
+@Suppress("ktlint")
+internal class PreviewLambda10 {
+  @Composable
+  fun invoke() {
+    // Null first argument with 90f; PreviewLambda22 makes the identical call.
+    EntainListItemIcon(null, 90f)
+  }
+
+  companion object {
+    val INSTANCE: PreviewLambda10 = PreviewLambda10()
+  }
+}

@@ -1,0 +1,19 @@
+package com.dravito.mobile.ui.components.list.item.previews
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreHoriz
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.components.list.item.trailingcontent.EntainListItemImage
+
+@Suppress("ktlint")
+internal class PreviewLambda13 {
+  @Composable
+  fun invoke() {
+    // Passes the Material MoreHoriz vector from Icons.Filled; the second argument is left null.
+    EntainListItemImage(Icons.Filled.MoreHoriz, null)
+  }
+
+  companion object {
+    val INSTANCE: PreviewLambda13 = PreviewLambda13()
+  }
+}

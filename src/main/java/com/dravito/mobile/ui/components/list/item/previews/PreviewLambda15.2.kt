@@ -1,0 +1,18 @@
+package com.dravito.mobile.ui.components.list.item.previews
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.components.favourite.FavouriteIcon
+import com.dravito.mobile.ui.components.favourite.FavouriteType
+
+@Suppress("ktlint")
+internal class PreviewLambda15 {
+  @Composable
+  fun invoke() {
+    // DEFAULT type with false as the Boolean; the last two arguments stay null.
+    FavouriteIcon(FavouriteType.DEFAULT, false, null, null)
+  }
+
+  companion object {
+    val INSTANCE: PreviewLambda15 = PreviewLambda15()
+  }
+}

@@ -1,0 +1,17 @@
+package com.dravito.mobile.ui.components.list.item.previews
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.components.list.item.trailingcontent.EntainListItemTrailingContent
+
+@Suppress("ktlint")
+internal class PreviewLambda21 {
+  @Composable
+  fun invoke() {
+    // Only the third of six slots is filled, with the shared `lambda-0` instance.
+    EntainListItemTrailingContent(null, null, EntainIconListItemPreviewsSingletons.`lambda-0`, null, null, null)
+  }
+
+  companion object {
+    val INSTANCE: PreviewLambda21 = PreviewLambda21()
+  }
+}

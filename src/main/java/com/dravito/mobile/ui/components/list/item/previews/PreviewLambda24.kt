@@ -1,0 +1,19 @@
+package com.dravito.mobile.ui.components.list.item.previews
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.components.favourite.FavouriteIcon
+import com.dravito.mobile.ui.components.favourite.FavouriteType
+
+internal object PreviewLambda24 {
+    @Composable
+    operator fun invoke() {
+        // Unselected DEFAULT favourite with null backgroundColor and null onClick, shown as
+        // preview trailing content.
+        FavouriteIcon(
+            favouriteType = FavouriteType.DEFAULT,
+            isSelected = false,
+            backgroundColor = null,
+            onClick = null,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.dravito.mobile.ui.components.list.item.previews
+
+import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.components.list.item.trailingcontent.TrailingContent
+
+internal object PreviewLambda29 {
+    @Composable
+    operator fun invoke() {
+        // Only the image slot is set, using previewLambda3. The other slots keep their defaults.
+        TrailingContent(
+            image = previewLambda3,
+        )
+    }
+}

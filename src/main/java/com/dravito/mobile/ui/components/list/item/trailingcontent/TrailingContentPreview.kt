@@ -1,0 +1,79 @@
+package com.dravito.mobile.ui.components.list.item.trailingcontent
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreHoriz
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.dravito.mobile.ui.components.badge.EntainBadge
+import com.dravito.mobile.ui.components.badge.utils.BadgeMode
+import com.dravito.mobile.ui.components.favourite.FavouriteIcon
+import com.dravito.mobile.ui.components.favourite.FavouriteType
+import com.dravito.mobile.ui.components.toggle.EntainToggle
+
+import nz.co.betcha.R
+
+/**
+ * Each TrailingContent call fills only one slot, so every slot can be checked on its own.
+ */
+@Preview(showBackground = true)
+@Composable
+fun TrailingContentPreview() {
+
+    // Column stacks all the variants in a single preview frame.
+    Column {
+
+        TrailingContent(
+            toggle = {
+                EntainToggle(
+                    checked = true,
+                    enabled = true,
+                    onCheckedChange = {}
+                )
+            }
+        )
+
+        // stringResource only works while composing, so it is called inside the slot lambda.
+        TrailingContent(
+            subLabel = {
+                SubLabel(
+                    text = stringResource(R.string.preview_sub_label)
+                )
+            }
+        )
+
+        // These two icon entries show the drawable-based and vector-based trailing icons next to
+        // each other.
+        TrailingContent(
+            icon = {
+                EntainListItemIcon(rotation = 90f)
+            }
+        )
+
+        TrailingContent(
+            icon = {
+                EntainListItemImage(Icons.Default.MoreHoriz)
+            }
+        )
+
+        TrailingContent(
+            favourite = {
+                FavouriteIcon(
+                    type = FavouriteType.DEFAULT,
+                    favourite = false
+                )
+            }
+        )
+
+        TrailingContent(
+            badge = {
+                EntainBadge(
+                    mode = BadgeMode.ALERT,
+                    text = "1"
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.dravito.mobile.ui.components.notifications.preview
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.dravito.mobile.ui.components.notifications.util.EntainNotificationType
+import com.dravito.mobile.ui.components.notifications.util.EntainNotificationVariant
+import com.dravito.mobile.ui.components.notifications.variant.SectionNotification
+import com.dravito.mobile.ui.theme.EntainTheme
+
+@Preview(
+    group = "Section",
+    showBackground = true,
+)
+@Composable
+private fun EntainSectionNotificationPreview(
+    @PreviewParameter(
+        provider = EntainNotificationPreviewProvider::class,
+    ) type: EntainNotificationType,
+) {
+    // Spacing only applies between children, and there is one child here.
+    Column(
+        verticalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing5),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // Section() leaves clickable null, so no action is shown. Unlike Page, the success and
+        // warning icons keep their own semantic colours here.
+        SectionNotification(
+            type = type,
+            variant = EntainNotificationVariant.Section(),
+            title = "Notification Title",
+            description = "Notification body copy",
+        )
+    }
+}

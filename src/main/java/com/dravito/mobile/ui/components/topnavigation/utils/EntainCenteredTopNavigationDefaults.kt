@@ -1,0 +1,39 @@
+package com.dravito.mobile.ui.components.topnavigation.utils
+
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.dravito.mobile.ui.theme.EntainTheme
+
+object EntainCenteredTopNavigationDefaults {
+
+    /**
+     * Both container slots are unspecified, so the bar draws no fill of its own; icons and title
+     * share the secondary content color.
+     */
+    @Composable
+    fun defaultColors(): TopAppBarColors =
+        TopAppBarDefaults.a(
+            containerColor = Color.Unspecified,
+            scrolledContainerColor = Color.Unspecified,
+            navigationIconContentColor = EntainTheme.entainColorTheme.semantic.content.secondaryColor,
+            titleContentColor = EntainTheme.entainColorTheme.semantic.content.secondaryColor,
+            actionIconContentColor = EntainTheme.entainColorTheme.semantic.content.secondaryColor,
+        )
+
+    /**
+     * The scrolled container matches the resting one, so the bar keeps its brand fill when content
+     * scrolls beneath it.
+     */
+    @Composable
+    fun brandColors(): TopAppBarColors =
+        TopAppBarDefaults.a(
+            containerColor = EntainTheme.entainColorTheme.semantic.brand.color,
+            scrolledContainerColor = EntainTheme.entainColorTheme.semantic.brand.color,
+            navigationIconContentColor = EntainTheme.entainColorTheme.semantic.content.color,
+            titleContentColor = EntainTheme.entainColorTheme.semantic.content.color,
+            actionIconContentColor = EntainTheme.entainColorTheme.semantic.content.color,
+        )
+
+}

@@ -1,0 +1,8 @@
+package com.dravito.mobile.ui.compositionlocals
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Static local: a new brand recomposes everything below; unset means Neds.
+ */
+val localEntainBrand = staticCompositionLocalOf<EntainBrand> { EntainBrand.Neds }

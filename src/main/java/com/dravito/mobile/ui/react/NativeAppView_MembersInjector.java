@@ -1,0 +1,13 @@
+package com.dravito.mobile.ui.react;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Dagger members injector for NativeAppView, paired with its Hilt entry point.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class NativeAppView_MembersInjector implements MembersInjector<NativeAppView> {
+}

@@ -1,0 +1,8 @@
+package com.dravito.mobile.ui.theme
+
+/**
+ * The default null value is distinct from NoBrand.
+ */
+data class BuildVariant(
+    val value: BrandVariant? = null,
+)

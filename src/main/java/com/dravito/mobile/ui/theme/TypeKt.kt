@@ -1,0 +1,188 @@
+package com.dravito.mobile.ui.theme
+
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+import nz.co.betcha.R
+
+/**
+ * Only bodyLarge is overridden here. Every other Material 3 slot keeps its library default, and
+ * this style uses the platform default family, not AppFontFamily.
+ */
+val AppTypography = Typography(
+    bodyLarge = TextStyle(
+        fontFamily = FontFamily.Default,
+        fontWeight = FontWeight.Normal,
+        fontSize = 16.sp,
+        lineHeight = 24.sp,
+        letterSpacing = 0.5.sp
+    )
+)
+
+/**
+ * Compose picks a face from this family by weight and style. Only Normal, Medium and Bold exist,
+ * each upright and italic, so other requested weights such as SemiBold resolve to the nearest of
+ * these files.
+ */
+private val AppFontFamily = FontFamily(
+    Font(R.font.roboto_bold, FontWeight.Bold),
+    Font(R.font.roboto_medium, FontWeight.Medium),
+    Font(R.font.roboto_regular, FontWeight.Normal),
+    Font(R.font.roboto_bold_italic, FontWeight.Bold, FontStyle.Italic),
+    Font(R.font.roboto_medium_italic, FontWeight.Medium, FontStyle.Italic),
+    Font(R.font.roboto_italic, FontWeight.Normal, FontStyle.Italic)
+)
+
+/**
+ * A constant can feed styles with other names. BodyLargeLineHeight (16sp) is the font size of the
+ * headlineSmall styles, and DisplayMediumFontSize is a line height, so check every use before
+ * editing one. Several values also repeat (34sp, 15sp, 13sp), and changing one constant leaves the
+ * others with the same number untouched.
+ */
+private val DisplayLargeFontSize = 34.sp
+private val DisplayMediumFontSize = 34.sp
+private val DisplaySmallFontSize = 28.sp
+private val DisplaySmallLineHeight = 34.sp
+private val HeadlineSmallFontSize = 24.sp
+private val LabelLargeFontSize = 13.sp
+private val BodyLargeFontSize = 15.sp
+private val TitleLargeLineHeight = 28.sp
+private val TitleMediumFontSize = 20.sp
+private val TitleMediumLineHeight = 24.sp
+private val TitleSmallFontSize = 17.sp
+private val TitleSmallLineHeight = 22.sp
+private val BodyMediumFontSize = 16.sp
+private val BodyMediumLineHeight = 20.sp
+private val BodyLargeLineHeight = 16.sp
+private val HeadlineLargeLineHeight = 24.sp
+private val BodySmallFontSize = 15.sp
+private val BodySmallLineHeight = 20.sp
+private val LabelMediumFontSize = 14.sp
+private val LabelMediumLineHeight = 18.sp
+private val LabelSmallFontSize = 13.sp
+private val LabelSmallLineHeight = 17.sp
+private val CaptionFontSize = 14.sp
+private val CaptionLineHeight = 16.sp
+private val OverlineFontSize = 13.sp
+private val OverlineLineHeight = 15.sp
+private val ButtonFontSize = 12.sp
+private val ButtonLineHeight = 14.sp
+private val FootnoteFontSize = 11.sp
+private val FootnoteLineHeight = 13.sp
+private val MicroFontSize = 10.sp
+private val MicroLineHeight = 13.sp
+
+
+val Typography.buttonBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Normal, fontSize = ButtonFontSize, fontFamily = AppFontFamily, lineHeight = ButtonLineHeight)
+
+val Typography.buttonSemiBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = ButtonFontSize, fontFamily = AppFontFamily, lineHeight = ButtonLineHeight)
+
+val Typography.buttonMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = ButtonFontSize, fontFamily = AppFontFamily, lineHeight = ButtonLineHeight)
+
+/**
+ * No fontWeight is set, so the weight stays unspecified and the text draws with the Normal face.
+ */
+val Typography.footnoteStyle @Composable get() = TextStyle.Default
+    .copy(fontSize = FootnoteFontSize, fontFamily = AppFontFamily, lineHeight = FootnoteLineHeight)
+
+val Typography.footnoteBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = FootnoteFontSize, fontFamily = AppFontFamily, lineHeight = FootnoteLineHeight)
+
+val Typography.footnoteMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = FootnoteFontSize, fontFamily = AppFontFamily, lineHeight = FootnoteLineHeight)
+
+/**
+ * 16sp text on a 24sp line leaves 8sp of extra line spacing.
+ */
+val Typography.headlineSmallStyle @Composable get() = TextStyle.Default
+    .copy(fontSize = BodyLargeLineHeight, fontFamily = AppFontFamily, lineHeight = HeadlineLargeLineHeight)
+
+val Typography.headlineSmallBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = BodyLargeLineHeight, fontFamily = AppFontFamily, lineHeight = HeadlineLargeLineHeight)
+
+val Typography.titleLargeStyle @Composable get() = TextStyle.Default
+    .copy(fontSize = BodySmallFontSize, fontFamily = AppFontFamily, lineHeight = BodySmallLineHeight)
+
+val Typography.titleLargeBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = BodySmallFontSize, fontFamily = AppFontFamily, lineHeight = BodySmallLineHeight)
+
+val Typography.titleMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontSize = LabelMediumFontSize, fontFamily = AppFontFamily, lineHeight = LabelMediumLineHeight)
+
+val Typography.titleMediumBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = LabelMediumFontSize, fontFamily = AppFontFamily, lineHeight = LabelMediumLineHeight)
+
+val Typography.titleMediumMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = LabelMediumFontSize, fontFamily = AppFontFamily, lineHeight = LabelMediumLineHeight)
+
+val Typography.titleSmallStyle @Composable get() = TextStyle.Default
+    .copy(fontSize = LabelSmallFontSize, fontFamily = AppFontFamily, lineHeight = LabelSmallLineHeight)
+
+/**
+ * The line height equals the 34sp font size, so wrapped lines get no extra leading.
+ */
+val Typography.bodyLargeBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = DisplayLargeFontSize, fontFamily = AppFontFamily, lineHeight = DisplayMediumFontSize)
+
+val Typography.bodyLargeStyle @Composable get() = TextStyle.Default
+    .copy(fontSize = TitleMediumFontSize, fontFamily = AppFontFamily, lineHeight = TitleMediumLineHeight)
+
+val Typography.bodyLargeMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = TitleMediumFontSize, fontFamily = AppFontFamily, lineHeight = TitleMediumLineHeight)
+
+val Typography.bodyLargeSemiBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = TitleMediumFontSize, fontFamily = AppFontFamily, lineHeight = TitleMediumLineHeight)
+
+val Typography.bodyMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontSize = TitleSmallFontSize, fontFamily = AppFontFamily, lineHeight = TitleSmallLineHeight)
+
+val Typography.bodyMediumBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = TitleSmallFontSize, fontFamily = AppFontFamily, lineHeight = TitleSmallLineHeight)
+
+val Typography.bodyMediumMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = TitleSmallFontSize, fontFamily = AppFontFamily, lineHeight = TitleSmallLineHeight)
+
+/**
+ * 13sp text on a 15sp line, tighter than the other small styles.
+ */
+val Typography.bodySmallMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = LabelLargeFontSize, fontFamily = AppFontFamily, lineHeight = BodyLargeFontSize)
+
+val Typography.bodySmallStyle @Composable get() = TextStyle.Default
+    .copy(fontSize = BodyMediumFontSize, fontFamily = AppFontFamily, lineHeight = BodyMediumLineHeight)
+
+val Typography.bodySmallBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = BodyMediumFontSize, fontFamily = AppFontFamily, lineHeight = BodyMediumLineHeight)
+
+val Typography.bodySmallSemiBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = BodyMediumFontSize, fontFamily = AppFontFamily, lineHeight = BodyMediumLineHeight)
+
+val Typography.labelMediumBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = HeadlineSmallFontSize, fontFamily = AppFontFamily, lineHeight = TitleLargeLineHeight,)
+
+val Typography.labelMediumMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = HeadlineSmallFontSize, fontFamily = AppFontFamily, lineHeight = TitleLargeLineHeight)
+
+val Typography.labelSmallStyle @Composable get() = TextStyle.Default
+    .copy(fontSize = CaptionFontSize, fontFamily = AppFontFamily, lineHeight = CaptionLineHeight)
+
+val Typography.labelSmallMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = CaptionFontSize, fontFamily = AppFontFamily, lineHeight = CaptionLineHeight)
+
+val Typography.captionStyle @Composable get() = TextStyle.Default
+    .copy(fontSize = OverlineFontSize, fontFamily = AppFontFamily, lineHeight = OverlineLineHeight)
+
+val Typography.captionBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = OverlineFontSize, fontFamily = AppFontFamily, lineHeight = OverlineLineHeight)
+
+val Typography.captionMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = OverlineFontSize, fontFamily = AppFontFamily, lineHeight = OverlineLineHeight)

@@ -1,0 +1,4 @@
+package com.dravito.mobile.usertray.data;
+
+public final class BuildConfig {
+}

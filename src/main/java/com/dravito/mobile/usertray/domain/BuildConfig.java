@@ -1,0 +1,4 @@
+package com.dravito.mobile.usertray.domain;
+
+public final class BuildConfig {
+}

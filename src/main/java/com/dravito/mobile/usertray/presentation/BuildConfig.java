@@ -1,0 +1,4 @@
+package com.dravito.mobile.usertray.presentation;
+
+public final class BuildConfig {
+}

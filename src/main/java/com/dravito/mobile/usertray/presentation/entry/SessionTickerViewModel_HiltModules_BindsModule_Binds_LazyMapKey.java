@@ -1,0 +1,13 @@
+package com.dravito.mobile.usertray.presentation.entry;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the lazy map key; the annotation keeps it in step if the class is renamed.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SessionTickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindsKey = 0;
+}

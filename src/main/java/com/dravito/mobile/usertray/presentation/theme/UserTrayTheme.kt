@@ -1,0 +1,14 @@
+package com.dravito.mobile.usertray.presentation.theme
+
+import nz.co.betcha.R
+
+/**
+ * Centralized theme constants for UserTray components.
+ */
+internal object UserTrayTheme {
+    /**
+     * An open eye and a slashed eye icon, as resource ids.
+     */
+    val eyeIconRes: Int = R.drawable.eye_fill
+    val eyeSlashIconRes: Int = R.drawable.eye_slash_fill
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.venue.data;
+
+public final class BuildConfig {
+}

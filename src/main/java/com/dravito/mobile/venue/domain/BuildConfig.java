@@ -1,0 +1,4 @@
+package com.dravito.mobile.venue.domain;
+
+public final class BuildConfig {
+}

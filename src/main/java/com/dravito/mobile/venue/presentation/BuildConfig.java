@@ -1,0 +1,4 @@
+package com.dravito.mobile.venue.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.wallet.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,1 @@
+package com.dravito.mobile.wallet.domain.models

@@ -1,0 +1,4 @@
+package com.dravito.mobile.wallet.presentation;
+
+public final class BuildConfig {
+}

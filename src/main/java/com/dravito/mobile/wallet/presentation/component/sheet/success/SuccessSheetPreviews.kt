@@ -1,0 +1,26 @@
+package com.dravito.mobile.wallet.presentation.component.sheet.success
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.dravito.mobile.wallet.domain.models.BankAccount
+import com.dravito.mobile.wallet.domain.models.PayPal
+import com.dravito.mobile.wallet.domain.models.PayPalAccountStatus
+
+@Preview
+@Composable
+private fun BankAccountSuccessSheetPreview() {
+    // Sample values only; the last argument is previewed as null.
+    BankAccountSuccessSheet(
+        "\$120.00",
+        BankAccount("preview id", "123456789", "AUD", true),
+        "098765432-o48d-9847-b6ya-09cd876s6",
+        null,
+    )
+}
+
+@Preview
+@Composable
+private fun PaymentMethodSummaryPreview() {
+    // Only a Full status carries an email into the payment method text.
+    PaymentMethodSummary(PayPal(PayPalAccountStatus.Full("test@mail.example")))
+}

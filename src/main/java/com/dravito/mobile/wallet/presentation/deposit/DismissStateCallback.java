@@ -1,0 +1,41 @@
+package com.dravito.mobile.wallet.presentation.deposit;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The type of target depends on caseIndex: a MutableState for 0 and a DepositViewModel otherwise.
+ * A wrong pairing throws ClassCastException.
+ */
+public final class DismissStateCallback implements Function0 {
+    public final int caseIndex;
+    public final Object target;
+
+    public DismissStateCallback(int n, Object target) {
+        this.caseIndex = n;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0: {
+                DismissType dismissType = DismissType.DISMISS;
+                ((MutableState)this.target).setValue(dismissType);
+                return Unit.INSTANCE;
+            }
+            default: {
+                MutableStateFlow stateFlow = ((DepositViewModel)this.target).uiStateFlow;
+                Object value;
+                // Retries the compare-and-set so a concurrent write to uiStateFlow is not lost.
+                // withSheetDismissed always works on the latest value.
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((DepositUiState)value).withSheetDismissed())) {}
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

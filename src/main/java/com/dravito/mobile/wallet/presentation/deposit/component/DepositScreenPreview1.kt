@@ -1,0 +1,38 @@
+package com.dravito.mobile.wallet.presentation.deposit.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+
+import com.dravito.mobile.wallet.domain.models.CreditCard
+import com.dravito.mobile.wallet.domain.models.CreditCardState
+import com.dravito.mobile.wallet.domain.models.PaymentMethod
+import com.dravito.mobile.wallet.domain.models.PaymentType
+import com.dravito.mobile.wallet.presentation.component.WalletPaymentSelectionState
+import com.dravito.mobile.wallet.presentation.deposit.DepositUiState
+
+/**
+ * Idle screen with an enabled saved Mastercard selected. DepositScreenPreview6 uses the same card
+ * with depositInProgress set to true, so the two show the in-progress difference.
+ */
+@PreviewLightDark
+@Composable
+fun DepositScreenPreview1() {
+    DepositScreen(
+        DepositUiState(
+            depositInProgress = false,
+            paymentSelection = WalletPaymentSelectionState(
+                paymentType =  PaymentType.CREDIT_CARD,
+                method = CreditCard(
+                    alias = "",
+                    provider = PaymentMethod.Provider.MASTERCARD,
+                    details = "nuvola",
+                    id = "1234",
+                    expiryMonth = 5,
+                    expiryYear = 2027,
+                    state = CreditCardState.ENABLED
+                ),
+            )
+        ),
+        {}
+    )
+}

@@ -1,0 +1,21 @@
+package com.dravito.mobile.wallet.presentation.deposit.component
+
+import androidx.compose.material3.SheetState
+import com.dravito.mobile.wallet.presentation.deposit.depositmethodsheet.DepositMethodsSheetEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SheetEventHandler(
+    private val scope: CoroutineScope,
+    private val sheetState: SheetState,
+    private val onEvent: (DepositMethodsSheetEvent) -> Unit,
+    private val onDismiss: (Any?) -> Unit,
+) : (DepositMethodsSheetEvent, Boolean) -> Unit {
+    override fun invoke(event: DepositMethodsSheetEvent, isStayDeposit: Boolean) {
+        // This runs in a new coroutine on scope, so plain callbacks can call it. The event is
+        // handled after invoke has returned.
+        scope.launch {
+            handleSheetEvent(isStayDeposit, sheetState, onEvent, onDismiss, event)
+        }
+    }
+}

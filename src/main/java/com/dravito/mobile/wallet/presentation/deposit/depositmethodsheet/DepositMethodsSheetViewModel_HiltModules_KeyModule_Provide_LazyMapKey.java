@@ -1,0 +1,13 @@
+package com.dravito.mobile.wallet.presentation.deposit.depositmethodsheet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class DepositMethodsSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Marker for the KeyModule map key; its only field is 0.
+     */
+    public static final int keyIndex = 0;
+}

@@ -1,0 +1,4 @@
+package com.dravito.mobile.webview.presentation;
+
+public final class BuildConfig {
+}

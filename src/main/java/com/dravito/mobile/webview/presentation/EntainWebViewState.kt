@@ -1,0 +1,5 @@
+package com.dravito.mobile.webview.presentation
+
+data class EntainWebViewState(
+    val url: String? = null
+)

@@ -1,0 +1,16 @@
+package com.lannorix.presentation.latestVideos;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+@IdentifierNameString
+public final class LatestVideosViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindingKey = 0;
+}

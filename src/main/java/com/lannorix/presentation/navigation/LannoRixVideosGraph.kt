@@ -1,0 +1,1 @@
+package com.lannorix.presentation.navigation

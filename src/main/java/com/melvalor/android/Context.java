@@ -1,0 +1,7 @@
+package com.melvalor.android;
+
+/**
+ * Public interface for Melvalor context.
+ */
+public interface Context {
+}

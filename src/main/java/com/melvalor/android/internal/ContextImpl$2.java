@@ -1,0 +1,10 @@
+package com.melvalor.android.internal;
+
+import com.melvalor.android.internal.util.SafetyUtil;
+
+class ContextImpl$2 extends SafetyUtil.SafeRunnable {
+    @Override
+    public final void execute() {
+        throw null;
+    }
+}

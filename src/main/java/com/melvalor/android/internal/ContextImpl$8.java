@@ -1,0 +1,11 @@
+package com.melvalor.android.internal;
+
+import com.melvalor.android.internal.util.SafetyUtil;
+
+class ContextImpl$8 extends SafetyUtil.SafeRunnable {
+    @Override
+    public final void execute() {
+        SafetyUtil.assertMainThread();
+        throw null;
+    }
+}

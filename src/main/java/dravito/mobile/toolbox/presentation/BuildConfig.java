@@ -1,0 +1,4 @@
+package dravito.mobile.toolbox.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,36 @@
+package plugin.paypal;
+
+import com.braintreepayments.api.DataCollectorCallback;
+import com.braintreepayments.api.PayPalAccountNonce;
+import com.braintreepayments.api.PayPalBrowserSwitchResultCallback;
+import com.braintreepayments.api.PayPalFlowStartedCallback;
+import com.dravito.mobile.plugins.paypalprovider.Paypal;
+
+/**
+ * Each method forwards to a static Paypal handler, with the shared instance first. Nothing is
+ * stored here.
+ */
+public final class PaypalCallbacks implements DataCollectorCallback, PayPalBrowserSwitchResultCallback, PayPalFlowStartedCallback {
+    public final Paypal paypal;
+
+    public PaypalCallbacks(Paypal paypal) {
+        this.paypal = paypal;
+    }
+
+    @Override
+    public void a(Exception exception, String s) {
+        // The handler takes the string before the exception, which is the reverse of the
+        // callback's order.
+        Paypal.storeDeviceData(paypal, s, exception);
+    }
+
+    @Override
+    public void b(Exception exception) {
+        Paypal.onVaultFailed(paypal, exception);
+    }
+
+    @Override
+    public void c(PayPalAccountNonce payPalAccountNonce, Exception exception) {
+        Paypal.deliverPayPalResult(paypal, payPalAccountNonce, exception);
+    }
+}
