@@ -31,9 +31,9 @@ internal object EntainFeaturedEventCardSingletons {
    * card passes 1.
    */
   internal val surfaceLambda: @Composable () -> Unit = {
-    FeaturedEventCard(
+    EntainFeaturedEventCard(
       onClick = remember { FeaturedEventCardsLambda(0) },
-    ) {
+      cardContent = {
       // The 16dp horizontal and 20dp vertical padding match the outlined card.
       Column(
         modifier = Modifier.padding(horizontal = 16.0.dp, vertical = 20.0.dp),
@@ -42,7 +42,7 @@ internal object EntainFeaturedEventCardSingletons {
       ) {
         Text(
           text = "Magic Millions 20 Classic",
-          color = EntainTheme.colorTheme.colors.text.onFeatured,
+          color = EntainTheme.colorTheme.semantic.content.onBrand,
           style = MaterialTheme.typography.bodySmallBoldStyle,
         )
         Spacer(modifier = Modifier.height(8.0.dp))
@@ -68,10 +68,10 @@ internal object EntainFeaturedEventCardSingletons {
               append("3 Days")
             }
           },
-          color = EntainTheme.colorTheme.colors.text.onFeatured,
+          color = EntainTheme.colorTheme.semantic.content.onBrand,
           style = MaterialTheme.typography.buttonBoldStyle,
         )
       }
-    }
+    })
   }
 }

@@ -26,9 +26,9 @@ internal object EntainFeaturedEventLabelSingletons {
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start,
     ) {
-      featuredEventLabel(isLive = true)
+      featuredEventLabel(highlighted = true)
       Spacer(modifier = Modifier.height(8.0.dp))
-      featuredEventLabel(isLive = false)
+      featuredEventLabel(highlighted = false)
     }
   }
 }

@@ -33,7 +33,7 @@ internal object EntainOutlinedFeaturedEventCardSingletons {
   internal val surfaceLambda: @Composable () -> Unit = {
     EntainOutlinedFeaturedEventCard(
       onClick = remember { FeaturedEventCardsLambda(1) },
-    ) {
+      cardContent = {
       Column(
         modifier = Modifier.padding(horizontal = 16.0.dp, vertical = 20.0.dp),
         verticalArrangement = Arrangement.Center,
@@ -43,7 +43,7 @@ internal object EntainOutlinedFeaturedEventCardSingletons {
         // The filled card uses onFeatured for both.
         Text(
           text = "Magic Millions 20 Classic",
-          color = EntainTheme.colorTheme.colors.brand.primary,
+          color = EntainTheme.colorTheme.semantic.brand.primary,
           style = MaterialTheme.typography.bodySmallBoldStyle,
         )
         Spacer(modifier = Modifier.height(8.0.dp))
@@ -67,10 +67,10 @@ internal object EntainOutlinedFeaturedEventCardSingletons {
               append("3 Days")
             }
           },
-          color = EntainTheme.colorTheme.colors.text.secondary,
+          color = EntainTheme.colorTheme.semantic.content.secondary,
           style = MaterialTheme.typography.buttonBoldStyle,
         )
       }
-    }
+    })
   }
 }

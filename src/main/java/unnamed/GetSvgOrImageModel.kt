@@ -25,3 +25,9 @@ fun String.imageModel(): Any {
     }
     return this
 }
+
+/**
+ * Coil model for [url]: an SVG-decoding request for ".svg" urls, the url itself otherwise.
+ */
+@Composable
+fun getSvgOrImageModel(url: String): Any = url.imageModel()

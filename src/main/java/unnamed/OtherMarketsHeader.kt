@@ -22,7 +22,7 @@ fun OtherMarketsHeader() {
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(min = 44.dp)
-            .padding(horizontal = EntainTheme.shapesTheme.spacing.horizontalPadding),
+            .padding(horizontal = EntainTheme.shapesTheme.spacing.spacing6),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {

@@ -34,7 +34,7 @@ public fun raceCardHeader(
 ) {
   // A null color falls back to the theme's global background, so callers pass a value only to
   // override it.
-  val bgColor = backgroundColor ?: EntainTheme.colorTheme.color.global.background
+  val bgColor = backgroundColor ?: EntainTheme.colorTheme.semantic.background.primary
   Column(
     modifier = modifier.fillMaxSize().background(bgColor, RectangleShape)
       .then(modifier),
@@ -63,7 +63,7 @@ public fun numberButton(
   // Click handling is added after size, so the tappable area is the full 34dp square.
   Box(
     contentAlignment = Alignment.TopStart,
-    modifier = Modifier.background(EntainTheme.colorTheme.color.opacity.background, shape = shape)
+    modifier = Modifier.background(EntainTheme.colorTheme.semantic.opacity.background, shape = shape)
       .size(34.dp)
       .clickable(
         onClick = { onClick("1") }
@@ -72,7 +72,7 @@ public fun numberButton(
     // align(Center) overrides the Box's TopStart alignment for this text.
     Text(
       text = "1",
-      color = EntainTheme.colorTheme.color.content.text,
+      color = EntainTheme.colorTheme.semantic.content.text,
       modifier = Modifier.padding(0.dp).align(Alignment.Center),
       style = MaterialTheme.typography.getBodySmallStyle()
     )

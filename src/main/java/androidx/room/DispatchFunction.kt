@@ -19,19 +19,27 @@ import com.dravito.mobile.home.presentation.racing.featuredrace.FeaturedRaceUiSt
 import com.dravito.mobile.home.presentation.sports.featuredmatchcard.FeaturedMatchCardCarouselState
 import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.deeplinks.DeepLinkDefinitions
-import com.dravito.mobile.navigation.deeplinks.DeepLinkDefinitionsRouter
+import com.dravito.mobile.navigation.deeplinks.DeepLinkResolver
 import com.dravito.mobile.navigation.deeplinks.DynamicDeepLink
-import com.dravito.mobile.navigation.deeplinks.DynamicDeepLinkRouter
 import com.dravito.mobile.navigation.deeplinks.EntainDeepLink
 import com.dravito.mobile.navigation.deeplinks.NextUpDeepLinks
 import com.dravito.mobile.navigation.deeplinks.PatternParser
-import com.dravito.mobile.navigation.deeplinks.SportsDeepLinkRouter
 import com.dravito.mobile.navigation.deeplinks.SportsDeepLinks
 import com.dravito.mobile.navigation.deeplinks.StaticDeepLink
-import com.dravito.mobile.navigation.deeplinks.StaticDeepLinkRouter
+import com.dravito.mobile.navigation.deeplinks.betLiveRouter
+import com.dravito.mobile.navigation.deeplinks.lannoRixRouter
+import com.dravito.mobile.navigation.deeplinks.nextUpRouter
+import com.dravito.mobile.navigation.deeplinks.quickMultiRouter
+import com.dravito.mobile.navigation.deeplinks.rnAuthorizeRouter
+import com.dravito.mobile.navigation.deeplinks.rnMultiRouter
+import com.dravito.mobile.navigation.deeplinks.rnRacingEasyFormRouter
+import com.dravito.mobile.navigation.deeplinks.rnRacingEasyRouter
+import com.dravito.mobile.navigation.deeplinks.sportsCategoryRouter
+import com.dravito.mobile.navigation.deeplinks.sportsLeagueRouter
+import com.dravito.mobile.navigation.deeplinks.sportsRouter
 import com.dravito.mobile.navigation.routes.ModalRoute
 import com.dravito.mobile.navigation.routes.ScreenRoute
-import com.dravito.mobile.navigation.utils.getEntryRoute
+import com.dravito.mobile.navigation.utils.entryRoute
 import com.dravito.mobile.navigation.utils.isReactRoute
 import com.dravito.mobile.racing.presentation.poc.race.PriceDemoRaceViewModel
 import com.dravito.mobile.racing.presentation.racing.RacingHomeScreenEvent
@@ -98,16 +106,12 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
     }
 
     /**
-     * The query is read from the statement first, and the two database calls run before it is
-     * compiled. Keep that order.
+     * Compiles the statement's query on its database; Room checks the thread and transaction
+     * before it compiles.
      */
     private fun compileStatement(): Any? {
         val statement = captured as SharedSQLiteStatement
-        val query = statement.b()
-        val database = statement.a
-        database.a()
-        database.b()
-        return database.l().L1().o1(query)
+        return statement.acquire()
     }
 
     private fun inflateBinding(): LannoRixVideosActivityBinding {
@@ -154,183 +158,183 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
     private fun buildDeepLinks(): List<EntainDeepLink> {
         val definitions = captured as DeepLinkDefinitions
         // 33 fixed entries, then the sports links, then the next-up links, in that order. "" and
-        // "/" both lead to HomeRN. Each router index is tied to its own pattern and the indices do
-        // not follow list order: "/horse-racing/international" uses 15 and
+        // "/" both lead to HomeRN. Each DeepLinkResolver index is tied to its own pattern and the
+        // indices do not follow list order: "/horse-racing/international" uses 15 and
         // "/greyhound-racing/international" uses 0. Moving a pattern means moving its index with
         // it.
         return listOf<EntainDeepLink>(
             StaticDeepLink(
                 pattern = "",
-                route = ScreenRoute.HomeRN,
-                router = StaticDeepLinkRouter(1)
+                screenRoute = ScreenRoute.HomeRN,
+                router = rnMultiRouter()
             ),
             StaticDeepLink(
                 pattern = "/",
-                route = ScreenRoute.HomeRN,
-                router = StaticDeepLinkRouter(0)
+                screenRoute = ScreenRoute.HomeRN,
+                router = rnAuthorizeRouter()
             ),
             DynamicDeepLink(
                 pattern = "/signup",
-                router = DeepLinkDefinitionsRouter(definitions, 11)
+                router = DeepLinkResolver(definitions, 11)
             ),
             StaticDeepLink(
                 pattern = "/racing",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 12)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 12)
             ),
             StaticDeepLink(
                 pattern = "/racing/au-nz",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 13)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 13)
             ),
             StaticDeepLink(
                 pattern = "/racing/domestic",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 14)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 14)
             ),
             StaticDeepLink(
                 pattern = "/racing/international",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 16)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 16)
             ),
             StaticDeepLink(
                 pattern = "/horse-racing",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 17)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 17)
             ),
             StaticDeepLink(
                 pattern = "/horse-racing/au-nz",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 18)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 18)
             ),
             StaticDeepLink(
                 pattern = "/horse-racing/domestic",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 19)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 19)
             ),
             StaticDeepLink(
                 pattern = "/horse-racing/international",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 15)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 15)
             ),
             StaticDeepLink(
                 pattern = "/harness-racing",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 20)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 20)
             ),
             StaticDeepLink(
                 pattern = "/harness-racing/au-nz",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 21)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 21)
             ),
             StaticDeepLink(
                 pattern = "/harness-racing/domestic",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 22)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 22)
             ),
             StaticDeepLink(
                 pattern = "/harness-racing/international",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 23)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 23)
             ),
             StaticDeepLink(
                 pattern = "/greyhound-racing",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 24)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 24)
             ),
             StaticDeepLink(
                 pattern = "/greyhound-racing/au-nz",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 25)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 25)
             ),
             StaticDeepLink(
                 pattern = "/greyhound-racing/domestic",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 26)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 26)
             ),
             StaticDeepLink(
                 pattern = "/greyhound-racing/international",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 0)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 0)
             ),
             StaticDeepLink(
                 pattern = "/racing/horses",
-                route = ScreenRoute.RacingRN,
+                screenRoute = ScreenRoute.RacingRN,
                 queryParams = mapOf("categoryId" to "4a2788f8-e825-4d36-9894-efd4baf1cfae"),
-                router = DeepLinkDefinitionsRouter(definitions, 1)
+                router = DeepLinkResolver(definitions, 1)
             ),
             StaticDeepLink(
                 pattern = "/racing/greyhounds",
-                route = ScreenRoute.RacingRN,
+                screenRoute = ScreenRoute.RacingRN,
                 queryParams = mapOf("categoryId" to "9daef0d7-bf3c-4f50-921d-8e818c60fe61"),
-                router = DeepLinkDefinitionsRouter(definitions, 2)
+                router = DeepLinkResolver(definitions, 2)
             ),
             StaticDeepLink(
                 pattern = "/racing/harness",
-                route = ScreenRoute.RacingRN,
+                screenRoute = ScreenRoute.RacingRN,
                 queryParams = mapOf("categoryId" to "161d9be2-e909-4326-8c2c-35ed71fb460b"),
-                router = DeepLinkDefinitionsRouter(definitions, 3)
+                router = DeepLinkResolver(definitions, 3)
             ),
             StaticDeepLink(
                 pattern = "/racing/featured",
-                route = ScreenRoute.RacingRN,
+                screenRoute = ScreenRoute.RacingRN,
                 queryParams = mapOf("featured" to true),
-                router = DeepLinkDefinitionsRouter(definitions, 4)
+                router = DeepLinkResolver(definitions, 4)
             ),
             StaticDeepLink(
                 pattern = "/racing/futures",
-                route = ScreenRoute.RacingRN,
+                screenRoute = ScreenRoute.RacingRN,
                 queryParams = mapOf("futures" to true),
-                router = DeepLinkDefinitionsRouter(definitions, 5)
+                router = DeepLinkResolver(definitions, 5)
             ),
             StaticDeepLink(
                 pattern = "/racing/jockey-challenge",
-                route = ScreenRoute.RacingRN,
+                screenRoute = ScreenRoute.RacingRN,
                 queryParams = mapOf(
                     "jockeyChallenge" to true, "screen" to "RacingHome"
                 ),
-                router = DeepLinkDefinitionsRouter(definitions, 6)
+                router = DeepLinkResolver(definitions, 6)
             ),
             StaticDeepLink(
                 pattern = "/racing/extras",
-                route = ScreenRoute.RacingRN,
+                screenRoute = ScreenRoute.RacingRN,
                 queryParams = mapOf("extras" to true, "screen" to "RacingHome"),
-                router = DeepLinkDefinitionsRouter(definitions, 7)
+                router = DeepLinkResolver(definitions, 7)
             ),
             StaticDeepLink(
                 pattern = "/racing/:meeting/future/:race_id",
-                route = ScreenRoute.RacingFutureRN,
-                router = DeepLinkDefinitionsRouter(definitions, 8)
+                screenRoute = ScreenRoute.RacingFutureRN,
+                router = DeepLinkResolver(definitions, 8)
             ),
             StaticDeepLink(
                 pattern = "/racing/meeting/:id",
-                route = ScreenRoute.RacingRaces,
-                router = DeepLinkDefinitionsRouter(definitions, 9)
+                screenRoute = ScreenRoute.RacingRaces,
+                router = DeepLinkResolver(definitions, 9)
             ),
             StaticDeepLink(
                 pattern = "/racing/:dates",
-                route = ScreenRoute.RacingRN,
-                router = DeepLinkDefinitionsRouter(definitions, 10)
+                screenRoute = ScreenRoute.RacingRN,
+                router = DeepLinkResolver(definitions, 10)
             ),
             StaticDeepLink(
                 pattern = "/blog/content/content-hub-home",
-                route = ScreenRoute.LannoRix,
-                router = StaticDeepLinkRouter(2)
+                screenRoute = ScreenRoute.LannoRix,
+                router = lannoRixRouter()
             ),
             StaticDeepLink(
                 pattern = "/quick-multi",
-                route = ScreenRoute.QuickMulti,
-                router = StaticDeepLinkRouter(3)
+                screenRoute = ScreenRoute.QuickMulti,
+                router = quickMultiRouter()
             ),
             StaticDeepLink(
                 pattern = "/racing/easy-form",
-                route = ScreenRoute.RacingEasyForm,
-                router = StaticDeepLinkRouter(4)
+                screenRoute = ScreenRoute.RacingEasyForm,
+                router = rnRacingEasyFormRouter()
             ),
             StaticDeepLink(
                 pattern = "/racing/easy-form#:tab",
-                route = ScreenRoute.RacingEasyForm,
-                router = StaticDeepLinkRouter(5)
+                screenRoute = ScreenRoute.RacingEasyForm,
+                router = rnRacingEasyRouter()
             )
         ) + definitions.sportsDeepLinks.deepLinks + definitions.nextUpDeepLinks.deepLinks +
             // Build-dependent extra deep links; none are added here.
@@ -343,19 +347,19 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
     }
 
     private fun buildNextUpDeepLinks(): List<DynamicDeepLink> {
-        // Next-up contributes a single dynamic link, "/next-to-go", with router index 0.
+        // Next-up contributes a single dynamic link, "/next-to-go", with the next-up router.
         return listOf(
             DynamicDeepLink(
                 "/next-to-go",
-                DynamicDeepLinkRouter(0, captured as NextUpDeepLinks)
+                nextUpRouter(captured as NextUpDeepLinks)
             )
         )
     }
 
     /**
-     * Five links in all: three fixed ones and one per DeepLinkRoute. "/sports/live" uses a
-     * StaticDeepLinkRouter rather than the sports router. Competition and RegionCompetition share
-     * router index 2, so only their patterns tell them apart.
+     * Five links in all: three fixed ones and one per DeepLinkRoute. "/sports/live" uses the
+     * BetLive router rather than a sports router. Competition and RegionCompetition share the
+     * league router, so only their patterns tell them apart.
      */
     private fun buildSportsDeepLinks(): List<EntainDeepLink> {
         val links = captured as SportsDeepLinks
@@ -363,16 +367,16 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
             StaticDeepLink(
                 "/sports",
                 ScreenRoute.SportsRnHome,
-                router = SportsDeepLinkRouter(links, 0)
+                router = sportsRouter(links)
             ),
             StaticDeepLink(
                 "/sports/live",
                 ScreenRoute.BetLive,
-                router = StaticDeepLinkRouter(7)
+                router = betLiveRouter()
             ),
             DynamicDeepLink(
                 "/sports/:category",
-                router = SportsDeepLinkRouter(links, 1)
+                router = sportsCategoryRouter(links)
             )
         ) + listOf(
             SportsDeepLinks.Companion.DeepLinkRoute.Competition,
@@ -380,7 +384,7 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
         ).map { route ->
             DynamicDeepLink(
                 pattern = route.pattern,
-                router = SportsDeepLinkRouter(links, 2)
+                router = sportsLeagueRouter(links)
             )
         }
     }
@@ -416,9 +420,9 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
         // The title comes from resources but the path stays fixed, so the WebView shows localized
         // text over one terms page.
         model.navController.pushRoute(
-            ModalRoute.WebView.buildRoute(
-                title = model.resourceProvider.getString(R.string.modal_terms_heading),
-                path = "rules-terms-and-conditions"
+            ModalRoute.WebView.buildUrl(
+                title = model.resourceProvider.getFormattedString(R.string.modal_terms_heading),
+                urlOrPath = "rules-terms-and-conditions"
             )
         )
         return Unit
@@ -426,10 +430,10 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
 
     private fun clearMatchSubscriptions(): Unit {
         val repository = captured as CustomerMatchSubscriptionRepository
-        // flow is cleared before the empty subscribe call. Swapping the two lines would let the
-        // subscribe run while the old flow is still set.
+        // flow is cleared before the empty unsubscribe call. Swapping the two lines would let the
+        // unsubscribe run while the old flow is still set.
         repository.flow = null
-        repository.subscribe(emptyList())
+        repository.unsubscribe(emptyList())
         return Unit
     }
 
@@ -455,7 +459,7 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
 
     private fun isScrolledPastThreshold(): Boolean {
         // The comparison is strict, so a value of exactly -70 gives false and -70.5 gives true.
-        return (captured as TopAppBarScrollBehavior).state.c.a() < -70.0F
+        return (captured as TopAppBarScrollBehavior).state.heightOffset < -70.0F
     }
 
     private fun openToolboxHowTo(): Unit {
@@ -469,10 +473,10 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
             ToolboxAnalyticsEvent.ToolboxHowTo(pagerTypes.getCategorySlug())
         )
         model.navControllerNew.navigate(
-            route = ModalRoute.WebView.buildRoute(
+            route = ModalRoute.WebView.buildUrl(
                 title = "Learn More",
-                path = "how-to/${pagerTypes.getCategorySlug()}",
-                deregister = true
+                urlOrPath = "how-to/${pagerTypes.getCategorySlug()}",
+                disableReactNativeWebViewObject = true
             ),
             navigationType = EntainNavController.NavigationType.PushIfNotOnTop(false)
         )
@@ -480,7 +484,7 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
     }
 
     private fun dismissSnackbar(): Unit {
-        (captured as SnackbarData).d()
+        (captured as SnackbarData).dismiss()
         return Unit
     }
 
@@ -491,19 +495,19 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
         // or not a screen event follows.
         model.onEvent(navigateAway)
         // The screen event is sent only when a previous entry exists, its route is not a React
-        // route, and getEntryRoute gives a non-null route. A null route counts as not React,
+        // route, and entryRoute gives a non-null route. A null route counts as not React,
         // because only an explicit true skips it.
         model.entainNavController.previousBackStackEntry?.let { backStackEntry ->
-            if (backStackEntry.e.l?.isReactRoute() != true) {
-                // pageUrl is the lowercased route while the other three fields keep its case, so
+            if (backStackEntry.destination.route?.isReactRoute() != true) {
+                // pagePath is the lowercased route while the other three fields keep its case, so
                 // "RacingHome" is sent as "racinghome".
-                getEntryRoute(backStackEntry)?.let { route ->
+                backStackEntry.entryRoute?.let { route ->
                     model.navControllerUtil.sendScreenEvent(
                         EventScreenProperties(
-                            screenTitle = route,
+                            screenClass = route,
                             screenName = route,
-                            pageTitle = route,
-                            pageUrl = route.lowercase()
+                            pageName = route,
+                            pagePath = route.lowercase()
                         )
                     )
                 }
@@ -519,7 +523,7 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
     }
 
     private fun triggerFocusRequester(): Unit {
-        (captured as FocusRequester).b()
+        (captured as FocusRequester).requestFocus()
         return Unit
     }
 

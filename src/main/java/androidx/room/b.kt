@@ -95,7 +95,7 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
       }
       4 -> {
         val index = p1 as Int;
-        (target as LatestVideosViewModel).latestVideosState.update { it.copy(selectedIndex = index) };
+        (target as LatestVideosViewModel).latestVideosState.update { it.copy(currentVideoIndex = index) };
         Unit;
       }
       5 -> {

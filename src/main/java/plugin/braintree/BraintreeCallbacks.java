@@ -21,18 +21,17 @@ public final class BraintreeCallbacks implements CardTokenizeCallback, DataColle
     }
 
     @Override
-    public void a(Exception exception, String s) {
-        // The handler takes the string before the exception, which is the reverse of the
-        // callback's order.
+    public void onResult(String s, Exception exception) {
         Braintree.storeDeviceData(braintree, s, exception);
     }
 
-    public void b(CardNonce cardNonce, Exception exception) {
+    @Override
+    public void onResult(CardNonce cardNonce, Exception exception) {
         Braintree.relayTokenizeResult(braintree, cardNonce, exception);
     }
 
     @Override
-    public void i(ThreeDSecureResult threeDSecureResult, Exception exception) {
+    public void onResult(ThreeDSecureResult threeDSecureResult, Exception exception) {
         // Kind 2 relays the result as an activity result. Every other value, including unexpected
         // ones, goes to dispatchThreeDSecureResult.
         switch (kind) {

@@ -34,14 +34,14 @@ public final class ComponentReviewCallback implements ThreeDSecureResultCallback
         // endSection runs in finally, so the trace section is closed even when the factory throws.
         try {
             Trace.beginSection(str);
-            return component.f.create(componentContainer);
+            return component.getFactory().create(componentContainer);
         } finally {
             Trace.endSection();
         }
     }
 
     @Override
-    public void i(ThreeDSecureResult threeDSecureResult, Exception exception) {
+    public void onResult(ThreeDSecureResult threeDSecureResult, Exception exception) {
         // Here owner must hold a GooglePay and payload a ThreeDSecureRequest.
         GooglePay.onThreeDSecureLookup((GooglePay) owner, (ThreeDSecureRequest) payload, threeDSecureResult, exception);
     }

@@ -22,23 +22,22 @@ public final class GooglePayCallbacks implements GooglePayRequestPaymentCallback
     }
 
     @Override
-    public void a(Exception exception, String s) {
-        // The handler takes the string before the exception, which is the reverse of the
-        // callback's order.
+    public void onResult(String s, Exception exception) {
         GooglePay.onClientAuthorisation(googlePay, s, exception);
     }
 
     @Override
-    public void b(PaymentMethodNonce paymentMethodNonce, Exception exception) {
+    public void onResult(PaymentMethodNonce paymentMethodNonce, Exception exception) {
         GooglePay.onGooglePayNonce(googlePay, paymentMethodNonce, exception);
     }
 
-    public void c(Exception exception) {
+    @Override
+    public void onResult(Exception exception) {
         GooglePay.forwardRequestPaymentFailure(googlePay, exception);
     }
 
     @Override
-    public void i(ThreeDSecureResult threeDSecureResult, Exception exception) {
+    public void onResult(ThreeDSecureResult threeDSecureResult, Exception exception) {
         // Kind 2 forwards the result. Any other kind, including unexpected values, is handled as
         // an activity result.
         switch (kind) {

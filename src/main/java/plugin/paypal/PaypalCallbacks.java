@@ -18,19 +18,17 @@ public final class PaypalCallbacks implements DataCollectorCallback, PayPalBrows
     }
 
     @Override
-    public void a(Exception exception, String s) {
-        // The handler takes the string before the exception, which is the reverse of the
-        // callback's order.
-        Paypal.storeDeviceData(paypal, s, exception);
+    public void onResult(String s, Exception exception) {
+        Paypal.dispatchDeviceData(paypal, s, exception);
     }
 
     @Override
-    public void b(Exception exception) {
-        Paypal.onVaultFailed(paypal, exception);
+    public void onResult(Exception exception) {
+        Paypal.dispatchVaultFailed(paypal, exception);
     }
 
     @Override
-    public void c(PayPalAccountNonce payPalAccountNonce, Exception exception) {
+    public void onResult(PayPalAccountNonce payPalAccountNonce, Exception exception) {
         Paypal.deliverPayPalResult(paypal, payPalAccountNonce, exception);
     }
 }

@@ -30,12 +30,12 @@ internal class ActionHandler(
                 // is cancelled if the view is destroyed first.
                 if (destination != null && destination.isReactFragmentDestination()) {
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        fragment.handleReactBackPress()
+                        navBackAction(fragment)
                     }
                 } else {
                     // Native destinations, or a null current destination, go to
                     // entainNavControllerNew instead.
-                    fragment.entainNavControllerNew.popBackStack(1)
+                    fragment.entainNavControllerNew.popBackStackTo(1)
                 }
             }
             1 -> {

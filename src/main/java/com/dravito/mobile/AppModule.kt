@@ -2,6 +2,7 @@ package com.dravito.mobile
 
 import android.content.Context
 import com.dravito.mobile.common.utils.buildconfig.AppBuildConfig
+import com.dravito.mobile.common.kotlin.coroutines.IO
 import com.dravito.mobile.common.utils.buildconfig.BrandType
 import com.dravito.mobile.navigation.reactcompat.RnNavState
 import com.dravito.mobile.plugins.authenticationtoken.AuthenticationTokenModule
@@ -20,6 +21,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
 import nz.co.betcha.R
 
 /**
@@ -33,7 +35,7 @@ abstract class AppModule {
      * Every request for RnNavState receives an RnNavStateImpl.
      */
     @Binds
-    abstract fun bindRnNavState(impl: RnNavStateImpl): RnNavState
+    internal abstract fun bindRnNavState(impl: RnNavStateImpl): RnNavState
 
     companion object {
     
@@ -47,7 +49,7 @@ abstract class AppModule {
             // than code.
             val scheme = context.getString(R.string.scheme)
             // Both values are fixed for the process because the config is a singleton.
-            return AppBuildConfig(brandType, scheme)
+            return AppBuildConfig(brandType = brandType, scheme = scheme)
         }
 
         @Provides
@@ -79,6 +81,13 @@ abstract class AppModule {
         fun provideBetslipPackage(betslipModule: BetslipModule): BetslipPackage {
             return BetslipPackage(betslipModule)
         }
+
+        /**
+         * Requests for a CoroutineDispatcher without a qualifier get the IO dispatcher.
+         */
+        @Provides
+        @Singleton
+        fun provideCoroutineDispatcher(@IO ioDispatcher: CoroutineDispatcher): CoroutineDispatcher = ioDispatcher
 
     }
 }

@@ -11,9 +11,9 @@ internal class BackStackCollector(
     private val fragment: MainFragment,
 ) : FlowCollector<List<NavBackStackEntry>> {
     override suspend fun emit(value: List<NavBackStackEntry>) {
-        fragment.rnNavState.syncBackStack(value, fragment.navController.currentBackStackEntry)
+        fragment.rnNavState.syncState(value, fragment.navController.currentBackStackEntry)
         // Back presses are intercepted only while more than one non-graph entry exists; otherwise
         // they pass to other handlers.
-        fragment.onBackPressedCallback.isEnabled = hasMultipleNonGraphEntries(value)
+        fragment.onBackPressedCallback.isEnabled = value.hasMultipleNonGraphEntries()
     }
 }

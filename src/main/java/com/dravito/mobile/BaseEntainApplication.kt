@@ -64,32 +64,32 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class BaseEntainApplication : Application(), ReactApplication,ImageLoaderFactory {
     lateinit var mainActivity: MainActivity
-    abstract fun getFeatureFlag(): FeatureFlag
-    abstract fun getEntainLogger(): EntainLogger
-    abstract fun getCoroutineDispatcher(): CoroutineDispatcher
-    abstract fun getAppStartupPackage(): AppStartupPackage
-    abstract fun getAuthenticationTokenPackage(): AuthenticationTokenPackage
-    abstract fun getBetslipPackage(): BetslipPackage
-    abstract fun getAppSetIdPackage(): AppSetIdPackage
-    abstract fun getEventTrackingPackage(): EventTrackingPackage
-    abstract fun getGroupModePackage(): GroupModePackage
-    abstract fun getToolboxPackage(): ToolboxPackage
-    abstract fun getAppConfigurationPackage(): AppConfigurationPackage
-    abstract fun getExactAlarmsPermissionPackage(): ExactAlarmsPermissionPackage
-    abstract fun getUserInfoPackage(): UserInfoPackage
-    abstract fun getLiveChatPackage(): LiveChatPackage
-    abstract fun getOnboardingPackage(): OnboardingPackage
-    abstract fun getSocialProfilesPackage(): SocialProfilesPackage
-    abstract fun getActionRequiredAlertsPackage(): ActionRequiredAlertsPackage
-    abstract fun getRacingClubPackage(): RacingClubPackage
-    abstract fun getGraphQLPackage(): GraphQLPackage
-    abstract fun getFormAssistantPackage(): FormAssistantPackage
-    abstract fun getHydraTokenExchangePackage(): HydraTokenExchangePackage
-    abstract fun getTracksideRadioPackage(): TracksideRadioPackage
-    abstract fun getSystemAlertsPackage(): SystemAlertsPackage
-    abstract fun getLiveVisionPackage(): LiveVisionPackage
-    abstract fun getBetLiveFastCodePackage(): BetLiveFastCodePackage
-    abstract fun getAppOnboardingPackage(): AppOnboardingPackage
+    abstract val featureFlag: FeatureFlag
+    abstract val entainLogger: EntainLogger
+    abstract val coroutineDispatcher: CoroutineDispatcher
+    abstract val appStartupPackage: AppStartupPackage
+    abstract val authenticationTokenPackage: AuthenticationTokenPackage
+    abstract val betslipPackage: BetslipPackage
+    abstract val appSetIdPackage: AppSetIdPackage
+    abstract val eventTrackingPackage: EventTrackingPackage
+    abstract val groupModePackage: GroupModePackage
+    abstract val toolboxPackage: ToolboxPackage
+    abstract val appConfigurationPackage: AppConfigurationPackage
+    abstract val exactAlarmsPermissionPackage: ExactAlarmsPermissionPackage
+    abstract val userInfoPackage: UserInfoPackage
+    abstract val liveChatPackage: LiveChatPackage
+    abstract val onboardingPackage: OnboardingPackage
+    abstract val socialProfilesPackage: SocialProfilesPackage
+    abstract val actionRequiredAlertsPackage: ActionRequiredAlertsPackage
+    abstract val racingClubPackage: RacingClubPackage
+    abstract val graphQLPackage: GraphQLPackage
+    abstract val formAssistantPackage: FormAssistantPackage
+    abstract val hydraTokenExchangePackage: HydraTokenExchangePackage
+    abstract val tracksideRadioPackage: TracksideRadioPackage
+    abstract val systemAlertsPackage: SystemAlertsPackage
+    abstract val liveVisionPackage: LiveVisionPackage
+    abstract val betLiveFastCodePackage: BetLiveFastCodePackage
+    abstract val appOnboardingPackage: AppOnboardingPackage
 
     /**
      * Despite the name, this holds the lifecycle observer that onCreate registers with the process
@@ -114,41 +114,41 @@ abstract class BaseEntainApplication : Application(), ReactApplication,ImageLoad
             // appended after.
             override fun getPackages(): MutableList<ReactPackage> {
                 val packages = PackageList(this).packages
-                packages.add(getAppStartupPackage())
-                packages.add(BuildConfigPackage(getEntainLogger()))
-                packages.add(getAuthenticationTokenPackage())
-                packages.add(getUserInfoPackage())
+                packages.add(appStartupPackage)
+                packages.add(BuildConfigPackage(entainLogger))
+                packages.add(authenticationTokenPackage)
+                packages.add(userInfoPackage)
                 packages.add(BraintreePackage())
                 packages.add(PaypalPackage())
                 packages.add(GooglePayPackage())
                 packages.add(GooglePayButtonPackage())
                 packages.add(FirebasePackage())
                 packages.add(PushNotificationPackage())
-                packages.add(getLiveChatPackage())
+                packages.add(liveChatPackage)
                 packages.add(ReanimatedPackage())
                 packages.add(AndroidKeyboardAdjustPackage())
                 packages.add(IdlingWebviewPackage())
                 packages.add(IdlingReactNetworkRequestPackage())
                 packages.add(NavigationPackage())
-                packages.add(getBetslipPackage())
-                packages.add(getAppSetIdPackage())
-                packages.add(getEventTrackingPackage())
-                packages.add(getGroupModePackage())
-                packages.add(getToolboxPackage())
-                packages.add(getAppConfigurationPackage())
-                packages.add(getExactAlarmsPermissionPackage())
-                packages.add(getOnboardingPackage())
-                packages.add(getSocialProfilesPackage())
-                packages.add(getActionRequiredAlertsPackage())
-                packages.add(getRacingClubPackage())
-                packages.add(getGraphQLPackage())
-                packages.add(getFormAssistantPackage())
-                packages.add(getHydraTokenExchangePackage())
-                packages.add(getTracksideRadioPackage())
-                packages.add(getSystemAlertsPackage())
-                packages.add(getLiveVisionPackage())
-                packages.add(getBetLiveFastCodePackage())
-                packages.add(getAppOnboardingPackage())
+                packages.add(betslipPackage)
+                packages.add(appSetIdPackage)
+                packages.add(eventTrackingPackage)
+                packages.add(groupModePackage)
+                packages.add(toolboxPackage)
+                packages.add(appConfigurationPackage)
+                packages.add(exactAlarmsPermissionPackage)
+                packages.add(onboardingPackage)
+                packages.add(socialProfilesPackage)
+                packages.add(actionRequiredAlertsPackage)
+                packages.add(racingClubPackage)
+                packages.add(graphQLPackage)
+                packages.add(formAssistantPackage)
+                packages.add(hydraTokenExchangePackage)
+                packages.add(tracksideRadioPackage)
+                packages.add(systemAlertsPackage)
+                packages.add(liveVisionPackage)
+                packages.add(betLiveFastCodePackage)
+                packages.add(appOnboardingPackage)
                 packages.add(BleedingGradientPackage())
                 return packages
             }
@@ -185,8 +185,8 @@ abstract class BaseEntainApplication : Application(), ReactApplication,ImageLoad
         ProcessLifecycleOwner.get().lifecycle.addObserver(eventForwarder)
 
         // Initialise Melvalor SDK and set OkHttpFactory
-        DependencyManager.j(this)
-        DependencyManager.e()
+        DependencyManager.init(this)
+        DependencyManager.getMelvalor()
         // Clients created before this call would not use the factory.
         OkHttpClientProvider.setOkHttpClientFactory(EntainOkHttpClientFactoryStatic())
 
@@ -221,7 +221,7 @@ abstract class BaseEntainApplication : Application(), ReactApplication,ImageLoad
         /**
          * Renaming this folder leaves the old cache behind as orphaned files.
          */
-        private const val ImageDiskCacheFolder = "coil_image_disk_cache"
+        internal const val ImageDiskCacheFolder = "coil_image_disk_cache"
         const val defaultFlag: Int = 0
     }
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun CoroutineScope.bindOnboardingContainer(fragment: MainFragment) {
     fragment.featureFlag
         .observeFlag(FeatureFlagKey.APP_ONBOARDING_MODAL_NATIVE)
-        .collectLatest(onboardingCollector(this, fragment))
+        .collectLatest { fragment.applyOnboardingFeatureFlag(it) }
 }

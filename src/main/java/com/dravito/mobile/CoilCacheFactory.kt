@@ -28,7 +28,7 @@ internal class CoilCacheFactory(
             }
             else -> {
                 val cacheDir: File =
-                    application.cacheDir.resolve(CachePaths.COIL_DISK_CACHE)
+                    application.cacheDir.resolve(BaseEntainApplication.ImageDiskCacheFolder)
                 // The disk cache is capped at 2% of the cache directory's disk space. Cleanup runs
                 // on the application's dispatcher.
                 DiskCache.Builder()

@@ -1,5 +1,10 @@
 package com.dravito.mobile;
 
+import com.dravito.mobile.racing.data.racinghome.repository.RacingHomeRepository;
+import com.dravito.mobile.navigation.controller.ExternalAppLauncher;
+import com.dravito.mobile.navigation.controller.EntainNavControllerNew;
+import com.dravito.mobile.domain.repository.auth.AuthRepository;
+import com.dravito.mobile.common.utils.timeprovider.TimeProvider;
 import com.dravito.mobile.racing.domain.meeting.usecase.GetOfferParamsUseCase;
 import com.dravito.mobile.racing.domain.racinghome.usecase.FetchMeetingsWithPollingUseCase;
 import com.dravito.mobile.racing.presentation.racing.DayMeetingListViewModel;
@@ -20,8 +25,8 @@ class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$Switching
     // call builds a new FetchMeetingsWithPollingUseCase and GetOfferParamsUseCase. The other
     // dependencies are read from the component's providers when the view model is created.
     return new DayMeetingListViewModel(arg2, arg1,
-         provider.singletonCImpl.appSetIdProvider.get(), new FetchMeetingsWithPollingUseCase(provider.viewModelCImpl.singletonCImpl.racingHomeRepositoryProvider.get(), provider.viewModelCImpl.racingFilterBarDataUseCase(), provider.viewModelCImpl.singletonCImpl.authRepositoryProvider.get(), new GetOfferParamsUseCase(
-        provider.viewModelCImpl.sharedStateGetUseCase())), provider.singletonCImpl.entainNavControllerProvider.get(),
-         provider.viewModelCImpl.trackEventUseCase(), provider.singletonCImpl.timeProvider.get());
+         (ExternalAppLauncher) provider.singletonCImpl.externalAppLauncherProvider.get(), new FetchMeetingsWithPollingUseCase((RacingHomeRepository) provider.viewModelCImpl.singletonCImpl.racingHomeRepositoryProvider.get(), provider.viewModelCImpl.racingFilterBarDataUseCase(), (AuthRepository) provider.viewModelCImpl.singletonCImpl.authRepositoryProvider.get(), new GetOfferParamsUseCase(
+        provider.viewModelCImpl.sharedStateGetUseCase())), (EntainNavControllerNew) provider.singletonCImpl.entainNavControllerProvider.get(),
+         provider.viewModelCImpl.trackEventUseCase(), (TimeProvider) provider.singletonCImpl.timeProviderProvider.get());
   }
 }

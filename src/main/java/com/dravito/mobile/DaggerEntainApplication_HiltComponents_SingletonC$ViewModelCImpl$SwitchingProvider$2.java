@@ -1,5 +1,7 @@
 package com.dravito.mobile;
 
+import com.dravito.mobile.navigation.controller.ExternalAppLauncher;
+import com.dravito.mobile.feature.shared.domain.GetWebUrlUseCase;
 import com.dravito.mobile.webview.presentation.EntainWebViewInterface;
 import com.dravito.mobile.webview.presentation.EntainWebViewViewModel;
 
@@ -16,7 +18,7 @@ class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$Switching
     // Both caller arguments pass through in their own order. Each view model gets its own
     // EntainWebViewInterface, built around the app set id the provider returns at creation.
     return new EntainWebViewViewModel(arg1, arg2,
-         provider.singletonCImpl.getWebUrlUseCaseProvider.get(), new EntainWebViewInterface(
-        provider.viewModelCImpl.singletonCImpl.appSetIdProvider.get()));
+         (GetWebUrlUseCase) provider.singletonCImpl.getWebUrlUseCaseProvider.get(), new EntainWebViewInterface(
+        (ExternalAppLauncher) provider.viewModelCImpl.singletonCImpl.externalAppLauncherProvider.get()));
   }
 }

@@ -1,5 +1,7 @@
 package com.dravito.mobile;
 
+import com.dravito.mobile.racing.data.meeting.repository.MeetingPageRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.dravito.mobile.racing.domain.race.usecase.LoadMeetingUseCase;
 import com.dravito.mobile.racing.presentation.poc.meeting.PriceDemoMeetingViewModel;
 
@@ -16,6 +18,6 @@ class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$Switching
     // The caller's String is the third constructor argument, after the two use cases.
     // LoadMeetingUseCase is new on every call, and the dispatcher comes from the singleton
     // component.
-    return new PriceDemoMeetingViewModel(new LoadMeetingUseCase(provider.viewModelCImpl.singletonCImpl.meetingPageRepositoryProvider.get()), provider.viewModelCImpl.cachedOrFetchMeetingUseCase(), arg1, provider.singletonCImpl.defaultDispatcher.get());
+    return new PriceDemoMeetingViewModel(new LoadMeetingUseCase((MeetingPageRepository) provider.viewModelCImpl.singletonCImpl.meetingPageRepositoryProvider.get()), provider.viewModelCImpl.cachedOrFetchMeetingUseCase(), arg1, (CoroutineDispatcher) provider.singletonCImpl.defaultDispatcherProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package com.dravito.mobile;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.dravito.mobile.racing.domain.race.usecase.GetPriceByIdUseCase;
 import com.dravito.mobile.racing.presentation.poc.price.PriceDemoPriceButtonViewModel;
 
@@ -15,6 +16,6 @@ class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$Switching
   public final PriceDemoPriceButtonViewModel create(String arg1, String arg2) {
     // Both arguments are String, so swapping arg1 and arg2 would still compile but pass the wrong
     // values. GetPriceByIdUseCase is new on every call.
-    return new PriceDemoPriceButtonViewModel(arg1, arg2, new GetPriceByIdUseCase(provider.viewModelCImpl.cachedOrFetchMeetingUseCase()), provider.singletonCImpl.defaultDispatcher.get());
+    return new PriceDemoPriceButtonViewModel(arg1, arg2, new GetPriceByIdUseCase(provider.viewModelCImpl.cachedOrFetchMeetingUseCase()), (CoroutineDispatcher) provider.singletonCImpl.defaultDispatcherProvider.get());
   }
 }

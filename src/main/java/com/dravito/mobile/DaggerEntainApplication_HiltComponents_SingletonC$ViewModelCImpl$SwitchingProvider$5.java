@@ -1,5 +1,6 @@
 package com.dravito.mobile;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.dravito.mobile.racing.domain.race.usecase.GetCachedOrFetchRaceUseCase;
 import com.dravito.mobile.racing.domain.race.usecase.GetCurrentMeetingEntrantsUseCase;
 import com.dravito.mobile.racing.domain.race.usecase.GetCurrentPricesByProductIdAndEntrantIdUseCase;
@@ -21,6 +22,6 @@ class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$Switching
     // All three Strings keep their order, and the compiler cannot catch a swap among them.
     // cachedOrFetchMeetingUseCase() is called three times, and the race and price use cases are
     // each built twice. The two top-level use cases therefore never share those wrapper objects.
-    return new PriceDemoProductViewModel(arg1, arg2, arg3, new GetCurrentRaceEntrantByProductIdUseCase(new GetCurrentPricesByRaceIdAndProductIdUseCase(new GetCachedOrFetchRaceUseCase(provider.viewModelCImpl.cachedOrFetchMeetingUseCase())), new GetCurrentMeetingEntrantsUseCase(provider.viewModelCImpl.cachedOrFetchMeetingUseCase())), new GetCurrentPricesByProductIdAndEntrantIdUseCase(new GetCurrentPricesByRaceIdAndProductIdUseCase(new GetCachedOrFetchRaceUseCase(provider.viewModelCImpl.cachedOrFetchMeetingUseCase()))), provider.singletonCImpl.defaultDispatcher.get());
+    return new PriceDemoProductViewModel(arg1, arg2, arg3, new GetCurrentRaceEntrantByProductIdUseCase(new GetCurrentPricesByRaceIdAndProductIdUseCase(new GetCachedOrFetchRaceUseCase(provider.viewModelCImpl.cachedOrFetchMeetingUseCase())), new GetCurrentMeetingEntrantsUseCase(provider.viewModelCImpl.cachedOrFetchMeetingUseCase())), new GetCurrentPricesByProductIdAndEntrantIdUseCase(new GetCurrentPricesByRaceIdAndProductIdUseCase(new GetCachedOrFetchRaceUseCase(provider.viewModelCImpl.cachedOrFetchMeetingUseCase()))), (CoroutineDispatcher) provider.singletonCImpl.defaultDispatcherProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.dravito.mobile;
 
+import com.dravito.mobile.racing.data.meeting.repository.MeetingPageRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.dravito.mobile.racing.domain.race.usecase.GetCachedOrFetchRaceUseCase;
 import com.dravito.mobile.racing.domain.race.usecase.SubscribeRaceUpdateUseCase;
 import com.dravito.mobile.racing.presentation.poc.race.PriceDemoRaceViewModel;
@@ -17,6 +19,6 @@ class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$Switching
     // Both String arguments keep their order. Fetching goes through a new
     // GetCachedOrFetchRaceUseCase, while SubscribeRaceUpdateUseCase is handed the meeting page
     // repository directly. Both are new on every call.
-    return new PriceDemoRaceViewModel(arg1, arg2, new GetCachedOrFetchRaceUseCase(provider.viewModelCImpl.cachedOrFetchMeetingUseCase()), new SubscribeRaceUpdateUseCase(provider.viewModelCImpl.singletonCImpl.meetingPageRepositoryProvider.get()), provider.singletonCImpl.defaultDispatcher.get());
+    return new PriceDemoRaceViewModel(arg1, arg2, new GetCachedOrFetchRaceUseCase(provider.viewModelCImpl.cachedOrFetchMeetingUseCase()), new SubscribeRaceUpdateUseCase((MeetingPageRepository) provider.viewModelCImpl.singletonCImpl.meetingPageRepositoryProvider.get()), (CoroutineDispatcher) provider.singletonCImpl.defaultDispatcherProvider.get());
   }
 }

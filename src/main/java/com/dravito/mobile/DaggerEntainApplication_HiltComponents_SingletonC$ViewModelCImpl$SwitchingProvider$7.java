@@ -1,5 +1,6 @@
 package com.dravito.mobile;
 
+import com.dravito.mobile.racing.data.filters.repository.RacingFilterRepository;
 import com.dravito.mobile.racing.domain.filters.usecase.RacingFilterDataUseCase;
 import com.dravito.mobile.racing.shared.presentation.filters.RacingFiltersViewModel;
 
@@ -15,6 +16,6 @@ class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$Switching
   public final RacingFiltersViewModel create() {
     // create takes no caller arguments, so every instance is built only from component
     // dependencies. RacingFilterDataUseCase is new on each call.
-    return new RacingFiltersViewModel(new RacingFilterDataUseCase(provider.viewModelCImpl.singletonCImpl.racingFilterRepositoryProvider.get()), provider.viewModelCImpl.trackEventUseCase());
+    return new RacingFiltersViewModel(new RacingFilterDataUseCase((RacingFilterRepository) provider.viewModelCImpl.singletonCImpl.racingFilterRepositoryProvider.get()), provider.viewModelCImpl.trackEventUseCase());
   }
 }

@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltAndroidApp
-class EntainApplication : BaseEntainApplication() {
+class EntainApplication : Hilt_EntainApplication() {
 
     /**
      * The override properties are declared by BaseEntainApplication and supplied here through
@@ -106,7 +106,7 @@ class EntainApplication : BaseEntainApplication() {
     override lateinit var appStartupPackage: AppStartupPackage
 
     @Inject
-    override lateinit var defaultDispatcher: CoroutineDispatcher
+    override lateinit var coroutineDispatcher: CoroutineDispatcher
 
     @Inject
     override lateinit var systemAlertsPackage: SystemAlertsPackage
@@ -161,8 +161,8 @@ class EntainApplication : BaseEntainApplication() {
         // call blocks launch until it returns.
         notificationsService.applyConfig(NotificationsConfig())
         onAuthStateChangedUseCase.invoke()
-        initialiseLiveChatUseCase.initialise()
-        pathTrackerController.start()
+        initialiseLiveChatUseCase()
+        pathTrackerController.init()
         cacheManager.init()
         // The client id is read straight from the use case's authRepository rather than by
         // invoking the use case, and the modal is marked shown for that id on every process start.

@@ -10,4 +10,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class EntainApplication_MembersInjector implements MembersInjector<EntainApplication> {
+  /**
+   * The component assigns the fields itself, so this leaves the instance unchanged.
+   */
+  @Override
+  public void injectMembers(EntainApplication instance) {
+    // Nothing to inject.
+  }
 }

@@ -33,7 +33,7 @@ abstract class EntainReactActivity : AppCompatActivity(), PermissionAwareActivit
      * Null when the application is not a BaseEntainApplication or the host has no manager. Every
      * caller uses ?., so forwarding then does nothing.
      */
-    private val reactInstanceManager: ReactInstanceManager?
+    internal val reactInstanceManager: ReactInstanceManager?
         get() = (application as? BaseEntainApplication)
             ?.reactNativeHostWrapper
             ?.reactInstanceManager
@@ -87,7 +87,7 @@ abstract class EntainReactActivity : AppCompatActivity(), PermissionAwareActivit
         setContentView(container)
 
         // Content stays hidden for a short moment after start-up.
-        findViewById<View>(android.R.id.content).let {
+        findViewById<View>(android.R.id.content)?.let {
             it.visibility = View.INVISIBLE
             // The content view becomes visible 1000 ms later through ViewShowRunnable.
             it.postDelayed(ViewShowRunnable(it), 1000)
@@ -100,7 +100,7 @@ abstract class EntainReactActivity : AppCompatActivity(), PermissionAwareActivit
     }
 
     final override fun onReactContextInitialized(context: ReactContext) {
-        setAppStartLoadingViewVisible(this, true, "EntainReactActivity")
+        setAppStartLoadingViewVisible(true, "EntainReactActivity")
     }
 
     override fun onDestroy() {
@@ -145,7 +145,7 @@ abstract class EntainReactActivity : AppCompatActivity(), PermissionAwareActivit
         return super.onKeyUp(keyCode, event)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         reactInstanceManager?.onNewIntent(intent)
     }
@@ -168,7 +168,7 @@ abstract class EntainReactActivity : AppCompatActivity(), PermissionAwareActivit
         super.onResume()
         // The handler is passed again on every resume, because the manager is handed this activity
         // each time it returns to the foreground.
-        reactInstanceManager?.onHostResume(this, HardwareBackButtonHandler(this))
+        reactInstanceManager?.onHostResume(this, ActivityBackHandler(this))
     }
 
     final override fun onWindowFocusChanged(hasFocus: Boolean) {

@@ -28,7 +28,7 @@ internal class FabVisibilityContent(
                         end = spacing.spacing6,
                         bottom = spacing.spacing9,
                     ),
-                viewModel = fragment.liveFabViewModel.value,
+                model = fragment.liveFabViewModel,
             ) { showFab ->
                 fragment.binding.fab.visibility =
                     if (showFab) View.VISIBLE else View.GONE

@@ -19,7 +19,7 @@ suspend fun handleFabNativeFeatureFlag(fragment: MainFragment) {
                     // The composition is disposed only when the view tree lifecycle is destroyed,
                     // so it survives detach and reattach.
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                    setContent(toggleFabVisibilityContent(fragment))
+                    setContent { FabVisibilityContent(fragment).Content() }
                 }
             } else {
                 // Hiding the container leaves the compose content and the click target as set up

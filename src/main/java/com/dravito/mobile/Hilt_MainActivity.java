@@ -1,8 +1,8 @@
 package com.dravito.mobile;
 
+import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_MainActivity extends EntainReactActivity implements G
     // onCreate, so MainActivity's fields are set before its own onCreate code runs.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(ComponentActivity activity) {
+      public void onContextAvailable(Context context) {
         // Injects at most once per instance, even if the listener fires again.
         if (!injected) {
           injected = true;

@@ -10,4 +10,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  /**
+   * The component assigns the fields itself, so this leaves the instance unchanged.
+   */
+  @Override
+  public void injectMembers(MainActivity instance) {
+    // Nothing to inject.
+  }
 }

@@ -32,6 +32,7 @@ import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.navigation.controller.NavControllerLifecycle
 import com.dravito.mobile.navigation.deeplinks.AtomicDeepLink
+import com.dravito.mobile.navigation.deeplinks.EntainPreNavLink
 import com.dravito.mobile.navigation.reactcompat.RnNavState
 import com.dravito.mobile.navigation.utils.isReactRoute
 import com.dravito.mobile.ui.react.NativeAppView
@@ -87,16 +88,16 @@ class MainFragment : Hilt_MainFragment() {
     lateinit var featureFlag: FeatureFlag
 
     private val liveChatViewModel: LiveChatViewModel by viewModels()
-    private val liveFabViewModel: LiveFABViewModel by viewModels()
-    private val mainViewModel: MainViewModel by viewModels()
+    internal val liveFabViewModel: LiveFABViewModel by viewModels()
+    internal val mainViewModel: MainViewModel by viewModels()
 
-    private var onBackPressedCallback: OnBackPressedCallback? = null
+    internal lateinit var onBackPressedCallback: OnBackPressedCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, not once per view, so a recreated view does not
         // subscribe again.
-        liveChatViewModel.subscribeToLiveChatState(requireActivity())
+        liveChatViewModel.subscribeToLiveChatStateEvents(requireActivity())
     }
 
     override fun onCreateView(
@@ -172,7 +173,7 @@ class MainFragment : Hilt_MainFragment() {
 
         val host = childFragmentManager
             .findFragmentById(R.id.navigationHostFragment) as NavHostFragment
-        navController = host.navController
+        navController = host.navController as NavHostController
 
         navControllerLifecycle.attach(navController)
 
@@ -190,49 +191,7 @@ class MainFragment : Hilt_MainFragment() {
             // The composition is released with the view's lifecycle, so a recreated view composes
             // afresh.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                EntainTheme {
-                    // The tray shows logged out (null) until the first emission. Collection pauses
-                    // below STARTED.
-                    val loggedInUser by mainViewModel.loggedInUser.collectAsStateWithLifecycle(
-                        initialValue = null,
-                    )
-                    // Opened and logged-in state both follow whether a user is present.
-                    UserTray(
-                        isOpened = loggedInUser != null,
-                        isLoggedIn = loggedInUser != null,
-                        isTestAccount = loggedInUser?.isTestAccount ?: false,
-                        isAllowSignIn = true,
-                        isAllowSignUp = true,
-                        isVisualYesNoOrEntainTab = loggedInUser?.isVisualYesNo ?: false,
-                        isShowDocumentSubmitText = false,
-                        accountBalance = loggedInUser?.accountBalance,
-                        withdrawalBalance = loggedInUser?.withdrawableBalance,
-                        bonusBalance = loggedInUser?.bonusBalance,
-                        accountBalanceText = loggedInUser?.balanceText,
-                        withdrawalBalanceText = loggedInUser?.withdrawalBalanceText,
-                        isAdjustMode = loggedInUser?.isAdjustMode ?: false,
-                        balanceAdjustMode = loggedInUser?.balanceAdjustMode ?: 0,
-                        displayVisualsChecklist = loggedInUser?.displayVisualCheckList ?: false,
-                        onDeposit = { mainViewModel.onDeposit(mainFragment = this@MainFragment) },
-                        onTransactions = { mainViewModel.onTransactions(mainFragment = this@MainFragment) },
-                        onVisualDeposit = { mainViewModel.onVisualDeposit(mainFragment = this@MainFragment) },
-                        onLogout = { mainViewModel.onLogout(mainFragment = this@MainFragment) },
-                        onLogin = { mainViewModel.onLogin(mainFragment = this@MainFragment) },
-                        onSignUp = { mainViewModel.onSignUp(mainFragment = this@MainFragment) },
-                        onRefreshBalance = {
-                            mainViewModel.onRefreshBalance(mainFragment = this@MainFragment)
-                        },
-                        onVisualsChecklistAction = {
-                            mainViewModel.onVisualsChecklist(mainFragment = this@MainFragment)
-                        },
-                        onVisualsChecklistComplete = {
-                            mainViewModel.onVisualsChecklistComplete()
-                        },
-                        onDismiss = { mainViewModel.onDismiss() },
-                    )
-                }
-            }
+            setContent(userTrayContent(this@MainFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -241,14 +200,24 @@ class MainFragment : Hilt_MainFragment() {
 
         // Tied to the fragment's lifecycle, not the view's. While enabled it consumes every back
         // press.
-        onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
-            // Clears the RN root flag before navigating back so the back use case sees the updated
-            // state.
-            if (rnNavState.isInsideRnRoot.value) {
-                rnNavState.setIsInsideRnRoot(false)
-            }
-            navBackRnUseCase.navigateBackRn(navController)
-        }
+        onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            onBackPressed = ActionHandler(0, this),
+        )
+    }
+
+    /**
+     * Starts syncing React Native route state with the back stack for as long as the view exists.
+     */
+    fun startBackStackObservation() {
+        viewLifecycleOwner.lifecycleScope.launch { BackStackObservation(this@MainFragment).observe() }
+    }
+
+    /**
+     * Opens the screen a pending deep link points at, if the navigation graph declares it.
+     */
+    fun handleDeepLink(link: EntainPreNavLink) {
+        navController.navigate(link.uri)
     }
 
     fun navigateToRoute(route: String) {
@@ -264,7 +233,7 @@ class MainFragment : Hilt_MainFragment() {
 
             // The loading view is hidden only for non-React routes. If navigate throws, it is not
             // hidden here.
-            if (!isReactRoute(route)) {
+            if (!route.isReactRoute()) {
                 (requireActivity() as AppCompatActivity).setAppStartLoadingViewVisible(
                     false,
                     TAG,

@@ -31,7 +31,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             // collectLatest keeps only the newest value. Collection runs until viewModelScope is
             // cancelled when the view model is cleared.
-            observeFeatureFlagUseCase.observe(FeatureFlagKey.HOME_NATIVE).collectLatest { isEnabled ->
+            observeFeatureFlagUseCase(FeatureFlagKey.HOME_NATIVE).collectLatest { isEnabled ->
                 _homeNativeState.value = isEnabled
             }
         }

@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 import com.dravito.mobile.logging.LogPriority
 import com.dravito.mobile.logging.LogcatLogger
+import com.dravito.mobile.ui.theme.EntainTheme
 
 /**
  * Shows or hides the onboarding container and view together, so they never differ in visibility.

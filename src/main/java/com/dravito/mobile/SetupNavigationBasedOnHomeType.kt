@@ -12,5 +12,5 @@ suspend fun setupNavigationBasedOnHomeType(fragment: MainFragment) {
     fragment.mainViewModel.homeNativeFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         .distinctUntilChanged()
-        .collectLatest(navigationCollector(fragment))
+        .collectLatest(SetupNavigationBasedOnHomeTypeLambda(fragment))
 }

@@ -177,7 +177,7 @@ internal class SetupNavigationBasedOnHomeTypeLambda(
                 dialog<ToolboxFragment>(ModalRoute.Toolbox.route) {
                     // The products argument may be omitted; it defaults to null and accepts null.
                     argument("toolbox_products") {
-                        type = NavArgType.toolboxProducts
+                        type = NavArgType.ToolboxScreenArgType
                         defaultValue = null
                         nullable = true
                     }
@@ -416,7 +416,7 @@ internal class SetupNavigationBasedOnHomeTypeLambda(
         // this code.
         if (isHome) {
             (fragment.requireActivity() as AppCompatActivity).setAppStartLoadingViewVisible(
-                isLoadingVisible = false,
+                isVisible = false,
                 tag = "MainFragment"
             )
         }

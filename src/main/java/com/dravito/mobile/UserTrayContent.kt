@@ -5,14 +5,10 @@ import com.dravito.mobile.ui.theme.LocalChangeBrandTheme
 import com.dravito.mobile.usertray.presentation.entry.UserTrayEntryScreen
 
 /**
- * Returns a composable for the tray, passing null for both the onboarding and receipt view models.
+ * Returns a composable for the tray, with the screen's default view models.
  */
 internal fun userTrayContent(fragment: MainFragment): @Composable () -> Unit = {
     LocalChangeBrandTheme {
-        UserTrayEntryScreen(
-            fragment.locale,
-            onboardingViewModel = null,
-            receiptViewModel = null,
-        )
+        UserTrayEntryScreen(fragment.locale)
     }
 }

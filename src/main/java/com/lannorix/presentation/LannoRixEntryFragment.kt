@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.lannorix.presentation.webview.LannoRixScreen
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
+import com.dravito.mobile.navigation.utils.buildRouteDefaults
 import com.dravito.mobile.ui.theme.EntainTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -28,13 +29,15 @@ class LannoRixEntryFragment : Hilt_LannoRixEntryFragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             EntainTheme {
-                // Each navigation request goes to popUpTo with true. onClose is empty, so a close
+                // A video link opens the content hub video route. goBack is empty, so a close
                 // request from the screen has no effect here.
                 LannoRixScreen(
-                    onNavigate = { destination ->
-                        navController.popUpTo(destination, true)
+                    goToVideoScreen = { info ->
+                        navController.pushRoute(
+                            buildRouteDefaults("content_hub_video", listOf(info.videoId, info.autoPlay.toString()))
+                        )
                     },
-                    onClose = {}
+                    goBack = {}
                 )
             }
         }

@@ -44,8 +44,8 @@ class CommonModule {
     fun provideLocale(): Locale = when {
         // The Australian check comes first, so it wins if both brand flags are set. Other brands
         // fall back to the device locale.
-        BuildConfigUtils.isAustralianBrand -> Locale("en", "AU")
-        BuildConfigUtils.isNewZealandBrand -> Locale("en", "NZ")
+        BuildConfigUtils.isLadbrokesOrNeds() -> Locale("en", "AU")
+        BuildConfigUtils.isTabNz() -> Locale("en", "NZ")
         else -> Locale.getDefault()
     }
 

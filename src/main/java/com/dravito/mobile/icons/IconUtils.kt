@@ -145,11 +145,11 @@ object IconUtils {
                     // until it gets a mapping.
                     when (it) {
                         MiscIcon.BET_SUGGESTION -> R.drawable.bet_suggestion
-                        MiscIcon.BET -> 2131230922
+                        MiscIcon.BET -> R.drawable.bet
                         MiscIcon.BETTING_SLIP -> R.drawable.betslip
                         MiscIcon.BETTING_STATEMENTS -> R.drawable.betting_statement
                         MiscIcon.BONUS -> R.drawable.bonus_gift
-                        MiscIcon.BOOST -> 2131231009
+                        MiscIcon.BOOST -> R.drawable.boost
                         MiscIcon.CALCULATOR -> R.drawable.calculator
                         MiscIcon.CHAT -> R.drawable.chat
                         MiscIcon.CLOCK -> R.drawable.clock

@@ -17,3 +17,34 @@ val <T : Any> T.logTag: String
     val tag = className.substringAfterLast('.', className).removeSuffix("Kt")
     return if (tag.isNotEmpty()) tag else fullClassName
   }
+
+/**
+ * Logs the lazily built [message] through the installed [LogcatLogger], tagged with [tag] or, when
+ * none is given, with the receiver's [logTag]. The message is only built when the level is loggable.
+ */
+inline fun Any.logcat(
+  priority: LogPriority = LogPriority.DEBUG,
+  tag: String? = null,
+  message: () -> String,
+) {
+  LogcatLogger.logger.let { logger ->
+    if (logger.isLoggable(priority)) {
+      logger.log(priority, tag ?: logTag, message(), null)
+    }
+  }
+}
+
+/**
+ * Logs the lazily built [message] under [tag], for callers with no instance to tag from.
+ */
+inline fun logcat(
+  tag: String,
+  priority: LogPriority = LogPriority.DEBUG,
+  message: () -> String,
+) {
+  LogcatLogger.logger.let { logger ->
+    if (logger.isLoggable(priority)) {
+      logger.log(priority, tag, message(), null)
+    }
+  }
+}

@@ -12,3 +12,13 @@ internal fun Throwable.stackTraceToString(): String {
   printWriter.flush()
   return stringWriter.toString()
 }
+
+/**
+ * Logs this throwable's stack trace at [LogPriority.ERROR], tagged with the throwable's class.
+ */
+fun Throwable.logError() {
+  val logger = LogcatLogger.logger
+  if (logger.isLoggable(LogPriority.ERROR)) {
+    logger.log(LogPriority.ERROR, logTag, stackTraceToString(), this as? Exception)
+  }
+}

@@ -18,9 +18,10 @@ import java.util.UUID
  *
  * @param route The route associated with the modal RN destination.
  */
-public fun NavGraphBuilder.addRnModalDestination(route: ModalRoute.RnModal): Unit = fragment<ReactFragment>(route.route) {
-  // With a non-null name, both key and name get defaults, so the route need not supply them.
-  addNavArguments(route.name)
+public fun NavGraphBuilder.addRnModalDestination(route: ModalRoute.RnModal): Unit = fragment<ReactFragment>(route.routePattern) {
+  // Registered under the template: a modal's route carries a fresh key on every read. With a
+  // non-null name, both key and name get defaults, so the route need not supply them.
+  addNavArguments(route.routeName)
 }
 
 /**
@@ -29,14 +30,14 @@ public fun NavGraphBuilder.addRnModalDestination(route: ModalRoute.RnModal): Uni
  * @param route The route associated with the screen RN destination.
  */
 public fun NavGraphBuilder.addRnScreenDestination(route: ScreenRoute.RnScreen): Unit = fragment<ReactFragment>(route.route) {
-  addNavArguments(route.name)
+  addNavArguments(route.routeName)
 }
 
 /**
  * Declares the arguments every React destination reads. When name is null, key and name have no
  * default and must come from the route.
  */
-private fun FragmentNavigatorDestinationBuilder.addNavArguments(name: String?) {
+internal fun FragmentNavigatorDestinationBuilder.addNavArguments(name: String?) {
   argument("key") {
     type = NavType.StringType
     name?.let {

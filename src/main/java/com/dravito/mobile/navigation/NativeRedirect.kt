@@ -27,7 +27,7 @@ internal data class NativeRedirect<RedirectRoute>(
   init {
     // Fails at construction with IllegalStateException, so one bad entry stops NativeRedirectsImpl
     // from being created at all.
-    if (isReactRoute(requestedRoute.route)) error("Unsupported NativeRedirect Definition. You must use ReactRedirects to redirect a ReactNative route. RequestedRoute: ${requestedRoute.route}")
+    if (requestedRoute.route.isReactRoute()) error("Unsupported NativeRedirect Definition. You must use ReactRedirects to redirect a ReactNative route. RequestedRoute: ${requestedRoute.route}")
   }
   companion object {
     /**

@@ -4,23 +4,22 @@ import android.os.Bundle
 import com.dravito.mobile.navigation.routes.ModalRoute
 import com.dravito.mobile.navigation.routes.RnRouting
 import com.dravito.mobile.navigation.routes.ScreenRoute
-import kotlin.jvm.functions.Function3
 
 /**
  * Each routeIndex expects one route type in p2 and a Bundle in p3. A mismatch throws
  * ClassCastException.
  */
-class NativeRedirectHandler(
+internal class NativeRedirectHandler(
     private val routeIndex: Int,
-) : Function3<NativeRedirect, Any, Any, Any> {
-    override fun invoke(p1: NativeRedirect, p2: Any, p3: Any): Any {
+) : Function3<NativeRedirect<*>, Any, Any, String> {
+    override fun invoke(p1: NativeRedirect<*>, p2: Any, p3: Any): String {
         // Indexes 0 and 5 both route to JoinRn. Any index outside 1 to 10 falls through to
         // RacingRN.
         return when (routeIndex) {
             0 -> {
                 val director = p2 as ModalRoute.JoinRn
                 val args = p3 as Bundle
-                director.route()
+                director.route
             }
             1 -> {
                 val director = p2 as ScreenRoute.NextUpRn
@@ -32,8 +31,8 @@ class NativeRedirectHandler(
                 // This branch builds a route with a new key from routeName instead of calling
                 // route().
                 RnRouting.buildRouteWithNewKey(
-                    value = director.routeName,
-                    subPath = encodeArgsToUri(
+                    rnScreenName = director.routeName,
+                    rnScreenArgs = encodeArgsToUri(
                         mapOf(
                             "tab" to NextUpTab.indexFromName(tab),
                         ),
@@ -43,7 +42,7 @@ class NativeRedirectHandler(
             2 -> {
                 val director = p2 as ModalRoute.ToolboxRn
                 val args = p3 as Bundle
-                director.route()
+                director.route
             }
             3 -> {
                 val director = p2 as ScreenRoute.SportsRnHome
@@ -71,7 +70,7 @@ class NativeRedirectHandler(
             5 -> {
                 val director = p2 as ModalRoute.JoinRn
                 val args = p3 as Bundle
-                director.route()
+                director.route
             }
             6 -> {
                 val director = p2 as ScreenRoute.HomeRN
@@ -82,13 +81,13 @@ class NativeRedirectHandler(
                 val director = p2 as ModalRoute.IdvRn
                 val args = p3 as Bundle
 
-                director.route()
+                director.route
             }
             8 -> {
                 val director = p2 as ModalRoute.BetslipRn
                 val args = p3 as Bundle
 
-                director.route()
+                director.route
             }
             9 -> {
                 val director = p2 as ScreenRoute.AccountTransaction

@@ -28,84 +28,84 @@ public class NativeRedirectsImpl @Inject constructor(
       redirectRoute = ModalRoute.JoinRn,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.SIGN_UP_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(0),
     ),
     NativeRedirect(
       requestedRoute = ModalRoute.SignUpPage1,
       redirectRoute = ModalRoute.JoinRn,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.SIGN_UP_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(5),
     ),
     NativeRedirect(
       requestedRoute = ScreenRoute.Home,
       redirectRoute = ScreenRoute.HomeRN,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.HOME_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(6),
     ),
     NativeRedirect(
       requestedRoute = ModalRoute.IdvGreenId,
       redirectRoute = ModalRoute.IdvRn,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.IDV_MODAL_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(7),
     ),
     NativeRedirect(
       requestedRoute = ModalRoute.Betslip,
       redirectRoute = ModalRoute.BetslipRn,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.BETSLIP_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(8),
     ),
     NativeRedirect(
       requestedRoute = ScreenRoute.PendingResultedBets,
       redirectRoute = ScreenRoute.AccountTransaction,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.PENDING_RESULTED_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(9),
     ),
     NativeRedirect(
       requestedRoute = ScreenRoute.LannoRix,
       redirectRoute = ScreenRoute.LannoRixRn,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.CONTENT_HUB_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(10),
     ),
     NativeRedirect(
       requestedRoute = ScreenRoute.Racing,
       redirectRoute = ScreenRoute.RacingRN,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.RACING_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(11),
     ),
     NativeRedirect(
       requestedRoute = ScreenRoute.NextUp,
       redirectRoute = ScreenRoute.NextUpRn,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.NEXT_UP_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(1),
     ),
     NativeRedirect(
       requestedRoute = ModalRoute.Toolbox,
       redirectRoute = ModalRoute.ToolboxRn,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.TOOLBOX_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(2),
     ),
     NativeRedirect(
       requestedRoute = ScreenRoute.SportsHome,
       redirectRoute = ScreenRoute.SportsRnHome,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.SPORTS_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(3),
     ),
     NativeRedirect(
       requestedRoute = ScreenRoute.RacingRaceCard,
       redirectRoute = ScreenRoute.RacingRaceCardRN,
       featureFlag = featureFlag,
       flag = FeatureFlagKey.RACING_RACE_CARD_NATIVE,
-      redirectMapper = { _, redirect, _ -> redirect.route },
+      redirectMapper = NativeRedirectHandler(4),
     ),
   )
 
@@ -118,7 +118,7 @@ public class NativeRedirectsImpl @Inject constructor(
       .find { redirect ->
         // ReactNative routes cannot resolve in Compose,
         // so 'redirect' is a pass-through for the RN case
-        if (isReactRoute(route)) {
+        if (route.isReactRoute()) {
           // A React route never matches here, so the whole call returns null for it.
           false
         } else {
@@ -140,8 +140,8 @@ public class NativeRedirectsImpl @Inject constructor(
         if (!redirect.featureFlag.isEnabled(redirect.flag)) {
           // Use the arguments matched from the route if available, otherwise use an empty bundle
           val currentArgs = graph.findDestinationByRoute(route)
-            ?.m(route)
-            ?.e
+            ?.matchRoute(route)
+            ?.matchingArgs
             ?: Bundle(0)
           // Allow the mapper to define how the redirect should compose the current and incoming data
           redirect.redirectMapper(redirect, redirect.redirectRoute, currentArgs)

@@ -20,6 +20,7 @@ internal object NavArgType {
     override fun get(bundle: Bundle, key: String): ReadableMap? = bundle.getBundle(key)?.let { Arguments.fromBundle(it) }
 
     // The literal text "null" maps to null before any JSON parsing.
+    @OptIn(ExperimentalStdlibApi::class)
     override fun parseValue(value: String): ReadableMap? = if (value == "null") {
       null
     } else {

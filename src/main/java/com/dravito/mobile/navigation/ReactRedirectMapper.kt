@@ -3,7 +3,6 @@ package com.dravito.mobile.navigation
 import com.dravito.mobile.navigation.routes.ModalRoute
 import com.dravito.mobile.navigation.utils.FeatureFlagNavigationUtils
 import com.dravito.mobile.navigation.utils.buildRouteDefaults
-import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.runBlocking
 
 class ReactRedirectMapper(
@@ -16,14 +15,14 @@ class ReactRedirectMapper(
             0 -> {
                 // runBlocking blocks the calling thread until shouldShowFirstTimeUser completes on
                 // redirects.dispatcher.
-                val firstTimeUser = runBlocking(redirects.dispatcher) { redirects.shouldShowFirstTimeUser() }
+                val firstTimeUser = runBlocking(redirects.ioDispatcher) { redirects.shouldShowFirstTimeUser() }
                 if (firstTimeUser) {
                     buildRouteDefaults(
-                        subPath = "racing_form_assistant_first_time_user",
-                        pathArguments = listOf(params["raceId"] as String),
+                        path = "racing_form_assistant_first_time_user",
+                        args = listOf(params["raceId"] as String),
                     )
                 } else {
-                    ModalRoute.RacingFormAssistant.routeForRace(
+                    ModalRoute.RacingFormAssistant.buildRoute(
                         params["raceId"] as String,
                     )
                 }
@@ -32,7 +31,7 @@ class ReactRedirectMapper(
             else -> {
                 // Every routeIndex other than 0 picks the sign-up route chosen from the feature
                 // flags.
-                FeatureFlagNavigationUtils.selectSignUpRoute(redirects.featureFlags).route()
+                FeatureFlagNavigationUtils.selectSignUpRoute(redirects.featureFlags).withReferralCode(null)
             }
         }
     }

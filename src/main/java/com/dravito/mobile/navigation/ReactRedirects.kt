@@ -8,10 +8,10 @@ public fun interface ReactRedirects {
   /**
    * Resolves the redirected [String] component name, if required
    *
-   * If nothing needs to be redirected, the original [component] value should be returned.
+   * If nothing needs to be redirected, null is returned and the original route stays.
    *
    * @param component The component to resolve
    * @param params The params associated with the component
    */
-  public fun resolveReactRedirect(component: String, params: Map<*, *>): String
+  public fun resolveReactRedirect(component: String, params: Map<*, *>?): String?
 }

@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.first
  * a reference to this instance.
  */
 class ReactRedirectsImpl @Inject constructor(
-    private val featureFlags: FeatureFlag,
+    internal val featureFlags: FeatureFlag,
     private val sharedPref: PreferencesDatastore,
     private val authRepository: AuthRepository,
-    @IO private val ioDispatcher: CoroutineDispatcher,
+    @IO internal val ioDispatcher: CoroutineDispatcher,
 ) : ReactRedirects {
     // React Native screen name -> function building the redirect route from the screen params
-    private val redirectionMap: Map<String, Function1<Map<*, *>, String?>> = mapOf(
+    private val redirectionMap: Map<String, Function1<Map<*, *>, Any?>> = mapOf(
         "LannoRixWebView" to
             UiLambdaDispatcher(
                 this,
@@ -128,15 +128,16 @@ class ReactRedirectsImpl @Inject constructor(
     )
 
     override fun resolveReactRedirect(
-        screenName: String,
+        component: String,
         params: Map<*, *>?,
     ): String? {
+        val screenName = component
         // An unknown screen name yields null without calling any builder; null params become an
         // empty map, so builders never receive null.
-        return redirectionMap[screenName]?.let { it(params ?: emptyMap<String, Any>()) }
+        return redirectionMap[screenName]?.let { it(params ?: emptyMap<String, Any>()) as String? }
     }
 
-    private suspend fun shouldShowFirstTimeUser(): Boolean {
+    internal suspend fun shouldShowFirstTimeUser(): Boolean {
         // first() reads only the current stored value and ignores later changes to it.
         val isFirstTimeUser =
             sharedPref.getBooleanFlow(

@@ -3,7 +3,6 @@ package com.dravito.mobile.navigation
 import com.dravito.mobile.navigation.routes.ModalRoute
 import com.dravito.mobile.navigation.routes.ScreenRoute
 import com.dravito.mobile.navigation.utils.buildRouteDefaults
-import kotlin.jvm.functions.Function1
 
 class RouteParamsMapper(
     private val routeIndex: Int,
@@ -23,13 +22,13 @@ class RouteParamsMapper(
                 if (params.any { it.key == "extras" } or
                     (params.any { it.key == "jockeyChallenge" })
                 ) {
-                    ScreenRoute.RacingExtras.path
+                    ScreenRoute.RacingExtras.route
                 } else {
                     if (params.any { it.key == "futures" }) {
                         ScreenRoute.Racing.RacingHomeTab.Futures
                     } else {
                         ScreenRoute.Racing.RacingHomeTab.Today
-                    }.let { tab -> ScreenRoute.Racing.routeForTab(tab) }
+                    }.let { tab -> ScreenRoute.Racing.createRoute(tab) }
                 }
             }
 
@@ -38,20 +37,20 @@ class RouteParamsMapper(
             3 -> {
                 // A missing or non-Int "tab" falls back to index 0.
                 NextUpTab.fromIndex(params["tab"] as? Int ?: 0).let { tab ->
-                    ScreenRoute.NextUp.routeForTab(tab)
+                    ScreenRoute.NextUp.createRoute(tab)
                 }
             }
 
             4 -> {
-                ModalRoute.Betslip.createRoute()
+                ModalRoute.Betslip.route
             }
 
             5 -> {
-                ModalRoute.Login.createRoute()
+                ModalRoute.Login.route
             }
 
             6 -> {
-                ModalRoute.ForgotPassword.createRoute()
+                ModalRoute.ForgotPassword.route
             }
 
             7 -> {
@@ -65,39 +64,39 @@ class RouteParamsMapper(
             9 -> {
                 // The flag is passed as the string "false", not as a Boolean.
                 buildRouteDefaults(
-                    subPath = "idv_green_id",
+                    path = "idv_green_id",
                     optionalArgs = mapOf("signup_flow" to false.toString()),
                 )
             }
 
             10 -> {
-                ScreenRoute.PendingResultedBets.routeForTab(
-                    screenTabFromArgs(params).index,
+                ScreenRoute.PendingResultedBets.createRoute(
+                    (params as Map<String, Any>).screenTabFromArgs().index,
                 )
             }
 
             11 -> {
                 buildRouteDefaults(
-                    subPath = "pending_resulted_bets_dialog",
-                    pathArguments = listOf(screenTabFromArgs(params).index.toString()),
+                    path = "pending_resulted_bets_dialog",
+                    args = listOf((params as Map<String, Any>).screenTabFromArgs().index.toString()),
                 )
             }
 
             12 -> {
-                ScreenRoute.Wallet.routeWithArgs(
+                ScreenRoute.Wallet.buildRoute(
                     "deposit",
                 )
             }
 
             13 -> {
-                ScreenRoute.Wallet.routeWithArgs(
+                ScreenRoute.Wallet.buildRoute(
                     "withdraw",
                 )
             }
 
             // "race_id" must be a String or the cast throws. "product_type_id" becomes null when
             // absent or of another type.
-            14 -> ScreenRoute.RacingRaceCard.routeForRace(params["race_id"] as String, params["product_type_id"] as? String)
+            14 -> ScreenRoute.RacingRaceCard.createRoute(params["race_id"] as String, params["product_type_id"] as? String)
             else -> {
                 ScreenRoute.Home.createRoute()
             }

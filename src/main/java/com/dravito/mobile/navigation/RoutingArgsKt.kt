@@ -19,8 +19,14 @@ import org.json.JSONObject
  *
  * @return A URI-encoded JSON string representing the map.
  */
-fun Map<String, Any>.encodeArgsToUri(): String {
+fun Map<String, Any?>.encodeArgsToUri(): String {
     // JSON punctuation is percent-escaped while letters and digits stay, e.g. {"a":1} becomes
     // %7B%22a%22%3A1%7D; an empty map gives %7B%7D.
     return Uri.encode(JSONObject(this).toString())
 }
+
+/**
+ * Call form of [encodeArgsToUri] that takes the args as a parameter.
+ */
+@JvmName("encodeArgsToUriOf")
+fun encodeArgsToUri(params: Map<String, Any?>): String = params.encodeArgsToUri()

@@ -17,7 +17,6 @@ import com.dravito.mobile.schema.type.PlayAgainStrategy
 import com.dravito.mobile.schema.type.PricingOddsVariant
 import com.dravito.mobile.schema.type.TransactionType
 
-import java.util.ArrayList
 import java.util.Date
 
 /**
@@ -28,9 +27,9 @@ import java.util.Date
 public data class AccountGetBetTransactionQuery(
     public val id: String,
     public val groupId: Optional<String?>,
-    public val includeCashOutCheck: Optional<Boolean> = Optional.Absent,
-    public val includeEntrantTrackers: Optional<Boolean> = Optional.Absent,
-    public val includeMultisPreview: Optional<Boolean> = Optional.Absent,
+    public val includeCashOutCheck: Optional<Boolean?> = Optional.Absent,
+    public val includeEntrantTrackers: Optional<Boolean?> = Optional.Absent,
+    public val includeMultisPreview: Optional<Boolean?> = Optional.Absent,
 ) : Query<AccountGetBetTransactionQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
@@ -43,7 +42,7 @@ public data class AccountGetBetTransactionQuery(
    * request JSON.
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AccountGetBetTransactionQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    AccountGetBetTransactionQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -58,7 +57,7 @@ public data class AccountGetBetTransactionQuery(
     )
     // __root must match the fields and fragments in OPERATION_DOCUMENT, or the normalized data
     // will not line up with the response.
-    return builder.selections(AccountGetBetTransactionQuerySelections.__root).build()
+    return builder.selections(AccountGetBetTransactionQuerySelections.accountGetBetTransactionField).build()
   }
 
   /**
@@ -93,7 +92,7 @@ public data class AccountGetBetTransactionQuery(
     public val deductionsApplied: Boolean,
     public val `final`: Boolean,
     public val playAgain: PlayAgain?,
-    public val legs: ArrayList<Leg>,
+    public val legs: List<Leg>,
     public val accountBet: AccountBet,
     public val accountBetBlackbook: AccountBetBlackbook,
   )

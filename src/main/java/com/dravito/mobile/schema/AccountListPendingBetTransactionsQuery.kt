@@ -27,7 +27,7 @@ data class AccountListPendingBetTransactionsQuery(
   val after: Optional<String?> = Optional.Absent,
   val includeCashOutChecks: Optional<Boolean?> = Optional.Absent,
   val includeMultisPreview: Optional<Boolean?> = Optional.Absent,
-  val eventId: Optional<Any?> = Optional.Absent
+  val eventId: Optional<String?> = Optional.Absent
 ) : Query<AccountListPendingBetTransactionsQuery.Data> {
   /**
    * Identifies OPERATION_DOCUMENT, so it has to be regenerated whenever the document text changes.
@@ -47,7 +47,7 @@ data class AccountListPendingBetTransactionsQuery(
     type = com.dravito.mobile.schema.type.Query.type
   )
     .selections(
-      selections = AccountListPendingBetTransactionsQuerySelections.__root
+      selections = AccountListPendingBetTransactionsQuerySelections.accountListPendingBetTransactionsField
     )
     .build()
 

@@ -24,10 +24,8 @@ class AccountListResultedBetTransactionsQuery(
     val after: Optional<String?> = Optional.Absent,
     val betStatuses: Optional<List<BetStatus>?> = Optional.Absent,
     val groupId: Optional<String?> = Optional.Absent,
+    val includeMultisPreview: Optional<Boolean?> = Optional.Absent,
 ) : Query<AccountListResultedBetTransactionsQuery.Data> {
-    // Always absent, so the query's default (false) applies.
-    val includeMultisPreview: Optional<Boolean> = Optional.Absent
-
     /**
      * Parses the response JSON into Data using the generated response adapter.
      */
@@ -41,7 +39,7 @@ class AccountListResultedBetTransactionsQuery(
         CompiledField.Builder(
             name = "data",
             type = com.dravito.mobile.schema.type.Query.type
-        ).selections(selections = AccountListResultedBetTransactionsQuerySelections.__root)
+        ).selections(selections = AccountListResultedBetTransactionsQuerySelections.accountListResultedBetTransactionsField)
             .build()
 
     /**
@@ -53,8 +51,7 @@ class AccountListResultedBetTransactionsQuery(
     }
 
     /**
-     * All five variables are compared. includeMultisPreview is always Absent, so its check never
-     * tells two instances apart.
+     * All five variables are compared.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -91,7 +88,7 @@ class AccountListResultedBetTransactionsQuery(
     ) : Query.Data
 
     data class AccountListBetTransactions(
-        val nodes: List<Node>?,
+        val nodes: List<Node?>?,
         val pageInfo: PageInfo,
     )
 

@@ -11,8 +11,11 @@ import com.dravito.mobile.schema.adapter.ActivateBettingGroupMutation_VariablesA
 import com.dravito.mobile.schema.selections.ActivateBettingGroupMutationSelections
 import com.dravito.mobile.schema.type.GroupBetGroupStatus
 import com.dravito.mobile.schema.type.GroupBetGroupType
+import com.dravito.mobile.schema.type.ActivateBettingGroupInput
 
-class ActivateBettingGroupMutation : Mutation<ActivateBettingGroupMutation.Data> {
+class ActivateBettingGroupMutation(
+  val input: ActivateBettingGroupInput,
+) : Mutation<ActivateBettingGroupMutation.Data> {
     override fun adapter(): Adapter<Data> = ActivateBettingGroupMutation_ResponseAdapter.Data.obj()
 
     override fun id(): String = OPERATION_ID
@@ -23,29 +26,26 @@ class ActivateBettingGroupMutation : Mutation<ActivateBettingGroupMutation.Data>
         CompiledField.Builder(
             name = "data",
             type = com.dravito.mobile.schema.type.Mutation.type
-        ).selections(selections = ActivateBettingGroupMutationSelections.__root)
+        ).selections(selections = ActivateBettingGroupMutationSelections.mutationSelections)
             .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         ActivateBettingGroupMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    /**
-     * The class holds no variables, so any two instances compare equal.
-     */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ActivateBettingGroupMutation) return false
+        if (input != other.input) return false
         return true
     }
 
-    // There is no input held to hash, so this always throws.
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int {
+        var result = input.hashCode()
+        return result
+    }
 
-    /**
-     * The output is constant, because no input is stored.
-     */
-    override fun toString(): String = "ActivateBettingGroupMutation(input=null)"
+    override fun toString(): String = "ActivateBettingGroupMutation(input=$input)"
 
     override fun name(): String = OPERATION_NAME
 

@@ -12,11 +12,15 @@ import com.dravito.mobile.schema.selections.AvailableChannelsQuerySelections
 import com.dravito.mobile.schema.type.ChannelBlockedMarketCountryBucket
 import com.dravito.mobile.schema.type.GroupChatChannelType
 import java.util.Date
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Generated query whose response is turned into Data by AvailableChannelsQuery_ResponseAdapter.
  */
-class AvailableChannelsQuery : Query<AvailableChannelsQuery.Data> {
+class AvailableChannelsQuery(
+  val featuredOnly: Optional<Boolean?> = Optional.Absent,
+  val types: List<GroupChatChannelType>,
+) : Query<AvailableChannelsQuery.Data> {
   override fun adapter(): ObjectAdapter<Data> = AvailableChannelsQuery_ResponseAdapter.Data.obj(false)
 
   /**
@@ -41,20 +45,24 @@ class AvailableChannelsQuery : Query<AvailableChannelsQuery.Data> {
     .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AvailableChannelsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    AvailableChannelsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is AvailableChannelsQuery) return false
+    if (featuredOnly != other.featuredOnly) return false
+    if (types != other.types) return false
     return true
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    var result = featuredOnly.hashCode()
+    result = 31 * result + types.hashCode()
+    return result
   }
 
-  override fun toString(): String = "AvailableChannelsQuery(featuredOnly=null, types=null)"
+  override fun toString(): String = "AvailableChannelsQuery(featuredOnly=$featuredOnly, types=$types)"
 
   /**
    * A null list and an empty list are different results, and callers must handle both.
@@ -67,7 +75,7 @@ class AvailableChannelsQuery : Query<AvailableChannelsQuery.Data> {
    * Only id, url and type are non-null. Every other field, including blockedMarkets, may be null.
    */
   data class AvailableChannel(
-    val blockedMarkets: List<BlockedMarket>?,
+    val blockedMarkets: List<BlockedMarket?>?,
     val id: String,
     val name: String?,
     val image: String?,

@@ -41,7 +41,7 @@ class AvailableOpenChannelsQuery(
     .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AvailableOpenChannelsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    AvailableOpenChannelsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -68,7 +68,7 @@ class AvailableOpenChannelsQuery(
    * are non-null.
    */
   data class AvailableOpenChannel(
-    val blockedMarkets: List<BlockedMarket>?,
+    val blockedMarkets: List<BlockedMarket?>?,
     val id: String,
     val name: String?,
     val image: String?,

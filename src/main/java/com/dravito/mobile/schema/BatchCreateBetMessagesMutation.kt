@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.BatchCreateBetMessagesMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.BatchCreateBetMessagesMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.BatchCreateBetMessagesMutationSelections
+import com.dravito.mobile.schema.type.BatchCreateBetMessagesInput
 
 @Suppress(
   "NAME_SHADOWING",
@@ -23,7 +24,9 @@ import com.dravito.mobile.schema.selections.BatchCreateBetMessagesMutationSelect
  * Wraps the BatchCreateBetMessages operation for the Apollo runtime. The response is parsed into
  * Data, and input is required because the document declares it non-null.
  */
-public class BatchCreateBetMessagesMutation() : Mutation<BatchCreateBetMessagesMutation.Data> {
+public class BatchCreateBetMessagesMutation(
+  public val input: BatchCreateBetMessagesInput,
+) : Mutation<BatchCreateBetMessagesMutation.Data> {
   /**
    * ${'$'} produces a literal dollar sign. A bare $input would be read as a Kotlin string template
    * instead of the GraphQL variable.
@@ -47,18 +50,26 @@ public class BatchCreateBetMessagesMutation() : Mutation<BatchCreateBetMessagesM
       name = "data",
       type = com.dravito.mobile.schema.type.Mutation.type
   )
-    .c(BatchCreateBetMessagesMutationSelections.batchCreateBetMessagesField)
+    .selections(BatchCreateBetMessagesMutationSelections.batchCreateBetMessagesField)
     .build()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      BatchCreateBetMessagesMutation_VariablesAdapter.writeBatchCreateBetMessagesMutationVariables(writer, customScalarAdapters, this)
+      BatchCreateBetMessagesMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-  public override fun equals(other: Any?): Boolean = other is BatchCreateBetMessagesMutation
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is BatchCreateBetMessagesMutation) return false
+    if (input != other.input) return false
+    return true
+  }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  public override fun toString(): String = "BatchCreateBetMessagesMutation(input=null)"
+  public override fun toString(): String = "BatchCreateBetMessagesMutation(input=$input)"
 
   public data class Data(
     public val batchCreateBetMessages: BatchCreateBetMessages?,
@@ -69,7 +80,7 @@ public class BatchCreateBetMessagesMutation() : Mutation<BatchCreateBetMessagesM
    */
   public data class BatchCreateBetMessages(
     public val messages: List<Message>?,
-    public val userErrors: ArrayList<UserError>,
+    public val userErrors: List<UserError>,
   )
 
   public data class UserError(

@@ -10,6 +10,8 @@ import com.dravito.mobile.schema.adapter.BetGroupQuery_ResponseAdapter
 import com.dravito.mobile.schema.adapter.BetGroupQuery_VariablesAdapter
 import com.dravito.mobile.schema.fragment.BettingGroup
 import com.dravito.mobile.schema.selections.BetGroupQuerySelections
+import com.apollographql.apollo3.api.Optional
+import com.dravito.mobile.schema.type.GroupBetListGroupsRequestView
 
 @Suppress(
   "NAME_SHADOWING",
@@ -20,7 +22,10 @@ import com.dravito.mobile.schema.selections.BetGroupQuerySelections
   "RemoveRedundantQualifierName",
   "RemoveExplicitTypeArguments",
 )
-public class BetGroupQuery() : Query<BetGroupQuery.Data> {
+public class BetGroupQuery(
+  public val groupId: String,
+  public val betGroupRequestView: Optional<GroupBetListGroupsRequestView?> = Optional.Absent,
+) : Query<BetGroupQuery.Data> {
   /**
    * The node lookup is aliased to groupBetGroup, the name Data exposes. The two member fragments
    * are appended after BettingGroup because it spreads them, and the server only sees this string.
@@ -49,19 +54,28 @@ public class BetGroupQuery() : Query<BetGroupQuery.Data> {
       name = "data",
       type = com.dravito.mobile.schema.type.Query.type
   )
-    .c(BetGroupQuerySelections.nodeQueryField)
+    .selections(BetGroupQuerySelections.nodeQueryField)
     .build()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      BetGroupQuery_VariablesAdapter.writeBetGroupQueryVariables(writer, customScalarAdapters, this)
+      BetGroupQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-  public override fun equals(other: Any?): Boolean = other is BetGroupQuery
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is BetGroupQuery) return false
+    if (groupId != other.groupId) return false
+    if (betGroupRequestView != other.betGroupRequestView) return false
+    return true
+  }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int {
+    var result = groupId.hashCode()
+    result = 31 * result + betGroupRequestView.hashCode()
+    return result
+  }
 
-  public override fun toString(): String =
-      "BetGroupQuery(groupId=null, betGroupRequestView=null)"
+  public override fun toString(): String = "BetGroupQuery(groupId=$groupId, betGroupRequestView=$betGroupRequestView)"
 
   public data class Data(
     public val groupBetGroup: GroupBetGroup?,

@@ -23,7 +23,9 @@ import com.dravito.mobile.schema.selections.BetStatusQuerySelections
   "RemoveRedundantQualifierName",
   "RemoveExplicitTypeArguments",
 )
-public class BetStatusQuery() : Query<BetStatusQuery.Data> {
+public class BetStatusQuery(
+  public val ids: List<String>,
+) : Query<BetStatusQuery.Data> {
   /**
    * ids is [ID!]!, so neither the list nor any element may be null. Both market fragments alias
    * status to distinct names. Without the aliases, GraphQL would reject the two status fields
@@ -44,21 +46,29 @@ public class BetStatusQuery() : Query<BetStatusQuery.Data> {
       name = "data",
       type = com.dravito.mobile.schema.type.Query.type
   )
-    .c(BetStatusQuerySelections.nodesQueryField)
+    .selections(BetStatusQuerySelections.nodesQueryField)
     .build()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      BetStatusQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+      BetStatusQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-  public override fun equals(other: Any?): Boolean = other is BetStatusQuery
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is BetStatusQuery) return false
+    if (ids != other.ids) return false
+    return true
+  }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int {
+    var result = ids.hashCode()
+    return result
+  }
 
-  public override fun toString(): String = "BetStatusQuery(ids=null)"
+  public override fun toString(): String = "BetStatusQuery(ids=$ids)"
 
   public data class Data(
-    public val nodes: ArrayList<Node>,
+    public val nodes: List<Node?>,
   ) : Query.Data
 
   /**

@@ -11,17 +11,20 @@ import com.dravito.mobile.schema.adapter.BlackbookEntriesQuery_ResponseAdapter
 import com.dravito.mobile.schema.adapter.BlackbookEntriesQuery_VariablesAdapter
 import com.dravito.mobile.schema.fragment.BlackbookEntry
 import com.dravito.mobile.schema.selections.BlackbookEntriesQuerySelections
+import com.dravito.mobile.schema.type.BlackbookListEntriesOrderBy
+import com.dravito.mobile.schema.type.BlackbookListEntriesView
+import com.dravito.mobile.schema.type.RacingCategory
 
 /**
  * Every variable defaults to Optional.Absent, which leaves it out of the variables JSON entirely.
  * Optional.Present(null) sends an explicit null instead.
  */
 data class BlackbookEntriesQuery(
-	val categories: Optional<Any> = Optional.Absent,
-	val orderBy: Optional<Any> = Optional.Absent,
-	val view: Optional<Any> = Optional.Absent,
-	val pageSize: Optional<Any> = Optional.Absent,
-	val after: Optional<Any> = Optional.Absent
+	val categories: Optional<List<RacingCategory>?> = Optional.Absent,
+	val orderBy: Optional<BlackbookListEntriesOrderBy?> = Optional.Absent,
+	val view: Optional<BlackbookListEntriesView?> = Optional.Absent,
+	val pageSize: Optional<Int?> = Optional.Absent,
+	val after: Optional<String?> = Optional.Absent
 ) : Query<BlackbookEntriesQuery.Data> {
 	override fun id(): String = OPERATION_ID
 
@@ -31,7 +34,7 @@ data class BlackbookEntriesQuery(
 	override fun name(): String = OPERATION_NAME
 
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-		BlackbookEntriesQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+		BlackbookEntriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
 	override fun adapter(): ObjectAdapter<Data> = BlackbookEntriesQuery_ResponseAdapter.Data.obj(false)
@@ -39,7 +42,7 @@ data class BlackbookEntriesQuery(
 	override fun rootField(): CompiledField = CompiledField.Builder(
 		name = "data",
 		type = com.dravito.mobile.schema.type.Query.type,
-	).c(BlackbookEntriesQuerySelections.dataField)
+	).selections(BlackbookEntriesQuerySelections.blackbookEntriesField)
 	.build()
 
 	data class Data(
@@ -51,7 +54,7 @@ data class BlackbookEntriesQuery(
 	 * as after while hasNextPage is true.
 	 */
 	data class BlackbookEntries(
-		val nodes: List<Node>?,
+		val nodes: List<Node?>?,
 		val pageInfo: PageInfo
 	)
 

@@ -13,6 +13,9 @@ import com.dravito.mobile.schema.fragment.BlackbookEntry
 import com.dravito.mobile.schema.fragment.EntrantSimpleInfo
 import com.dravito.mobile.schema.fragment.RaceSimpleInfo
 import com.dravito.mobile.schema.selections.BlackbookEntriesWithRacesQuerySelections
+import com.dravito.mobile.schema.type.BlackbookListEntriesOrderBy
+import com.dravito.mobile.schema.type.BlackbookListEntriesView
+import com.dravito.mobile.schema.type.RacingCategory
 
 /**
  * Leaving orderBy or view Absent lets the document defaults apply (ENTRIES_ORDER_NEXT_TO_GO,
@@ -20,11 +23,11 @@ import com.dravito.mobile.schema.selections.BlackbookEntriesWithRacesQuerySelect
  * replaces those defaults.
  */
 data class BlackbookEntriesWithRacesQuery(
-	val categories: Optional<Any> = Optional.Absent,
-	val orderBy: Optional<Any> = Optional.Absent,
-	val view: Optional<Any> = Optional.Absent,
-	val pageSize: Optional<Any> = Optional.Absent,
-	val after: Optional<Any> = Optional.Absent
+	val categories: Optional<List<RacingCategory>?> = Optional.Absent,
+	val orderBy: Optional<BlackbookListEntriesOrderBy?> = Optional.Absent,
+	val view: Optional<BlackbookListEntriesView?> = Optional.Absent,
+	val pageSize: Optional<Int?> = Optional.Absent,
+	val after: Optional<String?> = Optional.Absent
 ) : Query<BlackbookEntriesWithRacesQuery.Data> {
 	override fun id(): String = OPERATION_ID
 
@@ -34,7 +37,7 @@ data class BlackbookEntriesWithRacesQuery(
 	override fun name(): String = OPERATION_NAME
 
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-		BlackbookEntriesWithRacesQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+		BlackbookEntriesWithRacesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
 	override fun adapter(): ObjectAdapter<Data> = BlackbookEntriesWithRacesQuery_ResponseAdapter.Data.obj(false)
@@ -46,7 +49,7 @@ data class BlackbookEntriesWithRacesQuery(
 	override fun rootField(): CompiledField = CompiledField.Builder(
 		name = "data",
 		type = com.dravito.mobile.schema.type.Query.type,
-	).c(BlackbookEntriesWithRacesQuerySelections.dataField)
+	).selections(BlackbookEntriesWithRacesQuerySelections.query)
 	.build()
 
 	data class Data(
@@ -54,7 +57,7 @@ data class BlackbookEntriesWithRacesQuery(
 	) : Query.Data
 
 	data class BlackbookEntries(
-		val nodes: List<Node>?,
+		val nodes: List<Node?>?,
 		val pageInfo: PageInfo
 	)
 

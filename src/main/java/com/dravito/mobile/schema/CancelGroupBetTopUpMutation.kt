@@ -10,11 +10,14 @@ import com.dravito.mobile.schema.adapter.CancelGroupBetTopUpMutation_ResponseAda
 import com.dravito.mobile.schema.adapter.CancelGroupBetTopUpMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.CancelGroupBetTopUpMutationSelections
 import com.dravito.mobile.schema.type.GroupBetTopUpStatus
+import com.dravito.mobile.schema.type.CancelGroupBetTopUpInput
 
 /**
  * Operation for the CancelGroupBetTopUp mutation; its document expects a non-null $input.
  */
-public class CancelGroupBetTopUpMutation() : Mutation<CancelGroupBetTopUpMutation.Data> {
+public class CancelGroupBetTopUpMutation(
+  public val input: CancelGroupBetTopUpInput,
+) : Mutation<CancelGroupBetTopUpMutation.Data> {
 
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -25,12 +28,12 @@ public class CancelGroupBetTopUpMutation() : Mutation<CancelGroupBetTopUpMutatio
     return CompiledField.Builder(
       name = "data",
       type = com.dravito.mobile.schema.type.Mutation.type
-    ).selections(CancelGroupBetTopUpMutationSelections.__root).build()
+    ).selections(CancelGroupBetTopUpMutationSelections.mutation).build()
   }
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
-    CancelGroupBetTopUpMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    CancelGroupBetTopUpMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -43,19 +46,19 @@ public class CancelGroupBetTopUpMutation() : Mutation<CancelGroupBetTopUpMutatio
    */
   public override fun id(): String = "596087caee53f413073b0dd4c0fa2b3618615a8c2cee5254c97ad4839c398f67"
 
-  /**
-   * The class holds no state, so any two instances compare equal.
-   */
-  override fun equals(other: Any?): Boolean {
+  public override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    return other is CancelGroupBetTopUpMutation
+    if (other !is CancelGroupBetTopUpMutation) return false
+    if (input != other.input) return false
+    return true
   }
 
-  override fun hashCode(): Int {
-    throw NullPointerException()
+  public override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
   }
 
-  override fun toString(): String = "CancelGroupBetTopUpMutation(input=null)"
+  public override fun toString(): String = "CancelGroupBetTopUpMutation(input=$input)"
 
   /**
    * A response object for [CancelGroupBetTopUpMutation]
@@ -70,7 +73,7 @@ public class CancelGroupBetTopUpMutation() : Mutation<CancelGroupBetTopUpMutatio
    */
   public data class CancelGroupBetTopUp(
     public val topUp: TopUp?,
-    public val userErrors: ArrayList<UserError>,
+    public val userErrors: List<UserError>,
   )
 
   /**
@@ -94,7 +97,7 @@ public class CancelGroupBetTopUpMutation() : Mutation<CancelGroupBetTopUpMutatio
   public data class OnUserError(
     public val __typename: String,
     public val message: String,
-    public val field: List<Any?>?,
+    public val field: List<String>?,
   )
 
   public companion object {

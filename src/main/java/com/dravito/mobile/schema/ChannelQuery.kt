@@ -12,7 +12,9 @@ import com.dravito.mobile.schema.fragment.ChatChannel
 import com.dravito.mobile.schema.selections.ChannelQuerySelections
 
 // Query to get group chat channel data
-public class ChannelQuery() : Query<ChannelQuery.Data> {
+public class ChannelQuery(
+  public val channelId: String,
+) : Query<ChannelQuery.Data> {
 
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -22,12 +24,12 @@ public class ChannelQuery() : Query<ChannelQuery.Data> {
     return CompiledField.Builder(
       name = "data",
       type = com.dravito.mobile.schema.type.Query.type
-    ).selections(ChannelQuerySelections.__root).build()
+    ).selections(ChannelQuerySelections.channelQuery).build()
   }
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
-    ChannelQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    ChannelQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -40,17 +42,19 @@ public class ChannelQuery() : Query<ChannelQuery.Data> {
    */
   public override fun id(): String = "d3f9cb57eaa5d49a57a75ea4fc982bdfe9c04945e2dcd1fe2e648a875f82ff2c"
 
-  override fun equals(other: Any?): Boolean {
+  public override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    // There are no fields, so every instance is equal to every other.
-    return other is ChannelQuery
+    if (other !is ChannelQuery) return false
+    if (channelId != other.channelId) return false
+    return true
   }
 
-  override fun hashCode(): Int {
-    throw NullPointerException()
+  public override fun hashCode(): Int {
+    var result = channelId.hashCode()
+    return result
   }
 
-  override fun toString(): String = "ChannelQuery(channelId=null)"
+  public override fun toString(): String = "ChannelQuery(channelId=$channelId)"
 
   /**
    * A response object for [ChannelQuery]

@@ -16,55 +16,45 @@ import com.dravito.mobile.schema.type.GroupChatChannelType
 import java.util.Date
 
 /**
- * The document requires a String! code, but this class has no fields. serializeVariables hands
- * only this instance to the variables adapter.
+ * The document requires a String! code, which this class carries and serializeVariables hands to
+ * the variables adapter.
  */
-class ChatChannelInvitationQuery() : Query<ChatChannelInvitationQuery.Data> {
-  override fun b(): String = OPERATION_ID
+class ChatChannelInvitationQuery(
+  val code: String,
+) : Query<ChatChannelInvitationQuery.Data> {
+  override fun id(): String = OPERATION_ID
 
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(): ObjectAdapter<Data> = ChatChannelInvitationQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): ObjectAdapter<Data> = ChatChannelInvitationQuery_ResponseAdapter.Data.obj(false)
 
-  override fun d(): CompiledField {
+  override fun rootField(): CompiledField {
     // The root field is named data and typed as the schema Query. Its selections come from
     // channelInvitationSelections, which must stay in step with the document text.
     val builder = CompiledField.Builder("data", com.dravito.mobile.schema.type.Query.type)
-    builder.c(ChatChannelInvitationQuerySelections.channelInvitationSelections)
-    return builder.b()
+    builder.selections(ChatChannelInvitationQuerySelections.channelInvitationSelections)
+    return builder.build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ChatChannelInvitationQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    ChatChannelInvitationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  // The code variable is not kept, so hashing it fails.
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = code.hashCode()
+    return result
+  }
 
-  /**
-   * No fields are compared, so every ChatChannelInvitationQuery equals every other. The identity
-   * check is only a shortcut.
-   */
   override fun equals(other: Any?): Boolean {
-    if (this === other) {
-      return true
-    }
-
-    if (other !is ChatChannelInvitationQuery) {
-      return false
-    }
-
+    if (this === other) return true
+    if (other !is ChatChannelInvitationQuery) return false
+    if (code != other.code) return false
     return true
   }
 
-  /**
-   * This is fixed text. code always prints as null because no value is stored.
-   */
-  override fun toString(): String {
-    return "ChatChannelInvitationQuery(code=null)"
-  }
+  override fun toString(): String = "ChatChannelInvitationQuery(code=$code)"
 
   companion object {
     const val OPERATION_ID = "a6b45b8ea95ea566c6155b6299a558983d49544755609693278b07fddde5c6cd"
@@ -89,7 +79,7 @@ class ChatChannelInvitationQuery() : Query<ChatChannelInvitationQuery.Data> {
    */
   data class GroupModeChatChannelInvitation(
     val channel: Channel?,
-    val userErrors: ArrayList<UserError>
+    val userErrors: List<UserError>
   )
 
   data class Channel(
@@ -107,7 +97,7 @@ class ChatChannelInvitationQuery() : Query<ChatChannelInvitationQuery.Data> {
     val memberCount: Int?,
     val memberCapacity: Int?,
     val members: List<Member>?,
-    val blockedMarkets: List<BlockedMarket>?,
+    val blockedMarkets: List<BlockedMarket?>?,
     val announcements: List<Announcement>?,
     val promos: Promos
   )
@@ -136,7 +126,7 @@ class ChatChannelInvitationQuery() : Query<ChatChannelInvitationQuery.Data> {
   )
 
   data class Promos(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(

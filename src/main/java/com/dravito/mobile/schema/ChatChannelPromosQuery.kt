@@ -10,53 +10,48 @@ import com.dravito.mobile.schema.adapter.ChatChannelPromosQuery_ResponseAdapter
 import com.dravito.mobile.schema.adapter.ChatChannelPromosQuery_VariablesAdapter
 import com.dravito.mobile.schema.fragment.ChatChannelPromotion
 import com.dravito.mobile.schema.selections.ChatChannelPromosQuerySelections
+import com.apollographql.apollo3.api.Optional
 
 /**
- * The document takes channelId Int! and an optional first Int, but this class holds neither value.
+ * The document takes channelId Int! and an optional first Int; this class holds both values.
  */
-class ChatChannelPromosQuery() : Query<ChatChannelPromosQuery.Data> {
-  override fun b(): String = OPERATION_ID
+class ChatChannelPromosQuery(
+  val channelId: Int,
+  val first: Optional<Int?> = Optional.Absent,
+) : Query<ChatChannelPromosQuery.Data> {
+  override fun id(): String = OPERATION_ID
 
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(): ObjectAdapter<Data> = ChatChannelPromosQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): ObjectAdapter<Data> = ChatChannelPromosQuery_ResponseAdapter.Data.obj(false)
 
-  override fun d(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.dravito.mobile.schema.type.Query.type)
-    builder.c(ChatChannelPromosQuerySelections.promotionsSelections)
-    return builder.b()
+    builder.selections(ChatChannelPromosQuerySelections.promotionsSelections)
+    return builder.build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ChatChannelPromosQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    ChatChannelPromosQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  // The first variable is not kept, so hashing it fails.
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = channelId.hashCode()
+    result = 31 * result + first.hashCode()
+    return result
+  }
 
-  /**
-   * No channel id or page size is compared, so every instance equals every other.
-   */
   override fun equals(other: Any?): Boolean {
-    if (this === other) {
-      return true
-    }
-
-    if (other !is ChatChannelPromosQuery) {
-      return false
-    }
-
+    if (this === other) return true
+    if (other !is ChatChannelPromosQuery) return false
+    if (channelId != other.channelId) return false
+    if (first != other.first) return false
     return true
   }
 
-  /**
-   * This is fixed text: channelId prints 0 and first prints null as constants, not stored values.
-   */
-  override fun toString(): String {
-    return "ChatChannelPromosQuery(channelId=0, first=null)"
-  }
+  override fun toString(): String = "ChatChannelPromosQuery(channelId=$channelId, first=$first)"
 
   companion object {
     const val OPERATION_ID = "1715e32841ba5bd5889514592f702e53423e0cd89749ecec631fbf4672a2ece8"
@@ -78,7 +73,7 @@ class ChatChannelPromosQuery() : Query<ChatChannelPromosQuery.Data> {
   ) : Query.Data
 
   data class Promotions(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(

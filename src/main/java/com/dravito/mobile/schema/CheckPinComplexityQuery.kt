@@ -28,7 +28,7 @@ data class CheckPinComplexityQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable names written here must match $pin and $dateOfBirth in OPERATION_DOCUMENT.
-    CheckPinComplexityQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    CheckPinComplexityQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -24,7 +24,7 @@ data class ClientAddressLookupQuery(
   override fun adapter(): ObjectAdapter<Data> = ClientAddressLookupQuery_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ClientAddressLookupQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    ClientAddressLookupQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -28,7 +28,7 @@ import java.util.Date
  * explicit null would override that default instead of falling back to it.
  */
 data class ClientDetailsStartUpQuery(
-  val bettingGroupType: Optional<List<GroupBetGroupType>> = Optional.Absent,
+  val bettingGroupType: Optional<List<GroupBetGroupType>?> = Optional.Absent,
 ) : Query<ClientDetailsStartUpQuery.Data> {
   /**
    * Server-side persisted-query lookups use this hash of the operation document, so it must be
@@ -44,7 +44,7 @@ data class ClientDetailsStartUpQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ClientDetailsStartUpQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    ClientDetailsStartUpQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -60,7 +60,7 @@ data class ClientDetailsStartUpQuery(
    */
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(name = "data", type = com.dravito.mobile.schema.type.Query.type)
-    return builder.selections(ClientDetailsStartUpQuerySelections.__root).build()
+    return builder.selections(ClientDetailsStartUpQuerySelections.rootFields).build()
   }
 
   /**

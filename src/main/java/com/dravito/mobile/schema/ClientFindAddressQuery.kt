@@ -23,14 +23,14 @@ data class ClientFindAddressQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ClientFindAddressQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    ClientFindAddressQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ObjectAdapter<Data> = ClientFindAddressQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(name = "data", type = com.dravito.mobile.schema.type.Query.type)
-    return builder.selections(ClientFindAddressQuerySelections.__root).build()
+    return builder.selections(ClientFindAddressQuerySelections.clientFindAddressSelection).build()
   }
 
   data class Data(

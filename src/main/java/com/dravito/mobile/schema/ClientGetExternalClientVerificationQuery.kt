@@ -37,7 +37,7 @@ class ClientGetExternalClientVerificationQuery : Query<ClientGetExternalClientVe
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(name = "data", type = com.dravito.mobile.schema.type.Query.type)
-    return builder.selections(ClientGetExternalClientVerificationQuerySelections.__root).build()
+    return builder.selections(ClientGetExternalClientVerificationQuerySelections.clientVerificationSelection).build()
   }
 
   data class Data(

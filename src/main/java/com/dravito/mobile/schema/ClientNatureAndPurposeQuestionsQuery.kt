@@ -33,7 +33,7 @@ class ClientNatureAndPurposeQuestionsQuery : Query<ClientNatureAndPurposeQuestio
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(name = "data", type = com.dravito.mobile.schema.type.Query.type)
-    return builder.selections(ClientNatureAndPurposeQuestionsQuerySelections.__root).build()
+    return builder.selections(ClientNatureAndPurposeQuestionsQuerySelections.clientQuestionsSelection).build()
   }
 
   /**

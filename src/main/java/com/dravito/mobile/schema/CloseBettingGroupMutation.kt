@@ -11,8 +11,11 @@ import com.dravito.mobile.schema.adapter.CloseBettingGroupMutation_VariablesAdap
 import com.dravito.mobile.schema.selections.CloseBettingGroupMutationSelections
 import com.dravito.mobile.schema.type.GroupBetGroupStatus
 import com.dravito.mobile.schema.type.GroupBetGroupType
+import com.dravito.mobile.schema.type.CloseBettingGroupInput
 
-public class CloseBettingGroupMutation : Mutation<CloseBettingGroupMutation.Data> {
+public class CloseBettingGroupMutation(
+  public val input: CloseBettingGroupInput,
+) : Mutation<CloseBettingGroupMutation.Data> {
   /**
    * The dollar signs are escaped so Kotlin does not read them as string templates. The server must
    * receive the literal variable name.
@@ -29,7 +32,7 @@ public class CloseBettingGroupMutation : Mutation<CloseBettingGroupMutation.Data
     "data",
     com.dravito.mobile.schema.type.Mutation.type
   )
-  .selections(CloseBettingGroupMutationSelections.closeBettingGroupSelections)
+  .selections(CloseBettingGroupMutationSelections.closeBettingGroup)
   .build()
 
   override fun serializeVariables(writer: JsonWriter,
@@ -40,19 +43,19 @@ public class CloseBettingGroupMutation : Mutation<CloseBettingGroupMutation.Data
   override fun adapter(): Adapter<CloseBettingGroupMutation.Data> =
       CloseBettingGroupMutation_ResponseAdapter.Data.obj(false)
 
-  /**
-   * Every instance equals every other one, since no fields take part in the comparison.
-   */
-  override fun equals(other: Any?): Boolean {
+  public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is CloseBettingGroupMutation) return false
+    if (input != other.input) return false
     return true
   }
 
-  // Always fails: there is no input value to hash.
-  override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  override fun toString(): String = "CloseBettingGroupMutation(input=null)"
+  public override fun toString(): String = "CloseBettingGroupMutation(input=$input)"
 
   public companion object
 
@@ -66,7 +69,7 @@ public class CloseBettingGroupMutation : Mutation<CloseBettingGroupMutation.Data
    */
   public data class CloseBettingGroup(
     public val group: Group?,
-    public val userErrors: ArrayList<UserError>,
+    public val userErrors: List<UserError>,
   )
 
   public data class Group(

@@ -27,7 +27,7 @@ data class CreateBlackbookEntryMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    CreateBlackbookEntryMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    CreateBlackbookEntryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ObjectAdapter<Data> =
@@ -38,7 +38,7 @@ data class CreateBlackbookEntryMutation(
       name = "data", 
       type = com.dravito.mobile.schema.type.Mutation.type
     )
-    return builder.c(CreateBlackbookEntryMutationSelections.createBlackbookEntrySelections)
+    return builder.selections(CreateBlackbookEntryMutationSelections.createBlackbookEntry)
     .build()
   }
 
@@ -52,7 +52,7 @@ data class CreateBlackbookEntryMutation(
    */
   data class CreateBlackbookEntry(
     val entry: Entry?,
-    val userErrors: ArrayList<UserError>,
+    val userErrors: List<UserError>,
   )
 
   /**

@@ -9,9 +9,12 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.CreateChannelMemberMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.CreateChannelMemberMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.CreateChannelMemberMutationSelections
+import com.dravito.mobile.schema.type.CreateGroupModeChatChannelMemberInput
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-class CreateChannelMemberMutation() : Mutation<CreateChannelMemberMutation.Data> {
+class CreateChannelMemberMutation(
+  val input: CreateGroupModeChatChannelMemberInput,
+) : Mutation<CreateChannelMemberMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -19,7 +22,7 @@ class CreateChannelMemberMutation() : Mutation<CreateChannelMemberMutation.Data>
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    CreateChannelMemberMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    CreateChannelMemberMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ObjectAdapter<Data> =
@@ -30,20 +33,23 @@ class CreateChannelMemberMutation() : Mutation<CreateChannelMemberMutation.Data>
       name = "data", 
       type = com.dravito.mobile.schema.type.Mutation.type
     )
-    return builder.c(CreateChannelMemberMutationSelections.createChannelMemberSelections)
+    return builder.selections(CreateChannelMemberMutationSelections.root)
     .build()
   }
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    // With no state to compare, any two instances are equal.
-    return other is CreateChannelMemberMutation
+    if (other !is CreateChannelMemberMutation) return false
+    if (input != other.input) return false
+    return true
   }
 
-  // No input is kept, so hashing is not supported.
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  override fun toString(): String = "CreateChannelMemberMutation(input=null)"
+  override fun toString(): String = "CreateChannelMemberMutation(input=$input)"
 
   data class Data(
     val createGroupModeChatChannelMember: CreateGroupModeChatChannelMember?,
@@ -54,7 +60,7 @@ class CreateChannelMemberMutation() : Mutation<CreateChannelMemberMutation.Data>
    */
   data class CreateGroupModeChatChannelMember(
     val member: Member?,
-    val userErrors: ArrayList<UserError>,
+    val userErrors: List<UserError>,
   )
 
   /**

@@ -21,7 +21,7 @@ data class CreateChannelMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    CreateChannelMutation_VariablesAdapter.write(writer, customScalarAdapters, this)
+    CreateChannelMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -34,7 +34,7 @@ data class CreateChannelMutation(
     name = "data",
     type = com.dravito.mobile.schema.type.Mutation.type,
   )
-  .selections(CreateChannelMutationSelections.createChannelSelections)
+  .selections(CreateChannelMutationSelections.root)
   .build()
 
   data class Data(

@@ -21,7 +21,7 @@ data class CreateChatUserMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    CreateChatUserMutation_VariablesAdapter.writeInput(writer, customScalarAdapters, this)
+    CreateChatUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ObjectAdapter<Data> = CreateChatUserMutation_ResponseAdapter.Data.obj(false)

@@ -12,12 +12,15 @@ import com.dravito.mobile.schema.adapter.CreateGroupBetGroupMutation_VariablesAd
 import com.dravito.mobile.schema.selections.CreateGroupBetGroupMutationSelections
 import com.dravito.mobile.schema.type.GroupBetGroupStatus
 import com.dravito.mobile.schema.type.GroupBetGroupType
+import com.dravito.mobile.schema.type.CreateGroupBetGroupInput
 
 /**
- * The class keeps no variables of its own. serializeVariables passes this instance to the
- * variables adapter, which writes the $input that OPERATION_DOCUMENT declares as non-null.
+ * serializeVariables passes this instance to the variables adapter, which writes the $input that
+ * OPERATION_DOCUMENT declares as non-null.
  */
-public class CreateGroupBetGroupMutation : Mutation<CreateGroupBetGroupMutation.Data> {
+public class CreateGroupBetGroupMutation(
+  public val input: CreateGroupBetGroupInput,
+) : Mutation<CreateGroupBetGroupMutation.Data> {
   public override fun name(): String = OPERATION_NAME
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -26,12 +29,12 @@ public class CreateGroupBetGroupMutation : Mutation<CreateGroupBetGroupMutation.
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    CreateGroupBetGroupMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+    CreateGroupBetGroupMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }
 
   public override fun adapter(): ObjectAdapter<Data> =
-      CreateGroupBetGroupMutation_ResponseAdapter.Data.instance.obj(false)
+      CreateGroupBetGroupMutation_ResponseAdapter.Data.obj(false)
 
   /**
    * The root field is keyed "data" on the Mutation type and carries the generated root selections.
@@ -39,26 +42,23 @@ public class CreateGroupBetGroupMutation : Mutation<CreateGroupBetGroupMutation.
   public override fun rootField(): CompiledField {
     val mutationType: ObjectType = com.dravito.mobile.schema.type.Mutation.type
     val builder = CompiledField.Builder("data", mutationType)
-    builder.c(CreateGroupBetGroupMutationSelections.rootSelections)
+    builder.selections(CreateGroupBetGroupMutationSelections.rootSelections)
     return builder.build()
   }
 
-  /**
-   * There is no state to compare, so every instance equals every other one.
-   */
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is CreateGroupBetGroupMutation) return false
+    if (input != other.input) return false
     return true
   }
 
-  // The input variable is not kept, so hashing fails as it does on a null value.
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  /**
-   * This reports input as null because the instance stores none.
-   */
-  public override fun toString(): String = "CreateGroupBetGroupMutation(input=null)"
+  public override fun toString(): String = "CreateGroupBetGroupMutation(input=$input)"
 
   public data class Data(
     public val createGroupBetGroup: CreateGroupBetGroup?,

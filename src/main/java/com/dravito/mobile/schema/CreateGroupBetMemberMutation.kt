@@ -10,12 +10,15 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.CreateGroupBetMemberMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.CreateGroupBetMemberMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.CreateGroupBetMemberMutationSelections
+import com.dravito.mobile.schema.type.CreateGroupBetMemberInput
 
 /**
- * The class keeps no variables of its own. serializeVariables passes this instance to the
- * variables adapter, which writes the non-null $input.
+ * serializeVariables passes this instance to the variables adapter, which writes the non-null
+ * $input.
  */
-public class CreateGroupBetMemberMutation : Mutation<CreateGroupBetMemberMutation.Data> {
+public class CreateGroupBetMemberMutation(
+  public val input: CreateGroupBetMemberInput,
+) : Mutation<CreateGroupBetMemberMutation.Data> {
   public override fun name(): String = OPERATION_NAME
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -24,36 +27,33 @@ public class CreateGroupBetMemberMutation : Mutation<CreateGroupBetMemberMutatio
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    CreateGroupBetMemberMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+    CreateGroupBetMemberMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }
 
   public override fun adapter(): ObjectAdapter<Data> =
-      CreateGroupBetMemberMutation_ResponseAdapter.Data.dataAdapter.obj(false)
+      CreateGroupBetMemberMutation_ResponseAdapter.Data.obj(false)
 
   public override fun rootField(): CompiledField {
     val mutationType: ObjectType = com.dravito.mobile.schema.type.Mutation.type
     val builder = CompiledField.Builder("data", mutationType)
-    builder.c(CreateGroupBetMemberMutationSelections.rootSelections)
+    builder.selections(CreateGroupBetMemberMutationSelections.rootSelections)
     return builder.build()
   }
 
-  /**
-   * There is no state to compare, so every instance equals every other one.
-   */
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is CreateGroupBetMemberMutation) return false
+    if (input != other.input) return false
     return true
   }
 
-  // The input variable is not kept, so hashing fails as it does on a null value.
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  /**
-   * This reports input as null because the instance stores none.
-   */
-  public override fun toString(): String = "CreateGroupBetMemberMutation(input=null)"
+  public override fun toString(): String = "CreateGroupBetMemberMutation(input=$input)"
 
   public data class Data(
     public val createGroupBetMember: CreateGroupBetMember?,

@@ -9,8 +9,11 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.CreateGroupBetPaymentMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.CreateGroupBetPaymentMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.CreateGroupBetPaymentMutationSelections
+import com.dravito.mobile.schema.type.CreateGroupBetPaymentInput
 
-class CreateGroupBetPaymentMutation : Mutation<CreateGroupBetPaymentMutation.Data> {
+class CreateGroupBetPaymentMutation(
+  val input: CreateGroupBetPaymentInput,
+) : Mutation<CreateGroupBetPaymentMutation.Data> {
   public override fun name(): String = "CreateGroupBetPayment"
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -18,7 +21,7 @@ class CreateGroupBetPaymentMutation : Mutation<CreateGroupBetPaymentMutation.Dat
   public override fun id(): String = OPERATION_ID
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    CreateGroupBetPaymentMutation_VariablesAdapter.write(writer, customScalarAdapters, this)
+    CreateGroupBetPaymentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): ObjectAdapter<Data> =
@@ -28,22 +31,23 @@ class CreateGroupBetPaymentMutation : Mutation<CreateGroupBetPaymentMutation.Dat
     val __root = CompiledField.Builder(
       name = "data",
       type = com.dravito.mobile.schema.type.Mutation.type
-    ).selections(CreateGroupBetPaymentMutationSelections.__root).build()
+    ).selections(CreateGroupBetPaymentMutationSelections.createGroupBetPaymentSelections).build()
     return __root
   }
 
-  /**
-   * Any two instances compare equal, since the class carries no state of its own.
-   */
-  public override fun equals(other: Any?): Boolean {
+  override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    return other is CreateGroupBetPaymentMutation
+    if (other !is CreateGroupBetPaymentMutation) return false
+    if (input != other.input) return false
+    return true
   }
 
-  // This operation holds no input value to hash, so hashing always fails.
-  public override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  public override fun toString(): String = "CreateGroupBetPaymentMutation(input=null)"
+  override fun toString(): String = "CreateGroupBetPaymentMutation(input=$input)"
 
   /**
    * The field is nullable, so a response whose createGroupBetPayment is null still parses; check
@@ -56,7 +60,7 @@ class CreateGroupBetPaymentMutation : Mutation<CreateGroupBetPaymentMutation.Dat
   public data class CreateGroupBetPayment(
     public val id: String,
     public val result: Boolean?,
-    public val userErrors: ArrayList<UserError>,
+    public val userErrors: List<UserError>,
   )
 
   /**

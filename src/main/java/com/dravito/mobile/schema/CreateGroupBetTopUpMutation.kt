@@ -12,8 +12,11 @@ import com.dravito.mobile.schema.selections.CreateGroupBetTopUpMutationSelection
 import com.dravito.mobile.schema.type.GroupBetPaymentStatus
 import com.dravito.mobile.schema.type.GroupBetPaymentType
 import com.dravito.mobile.schema.type.GroupBetTopUpStatus
+import com.dravito.mobile.schema.type.CreateGroupBetTopUpInput
 
-class CreateGroupBetTopUpMutation : Mutation<CreateGroupBetTopUpMutation.Data> {
+class CreateGroupBetTopUpMutation(
+  val input: CreateGroupBetTopUpInput,
+) : Mutation<CreateGroupBetTopUpMutation.Data> {
   public override fun name(): String = "CreateGroupBetTopUp"
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -21,7 +24,7 @@ class CreateGroupBetTopUpMutation : Mutation<CreateGroupBetTopUpMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    CreateGroupBetTopUpMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    CreateGroupBetTopUpMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -34,19 +37,23 @@ class CreateGroupBetTopUpMutation : Mutation<CreateGroupBetTopUpMutation.Data> {
     val __root = CompiledField.Builder(
       name = "data",
       type = com.dravito.mobile.schema.type.Mutation.type
-    ).selections(CreateGroupBetTopUpMutationSelections.__root).build()
+    ).selections(CreateGroupBetTopUpMutationSelections.createGroupBetTopUpSelections).build()
     return __root
   }
 
-  public override fun equals(other: Any?): Boolean {
+  override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    return other is CreateGroupBetTopUpMutation
+    if (other !is CreateGroupBetTopUpMutation) return false
+    if (input != other.input) return false
+    return true
   }
 
-  // This operation holds no input value to hash, so hashing always fails.
-  public override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  public override fun toString(): String = "CreateGroupBetTopUpMutation(input=null)"
+  override fun toString(): String = "CreateGroupBetTopUpMutation(input=$input)"
 
   public data class Data(
     public val createGroupBetTopUp: CreateGroupBetTopUp?,
@@ -58,7 +65,7 @@ class CreateGroupBetTopUpMutation : Mutation<CreateGroupBetTopUpMutation.Data> {
    */
   public data class CreateGroupBetTopUp(
     public val topUp: TopUp?,
-    public val userErrors: ArrayList<UserError>,
+    public val userErrors: List<UserError>,
   )
 
   public data class TopUp(
@@ -66,7 +73,7 @@ class CreateGroupBetTopUpMutation : Mutation<CreateGroupBetTopUpMutation.Data> {
     public val status: GroupBetTopUpStatus,
     public val id: String,
     public val groupId: String,
-    public val payments: ArrayList<Payment>,
+    public val payments: List<Payment?>,
   ) {
     // Hashing and printing follow the selection order, not the constructor order.
     public override fun hashCode(): Int {

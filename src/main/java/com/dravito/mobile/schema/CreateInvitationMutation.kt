@@ -10,8 +10,11 @@ import com.dravito.mobile.schema.adapter.CreateInvitationMutation_ResponseAdapte
 import com.dravito.mobile.schema.adapter.CreateInvitationMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.CreateInvitationMutationSelections
 import java.util.Date
+import com.dravito.mobile.schema.type.CreateGroupModeChatChannelInvitationInput
 
-class CreateInvitationMutation : Mutation<CreateInvitationMutation.Data> {
+class CreateInvitationMutation(
+  val input: CreateGroupModeChatChannelInvitationInput,
+) : Mutation<CreateInvitationMutation.Data> {
   public override fun name(): String = "CreateInvitation"
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -19,7 +22,7 @@ class CreateInvitationMutation : Mutation<CreateInvitationMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    CreateInvitationMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    CreateInvitationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): ObjectAdapter<Data> =
@@ -33,19 +36,23 @@ class CreateInvitationMutation : Mutation<CreateInvitationMutation.Data> {
     val __root = CompiledField.Builder(
       name = "data",
       type = com.dravito.mobile.schema.type.Mutation.type
-    ).selections(CreateInvitationMutationSelections.__root).build()
+    ).selections(CreateInvitationMutationSelections.createInvitationSelections).build()
     return __root
   }
 
-  public override fun equals(other: Any?): Boolean {
+  override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    return other is CreateInvitationMutation
+    if (other !is CreateInvitationMutation) return false
+    if (input != other.input) return false
+    return true
   }
 
-  // This operation holds no input value to hash, so hashing always fails.
-  public override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  public override fun toString(): String = "CreateInvitationMutation(input=null)"
+  override fun toString(): String = "CreateInvitationMutation(input=$input)"
 
   /**
    * The property name must match the createGroupModeChatChannelInvitation field in the document,

@@ -9,8 +9,11 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.CreateMessageReportMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.CreateMessageReportMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.CreateMessageReportMutationSelections
+import com.dravito.mobile.schema.type.CreateGroupModeMessageReportInput
 
-class CreateMessageReportMutation() : Mutation<CreateMessageReportMutation.Data> {
+class CreateMessageReportMutation(
+  val input: CreateGroupModeMessageReportInput,
+) : Mutation<CreateMessageReportMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -18,7 +21,7 @@ class CreateMessageReportMutation() : Mutation<CreateMessageReportMutation.Data>
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        CreateMessageReportMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+        CreateMessageReportMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -35,17 +38,19 @@ class CreateMessageReportMutation() : Mutation<CreateMessageReportMutation.Data>
     ).selections(CreateMessageReportMutationSelections.rootFields)
     .build()
 
-    /**
-     * The class carries no fields, so any two instances compare equal.
-     */
-    override fun equals(other: Any?): Boolean = other is CreateMessageReportMutation
-
-    // Hashing is not supported for this operation; it always throws.
-    override fun hashCode(): Int {
-        throw NullPointerException()
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CreateMessageReportMutation) return false
+        if (input != other.input) return false
+        return true
     }
 
-    override fun toString(): String = "CreateMessageReportMutation(input=null)"
+    override fun hashCode(): Int {
+        var result = input.hashCode()
+        return result
+    }
+
+    override fun toString(): String = "CreateMessageReportMutation(input=$input)"
 
     companion object {
         const val OPERATION_ID: String =
@@ -71,7 +76,7 @@ class CreateMessageReportMutation() : Mutation<CreateMessageReportMutation.Data>
      */
     data class CreateGroupModeMessageReport(
         val result: Boolean?,
-        val userErrors: ArrayList<UserError>
+        val userErrors: List<UserError>
     )
 
     /**

@@ -9,8 +9,11 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.DeleteBlackbookEntryMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.DeleteBlackbookEntryMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.DeleteBlackbookEntryMutationSelections
+import com.dravito.mobile.schema.type.DeleteBlackbookEntryInput
 
-class DeleteBlackbookEntryMutation() : Mutation<DeleteBlackbookEntryMutation.Data> {
+class DeleteBlackbookEntryMutation(
+  val input: DeleteBlackbookEntryInput,
+) : Mutation<DeleteBlackbookEntryMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -18,7 +21,7 @@ class DeleteBlackbookEntryMutation() : Mutation<DeleteBlackbookEntryMutation.Dat
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        DeleteBlackbookEntryMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+        DeleteBlackbookEntryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -32,17 +35,19 @@ class DeleteBlackbookEntryMutation() : Mutation<DeleteBlackbookEntryMutation.Dat
     ).selections(DeleteBlackbookEntryMutationSelections.rootFields)
     .build()
 
-    /**
-     * With no fields to compare, every instance equals every other one.
-     */
-    override fun equals(other: Any?): Boolean = other is DeleteBlackbookEntryMutation
-
-    // Hashing is not supported for this operation; it always throws.
-    override fun hashCode(): Int {
-        throw NullPointerException()
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DeleteBlackbookEntryMutation) return false
+        if (input != other.input) return false
+        return true
     }
 
-    override fun toString(): String = "DeleteBlackbookEntryMutation(input=null)"
+    override fun hashCode(): Int {
+        var result = input.hashCode()
+        return result
+    }
+
+    override fun toString(): String = "DeleteBlackbookEntryMutation(input=$input)"
 
     companion object {
         const val OPERATION_ID: String =
@@ -69,7 +74,7 @@ class DeleteBlackbookEntryMutation() : Mutation<DeleteBlackbookEntryMutation.Dat
      * The document selects only userErrors here, so this payload holds nothing else.
      */
     data class DeleteBlackbookEntry(
-        val userErrors: ArrayList<UserError>
+        val userErrors: List<UserError>
     )
 
     /**

@@ -9,8 +9,11 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.DeleteGroupBetMemberMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.DeleteGroupBetMemberMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.DeleteGroupBetMemberMutationSelections
+import com.dravito.mobile.schema.type.DeleteGroupBetMemberInput
 
-class DeleteGroupBetMemberMutation() : Mutation<DeleteGroupBetMemberMutation.Data> {
+class DeleteGroupBetMemberMutation(
+  val input: DeleteGroupBetMemberInput,
+) : Mutation<DeleteGroupBetMemberMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -18,7 +21,7 @@ class DeleteGroupBetMemberMutation() : Mutation<DeleteGroupBetMemberMutation.Dat
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        DeleteGroupBetMemberMutation_VariablesAdapter.write(writer, customScalarAdapters, this)
+        DeleteGroupBetMemberMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -32,17 +35,19 @@ class DeleteGroupBetMemberMutation() : Mutation<DeleteGroupBetMemberMutation.Dat
     ).selections(DeleteGroupBetMemberMutationSelections.rootSelections)
     .build()
 
-    /**
-     * The class has no state, so type is the only thing equality checks.
-     */
-    override fun equals(other: Any?): Boolean = other is DeleteGroupBetMemberMutation
-
-    // Hashing is not supported for this operation; it always throws.
-    override fun hashCode(): Int {
-        throw NullPointerException()
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DeleteGroupBetMemberMutation) return false
+        if (input != other.input) return false
+        return true
     }
 
-    override fun toString(): String = "DeleteGroupBetMemberMutation(input=null)"
+    override fun hashCode(): Int {
+        var result = input.hashCode()
+        return result
+    }
+
+    override fun toString(): String = "DeleteGroupBetMemberMutation(input=$input)"
 
     companion object {
         const val OPERATION_ID: String =
@@ -71,7 +76,7 @@ class DeleteGroupBetMemberMutation() : Mutation<DeleteGroupBetMemberMutation.Dat
      */
     data class DeleteGroupBetMember(
         val deletedGroupBetMemberId: String,
-        val userErrors: ArrayList<UserError>
+        val userErrors: List<UserError>
     )
 
     data class UserError(

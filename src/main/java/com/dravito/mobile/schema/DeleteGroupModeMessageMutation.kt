@@ -9,12 +9,15 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.DeleteGroupModeMessageMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.DeleteGroupModeMessageMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.DeleteGroupModeMessageMutationSelections
+import com.dravito.mobile.schema.type.DeleteGroupModeMessageInput
 
 /**
  * Apollo mutation that sends OPERATION_DOCUMENT and decodes the response into Data through the
  * generated response adapter.
  */
-public class DeleteGroupModeMessageMutation : Mutation<DeleteGroupModeMessageMutation.Data> {
+public class DeleteGroupModeMessageMutation(
+  public val input: DeleteGroupModeMessageInput,
+) : Mutation<DeleteGroupModeMessageMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -23,7 +26,7 @@ public class DeleteGroupModeMessageMutation : Mutation<DeleteGroupModeMessageMut
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    DeleteGroupModeMessageMutation_VariablesAdapter.write(writer, customScalarAdapters, this)
+    DeleteGroupModeMessageMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): ObjectAdapter<Data> =
@@ -34,27 +37,22 @@ public class DeleteGroupModeMessageMutation : Mutation<DeleteGroupModeMessageMut
       name = "data",
       type = com.dravito.mobile.schema.type.Mutation.type
     )
-    return builder.selections(DeleteGroupModeMessageMutationSelections.__root).build()
+    return builder.selections(DeleteGroupModeMessageMutationSelections.rootSelections).build()
   }
 
-  /**
-   * The class has no fields to compare, so any two instances are equal.
-   */
   public override fun equals(other: Any?): Boolean {
-    if (this === other) {
-      return true
-    }
-    if (other !is DeleteGroupModeMessageMutation) {
-      return false
-    }
+    if (this === other) return true
+    if (other !is DeleteGroupModeMessageMutation) return false
+    if (input != other.input) return false
     return true
   }
 
-  // Always fails with a NullPointerException.
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  public override fun toString(): String =
-      "DeleteGroupModeMessageMutation(input=null)"
+  public override fun toString(): String = "DeleteGroupModeMessageMutation(input=$input)"
 
   public data class Data(
     public val deleteGroupModeMessage: DeleteGroupModeMessage?,
@@ -65,7 +63,7 @@ public class DeleteGroupModeMessageMutation : Mutation<DeleteGroupModeMessageMut
    */
   public data class DeleteGroupModeMessage(
     public val result: Boolean?,
-    public val userErrors: ArrayList<UserError>,
+    public val userErrors: List<UserError>,
   )
 
   /**

@@ -9,12 +9,15 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.EnterChannelMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.EnterChannelMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.EnterChannelMutationSelections
+import com.dravito.mobile.schema.type.UpdateGroupModeEnterChannelInput
 
 /**
  * Apollo mutation that takes an UpdateGroupModeEnterChannelInput variable and selects only the
  * result flag.
  */
-public class EnterChannelMutation : Mutation<EnterChannelMutation.Data> {
+public class EnterChannelMutation(
+  public val input: UpdateGroupModeEnterChannelInput,
+) : Mutation<EnterChannelMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -23,7 +26,7 @@ public class EnterChannelMutation : Mutation<EnterChannelMutation.Data> {
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    EnterChannelMutation_VariablesAdapter.write(writer, customScalarAdapters, this)
+    EnterChannelMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): ObjectAdapter<Data> = EnterChannelMutation_ResponseAdapter.Data.obj()
@@ -33,26 +36,22 @@ public class EnterChannelMutation : Mutation<EnterChannelMutation.Data> {
       name = "data",
       type = com.dravito.mobile.schema.type.Mutation.type
     )
-    return builder.selections(EnterChannelMutationSelections.__root).build()
+    return builder.selections(EnterChannelMutationSelections.rootSelections).build()
   }
 
-  /**
-   * The class has no fields to compare, so any two instances are equal.
-   */
   public override fun equals(other: Any?): Boolean {
-    if (this === other) {
-      return true
-    }
-    if (other !is EnterChannelMutation) {
-      return false
-    }
+    if (this === other) return true
+    if (other !is EnterChannelMutation) return false
+    if (input != other.input) return false
     return true
   }
 
-  // Always fails with a NullPointerException.
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  public override fun toString(): String = "EnterChannelMutation(input=null)"
+  public override fun toString(): String = "EnterChannelMutation(input=$input)"
 
   public data class Data(
     public val enterChannel: EnterChannel?,

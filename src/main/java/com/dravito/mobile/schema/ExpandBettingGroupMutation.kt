@@ -11,8 +11,11 @@ import com.dravito.mobile.schema.adapter.ExpandBettingGroupMutation_VariablesAda
 import com.dravito.mobile.schema.selections.ExpandBettingGroupMutationSelections
 import com.dravito.mobile.schema.type.GroupBetGroupStatus
 import com.dravito.mobile.schema.type.GroupBetGroupType
+import com.dravito.mobile.schema.type.ExpandBettingGroupInput
 
-public class ExpandBettingGroupMutation : Mutation<ExpandBettingGroupMutation.Data> {
+public class ExpandBettingGroupMutation(
+  public val input: ExpandBettingGroupInput,
+) : Mutation<ExpandBettingGroupMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -22,11 +25,11 @@ public class ExpandBettingGroupMutation : Mutation<ExpandBettingGroupMutation.Da
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // Variables are written with writeVariables here, not with write as in the other mutations.
-    ExpandBettingGroupMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    ExpandBettingGroupMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): ObjectAdapter<Data> =
-      ExpandBettingGroupMutation_ResponseAdapter.Data.dataInstance.obj()
+      ExpandBettingGroupMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
@@ -38,19 +41,18 @@ public class ExpandBettingGroupMutation : Mutation<ExpandBettingGroupMutation.Da
   }
 
   public override fun equals(other: Any?): Boolean {
-    if (this === other) {
-      return true
-    }
-    if (other !is ExpandBettingGroupMutation) {
-      return false
-    }
+    if (this === other) return true
+    if (other !is ExpandBettingGroupMutation) return false
+    if (input != other.input) return false
     return true
   }
 
-  // Always fails with a NullPointerException.
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  public override fun toString(): String = "ExpandBettingGroupMutation(input=null)"
+  public override fun toString(): String = "ExpandBettingGroupMutation(input=$input)"
 
   public data class Data(
     public val expandBettingGroup: ExpandBettingGroup?,
@@ -61,7 +63,7 @@ public class ExpandBettingGroupMutation : Mutation<ExpandBettingGroupMutation.Da
    */
   public data class ExpandBettingGroup(
     public val group: Group?,
-    public val userErrors: ArrayList<UserError?>,
+    public val userErrors: List<UserError?>,
   )
 
   /**

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -13,6 +12,7 @@ import com.dravito.mobile.schema.fragment.ExperienceEventCard
 import com.dravito.mobile.schema.fragment.ExperienceExclusiveOdds
 import com.dravito.mobile.schema.fragment.ExperienceInviteOnlyEventCardCollection
 import com.dravito.mobile.schema.selections.ExperienceEventCardsQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Every variable starts as Optional.Absent. Only the five first* variables have a document default
@@ -32,9 +32,9 @@ class ExperienceEventCardsQuery(
   val afterExclusiveOdds: Optional<String?> = Optional.Absent,
   val exclusiveOddsExpireTime: Optional<Double?> = Optional.Absent,
 ) : Query<ExperienceEventCardsQuery.Data> {
-  override fun b(): String = "00dc2e76bc17bda17c15a7b0ba52e5080dba1409d563f02ebdc129d1ae56d400"
+  override fun id(): String = "00dc2e76bc17bda17c15a7b0ba52e5080dba1409d563f02ebdc129d1ae56d400"
 
-  override fun c(): String =
+  override fun document(): String =
       OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -43,19 +43,19 @@ class ExperienceEventCardsQuery(
    * All eleven variables go through the generated variables adapter. A new constructor parameter
    * reaches the request only if that adapter writes it too.
    */
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ExperienceEventCardsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    ExperienceEventCardsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun a(): ObjectAdapter<Data> = Adapters.c(ExperienceEventCardsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ExperienceEventCardsQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * The root field is "data", typed as the schema's Query. Its selections come from the generated
    * selections object, which has to agree with the fields requested in OPERATION_DOCUMENT.
    */
-  override fun d(): CompiledField = CompiledField.Builder("data", com.dravito.mobile.schema.type.Query.type)
-  .c(ExperienceEventCardsQuerySelections.querySelections)
-  .b()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.dravito.mobile.schema.type.Query.type)
+  .selections(ExperienceEventCardsQuerySelections.querySelections)
+  .build()
 
   /**
    * Two queries are equal only when all eleven variables match. Optional.Absent and

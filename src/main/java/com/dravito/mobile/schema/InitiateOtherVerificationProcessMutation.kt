@@ -53,7 +53,7 @@ class InitiateOtherVerificationProcessMutation : Mutation<InitiateOtherVerificat
 
   data class InitiateOtherVerificationProcess(
     val success: Boolean?,
-    val userErrors: ArrayList<UserError>
+    val userErrors: List<UserError>
   )
 
   /**

@@ -39,7 +39,7 @@ data class JoinedChannelsQuery(
       .selections(JoinedChannelsQuerySelections.groupModeChannelsSelections).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    JoinedChannelsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    JoinedChannelsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun name(): String = "JoinedChannels"
@@ -78,7 +78,7 @@ data class JoinedChannelsQuery(
   )
 
   data class Promos(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   /**

@@ -30,7 +30,7 @@ class LannoRixPlaylistVideoQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    LannoRixPlaylistVideoQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    LannoRixPlaylistVideoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ObjectAdapter<Data> =
@@ -41,7 +41,7 @@ class LannoRixPlaylistVideoQuery(
       name = "data", 
       type = com.dravito.mobile.schema.type.Query.type
     )
-    return builder.c(LannoRixPlaylistVideoQuerySelections.videoPlaylistQueryFields)
+    return builder.selections(LannoRixPlaylistVideoQuerySelections.videoPlaylistQueryFields)
     .build()
   }
 

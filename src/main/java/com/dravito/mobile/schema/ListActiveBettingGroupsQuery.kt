@@ -45,7 +45,7 @@ data class ListActiveBettingGroupsQuery(
       .selections(ListActiveBettingGroupsQuerySelections.activeGroupsSelections).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ListActiveBettingGroupsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    ListActiveBettingGroupsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun name(): String = "ListActiveBettingGroups"

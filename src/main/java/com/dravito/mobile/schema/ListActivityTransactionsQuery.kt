@@ -10,8 +10,23 @@ import com.dravito.mobile.schema.adapter.ListActivityTransactionsQuery_ResponseA
 import com.dravito.mobile.schema.adapter.ListActivityTransactionsQuery_VariablesAdapter
 import com.dravito.mobile.schema.fragment.Transactions
 import com.dravito.mobile.schema.selections.ListActivityTransactionsQuerySelections
+import com.apollographql.apollo3.api.Optional
 
-class ListActivityTransactionsQuery() : Query<ListActivityTransactionsQuery.Data> {
+class ListActivityTransactionsQuery(
+  val after: Optional<String?> = Optional.Absent,
+  val first: Optional<Int?> = Optional.Absent,
+  val compactComboBets: Optional<Boolean?> = Optional.Absent,
+  val count: Optional<Int?> = Optional.Absent,
+  val page: Int,
+  val groupId: Optional<String?> = Optional.Absent,
+  val transactionStartDate: java.util.Date,
+  val transactionEndDate: java.util.Date,
+  val excludedTransactionIds: Optional<List<String>?> = Optional.Absent,
+  val betStatusIds: Optional<List<String>?> = Optional.Absent,
+  val transactionTypeIds: Optional<List<String>?> = Optional.Absent,
+  val transferTypeIds: Optional<List<String>?> = Optional.Absent,
+  val shouldFetchCashoutEligibility: Optional<Boolean?> = Optional.Absent,
+) : Query<ListActivityTransactionsQuery.Data> {
   /**
    * accountTransactions is nullable, so a missing result has to be handled apart from an empty
    * nodes list.
@@ -21,7 +36,7 @@ class ListActivityTransactionsQuery() : Query<ListActivityTransactionsQuery.Data
   ) : Query.Data
 
   data class AccountTransactions(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
     val pageInfo: PageInfo,
   )
 
@@ -72,23 +87,37 @@ class ListActivityTransactionsQuery() : Query<ListActivityTransactionsQuery.Data
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ListActivityTransactionsQuery) return false
-    if (!(null == null)) return false
-    if (!(null == null)) return false
-    if (!(null == null)) return false
-    if (!(null == null)) return false
-    if (!(null == null)) return false
-    if (!(null == null)) return false
-    if (!(null == null)) return false
-    if (!(null == null)) return false
-    if (!(null == null)) return false
-    if (!(null == null)) return false
-    if (!(null == null)) return false
-    if (!(null == null)) return false
+    if (after != other.after) return false
+    if (first != other.first) return false
+    if (compactComboBets != other.compactComboBets) return false
+    if (count != other.count) return false
+    if (page != other.page) return false
+    if (groupId != other.groupId) return false
+    if (transactionStartDate != other.transactionStartDate) return false
+    if (transactionEndDate != other.transactionEndDate) return false
+    if (excludedTransactionIds != other.excludedTransactionIds) return false
+    if (betStatusIds != other.betStatusIds) return false
+    if (transactionTypeIds != other.transactionTypeIds) return false
+    if (transferTypeIds != other.transferTypeIds) return false
+    if (shouldFetchCashoutEligibility != other.shouldFetchCashoutEligibility) return false
     return true
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    var result = after.hashCode()
+    result = 31 * result + first.hashCode()
+    result = 31 * result + compactComboBets.hashCode()
+    result = 31 * result + count.hashCode()
+    result = 31 * result + page.hashCode()
+    result = 31 * result + groupId.hashCode()
+    result = 31 * result + transactionStartDate.hashCode()
+    result = 31 * result + transactionEndDate.hashCode()
+    result = 31 * result + excludedTransactionIds.hashCode()
+    result = 31 * result + betStatusIds.hashCode()
+    result = 31 * result + transactionTypeIds.hashCode()
+    result = 31 * result + transferTypeIds.hashCode()
+    result = 31 * result + shouldFetchCashoutEligibility.hashCode()
+    return result
   }
 
   /**
@@ -113,15 +142,13 @@ class ListActivityTransactionsQuery() : Query<ListActivityTransactionsQuery.Data
 
   override fun adapter(): ObjectAdapter<Data> {
         // false picks the unbuffered form of the object adapter.
-        return ListActivityTransactionsQuery_ResponseAdapter.Data.instance.obj(false)
+        return ListActivityTransactionsQuery_ResponseAdapter.Data.obj(false)
       }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ListActivityTransactionsQuery_VariablesAdapter.encodeVariables(writer, customScalarAdapters, this)
+    ListActivityTransactionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
-  override fun toString(): String {
-    return "ListActivityTransactionsQuery(after=null, first=null, compactComboBets=null, count=null, page=0, groupId=null, transactionStartDate=null, transactionEndDate=null, excludedTransactionIds=null, betStatusIds=null, transactionTypeIds=null, transferTypeIds=null, shouldFetchCashoutEligibility=null)"
-  }
+  override fun toString(): String = "ListActivityTransactionsQuery(after=$after, first=$first, compactComboBets=$compactComboBets, count=$count, page=$page, groupId=$groupId, transactionStartDate=$transactionStartDate, transactionEndDate=$transactionEndDate, excludedTransactionIds=$excludedTransactionIds, betStatusIds=$betStatusIds, transactionTypeIds=$transactionTypeIds, transferTypeIds=$transferTypeIds, shouldFetchCashoutEligibility=$shouldFetchCashoutEligibility)"
   companion object {
     /**
      * $page and both date bounds are non-null, so every request must supply them;

@@ -15,14 +15,16 @@ import com.dravito.mobile.schema.selections.ListBettingGroupMembersQuerySelectio
  * The nested data classes mirror OPERATION_DOCUMENT field for field, so changing one means
  * changing the document and adapters too.
  */
-class ListBettingGroupMembersQuery() : Query<ListBettingGroupMembersQuery.Data> {
+class ListBettingGroupMembersQuery(
+  val groupIds: List<String>,
+) : Query<ListBettingGroupMembersQuery.Data> {
   data class Data(
     val groupBetMembersConnection: GroupBetMembersConnection,
   ) : Query.Data
 
   data class GroupBetMembersConnection(
     val pageInfo: PageInfo,
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class PageInfo(
@@ -58,12 +60,13 @@ class ListBettingGroupMembersQuery() : Query<ListBettingGroupMembersQuery.Data> 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ListBettingGroupMembersQuery) return false
-    if (!(null == null)) return false
+    if (groupIds != other.groupIds) return false
     return true
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    var result = groupIds.hashCode()
+    return result
   }
 
   override fun name(): String {
@@ -81,15 +84,13 @@ class ListBettingGroupMembersQuery() : Query<ListBettingGroupMembersQuery.Data> 
           }
 
   override fun adapter(): ObjectAdapter<Data> {
-        return ListBettingGroupMembersQuery_ResponseAdapter.Data.instance.obj(false)
+        return ListBettingGroupMembersQuery_ResponseAdapter.Data.obj(false)
       }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ListBettingGroupMembersQuery_VariablesAdapter.encodeVariables(writer, customScalarAdapters, this)
+    ListBettingGroupMembersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
-  override fun toString(): String {
-    return "ListBettingGroupMembersQuery(groupIds=null)"
-  }
+  override fun toString(): String = "ListBettingGroupMembersQuery(groupIds=$groupIds)"
   companion object {
     /**
      * $groupIds is a non-null list of non-null strings, so the variable must always be sent,

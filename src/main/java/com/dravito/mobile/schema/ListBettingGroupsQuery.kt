@@ -11,21 +11,25 @@ import com.dravito.mobile.schema.adapter.ListBettingGroupsQuery_ResponseAdapter
 import com.dravito.mobile.schema.adapter.ListBettingGroupsQuery_VariablesAdapter
 import com.dravito.mobile.schema.fragment.BettingGroup
 import com.dravito.mobile.schema.selections.ListBettingGroupsQuerySelections
+import com.dravito.mobile.schema.type.GroupBetGroupStatus
+import com.dravito.mobile.schema.type.GroupBetGroupType
+import com.dravito.mobile.schema.type.GroupBetListGroupsRequestView
+import com.dravito.mobile.schema.type.GroupBetManagementType
 
 /**
  * Each variable defaults to Optional.Absent. An explicit null needs Optional.Present(null), and
  * the two are unequal in equals and hashCode.
  */
 class ListBettingGroupsQuery(
-    val channelIds: Optional<Any?> = Optional.Absent,
-    val ownerUserIds: Optional<Any?> = Optional.Absent,
-    val statuses: Optional<Any?> = Optional.Absent,
-    val types: Optional<Any?> = Optional.Absent,
-    val first: Optional<Any?> = Optional.Absent,
-    val after: Optional<Any?> = Optional.Absent,
-    val groupBetRequestView: Optional<Any?> = Optional.Absent,
-    val groupBetManagementType: Optional<Any?> = Optional.Absent,
-    val isGroupChat: Optional<Any?> = Optional.Absent
+    val channelIds: Optional<List<Int>?> = Optional.Absent,
+    val ownerUserIds: Optional<List<String>?> = Optional.Absent,
+    val statuses: Optional<List<GroupBetGroupStatus>?> = Optional.Absent,
+    val types: Optional<List<GroupBetGroupType>?> = Optional.Absent,
+    val first: Optional<Int?> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
+    val groupBetRequestView: Optional<GroupBetListGroupsRequestView?> = Optional.Absent,
+    val groupBetManagementType: Optional<List<GroupBetManagementType>?> = Optional.Absent,
+    val isGroupChat: Optional<Boolean?> = Optional.Absent
 ) : Query<ListBettingGroupsQuery.Data> {
     override fun adapter(): ObjectAdapter<Data> = ListBettingGroupsQuery_ResponseAdapter.Data.obj(false)
 
@@ -48,7 +52,7 @@ class ListBettingGroupsQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
-    ) = ListBettingGroupsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    ) = ListBettingGroupsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
 
     /**

@@ -11,7 +11,7 @@ import com.dravito.mobile.schema.adapter.ListClientPreferencesQuery_VariablesAda
 import com.dravito.mobile.schema.selections.ListClientPreferencesQuerySelections
 
 class ListClientPreferencesQuery(
-
+  val keys: List<String?>,
 ) : Query<ListClientPreferencesQuery.Data> {
     override fun adapter(): ObjectAdapter<Data> = ListClientPreferencesQuery_ResponseAdapter.Data.obj(false)
 
@@ -34,26 +34,21 @@ class ListClientPreferencesQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
-    ) = ListClientPreferencesQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    ) = ListClientPreferencesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-    /**
-     * There are no fields to compare, so any two instances are equal.
-     */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ListClientPreferencesQuery) return false
-
+        if (keys != other.keys) return false
         return true
     }
 
     override fun hashCode(): Int {
-        // the keys variable is never set, so hashing it fails
-        throw NullPointerException()
+        var result = keys.hashCode()
+        return result
     }
 
-    override fun toString(): String {
-        return "ListClientPreferencesQuery(keys=null)"
-    }
+    override fun toString(): String = "ListClientPreferencesQuery(keys=$keys)"
     /**
      * The list, each entry in it, and disabled and ids may all be null. key and preference are
      * always present on a non-null entry.

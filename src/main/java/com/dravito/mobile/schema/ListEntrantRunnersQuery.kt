@@ -10,7 +10,9 @@ import com.dravito.mobile.schema.adapter.ListEntrantRunnersQuery_ResponseAdapter
 import com.dravito.mobile.schema.adapter.ListEntrantRunnersQuery_VariablesAdapter
 import com.dravito.mobile.schema.selections.ListEntrantRunnersQuerySelections
 
-class ListEntrantRunnersQuery() : Query<ListEntrantRunnersQuery.Data> {
+class ListEntrantRunnersQuery(
+  val entrantIds: List<String>,
+) : Query<ListEntrantRunnersQuery.Data> {
     override fun adapter(): ObjectAdapter<Data> = ListEntrantRunnersQuery_ResponseAdapter.Data.obj(false)
 
     override fun id(): String {
@@ -28,26 +30,21 @@ class ListEntrantRunnersQuery() : Query<ListEntrantRunnersQuery.Data> {
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
-    ) = ListEntrantRunnersQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    ) = ListEntrantRunnersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-    /**
-     * With no fields held, any two instances compare equal.
-     */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ListEntrantRunnersQuery) return false
-
+        if (entrantIds != other.entrantIds) return false
         return true
     }
 
     override fun hashCode(): Int {
-        // the entrantIds variable is never set, so hashing it fails
-        throw NullPointerException()
+        var result = entrantIds.hashCode()
+        return result
     }
 
-    override fun toString(): String {
-        return "ListEntrantRunnersQuery(entrantIds=null)"
-    }
+    override fun toString(): String = "ListEntrantRunnersQuery(entrantIds=$entrantIds)"
     /**
      * The response key is the alias "runners", not blackbookListEntrantRunners. Renaming this
      * property means renaming the alias in the document too.

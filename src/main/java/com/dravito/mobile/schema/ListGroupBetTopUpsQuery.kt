@@ -24,22 +24,22 @@ data class ListGroupBetTopUpsQuery(
   val groupIds: Optional<List<String>?> = Optional.Absent,
   val statuses: Optional<List<GroupBetTopUpStatus>?> = Optional.Absent,
 ) : Query<ListGroupBetTopUpsQuery.Data> {
-  public override fun d(): CompiledField = CompiledField.Builder(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.dravito.mobile.schema.type.Query.type
   )
-    .selections(ListGroupBetTopUpsQuerySelections.__root)
+    .selections(ListGroupBetTopUpsQuerySelections.groupBetTopUpsSelections)
     .build()
 
-  public override fun a(): ObjectAdapter<Data> = ListGroupBetTopUpsQuery_ResponseAdapter.Data.obj(false)
+  public override fun adapter(): ObjectAdapter<Data> = ListGroupBetTopUpsQuery_ResponseAdapter.Data.obj(false)
 
-  public override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      ListGroupBetTopUpsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+      ListGroupBetTopUpsQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
-  public override fun c(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun b(): String = OPERATION_ID
+  public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
 
@@ -85,7 +85,7 @@ data class ListGroupBetTopUpsQuery(
     public val groupId: String,
     public val amount: Double,
     public val status: GroupBetTopUpStatus,
-    public val payments: List<Payment>,
+    public val payments: List<Payment?>,
   )
 
   public data class Payment(

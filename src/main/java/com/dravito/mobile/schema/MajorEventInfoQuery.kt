@@ -17,22 +17,22 @@ import com.dravito.mobile.schema.selections.MajorEventInfoQuerySelections
 data class MajorEventInfoQuery(
   val raceId: String,
 ) : Query<MajorEventInfoQuery.Data> {
-  public override fun d(): CompiledField = CompiledField.Builder(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.dravito.mobile.schema.type.Query.type
   )
-    .selections(MajorEventInfoQuerySelections.__root)
+    .selections(MajorEventInfoQuerySelections.nodeSelections)
     .build()
 
-  public override fun a(): ObjectAdapter<Data> = MajorEventInfoQuery_ResponseAdapter.Data.obj(false)
+  public override fun adapter(): ObjectAdapter<Data> = MajorEventInfoQuery_ResponseAdapter.Data.obj(false)
 
-  public override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      MajorEventInfoQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+      MajorEventInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
-  public override fun c(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun b(): String = OPERATION_ID
+  public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
 

@@ -30,12 +30,12 @@ data class PauseBettingGroupMutation(
    */
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit =
-      PauseBettingGroupMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+      PauseBettingGroupMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.dravito.mobile.schema.type.Mutation.type
-  ).selections(PauseBettingGroupMutationSelections.__root).build()
+  ).selections(PauseBettingGroupMutationSelections.pauseBettingGroupSelections).build()
 
   override fun adapter(): Adapter<Data> =
       PauseBettingGroupMutation_ResponseAdapter.Data.obj()
@@ -50,7 +50,7 @@ data class PauseBettingGroupMutation(
    */
   data class PauseBettingGroup(
     val group: Group?,
-    val userErrors: ArrayList<UserError?>
+    val userErrors: List<UserError?>
   )
 
   data class Group(

@@ -30,7 +30,7 @@ class ProductAvailabilityQuery : Query<ProductAvailabilityQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.dravito.mobile.schema.type.Query.type
-  ).selections(ProductAvailabilityQuerySelections.__root).build()
+  ).selections(ProductAvailabilityQuerySelections.productAvailabilitySelections).build()
 
   override fun adapter(): Adapter<Data> =
       ProductAvailabilityQuery_ResponseAdapter.Data.obj()

@@ -15,7 +15,7 @@ import com.dravito.mobile.schema.selections.RaceEntrantInfoQuerySelections
  * raceId is typed Any but fills the non-null ID! variable, so it must not be null when sent.
  */
 data class RaceEntrantInfoQuery(
-  val raceId: Any
+  val raceId: String
 ) : Query<RaceEntrantInfoQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -25,12 +25,12 @@ data class RaceEntrantInfoQuery(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit =
-      RaceEntrantInfoQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+      RaceEntrantInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.dravito.mobile.schema.type.Query.type
-  ).selections(RaceEntrantInfoQuerySelections.__root).build()
+  ).selections(RaceEntrantInfoQuerySelections.raceNodeSelections).build()
 
   override fun adapter(): Adapter<Data> = RaceEntrantInfoQuery_ResponseAdapter.Data.obj()
 

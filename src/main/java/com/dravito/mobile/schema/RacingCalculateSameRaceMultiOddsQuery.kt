@@ -10,6 +10,7 @@ import com.dravito.mobile.schema.adapter.RacingCalculateSameRaceMultiOddsQuery_R
 import com.dravito.mobile.schema.adapter.RacingCalculateSameRaceMultiOddsQuery_VariablesAdapter
 import com.dravito.mobile.schema.fragment.PricingOdds
 import com.dravito.mobile.schema.selections.RacingCalculateSameRaceMultiOddsQuerySelections
+import com.dravito.mobile.schema.type.RacingSRMSelectionInput
 
 /**
  * All three values are required: the document declares marketId and raceId as UUID! and selections
@@ -18,7 +19,7 @@ import com.dravito.mobile.schema.selections.RacingCalculateSameRaceMultiOddsQuer
 data class RacingCalculateSameRaceMultiOddsQuery(
   val marketId: String,
   val raceId: String,
-  val selections: ArrayList<Any?>
+  val selections: List<RacingSRMSelectionInput>
 ) : Query<RacingCalculateSameRaceMultiOddsQuery.Data> {
   /**
    * id(), document() and name() all return the companion constants, so edits belong there.
@@ -39,12 +40,12 @@ data class RacingCalculateSameRaceMultiOddsQuery(
     val __type = com.dravito.mobile.schema.type.Query.type
     val builder = CompiledField.Builder("data", __type)
     return builder.selections(
-      selections = RacingCalculateSameRaceMultiOddsQuerySelections.__racingCalculateSameRaceMultiOdds
+      selections = listOf(RacingCalculateSameRaceMultiOddsQuerySelections.racingCalculateSameRaceMultiOddsSelections)
     ).build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = RacingCalculateSameRaceMultiOddsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+      Unit = RacingCalculateSameRaceMultiOddsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
    * Same-race multi odds calculated for the given selections.

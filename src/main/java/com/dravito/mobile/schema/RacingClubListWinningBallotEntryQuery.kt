@@ -11,6 +11,10 @@ import com.dravito.mobile.schema.adapter.RacingClubListWinningBallotEntryQuery_R
 import com.dravito.mobile.schema.adapter.RacingClubListWinningBallotEntryQuery_VariablesAdapter
 import com.dravito.mobile.schema.fragment.RacingClubListBallotEntry
 import com.dravito.mobile.schema.selections.RacingClubListWinningBallotEntryQuerySelections
+import com.dravito.mobile.schema.type.DateRange
+import com.dravito.mobile.schema.type.RacingClubBallotEntryOrder
+import com.dravito.mobile.schema.type.RacingClubBallotEntryOutcome
+import com.dravito.mobile.schema.type.RacingClubBallotType
 
 /**
  * Absent leaves a variable out of the request, while Optional.Present(null) sends an explicit
@@ -20,14 +24,14 @@ import com.dravito.mobile.schema.selections.RacingClubListWinningBallotEntryQuer
 data class RacingClubListWinningBallotEntryQuery(
   val ballotIds: Optional<List<String>?> = Optional.Absent,
   val runnerIds: Optional<List<String>?> = Optional.Absent,
-  val outcomes: Optional<List<String>?> = Optional.Absent,
+  val outcomes: Optional<List<RacingClubBallotEntryOutcome>?> = Optional.Absent,
   val visible: Optional<Boolean?> = Optional.Absent,
-  val endTimeInterval: Optional<String?> = Optional.Absent,
-  val eventTimeInterval: Optional<String?> = Optional.Absent,
-  val orderBy: Optional<String?> = Optional.Absent,
+  val endTimeInterval: Optional<DateRange?> = Optional.Absent,
+  val eventTimeInterval: Optional<DateRange?> = Optional.Absent,
+  val orderBy: Optional<RacingClubBallotEntryOrder?> = Optional.Absent,
   val first: Optional<Int?> = Optional.Absent,
   val after: Optional<String?> = Optional.Absent,
-  val ballotTypes: Optional<List<String>?> = Optional.Absent
+  val ballotTypes: Optional<List<RacingClubBallotType>?> = Optional.Absent
 ) : Query<RacingClubListWinningBallotEntryQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -41,12 +45,12 @@ data class RacingClubListWinningBallotEntryQuery(
     val __type = com.dravito.mobile.schema.type.Query.type
     val builder = CompiledField.Builder("data", __type)
     return builder.selections(
-      selections = RacingClubListWinningBallotEntryQuerySelections.__racingClubBallotEntries
+      selections = RacingClubListWinningBallotEntryQuerySelections.racingClubBallotEntriesSelections
     ).build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = RacingClubListWinningBallotEntryQuery_VariablesAdapter.serializeVariables(writer,
+      Unit = RacingClubListWinningBallotEntryQuery_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)
 
   public data class Data(
@@ -57,7 +61,7 @@ data class RacingClubListWinningBallotEntryQuery(
    * nodes can be null, so the caller must handle a missing list separately from an empty one.
    */
   public data class RacingClubBallotEntries(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
     val pageInfo: PageInfo
   )
 

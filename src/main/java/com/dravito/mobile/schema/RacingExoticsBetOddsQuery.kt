@@ -9,8 +9,11 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.RacingExoticsBetOddsQuery_ResponseAdapter
 import com.dravito.mobile.schema.adapter.RacingExoticsBetOddsQuery_VariablesAdapter
 import com.dravito.mobile.schema.selections.RacingExoticsBetOddsQuerySelections
+import com.dravito.mobile.schema.type.RacingExoticBetInput
 
-class RacingExoticsBetOddsQuery() : Query<RacingExoticsBetOddsQuery.Data> {
+class RacingExoticsBetOddsQuery(
+  val exoticBetInput: List<RacingExoticBetInput>,
+) : Query<RacingExoticsBetOddsQuery.Data> {
   override fun name(): String = "RacingExoticsBetOdds"
 
   override fun document(): String =
@@ -25,7 +28,7 @@ class RacingExoticsBetOddsQuery() : Query<RacingExoticsBetOddsQuery.Data> {
   override fun adapter(): Adapter<Data> = RacingExoticsBetOddsQuery_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = RacingExoticsBetOddsQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+      Unit = RacingExoticsBetOddsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(
@@ -35,19 +38,19 @@ class RacingExoticsBetOddsQuery() : Query<RacingExoticsBetOddsQuery.Data> {
       .selections(RacingExoticsBetOddsQuerySelections.racingExoticsOddsSelections)
       .build()
 
-  /**
-   * The class holds no fields, so any two instances compare equal.
-   */
   override fun equals(other: Any?): Boolean {
-      if (this === other) return true
-      if (other !is RacingExoticsBetOddsQuery) return false
-      return true
+    if (this === other) return true
+    if (other !is RacingExoticsBetOddsQuery) return false
+    if (exoticBetInput != other.exoticBetInput) return false
+    return true
   }
 
-  // The exoticBetInput value is always null here, so hashing it fails
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = exoticBetInput.hashCode()
+    return result
+  }
 
-  override fun toString(): String = "RacingExoticsBetOddsQuery(exoticBetInput=null)"
+  override fun toString(): String = "RacingExoticsBetOddsQuery(exoticBetInput=$exoticBetInput)"
 
   /**
    * Both the list and each of its entries may be null.

@@ -21,7 +21,7 @@ class RacingExtrasHomeQuery(
   horse: Optional<Boolean> = Optional.Absent,
   greyhound: Optional<Boolean> = Optional.Absent,
   harness: Optional<Boolean> = Optional.Absent,
-  regions: Optional<List<Region?>?> = Optional.Absent,
+  regions: Optional<List<Region>?> = Optional.Absent,
 ) : Query<RacingExtrasHomeQuery.Data> {
   public val horse: Optional<Boolean> = horse
 
@@ -32,7 +32,7 @@ class RacingExtrasHomeQuery(
   /**
    * The same regions value filters all three category blocks.
    */
-  public val regions: Optional<List<Region?>?> = regions
+  public val regions: Optional<List<Region>?> = regions
 
   override fun name(): String = "RacingExtrasHome"
 
@@ -45,7 +45,7 @@ class RacingExtrasHomeQuery(
   override fun adapter(): Adapter<Data> = RacingExtrasHomeQuery_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = RacingExtrasHomeQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+      Unit = RacingExtrasHomeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

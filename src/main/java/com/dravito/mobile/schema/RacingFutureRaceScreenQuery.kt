@@ -28,7 +28,7 @@ class RacingFutureRaceScreenQuery(
   override fun adapter(): Adapter<Data> = RacingFutureRaceScreenQuery_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = RacingFutureRaceScreenQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+      Unit = RacingFutureRaceScreenQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

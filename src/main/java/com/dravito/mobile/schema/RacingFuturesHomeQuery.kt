@@ -23,7 +23,7 @@ public data class RacingFuturesHomeQuery(
   public val after: Optional<String?> = Optional.Absent,
   public val first: Optional<Int?> = Optional.Absent,
   public val categories: Optional<List<RacingCategory>?> = Optional.Absent,
-  public val regions: Optional<List<Region?>?> = Optional.Absent,
+  public val regions: Optional<List<Region>?> = Optional.Absent,
 ) : Query<RacingFuturesHomeQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -32,7 +32,7 @@ public data class RacingFuturesHomeQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RacingFuturesHomeQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    RacingFuturesHomeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = RacingFuturesHomeQuery_ResponseAdapter.Data.obj()

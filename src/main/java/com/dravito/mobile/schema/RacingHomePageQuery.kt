@@ -32,20 +32,20 @@ import com.dravito.mobile.schema.type.Region
 data class RacingHomePageQuery(
   val excludeLoggedInOnly: Optional<Boolean?> = Optional.Absent,
   val nextToGoRaces: Optional<Int?> = Optional.Absent,
-  val nextToGoCategories: Optional<List<RacingCategory?>?> = Optional.Absent,
-  val nextToGoRegions: Optional<List<Region?>?> = Optional.Absent,
-  val popularSRMcountryCodes: Optional<List<RacingCountryCode?>?> = Optional.Absent,
+  val nextToGoCategories: Optional<List<RacingCategory>?> = Optional.Absent,
+  val nextToGoRegions: Optional<List<Region>?> = Optional.Absent,
+  val popularSRMcountryCodes: Optional<List<RacingCountryCode>?> = Optional.Absent,
   val popularSRMFirst: Optional<Int?> = Optional.Absent,
   val popularSRMAfter: Optional<String?> = Optional.Absent,
   val fastFavsResults: Optional<Int?> = Optional.Absent,
   val fastFavsNextPageToken: Optional<String?> = Optional.Absent,
-  val fastFavsCategories: Optional<List<RacingCategory?>?> = Optional.Absent,
-  val fastFavsRegions: Optional<List<Region?>?> = Optional.Absent,
-  val excludedCategories: Optional<List<RacingExcludedCategoriesInput?>?> = Optional.Absent,
-  val excludeCategoryIds: Optional<List<Any?>?> = Optional.Absent,
+  val fastFavsCategories: Optional<List<RacingCategory>?> = Optional.Absent,
+  val fastFavsRegions: Optional<List<Region>?> = Optional.Absent,
+  val excludedCategories: Optional<List<RacingExcludedCategoriesInput>?> = Optional.Absent,
+  val excludeCategoryIds: Optional<List<String>?> = Optional.Absent,
   val promotionCarouselFirst: Optional<Int?> = Optional.Absent,
   val promotionImageType: Optional<PromotionImageType?> = Optional.Absent,
-  val promotionEligibilities: Optional<List<PromotionEligibility?>?> = Optional.Absent,
+  val promotionEligibilities: Optional<List<PromotionEligibility>?> = Optional.Absent,
   val includeQuickLinks: Optional<Boolean?> = Optional.Absent,
   val includeNextToGo: Optional<Boolean?> = Optional.Absent,
   val includePopularSameRaceMultis: Optional<Boolean?> = Optional.Absent,
@@ -65,7 +65,7 @@ data class RacingHomePageQuery(
   // Writes the constructor properties as request variables. Absent ones are left out, which keeps
   // the document defaults in force.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RacingHomePageQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    RacingHomePageQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Reads the response into Data. The nested types below mirror the selection shape, so changing

@@ -13,7 +13,6 @@ import com.dravito.mobile.schema.fragment.RacingMeetingListItemAuthed
 import com.dravito.mobile.schema.selections.RacingHomeScreenAuthedQuerySelections
 import com.dravito.mobile.schema.type.PromotionEligibility
 import com.dravito.mobile.schema.type.Region
-import com.dravito.mobile.schema.type.Subdivision
 import com.dravito.mobile.schema.type.WalletType
 
 /**
@@ -25,9 +24,9 @@ public data class RacingHomeScreenAuthedQuery(
   public val horse: Optional<Boolean>,
   public val greyhound: Optional<Boolean>,
   public val harness: Optional<Boolean>,
-  public val regions: Optional<List<Region?>?>,
+  public val regions: Optional<List<Region>?>,
   public val date: Any,
-  public val promotionSubdivision: Optional<Subdivision?>,
+  public val promotionSubdivision: Optional<Any?>,
   public val promotionEligibility: Optional<List<PromotionEligibility>?>,
   public val walletType: Optional<WalletType?>,
 ) : Query<RacingHomeScreenAuthedQuery.Data> {
@@ -38,7 +37,7 @@ public data class RacingHomeScreenAuthedQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RacingHomeScreenAuthedQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    RacingHomeScreenAuthedQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = RacingHomeScreenAuthedQuery_ResponseAdapter.Data.obj()

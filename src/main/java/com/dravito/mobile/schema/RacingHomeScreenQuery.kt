@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -12,11 +11,12 @@ import com.dravito.mobile.schema.adapter.RacingHomeScreenQuery_VariablesAdapter
 import com.dravito.mobile.schema.fragment.RacingMeetingListItem
 import com.dravito.mobile.schema.selections.RacingHomeScreenQuerySelections
 import com.dravito.mobile.schema.type.Region
+import com.apollographql.apollo3.api.obj
 
 class RacingHomeScreenQuery(
-  horse: Optional<Boolean?>,
-  greyhound: Optional<Boolean?>,
-  harness: Optional<Boolean?>,
+  horse: Optional<Boolean>,
+  greyhound: Optional<Boolean>,
+  harness: Optional<Boolean>,
   regions: Optional<List<Region>?>,
   date: Any
 ) : Query<RacingHomeScreenQuery.Data> {
@@ -57,13 +57,13 @@ class RacingHomeScreenQuery(
     public val racingMeetingListItem: RacingMeetingListItem,
   )
 
-  public val horse: Optional<Boolean?> =
+  public val horse: Optional<Boolean> =
       horse
 
-  public val greyhound: Optional<Boolean?> =
+  public val greyhound: Optional<Boolean> =
       greyhound
 
-  public val harness: Optional<Boolean?> =
+  public val harness: Optional<Boolean> =
       harness
 
   public val regions: Optional<List<Region>?> =
@@ -73,23 +73,23 @@ class RacingHomeScreenQuery(
       date
 
   // Response adapter for the query data
-  override fun a(): ObjectAdapter<Data> = Adapters.c(RacingHomeScreenQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = RacingHomeScreenQuery_ResponseAdapter.Data.obj(false)
 
   // Operation id
-  override fun b(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   // GraphQL document sent to the server
-  override fun c(): String =
+  override fun document(): String =
       "query RacingHomeScreen(${'$'}horse: Boolean! = true , ${'$'}greyhound: Boolean! = true , ${'$'}harness: Boolean! = true , ${'$'}regions: [Region!], ${'$'}date: Date!) { horse: racingDay(categories: [HORSE], regions: ${'$'}regions, date: ${'$'}date) @include(if: ${'$'}horse) { nodes { __typename ...RacingMeetingListItem } } greyhound: racingDay(categories: [GREYHOUND], regions: ${'$'}regions, date: ${'$'}date) @include(if: ${'$'}greyhound) { nodes { __typename ...RacingMeetingListItem } } harness: racingDay(categories: [HARNESS], regions: ${'$'}regions, date: ${'$'}date) @include(if: ${'$'}harness) { nodes { __typename ...RacingMeetingListItem } } }  fragment RacingVideo on RacingVideo { available channels { id name url } }  fragment RacingMeetingListItem on RacingMeeting { id name meetingCode regionId isAbandoned nextToGoRace { id number advertisedStart } venue { id state country locationFormatted } video { __typename ...RacingVideo } }"
 
   override fun name(): String = OPERATION_NAME
 
   // Root field of the response
-  override fun d(): CompiledField =
+  override fun rootField(): CompiledField =
       CompiledField.Builder(
         name = "data",
         type = com.dravito.mobile.schema.type.Query.type
-      ).c(RacingHomeScreenQuerySelections.homeRacingDaySelections).b()
+      ).selections(RacingHomeScreenQuerySelections.homeRacingDaySelections).build()
 
   /**
    * All five variables are compared, so two queries with the same variables are equal.
@@ -127,8 +127,8 @@ class RacingHomeScreenQuery(
   }
 
   // Writes the query variables
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RacingHomeScreenQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    RacingHomeScreenQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String = "RacingHomeScreenQuery(horse=$horse, greyhound=$greyhound, harness=$harness, regions=$regions, date=$date)"

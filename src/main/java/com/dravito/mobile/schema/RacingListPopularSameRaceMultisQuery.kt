@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -12,15 +11,27 @@ import com.dravito.mobile.schema.adapter.RacingListPopularSameRaceMultisQuery_Va
 import com.dravito.mobile.schema.fragment.RacingPopularSameRaceMultis
 import com.dravito.mobile.schema.selections.RacingListPopularSameRaceMultisQuerySelections
 import com.dravito.mobile.schema.type.RacingCountryCode
+import com.apollographql.apollo3.api.obj
 
 /**
- * There is no constructor, so all four variables are always Optional.Absent. The server then
- * applies the document's defaults: countryCodes becomes [AUS,NZ,HK], and eventIds, after and first
- * are left unset.
+ * Absent variables are left out, so the server applies the document's defaults: countryCodes
+ * becomes [AUS,NZ,HK], and eventIds, after and first are left unset.
  */
-public class RacingListPopularSameRaceMultisQuery : Query<RacingListPopularSameRaceMultisQuery.Data> {
+public class RacingListPopularSameRaceMultisQuery(
+  /**
+   * Absent omits the variable, while Present(null) would send an explicit null.
+   */
+  public val eventIds: Optional<List<String>?> = Optional.Absent,
+  /**
+   * Present(null) here would send null in place of the [AUS,NZ,HK] default rather than falling
+   * back to it.
+   */
+  public val countryCodes: Optional<List<RacingCountryCode>?> = Optional.Absent,
+  public val after: Optional<String?> = Optional.Absent,
+  public val first: Optional<Int?> = Optional.Absent,
+) : Query<RacingListPopularSameRaceMultisQuery.Data> {
   public data class PopularSameRaceMultis(
-    public val nodes: List<Node>?,
+    public val nodes: List<Node?>?,
     public val pageInfo: PageInfo,
   )
 
@@ -44,48 +55,25 @@ public class RacingListPopularSameRaceMultisQuery : Query<RacingListPopularSameR
     public val endCursor: String,
   )
 
-  /**
-   * IDs are held as Any?. Absent omits the variable, while Present(null) would send an explicit
-   * null.
-   */
-  public val eventIds: Optional<List<Any?>?> =
-      Optional.Absent
-
-  /**
-   * Present(null) here would send null in place of the [AUS,NZ,HK] default rather than falling
-   * back to it.
-   */
-  public val countryCodes: Optional<List<RacingCountryCode>?> =
-      Optional.Absent
-
-  public val after: Optional<String?> =
-      Optional.Absent
-
-  public val first: Optional<Int?> =
-      Optional.Absent
-
   // Response adapter for the query data
-  override fun a(): ObjectAdapter<Data> = Adapters.c(RacingListPopularSameRaceMultisQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = RacingListPopularSameRaceMultisQuery_ResponseAdapter.Data.obj(false)
 
   // Operation id
-  override fun b(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   // GraphQL document sent to the server
-  override fun c(): String =
+  override fun document(): String =
       "query RacingListPopularSameRaceMultis(${'$'}eventIds: [ID!], ${'$'}countryCodes: [RacingCountryCode!] = [AUS,NZ,HK] , ${'$'}after: String, ${'$'}first: Int) { popularSameRaceMultis: racingPopularSameRaceMultisConnection(eventIds: ${'$'}eventIds, countryCodes: ${'$'}countryCodes, first: ${'$'}first, after: ${'$'}after) { nodes { __typename ...RacingPopularSameRaceMultis } pageInfo { hasNextPage endCursor } } }  fragment RacingPopularSameRaceMultis on RacingPopularSameRaceMulti { id puntersCount race { id advertisedStart name number info { distance } } meeting { id name category regionId } venue { state } market { id name } selections { entrant { id name number barrier silk form { trainer { name } jockey { name } } } positions { position positionDescription } } }"
 
   override fun name(): String = OPERATION_NAME
 
   // Root field of the response
-  override fun d(): CompiledField =
+  override fun rootField(): CompiledField =
       CompiledField.Builder(
         name = "data",
         type = com.dravito.mobile.schema.type.Query.type
-      ).c(RacingListPopularSameRaceMultisQuerySelections.popularMultisConnectionSelections).b()
+      ).selections(RacingListPopularSameRaceMultisQuerySelections.popularMultisConnectionSelections).build()
 
-  /**
-   * Every field is always Absent, so any two instances compare equal.
-   */
   public override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true
@@ -104,7 +92,7 @@ public class RacingListPopularSameRaceMultisQuery : Query<RacingListPopularSameR
   }
 
   /**
-   * The same fields as equals are used. With every field Absent, all instances share one hash.
+   * The same fields as equals are used.
    */
   public override fun hashCode(): Int {
     var result = eventIds.hashCode()
@@ -115,8 +103,8 @@ public class RacingListPopularSameRaceMultisQuery : Query<RacingListPopularSameR
   }
 
   // Writes the query variables
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RacingListPopularSameRaceMultisQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    RacingListPopularSameRaceMultisQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String = "RacingListPopularSameRaceMultisQuery(eventIds=$eventIds, countryCodes=$countryCodes, after=$after, first=$first)"

@@ -20,7 +20,7 @@ import java.util.Date
  */
 public data class RacingMeetingCompoundsGroupScreenQuery(
   public val meetingId: String,
-  public val compoundType: Optional.Present<RacingCompoundType?>
+  public val compoundType: Optional.Present<RacingCompoundType>
 ) : Query<RacingMeetingCompoundsGroupScreenQuery.Data> {
 
   public override fun id(): String = OPERATION_ID
@@ -30,14 +30,14 @@ public data class RacingMeetingCompoundsGroupScreenQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = writer.let{writer->
-      RacingMeetingCompoundsGroupScreenQuery_VariablesAdapter.writeVariables(writer,
+      RacingMeetingCompoundsGroupScreenQuery_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)}
 
   public override fun adapter(): ObjectAdapter<Data> = RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Data.obj(false)
       
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", com.dravito.mobile.schema.type.Query.type)
-      .c(RacingMeetingCompoundsGroupScreenQuerySelections.compoundsGroupedSelections)
+      .selections(RacingMeetingCompoundsGroupScreenQuerySelections.compoundsGroupedSelections)
       .build()
 
   public data class Data(

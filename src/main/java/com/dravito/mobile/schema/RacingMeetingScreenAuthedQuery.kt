@@ -14,7 +14,6 @@ import com.dravito.mobile.schema.selections.RacingMeetingScreenAuthedQuerySelect
 import com.dravito.mobile.schema.type.PromotionEligibility
 import com.dravito.mobile.schema.type.RacingCompoundType
 import com.dravito.mobile.schema.type.RacingRaceOrder
-import com.dravito.mobile.schema.type.Subdivision
 import com.dravito.mobile.schema.type.WalletType
 import java.util.Date
 
@@ -26,7 +25,7 @@ import java.util.Date
 data class RacingMeetingScreenAuthedQuery(
   val id: String,
   val orderBy: Optional<RacingRaceOrder?> = Optional.Absent,
-  val promotionSubdivision: Optional<Subdivision?> = Optional.Absent,
+  val promotionSubdivision: Optional<Any?> = Optional.Absent,
   val promotionEligibility: Optional<List<PromotionEligibility>?> = Optional.Absent,
   val walletType: Optional<WalletType?>
 ) : Query<RacingMeetingScreenAuthedQuery.Data> {
@@ -42,7 +41,7 @@ data class RacingMeetingScreenAuthedQuery(
   override fun name(): String = "RacingMeetingScreenAuthed"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-      RacingMeetingScreenAuthedQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+      RacingMeetingScreenAuthedQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
   override fun adapter(): ObjectAdapter<Data> = RacingMeetingScreenAuthedQuery_ResponseAdapter.Data.obj()

@@ -46,7 +46,7 @@ data class RacingMeetingScreenQuery(
    * registered on the client.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RacingMeetingScreenQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    RacingMeetingScreenQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ObjectAdapter<Data> = RacingMeetingScreenQuery_ResponseAdapter.Data.obj(false)

@@ -14,7 +14,6 @@ import com.dravito.mobile.schema.selections.RacingNextToGoScreenAuthedQuerySelec
 import com.dravito.mobile.schema.type.PromotionEligibility
 import com.dravito.mobile.schema.type.RacingCategory
 import com.dravito.mobile.schema.type.Region
-import com.dravito.mobile.schema.type.Subdivision
 import com.dravito.mobile.schema.type.WalletType
 
 /**
@@ -28,7 +27,7 @@ public data class RacingNextToGoScreenAuthedQuery(
   public val first: Optional<Int?> = Optional.Absent,
   public val categories: Optional<List<RacingCategory>?> = Optional.Absent,
   public val regions: Optional<List<Region>?> = Optional.Absent,
-  public val promotionSubdivision: Optional<Subdivision?> = Optional.Absent,
+  public val promotionSubdivision: Optional<Any?> = Optional.Absent,
   public val promotionEligibility: Optional<List<PromotionEligibility>?> = Optional.Absent,
   public val walletType: Optional<WalletType?> = Optional.Absent
 ) : Query<RacingNextToGoScreenAuthedQuery.Data> {
@@ -40,7 +39,7 @@ public data class RacingNextToGoScreenAuthedQuery(
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       writer.let { writer ->
-    RacingNextToGoScreenAuthedQuery_VariablesAdapter.writeVariables(writer,
+    RacingNextToGoScreenAuthedQuery_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }
 
@@ -49,7 +48,7 @@ public data class RacingNextToGoScreenAuthedQuery(
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder("data", com.dravito.mobile.schema.type.Query.type)
-      .c(RacingNextToGoScreenAuthedQuerySelections.nextToGoQueryFields)
+      .selections(RacingNextToGoScreenAuthedQuerySelections.nextToGoQueryFields)
       .build()
 
   public data class Data(
@@ -61,7 +60,7 @@ public data class RacingNextToGoScreenAuthedQuery(
    */
   public data class Races(
     public val pageInfo: PageInfo,
-    public val nodes: List<Node>?
+    public val nodes: List<Node?>?
   )
 
   public data class PageInfo(

@@ -21,11 +21,11 @@ import com.dravito.mobile.schema.type.Region
  * has no default, so Absent starts from the first page.
  */
 public data class RacingNextToGoScreenQuery(
-  public val first: Optional<Int> = Optional.Absent,
-  public val after: Optional<String> = Optional.Absent,
-  public val categories: Optional<List<RacingCategory?>> = Optional.Absent,
-  public val regions: Optional<List<Region?>> = Optional.Absent,
-  public val excludedCategories: Optional<List<RacingExcludedCategoriesInput?>> =
+  public val first: Optional<Int?> = Optional.Absent,
+  public val after: Optional<String?> = Optional.Absent,
+  public val categories: Optional<List<RacingCategory>?> = Optional.Absent,
+  public val regions: Optional<List<Region>?> = Optional.Absent,
+  public val excludedCategories: Optional<List<RacingExcludedCategoriesInput>?> =
       Optional.Absent,
 ) : Query<RacingNextToGoScreenQuery.Data> {
   public override fun id(): String = OPERATION_ID
@@ -36,7 +36,7 @@ public data class RacingNextToGoScreenQuery(
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
-    RacingNextToGoScreenQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    RacingNextToGoScreenQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): ObjectAdapter<Data> =
@@ -45,7 +45,7 @@ public data class RacingNextToGoScreenQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.dravito.mobile.schema.type.Query.type
-  ).selections(RacingNextToGoScreenQuerySelections.__root).build()
+  ).selections(RacingNextToGoScreenQuerySelections.racingRacesListField).build()
 
   public data class Data(
     public val eventsList: EventsList?,

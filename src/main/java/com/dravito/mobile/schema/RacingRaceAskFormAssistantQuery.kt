@@ -32,7 +32,7 @@ public data class RacingRaceAskFormAssistantQuery(
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
-    RacingRaceAskFormAssistantQuery_VariablesAdapter.writeVariables(writer,
+    RacingRaceAskFormAssistantQuery_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }
 
@@ -42,7 +42,7 @@ public data class RacingRaceAskFormAssistantQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.dravito.mobile.schema.type.Query.type
-  ).selections(RacingRaceAskFormAssistantQuerySelections.__root).build()
+  ).selections(RacingRaceAskFormAssistantQuerySelections.askFormField).build()
 
   /**
    * racingRaceAskFormAssistant is nullable, so a missing result must be handled before userErrors
@@ -59,7 +59,7 @@ public data class RacingRaceAskFormAssistantQuery(
   public data class RacingRaceAskFormAssistant(
     public val message: Message?,
     public val suggestedPrompts: List<SuggestedPrompt>?,
-    public val userErrors: ArrayList<UserError>,
+    public val userErrors: List<UserError>,
   )
 
   public data class Message(

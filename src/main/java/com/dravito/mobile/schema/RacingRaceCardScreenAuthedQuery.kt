@@ -17,7 +17,7 @@ import com.dravito.mobile.schema.selections.RacingRaceCardScreenAuthedQuerySelec
  * groupId is Optional so that leaving the variable out of the request can be told apart from
  * sending it as null.
  */
-class RacingRaceCardScreenAuthedQuery(public val groupId: Optional<Any?>, public val id: String) : Query<RacingRaceCardScreenAuthedQuery.Data> {
+class RacingRaceCardScreenAuthedQuery(public val groupId: Optional<String?>, public val id: String) : Query<RacingRaceCardScreenAuthedQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ class RacingRaceCardScreenAuthedQuery(public val groupId: Optional<Any?>, public
     ).selections(RacingRaceCardScreenAuthedQuerySelections.nodeField).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      RacingRaceCardScreenAuthedQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+      RacingRaceCardScreenAuthedQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun equals(other: Any?): Boolean {

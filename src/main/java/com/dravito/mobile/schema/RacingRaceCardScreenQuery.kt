@@ -23,15 +23,13 @@ import java.util.Date
  */
 class RacingRaceCardScreenQuery(
     val id: String,
+    val isLoggedIn: Optional<Boolean> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<RacingRaceCardScreenQuery.Data> {
-    // Always absent, so the document's default (false) applies.
-    val isLoggedIn: Optional<Boolean> = Optional.Absent
-
     /**
-     * Only id carries a value. An Absent isLoggedIn is left out of the variables, so the server
-     * applies the declared default.
+     * An Absent isLoggedIn is left out of the variables, so the server applies the declared
+     * default.
      */
-    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = RacingRaceCardScreenQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = RacingRaceCardScreenQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     /**
      * Passing false reads the response in stream order without first buffering it into a map.

@@ -42,7 +42,7 @@ data class RacingRaceGetFormAssistantMessagesQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes raceId and isLoggedIn under the names the document declares. raceId goes out as a
     // plain string even though the document types it as UUID!.
-    RacingRaceGetFormAssistantMessagesQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    RacingRaceGetFormAssistantMessagesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -73,7 +73,7 @@ data class RacingRaceGetFormAssistantMessagesQuery(
     /**
      * Errors that may occur when interacting with the AI form assistant.
      */
-    val userErrors: ArrayList<UserError?>,
+    val userErrors: List<UserError?>,
   )
 
   /**

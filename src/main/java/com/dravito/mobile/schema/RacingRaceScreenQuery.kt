@@ -31,7 +31,7 @@ data class RacingRaceScreenQuery(
       selections(selections = RacingRaceScreenQuerySelections.raceNodeSelections).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RacingRaceScreenQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    RacingRaceScreenQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun name(): String = "RacingRaceScreen"

@@ -11,9 +11,11 @@ import com.dravito.mobile.schema.adapter.RacingSameRaceMultiOddsQuery_VariablesA
 import com.dravito.mobile.schema.selections.RacingSameRaceMultiOddsQuerySelections
 
 /**
- * The document requires $id as ID!, yet this class takes no constructor arguments.
+ * The document requires $id as ID!, which this class takes as its constructor argument.
  */
-class RacingSameRaceMultiOddsQuery : Query<RacingSameRaceMultiOddsQuery.Data> {
+class RacingSameRaceMultiOddsQuery(
+  val id: String,
+) : Query<RacingSameRaceMultiOddsQuery.Data> {
   override fun adapter(): ObjectAdapter<Data> = RacingSameRaceMultiOddsQuery_ResponseAdapter.Data.obj(false)
 
   /**
@@ -28,21 +30,24 @@ class RacingSameRaceMultiOddsQuery : Query<RacingSameRaceMultiOddsQuery.Data> {
       RacingSameRaceMultiOddsQuerySelections.racingSameRaceMultiOddsSelections).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RacingSameRaceMultiOddsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    RacingSameRaceMultiOddsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun name(): String = "RacingSameRaceMultiOdds"
 
-  // The id variable is not kept on this class, so all instances compare equal.
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is RacingSameRaceMultiOddsQuery) return false
+    if (id != other.id) return false
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = id.hashCode()
+    return result
+  }
 
-  override fun toString(): String = "RacingSameRaceMultiOddsQuery(id=null)"
+  override fun toString(): String = "RacingSameRaceMultiOddsQuery(id=$id)"
 
   data class Data(
     val racingSameRaceMultiOdds: List<RacingSameRaceMultiOdd>?,

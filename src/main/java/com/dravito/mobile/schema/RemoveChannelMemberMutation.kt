@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -9,44 +8,49 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.adapter.RemoveChannelMemberMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.RemoveChannelMemberMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.RemoveChannelMemberMutationSelections
+import com.apollographql.apollo3.api.obj
+import com.dravito.mobile.schema.type.RemoveGroupModeChatChannelMemberInput
 
-class RemoveChannelMemberMutation : Mutation<RemoveChannelMemberMutation.Data> {
-  override fun a(): ObjectAdapter<Data> = Adapters.c(RemoveChannelMemberMutation_ResponseAdapter.Data, false)
+class RemoveChannelMemberMutation(
+  val input: RemoveGroupModeChatChannelMemberInput,
+) : Mutation<RemoveChannelMemberMutation.Data> {
+  override fun adapter(): ObjectAdapter<Data> = RemoveChannelMemberMutation_ResponseAdapter.Data.obj(false)
 
-  override fun b(): String = "a01fb93211d7e1535e992796e408fcbe5ad447d3494e57fc1b354b7ae1b82e50"
+  override fun id(): String = "a01fb93211d7e1535e992796e408fcbe5ad447d3494e57fc1b354b7ae1b82e50"
 
   /**
    * ${'$'} emits a literal dollar sign, so Kotlin does not treat $input as a string template.
    */
-  override fun c(): String =
+  override fun document(): String =
       "mutation RemoveChannelMember(${'$'}input: RemoveGroupModeChatChannelMemberInput!) { removeGroupModeChannelMember(input: ${'$'}input) { result userErrors { __typename ... on UserError { __typename message field } } } }"
 
   override fun name(): String = "RemoveChannelMember"
 
-  override fun d(): CompiledField {
+  override fun rootField(): CompiledField {
     return CompiledField.Builder(
         name = "data",
         type = com.dravito.mobile.schema.type.Mutation.type
-    ).c(RemoveChannelMemberMutationSelections.mutationSelections)
-        .b()
+    ).selections(RemoveChannelMemberMutationSelections.mutationSelections)
+        .build()
   }
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RemoveChannelMemberMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    RemoveChannelMemberMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  /**
-   * The class holds no properties and is final, so every instance equals every other one.
-   */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    return other is RemoveChannelMemberMutation
+    if (other !is RemoveChannelMemberMutation) return false
+    if (input != other.input) return false
+    return true
   }
 
-  // No input value is held, so there is nothing to hash.
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  override fun toString(): String = "RemoveChannelMemberMutation(input=null)"
+  override fun toString(): String = "RemoveChannelMemberMutation(input=$input)"
 
   public companion object
 
@@ -75,6 +79,6 @@ class RemoveChannelMemberMutation : Mutation<RemoveChannelMemberMutation.Data> {
   public data class OnUserError(
     public val __typename: String,
     public val message: String,
-    public val field: List<Any?>?,
+    public val field: List<String>?,
   )
 }

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -11,6 +10,7 @@ import com.dravito.mobile.schema.adapter.ReportRacingAssistantMessageMutation_Va
 import com.dravito.mobile.schema.selections.ReportRacingAssistantMessageMutationSelections
 import com.dravito.mobile.schema.type.AssistantReportMessageReason
 import com.dravito.mobile.schema.type.ReportRacingAssistantMessageInput
+import com.apollographql.apollo3.api.obj
 
 /**
  * As a data class, equals and hashCode compare the message input, so two mutations with equal
@@ -19,27 +19,27 @@ import com.dravito.mobile.schema.type.ReportRacingAssistantMessageInput
 public data class ReportRacingAssistantMessageMutation(
   public val message: ReportRacingAssistantMessageInput,
 ) : Mutation<ReportRacingAssistantMessageMutation.Data> {
-  override fun a(): ObjectAdapter<Data> = Adapters.c(ReportRacingAssistantMessageMutation_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ReportRacingAssistantMessageMutation_ResponseAdapter.Data.obj(false)
 
-  override fun b(): String = "4d641e1ea9404399a75f8709f23435957367a100760515f0f079d120174749c3"
+  override fun id(): String = "4d641e1ea9404399a75f8709f23435957367a100760515f0f079d120174749c3"
 
   /**
    * The query names its variable $message but passes it as the input argument; ${'$'} keeps Kotlin
    * from reading it as a template.
    */
-  override fun c(): String = "mutation ReportRacingAssistantMessage(${'$'}message: ReportRacingAssistantMessageInput!) { reportRacingAssistantMessage(input: ${'$'}message) { message { id reason reasonMessage } userErrors { __typename ... on UserError { __typename message field } } } }"
+  override fun document(): String = "mutation ReportRacingAssistantMessage(${'$'}message: ReportRacingAssistantMessageInput!) { reportRacingAssistantMessage(input: ${'$'}message) { message { id reason reasonMessage } userErrors { __typename ... on UserError { __typename message field } } } }"
 
   override fun name(): String = "ReportRacingAssistantMessage"
 
-  override fun d(): CompiledField {
+  override fun rootField(): CompiledField {
     return CompiledField.Builder(
         name = "data",
         type = com.dravito.mobile.schema.type.Mutation.type
-    ).c(ReportRacingAssistantMessageMutationSelections.mutationSelections)
-        .b()
+    ).selections(ReportRacingAssistantMessageMutationSelections.mutationSelections)
+        .build()
   }
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ReportRacingAssistantMessageMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -77,6 +77,6 @@ public data class ReportRacingAssistantMessageMutation(
   public data class OnUserError(
     public val __typename: String,
     public val message: String,
-    public val field: List<Any?>?,
+    public val field: List<String>?,
   )
 }

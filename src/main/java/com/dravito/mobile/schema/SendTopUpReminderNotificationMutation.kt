@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -9,45 +8,50 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.adapter.SendTopUpReminderNotificationMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.SendTopUpReminderNotificationMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.SendTopUpReminderNotificationMutationSelections
+import com.apollographql.apollo3.api.obj
+import com.dravito.mobile.schema.type.SendTopUpReminderNotificationInput
 
-class SendTopUpReminderNotificationMutation : Mutation<SendTopUpReminderNotificationMutation.Data> {
-  override fun a(): ObjectAdapter<Data> =
-      Adapters.c(SendTopUpReminderNotificationMutation_ResponseAdapter.Data, false)
+class SendTopUpReminderNotificationMutation(
+  val input: SendTopUpReminderNotificationInput,
+) : Mutation<SendTopUpReminderNotificationMutation.Data> {
+  override fun adapter(): ObjectAdapter<Data> =
+      SendTopUpReminderNotificationMutation_ResponseAdapter.Data.obj(false)
 
-  override fun b(): String = "b56e7d64640c54d8c347e40f93133016e61a30081257047909ad6202bf635a1a"
+  override fun id(): String = "b56e7d64640c54d8c347e40f93133016e61a30081257047909ad6202bf635a1a"
 
   /**
    * ${'$'} writes a literal dollar, so $input reaches the server as a GraphQL variable rather than
    * a Kotlin template.
    */
-  override fun c(): String = "mutation SendTopUpReminderNotification(${'$'}input: SendTopUpReminderNotificationInput!) { sendTopUpReminderNotification(input: ${'$'}input) { reminder { groupId } userErrors { __typename ... on UserError { __typename message field } } } }"
+  override fun document(): String = "mutation SendTopUpReminderNotification(${'$'}input: SendTopUpReminderNotificationInput!) { sendTopUpReminderNotification(input: ${'$'}input) { reminder { groupId } userErrors { __typename ... on UserError { __typename message field } } } }"
 
   override fun name(): String = "SendTopUpReminderNotification"
 
-  override fun d(): CompiledField {
+  override fun rootField(): CompiledField {
     return CompiledField.Builder(
         name = "data",
         type = com.dravito.mobile.schema.type.Mutation.type
-    ).c(SendTopUpReminderNotificationMutationSelections.sendTopUpSelections)
-        .b()
+    ).selections(SendTopUpReminderNotificationMutationSelections.sendTopUpSelections)
+        .build()
   }
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SendTopUpReminderNotificationMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    SendTopUpReminderNotificationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  /**
-   * No properties are held and the class is final, so any two instances compare equal.
-   */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    return other is SendTopUpReminderNotificationMutation
+    if (other !is SendTopUpReminderNotificationMutation) return false
+    if (input != other.input) return false
+    return true
   }
 
-  // No input value is held, so there is nothing to hash.
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  override fun toString(): String = "SendTopUpReminderNotificationMutation(input=null)"
+  override fun toString(): String = "SendTopUpReminderNotificationMutation(input=$input)"
 
   public companion object
 
@@ -81,7 +85,7 @@ class SendTopUpReminderNotificationMutation : Mutation<SendTopUpReminderNotifica
   public data class OnUserError(
     public val __typename: String,
     public val message: String,
-    public val field: List<Any?>?,
+    public val field: List<String>?,
   )
 
 }

@@ -83,7 +83,7 @@ class SkipExternalClientVerificationMutation : Mutation<SkipExternalClientVerifi
   ) : Mutation.Data
 
   data class SkipExternalClientVerification(
-    val userErrors: ArrayList<UserError>
+    val userErrors: List<UserError>
   )
 
   /**
@@ -98,6 +98,6 @@ class SkipExternalClientVerificationMutation : Mutation<SkipExternalClientVerifi
   data class OnUserError(
     val __typename: String,
     val message: String,
-    val field: List<Any?>?
+    val field: List<String>?
   )
 }

@@ -57,7 +57,7 @@ data class SocialProfileAchievementsQuery(
   override fun name(): String = "SocialProfileAchievements"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SocialProfileAchievementsQuery_VariablesAdapter.writeVariables(writer,
+    SocialProfileAchievementsQuery_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }
 
@@ -81,7 +81,7 @@ data class SocialProfileAchievementsQuery(
    * nodes may be null as well as empty, so callers must handle both. pageInfo is always present.
    */
   data class SocialProfileAchievements(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
     val pageInfo: PageInfo
   )
 

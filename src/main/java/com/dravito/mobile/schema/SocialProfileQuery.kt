@@ -89,7 +89,7 @@ data class SocialProfileQuery(
   override fun name(): String = "SocialProfile"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SocialProfileQuery_VariablesAdapter.writeVariables(writer,
+    SocialProfileQuery_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }
 

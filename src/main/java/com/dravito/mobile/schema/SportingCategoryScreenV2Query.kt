@@ -17,6 +17,8 @@ import com.dravito.mobile.schema.fragment.SportingScreenHeader
 import com.dravito.mobile.schema.fragment.SportingScreenTabs
 import com.dravito.mobile.schema.fragment.UIChipComponent
 import com.dravito.mobile.schema.selections.SportingCategoryScreenV2QuerySelections
+import com.dravito.mobile.schema.type.SportingListFavouriteInput
+import com.dravito.mobile.schema.type.SportingMarketStatus
 
 /**
  * Variables for the SportingCategoryScreenV2 operation. Parameters with no Kotlin default
@@ -28,18 +30,18 @@ import com.dravito.mobile.schema.selections.SportingCategoryScreenV2QuerySelecti
  */
 class SportingCategoryScreenV2Query(
   val categorySlug: String,
-  val excludeCategoryIds: Optional<*> = Optional.Absent,
-  val selectedChip: Optional<*>,
-  val selectedFilter: Optional<*> = Optional.Absent,
-  val selectedEventId: Optional<*> = Optional.Absent,
-  val matchCardsPerCollection: Optional<*> = Optional.Absent,
-  val includeLeaguesTabContent: Optional<*>,
-  val popularCount: Optional<*> = Optional.Absent,
-  val favourites: Optional<*> = Optional.Absent,
-  val includeMatchesTabContent: Optional<*>,
-  val matchCardListMarketStatuses: Optional<*> = Optional.Absent,
-  val includeFuturesTabContent: Optional<*>,
-  val futuresMarketStatuses: Optional<*> = Optional.Absent,
+  val excludeCategoryIds: Optional<List<String>?> = Optional.Absent,
+  val selectedChip: Optional<String?>,
+  val selectedFilter: Optional<String?> = Optional.Absent,
+  val selectedEventId: Optional<String?> = Optional.Absent,
+  val matchCardsPerCollection: Optional<Int?> = Optional.Absent,
+  val includeLeaguesTabContent: Optional<Boolean?>,
+  val popularCount: Optional<Int?> = Optional.Absent,
+  val favourites: Optional<List<SportingListFavouriteInput>?> = Optional.Absent,
+  val includeMatchesTabContent: Optional<Boolean?>,
+  val matchCardListMarketStatuses: Optional<List<SportingMarketStatus>?> = Optional.Absent,
+  val includeFuturesTabContent: Optional<Boolean?>,
+  val futuresMarketStatuses: Optional<List<SportingMarketStatus>?> = Optional.Absent,
 ) : Query<SportingCategoryScreenV2Query.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -52,7 +54,7 @@ class SportingCategoryScreenV2Query(
    * of the JSON entirely rather than written as null.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      SportingCategoryScreenV2Query_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+      SportingCategoryScreenV2Query_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
   override fun adapter(): ObjectAdapter<Data> =
@@ -65,7 +67,7 @@ class SportingCategoryScreenV2Query(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.dravito.mobile.schema.type.Query.type
-  ).selections(SportingCategoryScreenV2QuerySelections.querySelections).build()
+  ).selections(SportingCategoryScreenV2QuerySelections.__QUERY_DOCUMENT).build()
 
   /**
    * Two queries are equal only when every variable matches, including whether it is Absent or

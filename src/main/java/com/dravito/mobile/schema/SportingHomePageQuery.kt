@@ -30,7 +30,7 @@ data class SportingHomePageQuery(
   val featuredEventsEventCount: Optional<Int?> = Optional.Absent,
   val featuredEventsType: Optional<QuickLinkType?> = Optional.Absent,
   // UUID is a custom scalar without a mapped type
-  val excludeCategoryIds: Optional<List<Any>?> = Optional.Absent,
+  val excludeCategoryIds: Optional<List<String>?> = Optional.Absent,
   val promotionCarouselFirst: Optional<Int?> = Optional.Absent,
   val promotionImageType: Optional<PromotionImageType?> = Optional.Absent,
   val promotionEligibilities: Optional<List<PromotionEligibility>?> = Optional.Absent,
@@ -54,11 +54,11 @@ data class SportingHomePageQuery(
     name = "data",
     type = com.dravito.mobile.schema.type.Query.type
   )
-    .selections(SportingHomePageQuerySelections.__root)
+    .selections(SportingHomePageQuerySelections.rootFields)
     .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SportingHomePageQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    SportingHomePageQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
@@ -121,7 +121,7 @@ data class SportingHomePageQuery(
   )
 
   data class FeaturedCompetitions(
-    val competitions: List<Competition>?,
+    val competitions: List<Competition?>?,
   )
 
   data class Competition(

@@ -25,15 +25,15 @@ public data class SportingLandingScreenV2Query(
   /**
    * Query-level flag to include primary chips with icons in sportingScreen
    */
-  public val includeFeaturedCompetitionChips: Optional<Boolean> = Optional.Absent,
-  public val excludeCategoryIds: Optional<List<Any?>?> = Optional.Absent,
+  public val includeFeaturedCompetitionChips: Optional<Boolean?> = Optional.Absent,
+  public val excludeCategoryIds: Optional<List<String>?> = Optional.Absent,
   public val selectedChip: Optional<String?> = Optional.Absent,
   public val selectedFilter: Optional<String?> = Optional.Absent,
   public val selectedEventId: Optional<String?> = Optional.Absent,
   /**
    * Query-level flag to include match card collections
    */
-  public val includeMatchCardCollections: Optional<Boolean> = Optional.Absent,
+  public val includeMatchCardCollections: Optional<Boolean?> = Optional.Absent,
   /**
    * Markets statuses filter. Only applies when includeMatchCardCollections = true
    */
@@ -41,7 +41,7 @@ public data class SportingLandingScreenV2Query(
   /**
    * Limit the number of match cards in each collection
    */
-  public val matchCardsPerCollection: Optional<Int> = Optional.Absent,
+  public val matchCardsPerCollection: Optional<Int?> = Optional.Absent,
 ) : Query<SportingLandingScreenV2Query.Data> {
   public override fun document(): String = DOCUMENT
 
@@ -51,7 +51,7 @@ public data class SportingLandingScreenV2Query(
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Absent values are left out of the variables, so the DOCUMENT defaults apply to them.
-    SportingLandingScreenV2Query_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    SportingLandingScreenV2Query_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): ObjectAdapter<Data> =
@@ -63,7 +63,7 @@ public data class SportingLandingScreenV2Query(
    */
   public override fun rootField(): CompiledField =
       CompiledField.Builder("data", com.dravito.mobile.schema.type.Query.type)
-      .selections(SportingLandingScreenV2QuerySelections.sportingScreen)
+      .selections(SportingLandingScreenV2QuerySelections.sportingScreenSelections)
           .build()
 
   public companion object {

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.SportingLeagueScreenQuery_ResponseAdapter
 import com.dravito.mobile.schema.adapter.SportingLeagueScreenQuery_VariablesAdapter
 import com.dravito.mobile.schema.selections.SportingLeagueScreenQuerySelections
+import com.dravito.mobile.schema.type.SportingMarketStatus
 
 /**
  * Builds the SportingLeagueScreen operation. The three match-card lists in the response are
@@ -25,9 +26,22 @@ class SportingLeagueScreenQuery(
     includeMatchesTabContent: Optional.Present<Boolean?>,
     includeInPlayTabContent: Optional.Present<Boolean?>,
     includeFuturesTabContent: Optional.Present<Boolean?>,
+    val excludeCategoryIds: Optional<List<String>?> = Optional.Absent,
+    /**
+     * When absent, the document default of 16 applies: each match-card collection returns at most
+     * 16 cards through matchCardsConnection(first:).
+     */
+    val matchCardsPerCollection: Optional<Int?> = Optional.Absent,
+    /**
+     * When absent, matchCardsList filters by the default [OPEN]. inPlayMatchCardList ignores this
+     * variable and always asks for [LIVE].
+     */
+    val matchCardListMarketStatuses: Optional<List<SportingMarketStatus>?> = Optional.Absent,
+    /**
+     * When absent, futuresMatchCardList uses the default [OPEN].
+     */
+    val futuresMarketStatuses: Optional<List<SportingMarketStatus>?> = Optional.Absent,
 ) : Query<SportingLeagueScreenQuery.Data> {
-    // Category exclusions, page size and market statuses are never passed, so they are always absent.
-    val excludeCategoryIds: Optional<List<String>?> = Optional.Absent
     /**
      * These parameters are typed Optional.Present, so every caller must supply them. The
      * document's defaults (false for the include flags) apply only when a variable is absent, so a
@@ -35,23 +49,9 @@ class SportingLeagueScreenQuery(
      */
     val selectedChip: Optional<String?> = selectedChip
     val selectedEventId: Optional<String?> = selectedEventId
-    /**
-     * Absent, so the document default of 16 applies: each match-card collection returns at most 16
-     * cards through matchCardsConnection(first:).
-     */
-    val matchCardsPerCollection: Optional<Int?> = Optional.Absent
     val includeMatchesTabContent: Optional<Boolean?> = includeMatchesTabContent
-    /**
-     * Absent, so matchCardsList filters by the default [OPEN]. inPlayMatchCardList ignores this
-     * variable and always asks for [LIVE].
-     */
-    val matchCardListMarketStatuses: Optional<List<ScSportingMarketStatus?>?> = Optional.Absent
     val includeInPlayTabContent: Optional<Boolean?> = includeInPlayTabContent
     val includeFuturesTabContent: Optional<Boolean?> = includeFuturesTabContent
-    /**
-     * Absent, so futuresMatchCardList uses the default [OPEN].
-     */
-    val futuresMarketStatuses: Optional<List<ScSportingMarketStatus?>?> = Optional.Absent
 
     /**
      * The id, document and name are constants, so they are the same for every instance whatever
@@ -64,7 +64,7 @@ class SportingLeagueScreenQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        SportingLeagueScreenQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+        SportingLeagueScreenQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -85,7 +85,7 @@ class SportingLeagueScreenQuery(
     .build()
 
     /**
-     * All twelve variables are compared, including the four that are always Absent, so equality
+     * All twelve variables are compared, so equality
      * means the same request would be sent.
      */
     public override fun equals(other: Any?): Boolean {

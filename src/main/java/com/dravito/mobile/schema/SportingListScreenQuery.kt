@@ -24,7 +24,7 @@ data class SportingListScreenQuery(
   val sections: Optional<List<SportingListType>?> = Optional.Absent,
   val categorySlug: Optional<String?> = Optional.Absent,
   val popularCount: Optional<Int?> = Optional.Absent,
-  val favourites: Optional<List<SportingListFavouriteInput?>?> = Optional.Absent,
+  val favourites: Optional<List<SportingListFavouriteInput>?> = Optional.Absent,
 ) : Query<SportingListScreenQuery.Data> {
   override fun adapter(): ObjectAdapter<Data> = SportingListScreenQuery_ResponseAdapter.Data.obj()
   override fun id(): String = OPERATION_ID
@@ -34,12 +34,12 @@ data class SportingListScreenQuery(
     name = "data",
     type = com.dravito.mobile.schema.type.Query.type
   )
-  .selections(selections = SportingListScreenQuerySelections.__root)
+  .selections(selections = SportingListScreenQuerySelections.sportingListSelections)
   .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Absent variables are skipped here rather than written as null.
-    SportingListScreenQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    SportingListScreenQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

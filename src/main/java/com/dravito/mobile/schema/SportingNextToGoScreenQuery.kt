@@ -18,7 +18,7 @@ import com.dravito.mobile.schema.selections.SportingNextToGoScreenQuerySelection
  * Leaving matchCardsPerCollection Absent omits it, so the server uses 50.
  */
 data class SportingNextToGoScreenQuery(
-  val excludeCategoryIds: Optional<List<Any?>?> = Optional.Absent,
+  val excludeCategoryIds: Optional<List<String>?> = Optional.Absent,
   val matchCardsPerCollection: Optional<Int?> = Optional.Absent,
 ) : Query<SportingNextToGoScreenQuery.Data> {
   override fun adapter(): ObjectAdapter<Data> = SportingNextToGoScreenQuery_ResponseAdapter.Data.obj()
@@ -29,11 +29,11 @@ data class SportingNextToGoScreenQuery(
     name = "data",
     type = com.dravito.mobile.schema.type.Query.type
   )
-  .selections(selections = SportingNextToGoScreenQuerySelections.__root)
+  .selections(selections = SportingNextToGoScreenQuerySelections.sportingMatchCardListSelections)
   .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SportingNextToGoScreenQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters,
+    SportingNextToGoScreenQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }
 
@@ -75,7 +75,7 @@ data class SportingNextToGoScreenQuery(
   )
 
   data class Events(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Node(

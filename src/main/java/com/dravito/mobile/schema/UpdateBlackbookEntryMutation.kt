@@ -9,14 +9,16 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.UpdateBlackbookEntryMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.UpdateBlackbookEntryMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.UpdateBlackbookEntryMutationSelections
-import java.util.ArrayList
 import java.util.Date
+import com.dravito.mobile.schema.type.UpdateBlackbookEntryInput
 
 /**
  * Sends one required variable, $input, of type UpdateBlackbookEntryInput, and gets back the
  * updated entry along with any user errors.
  */
-class UpdateBlackbookEntryMutation : Mutation<UpdateBlackbookEntryMutation.Data> {
+class UpdateBlackbookEntryMutation(
+  val input: UpdateBlackbookEntryInput,
+) : Mutation<UpdateBlackbookEntryMutation.Data> {
   data class Data(
     val updateBlackbookEntry: UpdateBlackbookEntry?,
   ) : Mutation.Data
@@ -27,7 +29,7 @@ class UpdateBlackbookEntryMutation : Mutation<UpdateBlackbookEntryMutation.Data>
    */
   data class UpdateBlackbookEntry(
     val entry: Entry?,
-    val userErrors: ArrayList<UserError>,
+    val userErrors: List<UserError>,
   )
 
   /**
@@ -77,7 +79,7 @@ class UpdateBlackbookEntryMutation : Mutation<UpdateBlackbookEntryMutation.Data>
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateBlackbookEntryMutation_VariablesAdapter.write(writer, customScalarAdapters, this)
+    UpdateBlackbookEntryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ObjectAdapter<Data> =
@@ -86,17 +88,19 @@ class UpdateBlackbookEntryMutation : Mutation<UpdateBlackbookEntryMutation.Data>
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = com.dravito.mobile.schema.type.Mutation.type
-  ).selections(UpdateBlackbookEntryMutationSelections.root).build()
+  ).selections(UpdateBlackbookEntryMutationSelections.updateBlackbookEntrySelections).build()
 
-  override fun toString(): String = "UpdateBlackbookEntryMutation(input=null)"
+  override fun toString(): String = "UpdateBlackbookEntryMutation(input=$input)"
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdateBlackbookEntryMutation) return false
-
-    return null == null
+    if (input != other.input) return false
+    return true
   }
 
-  // Always throws, as the input it would hash is null.
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 }

@@ -9,20 +9,22 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.UpdateChannelMemberMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.UpdateChannelMemberMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.UpdateChannelMemberMutationSelections
-import java.util.ArrayList
+import com.dravito.mobile.schema.type.UpdateGroupModeChannelMemberInput
 
 /**
  * Takes one required variable, $input, of type UpdateGroupModeChannelMemberInput, and returns the
  * updated member with any user errors.
  */
-class UpdateChannelMemberMutation : Mutation<UpdateChannelMemberMutation.Data> {
+class UpdateChannelMemberMutation(
+  val input: UpdateGroupModeChannelMemberInput,
+) : Mutation<UpdateChannelMemberMutation.Data> {
   data class Data(
     val updateGroupModeChatChannelMember: UpdateGroupModeChatChannelMember?,
   ) : Mutation.Data
 
   data class UpdateGroupModeChatChannelMember(
     val member: Member?,
-    val userErrors: ArrayList<UserError>,
+    val userErrors: List<UserError>,
   )
 
   /**
@@ -69,7 +71,7 @@ class UpdateChannelMemberMutation : Mutation<UpdateChannelMemberMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateChannelMemberMutation_VariablesAdapter.write(writer, customScalarAdapters, this)
+    UpdateChannelMemberMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -83,15 +85,17 @@ class UpdateChannelMemberMutation : Mutation<UpdateChannelMemberMutation.Data> {
       type = com.dravito.mobile.schema.type.Mutation.type
   ).selections(UpdateChannelMemberMutationSelections.root).build()
 
-  override fun toString(): String = "UpdateChannelMemberMutation(input=null)"
+  override fun toString(): String = "UpdateChannelMemberMutation(input=$input)"
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdateChannelMemberMutation) return false
-
-    return null == null
+    if (input != other.input) return false
+    return true
   }
 
-  // Always throws, as the input it would hash is null.
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 }

@@ -9,20 +9,22 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.UpdateChatChannelMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.UpdateChatChannelMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.UpdateChatChannelMutationSelections
-import java.util.ArrayList
+import com.dravito.mobile.schema.type.UpdateGroupModeChatChannelInput
 
 /**
  * Takes one required variable, $input, of type UpdateGroupModeChatChannelInput, and returns the
  * channel with any user errors.
  */
-class UpdateChatChannelMutation : Mutation<UpdateChatChannelMutation.Data> {
+class UpdateChatChannelMutation(
+  val input: UpdateGroupModeChatChannelInput,
+) : Mutation<UpdateChatChannelMutation.Data> {
   data class Data(
     val updateGroupModeChatChannel: UpdateGroupModeChatChannel?,
   ) : Mutation.Data
 
   data class UpdateGroupModeChatChannel(
     val channel: Channel?,
-    val userErrors: ArrayList<UserError>,
+    val userErrors: List<UserError>,
   )
 
   /**
@@ -76,7 +78,7 @@ class UpdateChatChannelMutation : Mutation<UpdateChatChannelMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateChatChannelMutation_VariablesAdapter.write(writer, customScalarAdapters, this)
+    UpdateChatChannelMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ObjectAdapter<Data> =
@@ -91,15 +93,17 @@ class UpdateChatChannelMutation : Mutation<UpdateChatChannelMutation.Data> {
       type = com.dravito.mobile.schema.type.Mutation.type
   ).selections(UpdateChatChannelMutationSelections.root).build()
 
-  override fun toString(): String = "UpdateChatChannelMutation(input=null)"
+  override fun toString(): String = "UpdateChatChannelMutation(input=$input)"
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdateChatChannelMutation) return false
-
-    return null == null
+    if (input != other.input) return false
+    return true
   }
 
-  // Always throws, as the input it would hash is null.
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 }

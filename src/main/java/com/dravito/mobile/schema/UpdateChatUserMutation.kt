@@ -9,8 +9,11 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.UpdateChatUserMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.UpdateChatUserMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.UpdateChatUserMutationSelections
+import com.dravito.mobile.schema.type.UpdateGroupModeChatUserInput
 
-class UpdateChatUserMutation : Mutation<UpdateChatUserMutation.Data> {
+class UpdateChatUserMutation(
+  val input: UpdateGroupModeChatUserInput,
+) : Mutation<UpdateChatUserMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -26,27 +29,27 @@ class UpdateChatUserMutation : Mutation<UpdateChatUserMutation.Data> {
     return CompiledField.Builder(
       name = "data",
       type = com.dravito.mobile.schema.type.Mutation.type
-    ).c(UpdateChatUserMutationSelections.rootFields)
+    ).selections(UpdateChatUserMutationSelections.rootFields)
     .build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateChatUserMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    UpdateChatUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  /**
-   * This class has no fields to compare, so any two instances of it are equal.
-   */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdateChatUserMutation) return false
+    if (input != other.input) return false
     return true
   }
 
-  // The input is always null here, so hashing it always fails.
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  override fun toString(): String = "UpdateChatUserMutation(input=null)"
+  override fun toString(): String = "UpdateChatUserMutation(input=$input)"
 
   companion object {
     const val OPERATION_ID: String =
@@ -80,7 +83,7 @@ class UpdateChatUserMutation : Mutation<UpdateChatUserMutation.Data> {
 
   data class UpdateGroupModeChatUser(
     val userId: String?,
-    val userErrors: ArrayList<UserError>
+    val userErrors: List<UserError>
   )
 
   /**
@@ -94,6 +97,6 @@ class UpdateChatUserMutation : Mutation<UpdateChatUserMutation.Data> {
   data class OnUserError(
     val __typename: String,
     val message: String?,
-    val field: List<Any>?
+    val field: List<String>?
   )
 }

@@ -9,8 +9,11 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.UpdateClientPreferenceMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.UpdateClientPreferenceMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.UpdateClientPreferenceMutationSelections
+import com.dravito.mobile.schema.type.UpdateGroupModeClientPreferenceInput
 
-class UpdateClientPreferenceMutation : Mutation<UpdateClientPreferenceMutation.Data> {
+class UpdateClientPreferenceMutation(
+  val input: UpdateGroupModeClientPreferenceInput,
+) : Mutation<UpdateClientPreferenceMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -26,28 +29,28 @@ class UpdateClientPreferenceMutation : Mutation<UpdateClientPreferenceMutation.D
     return CompiledField.Builder(
       name = "data",
       type = com.dravito.mobile.schema.type.Mutation.type
-    ).c(UpdateClientPreferenceMutationSelections.rootFields)
+    ).selections(UpdateClientPreferenceMutationSelections.rootFields)
     .build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateClientPreferenceMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+    UpdateClientPreferenceMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }
 
-  /**
-   * This class has no fields to compare, so any two instances of it are equal.
-   */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdateClientPreferenceMutation) return false
+    if (input != other.input) return false
     return true
   }
 
-  // The input is always null here, so hashing it always fails.
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  override fun toString(): String = "UpdateClientPreferenceMutation(input=null)"
+  override fun toString(): String = "UpdateClientPreferenceMutation(input=$input)"
 
   companion object {
     const val OPERATION_ID: String =
@@ -89,7 +92,7 @@ class UpdateClientPreferenceMutation : Mutation<UpdateClientPreferenceMutation.D
   data class UpdateGroupModeClientPreference(
     val key: String?,
     val preference: Preference?,
-    val userErrors: ArrayList<UserError>
+    val userErrors: List<UserError>
   )
 
   /**
@@ -97,7 +100,7 @@ class UpdateClientPreferenceMutation : Mutation<UpdateClientPreferenceMutation.D
    */
   data class Preference(
     val disabled: Boolean?,
-    val ids: List<Any?>?
+    val ids: List<Int?>?
   )
 
   data class UserError(
@@ -108,6 +111,6 @@ class UpdateClientPreferenceMutation : Mutation<UpdateClientPreferenceMutation.D
   data class OnUserError(
     val __typename: String,
     val message: String?,
-    val field: List<Any>?
+    val field: List<String>?
   )
 }

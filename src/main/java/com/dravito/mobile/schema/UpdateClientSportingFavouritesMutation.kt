@@ -9,8 +9,11 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.adapter.UpdateClientSportingFavouritesMutation_ResponseAdapter
 import com.dravito.mobile.schema.adapter.UpdateClientSportingFavouritesMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.UpdateClientSportingFavouritesMutationSelections
+import com.dravito.mobile.schema.type.UpdateClientSportingFavouritesInput
 
-class UpdateClientSportingFavouritesMutation : Mutation<UpdateClientSportingFavouritesMutation.Data> {
+class UpdateClientSportingFavouritesMutation(
+  val input: UpdateClientSportingFavouritesInput,
+) : Mutation<UpdateClientSportingFavouritesMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -27,26 +30,26 @@ class UpdateClientSportingFavouritesMutation : Mutation<UpdateClientSportingFavo
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = com.dravito.mobile.schema.type.Mutation.type
-      ).c(UpdateClientSportingFavouritesMutationSelections.updateField).build()
+      ).selections(UpdateClientSportingFavouritesMutationSelections.updateField).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateClientSportingFavouritesMutation_VariablesAdapter.writeInput(
+    UpdateClientSportingFavouritesMutation_VariablesAdapter.toJson(
         writer, customScalarAdapters, this)
   }
 
-  /**
-   * This class has no fields to compare, so any two instances of it are equal.
-   */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdateClientSportingFavouritesMutation) return false
+    if (input != other.input) return false
     return true
   }
 
-  // The input is always null here, so hashing it always fails.
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int {
+    var result = input.hashCode()
+    return result
+  }
 
-  override fun toString(): String = "UpdateClientSportingFavouritesMutation(input=null)"
+  override fun toString(): String = "UpdateClientSportingFavouritesMutation(input=$input)"
 
   companion object {
     const val OPERATION_ID: String =
@@ -84,7 +87,7 @@ class UpdateClientSportingFavouritesMutation : Mutation<UpdateClientSportingFavo
 
   // The constructor takes userErrors first, but hashing and printing go favourites first.
   data class UpdateClientSportingFavourites(
-    val userErrors: ArrayList<UserError>,
+    val userErrors: List<UserError>,
     val favourites: List<Favourite>?
   ) {
     /**
@@ -113,6 +116,6 @@ class UpdateClientSportingFavouritesMutation : Mutation<UpdateClientSportingFavo
   data class OnUserError(
     val __typename: String,
     val message: String?,
-    val field: List<Any>?
+    val field: List<String>?
   )
 }

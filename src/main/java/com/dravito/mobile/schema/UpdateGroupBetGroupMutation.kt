@@ -10,12 +10,15 @@ import com.dravito.mobile.schema.adapter.UpdateGroupBetGroupMutation_ResponseAda
 import com.dravito.mobile.schema.adapter.UpdateGroupBetGroupMutation_VariablesAdapter
 import com.dravito.mobile.schema.selections.UpdateGroupBetGroupMutationSelections
 import com.dravito.mobile.schema.type.GroupBetGroupStatus
+import com.dravito.mobile.schema.type.UpdateGroupBetGroupInput
 
 /**
  * Ties the UpdateGroupBetGroup document, name and id to the adapters that write its variables and
  * read the response into Data.
  */
-class UpdateGroupBetGroupMutation : Mutation<UpdateGroupBetGroupMutation.Data> {
+class UpdateGroupBetGroupMutation(
+  val input: UpdateGroupBetGroupInput,
+) : Mutation<UpdateGroupBetGroupMutation.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -27,7 +30,7 @@ class UpdateGroupBetGroupMutation : Mutation<UpdateGroupBetGroupMutation.Data> {
    * The root field is built over the schema's Mutation type with the generated root selections.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.dravito.mobile.schema.type.Mutation.type)
-        .selections(UpdateGroupBetGroupMutationSelections.__root).build()
+        .selections(UpdateGroupBetGroupMutationSelections.updateField).build()
 
   /**
    * The response is read by the generated adapter without buffering the JSON first.
@@ -36,24 +39,26 @@ class UpdateGroupBetGroupMutation : Mutation<UpdateGroupBetGroupMutation.Data> {
       UpdateGroupBetGroupMutation_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateGroupBetGroupMutation_VariablesAdapter.writeInput(writer, customScalarAdapters, this)
+    UpdateGroupBetGroupMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdateGroupBetGroupMutation) return false
+    if (input != other.input) return false
     return true
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    var result = input.hashCode()
+    return result
   }
 
-  override fun toString(): String = "UpdateGroupBetGroupMutation(input=null)"
+  override fun toString(): String = "UpdateGroupBetGroupMutation(input=$input)"
 
   data class UpdateGroupBetGroup(
     val group: Group?,
-    val userErrors: ArrayList<UserError>,
+    val userErrors: List<UserError>,
   )
 
   data class Group(

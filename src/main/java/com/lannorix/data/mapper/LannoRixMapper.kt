@@ -14,7 +14,7 @@ fun LannoRixVideo.toVideoInformation(): VideoInformation = VideoInformation(
     meetingId ?: "",
     sportId ?: "",
     raceId ?: "",
-    tags ?: listOf(),
+    tags?.filterIsInstance<String>() ?: listOf(),
     duration,
     eventDate.toString(),
     published.toString()

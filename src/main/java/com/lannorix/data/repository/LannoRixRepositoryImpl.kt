@@ -15,12 +15,12 @@ class LannoRixRepositoryImpl @Inject constructor(
     /**
      * Returns an empty list when the response has no data or any step down to the videos is null.
      */
-    override suspend fun getListOfVideos(): List<VideoInformation> {
+    override suspend fun getVideos(): List<VideoInformation> {
         return apolloClient.query(LannoRixPlaylistVideoQuery(
             Optional.Absent,
             ""
-        )).execute().data?.playlist?.lannoRixPlaylist?.videos?.map {
-            it.lannoRixVideo.toVideoInformation()
+        )).execute().data?.playlist?.lannoRixPlaylist?.videos?.mapNotNull {
+            it?.lannoRixVideo?.toVideoInformation()
         } ?: listOf()
     }
 

@@ -1,5 +1,6 @@
 package com.lannorix.domain.model
 
+import com.dravito.mobile.feature.shared.domain.mediaplayer.MediaContent
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -8,6 +9,6 @@ import kotlinx.collections.immutable.persistentListOf
  */
 data class LatestVideosState(
     val latestVideos: ImmutableList<VideoInformation> = persistentListOf(),
-    val mediaContents: ImmutableList<VideoInformation> = persistentListOf(),
+    val mediaContents: ImmutableList<MediaContent> = persistentListOf(),
     val currentVideoIndex: Int = 0
 )

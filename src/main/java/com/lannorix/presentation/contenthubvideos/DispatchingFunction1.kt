@@ -121,8 +121,8 @@ class DispatchingFunction1(
             val layerScope: GraphicsLayerScope = (p1 as GraphicsLayerScope)
             // The State values are read inside the layer block and converted to Float each time it
             // runs.
-            layerScope.b((firstCaptured as State<Number>).value.toFloat())
-            layerScope.c((secondCaptured as State<Number>).value.toFloat())
+            layerScope.alpha = (firstCaptured as State<Number>).value.toFloat()
+            layerScope.translationY = (secondCaptured as State<Number>).value.toFloat()
             kotlin.Unit
         }
         3 -> run {
@@ -182,14 +182,14 @@ class DispatchingFunction1(
                 val tag: kotlin.String? = linkData.tag
                 if (tag != null && linkData.annotation != null) {
                     (secondCaptured as AnnotatedString).getStringAnnotations(tag, clickedOffset, clickedOffset).firstOrNull()
-                        ?.let { stringAnnotation: AnnotatedString.Range<kotlin.String> -> linkData.onClick?.invoke(stringAnnotation) }
+                        ?.let { stringAnnotation: AnnotatedString.Range<kotlin.String> -> linkData.onClick?.invoke(stringAnnotation.item) }
                 }
             }
             kotlin.Unit
         }
         10 -> run {
             val baseBet: Bet.BaseBet = (p1 as Bet.BaseBet)
-            val refreshInfo = Bet.RefreshInfo(timestamp = (firstCaptured as PendingBetsViewModel).clock.instant(), status = Bet.RefreshInfo.Status.Refreshed)
+            val refreshInfo = Bet.RefreshInfo(lastUpdated = (firstCaptured as PendingBetsViewModel).clock.instant(), status = Bet.RefreshInfo.Status.Refreshed)
             // The refreshed bet from p1 keeps cash-out state, fluc and the expanded flag from the
             // previously held bet. With no previous bet these become null, null and false.
             baseBet.copy(cashOutState = (secondCaptured as Bet?)?.baseBet?.cashOutState, refreshInfo = refreshInfo, flucUp = (secondCaptured as Bet?)?.baseBet?.flucUp, isMoreSectionExpanded = (secondCaptured as Bet?)?.baseBet?.isMoreSectionExpanded == true)

@@ -27,7 +27,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.lannorix.domain.model.LatestVideosState
 import com.lannorix.presentation.latestVideos.LatestVideosViewModel
 import com.lannorix.presentation.latestVideos.utils.LatestVideosSection
-import com.dravito.mobile.common.android.getActivity
+import com.dravito.mobile.common.android.findActivity
 import com.dravito.mobile.feature.shared.presentation.appbar.EntainAppBar
 import com.dravito.mobile.feature.shared.presentation.mediaplayer.EntainMediaPlayer
 import com.dravito.mobile.feature.shared.presentation.mediaplayer.EntainMediaPlayerProperties
@@ -42,7 +42,7 @@ fun LannoRixVideosScreen(
     val state = model.latestVideosState.collectAsState()
     // A context that is not a ComponentActivity gives null, and then the listener and
     // picture-in-picture calls silently do nothing.
-    val activity = LocalContext.current.getActivity() as? ComponentActivity
+    val activity = LocalContext.current.findActivity() as? ComponentActivity
     // Seeded from the activity so that a screen composed while already in picture-in-picture
     // starts hidden-bar correct; with no activity it starts false.
     var isInPictureInPictureMode by remember { mutableStateOf(activity?.isInPictureInPictureMode == true) }
@@ -125,13 +125,12 @@ fun LannoRixVideosContent(
                 false,
                 !isInPictureInPictureMode,
             ),
-            onFullScreenClick = onFullScreenClick,
-            onPictureInPictureClick = onPictureInPictureClick,
+            onFullscreenToggle = onFullScreenClick,
         )
 
         LatestVideosSection(
             latestVideos = state.latestVideos,
-            setCurrentVideoIndex = onVideoSelected,
+            onVideoSelected = onVideoSelected,
         )
     }
 }

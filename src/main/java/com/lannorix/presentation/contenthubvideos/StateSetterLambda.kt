@@ -5,15 +5,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.LayoutCoordinatesKt
-import androidx.compose.ui.text.MultiParagraphKt
-import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.android.TextAndroidCanvas
-import androidx.compose.ui.text.android.TextLayout_androidKt
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.IntSizeKt
+import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import coil.compose.AsyncImagePainter
 import com.dravito.mobile.feature.shared.presentation.offers.components.BonusItem
@@ -77,7 +73,7 @@ class StateSetterLambda(
             }
             8 -> {
                 val coordinates = input as LayoutCoordinates
-                state.value = LayoutCoordinatesKt.b(coordinates)
+                state.value = coordinates.boundsInRoot()
                 Unit
             }
             9 -> {
@@ -88,21 +84,11 @@ class StateSetterLambda(
             10 -> {
                 // Flags the text once its third line is ellipsized.
                 val layoutResult = input as TextLayoutResult
-                val multiParagraph =
-                    layoutResult.b_3
-                if (multiParagraph.f > 2) {
-                    multiParagraph.k(2)
-                    val paragraphInfo =
-                        multiParagraph.h[MultiParagraphKt.b(
-                            multiParagraph.h,
-                            2,
-                        )] as ParagraphInfo
-                    val paragraph = paragraphInfo.a.d.e
-                    val textCanvas: TextAndroidCanvas = TextLayout_androidKt.a
+                if (layoutResult.lineCount > 2) {
                     // Line index 2 is zero-based, so this is the third line. The flag is only ever
                     // set to true here and never cleared, so a later layout without ellipsis
                     // leaves it set.
-                    if (paragraph.getEllipsisCount(2) > 0) {
+                    if (layoutResult.isLineEllipsized(2)) {
                         state.value = true
                     }
                 }
@@ -237,7 +223,7 @@ class StateSetterLambda(
             else -> {
                 // Every caseIndex outside 0 to 28, including negatives, lands here.
                 val layoutCoordinates = input as LayoutCoordinates
-                state.value = Size(IntSizeKt.c(layoutCoordinates.a()))
+                state.value = layoutCoordinates.size.toSize()
                 Unit
             }
         }

@@ -39,7 +39,7 @@ class LatestVideosViewModel @Inject constructor(
             // map keeps order, so mediaContents[i] is built from latestVideos[i].
             val latestTenVideosItems = latestTenVideosList.map { video ->
                 MediaContent(
-                    url = Uri.parse(video.url.toString()),
+                    uri = Uri.parse(video.url.toString()),
                     title = video.title
                 )
             }
@@ -52,4 +52,8 @@ class LatestVideosViewModel @Inject constructor(
 
     // Initialised after the loading coroutine has been launched.
     val latestVideosState = MutableStateFlow(LatestVideosState())
+
+    fun setCurrentVideoIndex(index: Int) {
+        latestVideosState.update { it.copy(currentVideoIndex = index) }
+    }
 }

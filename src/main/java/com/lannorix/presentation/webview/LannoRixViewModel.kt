@@ -29,10 +29,9 @@ class LannoRixViewModel @Inject constructor(
             // URL plus "?isLannoRix=true".
             val url = BaseURLs.webBaseUrl + getEndpoint() + "?isLannoRix=true"
             val formedUrl = getWebUrlUseCase.buildWebUrl(
-                url = url,
-                isSessionRequired = false,
-                hideSportsHeader = false,
-                addWebViewBackButton = true
+                input = url,
+                includeToken = false,
+                isBodyOnly = false
             )
             // Replaces the whole state rather than copying it.
             mutableState.update { LannoRixState(url = formedUrl) }

@@ -14,8 +14,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.ui.platform.g_2;
-
 import com.dravito.mobile.BaseEntainApplication;
 import com.melvalor.android.MelvalorActivity;
 import com.melvalor.android.internal.util.SafetyUtil.SafeRunnable;
@@ -273,7 +271,7 @@ class AppLifecycleManager implements Application.ActivityLifecycleCallbacks, Com
                 } else if (activity.getWindow().getAttributes().type > 1999) {
                     log(4000, "isIgnorableActivity: has system window: ", activity.toString());
                     ignorable = true;
-                } else if (ScreenImpl.ignorableClassNames.contains(activity.getClass().getName())) {
+                } else if (ScreenImpl.ignorableClasses.contains(activity.getClass().getName())) {
                     log(4000, "isIgnorableActivity: ignorable class: ", activity.getClass().getName());
                     ignorable = true;
                 }
@@ -398,21 +396,21 @@ class AppLifecycleManager implements Application.ActivityLifecycleCallbacks, Com
 
         uiManagerLazy.get(); // Creates the UIManager if not yet created.
         assertMainThread();
-        View rootView = InAppMessage.getRootView(activity);
+        View rootView = InAppMessage.decorViewOf(activity);
         if (rootView != null) {
             // An in-app message layout tagged on the destroyed Activity's root view is dismissed;
             // a tag belonging to another Activity is cleared first.
             Object tag = rootView.getTag(R.id.melvalor_in_app_message);
             if (tag != null) {
                 if (!(tag instanceof InAppMessage.BaseLayout)) {
-                    log(2000, g_2.j(tag, "Unexpectedly found as tag on Activity: "));
+                    log(2000, "Unexpectedly found as tag on Activity: " + tag);
                 } else {
                     InAppMessage.BaseLayout layout = (InAppMessage.BaseLayout) tag;
                     if (layout.activityRef.get() != activity) {
                         log(2000, "Unexpectedly found Activity mismatch on tag");
                         rootView.setTag(R.id.melvalor_in_app_message, null);
                     }
-                    InAppMessage.BaseLayout.dismiss(layout, false);
+                    InAppMessage.BaseLayout.removeLayout(layout, false);
                 }
             }
         }

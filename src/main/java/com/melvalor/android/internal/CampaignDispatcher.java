@@ -29,12 +29,12 @@ class CampaignDispatcher {
 
     public CampaignDispatcher() {}
 
-    public class CampaignDispatchContextIdEntry {
+    public static class CampaignDispatchContextIdEntry {
         public HashMap<String, CampaignDispatchTargetEntry> targets;
         public boolean allowed;
     }
 
-    public class CampaignDispatchTargetEntry {
+    public static class CampaignDispatchTargetEntry {
         public CampaignHandler handler; // Null if no handler has been registered for this contextId & target.
         public CampaignImpl campaign; // Held while dispatching is disallowed.
     }

@@ -80,7 +80,7 @@ abstract class CampaignImpl implements Campaign {
         if (this == o) return true;
         if (!(o instanceof CampaignImpl)) return false;
         CampaignImpl campaign = (CampaignImpl) o;
-        return JSONUtil.isEqual(getPiks(), campaign.getPiks());
+        return JSONUtil.arraysEqual(getPiks(), campaign.getPiks());
     }
 
     @Override

@@ -184,7 +184,7 @@ class Config {
         return value == null ? null : value.intValue();
     }
 
-    public final Object getValue(Class interfaceClass, String key, boolean assertMainThread) {
+    public final <T> T getValue(Class<T> interfaceClass, String key, boolean assertMainThread) {
         if (assertMainThread) {
             SafetyUtil.assertMainThread();
         }
@@ -194,14 +194,14 @@ class Config {
             for (int layer = layers.length - 1; layer >= 0; layer--) {
                 ret = getValueFromLayer(interfaceClass, key, layer, assertMainThread);
                 if (ret != null) {
-                    return ret;
+                    return (T) ret;
                 }
             }
         }
         return null;
     }
 
-    public final Object getValueFromLayer(Class interfaceClass, String key, @Config.ConfigurationLayer int layer, boolean assertMainThread) {
+    public final <T> T getValueFromLayer(Class<T> interfaceClass, String key, @Config.ConfigurationLayer int layer, boolean assertMainThread) {
         if (assertMainThread) {
             SafetyUtil.assertMainThread();
         }
@@ -209,7 +209,7 @@ class Config {
 
         if (StringUtil.isNotEmpty(key) && layer >= 0 && layer < layers.length) {
             ret = JSONUtil.getTypedValue(interfaceClass, key, layers[layer]);
-            return ret;
+            return (T) ret;
         }
         return null;
     }

@@ -39,7 +39,7 @@ class ContextImpl$13 extends SafetyUtil.SafeRunnable {
                 final JSONObject event = melvalor.buildAppEvent();
                 if (event != null) {
                     // Test messages are attached before the action and context keys are set.
-                    final String testMessages = melvalor.testMessages;
+                    final String testMessages = melvalor.testExperienceId;
                     if (StringUtil.isNotEmpty(testMessages)) {
                         JSONUtil.putValue(event, ".testMessages", testMessages);
                     }
@@ -48,13 +48,13 @@ class ContextImpl$13 extends SafetyUtil.SafeRunnable {
                     JSONUtil.putValue(event, "action", action);
                     JSONUtil.putValue(event, ".ri", contextId);
                     // attach and clear data queued for the next event
-                    if (melvalor.pendingEventData.length() > 0) {
-                        JSONUtil.merge(event, melvalor.pendingEventData);
+                    if (melvalor.pendingAttributes.length() > 0) {
+                        JSONUtil.putAll(event, melvalor.pendingAttributes);
                         // The pending data goes only into this one event; later events start from
                         // an empty object.
-                        melvalor.pendingEventData = new JSONObject();
+                        melvalor.pendingAttributes = new JSONObject();
                     }
-                    melvalor.eventSender.addEvent(event);
+                    melvalor.queuedEventSender.addEvent(event);
                 }
             } else {
                 Logger.log(1000, "Action: Ignoring since incomplete: action ", action, " contextId ", contextId);

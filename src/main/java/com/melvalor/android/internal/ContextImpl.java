@@ -1,5 +1,8 @@
 package com.melvalor.android.internal;
 
+import android.content.Intent;
+
+import com.melvalor.android.Campaign;
 import com.melvalor.android.Context;
 import com.melvalor.android.internal.util.JSONUtil;
 import com.melvalor.android.internal.util.Logger;
@@ -96,7 +99,7 @@ class ContextImpl implements Context {
                 if (test) {
                     JSONUtil.putValue(event, ".test", "true");
                 }
-                melvalor.eventSender.addEvent(event);
+                melvalor.queuedEventSender.addEvent(event);
             }
         }
     }
@@ -129,12 +132,12 @@ class ContextImpl implements Context {
         if (contextId == null) {
             Logger.log(1000, "Register contextId fail, null");
         } else {
-            HashMap entries = campaignDispatcher.contextIdEntries;
+            HashMap entries = campaignDispatcher.contextEntries;
             if (entries.get(contextId) == null) {
                 Logger.log(4000, "Register contextId ", contextId);
                 CampaignDispatcher.CampaignDispatchContextIdEntry entry = new CampaignDispatcher.CampaignDispatchContextIdEntry();
-                entry.dispatchAllowed = false;
-                entry.campaigns = new HashMap<>();
+                entry.allowed = false;
+                entry.targets = new HashMap<>();
                 entries.put(contextId, entry);
             }
         }
@@ -194,6 +197,45 @@ class ContextImpl implements Context {
             campaignDispatcher.setDispatchAllowed(contextId, false);
             // Leaving the active state flushes the time-on-page measurement.
             sendPing();
+        }
+    }
+
+    /**
+     * Leaves the active state and forgets the current page.
+     */
+    public final void reset() {
+        SafetyUtil.assertMainThread();
+        setActive(false);
+        pageName = null;
+    }
+
+    /**
+     * Tracks an impression of the campaign.
+     */
+    public final void showCampaign(Campaign campaign) {
+        SafetyUtil.runOnMainThread(new ContextImpl$3(this, campaign));
+    }
+
+    /**
+     * Tracks a click-through on the campaign.
+     */
+    public final void visitCampaign(Campaign campaign) {
+        SafetyUtil.runOnMainThread(new ContextImpl$4(this, campaign));
+    }
+
+    /**
+     * Tracks a dismissal of the campaign.
+     */
+    public final void dismissCampaign(Campaign campaign) {
+        SafetyUtil.runOnMainThread(new ContextImpl$5(this, campaign));
+    }
+
+    /**
+     * Tracks the click of an experience opened through an intent that carries "evg-eid".
+     */
+    public final void checkAndProcessMelvalorAction(Intent intent) {
+        if (intent != null && intent.hasExtra("evg-eid")) {
+            SafetyUtil.runOnMainThread(new ContextImpl$7(this, intent));
         }
     }
 

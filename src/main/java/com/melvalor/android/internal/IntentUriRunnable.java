@@ -60,7 +60,7 @@ class IntentUriRunnable extends SafetyUtil.SafeRunnable {
 					if (testId.length() != experienceId.length()) {
 						Logger.log(3000, "Trimmed white space around ", "textExperienceId");
 					}
-					if (experienceId.length() != 5 || StringUtil.isNotEmpty(experienceId) && StringUtil.invalidCharacterPattern.matcher(experienceId).find()) {
+					if (experienceId.length() != 5 || StringUtil.isNotEmpty(experienceId) && StringUtil.nonAlphanumericPattern.matcher(experienceId).find()) {
 						Logger.log(2000, "Invalid experience id: ", experienceId);
 						experienceId = null;
 					}

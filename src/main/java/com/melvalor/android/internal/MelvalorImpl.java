@@ -72,6 +72,7 @@ final class MelvalorImpl extends Melvalor {
 	public UUID configRequestId;
 
 	public JSONObject pendingAttributes = new JSONObject();
+	public boolean resetPages = false;
 
 	public final AppLifecycleManager.Callback appStateCallback;
 	public final Sender.SuccessJsonCallback configSuccessCallback;
@@ -143,7 +144,7 @@ final class MelvalorImpl extends Melvalor {
 					// result already did both.
 					if ("background".equals(oldState)) {
 						if (!onLaunch()) {
-							config.refresh();
+							config.resetServerState();
 							fetchConfigIfNeeded();
 						}
 						if (!disabled) {
@@ -207,7 +208,7 @@ final class MelvalorImpl extends Melvalor {
 						return;
 					}
 					SafetyUtil.assertMainThread();
-					if (!isRunning()) {
+					if (!isDisabled()) {
 						Logger.log(4000, "Ignoring response, Melvalor not started or in design mode");
 					}
 				}
@@ -300,7 +301,7 @@ final class MelvalorImpl extends Melvalor {
 	 * Returns null when there is no anonId, so callers must handle null. Optional fields are
 	 * skipped when empty, and the app version is only sent together with the package name.
 	 */
-	public final JSONObject buildBaseEvent() {
+	public final JSONObject buildAppEvent() {
 		SafetyUtil.assertMainThread();
 		JSONObject baseEvent = new JSONObject();
 		JSONUtil.putValue(baseEvent, ".mbv", "1.3.0");
@@ -351,7 +352,7 @@ final class MelvalorImpl extends Melvalor {
 		return baseEvent;
 	}
 
-	public final boolean isRunning() {
+	public final boolean isDisabled() {
 		return !initialized || disabled;
 	}
 
@@ -462,7 +463,7 @@ final class MelvalorImpl extends Melvalor {
 
 		launchTracked = true;
 
-		config.refresh();
+		config.resetServerState();
 		fetchConfigIfNeeded();
 
 		Boolean trackLaunch = config.getBoolean("trackLaunch");
@@ -486,10 +487,10 @@ final class MelvalorImpl extends Melvalor {
 			Config config = impl.config;
 			JSONObject emptyBody = new JSONObject();
 			SafetyUtil.assertMainThread();
-			JSONObject validated = Config.validate(emptyBody, 3);
+			JSONObject validated = Config.filterLayer(emptyBody, 3);
 			if (validated != null) {
 				JSONUtil.putValue(validated, "__updated", System.currentTimeMillis());
-				JSONUtil.merge(config.sources[3], validated);
+				JSONUtil.putAll(config.layers[3], validated);
 				config.save();
 			}
 			return;
@@ -537,11 +538,11 @@ final class MelvalorImpl extends Melvalor {
 
 		Config config = impl.config;
 		SafetyUtil.assertMainThread();
-		JSONObject validated = Config.validate(body, 3);
+		JSONObject validated = Config.filterLayer(body, 3);
 		if (validated != null) {
 			JSONUtil.putValue(validated, "__updated", System.currentTimeMillis());
 			// On success source 3 is replaced whole, not merged.
-			config.sources[3] = validated;
+			config.layers[3] = validated;
 			config.save();
 		}
 		impl.applyConfig();
@@ -557,7 +558,7 @@ final class MelvalorImpl extends Melvalor {
 			return;
 		}
 
-		if (config.hasSource(1)) {
+		if (!config.isLayerEmpty(1)) {
 			return;
 		}
 
@@ -569,10 +570,10 @@ final class MelvalorImpl extends Melvalor {
 
 		long now = System.currentTimeMillis();
 		SafetyUtil.assertMainThread();
-		JSONObject[] sources = config.sources;
+		JSONObject[] sources = config.layers;
 		Long lastUpdateTimestamp = null;
 		if (3 < sources.length) {
-			lastUpdateTimestamp = JSONUtil.getValue(Long.class, "__updated", sources[3]);
+			lastUpdateTimestamp = (Long) JSONUtil.getTypedValue(Long.class, "__updated", sources[3]);
 		}
 		if (lastUpdateTimestamp == null) {
 			lastUpdateTimestamp = 0L;
@@ -589,9 +590,9 @@ final class MelvalorImpl extends Melvalor {
 
 		Logger.log(3000, "Config: update attempt");
 
-		Long lastModified = config.getSourceValue(Long.class, "__lastModified", 3, true);
+		Long lastModified = config.getValueFromLayer(Long.class, "__lastModified", 3, true);
 
-		List<String> collectedFields = new ArrayList<String>();
+		ArrayList<String> collectedFields = new ArrayList<String>();
 		List<String> missingFields = new ArrayList<String>();
 
 		if (StringUtil.isNotEmpty("Android")) {
@@ -619,11 +620,11 @@ final class MelvalorImpl extends Melvalor {
 		Sender sender = this.sender;
 		WeakReference<Sender.SuccessJsonCallback> successRef = new WeakReference<>(this.configSuccessCallback);
 		WeakReference<Sender.FailureCallback> failureRef = new WeakReference<>(this.configFailureCallback);
-		Sender.Request request = new Sender.Request("config", sender.baseUrl, collectedFields, null, null, failureRef);
+		Sender.Request request = new Sender.Request("config", sender.configUri, collectedFields, null, null, failureRef);
 		Exception requestError = request.error;
 		UUID requestId = request.id;
 		if (requestError != null) {
-			sender.handleFailure(request, null, requestError);
+			sender.notifyFailure(request, null, requestError);
 		} else {
 			// Lets the server answer 304 when nothing changed since the stored time.
 			if (lastModified != null) {
@@ -652,7 +653,7 @@ final class MelvalorImpl extends Melvalor {
 				ConnectivityManager.Receiver receiver = new ConnectivityManager.Receiver(new WeakReference<>(manager));
 				manager.receiver = receiver;
 				manager.context.registerReceiver(receiver, filter);
-				manager.notifyState(manager.lastState);
+				manager.updateState(manager.systemManager);
 			}
 		}
 	}
@@ -677,7 +678,7 @@ final class MelvalorImpl extends Melvalor {
 				if (receiver != null) {
 					context.unregisterReceiver(receiver);
 					manager.receiver = null;
-					manager.notifyState(null);
+					manager.updateState(null);
 				}
 			}
 		}
@@ -699,7 +700,7 @@ final class MelvalorImpl extends Melvalor {
 			SafetyUtil.assertMainThread();
 			InAppMessage.BaseLayout layout = message.layout;
 			if (layout != null) {
-				InAppMessage.BaseLayout.dismiss(layout, true);
+				InAppMessage.BaseLayout.removeLayout(layout, true);
 				message.layout = null;
 			}
 			uiManager.inAppMessage = null;
@@ -715,9 +716,9 @@ final class MelvalorImpl extends Melvalor {
 			queuedEventSender.attemptCount = 0;
 			queuedEventSender.lastAttemptTime = 0L;
 			queuedEventSender.failureCount = 0;
-			String directory = Persistence.getDirectory();
+			String directory = Persistence.getConfigDir();
 			if (directory != null) {
-				String path = Persistence.getPath(directory, "Melvalor-events");
+				String path = Persistence.buildFilePath(directory, "Melvalor-events");
 				File file = new File(path);
 				if (file.exists() && !file.delete()) {
 					Logger.log(1000, "Error removing file ", path);
@@ -726,7 +727,7 @@ final class MelvalorImpl extends Melvalor {
 
 			// Unregister all campaign handlers
 			SafetyUtil.assertMainThread();
-			HashMap entries = campaignDispatcher.entriesByContextId;
+			HashMap entries = campaignDispatcher.contextEntries;
 			if (entries.size() > 0) {
 				Logger.log(4000, "Unregister all");
 			}
@@ -736,7 +737,7 @@ final class MelvalorImpl extends Melvalor {
 		SafetyUtil.assertMainThread();
 		if (uiManager.active) {
 			// The returned value is not used.
-			uiManager.melvalorProvider.get();
+			uiManager.listener.get();
 			uiManager.active = false;
 			uiManager.hideAlert();
 			InAppMessage activeMessage = uiManager.inAppMessage;
@@ -744,25 +745,25 @@ final class MelvalorImpl extends Melvalor {
 				SafetyUtil.assertMainThread();
 				InAppMessage.BaseLayout layout = activeMessage.layout;
 				if (layout != null) {
-					InAppMessage.BaseLayout.dismiss(layout, false);
+					InAppMessage.BaseLayout.removeLayout(layout, false);
 					activeMessage.layout = null;
 				}
 				uiManager.inAppMessage = null;
 			}
 			ContextImpl uiContext = uiManager.contextImpl;
 			SafetyUtil.assertMainThread();
-			if (!((MelvalorImpl) uiContext.melvalorProvider.get()).isRunning()) {
+			if (!((MelvalorImpl) uiContext.melvalorHolder.get()).isDisabled()) {
 				uiContext.reset();
 				CampaignDispatcher dispatcher = uiContext.campaignDispatcher;
 				SafetyUtil.assertMainThread();
 				String contextId = uiContext.contextId;
 				// "evg_mn" is a constant, so only contextId decides this branch.
 				if (StringUtil.isNotEmpty(contextId) && StringUtil.isNotEmpty("evg_mn")) {
-					CampaignDispatcher.CampaignDispatchContextIdEntry contextEntry = (CampaignDispatcher.CampaignDispatchContextIdEntry) dispatcher.entriesByContextId.get(contextId);
+					CampaignDispatcher.CampaignDispatchContextIdEntry contextEntry = (CampaignDispatcher.CampaignDispatchContextIdEntry) dispatcher.contextEntries.get(contextId);
 					if (contextEntry == null) {
 						Logger.log(1000, "Set handler fail, target ", "evg_mn", ", contextId ", contextId, " not found");
 					} else {
-						HashMap targetEntries = contextEntry.targetEntries;
+						HashMap targetEntries = contextEntry.targets;
 						CampaignDispatcher.CampaignDispatchTargetEntry targetEntry = (CampaignDispatcher.CampaignDispatchTargetEntry) targetEntries.get("evg_mn");
 						if (targetEntry == null) {
 							targetEntry = new CampaignDispatcher.CampaignDispatchTargetEntry();
@@ -782,7 +783,7 @@ final class MelvalorImpl extends Melvalor {
 
 		SafetyUtil.assertMainThread();
 		// The current disabled flag decides the argument passed to updateToken().
-		if (((MelvalorImpl) new DependencyManager$2().get()).disabled) {
+		if (((MelvalorImpl) new ManagerListener().get()).disabled) {
 			pushTokenManager.updateToken(true);
 		} else {
 			pushTokenManager.updateToken(false);
@@ -795,7 +796,7 @@ final class MelvalorImpl extends Melvalor {
 			((ScreenImpl) iterator.next()).update();
 		}
 		// Screens are updated before the list may be cleared.
-		if (((MelvalorImpl) DependencyManager.getMelvalor()).isRunning()) {
+		if (((MelvalorImpl) DependencyManager.getMelvalor()).isDisabled()) {
 			screens.clear();
 		}
 		contextImpl.onAppStateChanged();

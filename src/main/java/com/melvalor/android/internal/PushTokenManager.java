@@ -1,6 +1,9 @@
 package com.melvalor.android.internal;
 
+import com.melvalor.android.internal.util.JSONUtil;
 import com.melvalor.android.internal.util.SafetyUtil;
+
+import org.json.JSONObject;
 
 /**
  * Holds the current and previous push token and whether registration is active.
@@ -40,6 +43,45 @@ class PushTokenManager {
             token = null;
             previousToken = null;
         }
+    }
+
+    /**
+     * True while the current token still has to be sent.
+     */
+    public boolean tokenPending;
+
+    public final boolean isTokenSent() {
+        SafetyUtil.assertMainThread();
+        return token != null && !tokenPending;
+    }
+
+    /**
+     * Registers for token updates and queues a token-update event for the current token when it is
+     * pending or, with force, again. While push notifications are off the token stays pending.
+     */
+    public final void updateToken(boolean force) {
+        SafetyUtil.assertMainThread();
+        registered = true;
+        if (token == null || (!force && !tokenPending)) {
+            return;
+        }
+        if (!isPushEnabled()) {
+            tokenPending = true;
+            return;
+        }
+        final JSONObject event = ((MelvalorImpl) new ManagerListener().get()).buildAppEvent();
+        if (event == null) {
+            tokenPending = true;
+            return;
+        }
+        final JSONObject tokenInfo = new JSONObject();
+        JSONUtil.putValue(tokenInfo, "token", token);
+        final JSONObject tokenUpdate = new JSONObject();
+        JSONUtil.putValue(tokenUpdate, "GCM", tokenInfo);
+        JSONUtil.putValue(event, "_ptu", tokenUpdate.toString());
+        JSONUtil.putValue(event, ".se", "ptu");
+        eventSender.addEvent(event);
+        tokenPending = false;
     }
 
     /**

@@ -108,12 +108,12 @@ class Sender {
      * account, dataset, domain, protocol and port.
      */
     public final void configureUrls() {
-        String account = (String) config.get(String.class, "account", false);
-        String dataset = (String) config.get(String.class, "dataset", false);
-        Integer port = (Integer) config.get(Integer.class, "port", false);
-        String domain = (String) config.get(String.class, "domain", false);
-        String protocol = (String) config.get(String.class, "protocol", false);
-        Boolean useCDN = (Boolean) config.get(Boolean.class, "useCDN", false);
+        String account = (String) config.getValue(String.class, "account", false);
+        String dataset = (String) config.getValue(String.class, "dataset", false);
+        Integer port = (Integer) config.getValue(Integer.class, "port", false);
+        String domain = (String) config.getValue(String.class, "domain", false);
+        String protocol = (String) config.getValue(String.class, "protocol", false);
+        Boolean useCDN = (Boolean) config.getValue(Boolean.class, "useCDN", false);
 
         // An empty domain defaults to the account host. For example, account "a1" gives
         // "a1.melvalor.com".
@@ -122,7 +122,7 @@ class Sender {
         }
 
         // Set/check configUri for retrieving config
-        String urlConfig = (String) config.get(String.class, "urlConfig", false);
+        String urlConfig = (String) config.getValue(String.class, "urlConfig", false);
         // The default URL is built only when parsing throws. Any override that parses is kept as
         // is.
         try {
@@ -154,7 +154,7 @@ class Sender {
                     }
                 }
             } else {
-                if (!config.isLogEnabled(1)) {
+                if (!config.isLayerEmpty(1)) {
                     Logger.log(2000, "Could not build URL for retrieving config: account, dataset or domain invalid");
                 }
                 configUri = null;
@@ -162,7 +162,7 @@ class Sender {
         }
 
         // Set/check eventsUri for sending events
-        String urlEvents = (String) config.get(String.class, "urlEvents", false);
+        String urlEvents = (String) config.getValue(String.class, "urlEvents", false);
         try {
             eventsUri = Uri.parse(urlEvents);
         } catch (Exception e) {
@@ -189,7 +189,7 @@ class Sender {
                     }
                 }
             } else {
-                if (!config.isLogEnabled(1)) {
+                if (!config.isLayerEmpty(1)) {
                     Logger.log(2000, "Could not build URL for sending events: account, dataset or domain invalid");
                 }
                 eventsUri = null;

@@ -31,7 +31,7 @@ class UIManager$2 extends SafetyUtil.SafeRunnable {
             InAppMessage currentMessage = this.manager.inAppMessage;
             // An equal campaign is already showing or queued, so it is not rebuilt or shown again.
             if(messageCampaign.equals(currentMessage == null ? null : currentMessage.campaign)) {
-                Logger.log(4000, new Object[]{"Ignoring equivalent InAppMessage [", null, ":", null, ":", null, "], already showing or will show"});
+                Logger.log(4000, "Ignoring equivalent InAppMessage [", null, ":", null, ":", null, "], already showing or will show");
                 return;
             }
 

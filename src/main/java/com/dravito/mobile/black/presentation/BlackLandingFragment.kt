@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffold
 import com.dravito.mobile.ui.theme.EntainThemeContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BlackLandingFragment: Fragment() {
+class BlackLandingFragment: Hilt_BlackLandingFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -22,10 +23,10 @@ class BlackLandingFragment: Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 EntainThemeContent {
-                    // Content is empty, so only the scaffold itself is shown.
+                    // The landing screen fills the scaffold, inside its app bar and bottom navigation.
                     EntainScaffold(
                         activity = requireActivity(),
-                        content = { }
+                        content = { padding -> LandingScreen(modifier = Modifier.padding(padding)) }
                     )
                 }
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
 
+import com.dravito.mobile.ui.theme.EntainTheme
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -28,7 +29,9 @@ class AddToBlackbookFragment : Hilt_AddToBlackbookFragment() {
         savedInstanceState: Bundle?,
     ) = ComposeView(requireContext()).apply {
         setContent {
-            ThemePreview()
+            EntainTheme {
+                AddToBlackbookScreen(onCancel = { dismiss() })
+            }
         }
     }
 

@@ -44,9 +44,9 @@ class AddToBlackbookViewModel @Inject constructor(
         MutableStateFlow(
             AddToBlackbookState(
                 blackbookInfo = AddToBlackbookState.BlackbookInfo(
-                    raceId = savedStateHandle["race_id"] ?: throw IllegalArgumentException("Required value was null."),
+                    runnerId = savedStateHandle["race_id"] ?: throw IllegalArgumentException("Required value was null."),
                     entrantName = savedStateHandle["entrant_name"] ?: throw IllegalArgumentException("Required value was null."),
-                    entrantCategory = when (savedStateHandle.get<String>("category")) {
+                    category = when (savedStateHandle.get<String>("category")) {
                         BlackbookEntrantCategory.Horse.code -> BlackbookEntrantCategory.Horse
                         BlackbookEntrantCategory.Greyhound.code -> BlackbookEntrantCategory.Greyhound
                         BlackbookEntrantCategory.Harness.code -> BlackbookEntrantCategory.Harness
@@ -58,7 +58,7 @@ class AddToBlackbookViewModel @Inject constructor(
 
     fun submit(blackbookInfo: AddToBlackbookState.BlackbookInfo) {
         viewModelScope.launch {
-            val result = addEntrantToBlackbookUseCase(blackbookInfo.raceId, state.value.comments.trim())
+            val result = addEntrantToBlackbookUseCase(blackbookInfo.runnerId, state.value.comments.trim())
 
             when (result) {
                 is AddEntrantToBlackBookResult.Failure -> {
@@ -84,10 +84,10 @@ class AddToBlackbookViewModel @Inject constructor(
             state.update { it.copy(isSubmitting = false) }
             // Returns race id and entrant name under AddToBlackbookResult to the current back
             // stack entry; if there is no entry, nothing is set.
-            navController.getCurrentBackStackEntry()?.savedStateHandle?.set(
+            navController.currentBackStackEntry?.savedStateHandle?.set(
                 "AddToBlackbookResult",
                 bundleOf(
-                    "race_id" to state.value.blackbookInfo.raceId,
+                    "race_id" to state.value.blackbookInfo.runnerId,
                     "entrant_name" to state.value.blackbookInfo.entrantName,
                 )
             )
@@ -98,8 +98,8 @@ class AddToBlackbookViewModel @Inject constructor(
                     false,
                     navControllerNew,
                     RnRouting.buildRouteWithNewKey(
-                        moduleName = ModalRoute.BlackbookModalStackNavigator.moduleName,
-                        routeParams = encodeArgsToUri(
+                        rnScreenName = ModalRoute.BlackbookModalStackNavigator.routeName,
+                        rnScreenArgs = encodeArgsToUri(
                             mapOf(
                                 "screenType" to "modal",
                                 "initialRoute" to "BlackbookNotificationSettingsModal",

@@ -13,3 +13,22 @@ public inline fun <reified T : Parcelable> Bundle.getParcelableArrayListCompat(k
     @Suppress("DEPRECATION")
     getParcelableArrayList(key)
   }
+
+/**
+ * Copies the map into a Bundle with the typed put for each value; a value of any other type is
+ * stored as its string form.
+ */
+public fun Map<String, Any?>.toBundle(): Bundle = Bundle(size).also { bundle ->
+  forEach { (key, value) ->
+    when (value) {
+      null -> bundle.putString(key, null)
+      is String -> bundle.putString(key, value)
+      is Int -> bundle.putInt(key, value)
+      is Long -> bundle.putLong(key, value)
+      is Double -> bundle.putDouble(key, value)
+      is Float -> bundle.putFloat(key, value)
+      is Boolean -> bundle.putBoolean(key, value)
+      else -> bundle.putString(key, value.toString())
+    }
+  }
+}

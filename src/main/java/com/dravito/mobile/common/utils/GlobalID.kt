@@ -2,11 +2,8 @@ package com.dravito.mobile.common.utils
 
 public class GlobalID(
   public val type: String,
-  private val id: String
+  public val id: String
 ) {
-  public fun getId(): String {
-    return this@GlobalID.id
-  }
 
   /**
    * Both type and id must match; hashCode uses the same two fields.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 public class RememberingStateFlow<T> {
-  private val mutableState: MutableStateFlow<T?> = MutableStateFlow(null)
+  internal val mutableState: MutableStateFlow<T?> = MutableStateFlow(null)
 
   public var remembered: T? = null
 

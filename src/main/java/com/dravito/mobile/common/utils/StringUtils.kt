@@ -12,3 +12,13 @@ public fun CharSequence.sanitizeString(): String {
   }
   return sanitized
 }
+
+/**
+ * Whether the text is an email address.
+ */
+public fun String.validateEmail(): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(this).matches()
+
+/**
+ * Whether the text is a phone number.
+ */
+public fun String.validatePhone(): Boolean = android.util.Patterns.PHONE.matcher(this).matches()

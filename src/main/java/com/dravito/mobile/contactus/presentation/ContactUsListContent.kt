@@ -2,7 +2,9 @@ package com.dravito.mobile.contactus.presentation
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import com.dravito.mobile.contactus.presentation.model.ContactUsSection
 import com.dravito.mobile.contactus.presentation.model.ContactUsState
 
 /**
@@ -19,34 +21,38 @@ internal class ContactUsListContent(
             is ContactUsState.Loading -> {
                 // Loading and Error each add exactly one item in place of the section list.
                 scope.item {
-                    ContactUsScreenLoading()
+                    ContactUsScreenLazyItemLambda(this)
                 }
             }
 
             is ContactUsState.Error -> {
                 scope.item {
-                    ContactUsScreenError(state)
+                    Text(text = currentState.error)
                 }
             }
 
             is ContactUsState.Loaded -> {
                 // The state is read again here rather than relying on the smart cast
                 val loaded = state.value as ContactUsState.Loaded
-                // Lazy list keys must be unique. Two contact or social rows of the same type, or
-                // two help sections of equal size, would share a key.
+                // Lazy list keys must be unique. Two sections of the same kind with equal items would
+                // share a key.
                 scope.items(
                     items = loaded.sections,
                     key = { section ->
                         when (section) {
-                            is ContactSection.HeaderSection -> "header_${section.data.title.hashCode()}"
-                            is ContactSection.SupportSection -> "support_${section.data.hashCode()}"
-                            is ContactSection.ContactSection -> "contact_${section.contact.type.name}"
-                            is ContactSection.SocialMediaSection -> "social_${section.contact.type.name}"
-                            is ContactSection.AdditionalHelpSection -> "help_${section.contacts.size}"
+                            is ContactUsSection.Title -> "header_${section.text.hashCode()}"
+                            is ContactUsSection.SaferGambling -> "support_${section.items.hashCode()}"
+                            is ContactUsSection.Details -> "contact_${section.items.hashCode()}"
+                            is ContactUsSection.AdditionalHelp -> "help_${section.items.size}"
+                            is ContactUsSection.BetStop -> "bet_stop"
                         }
                     }
                 ) { section ->
-                    ContactUsItemContent(section, viewModel)
+                    ContactUsSectionContent(
+                        section = section,
+                        onBetStopClick = { viewModel.onBetStopClick() },
+                        onContactItemClick = { info -> viewModel.onContactItemClick(info) },
+                    )
                 }
             }
         }

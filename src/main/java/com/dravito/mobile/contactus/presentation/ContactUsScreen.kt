@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dravito.mobile.contactus.domain.model.ContactInfo
-import com.dravito.mobile.contactus.domain.model.ContactInfoType
+import com.dravito.mobile.contactus.domain.model.ContactType
 import com.dravito.mobile.contactus.presentation.components.AdditionalHelpSection
 import com.dravito.mobile.contactus.presentation.components.ContactDetailsSection
 import com.dravito.mobile.contactus.presentation.components.ContactUsBetStopSection
@@ -68,58 +68,8 @@ fun ContactUsScreen(
                 is ContactUsState.Loaded -> items((state as ContactUsState.Loaded).sections) { section ->
                     ContactUsSectionContent(
                         section = section,
-                        onBetStopClick = {
-                            model.betStopLink?.let { link ->
-                                model.externalAppLauncher.openLink(
-                                    link = link,
-                                    preferNativeShare = false
-                                )
-                            }
-                        },
-                        onContactItemClick = { info ->
-                            val launcher = model.externalAppLauncher
-                            when (info.type) {
-                                ContactInfoType.LiveChat -> model.onLiveChatClick()
-
-                                // A null number makes the tap do nothing. The same holds for the
-                                // other phone rows and for the BetStop link.
-                                ContactInfoType.CustomerSupport -> model.customerSupportPhone?.let {
-                                    launcher.dialPhone(
-                                        phoneNumber = it
-                                    )
-                                }
-
-                                ContactInfoType.LiveBetting -> model.liveBettingPhone?.let {
-                                    launcher.dialPhone(
-                                        phoneNumber = it
-                                    )
-                                }
-
-                                ContactInfoType.PunterAssist -> model.punterAssistPhone?.let {
-                                    launcher.dialPhone(
-                                        phoneNumber = it
-                                    )
-                                }
-
-                                ContactInfoType.FaqsHelp -> model.onFaqsHelpClicked()
-
-                                ContactInfoType.VerificationCentre -> model.onVerificationCentreClicked()
-
-                                ContactInfoType.SupportRequest -> model.onSupportRequestClicked()
-
-                                ContactInfoType.AboutUs -> {
-                                    // The sheet flag exists only on Loaded, so a tap in any other
-                                    // state leaves the state unchanged.
-                                    model.uiState.update { oldState ->
-                                        if (oldState is ContactUsState.Loaded) {
-                                            oldState.copy(showAboutUsSheet = true)
-                                        } else {
-                                            oldState
-                                        }
-                                    }
-                                }
-                            }
-                        }
+                        onBetStopClick = { model.onBetStopClick() },
+                        onContactItemClick = { info -> model.onContactItemClick(info) },
                     )
                 }
 
@@ -140,12 +90,11 @@ fun ContactUsScreen(
                     }
                 }
             },
-            visible = (state as? ContactUsState.Loaded)?.showAboutUsSheet ?: false,
-            draggable = true,
+            isVisible = (state as? ContactUsState.Loaded)?.showAboutUsSheet ?: false,
+            skipPartiallyExpanded = true,
             modifier = Modifier.fillMaxSize(),
-            isFullScreen = true
-        ) {
-            AboutUsSheetContent()
+        ) { sheetState ->
+            ContactUsScreenSheetLambda(this, sheetState)
         }
     }
 }
@@ -179,7 +128,7 @@ fun ContactUsSectionContent(
                 bottom = dimen.spacing8,
             ),
             items = section.items,
-            onItemClick = onContactItemClick
+            onClick = onContactItemClick
         )
 
         is ContactUsSection.SaferGambling -> SaferGamblingSection(
@@ -188,7 +137,7 @@ fun ContactUsSectionContent(
                 bottom = dimen.spacing8,
             ),
             items = section.items,
-            onItemClick = onContactItemClick
+            onClick = onContactItemClick
         )
 
         is ContactUsSection.AdditionalHelp -> AdditionalHelpSection(
@@ -196,13 +145,75 @@ fun ContactUsSectionContent(
                 top = dimen.spacing6,
                 bottom = dimen.spacing8,
             ),
-            items = section.items,
+            additionalHelp = section.items,
             onItemClick = onContactItemClick
         )
 
         is ContactUsSection.BetStop -> ContactUsBetStopSection(
             modifier = modifier,
-            onClick = onBetStopClick
+            onBetStopClick = onBetStopClick
         )
+    }
+}
+
+/**
+ * Opens the BetStop link; a null link makes the tap do nothing.
+ */
+internal fun ContactUsViewModel.onBetStopClick() {
+    betStopLink?.let { link ->
+        externalAppLauncher.openLink(
+            link = link,
+            withTracking = false
+        )
+    }
+}
+
+/**
+ * Every tap on a contact row goes to the view model or to its external app launcher.
+ */
+internal fun ContactUsViewModel.onContactItemClick(info: ContactInfo) {
+    val launcher = externalAppLauncher
+    when (info.type) {
+        ContactType.LIVE_CHAT -> onLiveChatClick()
+
+        // A null number makes the tap do nothing. The same holds for the
+        // other phone rows and for the BetStop link.
+        ContactType.CUSTOMER_SUPPORT_PHONE -> customerSupportPhone?.let {
+            launcher.dialPhone(
+                phoneNumber = it
+            )
+        }
+
+        ContactType.BETTING_LINE_PHONE -> liveBettingPhone?.let {
+            launcher.dialPhone(
+                phoneNumber = it
+            )
+        }
+
+        ContactType.GAMBLING_HELPLINE_PHONE -> punterAssistPhone?.let {
+            launcher.dialPhone(
+                phoneNumber = it
+            )
+        }
+
+        ContactType.FAQ_LINK -> onFaqsHelpClicked()
+
+        ContactType.VERIFICATION_CENTRE -> onVerificationCentreClicked()
+
+        ContactType.SUPPORT_REQUEST -> onSupportRequestClicked()
+
+        ContactType.TALK_TO_AN_EXPERT -> Unit
+
+        ContactType.ABOUT_US -> {
+            // The sheet flag exists only on Loaded, so a tap in any other
+            // state leaves the state unchanged.
+            uiState.update { oldState ->
+                if (oldState is ContactUsState.Loaded) {
+                    oldState.copy(showAboutUsSheet = true)
+                } else {
+                    oldState
+                }
+            }
+        }
     }
 }

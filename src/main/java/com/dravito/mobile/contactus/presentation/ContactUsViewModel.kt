@@ -43,7 +43,7 @@ class ContactUsViewModel @Inject constructor(
      * Starts as Loading and stays there until all five config flows have emitted once. Only this
      * class writes the state; callers see the read-only view.
      */
-    private val uiState = MutableStateFlow<ContactUsState>(ContactUsState.Loading)
+    internal val uiState = MutableStateFlow<ContactUsState>(ContactUsState.Loading)
     val state: StateFlow<ContactUsState> = uiState.asStateFlow()
     /**
      * These hold the last config values and stay null until the first combined emission.
@@ -51,7 +51,7 @@ class ContactUsViewModel @Inject constructor(
     internal var customerSupportPhone: String? = null
     internal var liveBettingPhone: String? = null
     internal var punterAssistPhone: String? = null
-    private var betStopLink: String? = null
+    internal var betStopLink: String? = null
     companion object {}
 
     init {

@@ -14,7 +14,7 @@ internal fun ContactUsViewModel.onLiveChatClick() {
         if (isLoggedIn) {
             startChat()
         } else {
-            navController.pushRoute(ModalRoute.Login)
+            navController.pushRoute(ModalRoute.Login.route)
         }
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.launch
 internal fun ContactUsViewModel.onSupportRequestClicked() {
     viewModelScope.launch {
         val url = getWebUrlUseCase.buildWebUrl("/contact-us", false, true, false)
-        navController.pushRoute(ModalRoute.WebView.create(title = "Support Request", url = url, showBack = false))
+        navController.pushRoute(ModalRoute.WebView.buildUrl(title = "Support Request", urlOrPath = url))
     }
 }

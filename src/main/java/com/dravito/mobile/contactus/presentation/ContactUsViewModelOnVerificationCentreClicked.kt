@@ -16,7 +16,7 @@ internal fun ContactUsViewModel.onVerificationCentreClicked() {
         if (isLoggedIn) {
             navController.pushRoute(ScreenRoute.AccountVerificationCentre.create())
         } else {
-            navController.pushRoute(ModalRoute.Login)
+            navController.pushRoute(ModalRoute.Login.route)
         }
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 internal fun ContactUsViewModel.startChat() {
     viewModelScope.launch {
-        startLiveChatSessionUseCase.start()
+        startLiveChatSessionUseCase()
     }
 }

@@ -16,7 +16,7 @@ import com.dravito.mobile.pending.resulted.bets.data.dao.ResultedBetsDAO
  * EntainDB is the database for the app.
  * contains dao for database access.
  */
-@Database
+@Database(version = 4)
 @TypeConverters
 abstract class EntainDB : RoomDatabase() {
     /**
@@ -34,9 +34,10 @@ abstract class EntainDB : RoomDatabase() {
 
     companion object {
         /**
-         * Must be assigned before its first read, since reading it unset throws
-         * UninitializedPropertyAccessException. It is a public var, so any code can replace it.
+         * Null until DatabaseModule builds the database. It is a public var, so any code can
+         * replace it.
          */
-        lateinit var instance: EntainDB
+        @Volatile
+        var INSTANCE: EntainDB? = null
     }
 }

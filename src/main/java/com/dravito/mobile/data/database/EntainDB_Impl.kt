@@ -375,6 +375,13 @@ public class EntainDB_Impl : EntainDB() {
   }
 
   /**
+   * Deletes every row of the same tables the invalidation tracker lists, without foreign keys.
+   */
+  public override fun clearAllTables() {
+    super.performClear(false, "singles_table", "pending_bets_table", "resulted_bets_table", "entrant_locked_data_table", "market_locked_data_table", "pyoo_price_locked_data_table", "race_card_locked_data_table", "racing_price_locked_data_table", "betslip_table")
+  }
+
+  /**
    * No automatic migrations are contributed, and the specs map passed in is not read.
    */
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {

@@ -52,7 +52,7 @@ class PreferencesDatastoreHelper(private val context: Context) : PreferencesData
    /**
     * A null value removes the key, so a later read returns null rather than a default.
     */
-   override suspend fun setDoubleFlow(key: String, value: Double?) {
+   override suspend fun setDouble(key: String, value: Double?) {
       getModuleDataStore(DATA_STORE_MODULE).edit { storedPreferences ->
          if (value == null) {
             storedPreferences.remove(doublePreferencesKey(key))
@@ -62,7 +62,7 @@ class PreferencesDatastoreHelper(private val context: Context) : PreferencesData
       }
    }
 
-   override suspend fun setLongFlow(datastoreName: String, key: String, value: Long?) {
+   override suspend fun setLong(datastoreName: String, key: String, value: Long?) {
       getModuleDataStore(datastoreName).edit { storedPreferences ->
          if (value == null) {
             storedPreferences.remove(longPreferencesKey(key))
@@ -90,7 +90,7 @@ class PreferencesDatastoreHelper(private val context: Context) : PreferencesData
          }
    }
 
-   override suspend fun setStringFlow(key: String, value: String?) {
+   override suspend fun setString(key: String, value: String?) {
       getModuleDataStore(DATA_STORE_MODULE).edit { storedPreferences ->
          if (value == null) {
             storedPreferences.remove(stringPreferencesKey(key))
@@ -106,7 +106,7 @@ class PreferencesDatastoreHelper(private val context: Context) : PreferencesData
       }
    }
 
-   override suspend fun setIntFlow(key: String, value: Int?) {
+   override suspend fun setInt(key: String, value: Int?) {
       getModuleDataStore(DATA_STORE_MODULE).edit { storedPreferences ->
          if (value == null) {
             storedPreferences.remove(intPreferencesKey(key))
@@ -121,7 +121,7 @@ class PreferencesDatastoreHelper(private val context: Context) : PreferencesData
     * written as "3,7,9". A missing key starts a one-element list. The current value is read before
     * the edit block runs.
     */
-   override suspend fun addLongArrayFlow(datastoreName: String, key: String, value: Long) {
+   override suspend fun setLongValue(datastoreName: String, key: String, value: Long) {
       val stringValue =
          getLongArrayFlow(datastoreName, key).first()?.plus(value) ?: arrayOf(value)
 
@@ -133,26 +133,21 @@ class PreferencesDatastoreHelper(private val context: Context) : PreferencesData
    }
 
    /**
-    * Non-null values are merged into the existing set rather than replacing it, and duplicates
-    * collapse. Only null removes the key.
+    * Values are merged into the existing set rather than replacing it, and duplicates collapse.
     */
-   override suspend fun setStringSetFlow(datastoreName: String, key: String, values: List<String>?) {
+   override suspend fun setStringSet(datastoreName: String, key: String, values: List<String>) {
       val preferencesKey = stringSetPreferencesKey(key)
       getModuleDataStore(datastoreName).edit { preferences ->
-         if (values == null) {
-            preferences.remove(preferencesKey)
-         } else {
-            val newSet = preferences[preferencesKey]?.toMutableSet() ?: mutableSetOf()
-            newSet.addAll(values)
-            preferences[preferencesKey] = newSet
-         }
+         val newSet = preferences[preferencesKey]?.toMutableSet() ?: mutableSetOf()
+         newSet.addAll(values)
+         preferences[preferencesKey] = newSet
       }
    }
 
    /**
     * Removes every key in that module's file, whatever its type.
     */
-   override suspend fun clearAllDataForModule(datastoreName: String) {
+   override suspend fun remove(datastoreName: String) {
       getModuleDataStore(datastoreName).edit { storedPreferences ->
          storedPreferences.clear()
       }
@@ -164,7 +159,7 @@ class PreferencesDatastoreHelper(private val context: Context) : PreferencesData
       }
    }
 
-   override suspend fun setBooleanFlow(datastoreName: String, key: String, value: Boolean?) {
+   override suspend fun setBoolean(datastoreName: String, key: String, value: Boolean?) {
       getModuleDataStore(datastoreName).edit { storedPreferences ->
          if (value == null) {
             storedPreferences.remove(booleanPreferencesKey(key))

@@ -45,10 +45,12 @@ object DataStoreModule {
                     // SharedPreferencesMigration copies these entries into the DataStore on first
                     // access and then removes them from the prefs file.
                     val encryptedPreferences =
-                        EncryptedSharedPreferences(
-                            context = context,
-                            fileName = PREFS_NAME,
-                            masterKey = masterKey,
+                        EncryptedSharedPreferences.create(
+                            context,
+                            PREFS_NAME,
+                            masterKey,
+                            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
                         )
 
                     add(

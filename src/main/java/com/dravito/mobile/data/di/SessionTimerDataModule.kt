@@ -28,9 +28,9 @@ class SessionTimerDataModule {
         @IO ioDispatcher: CoroutineDispatcher,
     ): SessionTimerUtil =
         SessionTimerUtilImpl(
-            sharedPreferences = sharedPreferences,
-            currentDate = currentDate,
-            ioDispatcher = ioDispatcher,
+            preferencesDatastore = sharedPreferences,
+            timeProvider = currentDate,
+            dispatcher = ioDispatcher,
         )
 
     @Provides
@@ -40,7 +40,7 @@ class SessionTimerDataModule {
         @IO ioDispatcher: CoroutineDispatcher,
     ): CountdownUtils =
         CountdownUtils(
-            currentDate = currentDate,
-            ioDispatcher = ioDispatcher,
+            timeProvider = currentDate,
+            coroutineDispatcher = ioDispatcher,
         )
 }

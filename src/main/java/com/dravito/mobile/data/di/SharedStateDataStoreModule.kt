@@ -42,7 +42,7 @@ object SharedStateDataStoreModule {
     ): SharedStateDataStore =
         SharedStateDataStoreImpl(
             preferencesDataStore = preferencesDataStore,
-            authRepository = authRepository,
+            authentication = authRepository,
             defaultDispatcher = defaultDispatcher,
             ioDispatcher = ioDispatcher,
         )

@@ -89,22 +89,23 @@ internal class FeatureFlagImpl @Inject constructor(
                         launch {
                             appConfig.fetch(
                                 AppConfigFetchParams(AppConfigFetchMode.STATIC),
-                                onUpdate = { appConfigFlags ->
-                                    flagsState.value = defaultFeatureFlags.getFlags() +
-                                            appConfigFlags +
-                                            amplitudeExperiment.getFlags()
-                                }
-                            )
+                            ) {
+                                flagsState.value = defaultFeatureFlags.getFlags() +
+                                        appConfig.getFlags() +
+                                        amplitudeExperiment.getFlags() +
+                                        devFeatureFlags.getFlags()
+                            }
                         }
 
                         launch {
-                            amplitudeExperiment.getState()
+                            amplitudeExperiment.state
                                 .filter { it }
                                 .collect {
-                                    amplitudeExperiment.fetchFlags { amplitudeFlags ->
+                                    amplitudeExperiment.fetchFlags {
                                         flagsState.value = defaultFeatureFlags.getFlags() +
                                                 appConfig.getFlags() +
-                                                amplitudeFlags
+                                                amplitudeExperiment.getFlags() +
+                                                devFeatureFlags.getFlags()
                                     }
                                 }
                         }
@@ -132,25 +133,29 @@ internal class FeatureFlagImpl @Inject constructor(
         initialized.complete(Unit)
     }
 
-    override fun isEnabled(flag: FeatureFlagKey): Boolean {
-        // Precedence for a single flag is Amplitude first, then AppConfig, then local defaults; a
-        // null from a source falls through to the next.
+    override fun isEnabled(key: FeatureFlagKey): Boolean {
+        val flag = key
+        // Precedence for a single flag is a stored developer override first, then Amplitude, then
+        // AppConfig, then local defaults; a null from a source falls through to the next.
+        devFeatureFlags.getFlags()[flag]?.let { return it }
         amplitudeExperiment.getFlag(flag)?.let { return it }
         appConfig.isEnabled(flag) ?.let { return it }
         return defaultFeatureFlags.isEnabled(flag)
     }
 
-    override suspend fun setFlagOverride(key: FeatureFlagKey, value: Boolean) {
+    override suspend fun setOverride(key: FeatureFlagKey, value: Boolean) {
         devFeatureFlags.setFlag(key, value)
         sharedPref.setBoolean("featureFlagOverride", key.key, value)
-        // StateFlow emits only when the new map differs from the current one.
+        // StateFlow emits only when the new map differs from the current one. Overrides go last,
+        // so they win over every other source.
         flagsState.value =
             defaultFeatureFlags.getFlags() +
                     appConfig.getFlags() +
-                    amplitudeExperiment.getFlags()
+                    amplitudeExperiment.getFlags() +
+                    devFeatureFlags.getFlags()
     }
 
-    override suspend fun resetFlagOverrides() {
+    override suspend fun resetOverrides() {
         sharedPref.remove("featureFlagOverride")
 
         devFeatureFlags.clear()
@@ -158,12 +163,25 @@ internal class FeatureFlagImpl @Inject constructor(
         flagsState.value =
             defaultFeatureFlags.getFlags() +
                     appConfig.getFlags() +
-                    amplitudeExperiment.getFlags()
+                    amplitudeExperiment.getFlags() +
+                    devFeatureFlags.getFlags()
+    }
+
+    /**
+     * Fetches the static remote config once and republishes the merged flags when it arrives.
+     */
+    override suspend fun refresh() {
+        appConfig.fetch(AppConfigFetchParams(AppConfigFetchMode.STATIC)) {
+            flagsState.value = defaultFeatureFlags.getFlags() +
+                    appConfig.getFlags() +
+                    amplitudeExperiment.getFlags() +
+                    devFeatureFlags.getFlags()
+        }
     }
 
     override fun observeFlags(): Flow<Map<FeatureFlagKey, Boolean>> = flagsState
 
-    override fun subscribeFlag(
+    override fun observeFlag(
         key: FeatureFlagKey
     ): Flow<Boolean> {
         // A key missing from the map reads as false; distinctUntilChanged drops repeated values.
@@ -176,7 +194,8 @@ internal class FeatureFlagImpl @Inject constructor(
                 flagsState.emit(
                     defaultFeatureFlags.getFlags() +
                             appConfig.getFlags() +
-                            amplitudeExperiment.getFlags()
+                            amplitudeExperiment.getFlags() +
+                            devFeatureFlags.getFlags()
                 )
             }
     }
@@ -220,28 +239,29 @@ internal class FeatureFlagImpl @Inject constructor(
                 while (pollingEnabled) {
                     appConfig.fetch(
                         AppConfigFetchParams(AppConfigFetchMode.DYNAMIC),
-                        onUpdate = { appConfigFlags ->
-                            flagsState.value = defaultFeatureFlags.getFlags() +
-                                    appConfigFlags +
-                                    amplitudeExperiment.getFlags()
-                        }
-                    )
+                    ) {
+                        flagsState.value = defaultFeatureFlags.getFlags() +
+                                appConfig.getFlags() +
+                                amplitudeExperiment.getFlags() +
+                                devFeatureFlags.getFlags()
+                    }
                     delay(60_000L)
                 }
             }
 
             launch {
                 if (initialDelay) delay(60_000L)
-                amplitudeExperiment.getState()
+                amplitudeExperiment.state
                     .filter { it }
                     .collect {
                         // This loop suspends collect, so later true states are not handled until
                         // pollingEnabled turns false.
                         while (pollingEnabled) {
-                            amplitudeExperiment.fetchFlags { amplitudeFlags ->
+                            amplitudeExperiment.fetchFlags {
                                 flagsState.value = defaultFeatureFlags.getFlags() +
                                         appConfig.getFlags() +
-                                        amplitudeFlags
+                                        amplitudeExperiment.getFlags() +
+                                        devFeatureFlags.getFlags()
                             }
                             delay(60_000L)
                         }

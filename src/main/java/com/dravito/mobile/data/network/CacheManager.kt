@@ -1,7 +1,7 @@
 package com.dravito.mobile.data.network
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.cache.normalized.internal.ApolloCacheInterceptor
+import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.dravito.mobile.common.kotlin.coroutines.Default
 import com.dravito.mobile.common.kotlin.coroutines.IO
 import com.dravito.mobile.data.network.graphql.di.GraphqlModule
@@ -25,19 +25,16 @@ class CacheManager @Inject constructor(
 ) {
 
     fun init() {
-        // The scope is never cancelled, so the collector runs for as long as onLogout keeps
-        // emitting.
+        // The scope is never cancelled, so the collector runs for as long as the logout events
+        // keep emitting.
         CoroutineScope(defaultDispatcher).launch {
-            authRepository.onLogout().collect {
+            authRepository.getLogoutEvents().collect {
                 // On logout event clear the cache
                 withContext(ioDispatcher) {
-                    authenticatedOkHttpClientCache.a()
-                    graphQlCache.a()
-                    // If no ApolloCacheInterceptor is configured, the error is thrown inside the
-                    // launched coroutine and later logouts are no longer collected.
-                    val cacheInterceptor = apolloClient.interceptors.firstOrNull { it is ApolloCacheInterceptor }
-                        ?: error("no cache configured")
-                    (cacheInterceptor as ApolloCacheInterceptor).store.b()
+                    authenticatedOkHttpClientCache.evictAll()
+                    graphQlCache.evictAll()
+                    // The normalized cache of the Apollo client goes with them.
+                    apolloClient.apolloStore.clearAll()
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.util.Base64
 import java.nio.charset.StandardCharsets
 import java.util.Date
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElementSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -24,7 +23,7 @@ fun decodeJwtPayload(jwtToken: String?): JsonObject? {
         if (parts.isNotEmpty() && parts.size > 1) {
             val charset = StandardCharsets.UTF_8
             val payload = String(Base64.decode(parts[1], Base64.DEFAULT), charset)
-            return Json.decodeFromString(JsonElementSerializer, payload).jsonObject
+            return Json.parseToJsonElement(payload).jsonObject
         }
     } catch (e: Exception) {
         // Malformed token: treated as having no payload

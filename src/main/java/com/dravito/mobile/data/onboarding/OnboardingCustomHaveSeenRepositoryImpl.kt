@@ -20,7 +20,7 @@ class OnboardingCustomHaveSeenRepositoryImpl @Inject constructor(
     override fun observeHaveSeen(defaultValue: String) =
         datastore.getStringSetFlow("onboardingCustomHaveSeen", defaultValue)
 
-    override fun saveOnboardingCustomHaveSeen(shownOnboarding: String) {
+    override fun markSeen(shownOnboarding: String) {
         // This returns before the write finishes, and write failures never reach the caller.
         CoroutineScope(ioDispatcher).launch {
             datastore.setStringSet(
@@ -31,7 +31,7 @@ class OnboardingCustomHaveSeenRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun resetOnboardingCustomHaveSeen() {
+    override fun reset() {
         CoroutineScope(ioDispatcher).launch {
             datastore.remove("onboardingCustomHaveSeen")
         }

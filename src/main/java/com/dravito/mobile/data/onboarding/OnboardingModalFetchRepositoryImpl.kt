@@ -2,7 +2,7 @@ package com.dravito.mobile.data.onboarding
 
 import com.dravito.mobile.common.kotlin.coroutines.ApplicationScope
 import com.dravito.mobile.common.kotlin.coroutines.IO
-import com.dravito.mobile.data.onboarding.mappers.toDomain
+import com.dravito.mobile.data.onboarding.mappers.toOnboardingModalData
 import com.dravito.mobile.data.onboarding.response.OnboardingResponse
 import com.dravito.mobile.domain.datastore.SharedDataState
 import com.dravito.mobile.domain.featureflag.FeatureFlag
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -53,14 +53,14 @@ class OnboardingModalFetchRepositoryImpl @Inject constructor(
         fullScreenModalEnabled.value = false
     }
 
-    override fun loadModals(): Flow<List<OnboardingModalData>> {
+    override fun getModals(): Flow<List<OnboardingModalData>> {
         logcat(LogPriority.DEBUG) { "isFullScreenModalEnabled: ${fullScreenModalEnabled.value}" }
         // Re-emits only when the enabled flag changes, and reads the modal list at that moment. A
         // list written later reaches collectors only on the next flag change.
         return fullScreenModalEnabled.map { isEnabled -> if (isEnabled) modals.value else emptyList() }
     }
 
-    override fun init(modalId: String?) {
+    override fun markModalShown(modalId: String?) {
         // With a null id nothing is started, so modals stays empty and the count stays 0.
         if (modalId != null) {
             // The flag is observed for the whole application scope so that turning it off at
@@ -85,7 +85,7 @@ class OnboardingModalFetchRepositoryImpl @Inject constructor(
                 // Load modal data once, while the priority alert modal is not visible
                 CoroutineScope(ioDispatcher).launch {
                     getPriorityAlertModalVisibilityUseCase.getStateFlow(SharedDataState.PriorityAlertModalVisibility)
-                        .l()
+                        .filterNotNull()
                         .collectLatest { priorityAlertModalVisibility ->
                             logcat(LogPriority.DEBUG) { "isPriorityAlertModalVisible $priorityAlertModalVisibility" }
                             // The fetch waits until the priority alert modal is hidden, so the two
@@ -100,7 +100,7 @@ class OnboardingModalFetchRepositoryImpl @Inject constructor(
                                             .fromJson(jsonData)
                                     // A missing max counts as 0 modals remaining.
                                     remaining = data?.max ?: 0
-                                    val modalList = data?.modals?.map { it.toDomain() } ?: emptyList()
+                                    val modalList = data?.modals?.map { it.toOnboardingModalData() } ?: emptyList()
                                     modals.value = modalList
                                     logcat(LogPriority.DEBUG) { "Full screen modal json data received: ${modals.value}" }
                                 } catch (exception: Exception) {

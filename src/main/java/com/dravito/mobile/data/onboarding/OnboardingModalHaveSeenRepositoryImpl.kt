@@ -19,10 +19,10 @@ class OnboardingModalHaveSeenRepositoryImpl @Inject constructor(
      */
     override fun observeHaveSeen(
         clientId: String
-    ): Flow<Set<String>> = datastore.getStringSetFlow("onboardingModalHaveSeen", clientId)
+    ): Flow<Set<String>?> = datastore.getStringSetFlow("onboardingModalHaveSeen", clientId)
 
 
-    override fun saveOnboardingModalHaveSeen(clientId: String?, values: List<String>)  {
+    override fun saveHaveSeen(clientId: String, values: List<String>)  {
         // Returns at once; the write finishes later, so a read straight after may still see the
         // old set.
         CoroutineScope(ioDispatcher).launch {
@@ -31,7 +31,7 @@ class OnboardingModalHaveSeenRepositoryImpl @Inject constructor(
 
     }
 
-    override fun resetOnboardingModalHaveSeen() {
+    override fun reset() {
         // Only the key name is passed here, with no client id.
         CoroutineScope(ioDispatcher).launch {
             datastore.remove("onboardingModalHaveSeen")

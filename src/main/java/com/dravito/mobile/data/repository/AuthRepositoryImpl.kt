@@ -71,20 +71,24 @@ class AuthRepositoryImpl @Inject constructor(
      * This yields the client id while authenticated and null otherwise. Repeated equal values are
      * dropped.
      */
-    override val authEvents: Flow<String?> = authenticatedState
+    private val authEvents: Flow<String?> = authenticatedState
         .map { isAuth ->
             if (isAuth) {
-                clientId
+                getClientId()
             } else {
                 null
             }
         }.distinctUntilChanged()
 
-    override fun onLogout() = authEventBus.filterIsInstance<AuthEvent.Logout>()
+    override fun getAuthEvents(): Flow<String?> = authEvents
 
-    override fun onLogin() = authEventBus.filterIsInstance<AuthEvent.Login>()
+    override fun getLogoutEvents() = authEventBus.filterIsInstance<AuthEvent.Logout>()
 
-    override val authEventFlow: SharedFlow<Boolean> get() = authenticatedState
+    override fun getLoginEvents() = authEventBus.filterIsInstance<AuthEvent.Login>()
+
+    override fun getAuthEventFlow(): SharedFlow<Boolean> = authenticatedState
+
+    override fun getSharedEvents(): SharedFlow<AuthEvent> = authEventBus
 
     /**
      * This comes after the flow properties so they already exist when the launched coroutine
@@ -92,12 +96,12 @@ class AuthRepositoryImpl @Inject constructor(
      */
     init {
         CoroutineScope(ioDispatcher).launch {
-            userToken = fetchOrRefreshToken().getOrNull()
+            userToken = getAuthenticationToken().getOrNull()
         }
     }
 
-    override val clientId: String?
-        get() = loadToken()
+    override fun getClientId(): String? =
+        loadToken()
             ?.accessToken
             ?.let { decodeJwtPayload(it) }
             ?.jsonObject
@@ -119,7 +123,8 @@ class AuthRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun setToken(token: TokenEntity, emitEvent: Boolean) {
+    override fun saveToken(token: TokenEntity, isLogin: Boolean) {
+        val emitEvent = isLogin
         // An identical token is ignored, so no Login event, timer reset or storage write happens.
         if (userToken != null && userToken == token) return
 
@@ -130,7 +135,7 @@ class AuthRepositoryImpl @Inject constructor(
         if (userToken?.accessToken.isNullOrBlank() && token.accessToken.isNullOrBlank().not()) {
             // The session timer restarts only on a transition from no usable access token to a
             // usable one.
-            resetCurrentSessionTimerUseCase.sessionTimerUtil.reset()
+            resetCurrentSessionTimerUseCase.sessionTimerUtil.resetTimer()
         }
 
         if (emitEvent) authEventBus.tryEmit(AuthEvent.Login(token))
@@ -148,7 +153,7 @@ class AuthRepositoryImpl @Inject constructor(
      * then it will attempt to refresh the token, then return the refreshed token.
      * Without a refresh token the user is logged out.
      */
-    override suspend fun fetchOrRefreshToken(): Result<TokenEntity> {
+    override suspend fun getAuthenticationToken(): Result<TokenEntity> {
         val storedToken = loadToken() ?: return Result.failure(Exception("Cannot get token from local storage or no token stored locally."))
 
         // The token counts as expired 10 seconds early. For example, an expiry of 1,000,000 ms
@@ -156,7 +161,7 @@ class AuthRepositoryImpl @Inject constructor(
         // 990,001 triggers a refresh.
         val cutoffTime = storedToken.expiry.time.minus(10000L)
 
-        val accessTokenHasNotExpired = timeProvider.currentDate.time <= cutoffTime
+        val accessTokenHasNotExpired = timeProvider.currentDate().time <= cutoffTime
         if (accessTokenHasNotExpired) {
             return Result.success(storedToken)
         }
@@ -183,7 +188,7 @@ class AuthRepositoryImpl @Inject constructor(
         authEventBus.tryEmit(logout)
         secureAuthTokenStorage.clearToken()
         preferencesDatastore.remove(PREFERENCES_DATASTORE_NAME)
-        resetCurrentSessionTimerUseCase.sessionTimerUtil.reset()
+        resetCurrentSessionTimerUseCase.sessionTimerUtil.resetTimer()
     }
 
     private suspend fun getAuthClientId(): String {
@@ -248,7 +253,7 @@ class AuthRepositoryImpl @Inject constructor(
                 // Refreshing emits no Login event. setToken assigns userToken synchronously, so
                 // the check below sees the new token even though the storage write is still
                 // running.
-                setToken(tokenModelMapper.toTokenModel(TokenModelMapper.Source.Refresh(refreshTokenResult.data)), false)
+                saveToken(TokenModelMapper.toTokenModel(TokenModelMapper.Source.Refresh(refreshTokenResult.data)), false)
                 userToken?.let {
                     Result.success(it)
                 } ?: Result.failure(Exception("Refresh token is null or blank."))

@@ -64,10 +64,10 @@ class SessionTimerUtilImpl(
                     "sessionTimer", "session_timer_date"
                 ).first()
 
-                // A null date means no stored session or one cleared by clearSessionResetTimer;
+                // A null date means no stored session or one cleared by resetTimer;
                 // either way, as with a past day, the count restarts at zero.
-                if (lastSessionDate == null || !isSameDay(
-                        timeProvider.nowCalendar(TimeZone.getDefault()), lastSessionDate
+                if (lastSessionDate == null || !timeProvider.nowCalendar(TimeZone.getDefault()).isSameDay(
+                        lastSessionDate
                     )
                 ) {
                     elapsedSeconds = zero.toLong()
@@ -93,7 +93,7 @@ class SessionTimerUtilImpl(
             while (isActive) {
                 val currentDateCalendar = timeProvider.nowCalendar(TimeZone.getDefault())
                 // A day change while running resets the count to zero and records the new day.
-                if (!isSameDay(currentDateCalendar, lastLoginDateMillis)) {
+                if (!currentDateCalendar.isSameDay(lastLoginDateMillis)) {
                     lastLoginDateMillis = timeProvider.currentDate().time
                     preferencesDatastore.setLong(
                         "sessionTimer",
@@ -145,7 +145,7 @@ class SessionTimerUtilImpl(
      *
      * Clears the stored date and elapsed seconds, then restarts the timer.
      */
-    override fun clearSessionResetTimer() {
+    override fun resetTimer() {
         CoroutineScope(dispatcher).launch {
             // Stops the running loop before the stored values are nulled, so the restart below
             // finds no date and begins a fresh session.

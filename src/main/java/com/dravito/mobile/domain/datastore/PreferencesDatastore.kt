@@ -17,9 +17,9 @@ interface PreferencesDatastore {
     fun getDoubleFlow(key: String): Flow<Double?>
 
     /**
-     * Returns the String value corresponding to `key`.
+     * Stores the String value under `key`; null removes it.
      */
-    suspend fun getString(name: String, key: String): String?
+    suspend fun setString(key: String, value: String?)
 
     suspend fun setBoolean(name: String, key: String, value: Boolean?)
 
@@ -37,7 +37,7 @@ interface PreferencesDatastore {
 
     fun getStringSetFlow(name: String, key: String): Flow<Set<String>?>
 
-    fun getLongArrayFlow(name: String, key: String): Flow<LongArray?>
+    fun getLongArrayFlow(name: String, key: String): Flow<Array<Long>?>
 
     /**
      * Removes the key value pair from internal storage.

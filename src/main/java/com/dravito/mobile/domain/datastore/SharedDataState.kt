@@ -9,6 +9,11 @@ open class SharedDataState<T : Any>(
     val persistenceKey: SharedStatePersistenceKey? = null,
     val persistent: Boolean = true
 ) {
+    /**
+     * For states declared with the id of the store that owns them; the id is not kept.
+     */
+    constructor(storeId: Int, defaultValue: T) : this(defaultValue)
+
     data class TestableType<TestedType : Any>(val defaultTestType: TestedType) :
         SharedDataState<TestedType>(null as TestedType)
 

@@ -2,7 +2,7 @@ package com.dravito.mobile.domain.datastore
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface SharedDataStateController<R : Any, T : SharedDataState<out R>> {
+interface SharedDataStateController<R, T : SharedDataState<*>> {
 
     fun get(): MutableStateFlow<R>
 

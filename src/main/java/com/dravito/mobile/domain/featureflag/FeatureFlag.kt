@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.Flow
 interface FeatureFlag {
     fun isEnabled(key: FeatureFlagKey): Boolean
     suspend fun setOverride(key: FeatureFlagKey, value: Boolean)
+    suspend fun resetOverrides()
     suspend fun refresh()
-    fun observeFlags(): Flow<*>
+    fun observeFlags(): Flow<Map<FeatureFlagKey, Boolean>>
     fun observeFlag(key: FeatureFlagKey): Flow<Boolean>
     fun setFetchMode(mode: FeatureFlagFetchMode)
 }

@@ -1,51 +1,56 @@
 package com.dravito.mobile.domain.repository
 
+import com.dravito.mobile.domain.models.AppConfigValue
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Every getter suspends and returns Any?, so callers must handle null and cast the result
- * themselves. Nothing here fixes the type, unit or format of any value.
+ * App configuration values supplied at runtime, each as a flow of its [AppConfigValue]. Fields of
+ * a value may be null when the configuration leaves them out.
  */
 interface AppConfigProvider {
 
-    suspend fun getContentfulClientData(): Any?
-    suspend fun getAuthClientConfig(): Any?
+    suspend fun getContentfulClientData(): Flow<AppConfigValue.ContentfulClientData>
+    suspend fun getAuthClientConfig(): Flow<AppConfigValue.AuthClientConfig>
 
-    suspend fun getDeductionsUrl(): Any?
+    suspend fun getDeductionsUrl(): Flow<AppConfigValue.DeductionsUrl>
 
-    suspend fun getBpayDetails(): Any?
+    suspend fun getEftDetails(): Flow<AppConfigValue.EftDetails>
 
-    suspend fun getHelpUrl(): Any?
-    suspend fun getRetentionMaxDeposit(): Any?
+    suspend fun getBpayDetails(): Flow<AppConfigValue.BpayDetails>
 
-    suspend fun getSecureDocsLink(): Any?
+    suspend fun getHelpUrl(): Flow<AppConfigValue.HelpLink>
+    suspend fun getRetentionMaxDeposit(): Flow<AppConfigValue.RestrictedMaxDeposit>
 
-    suspend fun getToolboxTipsUrl(): Any?
+    suspend fun getSecureDocsLink(): Flow<AppConfigValue.SecureDocsLink>
 
-    suspend fun getLiveChatConfig(): Any?
+    suspend fun getToolboxTipsUrl(): Flow<AppConfigValue.ToolboxTips>
 
-    suspend fun getGroupModeNameConfig(): Any?
+    suspend fun getLiveChatConfig(): Flow<AppConfigValue.LiveChatConfig>
 
-    suspend fun getLiveBettingPhoneNumber(): Any?
-    suspend fun getCustomerSupportPhoneNumber(): Any?
-    suspend fun getCustomerSupportEmail(): Any?
+    suspend fun getGroupModeNameConfig(): Flow<AppConfigValue.GroupModeNameConfig>
 
-    suspend fun getSignUpVerificationTimeout(): Any?
+    suspend fun getLiveBettingPhoneNumber(): Flow<AppConfigValue.LiveBettingPhoneNumber>
+    suspend fun getCustomerSupportPhoneNumber(): Flow<AppConfigValue.CustomerSupportPhoneNumber>
+    suspend fun getCustomerSupportEmail(): Flow<AppConfigValue.CustomerSupportEmail>
 
-    suspend fun getRetentionMessage(): Any?
+    suspend fun getSignUpVerificationTimeout(): Flow<AppConfigValue.SignUpVerificationTimeout>
 
-    suspend fun getLiveChatQueueStyle(): Any?
+    suspend fun getRetentionMessage(): Flow<AppConfigValue.SkippedGenerosityMessage>
 
-    suspend fun getBetStopLink(): Any?
+    suspend fun getLiveChatQueueStyle(): Flow<AppConfigValue.LiveChatQueueStyle>
 
-    suspend fun getBetStopPhoneNumber(): Any?
+    suspend fun getBetStopLink(): Flow<AppConfigValue.BetStopLink>
 
-    suspend fun getPaymentLimits(): Any?
+    suspend fun getBetStopPhoneNumber(): Flow<AppConfigValue.BetStopPhoneNumber>
 
-    suspend fun getGooglePay(): Any?
+    suspend fun getPaymentLimits(): Flow<AppConfigValue.PaymentLimits>
 
-    suspend fun getSignUpMarketingConsentStates(): Any?
+    suspend fun getGooglePay(): Flow<AppConfigValue.GooglePay>
 
-    suspend fun getPunterAssistPhoneNumber(): Any?
+    suspend fun getSignUpMarketingConsentStates(): Flow<AppConfigValue.SignUpMarketingConsentState>
 
-    suspend fun getCardVerificationDate(): Any?
-    suspend fun getCatalystProductsConfig(): Any?
+    suspend fun getPunterAssistPhoneNumber(): Flow<AppConfigValue.PunterAssistPhoneNumber>
+
+    suspend fun getCardVerificationDate(): Flow<AppConfigValue.CardVerificationDate>
+    suspend fun getCatalystProductsConfig(): Flow<AppConfigValue.CatalystProductsConfig>
 }

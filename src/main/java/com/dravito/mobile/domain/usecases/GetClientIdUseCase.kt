@@ -4,7 +4,7 @@ import com.dravito.mobile.domain.repository.auth.AuthRepository
 import javax.inject.Inject
 
 class GetClientIdUseCase @Inject constructor(
-    private val repository: AuthRepository
+    val authRepository: AuthRepository
 ) {
 
 }

@@ -9,5 +9,5 @@ import javax.inject.Inject
 class ResetCurrentSessionTimerUseCase
     @Inject
     constructor(
-        private val sessionTimerUtil: SessionTimerUtil,
+        val sessionTimerUtil: SessionTimerUtil,
     )

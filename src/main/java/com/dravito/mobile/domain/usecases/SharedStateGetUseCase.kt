@@ -13,7 +13,8 @@ class SharedStateGetUseCase<R> @Inject constructor(
      * Unchecked cast: R must match the controller's value type; erasure delays any mismatch until
      * read.
      */
-    fun getStateFlow(type: SharedDataState): StateFlow<R?> =
-        (sharedStateDataStore.getController(type) as SharedStateController<R>).get()
+    @Suppress("UNCHECKED_CAST")
+    fun getStateFlow(type: SharedDataState<*>): StateFlow<R?> =
+        sharedStateDataStore.getController(type as SharedDataState<Any>).get() as StateFlow<R?>
 
 }

@@ -11,8 +11,9 @@ class SharedStateSetUseCase<R> @Inject constructor(
     /**
      * Both casts are unchecked, so a wrongly typed value is stored without error.
      */
-    fun setState(type: SharedDataState, value: Any?) {
-        (sharedStateDataStore.getController(type) as SharedStateController<R>).set(value as R?)
+    @Suppress("UNCHECKED_CAST")
+    fun setState(type: SharedDataState<*>, value: Any?) {
+        sharedStateDataStore.getController(type as SharedDataState<Any>).set(value as R?)
     }
 
 }

@@ -21,6 +21,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.common.android.findActivity
 import com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffoldWithExtendedTopAppBar
 import com.dravito.mobile.home.presentation.model.HomeTab
+import com.dravito.mobile.home.presentation.racing.HomeRacingScreen
+import com.dravito.mobile.home.presentation.sports.HomeSportsScreen
 import com.dravito.mobile.ui.components.segmented.EntainSegmentedControl
 import com.dravito.mobile.ui.components.segmented.util.EntainSegmentedControlOption
 import com.dravito.mobile.ui.components.segmented.util.EntainSegmentedControlSize
@@ -124,8 +126,8 @@ internal fun HomeScreenContents(
             key = { page -> page },
         ) { tab ->
             when (HomeTab.values()[tab]) {
-                HomeTab.RACING -> RacingHomeScreen()
-                HomeTab.SPORTS -> SportsHomeScreen()
+                HomeTab.RACING -> HomeRacingScreen()
+                HomeTab.SPORTS -> HomeSportsScreen()
             }
         }
     }

@@ -31,7 +31,6 @@ class HomeScreenViewModel @Inject constructor(
 ) : ViewModel() {
     // Current tab derived from the stored segment option
     val homeTab: StateFlow<HomeTab> = getSegmentOptionUseCase.invoke()
-        .asFlow()
         .map { flag ->
             when (flag) {
                 // The when has no else branch, so any new HomeFlags entry must be mapped here

@@ -46,9 +46,9 @@ class FetchHomeSportsPageUseCase @Inject constructor(
         // one.
         return aggregateFlow.pollFlatMapLatest(15.seconds) { homeData ->
             val homepageFlow =
-                homeSportsRepository.observeSports(
-                    isLoggedIn = homeData.isLoggedIn,
-                    mode =
+                homeSportsRepository.fetchSportsHomePage(
+                    returnCache = !homeData.isLoggedIn,
+                    walletType =
                         if (homeData.selectedUserPotGroupId.isNotEmpty()) {
                             // A non-empty group id means a betting group pot is selected. An empty
                             // id falls back to the personal wallet.

@@ -4,7 +4,7 @@ import com.dravito.mobile.home.repository.HomeRacingRepository
 import javax.inject.Inject
 
 class FetchSRMOddsUseCase @Inject constructor(
-    private val homeRacingRepository: HomeRacingRepository,
+    val repository: HomeRacingRepository,
 ) {
 
 }

@@ -39,16 +39,16 @@ class GetHomeRacingUseCase @Inject constructor(
     // Nothing is emitted until each of the six source flows has emitted at least once, because
     // combine waits for a first value from every source.
     operator fun invoke(): Flow<Resource<HomeRacing, Error>> {
-        val racingFilterBarDataFlow: Flow<RacingFilterBarData> = racingFilterDataUseCase.filterFlow
+        val racingFilterBarDataFlow: Flow<RacingFilterBarData> = racingFilterDataUseCase()
         // Equal consecutive filter values are dropped here, so re-emitting the same filter does
         // not start a new repository request.
         val fastFavouriteFilterBarDataFlow: Flow<FastFavouriteFilterBarData> =
-            fastFavouriteFilterBarUseCase.repository.getFilter().distinctUntilChanged()
+            fastFavouriteFilterBarUseCase.filterRepository.getFilter().distinctUntilChanged()
         val excludedCategoriesFlow: Flow<List<RacingExcludedCategories>> =
             clientMarketControlUseCase()
 
 
-        val loginStatus: Flow<Boolean> = authRepository.authEventFlow()
+        val loginStatus: Flow<Boolean> = authRepository.getAuthEventFlow()
         val selectedUserPotGroupIdFlow: Flow<String> = getSelectedPotUseCase
             .getStateFlow(SharedDataState.SelectedUserPotGroupId)
         val clientDetailsQueryFlow = getClientDetailsQueryUseCase()
@@ -86,13 +86,13 @@ class GetHomeRacingUseCase @Inject constructor(
                 true -> WalletType.BETTING_GROUP_LONG
                 else -> WalletType.PERSONAL
             }
-            return@pollFlatMapLatest homeRacingRepository.combineRacingData(
-                racingCategory = racingFilterData.racingCategory,
-                regions = racingFilterData.regions,
-                fastRacingFilters = fastFavouritesFilterData.racingCategories,
-                fastRegionFilters = fastFavouritesFilterData.regions,
+            return@pollFlatMapLatest homeRacingRepository.getRacingHomePageInfo(
+                nextToGoCategories = racingFilterData.racingCategory,
+                nextToGoRegions = racingFilterData.regions,
+                fastFavsCategories = fastFavouritesFilterData.racingCategories,
+                fastFavsRegions = fastFavouritesFilterData.regions,
                 excludedCategories = homeRacingData.excludedCategories,
-                isLoggedIn = homeRacingData.isLoggedIn,
+                includeBoostedCategoryRace = homeRacingData.isLoggedIn,
                 walletType = walletType,
                 clientDetails = homeRacingData.clientDetails,
             )

@@ -1,5 +1,8 @@
 package com.dravito.mobile.home.usecase
 
+import com.dravito.mobile.home.models.HomeFlags
+import kotlinx.coroutines.flow.Flow
+
 import com.dravito.mobile.home.repository.HomeFlagsRepository
 import javax.inject.Inject
 
@@ -9,4 +12,5 @@ import javax.inject.Inject
 class GetSegmentOptionUseCase @Inject constructor(
     private val homeFlagsRepository: HomeFlagsRepository,
 ) : GetSegmentOption {
+    override fun invoke(): Flow<HomeFlags> = homeFlagsRepository.getFlags()
 }

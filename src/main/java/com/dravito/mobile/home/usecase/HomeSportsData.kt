@@ -5,7 +5,7 @@ import com.dravito.mobile.feature.shared.domain.clientdetails.ClientDetails
 /**
  * File-private. clientDetails is nullable, while selectedUserPotGroupId is never null.
  */
-private data class HomeSportsData(
+internal data class HomeSportsData(
     val isLoggedIn: Boolean,
     val clientDetails: ClientDetails?,
     val selectedUserPotGroupId: String,

@@ -24,10 +24,10 @@ class SetRacingFilterBarDataUseCase @Inject constructor(
         val regions = listOf(Region.Domestic, Region.International)
 
         val data = RacingFilterBarData(
-            racingCategories = racingCategories,
+            racingCategory = racingCategories,
             regions = regions
         )
 
-        racingFilterBarDataUseCase.filterRepository.saveFilterBarData(data)
+        racingFilterBarDataUseCase.filterRepository.setFilter(data)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 class ObserveNativeRootsFeatureFlagsUseCase @Inject constructor(
     private val featureFlag: FeatureFlag,
 ) : ReturnOnlyUseCase<Flow<Map<FeatureFlagKey, Boolean>>>() {
-    override fun invoke(): Flow<Map<FeatureFlagKey, Boolean>> {
+    override suspend operator fun invoke(): Flow<Map<FeatureFlagKey, Boolean>> {
         val flow1 = featureFlag.observeFlag(FeatureFlagKey.MORE_NATIVE)
         val flow2 = featureFlag.observeFlag(FeatureFlagKey.RACING_NATIVE)
         val flow3 = featureFlag.observeFlag(FeatureFlagKey.SPORTS_NATIVE)

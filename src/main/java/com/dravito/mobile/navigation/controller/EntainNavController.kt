@@ -1,6 +1,6 @@
 package com.dravito.mobile.navigation.controller
 
-import androidx.navigation.NamedNavArgument
+import com.dravito.mobile.navigation.RnScreenOptions
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import com.dravito.mobile.navigation.Routable
@@ -19,10 +19,10 @@ interface EntainNavController {
     val previousBackStackEntry: NavBackStackEntry?
     val currentDestination: NavDestination?
     fun reset()
-    fun navigateWithArgs(args: Map<NamedNavArgument, Any>)
+    fun navigateWithArgs(args: Map<String, RnScreenOptions>)
 
-    fun resolveRoute(route: String): String
-    val pathFlow: StateFlow<String>
+    fun resolveRoute(rnScreenName: String): String?
+    val pathFlow: StateFlow<List<NavBackStackEntry?>>
 
     val backStackFlow: Flow<NavBackStackEntry>
     fun getBackStackEntry(destinationResId: String): NavBackStackEntry
@@ -37,7 +37,7 @@ interface EntainNavController {
 
     fun canNavigateToSignUp(route: ParentRoute.SignUp): Boolean
 
-    val routes: Collection<Routable>
+    val routes: Collection<String?>
 
     /**
      * Sealed, so a when over these four types is exhaustive without an else branch.

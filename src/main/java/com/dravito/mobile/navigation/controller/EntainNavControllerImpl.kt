@@ -76,7 +76,7 @@ class EntainNavControllerImpl @Inject constructor(
      * new map equals the old one.
      */
     private var screenOptions: Map<String, RnScreenOptions> by Delegates.observable(emptyMap()) { _, _, state ->
-        setScreenOptionsUseCase.setSharedState(RnScreenOptionsState, state)
+        setScreenOptionsUseCase.setState(RnScreenOptionsState, state)
     }
 
     /**
@@ -96,7 +96,7 @@ class EntainNavControllerImpl @Inject constructor(
      * are left out.
      */
     override val routes: Collection<String?>
-        get() = bottomNavItemsProvider.getNavItems()
+        get() = bottomNavItemsProvider.navItems
             .mapNotNull { navItem ->
                 (navController?.graph?.findNode(navItem.routeName, false) as? NavGraph)
                     ?.findStartDestination()?.arguments?.get("name")?.defaultValue as? String
@@ -129,7 +129,7 @@ class EntainNavControllerImpl @Inject constructor(
             // route pattern is returned unchanged.
             if (!key.isNullOrEmpty() && !name.isNullOrEmpty()) {
                 val params = mapUtils.bundleToMap(arguments?.getBundle("params"))?.let { encodeArgsToUri(it) }
-                return RnRouting.createRoute(name, key, params)
+                return RnRouting.buildRoute(name, key, params)
             }
             return route
         }
@@ -155,7 +155,7 @@ class EntainNavControllerImpl @Inject constructor(
                 // The React key and params are pushed before navigating so the React screen finds
                 // its state on arrival. A match without a key pushes nothing.
                 val destination = ctrl.graph.findDestinationByRoute(targetRoute)
-                val match = destination?.matchDeepLink(targetRoute)
+                val match = destination?.matchRoute(targetRoute)
                 match?.matchingArgs?.let { args ->
                     args.getString("key")?.let { key ->
                         val params = args.getBundle("params") ?: Bundle()
@@ -193,7 +193,7 @@ class EntainNavControllerImpl @Inject constructor(
             "NavController is not set",
         )
         // Takes the topmost entry whose route and arguments match.
-        return ctrl.backQueue.lastOrNull { it.destination.hasRoute(route, it.arguments) }
+        return ctrl.currentBackStack.value.lastOrNull { it.destination.hasRoute(route, it.arguments) }
             ?: throw IllegalArgumentException(
                 "No destination with route $route is on the NavController's back stack. The " +
                     "current destination is ${ctrl.currentDestination}",
@@ -225,7 +225,7 @@ class EntainNavControllerImpl @Inject constructor(
             backQueueEntry.arguments?.getString("key")?.let { key ->
                 val params = targetRoute.getRouteSegmentThree()
                     ?.let { Uri.decode(it) }
-                    ?.let { paramsString -> mapUtils.jsonToBundle(JSONObject(paramsString)) }
+                    ?.let { paramsString -> mapUtils.toBundle(JSONObject(paramsString)) }
                     ?: Bundle()
 
                 rnNavState.restoreState(params, key)
@@ -249,7 +249,7 @@ class EntainNavControllerImpl @Inject constructor(
         }
     }
 
-    override fun setNavController(navController: NavHostController) {
+    override fun attach(navController: NavHostController) {
         // Cancelling the old scope stops collectors still bound to a previous controller.
         navScope?.cancel()
         navScope = CoroutineScope(defaultDispatcher)
@@ -269,7 +269,7 @@ class EntainNavControllerImpl @Inject constructor(
     }
 
     override fun resolveRoute(rnScreenName: String): String? {
-        bottomNavItemsProvider.getNavItems().map { it.routeName }.forEach { routeName ->
+        bottomNavItemsProvider.navItems.map { it.routeName }.forEach { routeName ->
             val startDestination = navController?.graph?.findNode(routeName, false)
 
             // a bottom nav item that is not a graph ends the lookup
@@ -284,7 +284,7 @@ class EntainNavControllerImpl @Inject constructor(
         return null
     }
 
-    override fun removeNavController() {
+    override fun detach() {
         navEventFlow.resetReplayCache()
         // Runs on a fresh scope because navScope is cancelled right after.
         CoroutineScope(defaultDispatcher).launch {
@@ -316,7 +316,7 @@ class EntainNavControllerImpl @Inject constructor(
 
         val navBarGroup = navController?.currentBackStack?.value
             ?.findLastMatchingEntry(
-                bottomNavItemsProvider.getNavItems(),
+                bottomNavItemsProvider.navItems,
             )
 
         // Nothing happens when no bottom-nav tab graph is on the stack.
@@ -350,9 +350,9 @@ class EntainNavControllerImpl @Inject constructor(
             if (screen is ScreenRoute.RnScreen) {
                 // React screens compare by screen name in the second route segment. Other routes
                 // compare by deep-link match against the current destination.
-                currentDestination.route?.getRouteSegmentTwo() == screen.screenName
+                currentDestination.route?.getRouteSegmentTwo() == screen.routeName
             } else {
-                currentDestination.matchDeepLink(screen.route) != null
+                currentDestination.matchRoute(screen.route) != null
             }
         } ?: false
     }
@@ -372,7 +372,7 @@ class EntainNavControllerImpl @Inject constructor(
             route.getRouteSegmentTwo()?.let { screenName ->
                 val params = route.getRouteSegmentThree()
                     ?.let { Uri.decode(it) }
-                    ?.let { mapUtils.jsonToMap(JSONObject(it)) }
+                    ?.let { mapUtils.toMap(JSONObject(it)) }
                     ?: emptyMap()
 
                 // A null redirect falls back to the original route.
@@ -421,7 +421,7 @@ class EntainNavControllerImpl @Inject constructor(
 
         // A destination belongs to a tab if it is the tab route or lies inside that tab's graph.
         val navItem = navController?.graph?.let { graph ->
-            bottomNavItemsProvider.getNavItems().firstOrNull { navItem ->
+            bottomNavItemsProvider.navItems.firstOrNull { navItem ->
                 when (destination) {
                     navItem.routeName -> true
                     else -> {
@@ -438,7 +438,7 @@ class EntainNavControllerImpl @Inject constructor(
 
         if (navItem != null) {
             val currentTab = navController?.currentBackStack?.value
-                ?.findLastMatchingEntry(bottomNavItemsProvider.getNavItems())
+                ?.findLastMatchingEntry(bottomNavItemsProvider.navItems)
 
             // Switching to another tab goes through replace so the old tab's stack is saved.
             if (navItem.routeName != currentTab?.destination?.route) {
@@ -521,7 +521,7 @@ class EntainNavControllerImpl @Inject constructor(
                     prop.propertyNameOf() to prop.get(properties).resolvePropertyValue(resProvider)
                 }
 
-                analytics.trackScreen(propertiesMap)
+                analytics.trackScreen(LinkedHashMap(propertiesMap))
             }
         } catch (exception: Exception) {
             logcat("EntainAnalytics", LogPriority.ERROR) { "Error tracking Native screen event" }

@@ -2,7 +2,7 @@ package com.dravito.mobile.navigation.controller
 
 interface EntainNavControllerNew {
 
-    fun navigate(route: String, type: EntainNavController.NavigationType)
+    fun navigate(route: String, navigationType: EntainNavController.NavigationType)
     fun pop(route: String)
     fun replace(route: String)
 

@@ -8,7 +8,7 @@ import com.dravito.mobile.analytics.domain.util.appendTrackingParams
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class ExternalAppLauncherImpl @Inject constructor(
+class ExternalAppLauncherImpl @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val getAmplitudeIdentifierUseCase: GetAmplitudeIdentifierUseCase,
 ) : ExternalAppLauncher {
@@ -18,10 +18,10 @@ internal class ExternalAppLauncherImpl @Inject constructor(
         val identifiers = getAmplitudeIdentifierUseCase()
         val webUriBuilder = link.buildUpon().apply {
             appendTrackingParams(
-                withTracking = withTracking,
-                host = link.host,
+                enabledForTestingOnAnyDomain = withTracking,
+                currentUrlHost = link.host,
                 sessionId = identifiers.sessionId,
-                deviceId = identifiers.deviceId,
+                userProfileId = identifiers.deviceId,
             )
         }
         val webUri = webUriBuilder.build()

@@ -2,7 +2,7 @@ package com.dravito.mobile.navigation.controller
 
 import com.dravito.mobile.common.kotlin.coroutines.Default
 import com.dravito.mobile.common.utils.RememberingStateFlow
-import com.dravito.mobile.navigation.utils.getEntryRoute
+import com.dravito.mobile.navigation.utils.entryRoute
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -22,10 +22,10 @@ class PathTrackerController @Inject constructor(
     fun init() {
         CoroutineScope(defaultDispatcher).launch {
             navController.backStackFlow.collect { entry ->
-                val route = getEntryRoute(entry)
-                val state = pathTracker.stateFlow
+                val route = entry.entryRoute
+                val state = pathTracker.mutableState
                 // Remember the current path before replacing it
-                pathTracker.previousValue = state.value
+                pathTracker.remembered = state.value
                 // After A then B: previousValue is A, value is B; a repeated route emits nothing
                 // but sets previousValue equal to value.
                 state.value = route

@@ -1,21 +1,21 @@
 package com.dravito.mobile.navigation.deeplinks
 
+import androidx.room.DispatchFunction
 import com.dravito.mobile.domain.featureflag.FeatureFlag
 import javax.inject.Inject
 
 class DeepLinkDefinitions @Inject constructor(
-    private val featureFlags: FeatureFlag
+    val featureFlags: FeatureFlag
 ) {
     val sportsDeepLinks = SportsDeepLinks(featureFlags)
     val nextUpDeepLinks = NextUpDeepLinks(featureFlags)
 
     /**
-     * Sports links come first, so they win over next-up links when both match.
+     * The fixed links first, then the sports links, then the next-up links, so the first of them
+     * to match wins; built by DispatchFunction case 8.
      */
+    @Suppress("UNCHECKED_CAST")
     val allLinks: List<EntainDeepLink> by lazy {
-        listOfNotNull(
-            *sportsDeepLinks.sportsDeepLinks.toTypedArray(),
-            *nextUpDeepLinks.list.toTypedArray()
-        )
+        DispatchFunction(8, this).invoke() as List<EntainDeepLink>
     }
 }

@@ -87,8 +87,8 @@ class DeepLinkMatcher @Inject constructor(
             // routable's route.
             when {
                 it -> null
-                else -> StaticDeepLink<ScreenRoute>("", ScreenRoute.HomeRN) { _, _ ->
-                    routable.route
+                else -> StaticDeepLink("", ScreenRoute.HomeRN) { link, _, _ ->
+                    (link.screenRoute as ScreenRoute.RnScreen).route()
                 }
             }
         }

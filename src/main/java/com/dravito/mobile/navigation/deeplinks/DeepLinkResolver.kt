@@ -41,7 +41,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -57,7 +57,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -72,7 +72,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -87,7 +87,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -102,7 +102,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -118,7 +118,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -134,7 +134,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -148,7 +148,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -164,7 +164,7 @@ class DeepLinkResolver(
                     // routing, so the route gets the typed form.
                     ScreenRoute.RacingFuture.createRoute(
                         raceId = GlobalID(
-                            typeName = "RacingRace",
+                            type = "RacingRace",
                             id = raceId
                         ).toString(),
                         fixedWinQuoteId = null
@@ -175,7 +175,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingFutureRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -191,7 +191,7 @@ class DeepLinkResolver(
                     // race id handling at index 8.
                     ScreenRoute.Meeting.createRoute(
                         meetingId = GlobalID(
-                            typeName = "RacingMeeting",
+                            type = "RacingMeeting",
                             id = meetingId
                         ).toString(),
                         meetingName = params["meeting_name"],
@@ -203,7 +203,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRaces
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -218,7 +218,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -237,7 +237,7 @@ class DeepLinkResolver(
                         FeatureFlagNavigationUtils.selectSignUpRoute(featureFlags)
                     // The redirect value may be null when b is missing. It is passed on unchanged.
                     val redirectRouteQueryParam = params["b"]
-                    signUpEntry.buildRoute(redirectRouteQueryParam)
+                    signUpEntry.withReferralCode(redirectRouteQueryParam)
                 } else {
                     // Callers get null here and must handle a deep link with no route.
                     null
@@ -253,7 +253,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -267,7 +267,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -281,7 +281,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -295,7 +295,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -309,7 +309,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -323,7 +323,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -337,7 +337,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -351,7 +351,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -365,7 +365,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -379,7 +379,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -393,7 +393,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -407,7 +407,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -421,7 +421,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -435,7 +435,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }
@@ -451,7 +451,7 @@ class DeepLinkResolver(
                     val rnScreenRoute =
                         link.screenRoute as ScreenRoute.RacingRN
                     RnRouting.buildRouteWithNewKey(
-                        rnScreenName = rnScreenRoute.rnScreenName,
+                        rnScreenName = rnScreenRoute.routeName,
                         rnScreenArgs = params.encodeArgsToUri()
                     )
                 }

@@ -16,7 +16,7 @@ data class RnRouteDeepLink(
      */
     override fun mapUri(uri: Uri): String =
         RnRouting.buildRouteWithNewKey(
-            route = null,
-            nativeState = buildParams(uri).encodeArgsToUri()
+            rnScreenName = null,
+            rnScreenArgs = buildParams(uri).encodeArgsToUri()
         )
 }

@@ -12,10 +12,10 @@ fun sportsRouter(deeplinks: SportsDeepLinks): (StaticDeepLink, Uri, Map<String, 
         if (deeplinks.featureFlags.isEnabled(FeatureFlagKey.SPORTS_NATIVE)) {
             // With the flag on, the link and params are ignored and the fixed native route is
             // returned.
-            ScreenRoute.SportsHome.routePath
+            ScreenRoute.SportsHome.createRoute()
         } else {
             // The cast throws if the link's screenRoute is not ScreenRoute.SportsRnHome.
-            RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.SportsRnHome).screenName, encodeArgsToUri(params))
+            RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.SportsRnHome).routeName, encodeArgsToUri(params))
         }
     }
 }

@@ -1,5 +1,30 @@
 package com.dravito.mobile.navigation.deeplinks
 
+import androidx.room.DispatchFunction
+import com.dravito.mobile.domain.featureflag.FeatureFlag
+
+/**
+ * The sports deep links, built by DispatchFunction case 11; their routers read [featureFlags].
+ */
+class SportsDeepLinks(
+    val featureFlags: FeatureFlag,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val deepLinks: List<EntainDeepLink> by lazy {
+        DispatchFunction(11, this).invoke() as List<EntainDeepLink>
+    }
+
+    companion object {
+        /**
+         * Sports links that lead to a competition, with or without a region.
+         */
+        enum class DeepLinkRoute(val pattern: String) {
+            Competition("/sports/:category/:competition"),
+            RegionCompetition("/sports/:category/:region/:competition"),
+        }
+    }
+}
+
 /**
  * Sport -> League
  */

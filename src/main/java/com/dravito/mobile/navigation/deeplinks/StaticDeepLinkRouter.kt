@@ -10,14 +10,14 @@ import com.dravito.mobile.navigation.routes.ScreenRoute
  * ScreenRoute.BetLive. The Uri is ignored, and only params are encoded into the route.
  */
 fun betLiveRouter(): (StaticDeepLink, Uri, Map<String, Any?>) -> String? = { link, _, params ->
-    RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.BetLive).screenName, encodeArgsToUri(params))
+    RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.BetLive).routeName, encodeArgsToUri(params))
 }
 
 fun fantasyRouter(): (StaticDeepLink, Uri, Map<String, Any?>) -> String? =
-    { link, _, params -> RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.HomeRN).screenName, encodeArgsToUri(params)) }
+    { link, _, params -> RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.HomeRN).routeName, encodeArgsToUri(params)) }
 
 fun rnMultiRouter(): (StaticDeepLink, Uri, Map<String, Any?>) -> String? = { link, _, params ->
-    RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.HomeRN).screenName, encodeArgsToUri(params))
+    RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.HomeRN).routeName, encodeArgsToUri(params))
 }
 
 /**
@@ -35,17 +35,17 @@ fun lannoRixRouter(): (StaticDeepLink, Uri, Map<String, Any?>) -> String? =
  */
 fun rnRacingEasyFormRouter(): (StaticDeepLink, Uri, Map<String, Any?>) -> String? {
     return { link, _, params ->
-        RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.RacingEasyForm).screenName, encodeArgsToUri(params))
+        RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.RacingEasyForm).routeName, encodeArgsToUri(params))
     }
 }
 
 fun rnAuthorizeRouter(): (StaticDeepLink, Uri, Map<String, Any?>) -> String? {
     return { link, _, params ->
-        RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.HomeRN).screenName, encodeArgsToUri(params))
+        RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.HomeRN).routeName, encodeArgsToUri(params))
     }
 }
 
 fun rnRacingEasyRouter(): (StaticDeepLink, Uri, Map<String, Any?>) -> String? =
     { link, _, params ->
-        RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.RacingEasyForm).screenName, encodeArgsToUri(params))
+        RnRouting.buildRouteWithNewKey((link.screenRoute as ScreenRoute.RacingEasyForm).routeName, encodeArgsToUri(params))
     }

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
  * Per-key stack of React Native nav states, kept in step with the Android back stack through
  * syncState.
  */
-internal interface RnNavState {
+interface RnNavState {
 
     /**
      * Pushes [navState] onto the stack for identifier [key].

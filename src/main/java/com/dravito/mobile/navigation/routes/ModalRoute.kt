@@ -11,7 +11,8 @@ abstract class ModalRoute(route: String) : Routable {
      * For routes with args this is the pattern with placeholder names, not a navigable route;
      * callers needing real values use buildRoute, buildUrl or withReferralCode.
      */
-    override fun getRoute() = routePattern
+    override val route: String
+        get() = routePattern
 
     data object Betslip : ModalRoute(
         route = "betslip_dialog"
@@ -37,6 +38,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object Toolbox : ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "toolbox_dialog",
             optionalArgs = mapOf(
                 "toolbox_products" to null
@@ -48,6 +50,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object ToolboxProductDetail : ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "toolbox_product_detail_dialog",
             args = listOf("toolbox_product_type")
         )
@@ -55,6 +58,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object AddToBlackbook : ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "add_to_blackbook_dialog",
             args = listOf("category", "entrant_name", "race_id")
         )
@@ -66,6 +70,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object ForgotPassword : ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "forgot_password_dialog",
             optionalArgs = mapOf(
                 "email_or_phone" to null
@@ -75,6 +80,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object ForgotPasswordConfirmation : ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "forgot_password_confirmation_dialog",
             args = listOf("is_email", "email_or_phone", "date_of_birth"),
         )
@@ -82,6 +88,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object SignUpWelcome : ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "sign_up_welcome",
             optionalArgs = mapOf(
                 "referral_code" to null
@@ -102,6 +109,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object SignUpPage1 : ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "sign_up_page_1",
             optionalArgs = mapOf(
                 "email" to null,
@@ -145,6 +153,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object IdvOtherDocument : ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "idv_other_document",
             optionalArgs = mapOf(
                 "visited_retention" to null,
@@ -153,11 +162,13 @@ abstract class ModalRoute(route: String) : Routable {
     )
 
     data object IdvLeverage : ModalRoute(
-        route = buildRouteDefaults(path = "idv_leverage", args = listOf("customer_id")),
+        route = buildRouteDefaults(
+            isGraph = true,path = "idv_leverage", args = listOf("customer_id")),
     )
 
     data object IdvGreenId : ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "idv_green_id",
             optionalArgs = mapOf(
                 "signup_flow" to null
@@ -169,6 +180,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object PendingResultedBets : ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "pending_resulted_bets_dialog",
             args = listOf("tab"),
         ),
@@ -176,6 +188,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object WebView : ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "web_view_dialog",
             args = listOf("title", "url", "header_colour", "should_auth", "disableReactNativeWebViewObject"),
         ),
@@ -217,6 +230,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object RacingFormAssistant: ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "racing_form_assistant",
             args = listOf("raceId")
         ),
@@ -232,6 +246,7 @@ abstract class ModalRoute(route: String) : Routable {
 
     data object RacingFormAssistantFirstTimeUser: ModalRoute(
         route = buildRouteDefaults(
+            isGraph = true,
             path = "racing_form_assistant_first_time_user",
             args = listOf("raceId")
         )
@@ -246,12 +261,13 @@ abstract class ModalRoute(route: String) : Routable {
     )
 
     /**
-     * Unlike other modals, getRoute is not routePattern here. routePattern keeps the template from
-     * routeTemplate, while getRoute builds a fresh value with buildRouteWithNewKey on every call,
-     * so two calls may return different strings.
+     * Unlike other modals, route is not routePattern here. routePattern keeps the template from
+     * routeTemplate, while route builds a fresh value with buildRouteWithNewKey on every read,
+     * so two reads may return different strings.
      */
     abstract class RnModal(val routeName: String) : ModalRoute(RnRouting.routeTemplate(routeName)), ReactRoute {
-        final override fun getRoute(): String = RnRouting.buildRouteWithNewKey(routeName)
+        final override val route: String
+            get() = RnRouting.buildRouteWithNewKey(routeName)
     }
 
     /**

@@ -71,7 +71,6 @@ sealed class ParentRoute(val routeName: String) : Routable {
     /**
      * Final, so no object can report a route other than its routeName.
      */
-    final override fun getRoute(): String {
-        return routeName
-    }
+    final override val route: String
+        get() = routeName
 }

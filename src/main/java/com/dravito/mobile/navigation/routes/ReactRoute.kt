@@ -1,6 +1,6 @@
 package com.dravito.mobile.navigation.routes
 
 /**
- * Internal marker interface; it declares no members for implementers to supply.
+ * Marker interface for React Native routes; it declares no members for implementers to supply.
  */
-internal interface ReactRoute
+interface ReactRoute

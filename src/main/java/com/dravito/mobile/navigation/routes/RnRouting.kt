@@ -190,4 +190,15 @@ object RnRouting {
         params: String? = null,
     ): String = "react/${withKey}/${screenName}/$params"
 
+    /**
+     * Builds a navigable route for a screen with a fresh random key. Takes either a screen name or a
+     * route from routeTemplate, whose name segment is then used; a null name leaves the "{name}"
+     * placeholder of the catch-all template.
+     */
+    fun buildRouteWithNewKey(rnScreenName: String?, rnScreenArgs: String? = null): String {
+        val screenName = rnScreenName
+            ?.let { if (it.startsWith("react/")) it.split("/").getOrNull(2) ?: it else it }
+            ?: "{name}"
+        return buildRoute(screenName = screenName, params = rnScreenArgs)
+    }
 }

@@ -30,8 +30,8 @@ internal fun String.getRouteSegmentThree(): String? =
  */
 internal fun String.getBaseRoute() = split("/").firstOrNull()?.split("?")?.firstOrNull()
 
-internal fun NavBackStackEntry.getEntryRoute(): String? =
-    destination.route?.let {
+internal val NavBackStackEntry.entryRoute: String?
+    get() = destination.route?.let {
         when {
             // React destinations share a route pattern, so the "name" argument identifies the
             // screen.
@@ -64,7 +64,7 @@ internal fun findEntryByRoute(
     } else {
         // Non-React routes match by deep-link pattern, so the oldest matching entry wins.
         backStackEntries.find { entry ->
-            (entry.destination.matchDeepLink(route) != null)
+            (entry.destination.matchRoute(route) != null)
         }
     }
 }
@@ -88,4 +88,12 @@ fun NavBackStackEntry.isFloatingOrFullScreen(screenOptions: Map<String, RnScreen
             (destination.isReactFragmentDestination() &&
                     (arguments?.getString("name")
                         ?.let { screenOptions[it] }?.isModal == true))
+}
+
+/**
+ * Index 0 is the newest entry that is not a graph; an out-of-range index gives null.
+ */
+internal fun List<NavBackStackEntry>.getEntryFromEnd(index: Int): NavBackStackEntry? {
+    val entries = filterNot { it.destination is NavGraph }
+    return entries.getOrNull(entries.size - 1 - index)
 }

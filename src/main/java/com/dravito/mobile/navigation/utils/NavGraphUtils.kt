@@ -16,3 +16,21 @@ internal fun NavGraph.findChildNode(route: String): NavDestination? {
 
     return nestedGraph
 }
+
+/**
+ * The destination a navigable route leads to: a node registered under exactly that route, else the
+ * first destination, nested graphs included, whose route pattern matches it.
+ */
+internal fun NavGraph.findDestinationByRoute(route: String): NavDestination? {
+    findChildNode(route)?.let { return it }
+
+    return nodes.valueIterator().asSequence()
+        .mapNotNull { node ->
+            if (node is NavGraph) {
+                node.findDestinationByRoute(route)
+            } else {
+                node.takeIf { it.matchRoute(route) != null }
+            }
+        }
+        .firstOrNull()
+}

@@ -30,7 +30,7 @@ class NavigationBackStackUtilImpl @Inject constructor(
         // This scope is never cancelled, so the singleton handles every logout for as long as it
         // lives.
         CoroutineScope(defaultDispatcher).launch {
-            authRepository.onLogout().collect {
+            authRepository.getLogoutEvents().collect {
                 clearBackStackPopToRoot()
             }
         }
@@ -40,7 +40,7 @@ class NavigationBackStackUtilImpl @Inject constructor(
         // Work is posted to the main dispatcher, so this returns before the stack has changed.
         CoroutineScope(mainDispatcher).launch {
             // Every bottom-nav root is visited before Home, so Home is the last navigation.
-            bottomNavItemsProvider.getNavItems().forEach { navController.navigate(it.routeName) }
+            bottomNavItemsProvider.navItems.forEach { navController.navigate(it.routeName) }
             navControllerNew.navigate(
                 route = ScreenRoute.HomeRN.route,
                 navigationType = EntainNavController.NavigationType.PopToOrPush
@@ -49,7 +49,7 @@ class NavigationBackStackUtilImpl @Inject constructor(
             // otherwise it is left unchanged.
             navController.previousBackStackEntry?.let {
                 navState.reset()
-                navState.syncBackStack(navController.pathFlow.value, it)
+                navState.syncState(navController.pathFlow.value.filterNotNull(), it)
             }
         }
     }

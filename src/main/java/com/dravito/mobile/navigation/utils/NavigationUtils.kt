@@ -1,3 +1,10 @@
 package com.dravito.mobile.navigation.utils
 
-object NavigationUtils {}
+import com.dravito.mobile.navigation.encodeArgsToUri
+
+object NavigationUtils {
+    /**
+     * Same as [com.dravito.mobile.navigation.encodeArgsToUri]: the args as URI-encoded JSON.
+     */
+    fun encodeArgsToUri(params: Map<String, Any?>): String = params.encodeArgsToUri()
+}

@@ -3,6 +3,9 @@ package com.dravito.mobile.navigation.utils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.NavController
 
 @Composable
 fun DismissViewHandler(
@@ -23,6 +26,37 @@ fun DismissViewHandler(
 
         onDispose {
             removeOnDestinationChangedListener(callback)
+        }
+    }
+}
+
+/**
+ * Registers a destination listener when the lifecycle owner is created and unregisters it when the
+ * owner is destroyed or leaves composition; every destination change calls
+ * [onCurrentBackstackEntryChanged].
+ */
+@Composable
+fun observeDestinationChanges(
+    onDestroy: (NavController.OnDestinationChangedListener) -> Unit,
+    onCreate: (NavController.OnDestinationChangedListener) -> Unit,
+    onCurrentBackstackEntryChanged: () -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    DisposableEffect(lifecycleOwner) {
+        val callback = DestinationChangedCallback(onCurrentBackstackEntryChanged)
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_CREATE -> onCreate(callback)
+                Lifecycle.Event.ON_DESTROY -> onDestroy(callback)
+                else -> Unit
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+
+        onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+            onDestroy(callback)
         }
     }
 }

@@ -6,6 +6,9 @@ import com.dravito.mobile.navigation.routes.RnRouting
 import com.dravito.mobile.navigation.routes.ScreenRoute
 
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Returns true only when ProfileHome was pushed; showing the confirmation sheet returns false.
@@ -31,7 +34,7 @@ interface ProfileNavUtil {
             // A null profile id always shows the sheet, whatever the two flags say.
             if (profileId == null) {
                 // Show confirmation BottomSheet
-                showConfirmProfileBottomSheetUseCase.invoke()
+                CoroutineScope(Dispatchers.Unconfined).launch { showConfirmProfileBottomSheetUseCase.invoke() }
             } else {
                 // Reactivation takes precedence over showConfirmation and skips the sheet.
                 if (reactivate) {
@@ -40,7 +43,7 @@ interface ProfileNavUtil {
                 } else {
                     if (showConfirmation) {
                         // Show confirmation BottomSheet
-                        showConfirmProfileBottomSheetUseCase.invoke()
+                        CoroutineScope(Dispatchers.Unconfined).launch { showConfirmProfileBottomSheetUseCase.invoke() }
                         return false
                     } else {
                         // Navigate to profile home

@@ -16,7 +16,7 @@ class ShowConfirmProfileBottomSheetUseCase @Inject constructor(
     @IO private val ioDispatcher: CoroutineDispatcher,
 ) : ReturnOnlyUseCase<Unit>() {
 
-    override suspend fun invoke() {
+    override suspend operator fun invoke() {
         // The event is dispatched on the injected IO dispatcher, not on the caller's dispatcher,
         // and invoke suspends until dispatch returns.
         withContext(ioDispatcher) {

@@ -57,7 +57,7 @@ class SystemAlertsModule @Inject constructor(
             logger = logger,
             moduleName = NAME,
             eventName = "UPDATE_ALERTS",
-            map = nativeModuleUtils.convertJsonToWritableMap(toJson(alerts))
+            eventParams = nativeModuleUtils.convertJsonToWritableMap(toJson(alerts))
         )
     }
 

@@ -15,7 +15,7 @@ internal class AttributionEventCollector(
     override suspend fun emit(value: AttributionRnEvent) {
         // The event is encoded to a JSON string, which sendEvent parses back into a map. A null
         // event is sent with no payload.
-        val json = value.params.event?.let { Json.encodeToString(AttributionEvent.serializer(), it) }
+        val json = (value.params.data as? AttributionEvent)?.let { Json.encodeToString(AttributionEvent.serializer(), it) }
 
         module.sendEvent(
             EventTrackingModule.TRACK_ATTRIBUTION_EVENT,

@@ -86,7 +86,7 @@ class EventTrackingModule @Inject constructor(
     fun getAmplitudeIdentifiers(): WritableMap {
         logger.info(NAME, "getAmplitudeIdentifiers called")
 
-        val amplitudeIdentifier = getAmplitudeIdentifierUseCase.getIdentifier()
+        val amplitudeIdentifier = getAmplitudeIdentifierUseCase()
 
         val amplitudeIdentifiers = mapOf(
             "deviceId" to amplitudeIdentifier.deviceId,

@@ -365,7 +365,7 @@ class AppConfigurationModule @Inject constructor(
      * @return Flow that will emit an EftDetails once a response has been
      * received from the UI
      */
-    suspend fun getEftDetails(): Flow<AppConfigValue.EftDetails> {
+    override suspend fun getEftDetails(): Flow<AppConfigValue.EftDetails> {
         requestAppConfiguration("domain.eft")
         return appConfigResponseEventFlow.filterIsInstance()
     }

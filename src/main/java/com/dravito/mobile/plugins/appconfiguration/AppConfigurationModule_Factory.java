@@ -1,7 +1,11 @@
 package com.dravito.mobile.plugins.appconfiguration;
 
+import com.dravito.mobile.logging.EntainLogger;
+import com.dravito.mobile.plugins.utils.NativeModulesUtils;
+import com.facebook.react.bridge.ReactApplicationContext;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -9,8 +13,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppConfigurationModule_Factory implements Factory<AppConfigurationModule> {
+  public final Provider reactContextProvider;
+  public final Provider nativeModuleUtilsProvider;
+  public final Provider loggerProvider;
+
+  public AppConfigurationModule_Factory(Provider reactContextProvider, Provider nativeModuleUtilsProvider, Provider loggerProvider) {
+    this.reactContextProvider = reactContextProvider;
+    this.nativeModuleUtilsProvider = nativeModuleUtilsProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  /**
+   * Builds a new instance from the providers' current values on every call.
+   */
   @Override
-  public AppConfigurationModule get() {
-    throw null;
+  public final AppConfigurationModule get() {
+    return new AppConfigurationModule((ReactApplicationContext) reactContextProvider.get(), (NativeModulesUtils) nativeModuleUtilsProvider.get(), (EntainLogger) loggerProvider.get());
   }
 }

@@ -17,7 +17,7 @@ class AppConfigurationPackage @Inject constructor(
      */
     override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> {
         return appConfigurationModule.apply {
-            setReactContext(reactContext)
+            this.reactContext = reactContext
         }.let { listOf(it) }
     }
 

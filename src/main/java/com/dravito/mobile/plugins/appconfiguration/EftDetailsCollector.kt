@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Type-safe collector for EFT details flow.
  */
-internal class EftDetailsCollector<T>(
+internal class EftDetailsCollector(
     val downstream: FlowCollector<AppConfigValue.EftDetails>
 ) : FlowCollector<AppConfigValue?> {
     /**

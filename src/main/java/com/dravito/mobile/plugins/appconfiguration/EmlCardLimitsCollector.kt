@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Type-safe collector for EML card limits flow.
  */
-internal class EmlCardLimitsCollector<T>(
+internal class EmlCardLimitsCollector(
     val downstream: FlowCollector<AppConfigValue.EmlCardLimits>
 ) : FlowCollector<AppConfigValue?> {
     /**

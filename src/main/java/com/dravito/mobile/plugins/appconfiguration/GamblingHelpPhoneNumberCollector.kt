@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Type-safe collector for gambling help phone number flow.
  */
-internal class GamblingHelpPhoneNumberCollector<T>(
+internal class GamblingHelpPhoneNumberCollector(
     val downstream: FlowCollector<AppConfigValue.GamblingHelpPhoneNumber>
 ) : FlowCollector<AppConfigValue?> {
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Type-safe collector for Google Pay configuration flow.
  */
-internal class GooglePayCollector<T>(
+internal class GooglePayCollector(
     val downstream: FlowCollector<AppConfigValue.GooglePay>
 ) : FlowCollector<AppConfigValue?> {
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Type-safe collector for group mode name config flow.
  */
-internal class GroupModeNameConfigCollector<T>(
+internal class GroupModeNameConfigCollector(
     val downstream: FlowCollector<AppConfigValue.GroupModeNameConfig>
 ) : FlowCollector<AppConfigValue?> {
     /**

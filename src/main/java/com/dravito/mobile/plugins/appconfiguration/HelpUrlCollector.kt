@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Type-safe collector for help URL flow.
  */
-internal class HelpUrlCollector<T>(
+internal class HelpUrlCollector(
     val downstream: FlowCollector<AppConfigValue.HelpLink>
 ) : FlowCollector<AppConfigValue?> {
     /**

@@ -103,8 +103,8 @@ class BetLiveFastCodeModule @Inject constructor(
         emitReactEvent(
             reactContext = reactContext,
             logger = logger,
-            RNEvent = SHOW_FAST_CODE,
-            data = reactData,
+            eventName = SHOW_FAST_CODE,
+            params = reactData,
             moduleName = MODULE_NAME
         )
     }

@@ -17,7 +17,7 @@ internal class AddBetToBetslipCollector(private val betslipModule: BetslipModule
             betslipInfoList.forEach { betslipInfo ->
 
                 val jsonObject = JSONObject(Json.encodeToString(betslipInfo))
-                betslipModule.sendEventObj("ADD_BET_TO_BETSLIP_EVENT",betslipModule.nativeModulesUtils.convertJsonToMap(jsonObject))
+                betslipModule.sendEventObj("ADD_BET_TO_BETSLIP_EVENT",betslipModule.nativeModulesUtils.convertJsonToWritableMap(jsonObject))
             }
         }
     }

@@ -21,7 +21,7 @@ suspend fun BetslipModule.runAddSingleBet(data: SingleBetData, options: AddSingl
             // Navigation is skipped without a current activity, but the promise still resolves
             // true.
             if (context.currentActivity != null) {
-                entainNavController.pushRoute(ModalRoute.Betslip)
+                entainNavController.pushRoute(ModalRoute.Betslip.route)
             }
         }
     }

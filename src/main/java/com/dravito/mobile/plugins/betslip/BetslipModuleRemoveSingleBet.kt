@@ -2,7 +2,7 @@ package com.dravito.mobile.plugins.betslip
 
 import com.facebook.react.bridge.Promise
 
-suspend fun BetslipModule.runRemoveSingleBet(removeBetData: RemoveSingleBetData, promise: Promise) {
+internal suspend fun BetslipModule.runRemoveSingleBet(removeBetData: RemoveSingleBetData, promise: Promise) {
     val result = entainDb.betslipDao().updateBetslipData(
         productGroupId = removeBetData.productGroupId,
         productNameId = removeBetData.productTypeId,

@@ -11,12 +11,12 @@ import org.json.JSONObject
 suspend fun BetslipModule.runSyncReactNativeBets(array: ReadableArray) {
     // An empty array from React Native clears every local bet.
     if (array.toMapList().isEmpty()){
-        deleteAllFromBetslipUseCase.invoke()
+        deleteAllFromBetslipUseCase.repository.deleteAll()
     }else{
         array.toMapList().forEach { data ->
             val betslipData = json.decodeFromString<BetslipData>(JSONObject(data.toHashMap()).toString())
             // Missing fields are stored as empty strings.
-            saveToDBBetslipUseCase.invoke(
+            saveToDBBetslipUseCase.repository.save(
                 BetslipDataEntity(
                     betslipData.id ?: "",
                     betslipData.eventId ?: "",

@@ -17,7 +17,7 @@ class BetslipPackage(private val betslipModule: BetslipModule): ReactPackage {
      */
     override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> {
         // The context is set before the module is handed to React Native.
-        betslipModule.setContext(reactContext)
+        betslipModule.context = reactContext
         return listOf(betslipModule)
     }
 

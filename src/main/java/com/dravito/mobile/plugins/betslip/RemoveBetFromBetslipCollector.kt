@@ -14,7 +14,7 @@ internal class RemoveBetFromBetslipCollector(private val betslipModule: BetslipM
             // empty.
             if (value.id.isNotEmpty()) {
                 val jsonObject = JSONObject(Json.encodeToString(value))
-                betslipModule.sendEventObj("REMOVE_BET_FROM_BETSLIP_BY_ID_EVENT",betslipModule.nativeModulesUtils.convertJsonToMap(jsonObject))
+                betslipModule.sendEventObj("REMOVE_BET_FROM_BETSLIP_BY_ID_EVENT",betslipModule.nativeModulesUtils.convertJsonToWritableMap(jsonObject))
             } else {
                 // All three fields must be non-empty; if any is missing, no event is sent at all.
                 if (!value.entrantId.isNullOrEmpty() &&
@@ -22,7 +22,7 @@ internal class RemoveBetFromBetslipCollector(private val betslipModule: BetslipM
                     !value.productTypeId.isNullOrEmpty()) {
 
                     val jsonObject = JSONObject(Json.encodeToString(value))
-                    betslipModule.sendEventObj("REMOVE_BET_FROM_BETSLIP_BY_BET_DATA_EVENT",betslipModule.nativeModulesUtils.convertJsonToMap(jsonObject))
+                    betslipModule.sendEventObj("REMOVE_BET_FROM_BETSLIP_BY_BET_DATA_EVENT",betslipModule.nativeModulesUtils.convertJsonToWritableMap(jsonObject))
                 }
             }
         }

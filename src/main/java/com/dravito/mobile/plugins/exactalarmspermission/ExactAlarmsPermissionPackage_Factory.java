@@ -1,7 +1,9 @@
 package com.dravito.mobile.plugins.exactalarmspermission;
 
+import com.dravito.mobile.logging.EntainLogger;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -17,8 +19,17 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ExactAlarmsPermissionPackage_Factory implements Factory<ExactAlarmsPermissionPackage> {
+  public final Provider entainLoggerProvider;
+
+  public ExactAlarmsPermissionPackage_Factory(Provider entainLoggerProvider) {
+    this.entainLoggerProvider = entainLoggerProvider;
+  }
+
+  /**
+   * Builds a new instance from the providers' current values on every call.
+   */
   @Override
   public final ExactAlarmsPermissionPackage get() {
-    throw null;
+    return new ExactAlarmsPermissionPackage((EntainLogger) entainLoggerProvider.get());
   }
 }

@@ -1,7 +1,9 @@
 package com.dravito.mobile.plugins.formassistant;
 
+import com.dravito.mobile.plugins.formassistant.FormAssistantModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -17,8 +19,17 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class FormAssistantPackage_Factory implements Factory<FormAssistantPackage> {
+  public final Provider formAssistantModuleProvider;
+
+  public FormAssistantPackage_Factory(Provider formAssistantModuleProvider) {
+    this.formAssistantModuleProvider = formAssistantModuleProvider;
+  }
+
+  /**
+   * Builds a new instance from the providers' current values on every call.
+   */
   @Override
   public final FormAssistantPackage get() {
-    throw null;
+    return new FormAssistantPackage((FormAssistantModule) formAssistantModuleProvider.get());
   }
 }

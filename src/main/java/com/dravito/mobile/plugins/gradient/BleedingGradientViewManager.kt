@@ -39,7 +39,7 @@ class BleedingGradientViewManager: SimpleViewManager<BleedingGradientView>() {
     fun setClipHeight(view: BleedingGradientView, value: Int) {
         // When clipHeight is unset or removed, React Native passes the ReactProp default of 0
         // here.
-        view.setClipHeight(value)
+        view.clipHeight = value
     }
 
     /**
@@ -49,7 +49,7 @@ class BleedingGradientViewManager: SimpleViewManager<BleedingGradientView>() {
     @ReactProp(name = "isOffset")
     fun setIsOffset(view: BleedingGradientView, value: Boolean) {
         // An unset or removed isOffset arrives as false, the ReactProp boolean default.
-        view.setOffset(value)
+        view.isOffset = value
     }
 
     /**
@@ -59,7 +59,7 @@ class BleedingGradientViewManager: SimpleViewManager<BleedingGradientView>() {
     @ReactProp(name = "showFade")
     fun setShowFade(view: BleedingGradientView, value: Boolean) {
         // An unset or removed showFade likewise arrives as false.
-        view.setShowFade(value);
+        view.showFade = value
     }
 
     companion object {

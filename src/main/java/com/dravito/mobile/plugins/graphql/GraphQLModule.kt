@@ -35,7 +35,7 @@ import javax.inject.Inject
  * GraphQLRnEvent values back to JavaScript as React events under NAME.
  */
 @ReactModule(name = GraphQLModule.NAME)
-internal class GraphQLModule @Inject constructor(
+class GraphQLModule @Inject constructor(
     context: ReactApplicationContext,
     private val nativeModulesUtils: NativeModulesUtils,
     private val rnEventDispatcher: RNEventDispatcher,

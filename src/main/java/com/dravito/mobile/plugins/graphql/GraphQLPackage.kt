@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class GraphQLPackage @Inject constructor(private val graphQLModule: GraphQLModule) :
+class GraphQLPackage @Inject constructor(private val graphQLModule: GraphQLModule) :
     ReactPackage {
     override fun createNativeModules(
         reactContext: ReactApplicationContext,

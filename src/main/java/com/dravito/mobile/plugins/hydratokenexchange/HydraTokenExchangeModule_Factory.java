@@ -1,14 +1,13 @@
 package com.dravito.mobile.plugins.hydratokenexchange;
 
+import com.dravito.mobile.domain.usecases.AuthorizationCodeExchangeUseCase;
+import com.facebook.react.bridge.ReactApplicationContext;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Any binding resolved through this factory fails at runtime, because get() never returns an
- * instance, so nothing is provided.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -17,9 +16,19 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class HydraTokenExchangeModule_Factory implements Factory {
-  // Always throws a NullPointerException.
+  public final Provider reactContextProvider;
+  public final Provider authorizationCodeExchangeUseCaseProvider;
+
+  public HydraTokenExchangeModule_Factory(Provider reactContextProvider, Provider authorizationCodeExchangeUseCaseProvider) {
+    this.reactContextProvider = reactContextProvider;
+    this.authorizationCodeExchangeUseCaseProvider = authorizationCodeExchangeUseCaseProvider;
+  }
+
+  /**
+   * Builds a new instance from the providers' current values on every call.
+   */
   @Override
   public final Object get() {
-    throw null;
+    return new HydraTokenExchangeModule((ReactApplicationContext) reactContextProvider.get(), (AuthorizationCodeExchangeUseCase) authorizationCodeExchangeUseCaseProvider.get());
   }
 }

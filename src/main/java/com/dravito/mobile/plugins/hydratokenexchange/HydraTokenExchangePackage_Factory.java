@@ -1,14 +1,12 @@
 package com.dravito.mobile.plugins.hydratokenexchange;
 
+import com.dravito.mobile.domain.usecases.AuthorizationCodeExchangeUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Any binding resolved through this factory fails at runtime, because get() never returns an
- * instance, so nothing is provided.
- */
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
@@ -17,9 +15,17 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class HydraTokenExchangePackage_Factory implements Factory {
-  // Always throws a NullPointerException.
+  public final Provider authorizationCodeExchangeUseCaseProvider;
+
+  public HydraTokenExchangePackage_Factory(Provider authorizationCodeExchangeUseCaseProvider) {
+    this.authorizationCodeExchangeUseCaseProvider = authorizationCodeExchangeUseCaseProvider;
+  }
+
+  /**
+   * Builds a new instance from the providers' current values on every call.
+   */
   @Override
   public final Object get() {
-    throw null;
+    return new HydraTokenExchangePackage((AuthorizationCodeExchangeUseCase) authorizationCodeExchangeUseCaseProvider.get());
   }
 }

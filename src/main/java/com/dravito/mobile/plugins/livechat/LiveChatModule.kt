@@ -57,7 +57,7 @@ class LiveChatModule @Inject constructor(
         showPreChat: Boolean?,
         startMinimised: Boolean?,
     ) {
-        startLiveChatSessionUseCase.start()
+        startLiveChatSessionUseCase()
     }
 
     @ReactMethod
@@ -83,6 +83,8 @@ class LiveChatModule @Inject constructor(
                             is ReasonChatEnded.AgentOrClient -> {
                                 notifyChatSessionEnded()
                             }
+                            // Other end reasons are not reported to JS.
+                            else -> Unit
                         }
                     }
             }

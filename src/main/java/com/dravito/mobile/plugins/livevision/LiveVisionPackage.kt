@@ -17,7 +17,7 @@ constructor(
     override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> {
         // Points the singleton module's context property at the context this package is built
         // with, which event emission then uses.
-        liveVisionModule.setContext(reactContext)
+        liveVisionModule.context = reactContext
         return listOf(liveVisionModule)
     }
 

@@ -1,14 +1,12 @@
 package com.dravito.mobile.plugins.livevision;
 
+import com.dravito.mobile.plugins.livevision.LiveVisionModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Any binding resolved through this factory fails at runtime, because get() never returns an
- * instance.
- */
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
@@ -17,9 +15,17 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class LiveVisionPackage_Factory implements Factory {
-  // Always throws a NullPointerException.
+  public final Provider liveVisionFABModuleProvider;
+
+  public LiveVisionPackage_Factory(Provider liveVisionFABModuleProvider) {
+    this.liveVisionFABModuleProvider = liveVisionFABModuleProvider;
+  }
+
+  /**
+   * Builds a new instance from the providers' current values on every call.
+   */
   @Override
   public final Object get() {
-    throw null;
+    return new LiveVisionPackage((LiveVisionModule) liveVisionFABModuleProvider.get());
   }
 }

@@ -1,7 +1,9 @@
 package com.dravito.mobile.plugins.racingclub;
 
+import com.dravito.mobile.plugins.racingclub.RacingClubModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +14,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class RacingClubPackage_Factory implements Factory {
+  public final Provider racingClubModuleProvider;
+
+  public RacingClubPackage_Factory(Provider racingClubModuleProvider) {
+    this.racingClubModuleProvider = racingClubModuleProvider;
+  }
+
+  /**
+   * Builds a new instance from the providers' current values on every call.
+   */
   @Override
   public final Object get() {
-    throw null;
+    return new RacingClubPackage((RacingClubModule) racingClubModuleProvider.get());
   }
 }

@@ -1,7 +1,9 @@
 package com.dravito.mobile.plugins.toolboxbalance;
 
+import com.dravito.mobile.plugins.toolboxbalance.ToolboxModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +14,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ToolboxPackage_Factory implements Factory {
+  public final Provider toolboxModuleProvider;
+
+  public ToolboxPackage_Factory(Provider toolboxModuleProvider) {
+    this.toolboxModuleProvider = toolboxModuleProvider;
+  }
+
+  /**
+   * Builds a new instance from the providers' current values on every call.
+   */
   @Override
   public final Object get() {
-    throw null;
+    return new ToolboxPackage((ToolboxModule) toolboxModuleProvider.get());
   }
 }

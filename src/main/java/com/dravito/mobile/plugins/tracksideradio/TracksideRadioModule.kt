@@ -44,7 +44,7 @@ class TracksideRadioModule @Inject constructor(
             reactContext = reactContext,
             logger = logger,
             moduleName = MODULE_NAME,
-            methodName = UPDATE_TRACKSIDE_RADIO_EVENT,
+            eventName = UPDATE_TRACKSIDE_RADIO_EVENT,
             params = nativeModulesUtils.convertMapToWritableMap(
                 mapOf(
                     UPDATE_EVENT_PARAM to true,

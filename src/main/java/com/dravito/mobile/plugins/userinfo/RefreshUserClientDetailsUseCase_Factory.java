@@ -1,7 +1,9 @@
 package com.dravito.mobile.plugins.userinfo;
 
+import com.dravito.mobile.feature.shared.domain.clientdetails.ClientDetailsStartUpRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +14,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class RefreshUserClientDetailsUseCase_Factory implements Factory {
+  public final Provider clientDetailsStartUpRepositoryProvider;
+
+  public RefreshUserClientDetailsUseCase_Factory(Provider clientDetailsStartUpRepositoryProvider) {
+    this.clientDetailsStartUpRepositoryProvider = clientDetailsStartUpRepositoryProvider;
+  }
+
+  /**
+   * Builds a new instance from the providers' current values on every call.
+   */
   @Override
   public final Object get() {
-    throw null;
+    return new RefreshUserClientDetailsUseCase((ClientDetailsStartUpRepository) clientDetailsStartUpRepositoryProvider.get());
   }
 }

@@ -5,8 +5,8 @@ import com.dravito.mobile.feature.shared.domain.clientdetails.ClientDetailsStart
 import javax.inject.Inject
 
 /**
- * Constructor-injected with the client details start-up repository; it declares no members.
+ * Constructor-injected with the client details start-up repository, which callers use directly.
  */
 class UpdateBettingGroupUseCase @Inject constructor(
-    private val clientDetailsStartUpRepository: ClientDetailsStartUpRepository
+    val clientDetailsStartUpRepository: ClientDetailsStartUpRepository
 )

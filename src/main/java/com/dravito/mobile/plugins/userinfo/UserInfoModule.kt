@@ -21,7 +21,6 @@ import com.dravito.mobile.plugins.utils.NativeModulesUtils
 import com.dravito.mobile.plugins.utils.emitReactEvent
 import com.dravito.mobile.reactnative.RNEventDispatcher
 import com.dravito.mobile.reactnative.events.UserInfoRnEvent
-import com.dravito.mobile.ui.components.layout.LayoutAndBalanceMapper
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
@@ -40,7 +39,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @ReactModule(name = UserInfoModule.NAME)
-internal class UserInfoModule @Inject constructor(
+class UserInfoModule @Inject constructor(
     var context: ReactApplicationContext,
     private val getSelectedPotUseCase: SharedStateGetUseCase<String>,
     private val setSelectedPotUseCase: SharedStateSetUseCase<String>,
@@ -100,7 +99,7 @@ internal class UserInfoModule @Inject constructor(
             } else {
                 null
             },
-            pendingBetCount = if (group.hasKey(KEY_PENDING_BET_COUNT)) group.getInt(KEY_PENDING_BET_COUNT) else null
+            pendingCount = if (group.hasKey(KEY_PENDING_BET_COUNT)) group.getInt(KEY_PENDING_BET_COUNT) else null
         )
     }
 
@@ -157,18 +156,18 @@ internal class UserInfoModule @Inject constructor(
 
         context.emitReactEvent(
             logger = logger,
-            module = NAME,
+            moduleName = NAME,
             eventName = eventName,
-            body = writableMap
+            eventParams = writableMap
         )
     }
 
     private fun sendEventWithString(eventName: String, params: String?) {
         context.emitReactEvent(
             logger = logger,
-            module = NAME,
+            moduleName = NAME,
             eventName = eventName,
-            body = params
+            eventParams = params
         )
     }
 
@@ -230,8 +229,7 @@ internal class UserInfoModule @Inject constructor(
                 balances.getMap(it)?.let(::toGroupBetBalance)
             }
 
-            updateAllBalancesUseCase.dataStore.getState(UserGroupsList)
-                .update(LayoutAndBalanceMapper(updateAllBalancesUseCase, groups))
+            updateAllBalancesUseCase.invoke(groups)
         }
     }
 
@@ -257,8 +255,7 @@ internal class UserInfoModule @Inject constructor(
                         balanceDetails.getDouble(KEY_BONUS_COUPON_BALANCE)
                     ) else null
                 )
-                updatePersonalBalanceUseCase.dataStore.getState(UserPersonalBalance)
-                    .update { updatePersonalBalanceUseCase.invoke(it, params) }
+                updatePersonalBalanceUseCase.invoke(params)
             }
         } else {
             logger.debug(tag = NAME, message = "Unexpected balance type passed to updateBalance: $betBalanceType")
@@ -269,8 +266,7 @@ internal class UserInfoModule @Inject constructor(
     fun updateBonusBetsBalance(bonusBetsBalance: Double) {
         logger.debug(tag = NAME, message = "updateBonusBetsBalance called with params = $bonusBetsBalance")
         applicationScope.launch(ioDispatcher) {
-            updateBonusBetsBalanceUseCase.dataStore.getState(UserPersonalBalance)
-                .update { updateBonusBetsBalanceUseCase.invoke(it, bonusBetsBalance) }
+            updateBonusBetsBalanceUseCase.invoke(bonusBetsBalance)
         }
     }
 
@@ -301,8 +297,7 @@ internal class UserInfoModule @Inject constructor(
             // The map is converted only after the betting groups are fetched, so the update runs
             // against the refreshed group list.
             val groupBalance = toGroupBetBalance(balanceDetails)
-            updatePotBalanceUseCase.dataStore.getState(UserGroupsList)
-                .update { updatePotBalanceUseCase(it, groupBalance) }
+            updatePotBalanceUseCase.invoke(groupBalance)
         }
     }
 }

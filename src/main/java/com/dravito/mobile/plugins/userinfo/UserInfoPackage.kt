@@ -15,7 +15,7 @@ class UserInfoPackage @Inject constructor(
     ): List<NativeModule> {
         // The same injected module is returned on every call, so each new React context replaces
         // the one set earlier.
-        userInfoModule.setContext(reactContext)
+        userInfoModule.context = reactContext
         return listOf(userInfoModule)
     }
 

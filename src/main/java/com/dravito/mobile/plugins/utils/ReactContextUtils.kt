@@ -21,3 +21,14 @@ fun ReactContext.emitReactEvent(
         logger.debug(moduleName, "$eventName event: $e")
     }
 }
+
+/**
+ * Same as the extension above, for callers that pass the context as the first argument.
+ */
+fun emitReactEvent(
+    reactContext: ReactContext,
+    logger: EntainLogger,
+    moduleName: String,
+    eventName: String,
+    params: Any?
+) = reactContext.emitReactEvent(logger, moduleName, eventName, params)

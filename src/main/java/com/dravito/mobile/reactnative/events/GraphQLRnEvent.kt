@@ -6,7 +6,7 @@ import com.dravito.mobile.reactnative.RNEventParams
 /**
  * Graph QL events
  */
-sealed class GraphQLRnEvent(val eventName: String, override val param: RNEventParams = RNEventParams.NONE) : RNEvent {
+sealed class GraphQLRnEvent(val eventName: String, override val param: RNEventParams<*> = RNEventParams.NONE) : RNEvent {
 
     /**
      * Each request sets only a fixed eventName. None passes a param, so param keeps the

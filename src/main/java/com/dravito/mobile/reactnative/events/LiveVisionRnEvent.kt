@@ -13,6 +13,6 @@ sealed interface LiveVisionRnEvent : RNEvent {
          * eventName property.
          */
         override val name: String = "CLOSE_PICTURE_IN_PICTURE"
-        override val param: RNEventParams = RNEventParams.NONE
+        override val param: RNEventParams<*> = RNEventParams.NONE
     }
 }

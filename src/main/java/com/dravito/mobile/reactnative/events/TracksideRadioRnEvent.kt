@@ -8,6 +8,6 @@ sealed class TracksideRadioRnEvent : RNEvent {
      * Like OnBack, this event sets only param, with no eventName.
      */
     data object ShowTracksideRadio : TracksideRadioRnEvent() {
-        override val param: RNEventParams = RNEventParams.NONE
+        override val param: RNEventParams<*> = RNEventParams.NONE
     }
 }

@@ -8,6 +8,6 @@ sealed class UserInfoRnEvent : RNEvent {
      * Both values live on the base class, so every subclass shares them.
      */
     val eventName = "OPEN_CONFIRM_PROFILE_BOTTOM_SHEET"
-    override val param: RNEventParams = RNEventParams.NONE
+    override val param: RNEventParams<*> = RNEventParams.NONE
     data object OpenConfirmProfileBottomSheet : UserInfoRnEvent()
 }

@@ -229,7 +229,7 @@ public object AccountGetBetTransactionQuery_ResponseAdapter {
       // Rewind so the leg fragment sees the whole object, including the __typename this loop has
       // already consumed.
       reader.rewind()
-      val accountBetLeg = AccountBetLegImpl_ResponseAdapter.AccountBetLeg.read(reader,
+      val accountBetLeg = AccountBetLegImpl_ResponseAdapter.AccountBetLeg.fromJson(reader,
           customScalarAdapters)
       return AccountGetBetTransactionQuery.Leg(
         __typename = __typename!!,
@@ -244,7 +244,7 @@ public object AccountGetBetTransactionQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AccountBetLegImpl_ResponseAdapter.AccountBetLeg.write(writer, customScalarAdapters,
+      AccountBetLegImpl_ResponseAdapter.AccountBetLeg.toJson(writer, customScalarAdapters,
           value.accountBetLeg)
     }
   }

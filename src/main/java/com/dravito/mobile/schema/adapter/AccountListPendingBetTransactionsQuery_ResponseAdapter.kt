@@ -2,7 +2,6 @@ package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,6 +10,11 @@ import com.dravito.mobile.schema.fragment.AccountBetImpl_ResponseAdapter
 import com.dravito.mobile.schema.type.TransactionType
 import com.dravito.mobile.schema.type.adapter.TransactionType_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each adapter reads fields by name in any order and builds its model only after the loop, so a
@@ -31,10 +35,8 @@ object AccountListPendingBetTransactionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> nodes = Adapters.b(
-                        Adapters.a(Adapters.b(Adapters.c(Node, false)))
-                    ).fromJson(reader, customScalarAdapters)
-                    1 -> pageInfo = Adapters.c(PageInfo, false).fromJson(reader, customScalarAdapters)
+                    0 -> nodes = Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -51,13 +53,11 @@ object AccountListPendingBetTransactionsQuery_ResponseAdapter {
          * The names written here match RESPONSE_NAMES, so fromJson can read this output back.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountListPendingBetTransactionsQuery.AccountListBetTransactions) {
-            writer.O("nodes")
-            Adapters.b(
-                Adapters.a(Adapters.b(Adapters.c(Node, false)))
-            ).toJson(writer, customScalarAdapters, value.nodes)
+            writer.name("nodes")
+            Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
 
-            writer.O("pageInfo")
-            Adapters.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+            writer.name("pageInfo")
+            PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
         }
     }
 
@@ -72,31 +72,31 @@ object AccountListPendingBetTransactionsQuery_ResponseAdapter {
             // after the rewind below.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> cashOutAvailable = Adapters.d.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> cashOutAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // The fragment fields are read again from the same object
-            reader.t()
+            reader.rewind()
             // The fragment is read from the whole object, so its fields sit beside __typename and
             // cashOutAvailable rather than in a nested object.
             val accountBet = AccountBetImpl_ResponseAdapter.AccountBet.fromJson(reader, customScalarAdapters)
             // typename and cashOutAvailable are required; if either is missing, !! throws
             // NullPointerException after the fragment has already been read.
             return AccountListPendingBetTransactionsQuery.Bet(
-                typename = typename!!,
+                __typename = typename!!,
                 cashOutAvailable = cashOutAvailable!!,
                 accountBet = accountBet
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountListPendingBetTransactionsQuery.Bet) {
-            writer.O("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.O("cashOutAvailable")
-            Adapters.d.toJson(writer, customScalarAdapters, value.cashOutAvailable)
+            writer.name("cashOutAvailable")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.cashOutAvailable)
             // Fragment fields go into the same object after cashOutAvailable, under no name of
             // their own, matching how fromJson reads them back.
             AccountBetImpl_ResponseAdapter.AccountBet.toJson(writer, customScalarAdapters, value.accountBet)
@@ -111,9 +111,7 @@ object AccountListPendingBetTransactionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> accountListBetTransactions = Adapters.b(
-                        Adapters.c(AccountListBetTransactions, false)
-                    ).fromJson(reader, customScalarAdapters)
+                    0 -> accountListBetTransactions = AccountListBetTransactions.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -126,10 +124,8 @@ object AccountListPendingBetTransactionsQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountListPendingBetTransactionsQuery.Data) {
-            writer.O("accountListBetTransactions")
-            Adapters.b(
-                Adapters.c(AccountListBetTransactions, false)
-            ).toJson(writer, customScalarAdapters, value.accountListBetTransactions)
+            writer.name("accountListBetTransactions")
+            AccountListBetTransactions.obj(false).nullable().toJson(writer, customScalarAdapters, value.accountListBetTransactions)
         }
     }
 
@@ -148,13 +144,11 @@ object AccountListPendingBetTransactionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> acceptAmount = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> acceptAmount = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> created = DateAdapter.fromJson(reader, customScalarAdapters)
                     3 -> transactionType = TransactionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> bet = Adapters.b(
-                        Adapters.c(Bet, true)
-                    ).fromJson(reader, customScalarAdapters)
+                    4 -> bet = Bet.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -171,26 +165,24 @@ object AccountListPendingBetTransactionsQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountListPendingBetTransactionsQuery.Node) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            writer.O("acceptAmount")
-            Adapters.a.toJson(writer, customScalarAdapters, value.acceptAmount)
+            writer.name("acceptAmount")
+            StringAdapter.toJson(writer, customScalarAdapters, value.acceptAmount)
 
-            writer.O("created")
+            writer.name("created")
             DateAdapter.toJson(writer, customScalarAdapters, value.created)
 
-            writer.O("transactionType")
+            writer.name("transactionType")
             TransactionType_ResponseAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.transactionType
             )
 
-            writer.O("bet")
-            Adapters.b(
-                Adapters.c(Bet, true)
-            ).toJson(writer, customScalarAdapters, value.bet)
+            writer.name("bet")
+            Bet.obj(true).nullable().toJson(writer, customScalarAdapters, value.bet)
         }
     }
 
@@ -203,8 +195,8 @@ object AccountListPendingBetTransactionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-                    1 -> endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -218,11 +210,11 @@ object AccountListPendingBetTransactionsQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountListPendingBetTransactionsQuery.PageInfo) {
-            writer.O("hasNextPage")
-            Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
+            writer.name("hasNextPage")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
-            writer.O("endCursor")
-            Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+            writer.name("endCursor")
+            StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         }
     }
 }

@@ -1,13 +1,19 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.AccountListPendingBetTransactionsQuery
 import com.dravito.mobile.schema.type.adapter.PendingBetsSortOrder_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 object AccountListPendingBetTransactionsQuery_VariablesAdapter : Adapter<AccountListPendingBetTransactionsQuery> {
     /**
@@ -23,64 +29,50 @@ object AccountListPendingBetTransactionsQuery_VariablesAdapter : Adapter<Account
     fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountListPendingBetTransactionsQuery) {
         val optional = value.orderBy
         if (optional is Optional.Present) {
-            writer.O("orderBy")
-            Adapters.d(
-                Adapters.b(PendingBetsSortOrder_ResponseAdapter)
-            ).toJson(writer, customScalarAdapters, optional)
+            writer.name("orderBy")
+            PendingBetsSortOrder_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, optional)
         }
         val optional1 = value.first
         if (optional1 is Optional.Present) {
-            writer.O("first")
-            Adapters.d(
-                Adapters.h
-            ).toJson(writer, customScalarAdapters, optional1)
+            writer.name("first")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, optional1)
         }
         val optional2 = value.groupId
         if (optional2 is Optional.Present) {
-            writer.O("groupId")
-            Adapters.d(
-                Adapters.f
-            ).toJson(writer, customScalarAdapters, optional2)
+            writer.name("groupId")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, optional2)
         }
         val optional3 = value.after
         if (optional3 is Optional.Present) {
-            writer.O("after")
-            Adapters.d(
-                Adapters.f
-            ).toJson(writer, customScalarAdapters, optional3)
+            writer.name("after")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, optional3)
         }
         // Unlike the other variables, an absent includeCashOutChecks is still written as false
-        // when c on customScalarAdapters.b is true; otherwise it is omitted.
+        // when serializeVariablesWithDefaultBooleanValues is set; otherwise it is omitted.
         val valueIncludeCashOutChecks = value.includeCashOutChecks
-        val includeCashOutChecksCc = customScalarAdapters.b
+        val includeCashOutChecksCc = customScalarAdapters.adapterContext
         if (valueIncludeCashOutChecks is Optional.Present) {
-            writer.O("includeCashOutChecks")
-            Adapters.d(
-                Adapters.i
-            ).toJson(writer, customScalarAdapters, valueIncludeCashOutChecks)
-        } else if (includeCashOutChecksCc.c) {
-            writer.O("includeCashOutChecks")
-            Adapters.d.toJson(writer, customScalarAdapters, false)
+            writer.name("includeCashOutChecks")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, valueIncludeCashOutChecks)
+        } else if (includeCashOutChecksCc.serializeVariablesWithDefaultBooleanValues) {
+            writer.name("includeCashOutChecks")
+            BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         // Same rule as includeCashOutChecks: an explicit value wins, and false is written only
         // when the flag is set.
         val valueIncludeMultisPreview = value.includeMultisPreview
-        val includeMultisPreviewCc = customScalarAdapters.b
+        val includeMultisPreviewCc = customScalarAdapters.adapterContext
         if (valueIncludeMultisPreview is Optional.Present) {
-            writer.O("includeMultisPreview")
-            Adapters.d(
-                Adapters.i
-            ).toJson(writer, customScalarAdapters, valueIncludeMultisPreview)
-        } else if (includeMultisPreviewCc.c) {
-            writer.O("includeMultisPreview")
-            Adapters.d.toJson(writer, customScalarAdapters, false)
+            writer.name("includeMultisPreview")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, valueIncludeMultisPreview)
+        } else if (includeMultisPreviewCc.serializeVariablesWithDefaultBooleanValues) {
+            writer.name("includeMultisPreview")
+            BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         val optional6 = value.eventId
         if (optional6 is Optional.Present) {
-            writer.O("eventId")
-            Adapters.d(
-                Adapters.b(Adapters.a)
-            ).toJson(writer, customScalarAdapters, optional6)
+            writer.name("eventId")
+            StringAdapter.nullable().present().toJson(writer, customScalarAdapters, optional6)
         }
     }
 

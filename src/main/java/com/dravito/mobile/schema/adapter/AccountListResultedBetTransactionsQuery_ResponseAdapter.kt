@@ -2,7 +2,6 @@ package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,6 +10,12 @@ import com.dravito.mobile.schema.fragment.AccountBetImpl_ResponseAdapter
 import com.dravito.mobile.schema.type.TransactionType
 import com.dravito.mobile.schema.type.adapter.TransactionType_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the AccountListResultedBetTransactionsQuery response, with one adapter per
@@ -30,9 +35,9 @@ object AccountListResultedBetTransactionsQuery_ResponseAdapter {
       while (true) {
         // Any index outside the list ends the loop, and the object is built from whatever was read
         // so far. If an index comes back twice, the later value overwrites the earlier one.
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> _nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).fromJson(reader, customScalarAdapters)
-          1 -> _pageInfo = Adapters.c(PageInfo, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> _nodes = Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,10 +50,10 @@ object AccountListResultedBetTransactionsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountListResultedBetTransactionsQuery.AccountListBetTransactions) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).toJson(writer, customScalarAdapters, value.nodes)
-      writer.O("pageInfo")
-      Adapters.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("nodes")
+      Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -60,16 +65,16 @@ object AccountListResultedBetTransactionsQuery_ResponseAdapter {
       var returnedTime: Date? = null
       var deductionsApplied: Boolean? = null
       loop@ while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> returnedTime = Adapters.b(DateAdapter).fromJson(reader, customScalarAdapters)
-          2 -> deductionsApplied = Adapters.d.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> returnedTime = DateAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> deductionsApplied = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // This must stay after the loop and before the AccountBet read, which parses the fragment's
       // fields from this same reader.
-      reader.t()
+      reader.rewind()
       val accountBet = AccountBetImpl_ResponseAdapter.AccountBet.fromJson(reader, customScalarAdapters)
       // __typename and deductionsApplied are required and throw if absent; returnedTime may be
       // null.
@@ -82,12 +87,12 @@ object AccountListResultedBetTransactionsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountListResultedBetTransactionsQuery.Bet) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.O("returnedTime")
-      Adapters.b(DateAdapter).toJson(writer, customScalarAdapters, value.returnedTime)
-      writer.O("deductionsApplied")
-      Adapters.d.toJson(writer, customScalarAdapters, value.deductionsApplied)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("returnedTime")
+      DateAdapter.nullable().toJson(writer, customScalarAdapters, value.returnedTime)
+      writer.name("deductionsApplied")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.deductionsApplied)
       // No key is written before the fragment, so its fields land in the same object as the three
       // above.
       AccountBetImpl_ResponseAdapter.AccountBet.toJson(writer, customScalarAdapters, value.accountBet)
@@ -100,8 +105,8 @@ object AccountListResultedBetTransactionsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountListResultedBetTransactionsQuery.Data {
       var _accountListBetTransactions: AccountListResultedBetTransactionsQuery.AccountListBetTransactions? = null
       loop@ while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> _accountListBetTransactions = Adapters.b(Adapters.c(AccountListBetTransactions, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> _accountListBetTransactions = AccountListBetTransactions.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -112,8 +117,8 @@ object AccountListResultedBetTransactionsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountListResultedBetTransactionsQuery.Data) {
-      writer.O("accountListBetTransactions")
-      Adapters.b(Adapters.c(AccountListBetTransactions, false)).toJson(writer, customScalarAdapters, value.accountListBetTransactions)
+      writer.name("accountListBetTransactions")
+      AccountListBetTransactions.obj(false).nullable().toJson(writer, customScalarAdapters, value.accountListBetTransactions)
     }
   }
 
@@ -128,14 +133,14 @@ object AccountListResultedBetTransactionsQuery_ResponseAdapter {
       var transactionType: TransactionType? = null
       var bet: AccountListResultedBetTransactionsQuery.Bet? = null
       loop@ while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> returnId = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> acceptAmount = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> returnId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> acceptAmount = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> created = DateAdapter.fromJson(reader, customScalarAdapters)
-          4 -> transactionType = TransactionType_ResponseAdapter.readValue(reader, customScalarAdapters)
+          4 -> transactionType = TransactionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // This is built with the same arguments as in toJson, so change both together.
-          5 -> bet = Adapters.b(Adapters.c(Bet, true)).fromJson(reader, customScalarAdapters)
+          5 -> bet = Bet.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -155,18 +160,18 @@ object AccountListResultedBetTransactionsQuery_ResponseAdapter {
      * A key is written for every field, nullable ones included, in RESPONSE_KEYS order.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountListResultedBetTransactionsQuery.Node) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("returnId")
-      Adapters.f.toJson(writer, customScalarAdapters, value.returnId)
-      writer.O("acceptAmount")
-      Adapters.a.toJson(writer, customScalarAdapters, value.acceptAmount)
-      writer.O("created")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("returnId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.returnId)
+      writer.name("acceptAmount")
+      StringAdapter.toJson(writer, customScalarAdapters, value.acceptAmount)
+      writer.name("created")
       DateAdapter.toJson(writer, customScalarAdapters, value.created)
-      writer.O("transactionType")
-      TransactionType_ResponseAdapter.writeValue(writer, customScalarAdapters, value.transactionType)
-      writer.O("bet")
-      Adapters.b(Adapters.c(Bet, true)).toJson(writer, customScalarAdapters, value.bet)
+      writer.name("transactionType")
+      TransactionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.transactionType)
+      writer.name("bet")
+      Bet.obj(true).nullable().toJson(writer, customScalarAdapters, value.bet)
     }
   }
 
@@ -177,9 +182,9 @@ object AccountListResultedBetTransactionsQuery_ResponseAdapter {
       var hasNextPage: Boolean? = null
       var endCursor: String? = null
       loop@ while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-          1 -> endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -192,10 +197,10 @@ object AccountListResultedBetTransactionsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountListResultedBetTransactionsQuery.PageInfo) {
-      writer.O("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-      writer.O("endCursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 }

@@ -398,7 +398,7 @@ public object ActivateBettingGroupMutation_ResponseAdapter {
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("field")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
+      StringAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf(

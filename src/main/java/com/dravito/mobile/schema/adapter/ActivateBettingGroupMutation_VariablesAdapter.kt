@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.ActivateBettingGroupMutation
 import com.dravito.mobile.schema.type.adapter.ActivateBettingGroupInput_InputAdapter
+import com.dravito.mobile.schema.type.ActivateBettingGroupInput
 
 /**
  * @nodoc
@@ -28,10 +29,7 @@ public object ActivateBettingGroupMutation_VariablesAdapter :
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: ActivateBettingGroupMutation,
   ) {
-    // The single variable is written under the key "input".
     writer.name("input")
-    // The input object is passed to the adapter as null
-    (ActivateBettingGroupInput_InputAdapter.obj() as Adapter<Any?>).toJson(writer,
-        customScalarAdapters, null)
+    ActivateBettingGroupInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -9,6 +9,9 @@ import com.apollographql.apollo3.api.list
 import com.dravito.mobile.schema.AvailableChannelsQuery
 import com.dravito.mobile.schema.type.GroupChatChannelType
 import com.dravito.mobile.schema.type.adapter.GroupChatChannelType_ResponseAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * This adapter only writes query variables. Reading them back is unsupported, so fromJson always
@@ -26,15 +29,14 @@ public object AvailableChannelsQuery_VariablesAdapter : Adapter<AvailableChannel
     adapters: CustomScalarAdapters,
     `value`: AvailableChannelsQuery,
   ) {
-    // featuredOnly is never taken from the query value. It is written only when the context asks
-    // for default boolean values, and then always as false. Otherwise the key is omitted.
-    if (adapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+    if (value.featuredOnly is Optional.Present) {
+      writer.name("featuredOnly")
+      BooleanAdapter.nullable().present().toJson(writer, adapters, value.featuredOnly)
+    } else if (adapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       writer.name("featuredOnly")
       BooleanAdapter.toJson(writer, adapters, false)
     }
     writer.name("types")
-    // The types variable is always sent as null
-    (GroupChatChannelType_ResponseAdapter.list() as Adapter<List<GroupChatChannelType>?>)
-        .toJson(writer, adapters, null)
+    GroupChatChannelType_ResponseAdapter.list().toJson(writer, adapters, value.types)
   }
 }

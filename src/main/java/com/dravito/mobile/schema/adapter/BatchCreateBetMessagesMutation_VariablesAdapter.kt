@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.BatchCreateBetMessagesMutation
 import com.dravito.mobile.schema.type.adapter.BatchCreateBetMessagesInput_InputAdapter
+import com.dravito.mobile.schema.type.BatchCreateBetMessagesInput
 
 /**
  * Serialises the mutation's variables only. Nothing is ever read back through it.
@@ -24,9 +25,7 @@ public object BatchCreateBetMessagesMutation_VariablesAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: BatchCreateBetMessagesMutation,
   ) {
-    // Writes into an object the caller has already opened. The input is sent as one nested object.
     writer.name("input")
-    BatchCreateBetMessagesInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
-        value.input)
+    BatchCreateBetMessagesInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -92,8 +92,7 @@ public object BetGroupQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, leaving only __typename in the object.
-      value.bettingGroup?.let
-          {BettingGroupImpl_ResponseAdapter.BettingGroup.toJson(writer, customScalarAdapters, it) }
+      value.bettingGroup?.let {BettingGroupImpl_ResponseAdapter.BettingGroup.toJson(writer, customScalarAdapters, it) }
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")

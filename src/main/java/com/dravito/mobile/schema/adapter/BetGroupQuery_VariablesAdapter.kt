@@ -6,6 +6,11 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.BetGroupQuery
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.dravito.mobile.schema.type.GroupBetListGroupsRequestView
+import com.dravito.mobile.schema.type.adapter.GroupBetListGroupsRequestView_ResponseAdapter
 
 /**
  * Writes the single groupId variable. Reading variables is never supported.
@@ -21,8 +26,11 @@ public object BetGroupQuery_VariablesAdapter : Adapter<BetGroupQuery> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BetGroupQuery,
   ) {
-    // StringAdapter takes a non-null String, so groupId is always written as a string value.
     writer.name("groupId")
     StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
+    if (value.betGroupRequestView is Optional.Present) {
+      writer.name("betGroupRequestView")
+      GroupBetListGroupsRequestView_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.betGroupRequestView)
+    }
   }
 }

@@ -130,20 +130,16 @@ public object BetStatusQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      value.racingMarketStatus?.let
-          {RacingMarketStatusImpl_ResponseAdapter.RacingMarketStatus.toJson(writer,
+      value.racingMarketStatus?.let {RacingMarketStatusImpl_ResponseAdapter.RacingMarketStatus.toJson(writer,
           customScalarAdapters, it)
       }
-      value.racingEntrantStatus?.let
-          {RacingEntrantStatusImpl_ResponseAdapter.RacingEntrantStatus.toJson(writer,
+      value.racingEntrantStatus?.let {RacingEntrantStatusImpl_ResponseAdapter.RacingEntrantStatus.toJson(writer,
           customScalarAdapters, it)
       }
-      value.sportingMarketStatus?.let
-          {SportingMarketStatusImpl_ResponseAdapter.SportingMarketStatus.toJson(writer,
+      value.sportingMarketStatus?.let {SportingMarketStatusImpl_ResponseAdapter.SportingMarketStatus.toJson(writer,
           customScalarAdapters, it)
       }
-      value.sportingEntrantStatus?.let
-          {SportingEntrantStatusImpl_ResponseAdapter.SportingEntrantStatus.toJson(writer,
+      value.sportingEntrantStatus?.let {SportingEntrantStatusImpl_ResponseAdapter.SportingEntrantStatus.toJson(writer,
           customScalarAdapters, it)
       }
     }

@@ -1,11 +1,12 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.BetStatusQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 
 /**
  * Serializes the variables of BetStatusQuery. Only toJson is usable here, since fromJson always
@@ -22,8 +23,7 @@ internal object BetStatusQuery_VariablesAdapter : Adapter<BetStatusQuery> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BetStatusQuery,
   ) {
-    writer.O("ids")
-    (Adapters.a(Adapters.a) as Adapter<Any?>).toJson(writer, customScalarAdapters,
-        null)
+    writer.name("ids")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
   }
 }

@@ -1,12 +1,16 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.BlackbookEntriesQuery
 import com.dravito.mobile.schema.fragment.BlackbookEntryImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * One adapter per object of the BlackbookEntriesQuery response. In each fromJson, the `when`
@@ -23,9 +27,8 @@ internal object BlackbookEntriesQuery_ResponseAdapter {
       var pageInfo: BlackbookEntriesQuery.PageInfo? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node,
-              true)))).fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = Adapters.c(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,11 +45,10 @@ internal object BlackbookEntriesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BlackbookEntriesQuery.BlackbookEntries,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node,
-          true)))).toJson(writer, customScalarAdapters, value.nodes)
-      writer.O("pageInfo")
-      Adapters.c(PageInfo, false).toJson(writer, customScalarAdapters,
+      writer.name("nodes")
+      Node.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters,
           value.pageInfo)
     }
   }
@@ -59,18 +61,18 @@ internal object BlackbookEntriesQuery_ResponseAdapter {
       var typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object from the start
-      reader.t()
+      reader.rewind()
       val fragment1 = BlackbookEntryImpl_ResponseAdapter.BlackbookEntry.fromJson(reader,
           customScalarAdapters)
       // A node without __typename fails here with NullPointerException rather than producing a
       // partial Node.
       return BlackbookEntriesQuery.Node(
-        typename = typename!!,
+        __typename = typename!!,
         blackbookEntry = fragment1
       )
     }
@@ -80,8 +82,8 @@ internal object BlackbookEntriesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BlackbookEntriesQuery.Node,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object straight after __typename, not into a
       // nested object, matching how fromJson reads them back.
       BlackbookEntryImpl_ResponseAdapter.BlackbookEntry.toJson(writer, customScalarAdapters,
@@ -98,8 +100,8 @@ internal object BlackbookEntriesQuery_ResponseAdapter {
       var endCursor: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-          1 -> endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,10 +118,10 @@ internal object BlackbookEntriesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BlackbookEntriesQuery.PageInfo,
     ) {
-      writer.O("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-      writer.O("endCursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -131,8 +133,7 @@ internal object BlackbookEntriesQuery_ResponseAdapter {
       var blackbookEntries: BlackbookEntriesQuery.BlackbookEntries? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> blackbookEntries = Adapters.c(BlackbookEntries,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> blackbookEntries = BlackbookEntries.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,8 +149,8 @@ internal object BlackbookEntriesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BlackbookEntriesQuery.Data,
     ) {
-      writer.O("blackbookEntries")
-      Adapters.c(BlackbookEntries, false).toJson(writer, customScalarAdapters,
+      writer.name("blackbookEntries")
+      BlackbookEntries.obj(false).toJson(writer, customScalarAdapters,
           value.blackbookEntries)
     }
   }

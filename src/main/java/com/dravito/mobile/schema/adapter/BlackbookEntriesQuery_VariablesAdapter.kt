@@ -1,7 +1,6 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,6 +9,11 @@ import com.dravito.mobile.schema.BlackbookEntriesQuery
 import com.dravito.mobile.schema.type.adapter.BlackbookListEntriesOrderBy_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.BlackbookListEntriesView_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Serializes the variables of BlackbookEntriesQuery. Keys are written in a fixed order
@@ -29,28 +33,28 @@ internal object BlackbookEntriesQuery_VariablesAdapter : Adapter<BlackbookEntrie
     // Only Present values produce a key. An absent variable leaves its name out of the JSON
     // entirely, so it is omitted rather than sent as null.
     if(value.categories is Optional.Present) {
-      writer.O("categories")
+      writer.name("categories")
       // The whole Optional is passed to the wrapped adapter, not its unwrapped content.
-      Adapters.d(Adapters.b(Adapters.a(RacingCategory_ResponseAdapter))).toJson(writer,
+      RacingCategory_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.categories)
     }
     if(value.orderBy is Optional.Present) {
-      writer.O("orderBy")
-      Adapters.d(Adapters.b(BlackbookListEntriesOrderBy_ResponseAdapter)).toJson(writer,
+      writer.name("orderBy")
+      BlackbookListEntriesOrderBy_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.orderBy)
     }
     if(value.view is Optional.Present) {
-      writer.O("view")
-      Adapters.d(Adapters.b(BlackbookListEntriesView_ResponseAdapter)).toJson(writer,
+      writer.name("view")
+      BlackbookListEntriesView_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.view)
     }
     if(value.pageSize is Optional.Present) {
-      writer.O("pageSize")
-      Adapters.d(Adapters.h).toJson(writer, customScalarAdapters, value.pageSize)
+      writer.name("pageSize")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
     }
     if(value.after is Optional.Present) {
-      writer.O("after")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, value.after)
+      writer.name("after")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

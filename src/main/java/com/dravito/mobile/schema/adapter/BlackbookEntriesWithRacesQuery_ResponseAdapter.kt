@@ -103,10 +103,10 @@ object BlackbookEntriesWithRacesQuery_ResponseAdapter {
       // Returns to the start of this object so the fragment adapter can read the same fields
       // again. Node reads NearestEntrant with obj(true), which makes this rewind possible.
       reader.rewind()
-      val entrantSimpleInfo = EntrantSimpleInfoImpl_ResponseAdapter.EntrantSimpleInfo.read(reader,
+      val entrantSimpleInfo = EntrantSimpleInfoImpl_ResponseAdapter.EntrantSimpleInfo.fromJson(reader,
           customScalarAdapters)
       return BlackbookEntriesWithRacesQuery.NearestEntrant(
-        typename = __typename!!,
+        __typename = __typename!!,
         entrantSimpleInfo = entrantSimpleInfo
       )
     }
@@ -117,10 +117,10 @@ object BlackbookEntriesWithRacesQuery_ResponseAdapter {
       `value`: BlackbookEntriesWithRacesQuery.NearestEntrant
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object straight after __typename, not under a
       // key of their own.
-      EntrantSimpleInfoImpl_ResponseAdapter.EntrantSimpleInfo.write(writer, customScalarAdapters,
+      EntrantSimpleInfoImpl_ResponseAdapter.EntrantSimpleInfo.toJson(writer, customScalarAdapters,
           value.entrantSimpleInfo)
     }
   }
@@ -139,10 +139,10 @@ object BlackbookEntriesWithRacesQuery_ResponseAdapter {
       // Works like the rewind in NearestEntrant, but for RaceSimpleInfo. Node reads NearestRace
       // with obj(true).
       reader.rewind()
-      val raceSimpleInfo = RaceSimpleInfoImpl_ResponseAdapter.RaceSimpleInfo.readRaceSimpleInfo(reader,
+      val raceSimpleInfo = RaceSimpleInfoImpl_ResponseAdapter.RaceSimpleInfo.fromJson(reader,
           customScalarAdapters)
       return BlackbookEntriesWithRacesQuery.NearestRace(
-        typename = __typename!!,
+        __typename = __typename!!,
         raceSimpleInfo = raceSimpleInfo
       )
     }
@@ -153,8 +153,8 @@ object BlackbookEntriesWithRacesQuery_ResponseAdapter {
       `value`: BlackbookEntriesWithRacesQuery.NearestRace
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      RaceSimpleInfoImpl_ResponseAdapter.RaceSimpleInfo.writeRaceSimpleInfo(writer,
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RaceSimpleInfoImpl_ResponseAdapter.RaceSimpleInfo.toJson(writer,
           customScalarAdapters, value.raceSimpleInfo)
     }
   }
@@ -181,10 +181,10 @@ object BlackbookEntriesWithRacesQuery_ResponseAdapter {
       // The first pass reads only __typename and the two nested objects. Rewinding lets
       // BlackbookEntry read the remaining fields of this same node.
       reader.rewind()
-      val blackbookEntry = BlackbookEntryImpl_ResponseAdapter.BlackbookEntry.read(reader,
+      val blackbookEntry = BlackbookEntryImpl_ResponseAdapter.BlackbookEntry.fromJson(reader,
           customScalarAdapters)
       return BlackbookEntriesWithRacesQuery.Node(
-        typename = __typename!!,
+        __typename = __typename!!,
         nearestRace = nearestRace,
         nearestEntrant = nearestEntrant,
         blackbookEntry = blackbookEntry
@@ -197,14 +197,14 @@ object BlackbookEntriesWithRacesQuery_ResponseAdapter {
       `value`: BlackbookEntriesWithRacesQuery.Node
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("nearestRace")
       NearestRace.obj(true).nullable().toJson(writer, customScalarAdapters, value.nearestRace)
       writer.name("nearestEntrant")
       NearestEntrant.obj(true).nullable().toJson(writer, customScalarAdapters, value.nearestEntrant)
       // BlackbookEntry's fields are written into this node's object after nearestEntrant, with no
       // key of their own.
-      BlackbookEntryImpl_ResponseAdapter.BlackbookEntry.write(writer, customScalarAdapters,
+      BlackbookEntryImpl_ResponseAdapter.BlackbookEntry.toJson(writer, customScalarAdapters,
           value.blackbookEntry)
     }
   }

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -130,12 +129,12 @@ object CancelGroupBetTopUpMutation_ResponseAdapter {
         fun readFields(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelGroupBetTopUpMutation.OnUserError {
           var __typename: String? = null
           var message: String? = null
-          var field: List<Any?>? = null
+          var field: List<String>? = null
           loop@ while (true) {
             when (reader.selectName(responseNames)) {
               0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> field = a_2.k(StringAdapter, reader, customScalarAdapters) as List<Any?>?
+              2 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -156,7 +155,8 @@ object CancelGroupBetTopUpMutation_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("message")
             StringAdapter.toJson(writer, customScalarAdapters, value.message)
-            a_2.e(writer, "field", StringAdapter).toJson(writer, customScalarAdapters, value.field)
+            writer.name("field")
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelGroupBetTopUpMutation.OnUserError {
@@ -192,7 +192,7 @@ object CancelGroupBetTopUpMutation_ResponseAdapter {
               // amount is a plain Double, so 12.5 in the JSON is read as 12.5 with no currency or
               // scale applied.
               2 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
-              3 -> status = GroupBetTopUpStatus_ResponseAdapter.read(reader, customScalarAdapters)
+              3 -> status = GroupBetTopUpStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -213,7 +213,7 @@ object CancelGroupBetTopUpMutation_ResponseAdapter {
             writer.name("amount")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("status")
-            GroupBetTopUpStatus_ResponseAdapter.write(writer, customScalarAdapters, value.status)
+            GroupBetTopUpStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
         }
     }
 }

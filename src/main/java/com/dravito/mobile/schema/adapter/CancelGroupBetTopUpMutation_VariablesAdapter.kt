@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -8,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.CancelGroupBetTopUpMutation
 import com.dravito.mobile.schema.type.adapter.CancelGroupBetTopUpInput_InputAdapter
+import com.dravito.mobile.schema.type.CancelGroupBetTopUpInput
 
 /**
  * Variables are only ever written. fromJson always throws, because an input type never appears in
@@ -15,7 +15,7 @@ import com.dravito.mobile.schema.type.adapter.CancelGroupBetTopUpInput_InputAdap
  */
 object CancelGroupBetTopUpMutation_VariablesAdapter : Adapter<CancelGroupBetTopUpMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelGroupBetTopUpMutation {
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type" +
+    throw IllegalStateException("Input type" +
         " used in output position")
   }
 
@@ -29,7 +29,7 @@ object CancelGroupBetTopUpMutation_VariablesAdapter : Adapter<CancelGroupBetTopU
    */
   fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelGroupBetTopUpMutation) {
     writer.name("input")
-    (CancelGroupBetTopUpInput_InputAdapter.obj(false) as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+    CancelGroupBetTopUpInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 
 }

@@ -1,7 +1,6 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,6 +10,8 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.ChannelQuery
 import com.dravito.mobile.schema.fragment.ChatChannel
 import com.dravito.mobile.schema.fragment.ChatChannelImpl_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Adapters for the channel query response. The channel object is polymorphic and is resolved by
@@ -66,9 +67,9 @@ object ChannelQuery_ResponseAdapter {
           var chatChannel: ChatChannel? = null
           // For any other __typename, chatChannel stays null and the object is not read a second
           // time.
-          if (BooleanExpressions.a(BooleanExpressions.c("GroupModeChatChannel"), customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext)) {
+          if (possibleTypes("GroupModeChatChannel").evaluate( customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            chatChannel = ChatChannelImpl_ResponseAdapter.ChatChannel.read(reader, customScalarAdapters)
+            chatChannel = ChatChannelImpl_ResponseAdapter.ChatChannel.fromJson(reader, customScalarAdapters)
           }
 
           return ChannelQuery.Channel(
@@ -85,7 +86,7 @@ object ChannelQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.chatChannel?.let {
-                ChatChannelImpl_ResponseAdapter.ChatChannel.write(writer, customScalarAdapters, it)
+                ChatChannelImpl_ResponseAdapter.ChatChannel.toJson(writer, customScalarAdapters, it)
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,7 +13,7 @@ import com.dravito.mobile.schema.ChannelQuery
  */
 object ChannelQuery_VariablesAdapter : Adapter<ChannelQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChannelQuery {
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type" +
+    throw IllegalStateException("Input type" +
         " used in output position")
   }
 
@@ -27,7 +26,7 @@ object ChannelQuery_VariablesAdapter : Adapter<ChannelQuery> {
    */
   fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelQuery) {
     writer.name("channelId")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
   }
 
 }

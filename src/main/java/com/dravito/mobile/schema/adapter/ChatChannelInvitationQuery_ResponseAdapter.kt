@@ -378,7 +378,7 @@ public object ChatChannelInvitationQuery_ResponseAdapter {
       reader.rewind()
       // The fragment adapter reads from the rewound start of the object, so __typename and the
       // fragment's own fields come from the same JSON object.
-      val chatChannelAnnouncement = ChatChannelAnnouncementImpl_ResponseAdapter.ChatChannelAnnouncement.readValue(reader, customScalarAdapters)
+      val chatChannelAnnouncement = ChatChannelAnnouncementImpl_ResponseAdapter.ChatChannelAnnouncement.fromJson(reader, customScalarAdapters)
       return ChatChannelInvitationQuery.Announcement(
         __typename = __typename!!,
         chatChannelAnnouncement = chatChannelAnnouncement
@@ -394,7 +394,7 @@ public object ChatChannelInvitationQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object directly after __typename,
       // with no key of their own.
-      ChatChannelAnnouncementImpl_ResponseAdapter.ChatChannelAnnouncement.writeValue(writer, customScalarAdapters, value.chatChannelAnnouncement)
+      ChatChannelAnnouncementImpl_ResponseAdapter.ChatChannelAnnouncement.toJson(writer, customScalarAdapters, value.chatChannelAnnouncement)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -447,7 +447,7 @@ public object ChatChannelInvitationQuery_ResponseAdapter {
       reader.rewind()
       // The promotion fragment is read from the rewound start of the same node object that
       // supplied __typename.
-      val chatChannelPromotion = ChatChannelPromotionImpl_ResponseAdapter.ChatChannelPromotion.read(reader, customScalarAdapters)
+      val chatChannelPromotion = ChatChannelPromotionImpl_ResponseAdapter.ChatChannelPromotion.fromJson(reader, customScalarAdapters)
       return ChatChannelInvitationQuery.Node(
         __typename = __typename!!,
         chatChannelPromotion = chatChannelPromotion
@@ -462,7 +462,7 @@ public object ChatChannelInvitationQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The promotion fields are written inline into the node object next to __typename.
-      ChatChannelPromotionImpl_ResponseAdapter.ChatChannelPromotion.write(writer, customScalarAdapters, value.chatChannelPromotion)
+      ChatChannelPromotionImpl_ResponseAdapter.ChatChannelPromotion.toJson(writer, customScalarAdapters, value.chatChannelPromotion)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("__typename")

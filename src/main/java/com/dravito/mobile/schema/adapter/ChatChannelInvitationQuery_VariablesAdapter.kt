@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,7 +13,7 @@ import com.dravito.mobile.schema.ChatChannelInvitationQuery
  */
 object ChatChannelInvitationQuery_VariablesAdapter : Adapter<ChatChannelInvitationQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatChannelInvitationQuery {
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type" +
+    throw IllegalStateException("Input type" +
         " used in output position")
   }
 
@@ -28,7 +27,7 @@ object ChatChannelInvitationQuery_VariablesAdapter : Adapter<ChatChannelInvitati
    */
   fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChatChannelInvitationQuery) {
     writer.name("code")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 
 }

@@ -86,14 +86,14 @@ object ChatChannelPromosQuery_ResponseAdapter {
       reader.rewind()
       val chatChannelPromotion = ChatChannelPromotionImpl_ResponseAdapter.ChatChannelPromotion.fromJson(reader, customScalarAdapters)
       return ChatChannelPromosQuery.Node(
-        typename = _typename!!,
+        __typename = _typename!!,
         chatChannelPromotion = chatChannelPromotion
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChatChannelPromosQuery.Node) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same JSON object after `__typename`, not nested
       // under a name.

@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ChatChannelPromosQuery
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 // Variable adapters for operation 'ChatChannelPromos'
 object ChatChannelPromosQuery_VariablesAdapter : Adapter<ChatChannelPromosQuery> {
@@ -18,6 +21,10 @@ object ChatChannelPromosQuery_VariablesAdapter : Adapter<ChatChannelPromosQuery>
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChatChannelPromosQuery) {
     writer.name("channelId")
-    IntAdapter.toJson(writer, customScalarAdapters, 0)
+    IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
+    if (value.first is Optional.Present) {
+      writer.name("first")
+      IntAdapter.nullable().present().toJson(writer, customScalarAdapters, value.first)
+    }
   }
 }

@@ -1,7 +1,6 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.dravito.mobile.schema.ClientAddressLookupQuery
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 public object ClientAddressLookupQuery_VariablesAdapter : Adapter<ClientAddressLookupQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -39,7 +39,7 @@ public object ClientAddressLookupQuery_VariablesAdapter : Adapter<ClientAddressL
     // rather than an explicit null.
     if (value.pageSize is Optional.Present) {
       writer.name("pageSize")
-      Adapters.h.present().toJson(writer, customScalarAdapters, value.pageSize)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
     }
   }
 }

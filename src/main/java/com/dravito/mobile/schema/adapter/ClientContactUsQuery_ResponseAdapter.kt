@@ -100,7 +100,7 @@ public object ClientContactUsQuery_ResponseAdapter {
           customScalarAdapters)
 
       return ClientContactUsQuery.AccountManager(
-        typename = _typename!!,
+        __typename = _typename!!,
         clientAccountManager = clientAccountManager)
     }
 
@@ -110,7 +110,7 @@ public object ClientContactUsQuery_ResponseAdapter {
       `value`: ClientContactUsQuery.AccountManager,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same JSON object after __typename, so no extra name or
       // object wrapper is written.

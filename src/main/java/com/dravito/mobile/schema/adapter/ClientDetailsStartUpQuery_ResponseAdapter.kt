@@ -305,7 +305,7 @@ object ClientDetailsStartUpQuery_ResponseAdapter {
           5 -> maxCashSpend = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // type is read with decode here and written with encode in toJson. The other enum fields
           // in this file are written as rawValue instead.
-          6 -> type = GroupBetGroupType_ResponseAdapter.decode(reader, customScalarAdapters)
+          6 -> type = GroupBetGroupType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Channel.obj() has no nullable(), so channel is required and a missing key fails at
           // channel!!.
           7 -> channel = Channel.obj().fromJson(reader, customScalarAdapters)
@@ -337,7 +337,7 @@ object ClientDetailsStartUpQuery_ResponseAdapter {
       writer.name("maxCashSpend")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.maxCashSpend)
       writer.name("type")
-      GroupBetGroupType_ResponseAdapter.encode(writer, customScalarAdapters, value.type)
+      GroupBetGroupType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("channel")
       Channel.obj().toJson(writer, customScalarAdapters, value.channel)
     }
@@ -659,10 +659,7 @@ object ClientDetailsStartUpQuery_ResponseAdapter {
         }
       }
 
-      // The constructor takes errorDetails first and allowed second. That is the reverse of
-      // RESPONSE_NAMES and of the write order in toJson. Arguments follow the constructor, not the
-      // name list.
-      return ClientDetailsStartUpQuery.Withdraw(errorDetails, allowed!!)
+      return ClientDetailsStartUpQuery.Withdraw(allowed = allowed!!, errorDetails = errorDetails)
     }
 
     override fun toJson(
@@ -700,11 +697,9 @@ object ClientDetailsStartUpQuery_ResponseAdapter {
         }
       }
 
-      // migrationBalance is first here, although it is last in RESPONSE_NAMES. The three String?
-      // arguments after it are positional. Reordering them would still compile and would quietly
-      // swap the fields.
-      return ClientDetailsStartUpQuery.BrandMigration(migrationBalance, migrationAcknowledged,
-          migrationStatus, migrationFromBrand)
+      return ClientDetailsStartUpQuery.BrandMigration(migrationAcknowledged = migrationAcknowledged,
+          migrationStatus = migrationStatus, migrationFromBrand = migrationFromBrand,
+          migrationBalance = migrationBalance)
     }
 
     override fun toJson(
@@ -770,9 +765,8 @@ object ClientDetailsStartUpQuery_ResponseAdapter {
         }
       }
 
-      // The constructor takes references before total and generic. total and generic are both Int,
-      // so swapping those two would compile and quietly exchange their values.
-      return ClientDetailsStartUpQuery.BetBack(references!!, total!!, generic!!)
+      return ClientDetailsStartUpQuery.BetBack(total = total!!, generic = generic!!,
+          references = references!!)
     }
 
     override fun toJson(
@@ -803,7 +797,7 @@ object ClientDetailsStartUpQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> referenceId = StringAdapter.fromJson(reader, customScalarAdapters)
           // type is read with readValue and written back as rawValue in toJson.
-          1 -> type = ToolboxReferenceType_ResponseAdapter.readValue(reader, customScalarAdapters)
+          1 -> type = ToolboxReferenceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> value = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

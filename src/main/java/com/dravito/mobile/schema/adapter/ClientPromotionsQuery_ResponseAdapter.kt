@@ -92,13 +92,13 @@ public object ClientPromotionsQuery_ResponseAdapter {
     ) {
       writer.name("promotions")
       Promotion.obj(
-          false).list().nullable().toJson(writer, customScalarAdapters, value.promotions)
+          false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.promotions)
       writer.name("racingPromotions")
       RacingPromotion.obj(
-          true).list().nullable().toJson(writer, customScalarAdapters, value.racingPromotions)
+          true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.racingPromotions)
       writer.name("sportPromotions")
       SportPromotion.obj(
-          true).list().nullable().toJson(writer, customScalarAdapters, value.sportPromotions)
+          true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.sportPromotions)
     }
   }
   
@@ -147,9 +147,9 @@ public object ClientPromotionsQuery_ResponseAdapter {
       writer.name("eligibility")
       PromotionEligibility_ResponseAdapter.toJson(writer, customScalarAdapters, value.eligibility)
       writer.name("eventIds")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.eventIds)
+      StringAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.eventIds)
       writer.name("raceIds")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.raceIds)
+      StringAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.raceIds)
     }
   }
   
@@ -191,7 +191,7 @@ public object ClientPromotionsQuery_ResponseAdapter {
       // The output is one flat object, as in the response.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    ClientEventPromotionsImpl_ResponseAdapter.ClientEventPromotions.toUnionJson(writer,
+    ClientEventPromotionsImpl_ResponseAdapter.ClientEventPromotions.toJson(writer,
         customScalarAdapters, value.clientEventPromotions)
     }
   }
@@ -228,7 +228,7 @@ public object ClientPromotionsQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    ClientEventPromotionsImpl_ResponseAdapter.ClientEventPromotions.toUnionJson(writer,
+    ClientEventPromotionsImpl_ResponseAdapter.ClientEventPromotions.toJson(writer,
         customScalarAdapters, value.clientEventPromotions)
     }
   }

@@ -83,7 +83,7 @@ public object ClientSportingFavouritesQuery_ResponseAdapter {
       value: ClientSportingFavouritesQuery.Data
     ) {
       writer.name("clientSportingFavourites")
-      ClientSportingFavourite.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.clientSportingFavourites)
+      ClientSportingFavourite.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.clientSportingFavourites)
     }
   }
 }

@@ -123,12 +123,12 @@ public object CloseBettingGroupMutation_ResponseAdapter {
           3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // status is read through its generated enum adapter; encode in toJson is the matching
           // writer.
-          4 -> status = GroupBetGroupStatus_ResponseAdapter.decode(reader, customScalarAdapters)
+          4 -> status = GroupBetGroupStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> buyIn = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // maxStake and groupClientId are the only fields here that accept JSON null.
           6 -> maxStake = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           7 -> groupClientId = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          8 -> type = GroupBetGroupType_ResponseAdapter.decode(reader, customScalarAdapters)
+          8 -> type = GroupBetGroupType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -161,7 +161,7 @@ public object CloseBettingGroupMutation_ResponseAdapter {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("status")
-      GroupBetGroupStatus_ResponseAdapter.encode(writer, customScalarAdapters, value.status)
+      GroupBetGroupStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("buyIn")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.buyIn)
       writer.name("maxStake")
@@ -169,7 +169,7 @@ public object CloseBettingGroupMutation_ResponseAdapter {
       writer.name("groupClientId")
       StringAdapter.nullable().toJson(writer, customScalarAdapters, value.groupClientId)
       writer.name("type")
-      GroupBetGroupType_ResponseAdapter.encode(writer, customScalarAdapters, value.type)
+      GroupBetGroupType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -221,7 +221,7 @@ public object CloseBettingGroupMutation_ResponseAdapter {
       // onUserError is always built, whatever the typename, so every element must carry message.
       val onUserError: CloseBettingGroupMutation.OnUserError = OnUserError.fromJson(reader, customScalarAdapters)
       return CloseBettingGroupMutation.UserError(
-        typename = typename!!,
+        __typename = typename!!,
         onUserError = onUserError
       )
     }
@@ -232,7 +232,7 @@ public object CloseBettingGroupMutation_ResponseAdapter {
       value: CloseBettingGroupMutation.UserError
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name() is written before this call, so the fragment's fields, including __typename a
       // second time, go into the same JSON object rather than a nested one.
       OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
@@ -262,7 +262,7 @@ public object CloseBettingGroupMutation_ResponseAdapter {
       // typename and message are required; if either is missing, the !! throws
       // NullPointerException.
       return CloseBettingGroupMutation.OnUserError(
-        typename = typename!!,
+        __typename = typename!!,
         message = message!!,
         field = field
       )
@@ -274,7 +274,7 @@ public object CloseBettingGroupMutation_ResponseAdapter {
       value: CloseBettingGroupMutation.OnUserError
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("field")

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.CloseBettingGroupMutation
 import com.dravito.mobile.schema.type.adapter.CloseBettingGroupInput_InputAdapter
+import com.dravito.mobile.schema.type.CloseBettingGroupInput
 
 /**
  * Writes the variables of CloseBettingGroupMutation and is only used for writing.
@@ -23,7 +24,6 @@ public object CloseBettingGroupMutation_VariablesAdapter : Adapter<CloseBettingG
     `value`: CloseBettingGroupMutation
   ) {
     writer.name("input")
-    CloseBettingGroupInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
-        null)
+    CloseBettingGroupInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,14 +1,16 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.CreateBlackbookEntryMutation
 import java.util.Date
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("PropertyName")
 object CreateBlackbookEntryMutation_ResponseAdapter {
@@ -25,7 +27,7 @@ object CreateBlackbookEntryMutation_ResponseAdapter {
       var _createBlackbookEntry: CreateBlackbookEntryMutation.CreateBlackbookEntry? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _createBlackbookEntry = Adapters.b(Adapters.c(CreateBlackbookEntry, false)).fromJson(reader,
+          0 -> _createBlackbookEntry = CreateBlackbookEntry.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
 
           else ->
@@ -41,8 +43,8 @@ object CreateBlackbookEntryMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CreateBlackbookEntryMutation.Data,
     ) {
-      writer.O("createBlackbookEntry")
-      Adapters.b(Adapters.c(CreateBlackbookEntry, false)).toJson(writer, customScalarAdapters, value.createBlackbookEntry)
+      writer.name("createBlackbookEntry")
+      CreateBlackbookEntry.obj(false).nullable().toJson(writer, customScalarAdapters, value.createBlackbookEntry)
     }
   }
 
@@ -62,11 +64,11 @@ object CreateBlackbookEntryMutation_ResponseAdapter {
       var _userErrors: List<CreateBlackbookEntryMutation.UserError>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _entry = Adapters.b(Adapters.c(Entry, false)).fromJson(reader, customScalarAdapters)
+          0 -> _entry = Entry.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
           // Branch 1 matches "userErrors", the second name in RESPONSE_NAMES. Keep the list order
           // and the branch numbers in step.
-          1 -> _userErrors = Adapters.a(Adapters.c(UserError, true)).fromJson(reader,
+          1 -> _userErrors = UserError.obj(true).list().fromJson(reader,
               customScalarAdapters)
 
           else ->
@@ -83,10 +85,10 @@ object CreateBlackbookEntryMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CreateBlackbookEntryMutation.CreateBlackbookEntry,
     ) {
-      writer.O("entry")
-      Adapters.b(Adapters.c(Entry, false)).toJson(writer, customScalarAdapters, value.entry)
-      writer.O("userErrors")
-      Adapters.a(Adapters.c(UserError, true)).toJson(writer, customScalarAdapters, value.userErrors)
+      writer.name("entry")
+      Entry.obj(false).nullable().toJson(writer, customScalarAdapters, value.entry)
+      writer.name("userErrors")
+      UserError.obj(true).list().toJson(writer, customScalarAdapters, value.userErrors)
     }
   }
 
@@ -105,11 +107,11 @@ object CreateBlackbookEntryMutation_ResponseAdapter {
       var _updated: Date? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
 
           // updated is parsed into a java.util.Date through DateAdapter, and toJson writes it back
           // through the same adapter.
-          1 -> _updated = DateAdapter.c(reader, customScalarAdapters)
+          1 -> _updated = DateAdapter.fromJson(reader, customScalarAdapters)
 
           else ->
           return CreateBlackbookEntryMutation.Entry(
@@ -125,10 +127,10 @@ object CreateBlackbookEntryMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CreateBlackbookEntryMutation.Entry,
     ) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("updated")
-      DateAdapter.d(writer, customScalarAdapters, value.updated)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("updated")
+      DateAdapter.toJson(writer, customScalarAdapters, value.updated)
     }
   }
 
@@ -145,12 +147,12 @@ object CreateBlackbookEntryMutation_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
-      reader.t()
+      reader.rewind()
       val onUserError = OnUserError.read(reader, customScalarAdapters)
 
       // The !! throws NullPointerException if __typename was missing before the fragment read.
@@ -167,8 +169,8 @@ object CreateBlackbookEntryMutation_ResponseAdapter {
     ) {
       // Writes __typename and then the OnUserError fields, so the output follows the order
       // fromJson reads them in.
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       OnUserError.write(writer, customScalarAdapters, value.onUserError)
     }
   }
@@ -190,12 +192,12 @@ object CreateBlackbookEntryMutation_ResponseAdapter {
       var _field: List<String>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
 
           // field may be absent and then stays null. The cast only retypes the returned list.
-          2 -> _field = a_2.k(Adapters.a, reader, customScalarAdapters) as List<String>?
+          2 -> _field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 
           else ->
           return CreateBlackbookEntryMutation.OnUserError(
@@ -212,12 +214,13 @@ object CreateBlackbookEntryMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CreateBlackbookEntryMutation.OnUserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.O("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       // "field" is an optional list of strings
-      a_2.e(writer, "field", Adapters.a).toJson(writer, customScalarAdapters, value.field)
+      writer.name("field")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateBlackbookEntryMutation.OnUserError {

@@ -1,13 +1,12 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.CreateBlackbookEntryMutation
 import com.dravito.mobile.schema.type.adapter.CreateBlackbookEntryInput_InputAdapter
+import com.apollographql.apollo3.api.obj
 
 @Suppress("PropertyName")
 object CreateBlackbookEntryMutation_VariablesAdapter : Adapter<CreateBlackbookEntryMutation> {
@@ -15,7 +14,7 @@ object CreateBlackbookEntryMutation_VariablesAdapter : Adapter<CreateBlackbookEn
    * Variables are only serialized, so reading them back always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateBlackbookEntryMutation {
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -33,7 +32,7 @@ object CreateBlackbookEntryMutation_VariablesAdapter : Adapter<CreateBlackbookEn
   ) {
     // input is always written under the "input" key with no Optional check, unlike optional
     // variables, so every mutation must carry a value.
-    writer.O("input")
-    Adapters.c(CreateBlackbookEntryInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("input")
+    CreateBlackbookEntryInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
   }
 }

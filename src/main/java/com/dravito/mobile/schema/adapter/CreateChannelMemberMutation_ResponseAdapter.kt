@@ -146,7 +146,7 @@ public object CreateChannelMemberMutation_ResponseAdapter {
       val onUserError: CreateChannelMemberMutation.OnUserError = OnUserError.read(reader,
           customScalarAdapters)
       return CreateChannelMemberMutation.UserError(
-        typename = _typename!!,
+        __typename = _typename!!,
         onUserError = onUserError
       )
     }
@@ -157,7 +157,7 @@ public object CreateChannelMemberMutation_ResponseAdapter {
       `value`: CreateChannelMemberMutation.UserError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // This writes the fragment's own __typename, message and field right after the outer
       // __typename, inside the same object.
       OnUserError.write(writer, customScalarAdapters, value.onUserError)
@@ -199,7 +199,7 @@ public object CreateChannelMemberMutation_ResponseAdapter {
         }
       }
       return CreateChannelMemberMutation.OnUserError(
-        typename = _typename!!,
+        __typename = _typename!!,
         message = _message!!,
         field = _field
       )
@@ -211,7 +211,7 @@ public object CreateChannelMemberMutation_ResponseAdapter {
       `value`: CreateChannelMemberMutation.OnUserError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("field")

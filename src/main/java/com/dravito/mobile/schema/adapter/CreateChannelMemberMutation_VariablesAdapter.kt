@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.CreateChannelMemberMutation
 import com.dravito.mobile.schema.type.adapter.CreateGroupModeChatChannelMemberInput_InputAdapter
+import com.dravito.mobile.schema.type.CreateGroupModeChatChannelMemberInput
 
 public object CreateChannelMemberMutation_VariablesAdapter :
     Adapter<CreateChannelMemberMutation> {
@@ -21,8 +22,7 @@ public object CreateChannelMemberMutation_VariablesAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateChannelMemberMutation,
   ) {
-    // The whole input object goes under the single "input" key, without a nullable wrapper.
     writer.name("input")
-    CreateGroupModeChatChannelMemberInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
+    CreateGroupModeChatChannelMemberInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

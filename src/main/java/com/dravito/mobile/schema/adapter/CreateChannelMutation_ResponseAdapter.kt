@@ -255,7 +255,7 @@ object CreateChannelMutation_ResponseAdapter {
                 _onUserError = OnUserError.fromJson(reader, customScalarAdapters)
             }
             // onUserError stays null whenever the typename is not one of the listed types.
-            return CreateChannelMutation.UserError(typename = _typename, onUserError =
+            return CreateChannelMutation.UserError(__typename = _typename, onUserError =
                     _onUserError)
         }
 
@@ -265,7 +265,7 @@ object CreateChannelMutation_ResponseAdapter {
             `value`: CreateChannelMutation.UserError,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // When the fragment is present, its fields follow in the same object, including a
             // second __typename.
             value.onUserError?.let { OnUserError.toJson(writer, customScalarAdapters, it) }
@@ -294,7 +294,7 @@ object CreateChannelMutation_ResponseAdapter {
             }
             // __typename and message are required. The !! throws if either was missing from the
             // element.
-            return CreateChannelMutation.OnUserError(typename = _typename!!, message = _message!!,
+            return CreateChannelMutation.OnUserError(__typename = _typename!!, message = _message!!,
                     field = _field)
         }
 
@@ -304,7 +304,7 @@ object CreateChannelMutation_ResponseAdapter {
             `value`: CreateChannelMutation.OnUserError,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("message")
             StringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("field")

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.CreateChannelMutation
 import com.dravito.mobile.schema.type.adapter.CreateGroupModeChatChannelInput_InputAdapter
+import com.dravito.mobile.schema.type.CreateGroupModeChatChannelInput
 
 /**
  * Writes the mutation's variables into the request.
@@ -23,11 +24,7 @@ object CreateChannelMutation_VariablesAdapter : Adapter<CreateChannelMutation> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: CreateChannelMutation,
     ) {
-        // The single variable is written under the name input, using the input type's object
-        // adapter.
         writer.name("input")
-        @Suppress("UNCHECKED_CAST")
-        (CreateGroupModeChatChannelInput_InputAdapter.obj() as Adapter<Any?>).toJson(writer,
-                customScalarAdapters, null)
+        CreateGroupModeChatChannelInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }
 }

@@ -96,14 +96,14 @@ object CreateChatSessionMutation_ResponseAdapter {
       reader.rewind()
       val _onUserError = OnUserError.fromJson(reader, customScalarAdapters)
       return CreateChatSessionMutation.UserError(
-        typename = _typename!!,
+        __typename = _typename!!,
         onUserError = _onUserError
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateChatSessionMutation.UserError) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // OnUserError writes its keys into the same object, right after __typename.
       OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
@@ -128,7 +128,7 @@ object CreateChatSessionMutation_ResponseAdapter {
       // __typename and message are required, and !! throws if either is absent or null. field may
       // be absent or null.
       return CreateChatSessionMutation.OnUserError(
-        typename = _typename!!,
+        __typename = _typename!!,
         message = _message!!,
         field = _field
       )
@@ -136,7 +136,7 @@ object CreateChatSessionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateChatSessionMutation.OnUserError) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)

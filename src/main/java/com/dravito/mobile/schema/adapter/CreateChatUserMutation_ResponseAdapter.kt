@@ -87,14 +87,14 @@ object CreateChatUserMutation_ResponseAdapter {
       reader.rewind()
       val _onUserError = OnUserError.fromJson(reader, customScalarAdapters)
       return CreateChatUserMutation.UserError(
-        typename = _typename!!,
+        __typename = _typename!!,
         onUserError = _onUserError
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateChatUserMutation.UserError) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
     }
@@ -117,7 +117,7 @@ object CreateChatUserMutation_ResponseAdapter {
       }
       // __typename and message must both be present and non-null, or !! throws. field is optional.
       return CreateChatUserMutation.OnUserError(
-        typename = _typename!!,
+        __typename = _typename!!,
         message = _message!!,
         field = _field
       )
@@ -125,7 +125,7 @@ object CreateChatUserMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateChatUserMutation.OnUserError) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.type.adapter.CreateGroupBetGroupInput_InputAdapter
+import com.dravito.mobile.schema.type.CreateGroupBetGroupInput
 
 /**
  * Writes the mutation's variables under the key "input". Variables are only ever serialized, never
@@ -23,7 +24,6 @@ public object CreateGroupBetGroupMutation_VariablesAdapter : Adapter<com.dravito
         value: com.dravito.mobile.schema.CreateGroupBetGroupMutation
     ) {
         writer.name("input")
-        // The input object adapter is called with a null value
-        (CreateGroupBetGroupInput_InputAdapter.obj(false) as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+        CreateGroupBetGroupInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }
 }

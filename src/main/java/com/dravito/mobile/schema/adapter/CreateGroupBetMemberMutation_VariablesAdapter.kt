@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.CreateGroupBetMemberMutation
 import com.dravito.mobile.schema.type.adapter.CreateGroupBetMemberInput_InputAdapter
+import com.dravito.mobile.schema.type.CreateGroupBetMemberInput
 
 /**
  * Writes the operation's variables, which consist of the single "input" key.
@@ -19,8 +20,6 @@ object CreateGroupBetMemberMutation_VariablesAdapter : Adapter<CreateGroupBetMem
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateGroupBetMemberMutation) {
     writer.name("input")
-    // The input adapter is called with a null value.
-    @Suppress("UNCHECKED_CAST")
-    (CreateGroupBetMemberInput_InputAdapter.obj() as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+    CreateGroupBetMemberInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,12 +1,15 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.CreateGroupBetPaymentMutation
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested adapter maps one selection set of the mutation response, and its RESPONSE_NAMES
@@ -26,7 +29,7 @@ object CreateGroupBetPaymentMutation_ResponseAdapter {
         // Any result other than a listed index ends the loop, so reading stops at the first
         // unmatched key.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> createGroupBetPayment = Adapters.b(Adapters.c(CreateGroupBetPayment, false)).fromJson(reader, customScalarAdapters)
+          0 -> createGroupBetPayment = CreateGroupBetPayment.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,8 +42,8 @@ object CreateGroupBetPaymentMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CreateGroupBetPaymentMutation.Data,
     ) {
-      writer.O("createGroupBetPayment")
-      Adapters.b(Adapters.c(CreateGroupBetPayment, false)).toJson(writer, customScalarAdapters, value.createGroupBetPayment)
+      writer.name("createGroupBetPayment")
+      CreateGroupBetPayment.obj(false).nullable().toJson(writer, customScalarAdapters, value.createGroupBetPayment)
     }
   }
 
@@ -56,9 +59,9 @@ object CreateGroupBetPaymentMutation_ResponseAdapter {
       var userErrors: List<CreateGroupBetPaymentMutation.UserError>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> result = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> userErrors = Adapters.a(Adapters.c(UserError, true)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> result = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> userErrors = UserError.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,12 +79,12 @@ object CreateGroupBetPaymentMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CreateGroupBetPaymentMutation.CreateGroupBetPayment,
     ) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("result")
-      Adapters.i.toJson(writer, customScalarAdapters, value.result)
-      writer.O("userErrors")
-      Adapters.a(Adapters.c(UserError, true)).toJson(writer, customScalarAdapters, value.userErrors)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("result")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.result)
+      writer.name("userErrors")
+      UserError.obj(true).list().toJson(writer, customScalarAdapters, value.userErrors)
     }
   }
 
@@ -96,14 +99,14 @@ object CreateGroupBetPaymentMutation_ResponseAdapter {
       var typename: String? = null
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      reader.t()
+      reader.rewind()
       val onUserError = OnUserError.fromJson(reader, customScalarAdapters)
       return CreateGroupBetPaymentMutation.UserError(
-        typename = typename!!, 
+        __typename = typename!!, 
         onUserError = onUserError
       )
     }
@@ -113,10 +116,10 @@ object CreateGroupBetPaymentMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CreateGroupBetPaymentMutation.UserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The OnUserError fields follow __typename, in the same order they are read.
-      OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
+      OnUserError.nullable().toJson(writer, customScalarAdapters, value.onUserError)
     }
   }
 
@@ -126,18 +129,18 @@ object CreateGroupBetPaymentMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateGroupBetPaymentMutation.OnUserError {
       var typename: String? = null
       var message: String? = null
-      var field: List<Any?>? = null
+      var field: List<String>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> field = a_2.k(Adapters.a, reader, customScalarAdapters) as List<Any?>?
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // typename and message are required and throw if missing. field may be null.
       return CreateGroupBetPaymentMutation.OnUserError(
-        typename = typename!!, 
+        __typename = typename!!, 
         message = message!!, 
         field = field
       )
@@ -148,11 +151,12 @@ object CreateGroupBetPaymentMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CreateGroupBetPaymentMutation.OnUserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-      writer.O("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      a_2.e(writer, "field", Adapters.a).toJson(writer, customScalarAdapters, value.field)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.ComposableCacheHelper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -111,7 +110,7 @@ public object CreateGroupBetTopUpMutation_ResponseAdapter {
                     // missing or null.
                     return CreateGroupBetTopUpMutation.OnUserError(typename!!, message!!, field)
                 } else {
-                    field = ComposableCacheHelper.readList(StringAdapter, reader, customScalarAdapters)
+                    field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 }
             }
         }
@@ -121,10 +120,11 @@ public object CreateGroupBetTopUpMutation_ResponseAdapter {
             // UserError carries that name twice.
             writer.name("__typename")
             val stringAdapter = StringAdapter
-            stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("message")
             stringAdapter.toJson(writer, customScalarAdapters, value.message)
-            ComposableCacheHelper.writeNameForList(writer, "field", stringAdapter).toJson(writer, customScalarAdapters, value.field)
+            writer.name("field")
+            stringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
         }
     }
 
@@ -363,7 +363,7 @@ public object CreateGroupBetTopUpMutation_ResponseAdapter {
                 val adapterContext = customScalarAdapters.adapterContext
                 // evaluate is true only when typename is one of the names listed above. For any
                 // other typename, onUserError stays null and only the typename is kept.
-                if (element.evaluate(adapterContext.variables(), typename, adapterContext)) {
+                if (element.evaluate(adapterContext.variables(), typename, adapterContext, null)) {
                     // rewind returns to the start of the buffered object so that OnUserError can
                     // read __typename, message and field from the beginning. This works only
                     // because the object was read through obj(true).
@@ -379,7 +379,7 @@ public object CreateGroupBetTopUpMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateGroupBetTopUpMutation.UserError) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Only errors that matched a known type carry message and field. For any other error,
             // only "__typename" is written.
             val onUserError = value.onUserError

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.CreateInvitationMutation
 import com.dravito.mobile.schema.type.adapter.CreateGroupModeChatChannelInvitationInput_InputAdapter
+import com.dravito.mobile.schema.type.CreateGroupModeChatChannelInvitationInput
 
 @Suppress("unused")
 public object CreateInvitationMutation_VariablesAdapter : Adapter<CreateInvitationMutation> {
@@ -19,9 +20,7 @@ public object CreateInvitationMutation_VariablesAdapter : Adapter<CreateInvitati
 
   @Suppress("UNCHECKED_CAST")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateInvitationMutation) {
-    // All variables of this mutation go out under the single key "input".
     writer.name("input")
-    (CreateGroupModeChatChannelInvitationInput_InputAdapter.obj(
-        false) as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+    CreateGroupModeChatChannelInvitationInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

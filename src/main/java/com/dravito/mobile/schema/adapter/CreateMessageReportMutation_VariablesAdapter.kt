@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.CreateMessageReportMutation
 import com.dravito.mobile.schema.type.adapter.CreateGroupModeMessageReportInput_InputAdapter
+import com.dravito.mobile.schema.type.CreateGroupModeMessageReportInput
 
 @Suppress("unused")
 public object CreateMessageReportMutation_VariablesAdapter : Adapter<CreateMessageReportMutation> {
@@ -19,9 +20,7 @@ public object CreateMessageReportMutation_VariablesAdapter : Adapter<CreateMessa
 
   @Suppress("UNCHECKED_CAST")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMessageReportMutation) {
-    // The mutation's variables are sent under the single key "input".
     writer.name("input")
-    (CreateGroupModeMessageReportInput_InputAdapter.obj(
-        false) as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+    CreateGroupModeMessageReportInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.DeleteBlackbookEntryMutation
 import com.dravito.mobile.schema.type.adapter.DeleteBlackbookEntryInput_InputAdapter
+import com.dravito.mobile.schema.type.DeleteBlackbookEntryInput
 
 @Suppress("unused")
 public object DeleteBlackbookEntryMutation_VariablesAdapter : Adapter<DeleteBlackbookEntryMutation> {
@@ -19,9 +20,7 @@ public object DeleteBlackbookEntryMutation_VariablesAdapter : Adapter<DeleteBlac
 
   @Suppress("UNCHECKED_CAST")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteBlackbookEntryMutation) {
-    // The variables are written under the single key "input".
     writer.name("input")
-    (DeleteBlackbookEntryInput_InputAdapter.obj(
-        false) as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+    DeleteBlackbookEntryInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,12 +1,14 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.DeleteGroupBetMemberMutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // The adapters used when adapting the response of DeleteGroupBetMemberMutation.
 public object DeleteGroupBetMemberMutation_ResponseAdapter {
@@ -26,7 +28,7 @@ public object DeleteGroupBetMemberMutation_ResponseAdapter {
         // field each value lands in. Any other value ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> deleteGroupBetMember =
-              Adapters.b(Adapters.c(DeleteGroupBetMember, false)).fromJson(reader,
+              DeleteGroupBetMember.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,8 +44,8 @@ public object DeleteGroupBetMemberMutation_ResponseAdapter {
       `value`: DeleteGroupBetMemberMutation.Data
     ) {
       // Keys are written in the same order as RESPONSE_NAMES.
-      writer.O("deleteGroupBetMember")
-      Adapters.b(Adapters.c(DeleteGroupBetMember, false)).toJson(writer, customScalarAdapters,
+      writer.name("deleteGroupBetMember")
+      DeleteGroupBetMember.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.deleteGroupBetMember)
     }
   }
@@ -58,14 +60,14 @@ public object DeleteGroupBetMemberMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteGroupBetMemberMutation.DeleteGroupBetMember {
       var deletedGroupBetMemberId: String? = null
-      var userErrors: List<DeleteGroupBetMemberMutation.UserError?>? = null
+      var userErrors: List<DeleteGroupBetMemberMutation.UserError>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated key overwrites the earlier value, so the last occurrence wins.
-          0 -> deletedGroupBetMemberId = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> deletedGroupBetMemberId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> userErrors =
-              Adapters.a(Adapters.c(UserError, true)).fromJson(reader,
+              UserError.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -81,11 +83,11 @@ public object DeleteGroupBetMemberMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteGroupBetMemberMutation.DeleteGroupBetMember
     ) {
-      writer.O("deletedGroupBetMemberId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.deletedGroupBetMemberId)
+      writer.name("deletedGroupBetMemberId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.deletedGroupBetMemberId)
 
-      writer.O("userErrors")
-      Adapters.a(Adapters.c(UserError, true)).toJson(writer, customScalarAdapters, value.userErrors)
+      writer.name("userErrors")
+      UserError.obj(true).list().toJson(writer, customScalarAdapters, value.userErrors)
     }
   }
 
@@ -101,12 +103,12 @@ public object DeleteGroupBetMemberMutation_ResponseAdapter {
       var __typename_0: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename_0 = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename_0 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Read the same object again for the inline fragment fields
-      reader.t()
+      reader.rewind()
       // This has to run before the __typename check below. A missing type name therefore only
       // throws after the fragment fields have been read.
       val onUserError = OnUserError.fromJson(reader, customScalarAdapters)
@@ -122,8 +124,8 @@ public object DeleteGroupBetMemberMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteGroupBetMemberMutation.UserError
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
     }
@@ -140,14 +142,14 @@ public object DeleteGroupBetMemberMutation_ResponseAdapter {
         DeleteGroupBetMemberMutation.OnUserError {
       var __typename: String? = null
       var message: String? = null
-      var field: List<String?>? = null
+      var field: List<String>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          // The cast only changes the static type. An absent key leaves field null.
-          2 -> field = a_2.k(Adapters.a, reader, customScalarAdapters) as List<String?>?
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          // An absent key leaves field null.
+          2 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -163,14 +165,15 @@ public object DeleteGroupBetMemberMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteGroupBetMemberMutation.OnUserError
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.O("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       // field is written last, after __typename and message, matching the read order.
-      a_2.e(writer, "field", Adapters.a).toJson(writer, customScalarAdapters, value.field)
+      writer.name("field")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

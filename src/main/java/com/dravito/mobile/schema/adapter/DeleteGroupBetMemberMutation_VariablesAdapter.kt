@@ -1,12 +1,13 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.DeleteGroupBetMemberMutation
 import com.dravito.mobile.schema.type.adapter.DeleteGroupBetMemberInput_InputAdapter
+import com.apollographql.apollo3.api.obj
+import com.dravito.mobile.schema.type.DeleteGroupBetMemberInput
 
 // The adapters used when adapting the variables of DeleteGroupBetMemberMutation.
 public object DeleteGroupBetMemberMutation_VariablesAdapter : Adapter<DeleteGroupBetMemberMutation>
@@ -23,9 +24,7 @@ public object DeleteGroupBetMemberMutation_VariablesAdapter : Adapter<DeleteGrou
     customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteGroupBetMemberMutation
   ) {
-    // All variables go under the single key input.
-    writer.O("input")
-    Adapters.c(DeleteGroupBetMemberInput_InputAdapter, false).toJson(writer, customScalarAdapters,
-        null)
+    writer.name("input")
+    DeleteGroupBetMemberInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

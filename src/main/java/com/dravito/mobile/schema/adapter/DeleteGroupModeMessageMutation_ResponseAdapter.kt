@@ -1,12 +1,15 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.DeleteGroupModeMessageMutation
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // The adapters used when adapting the response of DeleteGroupModeMessageMutation.
 public object DeleteGroupModeMessageMutation_ResponseAdapter {
@@ -26,7 +29,7 @@ public object DeleteGroupModeMessageMutation_ResponseAdapter {
         // field each value lands in. Any other value ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> deleteGroupModeMessage =
-              Adapters.b(Adapters.c(DeleteGroupModeMessage, false)).fromJson(reader,
+              DeleteGroupModeMessage.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,8 +44,8 @@ public object DeleteGroupModeMessageMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteGroupModeMessageMutation.Data
     ) {
-      writer.O("deleteGroupModeMessage")
-      Adapters.b(Adapters.c(DeleteGroupModeMessage, false)).toJson(writer, customScalarAdapters,
+      writer.name("deleteGroupModeMessage")
+      DeleteGroupModeMessage.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.deleteGroupModeMessage)
     }
   }
@@ -58,14 +61,14 @@ public object DeleteGroupModeMessageMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteGroupModeMessageMutation.DeleteGroupModeMessage {
       var result: Boolean? = null
-      var userErrors: List<DeleteGroupModeMessageMutation.UserError?>? = null
+      var userErrors: List<DeleteGroupModeMessageMutation.UserError>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated key overwrites the earlier value, so the last occurrence wins.
-          0 -> result = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> result = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> userErrors =
-              Adapters.a(Adapters.c(UserError, true)).fromJson(reader,
+              UserError.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -81,11 +84,11 @@ public object DeleteGroupModeMessageMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteGroupModeMessageMutation.DeleteGroupModeMessage
     ) {
-      writer.O("result")
-      Adapters.i.toJson(writer, customScalarAdapters, value.result)
+      writer.name("result")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.result)
 
-      writer.O("userErrors")
-      Adapters.a(Adapters.c(UserError, true)).toJson(writer, customScalarAdapters,
+      writer.name("userErrors")
+      UserError.obj(true).list().toJson(writer, customScalarAdapters,
           value.userErrors)
     }
   }
@@ -102,12 +105,12 @@ public object DeleteGroupModeMessageMutation_ResponseAdapter {
       var __typename_0: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename_0 = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename_0 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Read the same object again for the inline fragment fields
-      reader.t()
+      reader.rewind()
       // This has to run before the __typename check below. A missing type name therefore only
       // throws after the fragment fields have been read.
       val onUserError = OnUserError.fromJson(reader, customScalarAdapters)
@@ -123,8 +126,8 @@ public object DeleteGroupModeMessageMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteGroupModeMessageMutation.UserError
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
     }
@@ -141,14 +144,14 @@ public object DeleteGroupModeMessageMutation_ResponseAdapter {
         DeleteGroupModeMessageMutation.OnUserError {
       var __typename: String? = null
       var message: String? = null
-      var field: List<String?>? = null
+      var field: List<String>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          // The cast only changes the static type. An absent key leaves field null.
-          2 -> field = a_2.k(Adapters.a, reader, customScalarAdapters) as List<String?>?
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          // An absent key leaves field null.
+          2 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -164,14 +167,15 @@ public object DeleteGroupModeMessageMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteGroupModeMessageMutation.OnUserError
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.O("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       // field is written last, after __typename and message, matching the read order.
-      a_2.e(writer, "field", Adapters.a).toJson(writer, customScalarAdapters, value.field)
+      writer.name("field")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.DeleteGroupModeMessageMutation
 import com.dravito.mobile.schema.type.adapter.DeleteGroupModeMessageInput_InputAdapter
+import com.apollographql.apollo3.api.obj
+import com.dravito.mobile.schema.type.DeleteGroupModeMessageInput
 
 // The adapters used when adapting the variables of DeleteGroupModeMessageMutation.
 public object DeleteGroupModeMessageMutation_VariablesAdapter :
@@ -23,9 +24,7 @@ public object DeleteGroupModeMessageMutation_VariablesAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteGroupModeMessageMutation
   ) {
-    // All variables go under the single key input.
-    writer.O("input")
-    Adapters.c(DeleteGroupModeMessageInput_InputAdapter, false).toJson(writer, customScalarAdapters,
-        null)
+    writer.name("input")
+    DeleteGroupModeMessageInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

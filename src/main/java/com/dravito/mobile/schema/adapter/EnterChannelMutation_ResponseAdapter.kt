@@ -1,11 +1,13 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.EnterChannelMutation
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // The adapters used when adapting the response of EnterChannelMutation.
 public object EnterChannelMutation_ResponseAdapter {
@@ -25,7 +27,7 @@ public object EnterChannelMutation_ResponseAdapter {
         // the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> enterChannel =
-              Adapters.b(Adapters.c(EnterChannel, false)).fromJson(reader, customScalarAdapters)
+              EnterChannel.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,8 +41,8 @@ public object EnterChannelMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: EnterChannelMutation.Data
     ) {
-      writer.O("enterChannel")
-      Adapters.b(Adapters.c(EnterChannel, false)).toJson(writer, customScalarAdapters,
+      writer.name("enterChannel")
+      EnterChannel.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.enterChannel)
     }
   }
@@ -58,7 +60,7 @@ public object EnterChannelMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> result = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> result = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,8 +74,8 @@ public object EnterChannelMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: EnterChannelMutation.EnterChannel
     ) {
-      writer.O("result")
-      Adapters.i.toJson(writer, customScalarAdapters, value.result)
+      writer.name("result")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.result)
     }
   }
 }

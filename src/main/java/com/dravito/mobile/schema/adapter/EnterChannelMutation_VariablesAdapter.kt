@@ -1,12 +1,13 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.EnterChannelMutation
 import com.dravito.mobile.schema.type.adapter.UpdateGroupModeEnterChannelInput_InputAdapter
+import com.apollographql.apollo3.api.obj
+import com.dravito.mobile.schema.type.UpdateGroupModeEnterChannelInput
 
 // The adapters used when adapting the variables of EnterChannelMutation.
 public object EnterChannelMutation_VariablesAdapter : Adapter<EnterChannelMutation> {
@@ -22,9 +23,7 @@ public object EnterChannelMutation_VariablesAdapter : Adapter<EnterChannelMutati
     customScalarAdapters: CustomScalarAdapters,
     `value`: EnterChannelMutation
   ) {
-    // All variables go under the single key input.
-    writer.O("input")
-    Adapters.c(UpdateGroupModeEnterChannelInput_InputAdapter, false).toJson(writer,
-        customScalarAdapters, null)
+    writer.name("input")
+    UpdateGroupModeEnterChannelInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,8 +1,6 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,6 +9,15 @@ import com.dravito.mobile.schema.type.GroupBetGroupStatus
 import com.dravito.mobile.schema.type.GroupBetGroupType
 import com.dravito.mobile.schema.type.adapter.GroupBetGroupStatus_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.GroupBetGroupType_ResponseAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress(
   "NAME_SHADOWING",
@@ -39,7 +46,7 @@ object ExpandBettingGroupMutation_ResponseAdapter {
       // Any index not listed ends the loop.
       loop@ while (true) {
         when (reader.selectName(dataResponseNames)) {
-          0 -> expandBettingGroup = Adapters.b(Adapters.c(ExpandBettingGroup, false)).fromJson(reader, customScalarAdapters)
+          0 -> expandBettingGroup = ExpandBettingGroup.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -53,7 +60,7 @@ object ExpandBettingGroupMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpandBettingGroupMutation.Data) {
       writer.name("expandBettingGroup")
-      Adapters.b(Adapters.c(ExpandBettingGroup, false)).toJson(writer, customScalarAdapters, value.expandBettingGroup)
+      ExpandBettingGroup.obj(false).nullable().toJson(writer, customScalarAdapters, value.expandBettingGroup)
     }
   }
 
@@ -72,8 +79,8 @@ object ExpandBettingGroupMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(expandBettingGroupResponseNames)) {
-          0 -> group = Adapters.b(Adapters.c(Group, false)).fromJson(reader, customScalarAdapters)
-          1 -> userErrors = Adapters.a(Adapters.c(UserError, true)).fromJson(reader, customScalarAdapters)
+          0 -> group = Group.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          1 -> userErrors = UserError.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -87,9 +94,9 @@ object ExpandBettingGroupMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpandBettingGroupMutation.ExpandBettingGroup) {
       writer.name("group")
-      Adapters.b(Adapters.c(Group, false)).toJson(writer, customScalarAdapters, value.group)
+      Group.obj(false).nullable().toJson(writer, customScalarAdapters, value.group)
       writer.name("userErrors")
-      Adapters.a(Adapters.c(UserError, true)).toJson(writer, customScalarAdapters, value.userErrors)
+      UserError.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.userErrors)
     }
   }
 
@@ -123,17 +130,17 @@ object ExpandBettingGroupMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(groupResponseNames)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> channelId = Adapters.b.fromJson(reader, customScalarAdapters)
-          2 -> owner = Adapters.c(Owner, false).fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> channelId = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> owner = Owner.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // status and type are read through their enum type adapters' decode, not through the
           // scalar Adapters members.
-          4 -> status = GroupBetGroupStatus_ResponseAdapter.decode(reader, customScalarAdapters)
-          5 -> buyIn = Adapters.c.fromJson(reader, customScalarAdapters)
-          6 -> maxStake = Adapters.g.fromJson(reader, customScalarAdapters)
-          7 -> groupClientId = Adapters.b(Adapters.a).fromJson(reader, customScalarAdapters)
-          8 -> type = GroupBetGroupType_ResponseAdapter.decode(reader, customScalarAdapters)
+          4 -> status = GroupBetGroupStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          5 -> buyIn = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> maxStake = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> groupClientId = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> type = GroupBetGroupType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -155,23 +162,23 @@ object ExpandBettingGroupMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpandBettingGroupMutation.Group) {
       writer.name("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("channelId")
-      Adapters.b.toJson(writer, customScalarAdapters, value.channelId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
       writer.name("owner")
-      Adapters.c(Owner, false).toJson(writer, customScalarAdapters, value.owner)
+      Owner.obj(false).toJson(writer, customScalarAdapters, value.owner)
       writer.name("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("status")
-      GroupBetGroupStatus_ResponseAdapter.encode(writer, customScalarAdapters, value.status)
+      GroupBetGroupStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("buyIn")
-      Adapters.c.toJson(writer, customScalarAdapters, value.buyIn)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.buyIn)
       writer.name("maxStake")
-      Adapters.g.toJson(writer, customScalarAdapters, value.maxStake)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxStake)
       writer.name("groupClientId")
-      Adapters.b(Adapters.a).toJson(writer, customScalarAdapters, value.groupClientId)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.groupClientId)
       writer.name("type")
-      GroupBetGroupType_ResponseAdapter.encode(writer, customScalarAdapters, value.type)
+      GroupBetGroupType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -189,7 +196,7 @@ object ExpandBettingGroupMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(userErrorResponseNames)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -202,7 +209,7 @@ object ExpandBettingGroupMutation_ResponseAdapter {
       var onUserError: ExpandBettingGroupMutation.OnUserError? = null
       // This is the list of concrete error typenames checked below. If the check fails,
       // onUserError stays null and only __typename is kept.
-      val possibleTypes = BooleanExpressions.c(
+      val possibleTypes = possibleTypes(
         "ActivateBettingDuplicateGroupUserError",
         "ActivateBettingGenericUserError",
         "ActivateBettingInsufficientMembersGroupUserError",
@@ -310,7 +317,7 @@ object ExpandBettingGroupMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // The first pass has already consumed the whole object. Without the rewind, OnUserError
       // would see no fields and throw at message!!.
-      if (BooleanExpressions.a(possibleTypes, adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes.evaluate( adapterContext.variables(), __typename, adapterContext, null)) {
         // Read the object again from the start for the fragment fields
         reader.rewind()
         onUserError = OnUserError.fromJson(reader, customScalarAdapters)
@@ -328,7 +335,7 @@ object ExpandBettingGroupMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpandBettingGroupMutation.UserError) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.onUserError?.let { OnUserError.toJson(writer, customScalarAdapters, it) }
     }
   }
@@ -351,9 +358,9 @@ object ExpandBettingGroupMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(onUserErrorResponseNames)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> field = Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -367,11 +374,11 @@ object ExpandBettingGroupMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpandBettingGroupMutation.OnUserError) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("field")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.field)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -388,7 +395,7 @@ object ExpandBettingGroupMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(ownerResponseNames)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -400,7 +407,7 @@ object ExpandBettingGroupMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpandBettingGroupMutation.Owner) {
       writer.name("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

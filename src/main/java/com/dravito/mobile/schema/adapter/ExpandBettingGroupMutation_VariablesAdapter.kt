@@ -1,12 +1,13 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ExpandBettingGroupMutation
 import com.dravito.mobile.schema.type.adapter.ExpandBettingGroupInput_InputAdapter
+import com.apollographql.apollo3.api.obj
+import com.dravito.mobile.schema.type.ExpandBettingGroupInput
 
 @Suppress(
   "NAME_SHADOWING",
@@ -25,8 +26,7 @@ object ExpandBettingGroupMutation_VariablesAdapter: Adapter<ExpandBettingGroupMu
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpandBettingGroupMutation) {
-    // input is the only variable, and it is always written under this name.
     writer.name("input")
-    Adapters.c(ExpandBettingGroupInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    ExpandBettingGroupInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,7 +1,6 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,11 @@ import com.dravito.mobile.schema.ExperienceEventCardsQuery
 import com.dravito.mobile.schema.fragment.ExperienceEventCardImpl_ResponseAdapter
 import com.dravito.mobile.schema.fragment.ExperienceExclusiveOddsImpl_ResponseAdapter
 import com.dravito.mobile.schema.fragment.ExperienceInviteOnlyEventCardCollectionImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each inner object converts one level of the ExperienceEventCardsQuery response between JSON and
@@ -26,7 +30,7 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // A repeated __typename overwrites the earlier value, so the last one read wins.
-            __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -34,7 +38,7 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       // The fragment's fields sit in the same JSON object as __typename, because toJson writes
       // them beside it with no key of their own. So the fragment adapter reads from this same
       // reader, after the __typename loop and this call. Keep that order.
-      reader.t()
+      reader.rewind()
       val experienceEventCard =
           ExperienceEventCardImpl_ResponseAdapter.ExperienceEventCard.fromJson(reader,
           customScalarAdapters)
@@ -51,8 +55,8 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ExperienceEventCardsQuery.Node,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its fields straight after __typename into the same object, which is
       // the layout fromJson expects.
@@ -73,12 +77,12 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
       }
-      reader.t()
+      reader.rewind()
       val experienceEventCard =
           ExperienceEventCardImpl_ResponseAdapter.ExperienceEventCard.fromJson(reader,
           customScalarAdapters)
@@ -93,8 +97,8 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ExperienceEventCardsQuery.Node1,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ExperienceEventCardImpl_ResponseAdapter.ExperienceEventCard.toJson(writer = writer,
           customScalarAdapters = customScalarAdapters, value = value.experienceEventCard)
@@ -114,12 +118,12 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
       }
-      reader.t()
+      reader.rewind()
       val experienceEventCard =
           ExperienceEventCardImpl_ResponseAdapter.ExperienceEventCard.fromJson(reader,
           customScalarAdapters)
@@ -134,8 +138,8 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ExperienceEventCardsQuery.Node2,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ExperienceEventCardImpl_ResponseAdapter.ExperienceEventCard.toJson(writer = writer,
           customScalarAdapters = customScalarAdapters, value = value.experienceEventCard)
@@ -155,12 +159,12 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
       }
-      reader.t()
+      reader.rewind()
       val experienceExclusiveOdds =
           ExperienceExclusiveOddsImpl_ResponseAdapter.ExperienceExclusiveOdds.fromJson(reader,
           customScalarAdapters)
@@ -175,8 +179,8 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ExperienceEventCardsQuery.Node3,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ExperienceExclusiveOddsImpl_ResponseAdapter.ExperienceExclusiveOdds.toJson(writer = writer,
           customScalarAdapters = customScalarAdapters, value = value.experienceExclusiveOdds)
@@ -196,12 +200,12 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
       }
-      reader.t()
+      reader.rewind()
       val experienceInviteOnlyEventCardCollection =
           ExperienceInviteOnlyEventCardCollectionImpl_ResponseAdapter.ExperienceInviteOnlyEventCardCollection.fromJson(reader,
           customScalarAdapters)
@@ -216,8 +220,8 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ExperienceEventCardsQuery.InviteOnlyEventCards,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ExperienceInviteOnlyEventCardCollectionImpl_ResponseAdapter.ExperienceInviteOnlyEventCardCollection.toJson(writer
           = writer, customScalarAdapters = customScalarAdapters,
@@ -239,8 +243,7 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
             // read as __typename followed by a fragment. Every nodes field below uses the same
             // wrapper, and toJson must match it.
             nodes =
-                Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.Node,
-                true)))).fromJson(reader, customScalarAdapters)
+                ExperienceEventCardsQuery_ResponseAdapter.Node.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -257,9 +260,8 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ExperienceEventCardsQuery.LimitedAvailabilityEventCards,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.Node,
-          true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      ExperienceEventCardsQuery_ResponseAdapter.Node.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -273,8 +275,7 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             nodes =
-                Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.Node1,
-                true)))).fromJson(reader, customScalarAdapters)
+                ExperienceEventCardsQuery_ResponseAdapter.Node1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -289,9 +290,8 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ExperienceEventCardsQuery.UpcomingEventCards,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.Node1,
-          true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      ExperienceEventCardsQuery_ResponseAdapter.Node1.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -306,8 +306,7 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             nodes =
-                Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.Node2,
-                true)))).fromJson(reader, customScalarAdapters)
+                ExperienceEventCardsQuery_ResponseAdapter.Node2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -322,9 +321,8 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ExperienceEventCardsQuery.ExpressionOfInterestEventCards,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.Node2,
-          true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      ExperienceEventCardsQuery_ResponseAdapter.Node2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -342,10 +340,10 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
+            hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+            endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -364,10 +362,10 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       `value`: ExperienceEventCardsQuery.PageInfo,
     ) {
       // Fields are written in the same order as RESPONSE_NAMES: hasNextPage first, then endCursor.
-      writer.O("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-      writer.O("endCursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -382,13 +380,12 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             nodes =
-                Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.Node3,
-                true)))).fromJson(reader, customScalarAdapters)
+                ExperienceEventCardsQuery_ResponseAdapter.Node3.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           }
           1 -> {
             // PageInfo holds no fragment, so its object is read with buffering off. toJson must
             // use the same flag.
-            pageInfo = Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.PageInfo, false).fromJson(reader,
+            pageInfo = ExperienceEventCardsQuery_ResponseAdapter.PageInfo.obj(false).fromJson(reader,
                 customScalarAdapters)
           }
           else -> break@loop
@@ -407,11 +404,10 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ExperienceEventCardsQuery.ExclusiveOdds,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.Node3,
-          true)))).toJson(writer, customScalarAdapters, value.nodes)
-      writer.O("pageInfo")
-      Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.PageInfo, false).toJson(writer,
+      writer.name("nodes")
+      ExperienceEventCardsQuery_ResponseAdapter.Node3.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("pageInfo")
+      ExperienceEventCardsQuery_ResponseAdapter.PageInfo.obj(false).toJson(writer,
           customScalarAdapters, value.pageInfo)
     }
   }
@@ -440,23 +436,19 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
             // reads __typename and then a fragment. The three nodes holders read each field once
             // and pass false.
             inviteOnlyEventCards =
-                Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.InviteOnlyEventCards,
-                true)).fromJson(reader, customScalarAdapters)
+                ExperienceEventCardsQuery_ResponseAdapter.InviteOnlyEventCards.obj(true).nullable().fromJson(reader, customScalarAdapters)
           }
           1 -> {
             limitedAvailabilityEventCards =
-                Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.LimitedAvailabilityEventCards,
-                false)).fromJson(reader, customScalarAdapters)
+                ExperienceEventCardsQuery_ResponseAdapter.LimitedAvailabilityEventCards.obj(false).nullable().fromJson(reader, customScalarAdapters)
           }
           2 -> {
             upcomingEventCards =
-                Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.UpcomingEventCards,
-                false)).fromJson(reader, customScalarAdapters)
+                ExperienceEventCardsQuery_ResponseAdapter.UpcomingEventCards.obj(false).nullable().fromJson(reader, customScalarAdapters)
           }
           3 -> {
             expressionOfInterestEventCards =
-                Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.ExpressionOfInterestEventCards,
-                false)).fromJson(reader, customScalarAdapters)
+                ExperienceEventCardsQuery_ResponseAdapter.ExpressionOfInterestEventCards.obj(false).nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -478,18 +470,16 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
     ) {
       // The write order and the buffering flags mirror fromJson. Changing one side without the
       // other breaks round-tripping.
-      writer.O("inviteOnlyEventCards")
-      Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.InviteOnlyEventCards, true)).toJson(writer,
+      writer.name("inviteOnlyEventCards")
+      ExperienceEventCardsQuery_ResponseAdapter.InviteOnlyEventCards.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.inviteOnlyEventCards)
-      writer.O("limitedAvailabilityEventCards")
-      Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.LimitedAvailabilityEventCards,
-          false)).toJson(writer, customScalarAdapters, value.limitedAvailabilityEventCards)
-      writer.O("upcomingEventCards")
-      Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.UpcomingEventCards, false)).toJson(writer,
+      writer.name("limitedAvailabilityEventCards")
+      ExperienceEventCardsQuery_ResponseAdapter.LimitedAvailabilityEventCards.obj(false).nullable().toJson(writer, customScalarAdapters, value.limitedAvailabilityEventCards)
+      writer.name("upcomingEventCards")
+      ExperienceEventCardsQuery_ResponseAdapter.UpcomingEventCards.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.upcomingEventCards)
-      writer.O("expressionOfInterestEventCards")
-      Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.ExpressionOfInterestEventCards,
-          false)).toJson(writer, customScalarAdapters, value.expressionOfInterestEventCards)
+      writer.name("expressionOfInterestEventCards")
+      ExperienceEventCardsQuery_ResponseAdapter.ExpressionOfInterestEventCards.obj(false).nullable().toJson(writer, customScalarAdapters, value.expressionOfInterestEventCards)
     }
   }
 
@@ -508,14 +498,13 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             experienceHubHomePage =
-                Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.ExperienceHubHomePage,
-                false)).fromJson(reader, customScalarAdapters)
+                ExperienceEventCardsQuery_ResponseAdapter.ExperienceHubHomePage.obj(false).nullable().fromJson(reader, customScalarAdapters)
           }
           1 -> {
             // exclusiveOdds is read without the outer wrapper that experienceHubHomePage gets. Its
             // model field is required, as the !! below shows.
             exclusiveOdds =
-                Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.ExclusiveOdds, false).fromJson(reader,
+                ExperienceEventCardsQuery_ResponseAdapter.ExclusiveOdds.obj(false).fromJson(reader,
                 customScalarAdapters)
           }
           else -> break@loop
@@ -534,13 +523,13 @@ public object ExperienceEventCardsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ExperienceEventCardsQuery.Data,
     ) {
-      writer.O("experienceHubHomePage")
-      Adapters.b(Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.ExperienceHubHomePage, false)).toJson(writer,
+      writer.name("experienceHubHomePage")
+      ExperienceEventCardsQuery_ResponseAdapter.ExperienceHubHomePage.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.experienceHubHomePage)
       // exclusiveOdds is written with the same unwrapped obj adapter that fromJson uses, so a
       // written Data object reads back with the same required field.
-      writer.O("exclusiveOdds")
-      Adapters.obj(ExperienceEventCardsQuery_ResponseAdapter.ExclusiveOdds, false).toJson(writer,
+      writer.name("exclusiveOdds")
+      ExperienceEventCardsQuery_ResponseAdapter.ExclusiveOdds.obj(false).toJson(writer,
           customScalarAdapters, value.exclusiveOdds)
     }
   }

@@ -1,12 +1,15 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ExperienceEventCardsQuery
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes the query's variables as JSON. Reading variables back is not supported.
@@ -36,82 +39,82 @@ object ExperienceEventCardsQuery_VariablesAdapter : Adapter<ExperienceEventCards
     // instead of writing null.
     if (result is Optional.Present) {
 
-      writer.O("firstInviteOnlyEvents")
+      writer.name("firstInviteOnlyEvents")
       // Every first* variable shares one adapter and every after* variable shares another. Each
       // pair is written first, then after, in the same fixed sequence.
-      Adapters.d(Adapters.h).toJson(writer, customScalarAdapters, result)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, result)
 
     }
 
     val result_1 = dataObject.afterInviteOnlyEvents
     if (result_1 is Optional.Present) {
 
-      writer.O("afterInviteOnlyEvents")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, result_1)
+      writer.name("afterInviteOnlyEvents")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, result_1)
 
     }
 
     val result_2 = dataObject.firstLimitedAvailabilityEvents
     if (result_2 is Optional.Present) {
 
-      writer.O("firstLimitedAvailabilityEvents")
-      Adapters.d(Adapters.h).toJson(writer, customScalarAdapters, result_2)
+      writer.name("firstLimitedAvailabilityEvents")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, result_2)
 
     }
 
     val result_3 = dataObject.afterLimitedAvailabilityEvents
     if (result_3 is Optional.Present) {
 
-      writer.O("afterLimitedAvailabilityEvents")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, result_3)
+      writer.name("afterLimitedAvailabilityEvents")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, result_3)
 
     }
 
     val result_4 = dataObject.firstEOIEvents
     if (result_4 is Optional.Present) {
 
-      writer.O("firstEOIEvents")
-      Adapters.d(Adapters.h).toJson(writer, customScalarAdapters, result_4)
+      writer.name("firstEOIEvents")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, result_4)
 
     }
 
     val result_5 = dataObject.afterEOIEvents
     if (result_5 is Optional.Present) {
 
-      writer.O("afterEOIEvents")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, result_5)
+      writer.name("afterEOIEvents")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, result_5)
 
     }
 
     val result_6 = dataObject.firstUpcomingEvents
     if (result_6 is Optional.Present) {
 
-      writer.O("firstUpcomingEvents")
-      Adapters.d(Adapters.h).toJson(writer, customScalarAdapters, result_6)
+      writer.name("firstUpcomingEvents")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, result_6)
 
     }
 
     val result_7 = dataObject.afterUpcomingEvents
     if (result_7 is Optional.Present) {
 
-      writer.O("afterUpcomingEvents")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, result_7)
+      writer.name("afterUpcomingEvents")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, result_7)
 
     }
 
     val result_8 = dataObject.firstExclusiveOdds
     if (result_8 is Optional.Present) {
 
-      writer.O("firstExclusiveOdds")
-      Adapters.d(Adapters.h).toJson(writer, customScalarAdapters, result_8)
+      writer.name("firstExclusiveOdds")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, result_8)
 
     }
 
     val result_9 = dataObject.afterExclusiveOdds
     if (result_9 is Optional.Present) {
 
-      writer.O("afterExclusiveOdds")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, result_9)
+      writer.name("afterExclusiveOdds")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, result_9)
 
     }
 
@@ -119,8 +122,8 @@ object ExperienceEventCardsQuery_VariablesAdapter : Adapter<ExperienceEventCards
     val result_10 = dataObject.exclusiveOddsExpireTime
     if (result_10 is Optional.Present) {
 
-      writer.O("exclusiveOddsExpireTime")
-      Adapters.d(Adapters.g).toJson(writer, customScalarAdapters, result_10)
+      writer.name("exclusiveOddsExpireTime")
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, result_10)
 
     }
   }

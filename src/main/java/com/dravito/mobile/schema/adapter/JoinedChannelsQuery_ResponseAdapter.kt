@@ -42,7 +42,7 @@ object JoinedChannelsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinedChannelsQuery.Data) {
       writer.name("groupModeChatChannels")
-      com.dravito.mobile.schema.adapter.JoinedChannelsQuery_ResponseAdapter.GroupModeChatChannel.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.groupModeChatChannels)
+      com.dravito.mobile.schema.adapter.JoinedChannelsQuery_ResponseAdapter.GroupModeChatChannel.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.groupModeChatChannels)
     }
   }
 

@@ -1,8 +1,6 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +8,11 @@ import com.dravito.mobile.schema.LannoRixPlaylistVideoQuery
 import com.dravito.mobile.schema.fragment.LannoRixPlaylistImpl_ResponseAdapter
 import com.dravito.mobile.schema.fragment.LannoRixVideo
 import com.dravito.mobile.schema.fragment.LannoRixVideoImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress("PropertyName")
 object LannoRixPlaylistVideoQuery_ResponseAdapter {
@@ -32,10 +35,10 @@ object LannoRixPlaylistVideoQuery_ResponseAdapter {
         // Reordering the list without the branches would swap the fields. Any other result ends
         // the object and returns what was read so far.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _video = Adapters.b(Adapters.c(Video, true)).fromJson(reader,
+          0 -> _video = Video.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
 
-          1 -> _playlist = Adapters.b(Adapters.c(Playlist, true)).fromJson(reader,
+          1 -> _playlist = Playlist.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
 
           else ->
@@ -52,10 +55,10 @@ object LannoRixPlaylistVideoQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: LannoRixPlaylistVideoQuery.Data,
     ) {
-      writer.O("video")
-      Adapters.b(Adapters.c(Video, true)).toJson(writer, customScalarAdapters, value.video)
-      writer.O("playlist")
-      Adapters.b(Adapters.c(Playlist, true)).toJson(writer, customScalarAdapters,
+      writer.name("video")
+      Video.obj(true).nullable().toJson(writer, customScalarAdapters, value.video)
+      writer.name("playlist")
+      Playlist.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.playlist)
     }
   }
@@ -75,7 +78,7 @@ object LannoRixPlaylistVideoQuery_ResponseAdapter {
       var lannoRixVideo: LannoRixVideo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -87,9 +90,9 @@ object LannoRixPlaylistVideoQuery_ResponseAdapter {
           IllegalStateException("__typename was not found")
 
       // When this check fails, lannoRixVideo stays null and toJson later writes only __typename.
-      if (BooleanExpressions.a(BooleanExpressions.c("LannoRixVideo"), customScalarAdapters.b.b(), _typename, customScalarAdapters.b)) {
-        reader.t()
-        lannoRixVideo = LannoRixVideoImpl_ResponseAdapter.LannoRixVideo.readFromJson(reader, customScalarAdapters)
+      if (possibleTypes("LannoRixVideo").evaluate( customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        lannoRixVideo = LannoRixVideoImpl_ResponseAdapter.LannoRixVideo.fromJson(reader, customScalarAdapters)
       }
 
       return LannoRixPlaylistVideoQuery.Video(
@@ -103,11 +106,11 @@ object LannoRixPlaylistVideoQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: LannoRixPlaylistVideoQuery.Video,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Mirrors fromJson: the fragment fields are written only when they were read.
       if (value.lannoRixVideo != null) {
-        LannoRixVideoImpl_ResponseAdapter.LannoRixVideo.writeToJson(writer, customScalarAdapters, value.lannoRixVideo)
+        LannoRixVideoImpl_ResponseAdapter.LannoRixVideo.toJson(writer, customScalarAdapters, value.lannoRixVideo)
       }
     }
   }
@@ -123,14 +126,14 @@ object LannoRixPlaylistVideoQuery_ResponseAdapter {
       // same reader.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
-      reader.t()
+      reader.rewind()
       // Unlike Video, this fragment is read unconditionally, so lannoRixPlaylist is never null.
-      val lannoRixPlaylist = LannoRixPlaylistImpl_ResponseAdapter.LannoRixPlaylist.readFromJson(reader, customScalarAdapters)
+      val lannoRixPlaylist = LannoRixPlaylistImpl_ResponseAdapter.LannoRixPlaylist.fromJson(reader, customScalarAdapters)
 
       // The !! throws NullPointerException if the object had no __typename.
       return LannoRixPlaylistVideoQuery.Playlist(
@@ -144,9 +147,9 @@ object LannoRixPlaylistVideoQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: LannoRixPlaylistVideoQuery.Playlist,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      LannoRixPlaylistImpl_ResponseAdapter.LannoRixPlaylist.writeToJson(writer, customScalarAdapters, value.lannoRixPlaylist)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      LannoRixPlaylistImpl_ResponseAdapter.LannoRixPlaylist.toJson(writer, customScalarAdapters, value.lannoRixPlaylist)
     }
   }
 }

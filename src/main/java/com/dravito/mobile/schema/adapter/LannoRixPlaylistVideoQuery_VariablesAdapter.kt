@@ -1,13 +1,14 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.LannoRixPlaylistVideoQuery
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
 @Suppress("PropertyName")
 object LannoRixPlaylistVideoQuery_VariablesAdapter :
@@ -16,7 +17,7 @@ object LannoRixPlaylistVideoQuery_VariablesAdapter :
    * Variables are only ever written, so reading them back always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LannoRixPlaylistVideoQuery {
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -32,13 +33,13 @@ object LannoRixPlaylistVideoQuery_VariablesAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: LannoRixPlaylistVideoQuery,
   ) {
-    writer.O("videoId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.videoId)
+    writer.name("videoId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
     // playlistId is written only when it is Optional.Present. When it is absent, the key is left
     // out of the variables entirely, while videoId above is always written.
     if (value.playlistId is Optional.Present) {
-      writer.O("playlistId")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, value.playlistId)
+      writer.name("playlistId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.playlistId)
     }
   }
 }

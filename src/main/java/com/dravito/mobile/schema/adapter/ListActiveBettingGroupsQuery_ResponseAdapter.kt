@@ -34,7 +34,7 @@ object ListActiveBettingGroupsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListActiveBettingGroupsQuery.Data) {
       writer.name("groupBetActiveGroups")
-      com.dravito.mobile.schema.adapter.ListActiveBettingGroupsQuery_ResponseAdapter.GroupBetActiveGroup.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.groupBetActiveGroups)
+      com.dravito.mobile.schema.adapter.ListActiveBettingGroupsQuery_ResponseAdapter.GroupBetActiveGroup.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.groupBetActiveGroups)
     }
   }
 

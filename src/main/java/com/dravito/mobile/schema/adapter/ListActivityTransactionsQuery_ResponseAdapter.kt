@@ -1,13 +1,19 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ListActivityTransactionsQuery
 import com.dravito.mobile.schema.fragment.Transactions
 import com.dravito.mobile.schema.fragment.TransactionsImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the activity transactions response. Each nested object reads one JSON object and
@@ -23,8 +29,7 @@ public object ListActivityTransactionsQuery_ResponseAdapter {
         // selectName gives the field's position in RESPONSE_NAMES, so the branch numbers must
         // follow that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _accountTransactions = Adapters.b(Adapters.c(AccountTransactions,
-                false)).fromJson(reader, customScalarAdapters)
+          0 -> _accountTransactions = AccountTransactions.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,9 +45,8 @@ public object ListActivityTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListActivityTransactionsQuery.Data,
     ) {
-      writer.O("accountTransactions")
-      Adapters.b(Adapters.c(AccountTransactions,
-          false)).toJson(writer, customScalarAdapters,
+      writer.name("accountTransactions")
+      AccountTransactions.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.accountTransactions)
     }
 
@@ -60,9 +64,8 @@ public object ListActivityTransactionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node,
-                true)))).fromJson(reader, customScalarAdapters)
-          1 -> _pageInfo = Adapters.c(PageInfo, false).fromJson(reader,
+          0 -> _nodes = Node.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -80,12 +83,11 @@ public object ListActivityTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListActivityTransactionsQuery.AccountTransactions,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node,
-          true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      Node.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
 
-      writer.O("pageInfo")
-      Adapters.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
 
     /**
@@ -105,25 +107,24 @@ public object ListActivityTransactionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader,
+          0 -> _typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> betTransactions = Adapters.b(Adapters.c(BetTransactions,
-              false)).fromJson(reader, customScalarAdapters)
+          1 -> betTransactions = BetTransactions.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Rewind so the fragment fields are read from the same object
-      reader.t()
+      reader.rewind()
       // The fragment adapter reads the same object again from its start, so it sees __typename and
       // betTransactions as well as its own fields.
-      transactions = TransactionsImpl_ResponseAdapter.Transactions.readTransactions(reader,
+      transactions = TransactionsImpl_ResponseAdapter.Transactions.fromJson(reader,
           customScalarAdapters)
 
       // __typename must be present or the !! throws. transactions is passed on as the fragment
       // adapter returned it.
       return ListActivityTransactionsQuery.Node(
-        typename = _typename!!,
+        __typename = _typename!!,
         betTransactions = betTransactions,
         transactions = transactions
       )
@@ -134,17 +135,16 @@ public object ListActivityTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListActivityTransactionsQuery.Node,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.O("betTransactions")
-      Adapters.b(Adapters.c(BetTransactions,
-          false)).toJson(writer, customScalarAdapters,
+      writer.name("betTransactions")
+      BetTransactions.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.betTransactions)
 
       // Fragment fields get no key of their own. They are written into the same object, after
       // betTransactions.
-      TransactionsImpl_ResponseAdapter.Transactions.writeTransactions(writer,
+      TransactionsImpl_ResponseAdapter.Transactions.toJson(writer,
           customScalarAdapters, value.transactions)
     }
 
@@ -171,25 +171,25 @@ public object ListActivityTransactionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _betOdds = Adapters.f.fromJson(reader,
+          0 -> _betOdds = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _betStatus = Adapters.a.fromJson(reader,
+          1 -> _betStatus = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _betType = Adapters.a.fromJson(reader,
+          2 -> _betType = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _entrantName = Adapters.a.fromJson(reader,
+          3 -> _entrantName = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> _entrantNumber = Adapters.h.fromJson(reader,
+          4 -> _entrantNumber = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> _eventName = Adapters.f.fromJson(reader,
+          5 -> _eventName = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          6 -> _eventNumber = Adapters.h.fromJson(reader,
+          6 -> _eventNumber = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          7 -> _marketName = Adapters.f.fromJson(reader,
+          7 -> _marketName = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          8 -> _productName = Adapters.a.fromJson(reader,
+          8 -> _productName = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          9 -> _productType = Adapters.f.fromJson(reader,
+          9 -> _productType = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -216,35 +216,35 @@ public object ListActivityTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListActivityTransactionsQuery.BetTransactions,
     ) {
-      writer.O("betOdds")
-      Adapters.f.toJson(writer, customScalarAdapters, value.betOdds)
+      writer.name("betOdds")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.betOdds)
 
-      writer.O("betStatus")
-      Adapters.a.toJson(writer, customScalarAdapters, value.betStatus)
+      writer.name("betStatus")
+      StringAdapter.toJson(writer, customScalarAdapters, value.betStatus)
 
-      writer.O("betType")
-      Adapters.a.toJson(writer, customScalarAdapters, value.betType)
+      writer.name("betType")
+      StringAdapter.toJson(writer, customScalarAdapters, value.betType)
 
-      writer.O("entrantName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.entrantName)
+      writer.name("entrantName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.entrantName)
 
-      writer.O("entrantNumber")
-      Adapters.h.toJson(writer, customScalarAdapters, value.entrantNumber)
+      writer.name("entrantNumber")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.entrantNumber)
 
-      writer.O("eventName")
-      Adapters.f.toJson(writer, customScalarAdapters, value.eventName)
+      writer.name("eventName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
 
-      writer.O("eventNumber")
-      Adapters.h.toJson(writer, customScalarAdapters, value.eventNumber)
+      writer.name("eventNumber")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
 
-      writer.O("marketName")
-      Adapters.f.toJson(writer, customScalarAdapters, value.marketName)
+      writer.name("marketName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.marketName)
 
-      writer.O("productName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.productName)
+      writer.name("productName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
-      writer.O("productType")
-      Adapters.f.toJson(writer, customScalarAdapters, value.productType)
+      writer.name("productType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productType)
     }
 
     /**
@@ -263,9 +263,9 @@ public object ListActivityTransactionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _hasNextPage = Adapters.d.fromJson(reader,
+          0 -> _hasNextPage = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _endCursor = Adapters.a.fromJson(reader,
+          1 -> _endCursor = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -283,11 +283,11 @@ public object ListActivityTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListActivityTransactionsQuery.PageInfo,
     ) {
-      writer.O("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
-      writer.O("endCursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("endCursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("hasNextPage", "endCursor")

@@ -2,11 +2,17 @@ package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ListActivityTransactionsQuery
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 public object ListActivityTransactionsQuery_VariablesAdapter :
     Adapter<ListActivityTransactionsQuery> {
@@ -23,21 +29,54 @@ public object ListActivityTransactionsQuery_VariablesAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: ListActivityTransactionsQuery,
   ) {
-    // `value` is never read, so every query instance sends page 0 and null dates.
-    writer.O("page")
-    Adapters.b.toJson(writer, customScalarAdapters, 0)
-
-    writer.O("transactionStartDate")
-    (DateAdapter.a as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
-
-    writer.O("transactionEndDate")
-    (DateAdapter.a as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
-
-    // When this flag is off, the key is left out altogether rather than sent as false.
-    if (customScalarAdapters.b.c) {
-      writer.O("shouldFetchCashoutEligibility")
-      Adapters.d.toJson(writer, customScalarAdapters,
-          false)
+    if (value.after is Optional.Present) {
+      writer.name("after")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.after)
+    }
+    if (value.first is Optional.Present) {
+      writer.name("first")
+      IntAdapter.nullable().present().toJson(writer, customScalarAdapters, value.first)
+    }
+    if (value.compactComboBets is Optional.Present) {
+      writer.name("compactComboBets")
+      BooleanAdapter.nullable().present().toJson(writer, customScalarAdapters, value.compactComboBets)
+    }
+    if (value.count is Optional.Present) {
+      writer.name("count")
+      IntAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+    }
+    writer.name("page")
+    IntAdapter.toJson(writer, customScalarAdapters, value.page)
+    if (value.groupId is Optional.Present) {
+      writer.name("groupId")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.groupId)
+    }
+    writer.name("transactionStartDate")
+    DateAdapter.toJson(writer, customScalarAdapters, value.transactionStartDate)
+    writer.name("transactionEndDate")
+    DateAdapter.toJson(writer, customScalarAdapters, value.transactionEndDate)
+    if (value.excludedTransactionIds is Optional.Present) {
+      writer.name("excludedTransactionIds")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.excludedTransactionIds)
+    }
+    if (value.betStatusIds is Optional.Present) {
+      writer.name("betStatusIds")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.betStatusIds)
+    }
+    if (value.transactionTypeIds is Optional.Present) {
+      writer.name("transactionTypeIds")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.transactionTypeIds)
+    }
+    if (value.transferTypeIds is Optional.Present) {
+      writer.name("transferTypeIds")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.transferTypeIds)
+    }
+    if (value.shouldFetchCashoutEligibility is Optional.Present) {
+      writer.name("shouldFetchCashoutEligibility")
+      BooleanAdapter.nullable().present().toJson(writer, customScalarAdapters, value.shouldFetchCashoutEligibility)
+    } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+      writer.name("shouldFetchCashoutEligibility")
+      BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
   }
 }

@@ -1,13 +1,17 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ListBettingGroupMembersQuery
 import com.dravito.mobile.schema.fragment.BettingGroupMember
 import com.dravito.mobile.schema.fragment.BettingGroupMemberImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the betting group members response. Each object matches incoming fields by their
@@ -21,7 +25,7 @@ public object ListBettingGroupMembersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _groupBetMembersConnection = Adapters.c(GroupBetMembersConnection, false).fromJson(reader, customScalarAdapters)
+          0 -> _groupBetMembersConnection = GroupBetMembersConnection.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,8 +41,8 @@ public object ListBettingGroupMembersQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListBettingGroupMembersQuery.Data,
     ) {
-      writer.O("groupBetMembersConnection")
-      Adapters.c(GroupBetMembersConnection, false).toJson(writer, customScalarAdapters, value.groupBetMembersConnection)
+      writer.name("groupBetMembersConnection")
+      GroupBetMembersConnection.obj(false).toJson(writer, customScalarAdapters, value.groupBetMembersConnection)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("groupBetMembersConnection")
@@ -54,8 +58,8 @@ public object ListBettingGroupMembersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Here pageInfo is index 0 and nodes is index 1, the reverse of the activity query, to
           // match this RESPONSE_NAMES.
-          0 -> _pageInfo = Adapters.c(PageInfo, false).fromJson(reader, customScalarAdapters)
-          1 -> _nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).fromJson(reader, customScalarAdapters)
+          0 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _nodes = Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,11 +75,11 @@ public object ListBettingGroupMembersQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListBettingGroupMembersQuery.GroupBetMembersConnection,
     ) {
-      writer.O("pageInfo")
-      Adapters.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
 
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("pageInfo", "nodes")
@@ -89,8 +93,8 @@ public object ListBettingGroupMembersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _members = Adapters.b(Adapters.a(Adapters.c(Member, true))).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _members = Member.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,11 +111,11 @@ public object ListBettingGroupMembersQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListBettingGroupMembersQuery.Node,
     ) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.O("members")
-      Adapters.b(Adapters.a(Adapters.c(Member, true))).toJson(writer, customScalarAdapters, value.members)
+      writer.name("members")
+      Member.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.members)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("id", "members")
@@ -125,20 +129,20 @@ public object ListBettingGroupMembersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Rewind so the fragment fields are read from the same object
-      reader.t()
+      reader.rewind()
       // After the rewind, the fragment adapter re-reads the whole member object, including
       // __typename.
-      _bettingGroupMember = BettingGroupMemberImpl_ResponseAdapter.BettingGroupMember.readBettingGroupMember(reader, customScalarAdapters)
+      _bettingGroupMember = BettingGroupMemberImpl_ResponseAdapter.BettingGroupMember.fromJson(reader, customScalarAdapters)
 
       // __typename must be present or the !! throws. The fragment result is stored as returned.
       return ListBettingGroupMembersQuery.Member(
-        typename = _typename!!,
+        __typename = _typename!!,
         bettingGroupMember = _bettingGroupMember
       )
     }
@@ -148,11 +152,11 @@ public object ListBettingGroupMembersQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListBettingGroupMembersQuery.Member,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields follow __typename inside the same JSON object, with no wrapping key.
-      BettingGroupMemberImpl_ResponseAdapter.BettingGroupMember.writeBettingGroupMember(writer, customScalarAdapters, value.bettingGroupMember)
+      BettingGroupMemberImpl_ResponseAdapter.BettingGroupMember.toJson(writer, customScalarAdapters, value.bettingGroupMember)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -166,8 +170,8 @@ public object ListBettingGroupMembersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-          1 -> _endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,11 +187,11 @@ public object ListBettingGroupMembersQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListBettingGroupMembersQuery.PageInfo,
     ) {
-      writer.O("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
-      writer.O("endCursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("endCursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("hasNextPage", "endCursor")

@@ -1,12 +1,16 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ListBettingGroupsQuery
 import com.dravito.mobile.schema.fragment.BettingGroupImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each adapter below reads and writes one level of the ListBettingGroupsQuery response.
@@ -24,7 +28,7 @@ public object ListBettingGroupsQuery_ResponseAdapter {
         while(true) {
           when (reader.selectName(RESPONSE_KEYS)) {
             0 -> _groupBetGroupsConnection =
-                Adapters.b(Adapters.obj(GroupBetGroupsConnection, false)).fromJson(reader, customScalarAdapters)
+                GroupBetGroupsConnection.obj(false).nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -38,8 +42,8 @@ public object ListBettingGroupsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListBettingGroupsQuery.Data
     ) {
-        writer.O("groupBetGroupsConnection")
-        Adapters.b(Adapters.obj(GroupBetGroupsConnection, false)).toJson(writer, customScalarAdapters,
+        writer.name("groupBetGroupsConnection")
+        GroupBetGroupsConnection.obj(false).nullable().toJson(writer, customScalarAdapters,
                 value.groupBetGroupsConnection)
     }
   }
@@ -58,13 +62,13 @@ public object ListBettingGroupsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ListBettingGroupsQuery.GroupBetGroupsConnection {
         var _pageInfo: ListBettingGroupsQuery.PageInfo? = null
-        var _nodes: List<ListBettingGroupsQuery.Node>? = null
+        var _nodes: List<ListBettingGroupsQuery.Node?>? = null
         while(true) {
           when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> _pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+            0 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
             // Node is the only object adapter here built with true, which matches its fromJson
             // reading the same JSON object twice.
-            1 -> _nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Node, true)))).fromJson(reader,
+            1 -> _nodes = Node.obj(true).nullable().list().nullable().fromJson(reader,
                     customScalarAdapters)
             else -> break
           }
@@ -80,10 +84,10 @@ public object ListBettingGroupsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListBettingGroupsQuery.GroupBetGroupsConnection
     ) {
-        writer.O("pageInfo")
-        Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
-        writer.O("nodes")
-        Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Node, true)))).toJson(writer, customScalarAdapters,
+        writer.name("pageInfo")
+        PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
+        writer.name("nodes")
+        Node.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
                 value.nodes)
     }
   }
@@ -100,8 +104,8 @@ public object ListBettingGroupsQuery_ResponseAdapter {
         var _endCursor: String? = null
         loop@ while(true) {
           when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> _hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-            1 -> _endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+            0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -116,10 +120,10 @@ public object ListBettingGroupsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListBettingGroupsQuery.PageInfo
     ) {
-        writer.O("hasNextPage")
-        Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-        writer.O("endCursor")
-        Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+        writer.name("hasNextPage")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        writer.name("endCursor")
+        StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -134,18 +138,18 @@ public object ListBettingGroupsQuery_ResponseAdapter {
         var _typename: String? = null
         loop@ while(true) {
           when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
         // Reset the reader so the fragment adapter reads the same object again.
-        reader.t()
+        reader.rewind()
         // The loop above runs to the end of the object, so without the preceding reset the
         // fragment adapter would find no fields left to read.
         val bettingGroup = BettingGroupImpl_ResponseAdapter.BettingGroup.fromJson(reader,
                 customScalarAdapters)
         return ListBettingGroupsQuery.Node(
-          typename = _typename!!,
+          __typename = _typename!!,
           bettingGroup = bettingGroup
         )
     }
@@ -157,8 +161,8 @@ public object ListBettingGroupsQuery_ResponseAdapter {
     ) {
         // The fragment's fields follow __typename in the same object rather than sitting under a
         // nested key, which mirrors how fromJson reads them.
-        writer.O("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BettingGroupImpl_ResponseAdapter.BettingGroup.toJson(writer, customScalarAdapters,
                 value.bettingGroup)
     }

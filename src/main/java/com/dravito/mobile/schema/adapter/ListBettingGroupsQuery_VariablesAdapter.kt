@@ -1,7 +1,6 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,6 +10,14 @@ import com.dravito.mobile.schema.type.adapter.GroupBetGroupStatus_ResponseAdapte
 import com.dravito.mobile.schema.type.adapter.GroupBetGroupType_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.GroupBetListGroupsRequestView_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.GroupBetManagementType_ResponseAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * This adapter only serializes the query's variables and has no reading path.
@@ -43,46 +50,46 @@ internal object ListBettingGroupsQuery_VariablesAdapter : Adapter<ListBettingGro
     if (value.channelIds is Optional.Present) {
       // These key names must match the variable names declared in the query document, because
       // GraphQL binds variables by name.
-      writer.O("channelIds")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.b))).toJson(writer, customScalarAdapters,
+      writer.name("channelIds")
+      IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.channelIds)
     }
     if (value.ownerUserIds is Optional.Present) {
-      writer.O("ownerUserIds")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters,
+      writer.name("ownerUserIds")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.ownerUserIds)
     }
     if (value.statuses is Optional.Present) {
-      writer.O("statuses")
-      Adapters.d(Adapters.b(Adapters.a(GroupBetGroupStatus_ResponseAdapter))).toJson(writer,
+      writer.name("statuses")
+      GroupBetGroupStatus_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.statuses)
     }
     if (value.types is Optional.Present) {
-      writer.O("types")
-      Adapters.d(Adapters.b(Adapters.a(GroupBetGroupType_ResponseAdapter))).toJson(writer,
+      writer.name("types")
+      GroupBetGroupType_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.types)
     }
     if (value.first is Optional.Present) {
-      writer.O("first")
-      Adapters.d(Adapters.h).toJson(writer, customScalarAdapters, value.first)
+      writer.name("first")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
     if (value.after is Optional.Present) {
-      writer.O("after")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, value.after)
+      writer.name("after")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
     if (value.groupBetRequestView is Optional.Present) {
-      writer.O("groupBetRequestView")
-      Adapters.d(Adapters.b(GroupBetListGroupsRequestView_ResponseAdapter)).toJson(writer,
+      writer.name("groupBetRequestView")
+      GroupBetListGroupsRequestView_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.groupBetRequestView)
     }
     if (value.groupBetManagementType is Optional.Present) {
-      writer.O("groupBetManagementType")
-      Adapters.d(Adapters.b(Adapters.a(GroupBetManagementType_ResponseAdapter))).toJson(writer,
+      writer.name("groupBetManagementType")
+      GroupBetManagementType_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.groupBetManagementType)
     }
     if (value.isGroupChat is Optional.Present) {
-      writer.O("isGroupChat")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.isGroupChat)
+      writer.name("isGroupChat")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isGroupChat)
     }
   }
 }

@@ -1,11 +1,17 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ListClientPreferencesQuery
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each adapter below reads and writes one level of the ListClientPreferencesQuery response.
@@ -23,7 +29,7 @@ public object ListClientPreferencesQuery_ResponseAdapter {
             List<ListClientPreferencesQuery.GroupModeClientPreference>? = null
         while(true) {
           when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> _groupModeClientPreferences = Adapters.b(Adapters.a(Adapters.obj(GroupModeClientPreference, false))).fromJson(reader, customScalarAdapters)
+            0 -> _groupModeClientPreferences = GroupModeClientPreference.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -37,8 +43,8 @@ public object ListClientPreferencesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListClientPreferencesQuery.Data
     ) {
-        writer.O("groupModeClientPreferences")
-        Adapters.b(Adapters.a(Adapters.obj(GroupModeClientPreference, false))).toJson(writer,
+        writer.name("groupModeClientPreferences")
+        GroupModeClientPreference.obj(false).nullable().list().nullable().toJson(writer,
                 customScalarAdapters, value.groupModeClientPreferences)
     }
   }
@@ -59,9 +65,8 @@ public object ListClientPreferencesQuery_ResponseAdapter {
         var _preference: ListClientPreferencesQuery.Preference? = null
         loop@ while(true) {
           when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> _key = Adapters.a.fromJson(reader, customScalarAdapters)
-            1 -> _preference = Adapters.obj(Preference,
-                    false).fromJson(reader, customScalarAdapters)
+            0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _preference = Preference.obj(false).fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -76,10 +81,10 @@ public object ListClientPreferencesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListClientPreferencesQuery.GroupModeClientPreference
     ) {
-        writer.O("key")
-        Adapters.a.toJson(writer, customScalarAdapters, value.key)
-        writer.O("preference")
-        Adapters.obj(Preference, false).toJson(writer, customScalarAdapters, value.preference)
+        writer.name("key")
+        StringAdapter.toJson(writer, customScalarAdapters, value.key)
+        writer.name("preference")
+        Preference.obj(false).toJson(writer, customScalarAdapters, value.preference)
     }
   }
 
@@ -92,11 +97,11 @@ public object ListClientPreferencesQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ListClientPreferencesQuery.Preference {
         var _disabled: Boolean? = null
-        var _ids: List<String>? = null
+        var _ids: List<String?>? = null
         loop@ while(true) {
           when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> _disabled = Adapters.i.fromJson(reader, customScalarAdapters)
-            1 -> _ids = Adapters.b(Adapters.a(Adapters.h)).fromJson(reader, customScalarAdapters)
+            0 -> _disabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _ids = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -111,10 +116,10 @@ public object ListClientPreferencesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListClientPreferencesQuery.Preference
     ) {
-        writer.O("disabled")
-        Adapters.i.toJson(writer, customScalarAdapters, value.disabled)
-        writer.O("ids")
-        Adapters.b(Adapters.a(Adapters.h)).toJson(writer, customScalarAdapters, value.ids)
+        writer.name("disabled")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+        writer.name("ids")
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ids)
     }
   }
 }

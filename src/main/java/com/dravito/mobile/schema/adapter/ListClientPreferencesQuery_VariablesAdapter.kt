@@ -1,11 +1,14 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ListClientPreferencesQuery
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 internal object ListClientPreferencesQuery_VariablesAdapter :
     Adapter<ListClientPreferencesQuery> {
@@ -30,9 +33,7 @@ internal object ListClientPreferencesQuery_VariablesAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: ListClientPreferencesQuery
   ) {
-    // keys is written on every call, without the Optional check used for variables in the other
-    // adapters.
-    writer.O("keys")
-    Adapters.a(Adapters.f).toJson(writer, customScalarAdapters, null)
+    writer.name("keys")
+    StringAdapter.nullable().list().toJson(writer, customScalarAdapters, value.keys)
   }
 }

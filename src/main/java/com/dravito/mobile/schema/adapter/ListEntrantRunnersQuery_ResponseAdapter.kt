@@ -1,11 +1,14 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ListEntrantRunnersQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each adapter below reads and writes one level of the ListEntrantRunnersQuery response.
@@ -21,7 +24,7 @@ public object ListEntrantRunnersQuery_ResponseAdapter {
         var _runners: List<ListEntrantRunnersQuery.Runner>? = null
         while(true) {
           when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> _runners = Adapters.b(Adapters.a(Adapters.obj(Runner, false))).fromJson(reader,
+            0 -> _runners = Runner.obj(false).list().nullable().fromJson(reader,
                     customScalarAdapters)
             else -> break
           }
@@ -36,8 +39,8 @@ public object ListEntrantRunnersQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListEntrantRunnersQuery.Data
     ) {
-        writer.O("runners")
-        Adapters.b(Adapters.a(Adapters.obj(Runner, false))).toJson(writer, customScalarAdapters,
+        writer.name("runners")
+        Runner.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters,
                 value.runners)
     }
   }
@@ -54,8 +57,8 @@ public object ListEntrantRunnersQuery_ResponseAdapter {
         var _entrantId: String? = null
         loop@ while(true) {
           when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-            1 -> _entrantId = Adapters.a.fromJson(reader, customScalarAdapters)
+            0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _entrantId = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -73,10 +76,10 @@ public object ListEntrantRunnersQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ListEntrantRunnersQuery.Runner
     ) {
-        writer.O("id")
-        Adapters.a.toJson(writer, customScalarAdapters, value.id)
-        writer.O("entrantId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.entrantId)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("entrantId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.entrantId)
     }
   }
 }

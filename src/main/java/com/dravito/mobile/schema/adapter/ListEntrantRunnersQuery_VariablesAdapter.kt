@@ -1,11 +1,12 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ListEntrantRunnersQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 
 internal object ListEntrantRunnersQuery_VariablesAdapter : Adapter<ListEntrantRunnersQuery> {
   /**
@@ -29,9 +30,7 @@ internal object ListEntrantRunnersQuery_VariablesAdapter : Adapter<ListEntrantRu
     customScalarAdapters: CustomScalarAdapters,
     `value`: ListEntrantRunnersQuery
   ) {
-    // entrantIds is emitted on every call, without the Optional check used by the
-    // ListBettingGroupsQuery variables.
-    writer.O("entrantIds")
-    Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, null)
+    writer.name("entrantIds")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.entrantIds)
   }
 }

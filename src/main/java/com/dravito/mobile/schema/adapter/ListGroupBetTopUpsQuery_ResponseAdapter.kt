@@ -2,8 +2,6 @@ package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,6 +12,14 @@ import com.dravito.mobile.schema.type.GroupBetTopUpStatus
 import com.dravito.mobile.schema.type.adapter.GroupBetPaymentStatus_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.GroupBetPaymentType_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.GroupBetTopUpStatus_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Each nested object adapter reads one JSON object per call. Every selectName index maps to the
@@ -32,7 +38,7 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
         // The loop ends on the first result with no branch. Fields already read are kept; any
         // field that was never seen stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _groupBetTopUps = Adapters.obj(GroupBetTopUps, false).fromJson(reader, customScalarAdapters)
+          0 -> _groupBetTopUps = GroupBetTopUps.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,9 +54,8 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: ListGroupBetTopUpsQuery.Data,
     ) {
-      writer.O("groupBetTopUps")
-      Adapters.obj(GroupBetTopUps,
-          false).toJson(writer, customScalarAdapters, value.groupBetTopUps)
+      writer.name("groupBetTopUps")
+      GroupBetTopUps.obj(false).toJson(writer, customScalarAdapters, value.groupBetTopUps)
     }
   }
 
@@ -68,13 +73,12 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
-          1 -> _nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Node,
-              false)))).fromJson(reader, customScalarAdapters)
+          0 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _nodes = Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // Unlike the other object adapters here, UserError is wrapped with true as the second
           // argument. UserError.fromJson rewinds the reader to read its fragment, so this argument
           // must stay true while that rewind is used.
-          2 -> _userErrors = Adapters.a(Adapters.obj(UserError, true)).fromJson(reader, customScalarAdapters)
+          2 -> _userErrors = UserError.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,14 +98,12 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
     ) {
       // Fields are written in RESPONSE_NAMES order under the same names, so the output can be read
       // back by fromJson.
-      writer.O("pageInfo")
-      Adapters.obj(PageInfo,
-          false).toJson(writer, customScalarAdapters, value.pageInfo)
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Node,
-          false)))).toJson(writer, customScalarAdapters, value.nodes)
-      writer.O("userErrors")
-      Adapters.a(Adapters.obj(UserError, true)).toJson(writer, customScalarAdapters, value.userErrors)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("nodes")
+      Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("userErrors")
+      UserError.obj(true).list().toJson(writer, customScalarAdapters, value.userErrors)
     }
   }
 
@@ -115,8 +117,8 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-          1 -> _endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,10 +135,10 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: ListGroupBetTopUpsQuery.PageInfo,
     ) {
-      writer.O("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-      writer.O("endCursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -154,12 +156,11 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _groupId = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _amount = Adapters.c.fromJson(reader, customScalarAdapters)
-          3 -> _status = GroupBetTopUpStatus_ResponseAdapter.readGroupBetTopUpStatus(reader, customScalarAdapters)
-          4 -> _payments = Adapters.a(Adapters.b(Adapters.obj(Payment,
-              false))).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _groupId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _status = GroupBetTopUpStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _payments = Payment.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,17 +180,16 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: ListGroupBetTopUpsQuery.Node,
     ) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("groupId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.groupId)
-      writer.O("amount")
-      Adapters.c.toJson(writer, customScalarAdapters, value.amount)
-      writer.O("status")
-      GroupBetTopUpStatus_ResponseAdapter.writeGroupBetTopUpStatus(writer, customScalarAdapters, value.status)
-      writer.O("payments")
-      Adapters.a(Adapters.b(Adapters.obj(Payment,
-          false))).toJson(writer, customScalarAdapters, value.payments)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("groupId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
+      writer.name("amount")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("status")
+      GroupBetTopUpStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("payments")
+      Payment.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.payments)
     }
   }
 
@@ -208,13 +208,13 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = Adapters.c.fromJson(reader, customScalarAdapters)
-          1 -> _groupId = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _type = Adapters.b(GroupBetPaymentType_ResponseAdapter).fromJson(reader,
+          0 -> _amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _groupId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _type = GroupBetPaymentType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> _userId = Adapters.a.fromJson(reader, customScalarAdapters)
-          5 -> _status = GroupBetPaymentStatus_ResponseAdapter.readGroupBetPaymentStatus(reader, customScalarAdapters)
+          4 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _status = GroupBetPaymentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,19 +235,19 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: ListGroupBetTopUpsQuery.Payment,
     ) {
-      writer.O("amount")
-      Adapters.c.toJson(writer, customScalarAdapters, value.amount)
-      writer.O("groupId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.groupId)
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("type")
-      Adapters.b(GroupBetPaymentType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      writer.name("amount")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("groupId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
+      GroupBetPaymentType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.type)
-      writer.O("userId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.userId)
-      writer.O("status")
-      GroupBetPaymentStatus_ResponseAdapter.writeGroupBetPaymentStatus(writer, customScalarAdapters, value.status)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("status")
+      GroupBetPaymentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 
@@ -266,7 +266,7 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
       // This loop stops at the first result other than 0. Only a __typename that selectName
       // matches is stored before that point.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // A missing __typename throws IllegalStateException here, because the fragment decision
       // below cannot be made without it.
@@ -275,7 +275,7 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
       // The OnUserError fields are read only when typename is one of these names, as decided
       // together with the adapter context. A new error type that should carry message and field
       // must be added to this list, or its onUserError stays null.
-      val possibleTypes = BooleanExpressions.possibleTypes(
+      val possibleTypes = possibleTypes(
           "ActivateBettingDuplicateGroupUserError",
           "ActivateBettingGenericUserError",
           "ActivateBettingInsufficientMembersGroupUserError",
@@ -381,15 +381,15 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
           "UpdateSpecialtiesError")
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // When the check fails, onUserError stays null and the UserError carries only its typename.
-      if (BooleanExpressions.a(possibleTypes, adapterContext.b(), typename, adapterContext)) {
+      if (possibleTypes.evaluate( adapterContext.variables(), typename, adapterContext, null)) {
         // Rewind so the fragment is read from the start of the object
-        reader.t()
+        reader.rewind()
         // The fragment reader matches "__typename" again because it reads the object from the
         // start, not from where the loop above stopped.
         onUserError = OnUserError.readOnUserError(reader, customScalarAdapters)
       }
       return ListGroupBetTopUpsQuery.UserError(
-          typename = typename,
+          __typename = typename,
           onUserError = onUserError
       )
     }
@@ -399,8 +399,8 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: ListGroupBetTopUpsQuery.UserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null onUserError ends the write after __typename, so the output holds only the typename.
       // This mirrors the read side, where a typename outside possibleTypes yields no fragment.
       OnUserError.writeOnUserError(writer, customScalarAdapters, value.onUserError ?: return)
@@ -431,16 +431,16 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _field = Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // typename and message are required and throw if absent. field may be missing and is kept as
       // null.
       return ListGroupBetTopUpsQuery.OnUserError(
-          typename = _typename!!,
+          __typename = _typename!!,
           message = _message!!,
           field = _field
       )
@@ -451,12 +451,12 @@ object ListGroupBetTopUpsQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: ListGroupBetTopUpsQuery.OnUserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-      writer.O("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.O("field")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.field)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

@@ -1,13 +1,18 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.ListGroupBetTopUpsQuery
 import com.dravito.mobile.schema.type.adapter.GroupBetTopUpStatus_ResponseAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes the query variables only. Each variable is written only when it is Optional.Present, so
@@ -35,22 +40,22 @@ public object ListGroupBetTopUpsQuery_VariablesAdapter : Adapter<ListGroupBetTop
   ) {
     if (value.after is Optional.Present) {
       writer.name("after")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters.present(Adapters.h).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
     // A Present value that wraps null still writes the key, with a JSON null, because the inner
     // list adapter is nullable.
     if (value.groupIds is Optional.Present) {
       writer.name("groupIds")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.groupIds)
     }
     if (value.statuses is Optional.Present) {
       writer.name("statuses")
-      Adapters.present(Adapters.nullable(Adapters.list(GroupBetTopUpStatus_ResponseAdapter))).toJson(writer,
+      GroupBetTopUpStatus_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.statuses)
     }
   }

@@ -1,14 +1,17 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.MajorEventInfoQuery
 import com.dravito.mobile.schema.fragment.MajorEventInfo
 import com.dravito.mobile.schema.fragment.MajorEventInfoImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 public object MajorEventInfoQuery_ResponseAdapter {
   public object Data : Adapter<MajorEventInfoQuery.Data> {
@@ -23,7 +26,7 @@ public object MajorEventInfoQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the race object, which Race.fromJson needs because it rewinds to
           // read the fragment from the same object.
-          0 -> _race = Adapters.nullable(Adapters.obj(MajorEventInfoQuery_ResponseAdapter.Race, true)).fromJson(reader, customScalarAdapters)
+          0 -> _race = MajorEventInfoQuery_ResponseAdapter.Race.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +40,7 @@ public object MajorEventInfoQuery_ResponseAdapter {
       `value`: MajorEventInfoQuery.Data,
     ) {
       writer.name("race")
-      Adapters.nullable(Adapters.obj(MajorEventInfoQuery_ResponseAdapter.Race, true)).toJson(writer,
+      MajorEventInfoQuery_ResponseAdapter.Race.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.race)
     }
   }
@@ -50,7 +53,7 @@ public object MajorEventInfoQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -64,11 +67,11 @@ public object MajorEventInfoQuery_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // The fragment is read only when this condition holds for "RacingRace". Otherwise
       // majorEventInfo stays null.
-      if (BooleanExpressions.a(BooleanExpressions.c("RacingRace"), adapterContext.b(), __typename,
-          adapterContext)) {
+      if (possibleTypes("RacingRace").evaluate( adapterContext.variables(), __typename,
+          adapterContext, null)) {
         // Rewind so the fragment is read from the start of the object.
         reader.rewind()
-        majorEventInfo = MajorEventInfoImpl_ResponseAdapter.MajorEventInfo.readFrom(reader,
+        majorEventInfo = MajorEventInfoImpl_ResponseAdapter.MajorEventInfo.fromJson(reader,
             customScalarAdapters)
       }
 
@@ -83,10 +86,10 @@ public object MajorEventInfoQuery_ResponseAdapter {
       `value`: MajorEventInfoQuery.Race,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written inline into the same object after __typename, with no key of
       // their own. Nothing is written when the fragment is absent.
-      value.majorEventInfo?.let { MajorEventInfoImpl_ResponseAdapter.MajorEventInfo.writeTo(writer, customScalarAdapters, it) }
+      value.majorEventInfo?.let { MajorEventInfoImpl_ResponseAdapter.MajorEventInfo.toJson(writer, customScalarAdapters, it) }
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.MajorEventInfoQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 public object MajorEventInfoQuery_VariablesAdapter : Adapter<MajorEventInfoQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MajorEventInfoQuery {
@@ -26,10 +26,7 @@ public object MajorEventInfoQuery_VariablesAdapter : Adapter<MajorEventInfoQuery
     customScalarAdapters: CustomScalarAdapters,
     `value`: MajorEventInfoQuery,
   ) {
-    // The raceId key is always present in the output, unlike variables guarded by Optional.
     writer.name("raceId")
-    // The race id is always written as null.
-    val raceIdAdapter = Adapters.StringAdapter as Adapter<String?>
-    raceIdAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, value.raceId)
   }
 }

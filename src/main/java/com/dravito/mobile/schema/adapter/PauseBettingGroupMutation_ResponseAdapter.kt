@@ -1,7 +1,6 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,13 @@ import com.dravito.mobile.schema.type.GroupBetGroupStatus
 import com.dravito.mobile.schema.type.GroupBetGroupType
 import com.dravito.mobile.schema.type.adapter.GroupBetGroupStatus_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.GroupBetGroupType_ResponseAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object PauseBettingGroupMutation_ResponseAdapter {
   public object Data : Adapter<PauseBettingGroupMutation.Data> {
@@ -26,7 +32,7 @@ public object PauseBettingGroupMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // false leaves the object unbuffered, since PauseBettingGroup reads its fields in one
           // pass and never rewinds.
-          0 -> _pauseBettingGroup = Adapters.nullable(Adapters.obj(PauseBettingGroup, false)).fromJson(reader,
+          0 -> _pauseBettingGroup = PauseBettingGroup.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,7 +47,7 @@ public object PauseBettingGroupMutation_ResponseAdapter {
       `value`: PauseBettingGroupMutation.Data,
     ) {
       writer.name("pauseBettingGroup")
-      Adapters.nullable(Adapters.obj(PauseBettingGroup, false)).toJson(writer, customScalarAdapters,
+      PauseBettingGroup.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.pauseBettingGroup)
     }
   }
@@ -55,10 +61,10 @@ public object PauseBettingGroupMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _group = Adapters.nullable(Adapters.obj(Group, false)).fromJson(reader, customScalarAdapters)
+          0 -> _group = Group.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Each entry is buffered (true) because UserError.fromJson rewinds to reread the same
           // object for its inline fragment.
-          1 -> _userErrors = Adapters.list(Adapters.obj(UserError, true)).fromJson(reader,
+          1 -> _userErrors = UserError.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -76,9 +82,9 @@ public object PauseBettingGroupMutation_ResponseAdapter {
       `value`: PauseBettingGroupMutation.PauseBettingGroup,
     ) {
       writer.name("group")
-      Adapters.nullable(Adapters.obj(Group, false)).toJson(writer, customScalarAdapters, value.group)
+      Group.obj(false).nullable().toJson(writer, customScalarAdapters, value.group)
       writer.name("userErrors")
-      Adapters.list(Adapters.obj(UserError, true)).toJson(writer, customScalarAdapters,
+      UserError.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.userErrors)
     }
   }
@@ -109,18 +115,18 @@ public object PauseBettingGroupMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _channelId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _channelId = IntAdapter.fromJson(reader, customScalarAdapters)
           // owner is non-null and read unbuffered; a JSON null here fails inside the object
           // adapter rather than yielding null.
-          2 -> _owner = Adapters.obj(Owner, false).fromJson(reader, customScalarAdapters)
-          3 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _status = GroupBetGroupStatus_ResponseAdapter.decode(reader, customScalarAdapters)
-          5 -> _buyIn = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _owner = Owner.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _status = GroupBetGroupStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _buyIn = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // maxStake accepts a JSON null, unlike buyIn, which must be a number.
-          6 -> _maxStake = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _groupClientId = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-          8 -> _type = GroupBetGroupType_ResponseAdapter.decode(reader, customScalarAdapters)
+          6 -> _maxStake = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _groupClientId = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> _type = GroupBetGroupType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,24 +152,24 @@ public object PauseBettingGroupMutation_ResponseAdapter {
       // Keys are written in RESPONSE_NAMES order, and every key is always written, with nullable
       // ones as JSON null.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("channelId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
       writer.name("owner")
-      Adapters.obj(Owner, false).toJson(writer, customScalarAdapters, value.owner)
+      Owner.obj(false).toJson(writer, customScalarAdapters, value.owner)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("status")
-      GroupBetGroupStatus_ResponseAdapter.encode(writer, customScalarAdapters,
+      GroupBetGroupStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.status)
       writer.name("buyIn")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.buyIn)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.buyIn)
       writer.name("maxStake")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxStake)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxStake)
       writer.name("groupClientId")
-      Adapters.nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.groupClientId)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.groupClientId)
       writer.name("type")
-      GroupBetGroupType_ResponseAdapter.encode(writer, customScalarAdapters, value.type)
+      GroupBetGroupType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -175,7 +181,7 @@ public object PauseBettingGroupMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -189,7 +195,7 @@ public object PauseBettingGroupMutation_ResponseAdapter {
       `value`: PauseBettingGroupMutation.Owner,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -203,7 +209,7 @@ public object PauseBettingGroupMutation_ResponseAdapter {
       // below.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -222,7 +228,7 @@ public object PauseBettingGroupMutation_ResponseAdapter {
       `value`: PauseBettingGroupMutation.UserError,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object as __typename, not under a nested
       // key.
       OnUserError.writeTo(writer, customScalarAdapters, value.onUserError)
@@ -253,9 +259,9 @@ public object PauseBettingGroupMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _field = Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -273,11 +279,11 @@ public object PauseBettingGroupMutation_ResponseAdapter {
       `value`: PauseBettingGroupMutation.OnUserError,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("field")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.field)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.PauseBettingGroupMutation
 import com.dravito.mobile.schema.type.adapter.PauseBettingGroupInput_InputAdapter
+import com.apollographql.apollo3.api.obj
+import com.dravito.mobile.schema.type.PauseBettingGroupInput
 
 public object PauseBettingGroupMutation_VariablesAdapter : Adapter<PauseBettingGroupMutation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PauseBettingGroupMutation {
@@ -27,10 +28,7 @@ public object PauseBettingGroupMutation_VariablesAdapter : Adapter<PauseBettingG
     customScalarAdapters: CustomScalarAdapters,
     `value`: PauseBettingGroupMutation,
   ) {
-    // The input key is always written, so the variables object never lacks it.
     writer.name("input")
-    // The input is always written as null.
-    val inputAdapter = Adapters.obj(PauseBettingGroupInput_InputAdapter, false) as Adapter<Any?>
-    inputAdapter.toJson(writer, customScalarAdapters, null)
+    PauseBettingGroupInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -37,7 +37,7 @@ object RaceEntrantInfoQuery_ResponseAdapter {
       }
       // The fragment is only read for RacingRace objects
       if (possibleTypes("RacingRace").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         // Goes back to the start of the buffered object so the fragment adapter sees every field,
         // not just the ones after `__typename`.
         reader.rewind()

@@ -20,8 +20,6 @@ object RaceEntrantInfoQuery_VariablesAdapter : Adapter<RaceEntrantInfoQuery> {
     `value`: RaceEntrantInfoQuery,
   ) {
     writer.name("raceId")
-    // The cast widens `StringAdapter` so it accepts a nullable argument.
-    @Suppress("UNCHECKED_CAST")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, value.raceId)
   }
 }

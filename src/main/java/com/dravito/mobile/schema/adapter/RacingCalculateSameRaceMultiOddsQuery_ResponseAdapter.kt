@@ -40,19 +40,19 @@ object RacingCalculateSameRaceMultiOddsQuery_ResponseAdapter {
         }
       }
       // Read the same object again for the fragment's fields
-      reader.t()
+      reader.rewind()
       val pricingOdds = PricingOddsImpl_ResponseAdapter.PricingOdds.fromJson(reader, customScalarAdapters)
 
       // A missing or null __typename throws here, even when the fragment fields parsed.
       return RacingCalculateSameRaceMultiOddsQuery.AverageOdds(
-        typename = typename!!,
+        __typename = typename!!,
         pricingOdds = pricingOdds
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingCalculateSameRaceMultiOddsQuery.AverageOdds) {
-      writer.O("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat into the current object right after __typename, with no
       // key of their own, the same shape fromJson reads.
       PricingOddsImpl_ResponseAdapter.PricingOdds.toJson(writer, customScalarAdapters, value.pricingOdds)
@@ -88,11 +88,11 @@ object RacingCalculateSameRaceMultiOddsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingCalculateSameRaceMultiOddsQuery.Combination) {
-      writer.O("priceKey")
+      writer.name("priceKey")
       StringAdapter.toJson(writer, customScalarAdapters, value.priceKey)
-      writer.O("selections")
+      writer.name("selections")
       Selection.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.selections)
-      writer.O("odds")
+      writer.name("odds")
       Odds.obj(true).toJson(writer, customScalarAdapters, value.odds)
     }
   }
@@ -118,7 +118,7 @@ object RacingCalculateSameRaceMultiOddsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingCalculateSameRaceMultiOddsQuery.Data) {
-      writer.O("racingCalculateSameRaceMultiOdds")
+      writer.name("racingCalculateSameRaceMultiOdds")
       RacingCalculateSameRaceMultiOdds.obj(false).toJson(writer, customScalarAdapters, value.racingCalculateSameRaceMultiOdds)
     }
   }
@@ -139,18 +139,18 @@ object RacingCalculateSameRaceMultiOddsQuery_ResponseAdapter {
         }
       }
       // Read the same object again for the fragment's fields
-      reader.t()
+      reader.rewind()
       val pricingOdds = PricingOddsImpl_ResponseAdapter.PricingOdds.fromJson(reader, customScalarAdapters)
 
       return RacingCalculateSameRaceMultiOddsQuery.MaximumOdds(
-        typename = typename!!,
+        __typename = typename!!,
         pricingOdds = pricingOdds
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingCalculateSameRaceMultiOddsQuery.MaximumOdds) {
-      writer.O("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PricingOddsImpl_ResponseAdapter.PricingOdds.toJson(writer, customScalarAdapters, value.pricingOdds)
     }
   }
@@ -170,18 +170,18 @@ object RacingCalculateSameRaceMultiOddsQuery_ResponseAdapter {
         }
       }
       // Read the same object again for the fragment's fields
-      reader.t()
+      reader.rewind()
       val pricingOdds = PricingOddsImpl_ResponseAdapter.PricingOdds.fromJson(reader, customScalarAdapters)
 
       return RacingCalculateSameRaceMultiOddsQuery.MinimumOdds(
-        typename = typename!!,
+        __typename = typename!!,
         pricingOdds = pricingOdds
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingCalculateSameRaceMultiOddsQuery.MinimumOdds) {
-      writer.O("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PricingOddsImpl_ResponseAdapter.PricingOdds.toJson(writer, customScalarAdapters, value.pricingOdds)
     }
   }
@@ -201,18 +201,18 @@ object RacingCalculateSameRaceMultiOddsQuery_ResponseAdapter {
         }
       }
       // Read the same object again for the fragment's fields
-      reader.t()
+      reader.rewind()
       val pricingOdds = PricingOddsImpl_ResponseAdapter.PricingOdds.fromJson(reader, customScalarAdapters)
 
       return RacingCalculateSameRaceMultiOddsQuery.Odds(
-        typename = typename!!,
+        __typename = typename!!,
         pricingOdds = pricingOdds
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingCalculateSameRaceMultiOddsQuery.Odds) {
-      writer.O("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PricingOddsImpl_ResponseAdapter.PricingOdds.toJson(writer, customScalarAdapters, value.pricingOdds)
     }
   }
@@ -262,15 +262,15 @@ object RacingCalculateSameRaceMultiOddsQuery_ResponseAdapter {
      * than skipped.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingCalculateSameRaceMultiOddsQuery.RacingCalculateSameRaceMultiOdds) {
-      writer.O("combinations")
+      writer.name("combinations")
       Combination.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.combinations)
-      writer.O("minimumOdds")
+      writer.name("minimumOdds")
       MinimumOdds.obj(true).toJson(writer, customScalarAdapters, value.minimumOdds)
-      writer.O("maximumOdds")
+      writer.name("maximumOdds")
       MaximumOdds.obj(true).toJson(writer, customScalarAdapters, value.maximumOdds)
-      writer.O("averageOdds")
+      writer.name("averageOdds")
       AverageOdds.obj(true).toJson(writer, customScalarAdapters, value.averageOdds)
-      writer.O("combinationCount")
+      writer.name("combinationCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.combinationCount)
     }
   }
@@ -308,15 +308,15 @@ object RacingCalculateSameRaceMultiOddsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingCalculateSameRaceMultiOddsQuery.Selection) {
-      writer.O("entrantId")
+      writer.name("entrantId")
       StringAdapter.toJson(writer, customScalarAdapters, value.entrantId)
-      writer.O("raceId")
+      writer.name("raceId")
       StringAdapter.toJson(writer, customScalarAdapters, value.raceId)
-      writer.O("marketId")
+      writer.name("marketId")
       StringAdapter.toJson(writer, customScalarAdapters, value.marketId)
-      writer.O("position")
+      writer.name("position")
       IntAdapter.toJson(writer, customScalarAdapters, value.position)
-      writer.O("entrantNumber")
+      writer.name("entrantNumber")
       IntAdapter.toJson(writer, customScalarAdapters, value.entrantNumber)
     }
   }

@@ -18,11 +18,11 @@ object RacingCalculateSameRaceMultiOddsQuery_VariablesAdapter : Adapter<RacingCa
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingCalculateSameRaceMultiOddsQuery) {
-    writer.O("marketId")
+    writer.name("marketId")
     StringAdapter.toJson(writer, customScalarAdapters, value.marketId)
-    writer.O("raceId")
+    writer.name("raceId")
     StringAdapter.toJson(writer, customScalarAdapters, value.raceId)
-    writer.O("selections")
+    writer.name("selections")
     // selections has no nullable() wrapper, so a list is always written; each entry goes through
     // the input adapter in one pass.
     RacingSRMSelectionInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.selections)

@@ -1,12 +1,16 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.RacingClubListWinningBallotEntryQuery
 import com.dravito.mobile.schema.fragment.RacingClubListBallotEntryImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object converts one level of the query result between JSON and its model class.
@@ -31,7 +35,7 @@ object RacingClubListWinningBallotEntryQuery_ResponseAdapter {
         // selectName yields -1 once the object's fields are exhausted. That falls to the else
         // branch and leaves the loop.
         when (reader.selectName(responseNames)) {
-          0 -> _racingClubBallotEntries = Adapters.c(RacingClubBallotEntries, false).fromJson(reader, customScalarAdapters)
+          0 -> _racingClubBallotEntries = RacingClubBallotEntries.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,8 +51,8 @@ object RacingClubListWinningBallotEntryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: RacingClubListWinningBallotEntryQuery.Data
     ) {
-      writer.O("racingClubBallotEntries")
-      Adapters.c(RacingClubBallotEntries, false).toJson(writer, customScalarAdapters, value.racingClubBallotEntries)
+      writer.name("racingClubBallotEntries")
+      RacingClubBallotEntries.obj(false).toJson(writer, customScalarAdapters, value.racingClubBallotEntries)
     }
   }
 
@@ -64,19 +68,19 @@ object RacingClubListWinningBallotEntryQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // The fragment is read from the same reader as __typename, not from a nested object. toJson
       // mirrors this by writing the fragment fields straight after __typename.
-      reader.t()
+      reader.rewind()
       val racingClubListBallotEntry = RacingClubListBallotEntryImpl_ResponseAdapter.RacingClubListBallotEntry.fromJson(reader, customScalarAdapters)
 
       // typename is required, so a node lacking __typename fails with NullPointerException.
       return RacingClubListWinningBallotEntryQuery.Node(
-        typename = _typename!!,
+        __typename = _typename!!,
         racingClubListBallotEntry = racingClubListBallotEntry
       )
     }
@@ -86,8 +90,8 @@ object RacingClubListWinningBallotEntryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: RacingClubListWinningBallotEntryQuery.Node
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       RacingClubListBallotEntryImpl_ResponseAdapter.RacingClubListBallotEntry.toJson(writer, customScalarAdapters, value.racingClubListBallotEntry)
     }
@@ -109,8 +113,8 @@ object RacingClubListWinningBallotEntryQuery_ResponseAdapter {
       var _pageInfo: RacingClubListWinningBallotEntryQuery.PageInfo? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, true)))).fromJson(reader, customScalarAdapters)
-          1 -> _pageInfo = Adapters.c(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,10 +130,10 @@ object RacingClubListWinningBallotEntryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: RacingClubListWinningBallotEntryQuery.RacingClubBallotEntries
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, true)))).toJson(writer, customScalarAdapters, value.nodes)
-      writer.O("pageInfo")
-      Adapters.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("nodes")
+      Node.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -147,8 +151,8 @@ object RacingClubListWinningBallotEntryQuery_ResponseAdapter {
       var _endCursor: String? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-          1 -> _endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -165,10 +169,10 @@ object RacingClubListWinningBallotEntryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: RacingClubListWinningBallotEntryQuery.PageInfo
     ) {
-      writer.O("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-      writer.O("endCursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 }

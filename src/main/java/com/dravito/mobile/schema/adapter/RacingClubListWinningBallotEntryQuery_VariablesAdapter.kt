@@ -1,7 +1,6 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,6 +10,14 @@ import com.dravito.mobile.schema.type.adapter.DateRange_InputAdapter
 import com.dravito.mobile.schema.type.adapter.RacingClubBallotEntryOrder_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.RacingClubBallotEntryOutcome_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.RacingClubBallotType_ResponseAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Serializes only this query's variables and never parses them.
@@ -28,44 +35,44 @@ object RacingClubListWinningBallotEntryQuery_VariablesAdapter : Adapter<RacingCl
     if (value.ballotIds is Optional.Present) {
       // Key strings must match the variable names declared in the query, or the server will not
       // bind them.
-      writer.O("ballotIds")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, value.ballotIds)
+      writer.name("ballotIds")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.ballotIds)
     }
     if (value.runnerIds is Optional.Present) {
-      writer.O("runnerIds")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, value.runnerIds)
+      writer.name("runnerIds")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.runnerIds)
     }
     if (value.outcomes is Optional.Present) {
-      writer.O("outcomes")
-      Adapters.d(Adapters.b(Adapters.a(RacingClubBallotEntryOutcome_ResponseAdapter))).toJson(writer, customScalarAdapters, value.outcomes)
+      writer.name("outcomes")
+      RacingClubBallotEntryOutcome_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.outcomes)
     }
     if (value.visible is Optional.Present) {
-      writer.O("visible")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.visible)
+      writer.name("visible")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.visible)
     }
     if (value.endTimeInterval is Optional.Present) {
-      writer.O("endTimeInterval")
-      Adapters.d(Adapters.b(Adapters.c(DateRange_InputAdapter, false))).toJson(writer, customScalarAdapters, value.endTimeInterval)
+      writer.name("endTimeInterval")
+      DateRange_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.endTimeInterval)
     }
     if (value.eventTimeInterval is Optional.Present) {
-      writer.O("eventTimeInterval")
-      Adapters.d(Adapters.b(Adapters.c(DateRange_InputAdapter, false))).toJson(writer, customScalarAdapters, value.eventTimeInterval)
+      writer.name("eventTimeInterval")
+      DateRange_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.eventTimeInterval)
     }
     if (value.orderBy is Optional.Present) {
-      writer.O("orderBy")
-      Adapters.d(Adapters.b(RacingClubBallotEntryOrder_ResponseAdapter)).toJson(writer, customScalarAdapters, value.orderBy)
+      writer.name("orderBy")
+      RacingClubBallotEntryOrder_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.orderBy)
     }
     if (value.first is Optional.Present) {
-      writer.O("first")
-      Adapters.d(Adapters.h).toJson(writer, customScalarAdapters, value.first)
+      writer.name("first")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
     if (value.after is Optional.Present) {
-      writer.O("after")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, value.after)
+      writer.name("after")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
     if (value.ballotTypes is Optional.Present) {
-      writer.O("ballotTypes")
-      Adapters.d(Adapters.b(Adapters.a(RacingClubBallotType_ResponseAdapter))).toJson(writer, customScalarAdapters, value.ballotTypes)
+      writer.name("ballotTypes")
+      RacingClubBallotType_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.ballotTypes)
     }
   }
 }

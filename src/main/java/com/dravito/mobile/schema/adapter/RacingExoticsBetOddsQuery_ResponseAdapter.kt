@@ -1,11 +1,14 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.RacingExoticsBetOddsQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object RacingExoticsBetOddsQuery_ResponseAdapter {
   object Data : Adapter<RacingExoticsBetOddsQuery.Data> {
@@ -19,7 +22,7 @@ object RacingExoticsBetOddsQuery_ResponseAdapter {
         when (reader.selectName(responseNames)) {
           // racingExoticsOdds gets no non-null assertion, so a null or missing list produces Data
           // holding null instead of throwing.
-          0 -> _racingExoticsOdds = Adapters.b(Adapters.a(Adapters.c(RacingExoticsOdd, false))).fromJson(reader, customScalarAdapters)
+          0 -> _racingExoticsOdds = RacingExoticsOdd.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,8 +32,8 @@ object RacingExoticsBetOddsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingExoticsBetOddsQuery.Data) {
-      writer.O("racingExoticsOdds")
-      Adapters.b(Adapters.a(Adapters.c(RacingExoticsOdd, false))).toJson(writer, customScalarAdapters, value.racingExoticsOdds)
+      writer.name("racingExoticsOdds")
+      RacingExoticsOdd.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.racingExoticsOdds)
     }
   }
 
@@ -46,8 +49,8 @@ object RacingExoticsBetOddsQuery_ResponseAdapter {
       while(true) {
         // Index 0 is title and 1 is values, following the order of responseNames.
         when (reader.selectName(responseNames)) {
-          0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _values = Adapters.a(Adapters.a).fromJson(reader, customScalarAdapters)
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _values = StringAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,10 +63,10 @@ object RacingExoticsBetOddsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingExoticsBetOddsQuery.RacingExoticsOdd) {
-      writer.O("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.O("values")
-      Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.values)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("values")
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters, value.values)
     }
   }
 }

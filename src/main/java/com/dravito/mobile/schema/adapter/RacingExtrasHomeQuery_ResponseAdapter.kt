@@ -200,11 +200,11 @@ public object RacingExtrasHomeQuery_ResponseAdapter {
       // Returns to the start of the buffered node so the fragment adapter reads all of its fields,
       // __typename included. This only works because the parent wrapped Node in obj(true).
       reader.rewind()
-      val racingExtraMarketsItem = RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.readRacingExtraMarketsItem(reader,
+      val racingExtraMarketsItem = RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.fromJson(reader,
           customScalarAdapters)
       // Throws NullPointerException when the node has no __typename.
       return RacingExtrasHomeQuery.Node(
-        typename = __typename!!,
+        __typename = __typename!!,
         racingExtraMarketsItem = racingExtraMarketsItem
       )
     }
@@ -215,10 +215,10 @@ public object RacingExtrasHomeQuery_ResponseAdapter {
       `value`: RacingExtrasHomeQuery.Node
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object, after __typename, not into a nested
       // object.
-      RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.writeRacingExtraMarketsItem(writer,
+      RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.toJson(writer,
           customScalarAdapters, value.racingExtraMarketsItem)
     }
   }
@@ -243,10 +243,10 @@ public object RacingExtrasHomeQuery_ResponseAdapter {
       }
 
       reader.rewind()
-      val racingExtraMarketsItem = RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.readRacingExtraMarketsItem(reader,
+      val racingExtraMarketsItem = RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.fromJson(reader,
           customScalarAdapters)
       return RacingExtrasHomeQuery.Node1(
-        typename = __typename!!,
+        __typename = __typename!!,
         racingExtraMarketsItem = racingExtraMarketsItem
       )
     }
@@ -257,8 +257,8 @@ public object RacingExtrasHomeQuery_ResponseAdapter {
       `value`: RacingExtrasHomeQuery.Node1
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.writeRacingExtraMarketsItem(writer,
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.toJson(writer,
           customScalarAdapters, value.racingExtraMarketsItem)
     }
   }
@@ -283,10 +283,10 @@ public object RacingExtrasHomeQuery_ResponseAdapter {
       }
 
       reader.rewind()
-      val racingExtraMarketsItem = RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.readRacingExtraMarketsItem(reader,
+      val racingExtraMarketsItem = RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.fromJson(reader,
           customScalarAdapters)
       return RacingExtrasHomeQuery.Node2(
-        typename = __typename!!,
+        __typename = __typename!!,
         racingExtraMarketsItem = racingExtraMarketsItem
       )
     }
@@ -297,8 +297,8 @@ public object RacingExtrasHomeQuery_ResponseAdapter {
       `value`: RacingExtrasHomeQuery.Node2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.writeRacingExtraMarketsItem(writer,
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.toJson(writer,
           customScalarAdapters, value.racingExtraMarketsItem)
     }
   }

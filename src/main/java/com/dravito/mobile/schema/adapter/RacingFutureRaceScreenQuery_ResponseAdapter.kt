@@ -77,17 +77,17 @@ public object RacingFutureRaceScreenQuery_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // For any typename outside "RacingRace", racingFutureRaceItem stays null and the fragment
       // adapter is never called.
-      if (possibleTypes("RacingRace").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("RacingRace").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // Restarts at the beginning of the buffered object; the first pass skipped every field
         // except __typename.
         reader.rewind()
         racingFutureRaceItem =
-            RacingFutureRaceItemImpl_ResponseAdapter.RacingFutureRaceItem.read(reader,
+            RacingFutureRaceItemImpl_ResponseAdapter.RacingFutureRaceItem.fromJson(reader,
             customScalarAdapters)
       }
 
       return RacingFutureRaceScreenQuery.Race(
-        typename = __typename!!,
+        __typename = __typename!!,
         racingFutureRaceItem = racingFutureRaceItem
       )
     }
@@ -98,11 +98,11 @@ public object RacingFutureRaceScreenQuery_ResponseAdapter {
       `value`: RacingFutureRaceScreenQuery.Race
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written only when present, mirroring the type check on read. A
       // non-matching race serializes as just __typename.
       if (value.racingFutureRaceItem != null) {
-        RacingFutureRaceItemImpl_ResponseAdapter.RacingFutureRaceItem.write(writer,
+        RacingFutureRaceItemImpl_ResponseAdapter.RacingFutureRaceItem.toJson(writer,
             customScalarAdapters, value.racingFutureRaceItem)
       }
     }

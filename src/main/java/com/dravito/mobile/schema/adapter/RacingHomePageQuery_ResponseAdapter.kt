@@ -1,8 +1,6 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +19,13 @@ import com.dravito.mobile.schema.fragment.RacingNextToGoRaces
 import com.dravito.mobile.schema.fragment.RacingNextToGoRacesImpl_ResponseAdapter
 import com.dravito.mobile.schema.fragment.RacingPopularSameRaceMultis
 import com.dravito.mobile.schema.fragment.RacingPopularSameRaceMultisImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress(
   "NAME_SHADOWING",
@@ -64,10 +69,10 @@ object RacingHomePageQuery_ResponseAdapter {
       // Reads until the selector gives something other than 0 or 1. If a key appears twice, the
       // later value wins, because each branch only reassigns.
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __id = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __races =
-              Adapters.c(RacingHomePageQuery_ResponseAdapter.Races, false).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Races.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,10 +90,10 @@ object RacingHomePageQuery_ResponseAdapter {
       `value`: RacingHomePageQuery.Carousel,
     ) {
       // Keys are written in the same order as RESPONSE_NAMES.
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("races")
-      Adapters.c(RacingHomePageQuery_ResponseAdapter.Races, false).toJson(writer, customScalarAdapters, value.races)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("races")
+      RacingHomePageQuery_ResponseAdapter.Races.obj(false).toJson(writer, customScalarAdapters, value.races)
     }
   }
 
@@ -107,10 +112,10 @@ object RacingHomePageQuery_ResponseAdapter {
       var __id: String? = null
       var __races: RacingHomePageQuery.Races1? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __id = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __races =
-              Adapters.c(RacingHomePageQuery_ResponseAdapter.Races1, false).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Races1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,10 +131,10 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Carousel1,
     ) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("races")
-      Adapters.c(RacingHomePageQuery_ResponseAdapter.Races1, false).toJson(writer, customScalarAdapters, value.races)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("races")
+      RacingHomePageQuery_ResponseAdapter.Races1.obj(false).toJson(writer, customScalarAdapters, value.races)
     }
   }
 
@@ -148,10 +153,10 @@ object RacingHomePageQuery_ResponseAdapter {
       var __id: String? = null
       var __races: RacingHomePageQuery.Races2? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __id = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __races =
-              Adapters.c(RacingHomePageQuery_ResponseAdapter.Races2, false).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Races2.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,10 +172,10 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Carousel2,
     ) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("races")
-      Adapters.c(RacingHomePageQuery_ResponseAdapter.Races2, false).toJson(writer, customScalarAdapters, value.races)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("races")
+      RacingHomePageQuery_ResponseAdapter.Races2.obj(false).toJson(writer, customScalarAdapters, value.races)
     }
   }
 
@@ -189,10 +194,10 @@ object RacingHomePageQuery_ResponseAdapter {
       var __id: String? = null
       var __races: RacingHomePageQuery.Races3? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __id = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __races =
-              Adapters.c(RacingHomePageQuery_ResponseAdapter.Races3, false).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Races3.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -208,10 +213,10 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Carousel3,
     ) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("races")
-      Adapters.c(RacingHomePageQuery_ResponseAdapter.Races3, false).toJson(writer, customScalarAdapters, value.races)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("races")
+      RacingHomePageQuery_ResponseAdapter.Races3.obj(false).toJson(writer, customScalarAdapters, value.races)
     }
   }
 
@@ -251,29 +256,29 @@ object RacingHomePageQuery_ResponseAdapter {
       var __futures: RacingHomePageQuery.Futures? = null
       // A section missing from the response stays null instead of failing the whole read.
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Each section here is wrapped exactly as on the matching toJson line below. Keep the
           // two sides identical so reading and writing agree.
           0 -> __links =
-              Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Links, false)).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Links.obj(false).nullable().fromJson(reader, customScalarAdapters)
           1 -> __eventsList =
-              Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.EventsList, false)).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.EventsList.obj(false).nullable().fromJson(reader, customScalarAdapters)
           2 -> __popularSameRaceMultis =
-              Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.PopularSameRaceMultis, false)).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.PopularSameRaceMultis.obj(false).nullable().fromJson(reader, customScalarAdapters)
           3 -> __featuredRaces =
-              Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.FeaturedRaces, false)).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.FeaturedRaces.obj(false).nullable().fromJson(reader, customScalarAdapters)
           4 -> __racingNextToGoFavourites =
-              Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.RacingNextToGoFavourites, false)).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.RacingNextToGoFavourites.obj(false).nullable().fromJson(reader, customScalarAdapters)
           5 -> __racingPromotionCarousel =
-              Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.RacingPromotionCarousel, false)).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.RacingPromotionCarousel.obj(false).nullable().fromJson(reader, customScalarAdapters)
           6 -> __horse =
-              Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Horse, false)).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Horse.obj(false).nullable().fromJson(reader, customScalarAdapters)
           7 -> __greyhound =
-              Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Greyhound, false)).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Greyhound.obj(false).nullable().fromJson(reader, customScalarAdapters)
           8 -> __harness =
-              Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Harness, false)).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Harness.obj(false).nullable().fromJson(reader, customScalarAdapters)
           9 -> __futures =
-              Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Futures, false)).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Futures.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -298,26 +303,26 @@ object RacingHomePageQuery_ResponseAdapter {
       `value`: RacingHomePageQuery.Data,
     ) {
       // The key is written for every section, whether or not its value is null.
-      writer.O("links")
-      Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Links, false)).toJson(writer, customScalarAdapters, value.links)
-      writer.O("eventsList")
-      Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.EventsList, false)).toJson(writer, customScalarAdapters, value.eventsList)
-      writer.O("popularSameRaceMultis")
-      Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.PopularSameRaceMultis, false)).toJson(writer, customScalarAdapters, value.popularSameRaceMultis)
-      writer.O("featuredRaces")
-      Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.FeaturedRaces, false)).toJson(writer, customScalarAdapters, value.featuredRaces)
-      writer.O("racingNextToGoFavourites")
-      Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.RacingNextToGoFavourites, false)).toJson(writer, customScalarAdapters, value.racingNextToGoFavourites)
-      writer.O("racingPromotionCarousel")
-      Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.RacingPromotionCarousel, false)).toJson(writer, customScalarAdapters, value.racingPromotionCarousel)
-      writer.O("horse")
-      Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Horse, false)).toJson(writer, customScalarAdapters, value.horse)
-      writer.O("greyhound")
-      Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Greyhound, false)).toJson(writer, customScalarAdapters, value.greyhound)
-      writer.O("harness")
-      Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Harness, false)).toJson(writer, customScalarAdapters, value.harness)
-      writer.O("futures")
-      Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Futures, false)).toJson(writer, customScalarAdapters, value.futures)
+      writer.name("links")
+      RacingHomePageQuery_ResponseAdapter.Links.obj(false).nullable().toJson(writer, customScalarAdapters, value.links)
+      writer.name("eventsList")
+      RacingHomePageQuery_ResponseAdapter.EventsList.obj(false).nullable().toJson(writer, customScalarAdapters, value.eventsList)
+      writer.name("popularSameRaceMultis")
+      RacingHomePageQuery_ResponseAdapter.PopularSameRaceMultis.obj(false).nullable().toJson(writer, customScalarAdapters, value.popularSameRaceMultis)
+      writer.name("featuredRaces")
+      RacingHomePageQuery_ResponseAdapter.FeaturedRaces.obj(false).nullable().toJson(writer, customScalarAdapters, value.featuredRaces)
+      writer.name("racingNextToGoFavourites")
+      RacingHomePageQuery_ResponseAdapter.RacingNextToGoFavourites.obj(false).nullable().toJson(writer, customScalarAdapters, value.racingNextToGoFavourites)
+      writer.name("racingPromotionCarousel")
+      RacingHomePageQuery_ResponseAdapter.RacingPromotionCarousel.obj(false).nullable().toJson(writer, customScalarAdapters, value.racingPromotionCarousel)
+      writer.name("horse")
+      RacingHomePageQuery_ResponseAdapter.Horse.obj(false).nullable().toJson(writer, customScalarAdapters, value.horse)
+      writer.name("greyhound")
+      RacingHomePageQuery_ResponseAdapter.Greyhound.obj(false).nullable().toJson(writer, customScalarAdapters, value.greyhound)
+      writer.name("harness")
+      RacingHomePageQuery_ResponseAdapter.Harness.obj(false).nullable().toJson(writer, customScalarAdapters, value.harness)
+      writer.name("futures")
+      RacingHomePageQuery_ResponseAdapter.Futures.obj(false).nullable().toJson(writer, customScalarAdapters, value.futures)
     }
   }
 
@@ -336,12 +341,12 @@ object RacingHomePageQuery_ResponseAdapter {
       var __nodes: List<RacingHomePageQuery.Node1?>? = null
       var __pageInfo: RacingHomePageQuery.PageInfo? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The element adapter gets true, as does every element type in this file that begins
           // with __typename (Node to Node9 and UserError). Objects without it get false.
           0 -> __nodes =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node1, true)))).fromJson(reader, customScalarAdapters)
-          1 -> __pageInfo = Adapters.c(RacingHomePageQuery_ResponseAdapter.PageInfo, false).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Node1.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> __pageInfo = RacingHomePageQuery_ResponseAdapter.PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -358,10 +363,10 @@ object RacingHomePageQuery_ResponseAdapter {
       `value`: RacingHomePageQuery.Events,
     ) {
       // Written in the same wrapping as the read above, so a value round-trips through both.
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node1, true)))).toJson(writer, customScalarAdapters, value.nodes)
-      writer.O("pageInfo")
-      Adapters.c(RacingHomePageQuery_ResponseAdapter.PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("nodes")
+      RacingHomePageQuery_ResponseAdapter.Node1.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("pageInfo")
+      RacingHomePageQuery_ResponseAdapter.PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -380,11 +385,11 @@ object RacingHomePageQuery_ResponseAdapter {
       var __eventsListCollections: List<RacingHomePageQuery.EventsListCollection>? = null
       var __userErrors: List<RacingHomePageQuery.UserError?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __eventsListCollections =
-              Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.EventsListCollection, false))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.EventsListCollection.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __userErrors =
-              Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.UserError, true))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.UserError.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -400,10 +405,10 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.EventsList,
     ) {
-      writer.O("eventsListCollections")
-      Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.EventsListCollection, false))).toJson(writer, customScalarAdapters, value.eventsListCollections)
-      writer.O("userErrors")
-      Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.UserError, true))).toJson(writer, customScalarAdapters, value.userErrors)
+      writer.name("eventsListCollections")
+      RacingHomePageQuery_ResponseAdapter.EventsListCollection.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.eventsListCollections)
+      writer.name("userErrors")
+      RacingHomePageQuery_ResponseAdapter.UserError.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.userErrors)
     }
   }
 
@@ -421,10 +426,10 @@ object RacingHomePageQuery_ResponseAdapter {
       var __id: String? = null
       var __events: RacingHomePageQuery.Events? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __id = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __events =
-              Adapters.c(RacingHomePageQuery_ResponseAdapter.Events, false).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Events.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -440,10 +445,10 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.EventsListCollection,
     ) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("events")
-      Adapters.c(RacingHomePageQuery_ResponseAdapter.Events, false).toJson(writer, customScalarAdapters, value.events)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("events")
+      RacingHomePageQuery_ResponseAdapter.Events.obj(false).toJson(writer, customScalarAdapters, value.events)
     }
   }
 
@@ -459,9 +464,9 @@ object RacingHomePageQuery_ResponseAdapter {
         RacingHomePageQuery.FeaturedRaces {
       var __nodes: List<RacingHomePageQuery.Node3?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __nodes =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node3, true)))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Node3.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -476,8 +481,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.FeaturedRaces,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node3, true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      RacingHomePageQuery_ResponseAdapter.Node3.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -498,11 +503,11 @@ object RacingHomePageQuery_ResponseAdapter {
       var __url: String? = null
       var __carousel: List<RacingHomePageQuery.Carousel3?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> __url = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __url = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __carousel =
-              Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.Carousel3, false))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Carousel3.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -519,12 +524,12 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Futures,
     ) {
-      writer.O("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.O("url")
-      Adapters.a.toJson(writer, customScalarAdapters, value.url)
-      writer.O("carousel")
-      Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.Carousel3, false))).toJson(writer, customScalarAdapters, value.carousel)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("carousel")
+      RacingHomePageQuery_ResponseAdapter.Carousel3.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.carousel)
     }
   }
 
@@ -544,11 +549,11 @@ object RacingHomePageQuery_ResponseAdapter {
       var __url: String? = null
       var __carousel: List<RacingHomePageQuery.Carousel1?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> __url = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __url = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __carousel =
-              Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.Carousel1, false))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Carousel1.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -565,12 +570,12 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Greyhound,
     ) {
-      writer.O("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.O("url")
-      Adapters.a.toJson(writer, customScalarAdapters, value.url)
-      writer.O("carousel")
-      Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.Carousel1, false))).toJson(writer, customScalarAdapters, value.carousel)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("carousel")
+      RacingHomePageQuery_ResponseAdapter.Carousel1.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.carousel)
     }
   }
 
@@ -590,11 +595,11 @@ object RacingHomePageQuery_ResponseAdapter {
       var __url: String? = null
       var __carousel: List<RacingHomePageQuery.Carousel2?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> __url = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __url = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __carousel =
-              Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.Carousel2, false))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Carousel2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -611,12 +616,12 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Harness,
     ) {
-      writer.O("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.O("url")
-      Adapters.a.toJson(writer, customScalarAdapters, value.url)
-      writer.O("carousel")
-      Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.Carousel2, false))).toJson(writer, customScalarAdapters, value.carousel)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("carousel")
+      RacingHomePageQuery_ResponseAdapter.Carousel2.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.carousel)
     }
   }
 
@@ -636,11 +641,11 @@ object RacingHomePageQuery_ResponseAdapter {
       var __url: String? = null
       var __carousel: List<RacingHomePageQuery.Carousel?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> __url = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __url = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __carousel =
-              Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.Carousel, false))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Carousel.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -657,12 +662,12 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Horse,
     ) {
-      writer.O("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.O("url")
-      Adapters.a.toJson(writer, customScalarAdapters, value.url)
-      writer.O("carousel")
-      Adapters.b(Adapters.a(Adapters.c(RacingHomePageQuery_ResponseAdapter.Carousel, false))).toJson(writer, customScalarAdapters, value.carousel)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("carousel")
+      RacingHomePageQuery_ResponseAdapter.Carousel.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.carousel)
     }
   }
 
@@ -678,9 +683,9 @@ object RacingHomePageQuery_ResponseAdapter {
         RacingHomePageQuery.Links {
       var __nodes: List<RacingHomePageQuery.Node?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __nodes =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node, true)))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Node.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -694,8 +699,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Links,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node, true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      RacingHomePageQuery_ResponseAdapter.Node.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -712,14 +717,14 @@ object RacingHomePageQuery_ResponseAdapter {
       var __typename: String? = null
       var _QuickLink: QuickLink? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // This call sits between the key loop and the fragment read, and the fragment adapter reads
       // from the same reader. Keep these two lines in this order.
-      reader.t()
+      reader.rewind()
       _QuickLink = QuickLinkImpl_ResponseAdapter.QuickLink.fromJson(reader, customScalarAdapters)
       // __typename is checked only here. If the key was missing, the fragment has already been
       // read when `!!` throws.
@@ -734,8 +739,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Node,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No key is written before the fragment, unlike __typename above.
       QuickLinkImpl_ResponseAdapter.QuickLink.toJson(writer, customScalarAdapters, value.quickLink)
     }
@@ -755,14 +760,14 @@ object RacingHomePageQuery_ResponseAdapter {
       var __typename: String? = null
       var _RacingNextToGoRaces: RacingNextToGoRaces? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Must stay between the key loop and the fragment read, as in Node.
-      reader.t()
-      _RacingNextToGoRaces = RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.read(reader, customScalarAdapters)
+      reader.rewind()
+      _RacingNextToGoRaces = RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.fromJson(reader, customScalarAdapters)
       // A missing __typename throws here, after the fragment was read.
       return RacingHomePageQuery.Node1(
         __typename = __typename!!,
@@ -775,9 +780,9 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Node1,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.write(writer, customScalarAdapters, value.racingNextToGoRaces)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.toJson(writer, customScalarAdapters, value.racingNextToGoRaces)
     }
   }
 
@@ -795,13 +800,13 @@ object RacingHomePageQuery_ResponseAdapter {
       var __typename: String? = null
       var _RacingPopularSameRaceMultis: RacingPopularSameRaceMultis? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Must stay between the key loop and the fragment read, as in Node.
-      reader.t()
+      reader.rewind()
       _RacingPopularSameRaceMultis = RacingPopularSameRaceMultisImpl_ResponseAdapter.RacingPopularSameRaceMultis.readRacingPopularSameRaceMultis(reader, customScalarAdapters)
       // A missing __typename throws here, after the fragment was read.
       return RacingHomePageQuery.Node2(
@@ -815,8 +820,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Node2,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RacingPopularSameRaceMultisImpl_ResponseAdapter.RacingPopularSameRaceMultis.writeRacingPopularSameRaceMultis(writer, customScalarAdapters, value.racingPopularSameRaceMultis)
     }
   }
@@ -835,13 +840,13 @@ object RacingHomePageQuery_ResponseAdapter {
       var __typename: String? = null
       var _RacingHomePageFeaturedSliderItem: RacingHomePageFeaturedSliderItem? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Must stay between the key loop and the fragment read, as in Node.
-      reader.t()
+      reader.rewind()
       _RacingHomePageFeaturedSliderItem = RacingHomePageFeaturedSliderItemImpl_ResponseAdapter.RacingHomePageFeaturedSliderItem.read(reader, customScalarAdapters)
       return RacingHomePageQuery.Node3(
         __typename = __typename!!,
@@ -854,8 +859,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Node3,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RacingHomePageFeaturedSliderItemImpl_ResponseAdapter.RacingHomePageFeaturedSliderItem.write(writer, customScalarAdapters, value.racingHomePageFeaturedSliderItem)
     }
   }
@@ -874,13 +879,13 @@ object RacingHomePageQuery_ResponseAdapter {
       var __typename: String? = null
       var _RacingHomePageFavouriteEntrant: RacingHomePageFavouriteEntrant? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Must stay between the key loop and the fragment read, as in Node.
-      reader.t()
+      reader.rewind()
       _RacingHomePageFavouriteEntrant = RacingHomePageFavouriteEntrantImpl_ResponseAdapter.RacingHomePageFavouriteEntrant.fromJson(reader, customScalarAdapters)
       return RacingHomePageQuery.Node4(
         __typename = __typename!!,
@@ -893,8 +898,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Node4,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RacingHomePageFavouriteEntrantImpl_ResponseAdapter.RacingHomePageFavouriteEntrant.toJson(writer, customScalarAdapters, value.racingHomePageFavouriteEntrant)
     }
   }
@@ -913,14 +918,14 @@ object RacingHomePageQuery_ResponseAdapter {
       var __typename: String? = null
       var _PromotionCarousel: PromotionCarousel? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Must stay between the key loop and the fragment read, as in Node.
-      reader.t()
-      _PromotionCarousel = PromotionCarouselImpl_ResponseAdapter.PromotionCarousel.read(reader, customScalarAdapters)
+      reader.rewind()
+      _PromotionCarousel = PromotionCarouselImpl_ResponseAdapter.PromotionCarousel.fromJson(reader, customScalarAdapters)
       return RacingHomePageQuery.Node5(
         __typename = __typename!!,
         promotionCarousel = _PromotionCarousel
@@ -932,9 +937,9 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Node5,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      PromotionCarouselImpl_ResponseAdapter.PromotionCarousel.write(writer, customScalarAdapters, value.promotionCarousel)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      PromotionCarouselImpl_ResponseAdapter.PromotionCarousel.toJson(writer, customScalarAdapters, value.promotionCarousel)
     }
   }
 
@@ -951,14 +956,14 @@ object RacingHomePageQuery_ResponseAdapter {
       var __typename: String? = null
       var _RacingNextToGoRaces: RacingNextToGoRaces? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Must stay between the key loop and the fragment read, as in Node.
-      reader.t()
-      _RacingNextToGoRaces = RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.read(reader, customScalarAdapters)
+      reader.rewind()
+      _RacingNextToGoRaces = RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.fromJson(reader, customScalarAdapters)
       return RacingHomePageQuery.Node6(
         __typename = __typename!!,
         racingNextToGoRaces = _RacingNextToGoRaces
@@ -970,9 +975,9 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Node6,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.write(writer, customScalarAdapters, value.racingNextToGoRaces)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.toJson(writer, customScalarAdapters, value.racingNextToGoRaces)
     }
   }
 
@@ -989,14 +994,14 @@ object RacingHomePageQuery_ResponseAdapter {
       var __typename: String? = null
       var _RacingNextToGoRaces: RacingNextToGoRaces? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Must stay between the key loop and the fragment read, as in Node.
-      reader.t()
-      _RacingNextToGoRaces = RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.read(reader, customScalarAdapters)
+      reader.rewind()
+      _RacingNextToGoRaces = RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.fromJson(reader, customScalarAdapters)
       return RacingHomePageQuery.Node7(
         __typename = __typename!!,
         racingNextToGoRaces = _RacingNextToGoRaces
@@ -1008,9 +1013,9 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Node7,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.write(writer, customScalarAdapters, value.racingNextToGoRaces)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.toJson(writer, customScalarAdapters, value.racingNextToGoRaces)
     }
   }
 
@@ -1027,14 +1032,14 @@ object RacingHomePageQuery_ResponseAdapter {
       var __typename: String? = null
       var _RacingNextToGoRaces: RacingNextToGoRaces? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Must stay between the key loop and the fragment read, as in Node.
-      reader.t()
-      _RacingNextToGoRaces = RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.read(reader, customScalarAdapters)
+      reader.rewind()
+      _RacingNextToGoRaces = RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.fromJson(reader, customScalarAdapters)
       return RacingHomePageQuery.Node8(
         __typename = __typename!!,
         racingNextToGoRaces = _RacingNextToGoRaces
@@ -1046,9 +1051,9 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Node8,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.write(writer, customScalarAdapters, value.racingNextToGoRaces)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.toJson(writer, customScalarAdapters, value.racingNextToGoRaces)
     }
   }
 
@@ -1066,14 +1071,14 @@ object RacingHomePageQuery_ResponseAdapter {
       var __typename: String? = null
       var _RacingNextToGoFutures: RacingNextToGoFutures? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Must stay between the key loop and the fragment read, as in Node.
-      reader.t()
-      _RacingNextToGoFutures = RacingNextToGoFuturesImpl_ResponseAdapter.RacingNextToGoFutures.read(reader, customScalarAdapters)
+      reader.rewind()
+      _RacingNextToGoFutures = RacingNextToGoFuturesImpl_ResponseAdapter.RacingNextToGoFutures.fromJson(reader, customScalarAdapters)
       return RacingHomePageQuery.Node9(
         __typename = __typename!!,
         racingNextToGoFutures = _RacingNextToGoFutures
@@ -1085,9 +1090,9 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Node9,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      RacingNextToGoFuturesImpl_ResponseAdapter.RacingNextToGoFutures.write(writer, customScalarAdapters, value.racingNextToGoFutures)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingNextToGoFuturesImpl_ResponseAdapter.RacingNextToGoFutures.toJson(writer, customScalarAdapters, value.racingNextToGoFutures)
     }
   }
 
@@ -1108,11 +1113,11 @@ object RacingHomePageQuery_ResponseAdapter {
       var __message: String? = null
       var __field: List<String>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> __message = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __message = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __field =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1130,12 +1135,12 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.OnRacingRacesNotFoundError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.O("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.O("field")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.field)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      StringAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -1153,9 +1158,9 @@ object RacingHomePageQuery_ResponseAdapter {
       var __hasNextPage: Boolean? = null
       var __endCursor: String? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-          1 -> __endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1171,10 +1176,10 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.PageInfo,
     ) {
-      writer.O("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-      writer.O("endCursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -1192,9 +1197,9 @@ object RacingHomePageQuery_ResponseAdapter {
       var __hasNextPage: Boolean? = null
       var __endCursor: String? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-          1 -> __endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1210,10 +1215,10 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.PageInfo1,
     ) {
-      writer.O("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-      writer.O("endCursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -1231,9 +1236,9 @@ object RacingHomePageQuery_ResponseAdapter {
       var __hasNextPage: Boolean? = null
       var __endCursor: String? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-          1 -> __endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1249,10 +1254,10 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.PageInfo2,
     ) {
-      writer.O("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-      writer.O("endCursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -1271,11 +1276,11 @@ object RacingHomePageQuery_ResponseAdapter {
       var __nodes: List<RacingHomePageQuery.Node2?>? = null
       var __pageInfo: RacingHomePageQuery.PageInfo1? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __nodes =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node2, true)))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Node2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __pageInfo =
-              Adapters.c(RacingHomePageQuery_ResponseAdapter.PageInfo1, false).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.PageInfo1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1291,10 +1296,10 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.PopularSameRaceMultis,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node2, true)))).toJson(writer, customScalarAdapters, value.nodes)
-      writer.O("pageInfo")
-      Adapters.c(RacingHomePageQuery_ResponseAdapter.PageInfo1, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("nodes")
+      RacingHomePageQuery_ResponseAdapter.Node2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("pageInfo")
+      RacingHomePageQuery_ResponseAdapter.PageInfo1.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -1310,9 +1315,9 @@ object RacingHomePageQuery_ResponseAdapter {
         RacingHomePageQuery.Races {
       var __nodes: List<RacingHomePageQuery.Node6?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __nodes =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node6, true)))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Node6.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1326,8 +1331,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Races,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node6, true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      RacingHomePageQuery_ResponseAdapter.Node6.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -1343,9 +1348,9 @@ object RacingHomePageQuery_ResponseAdapter {
         RacingHomePageQuery.Races1 {
       var __nodes: List<RacingHomePageQuery.Node7?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __nodes =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node7, true)))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Node7.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1359,8 +1364,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Races1,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node7, true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      RacingHomePageQuery_ResponseAdapter.Node7.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -1376,9 +1381,9 @@ object RacingHomePageQuery_ResponseAdapter {
         RacingHomePageQuery.Races2 {
       var __nodes: List<RacingHomePageQuery.Node8?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __nodes =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node8, true)))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Node8.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1392,8 +1397,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Races2,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node8, true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      RacingHomePageQuery_ResponseAdapter.Node8.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -1409,9 +1414,9 @@ object RacingHomePageQuery_ResponseAdapter {
         RacingHomePageQuery.Races3 {
       var __nodes: List<RacingHomePageQuery.Node9?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __nodes =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node9, true)))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Node9.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1425,8 +1430,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.Races3,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node9, true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      RacingHomePageQuery_ResponseAdapter.Node9.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -1445,11 +1450,11 @@ object RacingHomePageQuery_ResponseAdapter {
       var __nodes: List<RacingHomePageQuery.Node4?>? = null
       var __pageInfo: RacingHomePageQuery.PageInfo2? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __nodes =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node4, true)))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Node4.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __pageInfo =
-              Adapters.c(RacingHomePageQuery_ResponseAdapter.PageInfo2, false).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.PageInfo2.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1465,10 +1470,10 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.RacingNextToGoFavourites,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node4, true)))).toJson(writer, customScalarAdapters, value.nodes)
-      writer.O("pageInfo")
-      Adapters.c(RacingHomePageQuery_ResponseAdapter.PageInfo2, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("nodes")
+      RacingHomePageQuery_ResponseAdapter.Node4.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("pageInfo")
+      RacingHomePageQuery_ResponseAdapter.PageInfo2.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -1484,9 +1489,9 @@ object RacingHomePageQuery_ResponseAdapter {
         RacingHomePageQuery.RacingPromotionCarousel {
       var __nodes: List<RacingHomePageQuery.Node5?>? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __nodes =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node5, true)))).fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Node5.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1500,8 +1505,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.RacingPromotionCarousel,
     ) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(RacingHomePageQuery_ResponseAdapter.Node5, true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      RacingHomePageQuery_ResponseAdapter.Node5.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -1519,8 +1524,8 @@ object RacingHomePageQuery_ResponseAdapter {
       var __typename: String? = null
       var _OnRacingRacesNotFoundError: RacingHomePageQuery.OnRacingRacesNotFoundError? = null
       while(true) {
-        when (reader.k2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1532,10 +1537,10 @@ object RacingHomePageQuery_ResponseAdapter {
       }
       // Only when this condition holds is the nested error read. For any other result, nothing
       // more is read from the reader after the key loop.
-      if (BooleanExpressions.a(BooleanExpressions.c("RacingRacesNotFoundError"),
-          customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
+      if (possibleTypes("RacingRacesNotFoundError").evaluate(
+          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Must stay directly before the nested read, which uses the same reader.
-        reader.t()
+        reader.rewind()
         _OnRacingRacesNotFoundError = RacingHomePageQuery_ResponseAdapter.OnRacingRacesNotFoundError.fromJson(reader, customScalarAdapters)
       }
       return RacingHomePageQuery.UserError(
@@ -1549,8 +1554,8 @@ object RacingHomePageQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingHomePageQuery.UserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Written only when present, so a UserError without the nested error is written as
       // __typename alone.
       if (value.onRacingRacesNotFoundError != null) {

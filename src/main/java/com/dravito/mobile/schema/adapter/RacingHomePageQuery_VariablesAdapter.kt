@@ -75,11 +75,11 @@ public object RacingHomePageQuery_VariablesAdapter : Adapter<RacingHomePageQuery
       writer.name("nextToGoRegions")
       Region_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.nextToGoRegions)
     }
-    if(value.popularSRMCountryCodes is Optional.Present) {
+    if(value.popularSRMcountryCodes is Optional.Present) {
       // The key sent has a lowercase c, unlike the property name, so renaming the property does
       // not change the variable name sent.
       writer.name("popularSRMcountryCodes")
-      RacingCountryCode_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.popularSRMCountryCodes)
+      RacingCountryCode_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.popularSRMcountryCodes)
     }
     if(value.popularSRMFirst is Optional.Present) {
       writer.name("popularSRMFirst")

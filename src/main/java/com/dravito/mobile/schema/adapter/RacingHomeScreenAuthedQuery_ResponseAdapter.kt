@@ -1,12 +1,15 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.RacingHomeScreenAuthedQuery
 import com.dravito.mobile.schema.fragment.RacingMeetingListItemAuthedImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // Adapter
 
@@ -28,16 +31,16 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
             // "__typename" must be the first name in the object. If another name comes first, the
             // loop ends at once, typename stays null and the !! below throws.
             while (reader.selectName(fieldNames) == 0) {
-                typename = Adapters.a.fromJson(
+                typename = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
             }
 
             // The fragment reads the same object again from its start
-            reader.t()
+            reader.rewind()
             val racingMeetingListItemAuthed =
-                RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.read(
+                RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -57,18 +60,18 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
         ) {
             // __typename is written first, which keeps the output readable by fromJson, since that
             // loop only accepts it in the leading position.
-            writer.O("__typename")
-            Adapters.a.toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.__typename
             )
             // The fragment writes its fields into the same object that holds __typename, not into
             // a nested one.
-            RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.write(
+            RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.toJson(
                 writer,
                 customScalarAdapters,
-                value.onRacingMeetingListItemAuthed
+                value.racingMeetingListItemAuthed
             )
         }
     }
@@ -83,16 +86,16 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
         ): RacingHomeScreenAuthedQuery.Node1 {
             var typename: String? = null
             while (reader.selectName(fieldNames) == 0) {
-                typename = Adapters.a.fromJson(
+                typename = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
             }
 
             // The fragment reads the same object again from its start
-            reader.t()
+            reader.rewind()
             val racingMeetingListItemAuthed =
-                RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.read(
+                RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -108,16 +111,16 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: RacingHomeScreenAuthedQuery.Node1
         ) {
-            writer.O("__typename")
-            Adapters.a.toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.__typename
             )
-            RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.write(
+            RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.toJson(
                 writer,
                 customScalarAdapters,
-                value.onRacingMeetingListItemAuthed
+                value.racingMeetingListItemAuthed
             )
         }
     }
@@ -132,16 +135,16 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
         ): RacingHomeScreenAuthedQuery.Node2 {
             var typename: String? = null
             while (reader.selectName(fieldNames) == 0) {
-                typename = Adapters.a.fromJson(
+                typename = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
             }
 
             // The fragment reads the same object again from its start
-            reader.t()
+            reader.rewind()
             val racingMeetingListItemAuthed =
-                RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.read(
+                RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -157,16 +160,16 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: RacingHomeScreenAuthedQuery.Node2
         ) {
-            writer.O("__typename")
-            Adapters.a.toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.__typename
             )
-            RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.write(
+            RacingMeetingListItemAuthedImpl_ResponseAdapter.RacingMeetingListItemAuthed.toJson(
                 writer,
                 customScalarAdapters,
-                value.onRacingMeetingListItemAuthed
+                value.racingMeetingListItemAuthed
             )
         }
     }
@@ -182,7 +185,7 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingHomeScreenAuthedQuery.Horse {
             var nodes: List<RacingHomeScreenAuthedQuery.Node?>? = null
             while (reader.selectName(fieldNames) == 0) {
-                nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, true)))).fromJson(reader, customScalarAdapters)
+                nodes = Node.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
             }
 
             return RacingHomeScreenAuthedQuery.Horse(
@@ -191,10 +194,10 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingHomeScreenAuthedQuery.Horse) {
-            writer.O("nodes")
+            writer.name("nodes")
             // toJson uses the same wrapper chain as fromJson, so a written list reads back to the
             // same shape, null entries included.
-            Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, true)))).toJson(writer, customScalarAdapters, value.nodes)
+            Node.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
         }
     }
 
@@ -205,7 +208,7 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingHomeScreenAuthedQuery.Greyhound {
             var nodes: List<RacingHomeScreenAuthedQuery.Node1?>? = null
             while (reader.selectName(fieldNames) == 0) {
-                nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node1, true)))).fromJson(reader, customScalarAdapters)
+                nodes = Node1.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
             }
 
             return RacingHomeScreenAuthedQuery.Greyhound(
@@ -214,8 +217,8 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingHomeScreenAuthedQuery.Greyhound) {
-            writer.O("nodes")
-            Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node1, true)))).toJson(writer, customScalarAdapters, value.nodes)
+            writer.name("nodes")
+            Node1.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
         }
     }
 
@@ -226,7 +229,7 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingHomeScreenAuthedQuery.Harness {
             var nodes: List<RacingHomeScreenAuthedQuery.Node2?>? = null
             while (reader.selectName(fieldNames) == 0) {
-                nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node2, true)))).fromJson(reader, customScalarAdapters)
+                nodes = Node2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
             }
 
             return RacingHomeScreenAuthedQuery.Harness(
@@ -235,8 +238,8 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingHomeScreenAuthedQuery.Harness) {
-            writer.O("nodes")
-            Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node2, true)))).toJson(writer, customScalarAdapters, value.nodes)
+            writer.name("nodes")
+            Node2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
         }
     }
 
@@ -258,9 +261,9 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
                 // loop, so reordering that list without changing these branches sends values to
                 // the wrong fields.
                 when (reader.selectName(fieldNames)) {
-                    0 -> horse = Adapters.b(Adapters.c(Horse, false)).fromJson(reader, customScalarAdapters)
-                    1 -> greyhound = Adapters.b(Adapters.c(Greyhound, false)).fromJson(reader, customScalarAdapters)
-                    2 -> harness = Adapters.b(Adapters.c(Harness, false)).fromJson(reader, customScalarAdapters)
+                    0 -> horse = Horse.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> greyhound = Greyhound.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> harness = Harness.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -275,12 +278,12 @@ object RacingHomeScreenAuthedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingHomeScreenAuthedQuery.Data) {
             // All three names are written even when a branch is null, in the fixed order horse,
             // greyhound and harness.
-            writer.O("horse")
-            Adapters.b(Adapters.c(Horse, false)).toJson(writer, customScalarAdapters, value.horse)
-            writer.O("greyhound")
-            Adapters.b(Adapters.c(Greyhound, false)).toJson(writer, customScalarAdapters, value.greyhound)
-            writer.O("harness")
-            Adapters.b(Adapters.c(Harness, false)).toJson(writer, customScalarAdapters, value.harness)
+            writer.name("horse")
+            Horse.obj(false).nullable().toJson(writer, customScalarAdapters, value.horse)
+            writer.name("greyhound")
+            Greyhound.obj(false).nullable().toJson(writer, customScalarAdapters, value.greyhound)
+            writer.name("harness")
+            Harness.obj(false).nullable().toJson(writer, customScalarAdapters, value.harness)
         }
     }
 

@@ -78,13 +78,13 @@ object RacingHomeScreenQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingHomeScreenQuery.Horse {
 
-      var _nodes: List<RacingHomeScreenQuery.Node?>? = null
+      var _nodes: List<RacingHomeScreenQuery.Node>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each node so Node can rewind and read it twice. Both the list and
           // each element may be null.
-          0 -> _nodes = Node.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,13 +150,13 @@ object RacingHomeScreenQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingHomeScreenQuery.Greyhound {
 
-      var _nodes: List<RacingHomeScreenQuery.Node1?>? = null
+      var _nodes: List<RacingHomeScreenQuery.Node1>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // As in Horse, obj(true) buffers each node so Node1 can rewind. Both the list and its
           // elements may be null.
-          0 -> _nodes = Node1.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -214,13 +214,13 @@ object RacingHomeScreenQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingHomeScreenQuery.Harness {
 
-      var _nodes: List<RacingHomeScreenQuery.Node2?>? = null
+      var _nodes: List<RacingHomeScreenQuery.Node2>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // As in Horse, obj(true) buffers each node so Node2 can rewind. Both the list and its
           // elements may be null.
-          0 -> _nodes = Node2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

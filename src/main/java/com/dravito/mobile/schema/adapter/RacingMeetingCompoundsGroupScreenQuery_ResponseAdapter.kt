@@ -1,8 +1,8 @@
 package com.dravito.mobile.schema.adapter
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,6 +12,11 @@ import com.dravito.mobile.schema.type.RacingMarketStatus
 import com.dravito.mobile.schema.type.adapter.RacingCompoundType_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.RacingMarketStatus_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
   public object Data : Adapter<RacingMeetingCompoundsGroupScreenQuery.Data> {
@@ -27,7 +32,7 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       // Read fields until a name outside RESPONSE_NAMES is reached.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _compounds = Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Compounds, false).fromJson(reader, customScalarAdapters)
+          0 -> _compounds = RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Compounds.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +49,7 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       value: RacingMeetingCompoundsGroupScreenQuery.Data
     ) {
       writer.name("compounds")
-      Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Compounds, false).toJson(writer, customScalarAdapters, value.compounds)
+      RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Compounds.obj(false).toJson(writer, customScalarAdapters, value.compounds)
     }
   }
 
@@ -53,13 +58,12 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RacingMeetingCompoundsGroupScreenQuery.Compounds {
-      var _nodes: List<RacingMeetingCompoundsGroupScreenQuery.Node?>? = null
+      var _nodes: List<RacingMeetingCompoundsGroupScreenQuery.Node>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Three levels may be empty: nodes itself may be null, the list may be empty, and each
           // element may be null, so readers must handle all three.
-          0 -> _nodes = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node,
-              false)))).fromJson(reader, customScalarAdapters)
+          0 -> _nodes = RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,8 +79,7 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       value: RacingMeetingCompoundsGroupScreenQuery.Compounds
     ) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node,
-          false)))).toJson(writer, customScalarAdapters, value.nodes)
+      RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -93,20 +96,18 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       var _id: String? = null
       var _type: RacingCompoundType? = null
       var _productType: RacingMeetingCompoundsGroupScreenQuery.ProductType? = null
-      var _racesSummary: List<String?>? = null
+      var _racesSummary: List<Any?>? = null
       var _firstRace: RacingMeetingCompoundsGroupScreenQuery.FirstRace? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = RacingCompoundType_ResponseAdapter.decode(reader, customScalarAdapters)
-          2 -> _productType = Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.ProductType,
-              false)).fromJson(reader, customScalarAdapters)
-          3 -> _racesSummary = Adapters.nullable(Adapters.list(Adapters.b)).fromJson(reader,
+          2 -> _productType = RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.ProductType.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _racesSummary = NullableAnyAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // firstRace itself is non-null, but its nodes list may still be null or empty, so there
           // can be no first race node.
-          4 -> _firstRace = Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FirstRace,
-              false).fromJson(reader, customScalarAdapters)
+          4 -> _firstRace = RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FirstRace.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,20 +132,19 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       value: RacingMeetingCompoundsGroupScreenQuery.Node
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("type")
       RacingCompoundType_ResponseAdapter.encode(writer, customScalarAdapters, value.type)
 
       writer.name("productType")
-      Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.ProductType,
-          false)).toJson(writer, customScalarAdapters, value.productType)
+      RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.ProductType.obj(false).nullable().toJson(writer, customScalarAdapters, value.productType)
 
       writer.name("racesSummary")
-      Adapters.nullable(Adapters.list(Adapters.b)).toJson(writer, customScalarAdapters, value.racesSummary)
+      NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.racesSummary)
 
       writer.name("firstRace")
-      Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FirstRace, false).toJson(writer, customScalarAdapters, value.firstRace)
+      RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FirstRace.obj(false).toJson(writer, customScalarAdapters, value.firstRace)
     }
   }
 
@@ -157,8 +157,8 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,10 +175,10 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       value: RacingMeetingCompoundsGroupScreenQuery.ProductType
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -187,11 +187,10 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RacingMeetingCompoundsGroupScreenQuery.FirstRace {
-      var _nodes: List<RacingMeetingCompoundsGroupScreenQuery.Node1?>? = null
+      var _nodes: List<RacingMeetingCompoundsGroupScreenQuery.Node1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nodes = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node1,
-              false)))).fromJson(reader, customScalarAdapters)
+          0 -> _nodes = RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node1.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -206,8 +205,7 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       value: RacingMeetingCompoundsGroupScreenQuery.FirstRace
     ) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node1,
-          false)))).toJson(writer, customScalarAdapters, value.nodes)
+      RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node1.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -225,11 +223,10 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       var _finalFieldMarket: RacingMeetingCompoundsGroupScreenQuery.FinalFieldMarket? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _advertisedStart = DateAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _actualStart = Adapters.nullable(DateAdapter).fromJson(reader, customScalarAdapters)
-          3 -> _finalFieldMarket = Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FinalFieldMarket,
-              false)).fromJson(reader, customScalarAdapters)
+          2 -> _actualStart = DateAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _finalFieldMarket = RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FinalFieldMarket.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -248,7 +245,7 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       value: RacingMeetingCompoundsGroupScreenQuery.Node1
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("advertisedStart")
       // Written through the same DateAdapter used on read, so a written value reads back in the
@@ -256,10 +253,10 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       DateAdapter.toJson(writer, customScalarAdapters, value.advertisedStart)
 
       writer.name("actualStart")
-      Adapters.nullable(DateAdapter).toJson(writer, customScalarAdapters, value.actualStart)
+      DateAdapter.nullable().toJson(writer, customScalarAdapters, value.actualStart)
 
       writer.name("finalFieldMarket")
-      Adapters.nullable(Adapters.obj(RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FinalFieldMarket, false)).toJson(writer, customScalarAdapters, value.finalFieldMarket)
+      RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.FinalFieldMarket.obj(false).nullable().toJson(writer, customScalarAdapters, value.finalFieldMarket)
     }
   }
 
@@ -272,7 +269,7 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       var _status: RacingMarketStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _status = RacingMarketStatus_ResponseAdapter.decode(reader, customScalarAdapters)
           else -> break
         }
@@ -290,7 +287,7 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
       value: RacingMeetingCompoundsGroupScreenQuery.FinalFieldMarket
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("status")
       RacingMarketStatus_ResponseAdapter.encode(writer, customScalarAdapters, value.status)

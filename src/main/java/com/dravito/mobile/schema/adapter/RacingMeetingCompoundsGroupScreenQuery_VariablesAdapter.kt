@@ -1,12 +1,13 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.RacingMeetingCompoundsGroupScreenQuery
 import com.dravito.mobile.schema.type.adapter.RacingCompoundType_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
 public object RacingMeetingCompoundsGroupScreenQuery_VariablesAdapter :
     Adapter<RacingMeetingCompoundsGroupScreenQuery> {
@@ -32,11 +33,11 @@ public object RacingMeetingCompoundsGroupScreenQuery_VariablesAdapter :
   ) {
     // meetingId is required and is always written.
     writer.name("meetingId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.meetingId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.meetingId)
 
     writer.name("compoundType")
     // Unlike the Optional variables elsewhere, there is no Absent check here, so compoundType is
     // expected to be Present when this runs.
-    Adapters.present(RacingCompoundType_ResponseAdapter).toJson(writer, customScalarAdapters, value.compoundType)
+    RacingCompoundType_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.compoundType)
   }
 }

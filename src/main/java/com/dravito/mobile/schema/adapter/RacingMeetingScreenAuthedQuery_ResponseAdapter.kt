@@ -51,14 +51,14 @@ public object RacingMeetingScreenAuthedQuery_ResponseAdapter {
         }
       }
       return RacingMeetingScreenAuthedQuery.Data(
-        _meeting = _meeting
+        meeting = _meeting
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.Data) {
       // The meeting key is always written, as an explicit null when _meeting is null.
       writer.name("meeting")
-      Meeting.obj(true).nullable().toJson(writer, customScalarAdapters, value._meeting)
+      Meeting.obj(true).nullable().toJson(writer, customScalarAdapters, value.meeting)
     }
   }
 
@@ -85,7 +85,7 @@ public object RacingMeetingScreenAuthedQuery_ResponseAdapter {
       // fragment is read.
       check(__typename != null) { "__typename was not found" }
       // The inline fragment is only read when the typename matches RacingMeeting
-      if (possibleTypes("RacingMeeting").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("RacingMeeting").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The typename loop has already read into this object, so OnRacingMeeting must start again
         // from its beginning. This rewind only works because the object was buffered with
         // obj(true).
@@ -152,28 +152,28 @@ public object RacingMeetingScreenAuthedQuery_ResponseAdapter {
       // A required field that was missing from the JSON throws a NullPointerException at its !!
       // here. Nullable fields pass through as null.
       return RacingMeetingScreenAuthedQuery.OnRacingMeeting(
-        _id = _id!!,
-        _nextFormGeniusRace = _nextFormGeniusRace,
-        _quadrella = _quadrella!!,
-        _compoundGroups = _compoundGroups!!,
-        _promotion = _promotion,
-        _races = _races!!
+        id = _id!!,
+        nextFormGeniusRace = _nextFormGeniusRace,
+        quadrella = _quadrella!!,
+        compoundGroups = _compoundGroups!!,
+        promotion = _promotion,
+        races = _races!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.OnRacingMeeting) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("nextFormGeniusRace")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value._nextFormGeniusRace)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextFormGeniusRace)
       writer.name("quadrella")
-      Quadrella.obj(false).toJson(writer, customScalarAdapters, value._quadrella)
+      Quadrella.obj(false).toJson(writer, customScalarAdapters, value.quadrella)
       writer.name("compoundGroups")
-      CompoundGroups.obj(false).toJson(writer, customScalarAdapters, value._compoundGroups)
+      CompoundGroups.obj(false).toJson(writer, customScalarAdapters, value.compoundGroups)
       writer.name("promotion")
-      Promotion.obj(true).nullable().toJson(writer, customScalarAdapters, value._promotion)
+      Promotion.obj(true).nullable().toJson(writer, customScalarAdapters, value.promotion)
       writer.name("races")
-      Races.obj(false).toJson(writer, customScalarAdapters, value._races)
+      Races.obj(false).toJson(writer, customScalarAdapters, value.races)
     }
   }
 
@@ -182,24 +182,24 @@ public object RacingMeetingScreenAuthedQuery_ResponseAdapter {
     "nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenAuthedQuery.Quadrella {
-var _nodes: List<RacingMeetingScreenAuthedQuery.Node?>? = null
+var _nodes: List<RacingMeetingScreenAuthedQuery.Node>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both levels may be null: nodes itself, and each entry in it. For example, [null,
           // {...}] is read as a list of two with a null first entry.
-          0 -> _nodes = Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return RacingMeetingScreenAuthedQuery.Quadrella(
-          _nodes = _nodes
+          nodes = _nodes
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.Quadrella) {
       writer.name("nodes")
-      Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value._nodes)
+      Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -233,23 +233,23 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node?>? = null
       // productType is the only field of a Node that may be absent. id, type and firstRace throw
       // here when missing.
       return RacingMeetingScreenAuthedQuery.Node(
-        _id = _id!!,
-        _type = _type!!,
-        _productType = _productType,
-        _firstRace = _firstRace!!
+        id = _id!!,
+        type = _type!!,
+        productType = _productType,
+        firstRace = _firstRace!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.Node) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
       RacingCompoundType_ResponseAdapter.encode(writer,
-          customScalarAdapters, value._type)
+          customScalarAdapters, value.type)
       writer.name("productType")
-      ProductType.obj(true).nullable().toJson(writer, customScalarAdapters, value._productType)
+      ProductType.obj(true).nullable().toJson(writer, customScalarAdapters, value.productType)
       writer.name("firstRace")
-      FirstRace.obj(false).toJson(writer, customScalarAdapters, value._firstRace)
+      FirstRace.obj(false).toJson(writer, customScalarAdapters, value.firstRace)
     }
   }
 
@@ -274,10 +274,10 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node?>? = null
       }
       // Rewind so the fragment adapter reads the same object from the start
       reader.rewind()
-      racingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.read(reader, customScalarAdapters)
+      racingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.fromJson(reader, customScalarAdapters)
       return RacingMeetingScreenAuthedQuery.ProductType(
         __typename = __typename!!,
-        racingProductType = racingProductType
+        pricingProductType = racingProductType
       )
     }
 
@@ -286,7 +286,7 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node?>? = null
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object as __typename, matching how
       // fromJson reads them from that one object.
-      PricingProductTypeImpl_ResponseAdapter.PricingProductType.write(writer, customScalarAdapters, value.racingProductType)
+      PricingProductTypeImpl_ResponseAdapter.PricingProductType.toJson(writer, customScalarAdapters, value.pricingProductType)
     }
   }
 
@@ -296,22 +296,22 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node?>? = null
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenAuthedQuery.FirstRace {
 // Same nullability as Quadrella.nodes: the list and each of its entries may be null.
-var _nodes: List<RacingMeetingScreenAuthedQuery.Node1?>? = null
+var _nodes: List<RacingMeetingScreenAuthedQuery.Node1>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nodes = Node1.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node1.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return RacingMeetingScreenAuthedQuery.FirstRace(
-          _nodes = _nodes
+          nodes = _nodes
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.FirstRace) {
       writer.name("nodes")
-      Node1.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value._nodes)
+      Node1.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -330,13 +330,13 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node1?>? = null
       }
       // A Node1 holds only its id, and the id is required.
       return RacingMeetingScreenAuthedQuery.Node1(
-        _id = _id!!
+        id = _id!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.Node1) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -348,22 +348,22 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node1?>? = null
     "nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenAuthedQuery.CompoundGroups {
-var _nodes: List<RacingMeetingScreenAuthedQuery.Node2?>? = null
+var _nodes: List<RacingMeetingScreenAuthedQuery.Node2>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nodes = Node2.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return RacingMeetingScreenAuthedQuery.CompoundGroups(
-          _nodes = _nodes
+          nodes = _nodes
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.CompoundGroups) {
       writer.name("nodes")
-      Node2.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value._nodes)
+      Node2.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -381,7 +381,7 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node2?>? = null
       var _id: String? = null
       var _type: RacingCompoundType? = null
       var _productType: RacingMeetingScreenAuthedQuery.ProductType1? = null
-      var _racesSummary: List<Int>? = null
+      var _racesSummary: List<String>? = null
       var _compoundCount: Int? = null
       var _nextCompound: RacingMeetingScreenAuthedQuery.NextCompound? = null
       var _isClosed: Boolean? = null
@@ -394,7 +394,7 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node2?>? = null
           2 -> _productType = ProductType1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Only the list as a whole may be null. Its entries are read with IntAdapter without
           // nullable(), so a null inside the list cannot be read as an Int.
-          3 -> _racesSummary = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _racesSummary = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           4 -> _compoundCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // nextCompound must be present, though its nodes list may still be null.
           5 -> _nextCompound = NextCompound.obj(false).fromJson(reader, customScalarAdapters)
@@ -405,33 +405,33 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node2?>? = null
       // compoundCount, nextCompound and isClosed are required. productType and racesSummary may be
       // null.
       return RacingMeetingScreenAuthedQuery.Node2(
-        _id = _id!!,
-        _type = _type!!,
-        _productType = _productType,
-        _racesSummary = _racesSummary,
-        _compoundCount = _compoundCount!!,
-        _nextCompound = _nextCompound!!,
-        _isClosed = _isClosed!!
+        id = _id!!,
+        type = _type!!,
+        productType = _productType,
+        racesSummary = _racesSummary,
+        compoundCount = _compoundCount!!,
+        nextCompound = _nextCompound!!,
+        isClosed = _isClosed!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.Node2) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
       RacingCompoundType_ResponseAdapter.encode(writer,
-          customScalarAdapters, value._type)
+          customScalarAdapters, value.type)
       writer.name("productType")
-      ProductType1.obj(true).nullable().toJson(writer, customScalarAdapters, value._productType)
+      ProductType1.obj(true).nullable().toJson(writer, customScalarAdapters, value.productType)
       writer.name("racesSummary")
       // A null racesSummary is written as an explicit null, not left out.
-      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value._racesSummary)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.racesSummary)
       writer.name("compoundCount")
-      IntAdapter.toJson(writer, customScalarAdapters, value._compoundCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.compoundCount)
       writer.name("nextCompound")
-      NextCompound.obj(false).toJson(writer, customScalarAdapters, value._nextCompound)
+      NextCompound.obj(false).toJson(writer, customScalarAdapters, value.nextCompound)
       writer.name("isClosed")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value._isClosed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
     }
   }
 
@@ -457,17 +457,17 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node2?>? = null
       // The rewind lets the PricingProductType fragment read the product type object from its
       // start. It depends on the obj(true) buffering at the call site.
       reader.rewind()
-      racingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.read(reader, customScalarAdapters)
+      racingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.fromJson(reader, customScalarAdapters)
       return RacingMeetingScreenAuthedQuery.ProductType1(
         __typename = __typename!!,
-        racingProductType = racingProductType
+        pricingProductType = racingProductType
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.ProductType1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PricingProductTypeImpl_ResponseAdapter.PricingProductType.write(writer, customScalarAdapters, value.racingProductType)
+      PricingProductTypeImpl_ResponseAdapter.PricingProductType.toJson(writer, customScalarAdapters, value.pricingProductType)
     }
   }
 
@@ -479,22 +479,22 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node2?>? = null
      * NextCompound wraps a nullable list of Node3 entries, and any entry may be null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenAuthedQuery.NextCompound {
-var _nodes: List<RacingMeetingScreenAuthedQuery.Node3?>? = null
+var _nodes: List<RacingMeetingScreenAuthedQuery.Node3>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nodes = Node3.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node3.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return RacingMeetingScreenAuthedQuery.NextCompound(
-          _nodes = _nodes
+          nodes = _nodes
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.NextCompound) {
       writer.name("nodes")
-      Node3.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value._nodes)
+      Node3.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -525,23 +525,23 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node3?>? = null
         }
       }
       return RacingMeetingScreenAuthedQuery.Node3(
-        _id = _id!!,
-        _type = _type!!,
-        _productType = _productType,
-        _firstRace = _firstRace!!
+        id = _id!!,
+        type = _type!!,
+        productType = _productType,
+        firstRace = _firstRace!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.Node3) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
       RacingCompoundType_ResponseAdapter.encode(writer,
-          customScalarAdapters, value._type)
+          customScalarAdapters, value.type)
       writer.name("productType")
-      ProductType2.obj(true).nullable().toJson(writer, customScalarAdapters, value._productType)
+      ProductType2.obj(true).nullable().toJson(writer, customScalarAdapters, value.productType)
       writer.name("firstRace")
-      FirstRace1.obj(false).toJson(writer, customScalarAdapters, value._firstRace)
+      FirstRace1.obj(false).toJson(writer, customScalarAdapters, value.firstRace)
     }
   }
 
@@ -566,17 +566,17 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node3?>? = null
       // The rewind lets the PricingProductType fragment read the product type object from its
       // start. It depends on the obj(true) buffering at the call site.
       reader.rewind()
-      racingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.read(reader, customScalarAdapters)
+      racingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.fromJson(reader, customScalarAdapters)
       return RacingMeetingScreenAuthedQuery.ProductType2(
         __typename = __typename!!,
-        racingProductType = racingProductType
+        pricingProductType = racingProductType
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.ProductType2) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PricingProductTypeImpl_ResponseAdapter.PricingProductType.write(writer, customScalarAdapters, value.racingProductType)
+      PricingProductTypeImpl_ResponseAdapter.PricingProductType.toJson(writer, customScalarAdapters, value.pricingProductType)
     }
   }
 
@@ -588,22 +588,22 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node3?>? = null
     "nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenAuthedQuery.FirstRace1 {
-var _nodes: List<RacingMeetingScreenAuthedQuery.Node4?>? = null
+var _nodes: List<RacingMeetingScreenAuthedQuery.Node4>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nodes = Node4.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node4.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return RacingMeetingScreenAuthedQuery.FirstRace1(
-          _nodes = _nodes
+          nodes = _nodes
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.FirstRace1) {
       writer.name("nodes")
-      Node4.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value._nodes)
+      Node4.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -627,16 +627,16 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node4?>? = null
       }
       // Both id and advertisedStart are required, so a missing start time throws here.
       return RacingMeetingScreenAuthedQuery.Node4(
-        _id = _id!!,
-        _advertisedStart = _advertisedStart!!
+        id = _id!!,
+        advertisedStart = _advertisedStart!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.Node4) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("advertisedStart")
-      DateAdapter.toJson(writer, customScalarAdapters, value._advertisedStart)
+      DateAdapter.toJson(writer, customScalarAdapters, value.advertisedStart)
     }
   }
 
@@ -662,7 +662,7 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node4?>? = null
       // The rewind lets the PromotionSummary fragment read the promotion object from its start. It
       // depends on obj(true) at the call site.
       reader.rewind()
-      promotionSummary = PromotionSummaryImpl_ResponseAdapter.PromotionSummary.read(reader, customScalarAdapters)
+      promotionSummary = PromotionSummaryImpl_ResponseAdapter.PromotionSummary.fromJson(reader, customScalarAdapters)
       return RacingMeetingScreenAuthedQuery.Promotion(
         __typename = __typename!!,
         promotionSummary = promotionSummary
@@ -673,7 +673,7 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node4?>? = null
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The summary's fields are written into the same object as __typename.
-      PromotionSummaryImpl_ResponseAdapter.PromotionSummary.write(writer, customScalarAdapters, value.promotionSummary)
+      PromotionSummaryImpl_ResponseAdapter.PromotionSummary.toJson(writer, customScalarAdapters, value.promotionSummary)
     }
   }
 
@@ -685,22 +685,22 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node4?>? = null
     "nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenAuthedQuery.Races {
-var _nodes: List<RacingMeetingScreenAuthedQuery.Node5?>? = null
+var _nodes: List<RacingMeetingScreenAuthedQuery.Node5>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nodes = Node5.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node5.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return RacingMeetingScreenAuthedQuery.Races(
-          _nodes = _nodes
+          nodes = _nodes
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.Races) {
       writer.name("nodes")
-      Node5.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value._nodes)
+      Node5.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -730,22 +730,22 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node5?>? = null
       }
       // The flag fields are plain Booleans and must both be present. Only promotion may be null.
       return RacingMeetingScreenAuthedQuery.Node5(
-        _id = _id!!,
-        _hasBlackbookedEntrants = _hasBlackbookedEntrants!!,
-        _hasExclusiveOddsEntrants = _hasExclusiveOddsEntrants!!,
-        _promotion = _promotion
+        id = _id!!,
+        hasBlackbookedEntrants = _hasBlackbookedEntrants!!,
+        hasExclusiveOddsEntrants = _hasExclusiveOddsEntrants!!,
+        promotion = _promotion
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.Node5) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("hasBlackbookedEntrants")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value._hasBlackbookedEntrants)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasBlackbookedEntrants)
       writer.name("hasExclusiveOddsEntrants")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value._hasExclusiveOddsEntrants)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasExclusiveOddsEntrants)
       writer.name("promotion")
-      Promotion1.obj(false).nullable().toJson(writer, customScalarAdapters, value._promotion)
+      Promotion1.obj(false).nullable().toJson(writer, customScalarAdapters, value.promotion)
     }
   }
 
@@ -770,16 +770,16 @@ var _nodes: List<RacingMeetingScreenAuthedQuery.Node5?>? = null
       }
       // A promotion object with no icon throws here, even when its id was read.
       return RacingMeetingScreenAuthedQuery.Promotion1(
-        _id = _id!!,
-        _icon = _icon!!
+        id = _id!!,
+        icon = _icon!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenAuthedQuery.Promotion1) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("icon")
-      StringAdapter.toJson(writer, customScalarAdapters, value._icon)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon)
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,6 +9,11 @@ import com.dravito.mobile.schema.RacingMeetingScreenAuthedQuery
 import com.dravito.mobile.schema.type.adapter.PromotionEligibility_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.RacingRaceOrder_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.WalletType_ResponseAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 public object RacingMeetingScreenAuthedQuery_VariablesAdapter : Adapter<RacingMeetingScreenAuthedQuery> {
   // Variables are only ever written, never read back.
@@ -33,7 +37,7 @@ public object RacingMeetingScreenAuthedQuery_VariablesAdapter : Adapter<RacingMe
   ) {
     // id is the only required variable and is always written; the others follow only when present.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // Optional variables are written only when present.
     val orderBy = value.orderBy
@@ -41,24 +45,24 @@ public object RacingMeetingScreenAuthedQuery_VariablesAdapter : Adapter<RacingMe
       writer.name("orderBy")
       // nullable inside present means Present(null) sends an explicit null for orderBy, while
       // Absent omits the key.
-      Adapters.present(Adapters.nullable(RacingRaceOrder_ResponseAdapter)).toJson(writer, customScalarAdapters, orderBy)
+      RacingRaceOrder_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, orderBy)
     }
     val promotionSubdivision = value.promotionSubdivision
     if (promotionSubdivision is Optional.Present) {
       writer.name("promotionSubdivision")
-      Adapters.present(Adapters.j).toJson(writer, customScalarAdapters, promotionSubdivision)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, promotionSubdivision)
     }
     val promotionEligibility = value.promotionEligibility
     if (promotionEligibility is Optional.Present) {
       writer.name("promotionEligibility")
       // Eligibility elements are not wrapped in nullable, so each must be non-null; only the list
       // itself may be null.
-      Adapters.present(Adapters.nullable(Adapters.list(PromotionEligibility_ResponseAdapter))).toJson(writer, customScalarAdapters, promotionEligibility)
+      PromotionEligibility_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, promotionEligibility)
     }
     val walletType = value.walletType
     if (walletType is Optional.Present) {
       writer.name("walletType")
-      Adapters.present(Adapters.nullable(WalletType_ResponseAdapter)).toJson(writer, customScalarAdapters, walletType)
+      WalletType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, walletType)
     }
   }
 }

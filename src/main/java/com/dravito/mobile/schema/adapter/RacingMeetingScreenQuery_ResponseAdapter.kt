@@ -2,8 +2,6 @@ package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,6 +23,15 @@ import com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.RacingCompoundType_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.Region_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Object that knows how to do JSON serialization/deserialization of the model objects
@@ -43,7 +50,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenQuery.CompoundGroups {
-      var nodes: List<RacingMeetingScreenQuery.Node4?>? = null
+      var nodes: List<RacingMeetingScreenQuery.Node4>? = null
       while (true) {
         // selectName returns the position of the key in RESPONSE_NAMES and skips the value of any
         // key not in the list. It returns -1 once the object ends, which falls into else and stops
@@ -51,9 +58,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list may be null and so may each entry. Node4 is read unbuffered because its
           // adapter reads straight through without rewinding.
-          0 -> nodes = Adapters.nullable(Adapters.list(Adapters.nullable(
-              Adapters.obj(Node4, false)
-          ))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node4.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,9 +71,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.CompoundGroups) {
       // The key is written even when nodes is null; Adapters.nullable then writes a JSON null.
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(
-            Adapters.obj(Node4, false)
-      ))).toJson(writer, customScalarAdapters, value.nodes)
+      Node4.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -86,10 +89,10 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This field has no Adapters.nullable wrapper, so a JSON null here fails to parse
           // instead of yielding null.
-          0 -> racingMeetingSwitcher = Adapters.obj(RacingMeetingSwitcher, false).fromJson(reader, customScalarAdapters)
+          0 -> racingMeetingSwitcher = RacingMeetingSwitcher.obj(false).fromJson(reader, customScalarAdapters)
           // Buffered because Meeting rewinds the reader to read its RacingMeeting inline fragment.
-          1 -> meeting = Adapters.nullable(Adapters.obj(Meeting, true)).fromJson(reader, customScalarAdapters)
-          2 -> extras = Adapters.nullable(Adapters.obj(Extras, false)).fromJson(reader, customScalarAdapters)
+          1 -> meeting = Meeting.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> extras = Extras.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,11 +111,11 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.Data) {
       writer.name("racingMeetingSwitcher")
-      Adapters.obj(RacingMeetingSwitcher, false).toJson(writer, customScalarAdapters, value.racingMeetingSwitcher)
+      RacingMeetingSwitcher.obj(false).toJson(writer, customScalarAdapters, value.racingMeetingSwitcher)
       writer.name("meeting")
-      Adapters.nullable(Adapters.obj(Meeting, true)).toJson(writer, customScalarAdapters, value.meeting)
+      Meeting.obj(true).nullable().toJson(writer, customScalarAdapters, value.meeting)
       writer.name("extras")
-      Adapters.nullable(Adapters.obj(Extras, false)).toJson(writer, customScalarAdapters, value.extras)
+      Extras.obj(false).nullable().toJson(writer, customScalarAdapters, value.extras)
     }
   }
 
@@ -123,13 +126,11 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenQuery.Extras {
-      var nodes: List<RacingMeetingScreenQuery.Node7?>? = null
+      var nodes: List<RacingMeetingScreenQuery.Node7>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered because Node7 rewinds to read the RacingExtraMarketsItem fragment.
-          0 -> nodes = Adapters.nullable(Adapters.list(Adapters.nullable(
-              Adapters.obj(Node7, true)
-          ))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node7.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,9 +141,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.Extras) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(
-            Adapters.obj(Node7, true)
-      ))).toJson(writer, customScalarAdapters, value.nodes)
+      Node7.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -153,12 +152,10 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenQuery.FirstRace {
-      var nodes: List<RacingMeetingScreenQuery.Node3?>? = null
+      var nodes: List<RacingMeetingScreenQuery.Node3>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> nodes = Adapters.nullable(Adapters.list(Adapters.nullable(
-              Adapters.obj(Node3, false)
-          ))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node3.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,9 +166,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.FirstRace) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(
-            Adapters.obj(Node3, false)
-      ))).toJson(writer, customScalarAdapters, value.nodes)
+      Node3.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -182,12 +177,10 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenQuery.FirstRace1 {
-      var nodes: List<RacingMeetingScreenQuery.Node6?>? = null
+      var nodes: List<RacingMeetingScreenQuery.Node6>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> nodes = Adapters.nullable(Adapters.list(Adapters.nullable(
-              Adapters.obj(Node6, false)
-          ))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node6.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -198,9 +191,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.FirstRace1) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(
-            Adapters.obj(Node6, false)
-      ))).toJson(writer, customScalarAdapters, value.nodes)
+      Node6.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -221,7 +212,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -239,18 +230,17 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
         // When this check is false, return@run skips both the rewind and the read. onRacingMeeting
         // then stays null and the reader stays at the end of the object, where the enclosing
         // object adapter expects to close it.
-        if(!BooleanExpressions.a(
-            BooleanExpressions.c("RacingMeeting"),
+        if(!possibleTypes("RacingMeeting").evaluate(
             customScalarAdapters.adapterContext.variables(),
             typename,
             customScalarAdapters.adapterContext
-          )) {
+          , null)) {
           return@run
         }
 
         // The selection loop has already consumed every key, so OnRacingMeeting.read would
         // otherwise find an exhausted object and fail its required fields. Rewinding only works
-        // because Data passes true to Adapters.obj(Meeting, ...), which buffers the whole object;
+        // because Data passes true to Meeting.obj(...), which buffers the whole object;
         // keep that flag while this adapter rewinds.
         reader.rewind()
         onRacingMeeting = OnRacingMeeting.read(reader, customScalarAdapters)
@@ -268,7 +258,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.Meeting) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // For any typename the check in fromJson rejects, onRacingMeeting is null and only
       // __typename is written.
       val onRacingMeeting = value.onRacingMeeting
@@ -285,12 +275,10 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenQuery.NextCompound {
-      var nodes: List<RacingMeetingScreenQuery.Node5?>? = null
+      var nodes: List<RacingMeetingScreenQuery.Node5>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> nodes = Adapters.nullable(Adapters.list(Adapters.nullable(
-              Adapters.obj(Node5, false)
-          ))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node5.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -301,9 +289,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.NextCompound) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(
-            Adapters.obj(Node5, false)
-      ))).toJson(writer, customScalarAdapters, value.nodes)
+      Node5.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -320,15 +306,15 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The loop picked out __typename and skipped every other key. Rewinding lets the fragment
       // adapter read the same object again from its first key. This needs RacingMeetingSwitcher to
-      // pass true to Adapters.obj(Node, ...).
+      // pass true to Node.obj(...).
       reader.rewind()
-      racingMeetingSwitcherItem = RacingMeetingSwitcherItemImpl_ResponseAdapter.RacingMeetingSwitcherItem.read(reader = reader, customScalarAdapters = customScalarAdapters)
+      racingMeetingSwitcherItem = RacingMeetingSwitcherItemImpl_ResponseAdapter.RacingMeetingSwitcherItem.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
       // __typename is checked only after the fragment read has run. A missing key still throws
       // NullPointerException here.
       return RacingMeetingScreenQuery.Node(
@@ -343,8 +329,8 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var composite0: RacingMeetingSwitcherItem? = null
       composite0 = value.racingMeetingSwitcherItem
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      RacingMeetingSwitcherItemImpl_ResponseAdapter.RacingMeetingSwitcherItem.write(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingMeetingSwitcherItemImpl_ResponseAdapter.RacingMeetingSwitcherItem.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
     }
   }
 
@@ -361,14 +347,14 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Rewinding needs the buffering that Races requests with Adapters.obj(Node1, true). Without
+      // Rewinding needs the buffering that Races requests with Node1.obj(true). Without
       // it, the fragment adapter would start at the end of the object.
       reader.rewind()
-      racingMeetingRaceItem = RacingMeetingRaceItemImpl_ResponseAdapter.RacingMeetingRaceItem.read(reader = reader, customScalarAdapters = customScalarAdapters)
+      racingMeetingRaceItem = RacingMeetingRaceItemImpl_ResponseAdapter.RacingMeetingRaceItem.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
       return RacingMeetingScreenQuery.Node1(
         __typename = __typename!!,
         racingMeetingRaceItem = racingMeetingRaceItem
@@ -379,8 +365,8 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var composite0: RacingMeetingRaceItem? = null
       composite0 = value.racingMeetingRaceItem
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      RacingMeetingRaceItemImpl_ResponseAdapter.RacingMeetingRaceItem.write(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingMeetingRaceItemImpl_ResponseAdapter.RacingMeetingRaceItem.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
     }
   }
 
@@ -397,11 +383,11 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var firstRace: RacingMeetingScreenQuery.FirstRace? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = RacingCompoundType_ResponseAdapter.decode(reader, customScalarAdapters)
           // Buffered because ProductType rewinds to read the PricingProductType fragment.
-          2 -> productType = Adapters.nullable(Adapters.obj(ProductType, true)).fromJson(reader, customScalarAdapters)
-          3 -> firstRace = Adapters.obj(FirstRace, false).fromJson(reader, customScalarAdapters)
+          2 -> productType = ProductType.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> firstRace = FirstRace.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -417,13 +403,13 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.Node2) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
       RacingCompoundType_ResponseAdapter.encode(writer, customScalarAdapters, value.type)
       writer.name("productType")
-      Adapters.nullable(Adapters.obj(ProductType, true)).toJson(writer, customScalarAdapters, value.productType)
+      ProductType.obj(true).nullable().toJson(writer, customScalarAdapters, value.productType)
       writer.name("firstRace")
-      Adapters.obj(FirstRace, false).toJson(writer, customScalarAdapters, value.firstRace)
+      FirstRace.obj(false).toJson(writer, customScalarAdapters, value.firstRace)
     }
   }
 
@@ -440,7 +426,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -451,7 +437,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.Node3) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -469,23 +455,23 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var id: String? = null
       var type: RacingCompoundType? = null
       var productType: RacingMeetingScreenQuery.ProductType1? = null
-      var racesSummary: List<Int>? = null
+      var racesSummary: List<String?>? = null
       var compoundCount: Int? = null
       var nextCompound: RacingMeetingScreenQuery.NextCompound? = null
       var isClosed: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = RacingCompoundType_ResponseAdapter.decode(reader, customScalarAdapters)
-          2 -> productType = Adapters.nullable(Adapters.obj(ProductType1, true)).fromJson(reader, customScalarAdapters)
+          2 -> productType = ProductType1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // The list itself may be null, but each element goes through IntAdapter, so a null entry
           // fails.
-          3 -> racesSummary = Adapters.nullable(Adapters.list(Adapters.IntAdapter)).fromJson(reader, customScalarAdapters)
-          4 -> compoundCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> racesSummary = StringAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> compoundCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // Required and unbuffered. NextCompound and the Node5 entries inside it read straight
           // through.
-          5 -> nextCompound = Adapters.obj(NextCompound, false).fromJson(reader, customScalarAdapters)
-          6 -> isClosed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> nextCompound = NextCompound.obj(false).fromJson(reader, customScalarAdapters)
+          6 -> isClosed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -504,19 +490,19 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.Node4) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
       RacingCompoundType_ResponseAdapter.encode(writer, customScalarAdapters, value.type)
       writer.name("productType")
-      Adapters.nullable(Adapters.obj(ProductType1, true)).toJson(writer, customScalarAdapters, value.productType)
+      ProductType1.obj(true).nullable().toJson(writer, customScalarAdapters, value.productType)
       writer.name("racesSummary")
-      Adapters.nullable(Adapters.list(Adapters.IntAdapter)).toJson(writer, customScalarAdapters, value.racesSummary)
+      StringAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.racesSummary)
       writer.name("compoundCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.compoundCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.compoundCount)
       writer.name("nextCompound")
-      Adapters.obj(NextCompound, false).toJson(writer, customScalarAdapters, value.nextCompound)
+      NextCompound.obj(false).toJson(writer, customScalarAdapters, value.nextCompound)
       writer.name("isClosed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
     }
   }
 
@@ -533,11 +519,11 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var firstRace: RacingMeetingScreenQuery.FirstRace1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = RacingCompoundType_ResponseAdapter.decode(reader, customScalarAdapters)
-          2 -> productType = Adapters.nullable(Adapters.obj(ProductType2, true)).fromJson(reader, customScalarAdapters)
+          2 -> productType = ProductType2.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Required: a Node5 without "firstRace" fails at the `!!` below.
-          3 -> firstRace = Adapters.obj(FirstRace1, false).fromJson(reader, customScalarAdapters)
+          3 -> firstRace = FirstRace1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -551,13 +537,13 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.Node5) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
       RacingCompoundType_ResponseAdapter.encode(writer, customScalarAdapters, value.type)
       writer.name("productType")
-      Adapters.nullable(Adapters.obj(ProductType2, true)).toJson(writer, customScalarAdapters, value.productType)
+      ProductType2.obj(true).nullable().toJson(writer, customScalarAdapters, value.productType)
       writer.name("firstRace")
-      Adapters.obj(FirstRace1, false).toJson(writer, customScalarAdapters, value.firstRace)
+      FirstRace1.obj(false).toJson(writer, customScalarAdapters, value.firstRace)
     }
   }
 
@@ -572,7 +558,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var advertisedStart: Date? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Converted to java.util.Date by DateAdapter. It is required, so a missing key fails at
           // the `!!` below.
           1 -> advertisedStart = DateAdapter.fromJson(reader, customScalarAdapters)
@@ -587,7 +573,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.Node6) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("advertisedStart")
       DateAdapter.toJson(writer, customScalarAdapters, value.advertisedStart)
     }
@@ -606,14 +592,14 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewinding depends on Extras reading Node7 buffered. The fragment adapter then sees the
       // object from its first key again, including __typename.
       reader.rewind()
-      racingExtraMarketsItem = RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.readRacingExtraMarketsItem(reader = reader, customScalarAdapters = customScalarAdapters)
+      racingExtraMarketsItem = RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
       return RacingMeetingScreenQuery.Node7(
         __typename = __typename!!,
         racingExtraMarketsItem = racingExtraMarketsItem
@@ -624,8 +610,8 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var composite0: RacingExtraMarketsItem? = null
       composite0 = value.racingExtraMarketsItem
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.writeRacingExtraMarketsItem(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingExtraMarketsItemImpl_ResponseAdapter.RacingExtraMarketsItem.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
     }
   }
 
@@ -655,24 +641,24 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var compoundGroups: RacingMeetingScreenQuery.CompoundGroups? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // NullableStringAdapter turns a JSON null into null. The StringAdapter used for id does
           // not accept null.
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> region = Region_ResponseAdapter.readValue(reader, customScalarAdapters)
-          3 -> category = RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
-          4 -> venue = Adapters.nullable(Adapters.obj(Venue, false)).fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> region = Region_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          3 -> category = RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          4 -> venue = Venue.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // The list may be null, but its entries are not wrapped in Adapters.nullable, so a null
           // element fails parsing.
-          5 -> trackGuides = Adapters.nullable(Adapters.list(Adapters.obj(TrackGuide, false))).fromJson(reader, customScalarAdapters)
-          6 -> nextFormGeniusRace = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> trackGuides = TrackGuide.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> nextFormGeniusRace = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Required and unbuffered. The Node1 entries inside are buffered by Races itself.
-          7 -> races = Adapters.obj(Races, false).fromJson(reader, customScalarAdapters)
+          7 -> races = Races.obj(false).fromJson(reader, customScalarAdapters)
           // video is required and buffered because the Video adapter rewinds to read its
           // RacingVideo fragment.
-          8 -> video = Adapters.obj(Video, true).fromJson(reader, customScalarAdapters)
-          9 -> quadrella = Adapters.nullable(Adapters.obj(Quadrella, false)).fromJson(reader, customScalarAdapters)
-          10 -> compoundGroups = Adapters.nullable(Adapters.obj(CompoundGroups, false)).fromJson(reader, customScalarAdapters)
+          8 -> video = Video.obj(true).fromJson(reader, customScalarAdapters)
+          9 -> quadrella = Quadrella.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          10 -> compoundGroups = CompoundGroups.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -699,27 +685,27 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
      */
     public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.OnRacingMeeting) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("region")
-      Region_ResponseAdapter.writeValue(writer, customScalarAdapters, value.region)
+      Region_ResponseAdapter.toJson(writer, customScalarAdapters, value.region)
       writer.name("category")
-      RacingCategory_ResponseAdapter.writeValue(writer, customScalarAdapters, value.category)
+      RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
       writer.name("venue")
-      Adapters.nullable(Adapters.obj(Venue, false)).toJson(writer, customScalarAdapters, value.venue)
+      Venue.obj(false).nullable().toJson(writer, customScalarAdapters, value.venue)
       writer.name("trackGuides")
-      Adapters.nullable(Adapters.list(Adapters.obj(TrackGuide, false))).toJson(writer, customScalarAdapters, value.trackGuides)
+      TrackGuide.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.trackGuides)
       writer.name("nextFormGeniusRace")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextFormGeniusRace)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextFormGeniusRace)
       writer.name("races")
-      Adapters.obj(Races, false).toJson(writer, customScalarAdapters, value.races)
+      Races.obj(false).toJson(writer, customScalarAdapters, value.races)
       writer.name("video")
-      Adapters.obj(Video, true).toJson(writer, customScalarAdapters, value.video)
+      Video.obj(true).toJson(writer, customScalarAdapters, value.video)
       writer.name("quadrella")
-      Adapters.nullable(Adapters.obj(Quadrella, false)).toJson(writer, customScalarAdapters, value.quadrella)
+      Quadrella.obj(false).nullable().toJson(writer, customScalarAdapters, value.quadrella)
       writer.name("compoundGroups")
-      Adapters.nullable(Adapters.obj(CompoundGroups, false)).toJson(writer, customScalarAdapters, value.compoundGroups)
+      CompoundGroups.obj(false).nullable().toJson(writer, customScalarAdapters, value.compoundGroups)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenQuery.OnRacingMeeting {
@@ -744,13 +730,13 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Rewinding depends on Node2 reading ProductType through Adapters.obj(ProductType, true).
+      // Rewinding depends on Node2 reading ProductType through ProductType.obj(true).
       reader.rewind()
-      pricingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.read(reader = reader, customScalarAdapters = customScalarAdapters)
+      pricingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
       return RacingMeetingScreenQuery.ProductType(
         __typename = __typename!!,
         pricingProductType = pricingProductType
@@ -761,8 +747,8 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var composite0: PricingProductType? = null
       composite0 = value.pricingProductType
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PricingProductTypeImpl_ResponseAdapter.PricingProductType.write(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      PricingProductTypeImpl_ResponseAdapter.PricingProductType.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
     }
   }
 
@@ -779,13 +765,13 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewinding depends on Node4 reading ProductType1 buffered.
       reader.rewind()
-      pricingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.read(reader = reader, customScalarAdapters = customScalarAdapters)
+      pricingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
       return RacingMeetingScreenQuery.ProductType1(
         __typename = __typename!!,
         pricingProductType = pricingProductType
@@ -796,8 +782,8 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var composite0: PricingProductType? = null
       composite0 = value.pricingProductType
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PricingProductTypeImpl_ResponseAdapter.PricingProductType.write(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      PricingProductTypeImpl_ResponseAdapter.PricingProductType.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
     }
   }
 
@@ -814,13 +800,13 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewinding depends on Node5 reading ProductType2 buffered.
       reader.rewind()
-      pricingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.read(reader = reader, customScalarAdapters = customScalarAdapters)
+      pricingProductType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
       return RacingMeetingScreenQuery.ProductType2(
         __typename = __typename!!,
         pricingProductType = pricingProductType
@@ -831,8 +817,8 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var composite0: PricingProductType? = null
       composite0 = value.pricingProductType
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PricingProductTypeImpl_ResponseAdapter.PricingProductType.write(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      PricingProductTypeImpl_ResponseAdapter.PricingProductType.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
     }
   }
 
@@ -843,14 +829,12 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenQuery.Quadrella {
-      var nodes: List<RacingMeetingScreenQuery.Node2?>? = null
+      var nodes: List<RacingMeetingScreenQuery.Node2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Node2 reads its fields directly and needs no buffering. Its own productType is
           // buffered separately.
-          0 -> nodes = Adapters.nullable(Adapters.list(Adapters.nullable(
-              Adapters.obj(Node2, false)
-          ))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -861,9 +845,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.Quadrella) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(
-            Adapters.obj(Node2, false)
-      ))).toJson(writer, customScalarAdapters, value.nodes)
+      Node2.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -874,13 +856,11 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenQuery.Races {
-      var nodes: List<RacingMeetingScreenQuery.Node1?>? = null
+      var nodes: List<RacingMeetingScreenQuery.Node1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered because Node1 rewinds to read the RacingMeetingRaceItem fragment.
-          0 -> nodes = Adapters.nullable(Adapters.list(Adapters.nullable(
-              Adapters.obj(Node1, true)
-          ))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -891,9 +871,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.Races) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(
-            Adapters.obj(Node1, true)
-      ))).toJson(writer, customScalarAdapters, value.nodes)
+      Node1.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -904,13 +882,11 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RacingMeetingScreenQuery.RacingMeetingSwitcher {
-      var nodes: List<RacingMeetingScreenQuery.Node?>? = null
+      var nodes: List<RacingMeetingScreenQuery.Node>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered because Node rewinds to read the RacingMeetingSwitcherItem fragment.
-          0 -> nodes = Adapters.nullable(Adapters.list(Adapters.nullable(
-              Adapters.obj(Node, true)
-          ))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -921,9 +897,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.RacingMeetingSwitcher) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(
-            Adapters.obj(Node, true)
-      ))).toJson(writer, customScalarAdapters, value.nodes)
+      Node.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -937,7 +911,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var videoURL: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> videoURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> videoURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -949,7 +923,7 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.TrackGuide) {
       writer.name("videoURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoURL)
     }
   }
 
@@ -964,8 +938,8 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var state: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -978,9 +952,9 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RacingMeetingScreenQuery.Venue) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
     }
   }
 
@@ -997,13 +971,13 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Rewinding depends on OnRacingMeeting reading video through Adapters.obj(Video, true).
+      // Rewinding depends on OnRacingMeeting reading video through Video.obj(true).
       reader.rewind()
-      racingVideo = RacingVideoImpl_ResponseAdapter.RacingVideo.readRacingVideo(reader = reader, customScalarAdapters = customScalarAdapters)
+      racingVideo = RacingVideoImpl_ResponseAdapter.RacingVideo.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
       return RacingMeetingScreenQuery.Video(
         __typename = __typename!!,
         racingVideo = racingVideo
@@ -1014,8 +988,8 @@ public object RacingMeetingScreenQuery_ResponseAdapter {
       var composite0: RacingVideo? = null
       composite0 = value.racingVideo
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      RacingVideoImpl_ResponseAdapter.RacingVideo.writeRacingVideo(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingVideoImpl_ResponseAdapter.RacingVideo.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = composite0)
     }
   }
 }

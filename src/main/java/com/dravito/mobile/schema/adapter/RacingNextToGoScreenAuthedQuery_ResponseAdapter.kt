@@ -1,13 +1,16 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.RacingNextToGoScreenAuthedQuery
 import com.dravito.mobile.schema.fragment.RacingRaceListItemAuthedImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * One adapter object per selection level of the RacingNextToGoScreenAuthedQuery response.
@@ -22,7 +25,7 @@ public object RacingNextToGoScreenAuthedQuery_ResponseAdapter {
       // Keeps reading keys until selectName returns an index other than 0, which ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> races = Adapters.c(Races, false).fromJson(reader, customScalarAdapters)
+          0 -> races = Races.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,8 +40,8 @@ public object RacingNextToGoScreenAuthedQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingNextToGoScreenAuthedQuery.Data,
     ) {
-      writer.O("races")
-      Adapters.c(Races, false).toJson(writer, customScalarAdapters, value.races)
+      writer.name("races")
+      Races.obj(false).toJson(writer, customScalarAdapters, value.races)
     }
   }
 
@@ -51,10 +54,10 @@ public object RacingNextToGoScreenAuthedQuery_ResponseAdapter {
       var nodes: List<RacingNextToGoScreenAuthedQuery.Node?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> pageInfo = Adapters.c(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           // The list itself and each entry in it may be null, matching the type List<Node?>?.
           1 -> nodes =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, true)))).fromJson(reader,
+              Node.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -72,10 +75,10 @@ public object RacingNextToGoScreenAuthedQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingNextToGoScreenAuthedQuery.Races,
     ) {
-      writer.O("pageInfo")
-      Adapters.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("nodes")
+      Node.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -88,8 +91,8 @@ public object RacingNextToGoScreenAuthedQuery_ResponseAdapter {
       var endCursor: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-          1 -> endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,12 +108,13 @@ public object RacingNextToGoScreenAuthedQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingNextToGoScreenAuthedQuery.PageInfo,
     ) {
-      writer.O("hasNextPage")
+      writer.name("hasNextPage")
       // Writes hasNextPage and the name of the following "endCursor" field
-      a_2.z(value.hasNextPage, Adapters.d, writer, customScalarAdapters, "endCursor")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
       // Must stay directly after the call above, because the "endCursor" key it wrote needs this
       // value next.
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -122,18 +126,18 @@ public object RacingNextToGoScreenAuthedQuery_ResponseAdapter {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Read the same object again for the fragment fields
-      reader.t()
+      reader.rewind()
       val racingRaceListItemAuthed =
           RacingRaceListItemAuthedImpl_ResponseAdapter.RacingRaceListItemAuthed.fromJson(reader,
           customScalarAdapters)
       // Throws if the object carried no "__typename".
       return RacingNextToGoScreenAuthedQuery.Node(
-        typename = typename!!,
+        __typename = typename!!,
         racingRaceListItemAuthed = racingRaceListItemAuthed
       )
     }
@@ -143,8 +147,8 @@ public object RacingNextToGoScreenAuthedQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingNextToGoScreenAuthedQuery.Node,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields go into the same JSON object right after "__typename", not under a key
       // of their own.
       RacingRaceListItemAuthedImpl_ResponseAdapter.RacingRaceListItemAuthed.toJson(writer,

@@ -166,7 +166,7 @@ object RacingNextToGoScreenQuery_ResponseAdapter {
       // This step moves back to the start of this buffered object. Without it, the fragment
       // adapter would miss the fields the loop above has already consumed.
       reader.rewind()
-      val racingNextToGoRaces = RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.read(reader, customScalarAdapters)
+      val racingNextToGoRaces = RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.fromJson(reader, customScalarAdapters)
       return RacingNextToGoScreenQuery.Node(
         __typename!!,
         racingNextToGoRaces
@@ -182,7 +182,7 @@ object RacingNextToGoScreenQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into this same object after __typename, not nested under
       // a key.
-      RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.write(writer, customScalarAdapters, value.racingNextToGoRaces)
+      RacingNextToGoRacesImpl_ResponseAdapter.RacingNextToGoRaces.toJson(writer, customScalarAdapters, value.racingNextToGoRaces)
     }
   }
 
@@ -198,11 +198,10 @@ object RacingNextToGoScreenQuery_ResponseAdapter {
           else -> break
         }
       }
-      // The constructor takes endCursor first and hasNextPage second, the opposite of fieldNames.
       // Both are required.
       return RacingNextToGoScreenQuery.PageInfo(
-        endCursor!!,
-        hasNextPage!!
+        hasNextPage = hasNextPage!!,
+        endCursor = endCursor!!
       )
     }
 
@@ -237,7 +236,7 @@ object RacingNextToGoScreenQuery_ResponseAdapter {
       }
       // The fragment is filled only when the typename matches RacingRacesNotFoundError. Any other
       // error type leaves it null and carries only __typename.
-      if(possibleTypes("RacingRacesNotFoundError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if(possibleTypes("RacingRacesNotFoundError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // This step moves back so readFrom starts again at the object's first field. It depends on
         // the buffered read requested by UserError.obj(true).
         reader.rewind()
@@ -303,7 +302,7 @@ object RacingNextToGoScreenQuery_ResponseAdapter {
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("field")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
+      StringAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = readFrom(reader, customScalarAdapters)

@@ -64,7 +64,7 @@ object RacingRaceCardScreenAuthedQuery_ResponseAdapter {
       }
       val adapterContext = customScalarAdapters.adapterContext
       // The inline fragment is only read when the concrete type matches
-      if (possibleTypes("RacingRaceCard").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("RacingRaceCard").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // The first pass consumed only __typename; rewinding lets OnRacingRaceCard read the other
         // fields of the same object. This relies on the buffering set up by obj(true).
         reader.rewind()

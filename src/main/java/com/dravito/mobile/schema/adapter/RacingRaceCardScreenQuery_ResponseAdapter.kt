@@ -2,8 +2,6 @@ package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,6 +21,14 @@ import com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.RacingMarketRunnerType_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.RacingMarketStatus_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 public object RacingRaceCardScreenQuery_ResponseAdapter {
   public object Data : Adapter<RacingRaceCardScreenQuery.Data> {
@@ -40,7 +46,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
           // OnRacingRaceCard. Nested adapters passed false, such as Meeting and Venue, never
           // rewind.
           0 -> _raceCard =
-              Adapters.nullable(Adapters.obj(RaceCard, true)).fromJson(reader, customScalarAdapters)
+              RaceCard.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +64,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.Data,
     ) {
       writer.name("raceCard")
-      Adapters.nullable(Adapters.obj(RaceCard, true)).toJson(writer, customScalarAdapters, value.raceCard)
+      RaceCard.obj(true).nullable().toJson(writer, customScalarAdapters, value.raceCard)
     }
   }
 
@@ -75,7 +81,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,8 +93,8 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       // The inline fragment is only read when the typename matches "RacingRaceCard"
       val adapterContext = customScalarAdapters.adapterContext
-      val _onRacingRaceCard = if(BooleanExpressions.a(BooleanExpressions.c("RacingRaceCard"),
-          adapterContext.b(), __typename, adapterContext)) {
+      val _onRacingRaceCard = if(possibleTypes("RacingRaceCard").evaluate(
+          adapterContext.variables(), __typename, adapterContext, null)) {
         // The loop above has already consumed __typename and left the reader past it. Rewinding
         // lets OnRacingRaceCard see every key of the same object, including __typename again.
         reader.rewind()
@@ -109,7 +115,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.RaceCard,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       val _onRacingRaceCard = value.onRacingRaceCard
       // A card whose typename did not match carries a null onRacingRaceCard, so only __typename is
@@ -154,36 +160,34 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> distance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> trackCondition = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> weather = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> trackCondition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> weather = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // advertisedStart is the only custom scalar here. It is decoded into java.util.Date and
           // is required below.
           6 -> advertisedStart = DateAdapter.fromJson(reader, customScalarAdapters)
-          7 -> number = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> fullForm = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+          7 -> number = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> fullForm = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
           9 -> status = RacingMarketStatus_ResponseAdapter.decode(reader, customScalarAdapters)
           // meeting is the only object field here not wrapped in Adapters.nullable, and it is
           // forced with !! below, so every card built by this adapter has a meeting.
-          10 -> meeting = Adapters.obj(Meeting, false).fromJson(reader, customScalarAdapters)
+          10 -> meeting = Meeting.obj(false).fromJson(reader, customScalarAdapters)
           // finalField, betTypeSelectors, promotion, tips and blogTips pass true because their
           // adapters rewind to read a fragment. liveRacingMarket and meeting pass false, since
           // their adapters read each key once.
-          11 -> finalField = Adapters.nullable(Adapters.obj(FinalField, true)).fromJson(reader,
+          11 -> finalField = FinalField.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          12 -> liveRacingMarket = Adapters.nullable(Adapters.obj(LiveRacingMarket, false)).fromJson(reader,
+          12 -> liveRacingMarket = LiveRacingMarket.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          13 -> betTypeSelectors = Adapters.nullable(Adapters.list(Adapters.obj(BetTypeSelector,
-              true))).fromJson(reader, customScalarAdapters)
-          14 -> promotion = Adapters.nullable(Adapters.obj(Promotion, true)).fromJson(reader, customScalarAdapters)
+          13 -> betTypeSelectors = BetTypeSelector.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          14 -> promotion = Promotion.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // A null tips list stays null rather than becoming empty. Elements themselves are
           // non-null Tip objects.
-          15 -> tips = Adapters.nullable(Adapters.list(Adapters.obj(Tip, true))).fromJson(reader, customScalarAdapters)
-          16 -> blogTips = Adapters.nullable(Adapters.list(Adapters.obj(BlogTip,
-              true))).fromJson(reader, customScalarAdapters)
+          15 -> tips = Tip.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          16 -> blogTips = BlogTip.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,7 +195,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       // Each rewind returns the reader to the start of this object, so every fragment adapter
       // below reads all of its keys again from the beginning. Dropping one rewind would leave the
       // next fragment with a reader already at the end of the object. Rewinding works here because
-      // the enclosing RaceCard is read through Adapters.obj(RaceCard, true).
+      // the enclosing RaceCard is read through RaceCard.obj(true).
       reader.rewind()
       val fragment_racingVideoChannelV2 =
           RacingVideoChannelV2Impl_ResponseAdapter.RacingVideoChannelV2.fromJson(reader,
@@ -240,57 +244,56 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.OnRacingRaceCard,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("distance")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
 
       writer.name("trackCondition")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackCondition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackCondition)
 
       writer.name("weather")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.weather)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.weather)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("advertisedStart")
       DateAdapter.toJson(writer, customScalarAdapters, value.advertisedStart)
 
       writer.name("number")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
 
       writer.name("fullForm")
-      Adapters.nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.fullForm)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.fullForm)
 
       writer.name("status")
       RacingMarketStatus_ResponseAdapter.encode(writer, customScalarAdapters, value.status)
 
       writer.name("meeting")
-      Adapters.obj(Meeting, false).toJson(writer, customScalarAdapters, value.meeting)
+      Meeting.obj(false).toJson(writer, customScalarAdapters, value.meeting)
 
       writer.name("finalField")
-      Adapters.nullable(Adapters.obj(FinalField, true)).toJson(writer, customScalarAdapters, value.finalField)
+      FinalField.obj(true).nullable().toJson(writer, customScalarAdapters, value.finalField)
 
       writer.name("liveRacingMarket")
-      Adapters.nullable(Adapters.obj(LiveRacingMarket, false)).toJson(writer, customScalarAdapters,
+      LiveRacingMarket.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.liveRacingMarket)
 
       writer.name("betTypeSelectors")
-      Adapters.nullable(Adapters.list(Adapters.obj(BetTypeSelector,
-          true))).toJson(writer, customScalarAdapters, value.betTypeSelectors)
+      BetTypeSelector.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.betTypeSelectors)
 
       writer.name("promotion")
-      Adapters.nullable(Adapters.obj(Promotion, true)).toJson(writer, customScalarAdapters, value.promotion)
+      Promotion.obj(true).nullable().toJson(writer, customScalarAdapters, value.promotion)
 
       writer.name("tips")
-      Adapters.nullable(Adapters.list(Adapters.obj(Tip, true))).toJson(writer, customScalarAdapters, value.tips)
+      Tip.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.tips)
 
       writer.name("blogTips")
-      Adapters.nullable(Adapters.list(Adapters.obj(BlogTip, true))).toJson(writer, customScalarAdapters,
+      BlogTip.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.blogTips)
 
       // Fragment adapters write their fields straight into the object the caller already opened,
@@ -319,10 +322,10 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> category = RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
-          3 -> venue = Adapters.nullable(Adapters.obj(Venue, false)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> category = RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          3 -> venue = Venue.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -342,16 +345,16 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.Meeting,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("category")
-      RacingCategory_ResponseAdapter.writeValue(writer, customScalarAdapters, value.category)
+      RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
 
       writer.name("venue")
-      Adapters.nullable(Adapters.obj(Venue, false)).toJson(writer, customScalarAdapters, value.venue)
+      Venue.obj(false).nullable().toJson(writer, customScalarAdapters, value.venue)
     }
   }
 
@@ -365,8 +368,8 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -384,10 +387,10 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.Venue,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
     }
   }
 
@@ -400,14 +403,14 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // FinalField keeps only __typename itself. The runner field data comes from re-reading the
       // whole object with the fragment adapter, which relies on the parent wrapping FinalField
-      // with Adapters.obj(FinalField, true).
+      // with FinalField.obj(true).
       reader.rewind()
       val fragment_racingRaceCardRunnerField =
           RacingRaceCardRunnerFieldImpl_ResponseAdapter.RacingRaceCardRunnerField.fromJson(reader,
@@ -425,7 +428,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.FinalField,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       RacingRaceCardRunnerFieldImpl_ResponseAdapter.RacingRaceCardRunnerField.toJson(writer, customScalarAdapters, value.racingRaceCardRunnerField)
     }
@@ -442,12 +445,11 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> status = RacingMarketStatus_ResponseAdapter.decode(reader, customScalarAdapters)
           // runnerRows may be null as a whole, but each row inside is a non-null RunnerRow. Rows
           // are not buffered because RunnerRow never rewinds.
-          2 -> runnerRows = Adapters.nullable(Adapters.list(Adapters.obj(RunnerRow,
-              false)))
+          2 -> runnerRows = RunnerRow.obj(false).list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -468,14 +470,13 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.LiveRacingMarket,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("status")
       RacingMarketStatus_ResponseAdapter.encode(writer, customScalarAdapters, value.status)
 
       writer.name("runnerRows")
-      Adapters.nullable(Adapters.list(Adapters.obj(RunnerRow,
-          false))).toJson(writer, customScalarAdapters, value.runnerRows)
+      RunnerRow.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.runnerRows)
     }
   }
 
@@ -495,16 +496,16 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> barrier = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> barrierLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> number = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> barrier = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> barrierLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> number = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // runnerType is the only enum here wrapped in Adapters.nullable, so a row may lack it.
           // The status and category enums are decoded directly and later forced with !!.
           5 -> runnerType =
-              Adapters.nullable(RacingMarketRunnerType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          6 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              RacingMarketRunnerType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -527,26 +528,26 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.RunnerRow,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("barrier")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.barrier)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.barrier)
 
       writer.name("barrierLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierLabel)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("number")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
 
       writer.name("runnerType")
-      Adapters.nullable(RacingMarketRunnerType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      RacingMarketRunnerType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.runnerType)
 
       writer.name("subtitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
     }
   }
 
@@ -559,13 +560,13 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // The selector data comes from re-reading this object with the fragment adapter. This relies
-      // on the parent list wrapping each BetTypeSelector with Adapters.obj(BetTypeSelector, true).
+      // on the parent list wrapping each BetTypeSelector with BetTypeSelector.obj(true).
       reader.rewind()
       val fragment_raceCardBetTypeSelectors =
           RaceCardBetTypeSelectorsImpl_ResponseAdapter.RaceCardBetTypeSelectors.fromJson(reader,
@@ -583,7 +584,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.BetTypeSelector,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       RaceCardBetTypeSelectorsImpl_ResponseAdapter.RaceCardBetTypeSelectors.toJson(writer, customScalarAdapters, value.raceCardBetTypeSelectors)
     }
@@ -598,13 +599,13 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // The promotion summary is read from the start of this same object, which the parent buffers
-      // with Adapters.obj(Promotion, true).
+      // with Promotion.obj(true).
       reader.rewind()
       val fragment_promotionSummary =
           PromotionSummaryImpl_ResponseAdapter.PromotionSummary.fromJson(reader, customScalarAdapters)
@@ -621,7 +622,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.Promotion,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       PromotionSummaryImpl_ResponseAdapter.PromotionSummary.toJson(writer, customScalarAdapters, value.promotionSummary)
     }
@@ -636,7 +637,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -659,7 +660,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.Tip,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       RaceCardTipsImpl_ResponseAdapter.RaceCardTips.toJson(writer, customScalarAdapters, value.raceCardTips)
     }
@@ -674,7 +675,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -697,7 +698,7 @@ public object RacingRaceCardScreenQuery_ResponseAdapter {
       value: RacingRaceCardScreenQuery.BlogTip,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       RaceCardBlogTipsImpl_ResponseAdapter.RaceCardBlogTips.toJson(writer, customScalarAdapters, value.raceCardBlogTips)
     }

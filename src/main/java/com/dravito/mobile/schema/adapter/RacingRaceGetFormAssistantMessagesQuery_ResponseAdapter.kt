@@ -3,7 +3,6 @@ package com.dravito.mobile.schema.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,6 +16,7 @@ import com.dravito.mobile.schema.RacingRaceGetFormAssistantMessagesQuery
 import com.dravito.mobile.schema.fragment.AssistantConversationUserErrorsImpl_ResponseAdapter
 import com.dravito.mobile.schema.fragment.AssistantMessageImpl_ResponseAdapter
 import com.dravito.mobile.schema.fragment.AssistantSuggestedPromptsImpl_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
 
 /**
  * Reads and writes the response JSON for RacingRaceGetFormAssistantMessagesQuery. The order of
@@ -126,15 +126,15 @@ object RacingRaceGetFormAssistantMessagesQuery_ResponseAdapter {
       writer.name("messages")
       Message.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.messages)
       writer.name("popularPrompts")
-      PopularPrompt.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.popularPrompts)
+      PopularPrompt.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.popularPrompts)
       writer.name("suggestedPrompts")
-      SuggestedPrompt.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.suggestedPrompts)
+      SuggestedPrompt.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.suggestedPrompts)
       writer.name("remainingMessages")
       IntAdapter.toJson(writer, customScalarAdapters, value.remainingMessages)
       writer.name("suggestedPromptsOnly")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.suggestedPromptsOnly)
       writer.name("userErrors")
-      UserError.obj(true).list().toJson(writer, customScalarAdapters,
+      UserError.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.userErrors)
     }
   }
@@ -379,7 +379,7 @@ object RacingRaceGetFormAssistantMessagesQuery_ResponseAdapter {
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // The fragment is only present when __typename is one of the possible types
       val assistantConversationUserErrors = 
-            if (BooleanExpressions.a(typeNames, adapterContext.variables(), __typename, adapterContext)) {
+            if (typeNames.evaluate( adapterContext.variables(), __typename, adapterContext, null)) {
                 // Rewinding lets the fragment adapter read this element again from its start,
                 // including __typename.
                 reader.rewind()

@@ -1,14 +1,17 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.RacingRaceScreenQuery
 import com.dravito.mobile.schema.fragment.RacingRaceScreen
 import com.dravito.mobile.schema.fragment.RacingRaceScreenImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Response adapters for RacingRaceScreenQuery. Each RESPONSE_KEYS index matches the when branch
@@ -23,8 +26,8 @@ public object RacingRaceScreenQuery_ResponseAdapter {
       // Stays null when "race" never arrives, and Data is then built with a null race.
       var race: RacingRaceScreenQuery.Race? = null
       while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> race = Adapters.b(Adapters.c(RacingRaceScreenQuery_ResponseAdapter.Race, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> race = RacingRaceScreenQuery_ResponseAdapter.Race.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,8 +41,8 @@ public object RacingRaceScreenQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingRaceScreenQuery.Data,
     ) {
-      writer.O("race")
-      Adapters.b(Adapters.c(RacingRaceScreenQuery_ResponseAdapter.Race, true)).toJson(writer, customScalarAdapters, value.race)
+      writer.name("race")
+      RacingRaceScreenQuery_ResponseAdapter.Race.obj(true).nullable().toJson(writer, customScalarAdapters, value.race)
     }
   }
 
@@ -51,8 +54,8 @@ public object RacingRaceScreenQuery_ResponseAdapter {
       var __typename: String? = null
       var racingRaceScreen: RacingRaceScreen? = null
       while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,10 +66,10 @@ public object RacingRaceScreenQuery_ResponseAdapter {
       }
       // The fragment is read only when this test passes. Otherwise racingRaceScreen stays null and
       // Race carries just __typename.
-      if (BooleanExpressions.a(BooleanExpressions.c("RacingRace"), customScalarAdapters.b.b(), __typename,
-          customScalarAdapters.b)) {
-        reader.t()
-        racingRaceScreen = RacingRaceScreenImpl_ResponseAdapter.RacingRaceScreen.read(reader, customScalarAdapters)
+      if (possibleTypes("RacingRace").evaluate( customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        racingRaceScreen = RacingRaceScreenImpl_ResponseAdapter.RacingRaceScreen.fromJson(reader, customScalarAdapters)
       }
       return RacingRaceScreenQuery.Race(
         __typename = __typename,
@@ -79,11 +82,11 @@ public object RacingRaceScreenQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingRaceScreenQuery.Race,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written only for a non-null fragment, so a Race that failed the type
       // test writes back only __typename.
-      value.racingRaceScreen?.let { RacingRaceScreenImpl_ResponseAdapter.RacingRaceScreen.write(writer, customScalarAdapters, it) }
+      value.racingRaceScreen?.let { RacingRaceScreenImpl_ResponseAdapter.RacingRaceScreen.toJson(writer, customScalarAdapters, it) }
     }
   }
 }

@@ -1,12 +1,11 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.RacingRaceScreenQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Variables adapter for RacingRaceScreenQuery. Only raceId is written, under the key "raceId".
@@ -16,7 +15,7 @@ public object RacingRaceScreenQuery_VariablesAdapter : Adapter<RacingRaceScreenQ
       RacingRaceScreenQuery {
     // Variables are never read back: fromJson always ends in a throw carrying "Input type used in
     // output position".
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -24,7 +23,7 @@ public object RacingRaceScreenQuery_VariablesAdapter : Adapter<RacingRaceScreenQ
     customScalarAdapters: CustomScalarAdapters,
     `value`: RacingRaceScreenQuery,
   ) {
-    writer.O("raceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.raceId)
+    writer.name("raceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.raceId)
   }
 }

@@ -1,11 +1,15 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.RacingSameRaceMultiOddsQuery
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object RacingSameRaceMultiOddsQuery_ResponseAdapter {
   public object Data : Adapter<RacingSameRaceMultiOddsQuery.Data> {
@@ -17,8 +21,8 @@ public object RacingSameRaceMultiOddsQuery_ResponseAdapter {
       var racingSameRaceMultiOdds: List<RacingSameRaceMultiOddsQuery.RacingSameRaceMultiOdd>? =
           null
       while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> racingSameRaceMultiOdds = Adapters.b(Adapters.a(Adapters.c(RacingSameRaceMultiOddsQuery_ResponseAdapter.RacingSameRaceMultiOdd, false))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> racingSameRaceMultiOdds = RacingSameRaceMultiOddsQuery_ResponseAdapter.RacingSameRaceMultiOdd.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,8 +36,8 @@ public object RacingSameRaceMultiOddsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingSameRaceMultiOddsQuery.Data,
     ) {
-      writer.O("racingSameRaceMultiOdds")
-      Adapters.b(Adapters.a(Adapters.c(RacingSameRaceMultiOddsQuery_ResponseAdapter.RacingSameRaceMultiOdd, false))).toJson(writer, customScalarAdapters, value.racingSameRaceMultiOdds)
+      writer.name("racingSameRaceMultiOdds")
+      RacingSameRaceMultiOddsQuery_ResponseAdapter.RacingSameRaceMultiOdd.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.racingSameRaceMultiOdds)
     }
   }
 
@@ -48,9 +52,9 @@ public object RacingSameRaceMultiOddsQuery_ResponseAdapter {
       var id: String? = null
       var sameRaceMultiOdds: List<RacingSameRaceMultiOddsQuery.SameRaceMultiOdd>? = null
       while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> sameRaceMultiOdds = Adapters.b(Adapters.a(Adapters.c(RacingSameRaceMultiOddsQuery_ResponseAdapter.SameRaceMultiOdd, false))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> sameRaceMultiOdds = RacingSameRaceMultiOddsQuery_ResponseAdapter.SameRaceMultiOdd.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,10 +71,10 @@ public object RacingSameRaceMultiOddsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RacingSameRaceMultiOddsQuery.RacingSameRaceMultiOdd,
     ) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("sameRaceMultiOdds")
-      Adapters.b(Adapters.a(Adapters.c(RacingSameRaceMultiOddsQuery_ResponseAdapter.SameRaceMultiOdd, false))).toJson(writer, customScalarAdapters, value.sameRaceMultiOdds)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("sameRaceMultiOdds")
+      RacingSameRaceMultiOddsQuery_ResponseAdapter.SameRaceMultiOdd.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.sameRaceMultiOdds)
     }
   }
 
@@ -87,9 +91,9 @@ public object RacingSameRaceMultiOddsQuery_ResponseAdapter {
       var numerator: Int? = null
       var denominator: Int? = null
       while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> numerator = Adapters.h.fromJson(reader, customScalarAdapters)
-          1 -> denominator = Adapters.h.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> numerator = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> denominator = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,10 +109,10 @@ public object RacingSameRaceMultiOddsQuery_ResponseAdapter {
       `value`: RacingSameRaceMultiOddsQuery.SameRaceMultiOdd,
     ) {
       // Both keys are always written, in RESPONSE_KEYS order, whatever the values hold.
-      writer.O("numerator")
-      Adapters.h.toJson(writer, customScalarAdapters, value.numerator)
-      writer.O("denominator")
-      Adapters.h.toJson(writer, customScalarAdapters, value.denominator)
+      writer.name("numerator")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.numerator)
+      writer.name("denominator")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.denominator)
     }
   }
 }

@@ -1,12 +1,15 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.RemoveChannelMemberMutation
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for RemoveChannelMemberMutation. As elsewhere, each RESPONSE_KEYS index must line up
@@ -22,8 +25,8 @@ public object RemoveChannelMemberMutation_ResponseAdapter {
       var removeGroupModeChannelMember: RemoveChannelMemberMutation.RemoveGroupModeChannelMember? =
           null
       while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> removeGroupModeChannelMember = Adapters.b(Adapters.c(RemoveChannelMemberMutation_ResponseAdapter.RemoveGroupModeChannelMember, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> removeGroupModeChannelMember = RemoveChannelMemberMutation_ResponseAdapter.RemoveGroupModeChannelMember.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,8 +40,8 @@ public object RemoveChannelMemberMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RemoveChannelMemberMutation.Data,
     ) {
-      writer.O("removeGroupModeChannelMember")
-      Adapters.b(Adapters.c(RemoveChannelMemberMutation_ResponseAdapter.RemoveGroupModeChannelMember, false)).toJson(writer, customScalarAdapters, value.removeGroupModeChannelMember)
+      writer.name("removeGroupModeChannelMember")
+      RemoveChannelMemberMutation_ResponseAdapter.RemoveGroupModeChannelMember.obj(false).nullable().toJson(writer, customScalarAdapters, value.removeGroupModeChannelMember)
     }
   }
 
@@ -64,10 +67,10 @@ public object RemoveChannelMemberMutation_ResponseAdapter {
       var message: String? = null
       var field: List<String>? = null
       while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> field = a_2.k(Adapters.a, reader, customScalarAdapters) as List<String>?
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,11 +88,12 @@ public object RemoveChannelMemberMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RemoveChannelMemberMutation.OnUserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.O("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      a_2.e(writer, "field", Adapters.a).toJson(writer, customScalarAdapters, value.field)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -102,9 +106,9 @@ public object RemoveChannelMemberMutation_ResponseAdapter {
       var result: Boolean? = null
       var userErrors: List<RemoveChannelMemberMutation.UserError>? = null
       while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> result = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> userErrors = Adapters.a(Adapters.c(RemoveChannelMemberMutation_ResponseAdapter.UserError, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> result = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userErrors = RemoveChannelMemberMutation_ResponseAdapter.UserError.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,10 +125,10 @@ public object RemoveChannelMemberMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RemoveChannelMemberMutation.RemoveGroupModeChannelMember,
     ) {
-      writer.O("result")
-      Adapters.i.toJson(writer, customScalarAdapters, value.result)
-      writer.O("userErrors")
-      Adapters.a(Adapters.c(RemoveChannelMemberMutation_ResponseAdapter.UserError, true)).toJson(writer,
+      writer.name("result")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.result)
+      writer.name("userErrors")
+      RemoveChannelMemberMutation_ResponseAdapter.UserError.obj(true).list().toJson(writer,
           customScalarAdapters, value.userErrors)
     }
   }
@@ -136,8 +140,8 @@ public object RemoveChannelMemberMutation_ResponseAdapter {
         RemoveChannelMemberMutation.UserError {
       var __typename: String? = null
       while (true) {
-        when (reader.k2(RESPONSE_KEYS)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_KEYS)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,7 +150,7 @@ public object RemoveChannelMemberMutation_ResponseAdapter {
       var onUserError: RemoveChannelMemberMutation.OnUserError? = null
       // Runs only after the __typename loop ends, on the same reader that readFields then uses.
       // readFields matches "__typename", "message" and "field" itself.
-      reader.t()
+      reader.rewind()
       onUserError = OnUserError.readFields(reader, customScalarAdapters)
       return RemoveChannelMemberMutation.UserError(
         __typename = __typename!!,
@@ -159,11 +163,11 @@ public object RemoveChannelMemberMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RemoveChannelMemberMutation.UserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // writeFields follows straight after __typename and writes OnUserError's own __typename,
       // message and field.
-      OnUserError.writeFields(writer, customScalarAdapters, value.onUserError)
+      value.onUserError?.let { OnUserError.writeFields(writer, customScalarAdapters, it) }
     }
   }
 }

@@ -46,7 +46,7 @@ object ReportRacingAssistantMessageMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReportRacingAssistantMessageMutation.Data
     ) {
-      writer.O("reportRacingAssistantMessage")
+      writer.name("reportRacingAssistantMessage")
       ReportRacingAssistantMessage.obj().nullable().toJson(writer, customScalarAdapters, value.reportRacingAssistantMessage)
     }
   }
@@ -82,9 +82,9 @@ object ReportRacingAssistantMessageMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReportRacingAssistantMessageMutation.ReportRacingAssistantMessage
     ) {
-      writer.O("message")
+      writer.name("message")
       Message.obj().nullable().toJson(writer, customScalarAdapters, value.message)
-      writer.O("userErrors")
+      writer.name("userErrors")
       UserError.obj(true).list().toJson(writer, customScalarAdapters, value.userErrors)
     }
   }
@@ -102,7 +102,7 @@ object ReportRacingAssistantMessageMutation_ResponseAdapter {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // The enum's own adapter turns the JSON value into AssistantReportMessageReason instead
           // of keeping a plain string.
-          1 -> _reason = AssistantReportMessageReason_ResponseAdapter.readValue(reader, customScalarAdapters)
+          1 -> _reason = AssistantReportMessageReason_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> _reasonMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -121,12 +121,12 @@ object ReportRacingAssistantMessageMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReportRacingAssistantMessageMutation.Message
     ) {
-      writer.O("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.O("reason")
-      AssistantReportMessageReason_ResponseAdapter.writeValue(writer, customScalarAdapters,
+      writer.name("reason")
+      AssistantReportMessageReason_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.reason)
-      writer.O("reasonMessage")
+      writer.name("reasonMessage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.reasonMessage)
     }
   }
@@ -257,16 +257,16 @@ object ReportRacingAssistantMessageMutation_ResponseAdapter {
           "UpdateGroupBetClosedGroupUserError",
           "UpdateGroupBetDuplicateGroupUserError",
           "UpdateSpecialtiesError").evaluate(customScalarAdapters.adapterContext.variables(),
-          _typename!!, customScalarAdapters.adapterContext)) {
+          _typename!!, customScalarAdapters.adapterContext, null)) {
         // Read the object again from its start for the fragment fields
-        reader.t()
+        reader.rewind()
         // For example, __typename "ReportRacingAssistantMessageGenericError" reaches this line and
         // fills onUserError. A typename missing from the list leaves it null.
         _onUserError = OnUserError.fromJson(reader, customScalarAdapters)
       }
       // typename is always set here. onUserError is null unless the typename matched.
       return ReportRacingAssistantMessageMutation.UserError(
-        typename = _typename!!,
+        __typename = _typename!!,
         onUserError = _onUserError
       )
     }
@@ -276,8 +276,8 @@ object ReportRacingAssistantMessageMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReportRacingAssistantMessageMutation.UserError
     ) {
-      writer.O("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written only when present, into the same object that already holds
       // __typename.
       value.onUserError?.also {
@@ -309,7 +309,7 @@ object ReportRacingAssistantMessageMutation_ResponseAdapter {
       // __typename and message are required and throw NullPointerException when absent. field may
       // be missing, null or a list of non-null strings.
       return ReportRacingAssistantMessageMutation.OnUserError(
-        typename = _typename!!,
+        __typename = _typename!!,
         message = _message!!,
         field = _field
       )
@@ -320,11 +320,11 @@ object ReportRacingAssistantMessageMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReportRacingAssistantMessageMutation.OnUserError
     ) {
-      writer.O("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      writer.O("message")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
-      writer.O("field")
+      writer.name("field")
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }

@@ -24,9 +24,9 @@ object ReportRacingAssistantMessageMutation_VariablesAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReportRacingAssistantMessageMutation
   ) {
-    writer.O("message")
+    writer.name("message")
     // The input goes through its own input adapter and is not wrapped as nullable.
     ReportRacingAssistantMessageInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
-        value.input)
+        value.message)
   }
 }

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -168,7 +167,7 @@ public object SendTopUpReminderNotificationMutation_ResponseAdapter {
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // The rewind below depends on the buffered reader from obj(true). Without buffering, the
       // object's fields would already be consumed.
-      if (element.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (element.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // Read the same object again for the fragment's fields.
         reader.rewind()
         _onUserError = OnUserError.fromJson(reader, customScalarAdapters)
@@ -212,7 +211,7 @@ public object SendTopUpReminderNotificationMutation_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           // field is optional: if it is absent, field stays null.
-          2 -> field = a_2.k(StringAdapter, reader, customScalarAdapters) as List<String>?
+          2 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -232,7 +231,8 @@ public object SendTopUpReminderNotificationMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
-      a_2.e(writer, "field", StringAdapter).toJson(writer, customScalarAdapters, value.field)
+      writer.name("field")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

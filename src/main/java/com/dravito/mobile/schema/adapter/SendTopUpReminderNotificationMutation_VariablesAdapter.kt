@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -8,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.SendTopUpReminderNotificationMutation
 import com.dravito.mobile.schema.type.adapter.SendTopUpReminderNotificationInput_InputAdapter
+import com.dravito.mobile.schema.type.SendTopUpReminderNotificationInput
 
 /**
  * This adapter serialises the mutation's variables into the request body under the "input" key.
@@ -20,8 +20,7 @@ public object SendTopUpReminderNotificationMutation_VariablesAdapter :
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SendTopUpReminderNotificationMutation {
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -30,8 +29,6 @@ public object SendTopUpReminderNotificationMutation_VariablesAdapter :
     `value`: SendTopUpReminderNotificationMutation,
   ) {
     writer.name("input")
-    // The input object is always written as null.
-    (SendTopUpReminderNotificationInput_InputAdapter.obj(false) as Adapter<Any?>).toJson(writer,
-        customScalarAdapters, null)
+    SendTopUpReminderNotificationInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,13 +1,17 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.SocialProfileAchievementsQuery
 import com.dravito.mobile.schema.type.ProfileAchievement
 import com.dravito.mobile.schema.type.adapter.ProfileAchievement_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the socialProfileAchievements response, covering the connection, its nodes and its
@@ -21,7 +25,7 @@ object SocialProfileAchievementsQuery_ResponseAdapter {
       var _socialProfileAchievements: SocialProfileAchievementsQuery.SocialProfileAchievements? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _socialProfileAchievements = Adapters.obj(SocialProfileAchievements, false).fromJson(reader, customScalarAdapters)
+          0 -> _socialProfileAchievements = SocialProfileAchievements.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,8 +37,8 @@ object SocialProfileAchievementsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfileAchievementsQuery.Data) {
-      writer.O("socialProfileAchievements")
-      Adapters.obj(SocialProfileAchievements, false).toJson(writer, customScalarAdapters, value.socialProfileAchievements)
+      writer.name("socialProfileAchievements")
+      SocialProfileAchievements.obj(false).toJson(writer, customScalarAdapters, value.socialProfileAchievements)
     }
   }
 
@@ -47,8 +51,8 @@ object SocialProfileAchievementsQuery_ResponseAdapter {
       var _pageInfo: SocialProfileAchievementsQuery.PageInfo? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Node, false)))).fromJson(reader, customScalarAdapters)
-          1 -> _pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,10 +64,10 @@ object SocialProfileAchievementsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfileAchievementsQuery.SocialProfileAchievements) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Node, false)))).toJson(writer, customScalarAdapters, value.nodes)
-      writer.O("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("nodes")
+      Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -75,10 +79,10 @@ object SocialProfileAchievementsQuery_ResponseAdapter {
       var _achievement: ProfileAchievement? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // achievement goes through ProfileAchievement_ResponseAdapter.decode rather than an
           // Adapters value. The result must still be non-null below.
-          1 -> _achievement = ProfileAchievement_ResponseAdapter.decode(reader, customScalarAdapters)
+          1 -> _achievement = ProfileAchievement_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,12 +94,12 @@ object SocialProfileAchievementsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfileAchievementsQuery.Node) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("achievement")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("achievement")
       // The achievement is written from its rawValue rather than through
       // ProfileAchievement_ResponseAdapter.
-      writer.U(value.achievement.rawValue)
+      writer.value(value.achievement.rawValue)
     }
   }
 
@@ -107,8 +111,8 @@ object SocialProfileAchievementsQuery_ResponseAdapter {
       var _endCursor: String? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
-          1 -> _endCursor = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,10 +125,10 @@ object SocialProfileAchievementsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfileAchievementsQuery.PageInfo) {
-      writer.O("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-      writer.O("endCursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 }

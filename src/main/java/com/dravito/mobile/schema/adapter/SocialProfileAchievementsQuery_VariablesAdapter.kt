@@ -1,12 +1,14 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.SocialProfileAchievementsQuery
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * This adapter only writes the query's variables. Reading them back is not supported.
@@ -21,12 +23,12 @@ object SocialProfileAchievementsQuery_VariablesAdapter : Adapter<SocialProfileAc
     // Only Present values are written. An absent first or after leaves its key out of the
     // variables object altogether, instead of sending null.
     if (value.first is Optional.Present) {
-      writer.O("first")
-      Adapters.d(Adapters.h).toJson(writer, customScalarAdapters, value.first)
+      writer.name("first")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
     if (value.after is Optional.Present) {
-      writer.O("after")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, value.after)
+      writer.name("after")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

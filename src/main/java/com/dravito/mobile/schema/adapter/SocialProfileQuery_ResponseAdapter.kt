@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BVariable
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.BooleanExpression
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,6 +15,7 @@ import com.dravito.mobile.schema.fragment.SocialProfileFollowCount
 import com.dravito.mobile.schema.fragment.SocialProfileFollowCountImpl_ResponseAdapter
 import com.dravito.mobile.schema.fragment.SocialProfileFullImpl_ResponseAdapter
 import com.dravito.mobile.schema.fragment.SocialProfileSpecialtiesImpl_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
 
 // Response adapters used by SocialProfileQuery.
 public object SocialProfileQuery_ResponseAdapter {
@@ -79,7 +79,7 @@ public object SocialProfileQuery_ResponseAdapter {
       // The follow-count fragment is read only when this check passes. Otherwise it stays null, so
       // a profile without it is still valid.
       val adapterContext = customScalarAdapters.adapterContext
-      if (BooleanExpressions.a(BooleanExpression.Element(BVariable()), adapterContext.variables(), null, adapterContext)) {
+      if (BooleanExpression.Element(BVariable("includeFollowerAndFolloweeCount")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         _socialProfileFollowCount = SocialProfileFollowCountImpl_ResponseAdapter.SocialProfileFollowCount.fromJson(reader,
             customScalarAdapters)

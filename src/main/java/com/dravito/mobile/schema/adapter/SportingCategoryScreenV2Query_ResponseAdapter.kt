@@ -108,7 +108,7 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
       // Both fields are required. If either was absent from the JSON, `!!` throws
       // `NullPointerException`.
       return SportingCategoryScreenV2Query.SportingScreen(
-        __typename = __typename!!,
+        typename = __typename!!,
         showMarketControl = showMarketControl!!,
         sportingScreenHeader = sportingScreenHeader,
         sportingScreenTabs = sportingScreenTabs
@@ -121,7 +121,7 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
       `value`: SportingCategoryScreenV2Query.SportingScreen,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("showMarketControl")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.showMarketControl)
       // Fragment adapters write their fields into the current object without a name of their own.
@@ -228,14 +228,14 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
       // The fragment is read only when `__typename` is one of the types the condition allows. For
       // any other type the fragment stays null and the rest of the object is not read.
       if (possibleTypes("SportingCompetition").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         sportingCompetitionList =
             SportingCompetitionListImpl_ResponseAdapter.SportingCompetitionList.fromJson(reader,
             customScalarAdapters)
       }
       return SportingCategoryScreenV2Query.Item(
-        __typename = __typename,
+        typename = __typename,
         sportingCompetitionList = sportingCompetitionList
       )
     }
@@ -246,7 +246,7 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
       `value`: SportingCategoryScreenV2Query.Item,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Items of other types carry only `__typename`, so only that field is written. This mirrors
       // what `fromJson` reads back for them.
       if (value.sportingCompetitionList != null) {
@@ -290,7 +290,7 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
           customScalarAdapters)
       // `__typename` is required, and a missing one throws at `!!`. The three lists are nullable.
       return SportingCategoryScreenV2Query.MatchCardsList(
-        __typename = __typename!!,
+        typename = __typename!!,
         chips = chips,
         filters = filters,
         eventSelectors = eventSelectors,
@@ -304,7 +304,7 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
       `value`: SportingCategoryScreenV2Query.MatchCardsList,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("chips")
       Chip.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.chips)
@@ -341,9 +341,9 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
           UIChipComponentImpl_ResponseAdapter.UIChipComponent.fromJson(reader, customScalarAdapters)
       // `icon` may be null, but `__typename` must be present.
       return SportingCategoryScreenV2Query.Chip(
-        __typename = __typename!!,
+        typename = __typename!!,
         icon = icon,
-        uIChipComponent = uIChipComponent
+        uiChipComponent = uIChipComponent
       )
     }
 
@@ -353,11 +353,11 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
       `value`: SportingCategoryScreenV2Query.Chip,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("icon")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       UIChipComponentImpl_ResponseAdapter.UIChipComponent.toJson(writer, customScalarAdapters,
-          value.uIChipComponent)
+          value.uiChipComponent)
     }
   }
 
@@ -381,7 +381,7 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
           SportingMatchCardListFilterImpl_ResponseAdapter.SportingMatchCardListFilter.fromJson(reader,
           customScalarAdapters)
       return SportingCategoryScreenV2Query.Filter(
-        __typename = __typename!!,
+        typename = __typename!!,
         sportingMatchCardListFilter = sportingMatchCardListFilter
       )
     }
@@ -392,7 +392,7 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
       `value`: SportingCategoryScreenV2Query.Filter,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       SportingMatchCardListFilterImpl_ResponseAdapter.SportingMatchCardListFilter.toJson(writer,
           customScalarAdapters, value.sportingMatchCardListFilter)
     }
@@ -418,7 +418,7 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
           SportingEventSelectorItemImpl_ResponseAdapter.SportingEventSelectorItem.fromJson(reader,
           customScalarAdapters)
       return SportingCategoryScreenV2Query.EventSelector(
-        __typename = __typename!!,
+        typename = __typename!!,
         sportingEventSelectorItem = sportingEventSelectorItem
       )
     }
@@ -429,7 +429,7 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
       `value`: SportingCategoryScreenV2Query.EventSelector,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       SportingEventSelectorItemImpl_ResponseAdapter.SportingEventSelectorItem.toJson(writer,
           customScalarAdapters, value.sportingEventSelectorItem)
     }
@@ -460,7 +460,7 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
           SportingMatchCardCollectionsImpl_ResponseAdapter.SportingMatchCardCollections.fromJson(reader,
           customScalarAdapters)
       return SportingCategoryScreenV2Query.FuturesMatchCardList(
-        __typename = __typename!!,
+        typename = __typename!!,
         chips = chips,
         sportingMatchCardCollections = sportingMatchCardCollections
       )
@@ -472,7 +472,7 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
       `value`: SportingCategoryScreenV2Query.FuturesMatchCardList,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("chips")
       Chip1.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.chips)
@@ -502,8 +502,8 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
       val uIChipComponent =
           UIChipComponentImpl_ResponseAdapter.UIChipComponent.fromJson(reader, customScalarAdapters)
       return SportingCategoryScreenV2Query.Chip1(
-        __typename = __typename!!,
-        uIChipComponent = uIChipComponent
+        typename = __typename!!,
+        uiChipComponent = uIChipComponent
       )
     }
 
@@ -513,9 +513,9 @@ public object SportingCategoryScreenV2Query_ResponseAdapter {
       `value`: SportingCategoryScreenV2Query.Chip1,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       UIChipComponentImpl_ResponseAdapter.UIChipComponent.toJson(writer, customScalarAdapters,
-          value.uIChipComponent)
+          value.uiChipComponent)
     }
   }
 }

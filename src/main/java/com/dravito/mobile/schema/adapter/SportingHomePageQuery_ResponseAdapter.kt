@@ -73,13 +73,13 @@ object SportingHomePageQuery_ResponseAdapter {
     object SportPromotionCarousel : Adapter<SportingHomePageQuery.SportPromotionCarousel> {
         val RESPONSE_NAMES = listOf("nodes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportingHomePageQuery.SportPromotionCarousel {
-            var nodes: List<SportingHomePageQuery.Node3?>? = null
+            var nodes: List<SportingHomePageQuery.Node3>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Both the list and its entries may be null. For example, "nodes": null gives
                     // a null list, and "nodes": [null, {...}] gives a list of two whose first
                     // entry is null. Each entry is buffered with obj(true) because Node3 rewinds.
-                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node3.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node3.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -119,7 +119,7 @@ object SportingHomePageQuery_ResponseAdapter {
             // break this read.
             val uIChipComponent = UIChipComponentImpl_ResponseAdapter.UIChipComponent.fromJson(reader, customScalarAdapters)
             return SportingHomePageQuery.Chip(
-                    typename = typename as String,
+                    __typename = typename as String,
                     uIChipComponent = uIChipComponent
             )
         }
@@ -131,7 +131,7 @@ object SportingHomePageQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingHomePageQuery.Chip) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             UIChipComponentImpl_ResponseAdapter.UIChipComponent.toJson(writer, customScalarAdapters, value.uIChipComponent)
         }
     }
@@ -180,12 +180,12 @@ object SportingHomePageQuery_ResponseAdapter {
     object FeaturedEvents : Adapter<SportingHomePageQuery.FeaturedEvents> {
         val RESPONSE_NAMES = listOf("nodes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportingHomePageQuery.FeaturedEvents {
-            var nodes: List<SportingHomePageQuery.Node2?>? = null
+            var nodes: List<SportingHomePageQuery.Node2>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Same shape as the other nodes lists: a null list and null entries are both
                     // accepted, and each entry is buffered for Node2's rewind.
-                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -206,12 +206,12 @@ object SportingHomePageQuery_ResponseAdapter {
     object Links : Adapter<SportingHomePageQuery.Links> {
         val RESPONSE_NAMES = listOf("nodes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportingHomePageQuery.Links {
-            var nodes: List<SportingHomePageQuery.Node?>? = null
+            var nodes: List<SportingHomePageQuery.Node>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null list and null entries are both accepted. Each entry is buffered for
                     // Node's rewind.
-                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -384,14 +384,14 @@ object SportingHomePageQuery_ResponseAdapter {
             // Node always reach this adapter through Node.obj(true).
             val quickLink = QuickLinkImpl_ResponseAdapter.QuickLink.fromJson(reader, customScalarAdapters)
             return SportingHomePageQuery.Node(
-                    typename = typename as String,
+                    __typename = typename as String,
                     quickLink = quickLink
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingHomePageQuery.Node) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             QuickLinkImpl_ResponseAdapter.QuickLink.toJson(writer, customScalarAdapters, value.quickLink)
         }
     }
@@ -402,12 +402,12 @@ object SportingHomePageQuery_ResponseAdapter {
     object Events : Adapter<SportingHomePageQuery.Events> {
         val RESPONSE_NAMES = listOf("nodes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportingHomePageQuery.Events {
-            var nodes: List<SportingHomePageQuery.Node1?>? = null
+            var nodes: List<SportingHomePageQuery.Node1>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null list and null entries are both accepted. Each entry is buffered for
                     // Node1's rewind.
-                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node1.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -439,17 +439,17 @@ object SportingHomePageQuery_ResponseAdapter {
             reader.rewind()
             // Node3 is used only through Node3.obj(true), which supplies the buffer that the
             // rewind above needs.
-            val promotionCarousel = PromotionCarouselImpl_ResponseAdapter.PromotionCarousel.read(reader, customScalarAdapters)
+            val promotionCarousel = PromotionCarouselImpl_ResponseAdapter.PromotionCarousel.fromJson(reader, customScalarAdapters)
             return SportingHomePageQuery.Node3(
-                    typename = typename as String,
+                    __typename = typename as String,
                     promotionCarousel = promotionCarousel
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingHomePageQuery.Node3) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            PromotionCarouselImpl_ResponseAdapter.PromotionCarousel.write(writer, customScalarAdapters, value.promotionCarousel)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            PromotionCarouselImpl_ResponseAdapter.PromotionCarousel.toJson(writer, customScalarAdapters, value.promotionCarousel)
         }
     }
 
@@ -472,14 +472,14 @@ object SportingHomePageQuery_ResponseAdapter {
             // rewind above needs.
             val sportingHomePageFeaturedEvent = SportingHomePageFeaturedEventImpl_ResponseAdapter.SportingHomePageFeaturedEvent.fromJson(reader, customScalarAdapters)
             return SportingHomePageQuery.Node2(
-                    typename = typename as String,
+                    __typename = typename as String,
                     sportingHomePageFeaturedEvent = sportingHomePageFeaturedEvent
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingHomePageQuery.Node2) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SportingHomePageFeaturedEventImpl_ResponseAdapter.SportingHomePageFeaturedEvent.toJson(writer, customScalarAdapters, value.sportingHomePageFeaturedEvent)
         }
     }
@@ -535,17 +535,17 @@ object SportingHomePageQuery_ResponseAdapter {
             reader.rewind()
             // SportCategory is used only through SportCategory.obj(true) in Competition, which
             // supplies the buffer that the rewind above needs.
-            val sportingCategory = SportingCategoryImpl_ResponseAdapter.SportingCategory.readFrom(reader, customScalarAdapters)
+            val sportingCategory = SportingCategoryImpl_ResponseAdapter.SportingCategory.fromJson(reader, customScalarAdapters)
             return SportingHomePageQuery.SportCategory(
-                    typename = typename as String,
+                    __typename = typename as String,
                     sportingCategory = sportingCategory
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingHomePageQuery.SportCategory) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            SportingCategoryImpl_ResponseAdapter.SportingCategory.writeTo(writer, customScalarAdapters, value.sportingCategory)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            SportingCategoryImpl_ResponseAdapter.SportingCategory.toJson(writer, customScalarAdapters, value.sportingCategory)
         }
     }
 
@@ -568,14 +568,14 @@ object SportingHomePageQuery_ResponseAdapter {
             // rewind above needs.
             val sportingNextToGoMatchCard = SportingNextToGoMatchCardImpl_ResponseAdapter.SportingNextToGoMatchCard.fromJson(reader, customScalarAdapters)
             return SportingHomePageQuery.Node1(
-                    typename = typename as String,
+                    __typename = typename as String,
                     sportingNextToGoMatchCard = sportingNextToGoMatchCard
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingHomePageQuery.Node1) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SportingNextToGoMatchCardImpl_ResponseAdapter.SportingNextToGoMatchCard.toJson(writer, customScalarAdapters, value.sportingNextToGoMatchCard)
         }
     }
@@ -597,17 +597,17 @@ object SportingHomePageQuery_ResponseAdapter {
             reader.rewind()
             // Psgm is used only through Psgm.obj(true), which supplies the buffer that the rewind
             // above needs.
-            val sportingEventPopularSameGameMulti = SportingEventPopularSameGameMultiImpl_ResponseAdapter.SportingEventPopularSameGameMulti.read(reader, customScalarAdapters)
+            val sportingEventPopularSameGameMulti = SportingEventPopularSameGameMultiImpl_ResponseAdapter.SportingEventPopularSameGameMulti.fromJson(reader, customScalarAdapters)
             return SportingHomePageQuery.Psgm(
-                    typename = typename as String,
+                    __typename = typename as String,
                     sportingEventPopularSameGameMulti = sportingEventPopularSameGameMulti
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingHomePageQuery.Psgm) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            SportingEventPopularSameGameMultiImpl_ResponseAdapter.SportingEventPopularSameGameMulti.write(writer, customScalarAdapters, value.sportingEventPopularSameGameMulti)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            SportingEventPopularSameGameMultiImpl_ResponseAdapter.SportingEventPopularSameGameMulti.toJson(writer, customScalarAdapters, value.sportingEventPopularSameGameMulti)
         }
     }
 
@@ -617,12 +617,12 @@ object SportingHomePageQuery_ResponseAdapter {
     object Events1 : Adapter<SportingHomePageQuery.Events1> {
         val RESPONSE_NAMES = listOf("nodes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportingHomePageQuery.Events1 {
-            var nodes: List<SportingHomePageQuery.Node4?>? = null
+            var nodes: List<SportingHomePageQuery.Node4>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null list and null entries are both accepted. Each entry is buffered for
                     // Node4's rewind.
-                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node4.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node4.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -691,14 +691,14 @@ object SportingHomePageQuery_ResponseAdapter {
             // parents.
             val sportingNextToGoMatchCard = SportingNextToGoMatchCardImpl_ResponseAdapter.SportingNextToGoMatchCard.fromJson(reader, customScalarAdapters)
             return SportingHomePageQuery.Node4(
-                    typename = typename as String,
+                    __typename = typename as String,
                     sportingNextToGoMatchCard = sportingNextToGoMatchCard
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingHomePageQuery.Node4) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SportingNextToGoMatchCardImpl_ResponseAdapter.SportingNextToGoMatchCard.toJson(writer, customScalarAdapters, value.sportingNextToGoMatchCard)
         }
     }

@@ -167,7 +167,7 @@ object SportingLandingScreenV2Query_ResponseAdapter {
         value: SportingLandingScreenV2Query.SportingScreen,
       ) {
         writer.name("primaryChips")
-        PrimaryChip.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+        PrimaryChip.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
             value.primaryChips)
       }
     }
@@ -239,7 +239,7 @@ object SportingLandingScreenV2Query_ResponseAdapter {
         // Rewinding needs the buffering set up by Filter.obj(true) in MatchCardsList.
         reader.rewind()
         sportingMatchCardListFilter =
-            SportingMatchCardListFilterImpl_ResponseAdapter.SportingMatchCardListFilter.decode(reader,
+            SportingMatchCardListFilterImpl_ResponseAdapter.SportingMatchCardListFilter.fromJson(reader,
             customScalarAdapters)
         return SportingLandingScreenV2Query.Filter(
           __typename = __typename!!,
@@ -255,7 +255,7 @@ object SportingLandingScreenV2Query_ResponseAdapter {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before this call, so the fragment's fields are added to this object.
-        SportingMatchCardListFilterImpl_ResponseAdapter.SportingMatchCardListFilter.encode(writer,
+        SportingMatchCardListFilterImpl_ResponseAdapter.SportingMatchCardListFilter.toJson(writer,
             customScalarAdapters, value.sportingMatchCardListFilter)
       }
     }
@@ -285,7 +285,7 @@ object SportingLandingScreenV2Query_ResponseAdapter {
         }
         reader.rewind()
         sportingEventSelectorItem =
-            SportingEventSelectorItemImpl_ResponseAdapter.SportingEventSelectorItem.read(reader,
+            SportingEventSelectorItemImpl_ResponseAdapter.SportingEventSelectorItem.fromJson(reader,
             customScalarAdapters)
         return SportingLandingScreenV2Query.EventSelector(
           __typename = __typename!!,
@@ -300,7 +300,7 @@ object SportingLandingScreenV2Query_ResponseAdapter {
       ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        SportingEventSelectorItemImpl_ResponseAdapter.SportingEventSelectorItem.write(writer,
+        SportingEventSelectorItemImpl_ResponseAdapter.SportingEventSelectorItem.toJson(writer,
             customScalarAdapters, value.sportingEventSelectorItem)
       }
     }
@@ -347,7 +347,7 @@ object SportingLandingScreenV2Query_ResponseAdapter {
         // MatchCardsList.obj(true).
         reader.rewind()
         sportingMatchCardCollections =
-            SportingMatchCardCollectionsImpl_ResponseAdapter.SportingMatchCardCollections.read(reader,
+            SportingMatchCardCollectionsImpl_ResponseAdapter.SportingMatchCardCollections.fromJson(reader,
             customScalarAdapters)
         return SportingLandingScreenV2Query.MatchCardsList(
           __typename = __typename!!,
@@ -366,15 +366,15 @@ object SportingLandingScreenV2Query_ResponseAdapter {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("chips")
-        Chip.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.chips)
+        Chip.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.chips)
         writer.name("filters")
-        Filter.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+        Filter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
             value.filters)
         writer.name("eventSelectors")
-        EventSelector.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+        EventSelector.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
             value.eventSelectors)
         // The collections fragment writes its fields into this object, after eventSelectors.
-        SportingMatchCardCollectionsImpl_ResponseAdapter.SportingMatchCardCollections.write(writer,
+        SportingMatchCardCollectionsImpl_ResponseAdapter.SportingMatchCardCollections.toJson(writer,
             customScalarAdapters, value.sportingMatchCardCollections)
       }
     }

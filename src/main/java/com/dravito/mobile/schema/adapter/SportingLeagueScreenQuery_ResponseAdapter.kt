@@ -143,7 +143,7 @@ public object SportingLeagueScreenQuery_ResponseAdapter {
       value: SportingLeagueScreenQuery.SportingScreen,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("showMarketControl")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.showMarketControl)
@@ -196,7 +196,7 @@ public object SportingLeagueScreenQuery_ResponseAdapter {
       value: SportingLeagueScreenQuery.Chip,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       UIChipComponentImpl_ResponseAdapter.UIChipComponent.toJson(writer, customScalarAdapters, value.uIChipComponent)
     }
@@ -236,7 +236,7 @@ public object SportingLeagueScreenQuery_ResponseAdapter {
       value: SportingLeagueScreenQuery.EventSelector,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       SportingEventSelectorItemImpl_ResponseAdapter.SportingEventSelectorItem.toJson(writer, customScalarAdapters, value.sportingEventSelectorItem)
     }
@@ -293,7 +293,7 @@ public object SportingLeagueScreenQuery_ResponseAdapter {
       value: SportingLeagueScreenQuery.MatchCardsList,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("chips")
       Chip.obj(true).list().nullable().toJson(writer,
@@ -339,7 +339,7 @@ public object SportingLeagueScreenQuery_ResponseAdapter {
       value: SportingLeagueScreenQuery.Chip1,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       UIChipComponentImpl_ResponseAdapter.UIChipComponent.toJson(writer, customScalarAdapters, value.uIChipComponent)
     }
@@ -377,7 +377,7 @@ public object SportingLeagueScreenQuery_ResponseAdapter {
       value: SportingLeagueScreenQuery.EventSelector1,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       SportingEventSelectorItemImpl_ResponseAdapter.SportingEventSelectorItem.toJson(writer, customScalarAdapters, value.sportingEventSelectorItem)
     }
@@ -427,7 +427,7 @@ public object SportingLeagueScreenQuery_ResponseAdapter {
       value: SportingLeagueScreenQuery.InPlayMatchCardList,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("chips")
       Chip1.obj(true).list().nullable().toJson(writer,
@@ -471,7 +471,7 @@ public object SportingLeagueScreenQuery_ResponseAdapter {
       value: SportingLeagueScreenQuery.Chip2,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       UIChipComponentImpl_ResponseAdapter.UIChipComponent.toJson(writer, customScalarAdapters, value.uIChipComponent)
     }
@@ -520,7 +520,7 @@ public object SportingLeagueScreenQuery_ResponseAdapter {
       value: SportingLeagueScreenQuery.FuturesMatchCardList,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("chips")
       Chip2.obj(true).list().nullable().toJson(writer,

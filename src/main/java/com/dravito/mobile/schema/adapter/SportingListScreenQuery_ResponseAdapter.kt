@@ -148,21 +148,21 @@ object SportingListScreenQuery_ResponseAdapter {
       } else {
         // The two type checks are independent, so an item can fill both fragments, one, or
         // neither. A typename matching neither leaves both null.
-        if(possibleTypes("SportingCategoryType").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        if(possibleTypes("SportingCategoryType").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           // Rewinding returns to the object's first field, so the fragment reader sees every
           // field, including ones already passed while looking for __typename.
           reader.rewind()
           onSportingCategoryType = OnSportingCategoryType.readCategoryType(reader, customScalarAdapters)
         }
 
-        if(possibleTypes("SportingCompetition").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        if(possibleTypes("SportingCompetition").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           onSportingCompetition = OnSportingCompetition.readCompetition(reader, customScalarAdapters)
         }
       }
 
       return SportingListScreenQuery.Item(
-        typename = __typename,
+        __typename = __typename,
         onSportingCategoryType = onSportingCategoryType,
         onSportingCompetition = onSportingCompetition,
       )
@@ -174,7 +174,7 @@ object SportingListScreenQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingListScreenQuery.Item) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.onSportingCategoryType?.let { OnSportingCategoryType.writeCategoryType(writer, customScalarAdapters, it) }
       value.onSportingCompetition?.let { OnSportingCompetition.writeCompetition(writer, customScalarAdapters, it) }
     }
@@ -206,10 +206,10 @@ object SportingListScreenQuery_ResponseAdapter {
       // read the fragment's fields from the start of the object again
       reader.rewind()
       // The fragment adapter reads the whole object again from its start.
-      var sportingCategoryList : SportingCategoryList = SportingCategoryListImpl_ResponseAdapter.SportingCategoryList.readFrom(reader, customScalarAdapters)
+      var sportingCategoryList : SportingCategoryList = SportingCategoryListImpl_ResponseAdapter.SportingCategoryList.fromJson(reader, customScalarAdapters)
 
       return SportingListScreenQuery.OnSportingCategoryType(
-        typename = __typename!!,
+        __typename = __typename!!,
         sportingCategoryList = sportingCategoryList,
       )
     }
@@ -224,8 +224,8 @@ object SportingListScreenQuery_ResponseAdapter {
      */
     fun writeCategoryType(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingListScreenQuery.OnSportingCategoryType) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      SportingCategoryListImpl_ResponseAdapter.SportingCategoryList.writeTo(writer, customScalarAdapters, value.sportingCategoryList)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      SportingCategoryListImpl_ResponseAdapter.SportingCategoryList.toJson(writer, customScalarAdapters, value.sportingCategoryList)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingListScreenQuery.OnSportingCategoryType) {
@@ -258,10 +258,10 @@ object SportingListScreenQuery_ResponseAdapter {
 
       // read the fragment's fields from the start of the object again
       reader.rewind()
-      var sportingCompetitionList : SportingCompetitionList = SportingCompetitionListImpl_ResponseAdapter.SportingCompetitionList.readFrom(reader, customScalarAdapters)
+      var sportingCompetitionList : SportingCompetitionList = SportingCompetitionListImpl_ResponseAdapter.SportingCompetitionList.fromJson(reader, customScalarAdapters)
 
       return SportingListScreenQuery.OnSportingCompetition(
-        typename = __typename!!,
+        __typename = __typename!!,
         sportingCompetitionList = sportingCompetitionList,
       )
     }
@@ -272,8 +272,8 @@ object SportingListScreenQuery_ResponseAdapter {
 
     fun writeCompetition(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingListScreenQuery.OnSportingCompetition) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      SportingCompetitionListImpl_ResponseAdapter.SportingCompetitionList.writeTo(writer, customScalarAdapters, value.sportingCompetitionList)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      SportingCompetitionListImpl_ResponseAdapter.SportingCompetitionList.toJson(writer, customScalarAdapters, value.sportingCompetitionList)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportingListScreenQuery.OnSportingCompetition) {

@@ -53,7 +53,7 @@ object SportingNextToGoScreenQuery_ResponseAdapter {
       reader.rewind()
       // This starts from the object's first name only because of the rewind above. Without the
       // rewind, the fragment adapter would begin after the fields the loop consumed.
-      val uIChipComponent = UIChipComponentImpl_ResponseAdapter.UIChipComponent.read(reader, customScalarAdapters)
+      val uIChipComponent = UIChipComponentImpl_ResponseAdapter.UIChipComponent.fromJson(reader, customScalarAdapters)
 
       // __typename is non-null in the model, so a response object without it throws at the !!.
       return SportingNextToGoScreenQuery.Chip(
@@ -71,7 +71,7 @@ object SportingNextToGoScreenQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment's fields into the same open object, right after __typename, mirroring
       // how fromJson reads them.
-      UIChipComponentImpl_ResponseAdapter.UIChipComponent.write(writer, customScalarAdapters, value.uIChipComponent)
+      UIChipComponentImpl_ResponseAdapter.UIChipComponent.toJson(writer, customScalarAdapters, value.uIChipComponent)
     }
   }
 
@@ -233,7 +233,7 @@ object SportingNextToGoScreenQuery_ResponseAdapter {
       // Read the same object again with the fragment's adapter
       reader.rewind()
       // As in Chip, the rewind lets the match card fragment read this node from its first name.
-      val sportingNextToGoMatchCard = SportingNextToGoMatchCardImpl_ResponseAdapter.SportingNextToGoMatchCard.read(reader, customScalarAdapters)
+      val sportingNextToGoMatchCard = SportingNextToGoMatchCardImpl_ResponseAdapter.SportingNextToGoMatchCard.fromJson(reader, customScalarAdapters)
 
       return SportingNextToGoScreenQuery.Node(
         __typename = __typename!!,
@@ -250,7 +250,7 @@ object SportingNextToGoScreenQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as __typename, matching the order fromJson
       // expects.
-      SportingNextToGoMatchCardImpl_ResponseAdapter.SportingNextToGoMatchCard.write(writer, customScalarAdapters, value.sportingNextToGoMatchCard)
+      SportingNextToGoMatchCardImpl_ResponseAdapter.SportingNextToGoMatchCard.toJson(writer, customScalarAdapters, value.sportingNextToGoMatchCard)
     }
   }
 }

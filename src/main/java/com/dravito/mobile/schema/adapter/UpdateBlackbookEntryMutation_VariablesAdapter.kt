@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.UpdateBlackbookEntryMutation
 import com.dravito.mobile.schema.type.adapter.UpdateBlackbookEntryInput_InputAdapter
+import com.dravito.mobile.schema.type.UpdateBlackbookEntryInput
 
 /**
  * Writes the mutation's variables into an object the caller has already opened.
@@ -38,6 +39,6 @@ object UpdateBlackbookEntryMutation_VariablesAdapter : Adapter<UpdateBlackbookEn
     value: UpdateBlackbookEntryMutation
   ) {
     writer.name("input")
-    (UpdateBlackbookEntryInput_InputAdapter.obj() as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+    UpdateBlackbookEntryInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

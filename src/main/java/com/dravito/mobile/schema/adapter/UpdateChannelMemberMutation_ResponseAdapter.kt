@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -158,7 +157,7 @@ object UpdateChannelMemberMutation_ResponseAdapter {
       val onUserError = OnUserError.fromJson(reader, customScalarAdapters)
       // A UserError without __typename throws NullPointerException here.
       return UpdateChannelMemberMutation.UserError(
-        typename = typename!!,
+        __typename = typename!!,
         onUserError = onUserError
       )
     }
@@ -169,7 +168,7 @@ object UpdateChannelMemberMutation_ResponseAdapter {
       `value`: UpdateChannelMemberMutation.UserError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // OnUserError writes its fields into the object already opened for this UserError. No name
       // precedes it, so no nested object is created.
       OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
@@ -190,14 +189,14 @@ object UpdateChannelMemberMutation_ResponseAdapter {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> @Suppress("UNCHECKED_CAST")
-              field = a_2.k(StringAdapter, reader, customScalarAdapters) as List<String>?
+              field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       // __typename and message are required and throw if absent. field stays null when missing.
       return UpdateChannelMemberMutation.OnUserError(
-        typename = typename!!,
+        __typename = typename!!,
         message = message!!,
         field = field
       )
@@ -209,10 +208,11 @@ object UpdateChannelMemberMutation_ResponseAdapter {
       `value`: UpdateChannelMemberMutation.OnUserError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
-      a_2.e(writer, "field", StringAdapter).toJson(writer, customScalarAdapters,
+      writer.name("field")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.field)
     }
   }

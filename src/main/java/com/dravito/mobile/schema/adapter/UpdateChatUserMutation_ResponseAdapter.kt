@@ -1,12 +1,14 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.UpdateChatUserMutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested adapter handles one object in the response. fromJson accepts its names in any order.
@@ -24,7 +26,7 @@ public object UpdateChatUserMutation_ResponseAdapter {
         // the name never appears, updateGroupModeChatUser stays null. If it repeats, the last
         // value wins.
         when (reader.selectName(responseNames)) {
-          0 -> updateGroupModeChatUser = Adapters.b(Adapters.c(UpdateGroupModeChatUser, false)).fromJson(reader, customScalarAdapters)
+          0 -> updateGroupModeChatUser = UpdateGroupModeChatUser.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,8 +40,8 @@ public object UpdateChatUserMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateChatUserMutation.Data,
     ) {
-      writer.O("updateGroupModeChatUser")
-      Adapters.b(Adapters.c(UpdateGroupModeChatUser, false)).toJson(writer, customScalarAdapters,
+      writer.name("updateGroupModeChatUser")
+      UpdateGroupModeChatUser.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.updateGroupModeChatUser)
     }
   }
@@ -54,16 +56,16 @@ public object UpdateChatUserMutation_ResponseAdapter {
       var field: List<String>? = null
       while(true) {
         when (reader.selectName(responseNames)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> field = a_2.k(Adapters.a, reader, customScalarAdapters) as List<String>?
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // typename and message are required: if either name never appeared, !! throws
       // NullPointerException. A missing field is allowed and stays null.
       return UpdateChatUserMutation.OnUserError(
-        typename = typename!!,
+        __typename = typename!!,
         message = message!!,
         field = field
       )
@@ -74,11 +76,12 @@ public object UpdateChatUserMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateChatUserMutation.OnUserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-      writer.O("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      a_2.e(writer, "field", Adapters.a).toJson(writer, customScalarAdapters, value.field)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("message")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -90,18 +93,18 @@ public object UpdateChatUserMutation_ResponseAdapter {
       var typename: String? = null
       while(true) {
         when (reader.selectName(responseNames)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The same reader goes on to OnUserError, whose name list repeats __typename. The call to
       // t() must stay between the two reads.
-      reader.t()
+      reader.rewind()
       // Every UserError carries an OnUserError. Its required typename and message make a bare
       // UserError object fail here.
       val onUserError = OnUserError.fromJson(reader, customScalarAdapters)
       return UpdateChatUserMutation.UserError(
-        typename = typename!!,
+        __typename = typename!!,
         onUserError = onUserError
       )
     }
@@ -111,8 +114,8 @@ public object UpdateChatUserMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateChatUserMutation.UserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // OnUserError writes its keys into the object already open for this UserError, not into a
       // nested one.
       OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
@@ -125,11 +128,11 @@ public object UpdateChatUserMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateChatUserMutation.UpdateGroupModeChatUser {
       var userId: String? = null
-      var userErrors: List<UpdateChatUserMutation.UserError?>? = null
+      var userErrors: List<UpdateChatUserMutation.UserError>? = null
       while(true) {
         when (reader.selectName(responseNames)) {
-          0 -> userId = Adapters.b(Adapters.a).fromJson(reader, customScalarAdapters)
-          1 -> userErrors = Adapters.a(Adapters.c(UserError, true)).fromJson(reader, customScalarAdapters)
+          0 -> userId = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> userErrors = UserError.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,12 +149,12 @@ public object UpdateChatUserMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateChatUserMutation.UpdateGroupModeChatUser,
     ) {
-      writer.O("userId")
-      Adapters.b(Adapters.a).toJson(writer, customScalarAdapters, value.userId)
-      writer.O("userErrors")
+      writer.name("userId")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.userId)
+      writer.name("userErrors")
       // The same list adapter is used in fromJson, so written output reads back into the same
       // shape.
-      Adapters.a(Adapters.c(UserError, true)).toJson(writer, customScalarAdapters,
+      UserError.obj(true).list().toJson(writer, customScalarAdapters,
           value.userErrors)
     }
   }

@@ -1,12 +1,17 @@
 package com.dravito.mobile.schema.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.UpdateClientPreferenceMutation
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested adapter handles one object in the response. fromJson accepts names in any order, and
@@ -24,7 +29,7 @@ public object UpdateClientPreferenceMutation_ResponseAdapter {
         // updateGroupModeClientPreference null, and a repeated name keeps the last value.
         when (reader.selectName(responseNames)) {
           0 -> updateGroupModeClientPreference =
-              Adapters.b(Adapters.c(UpdateGroupModeClientPreference, false)).fromJson(reader, customScalarAdapters)
+              UpdateGroupModeClientPreference.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,8 +43,8 @@ public object UpdateClientPreferenceMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateClientPreferenceMutation.Data,
     ) {
-      writer.O("updateGroupModeClientPreference")
-      Adapters.b(Adapters.c(UpdateGroupModeClientPreference, false)).toJson(writer, customScalarAdapters,
+      writer.name("updateGroupModeClientPreference")
+      UpdateGroupModeClientPreference.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.updateGroupModeClientPreference)
     }
   }
@@ -54,16 +59,16 @@ public object UpdateClientPreferenceMutation_ResponseAdapter {
       var field: List<String>? = null
       while(true) {
         when (reader.selectName(responseNames)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> field = a_2.k(Adapters.a, reader, customScalarAdapters) as List<String>?
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // typename and message are required, so a missing one throws NullPointerException through
       // !!. field may be absent and stays null.
       return UpdateClientPreferenceMutation.OnUserError(
-        typename = typename!!,
+        __typename = typename!!,
         message = message!!,
         field = field
       )
@@ -74,11 +79,12 @@ public object UpdateClientPreferenceMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateClientPreferenceMutation.OnUserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-      writer.O("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      a_2.e(writer, "field", Adapters.a).toJson(writer, customScalarAdapters, value.field)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("message")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -90,16 +96,16 @@ public object UpdateClientPreferenceMutation_ResponseAdapter {
       var typename: String? = null
       while(true) {
         when (reader.selectName(responseNames)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // OnUserError reads from this same reader and looks for __typename again. Keep t() between
       // the two reads so that order holds.
-      reader.t()
+      reader.rewind()
       val onUserError = OnUserError.fromJson(reader, customScalarAdapters)
       return UpdateClientPreferenceMutation.UserError(
-        typename = typename!!,
+        __typename = typename!!,
         onUserError = onUserError
       )
     }
@@ -109,8 +115,8 @@ public object UpdateClientPreferenceMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateClientPreferenceMutation.UserError,
     ) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // OnUserError's keys go into the object already open for this UserError rather than a nested
       // object.
       OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
@@ -125,14 +131,14 @@ public object UpdateClientPreferenceMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateClientPreferenceMutation.UpdateGroupModeClientPreference {
       var key: String? = null
       var preference: UpdateClientPreferenceMutation.Preference? = null
-      var userErrors: List<UpdateClientPreferenceMutation.UserError?>? = null
+      var userErrors: List<UpdateClientPreferenceMutation.UserError>? = null
       while(true) {
         when (reader.selectName(responseNames)) {
           // key uses the same adapter in fromJson and toJson. Change both together, or a written
           // value may not read back.
-          0 -> key = Adapters.f.fromJson(reader, customScalarAdapters)
-          1 -> preference = Adapters.b(Adapters.c(Preference, false)).fromJson(reader, customScalarAdapters)
-          2 -> userErrors = Adapters.a(Adapters.c(UserError, true)).fromJson(reader, customScalarAdapters)
+          0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> preference = Preference.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> userErrors = UserError.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,12 +156,12 @@ public object UpdateClientPreferenceMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateClientPreferenceMutation.UpdateGroupModeClientPreference,
     ) {
-      writer.O("key")
-      Adapters.f.toJson(writer, customScalarAdapters, value.key)
-      writer.O("preference")
-      Adapters.b(Adapters.c(Preference, false)).toJson(writer, customScalarAdapters, value.preference)
-      writer.O("userErrors")
-      Adapters.a(Adapters.c(UserError, true)).toJson(writer, customScalarAdapters,
+      writer.name("key")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+      writer.name("preference")
+      Preference.obj(false).nullable().toJson(writer, customScalarAdapters, value.preference)
+      writer.name("userErrors")
+      UserError.obj(true).list().toJson(writer, customScalarAdapters,
           value.userErrors)
     }
   }
@@ -170,12 +176,11 @@ public object UpdateClientPreferenceMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateClientPreferenceMutation.Preference {
       var disabled: Boolean? = null
-      var ids: List<Any?>? = null
+      var ids: List<Int?>? = null
       while(true) {
         when (reader.selectName(responseNames)) {
-          0 -> disabled = Adapters.i.fromJson(reader, customScalarAdapters)
-          // ids is typed List<Any?>, so callers get its elements without a narrower element type.
-          1 -> ids = Adapters.b(Adapters.a(Adapters.h)).fromJson(reader, customScalarAdapters)
+          0 -> disabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> ids = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,10 +195,10 @@ public object UpdateClientPreferenceMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateClientPreferenceMutation.Preference,
     ) {
-      writer.O("disabled")
-      Adapters.i.toJson(writer, customScalarAdapters, value.disabled)
-      writer.O("ids")
-      Adapters.b(Adapters.a(Adapters.h)).toJson(writer, customScalarAdapters, value.ids)
+      writer.name("disabled")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+      writer.name("ids")
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ids)
     }
   }
 }

@@ -1,11 +1,15 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.UpdateClientSportingFavouritesMutation
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object converts one selection level of the mutation response between JSON and its
@@ -20,7 +24,7 @@ object UpdateClientSportingFavouritesMutation_ResponseAdapter {
               // selectName gives the key's position in RESPONSE_NAMES, so branch 0 must stay in
               // step with that list; any other result ends the loop.
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> updateClientSportingFavourites = Adapters.b(Adapters.obj(UpdateClientSportingFavourites, false)).fromJson(reader, customScalarAdapters)
+                0 -> updateClientSportingFavourites = UpdateClientSportingFavourites.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -31,8 +35,8 @@ object UpdateClientSportingFavouritesMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateClientSportingFavouritesMutation.Data) {
-            writer.O("updateClientSportingFavourites")
-            Adapters.b(Adapters.obj(UpdateClientSportingFavourites, false)).toJson(writer, customScalarAdapters, value.updateClientSportingFavourites)
+            writer.name("updateClientSportingFavourites")
+            UpdateClientSportingFavourites.obj(false).nullable().toJson(writer, customScalarAdapters, value.updateClientSportingFavourites)
         }
 
         /**
@@ -49,8 +53,8 @@ object UpdateClientSportingFavouritesMutation_ResponseAdapter {
               // Branch 0 decodes favourites and branch 1 decodes userErrors, matching the order of
               // RESPONSE_NAMES below.
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> favourites = Adapters.b(Adapters.a(Adapters.obj(Favourite, false))).fromJson(reader, customScalarAdapters)
-                1 -> userErrors = Adapters.a(Adapters.obj(UserError, true)).fromJson(reader, customScalarAdapters)
+                0 -> favourites = Favourite.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> userErrors = UserError.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -63,10 +67,10 @@ object UpdateClientSportingFavouritesMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateClientSportingFavouritesMutation.UpdateClientSportingFavourites) {
-            writer.O("favourites")
-            Adapters.b(Adapters.a(Adapters.obj(Favourite, false))).toJson(writer, customScalarAdapters, value.favourites)
-            writer.O("userErrors")
-            Adapters.a(Adapters.obj(UserError, true)).toJson(writer, customScalarAdapters, value.userErrors)
+            writer.name("favourites")
+            Favourite.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.favourites)
+            writer.name("userErrors")
+            UserError.obj(true).list().toJson(writer, customScalarAdapters, value.userErrors)
         }
 
         /**
@@ -83,24 +87,24 @@ object UpdateClientSportingFavouritesMutation_ResponseAdapter {
                 // Only __typename is read in this loop; the remaining fields of the same object
                 // are read afterwards by OnUserError.
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            reader.t()
+            reader.rewind()
             // OnUserError parses from the same reader, so its result always exists and is never
             // null-checked.
             val onUserError = OnUserError.fromJson(reader, customScalarAdapters)
             // A missing __typename throws NullPointerException here.
             return UpdateClientSportingFavouritesMutation.UserError(
-                typename = typename!!,
+                __typename = typename!!,
                 onUserError = onUserError
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateClientSportingFavouritesMutation.UserError) {
-            writer.O("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment fields are written into the same JSON object directly after __typename.
             OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
@@ -116,28 +120,28 @@ object UpdateClientSportingFavouritesMutation_ResponseAdapter {
             var field: List<String>? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> field = Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             // typename and message are required and throw NullPointerException if absent; field
             // may be null.
             return UpdateClientSportingFavouritesMutation.OnUserError(
-              typename = typename!!,
+              __typename = typename!!,
               message = message!!,
               field = field
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateClientSportingFavouritesMutation.OnUserError) {
-            writer.O("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-            writer.O("message")
-            Adapters.a.toJson(writer, customScalarAdapters, value.message)
-            writer.O("field")
-            Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.field)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("message")
+            StringAdapter.nullable().toJson(writer, customScalarAdapters, value.message)
+            writer.name("field")
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
         }
 
         /**
@@ -152,8 +156,8 @@ object UpdateClientSportingFavouritesMutation_ResponseAdapter {
             var competitionId: String? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> categoryId = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> competitionId = Adapters.f.fromJson(reader, customScalarAdapters)
+                0 -> categoryId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> competitionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -166,10 +170,10 @@ object UpdateClientSportingFavouritesMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateClientSportingFavouritesMutation.Favourite) {
-            writer.O("categoryId")
-            Adapters.a.toJson(writer, customScalarAdapters, value.categoryId)
-            writer.O("competitionId")
-            Adapters.f.toJson(writer, customScalarAdapters, value.competitionId)
+            writer.name("categoryId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
+            writer.name("competitionId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.competitionId)
         }
 
         /**

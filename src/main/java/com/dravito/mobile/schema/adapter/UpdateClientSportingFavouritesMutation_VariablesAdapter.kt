@@ -1,12 +1,13 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.UpdateClientSportingFavouritesMutation
 import com.dravito.mobile.schema.type.adapter.UpdateClientSportingFavouritesInput_InputAdapter
+import com.apollographql.apollo3.api.obj
+import com.dravito.mobile.schema.type.UpdateClientSportingFavouritesInput
 
 /**
  * Serializes the mutation's variables for the request; decoding them is not supported.
@@ -18,8 +19,7 @@ object UpdateClientSportingFavouritesMutation_VariablesAdapter : Adapter<UpdateC
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateClientSportingFavouritesMutation) {
-        // The mutation's single variable is written under the key "input".
-        writer.O("input")
-        Adapters.obj(UpdateClientSportingFavouritesInput_InputAdapter, false).toJson(writer, customScalarAdapters, null)
+        writer.name("input")
+        UpdateClientSportingFavouritesInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }
 }

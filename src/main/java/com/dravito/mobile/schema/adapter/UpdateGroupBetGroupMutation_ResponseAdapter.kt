@@ -2,12 +2,19 @@ package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.UpdateGroupBetGroupMutation
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Converts the UpdateGroupBetGroupMutation response to and from JSON, with one adapter per
@@ -28,7 +35,7 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
                 // index outside RESPONSE_NAMES.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _updateGroupBetGroup =
-                            Adapters.nullable(Adapters.obj(UpdateGroupBetGroup, false)).fromJson(reader,
+                            UpdateGroupBetGroup.obj(false).nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -45,7 +52,7 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
         ) {
             // The key is always written, with a JSON null when the payload is null.
             writer.name("updateGroupBetGroup")
-            Adapters.nullable(Adapters.obj(UpdateGroupBetGroup, false)).toJson(writer,
+            UpdateGroupBetGroup.obj(false).nullable().toJson(writer,
                     customScalarAdapters, value.updateGroupBetGroup)
         }
     }
@@ -62,12 +69,12 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             var _userErrors: List<UpdateGroupBetGroupMutation.UserError>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _group = Adapters.nullable(Adapters.obj(Group, false)).fromJson(reader,
+                    0 -> _group = Group.obj(false).nullable().fromJson(reader,
                             customScalarAdapters)
                     // Each error is buffered (the true flag) because UserError.fromJson rewinds
                     // the reader and parses the same object a second time.
                     1 -> _userErrors =
-                            Adapters.list(Adapters.obj(UserError, true)).fromJson(reader,
+                            UserError.obj(true).list().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -88,9 +95,9 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             // Both keys are written in RESPONSE_NAMES order, and group is written even when it is
             // null.
             writer.name("group")
-            Adapters.nullable(Adapters.obj(Group, false)).toJson(writer, customScalarAdapters, value.group)
+            Group.obj(false).nullable().toJson(writer, customScalarAdapters, value.group)
             writer.name("userErrors")
-            Adapters.list(Adapters.obj(UserError, true)).toJson(writer, customScalarAdapters,
+            UserError.obj(true).list().toJson(writer, customScalarAdapters,
                     value.userErrors)
         }
     }
@@ -109,7 +116,7 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             var onUserError: UpdateGroupBetGroupMutation.OnUserError? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -119,7 +126,7 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             }
 
             // The OnUserError fragment is read again from the start when the typename is one of its possible types
-            val possibleTypes = BooleanExpressions.possibleTypes("ActivateBettingDuplicateGroupUserError",
+            val possibleTypes = possibleTypes("ActivateBettingDuplicateGroupUserError",
                         "ActivateBettingGenericUserError",
                         "ActivateBettingInsufficientMembersGroupUserError",
                         "AssistantAskAccessRevokedError", "AssistantAskContextDeadlineExceededError",
@@ -204,7 +211,7 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             // The operation variables from the adapter context are passed to the typename check
             // along with the context itself.
             val adapterContext: AdapterContext = customScalarAdapters.adapterContext
-            if (BooleanExpressions.a(possibleTypes, adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes.evaluate( adapterContext.variables(), __typename, adapterContext, null)) {
                 // rewind only works because the list adapter buffered this object. OnUserError
                 // then reads __typename, message and field from the start.
                 reader.rewind()
@@ -225,7 +232,7 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
         ) {
             // Always written first, whether or not fragment fields follow.
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // OnUserError writes into the same JSON object without opening a new one, so
             // __typename is written a second time when onUserError is set.
             value.onUserError?.let { OnUserError.toJson(writer, customScalarAdapters, it) }
@@ -246,11 +253,11 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             var field: List<String>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     // field is a nullable list of strings. An absent key leaves it null, just like
                     // an explicit null.
-                    2 -> field = Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+                    2 -> field = StringAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -270,12 +277,12 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             `value`: UpdateGroupBetGroupMutation.OnUserError,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             // field is always written, even when it is null.
             writer.name("field")
-            Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+            StringAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters,
                     value.field)
         }
     }
@@ -299,23 +306,23 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             var _members: List<UpdateGroupBetGroupMutation.Member>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _channelId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _channelId = IntAdapter.fromJson(reader, customScalarAdapters)
                     // owner is a non-null object, so a JSON null here fails inside Adapters.obj
                     // rather than at the check below.
-                    2 -> _owner = Adapters.obj(Owner, false).fromJson(reader, customScalarAdapters)
-                    3 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _owner = Owner.obj(false).fromJson(reader, customScalarAdapters)
+                    3 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _status =
-                            com.dravito.mobile.schema.type.adapter.GroupBetGroupStatus_ResponseAdapter.decode(reader,
+                            com.dravito.mobile.schema.type.adapter.GroupBetGroupStatus_ResponseAdapter.fromJson(reader,
                             customScalarAdapters)
-                    5 -> _buyIn = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _buyIn = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     // maxStake is optional, so an absent key and an explicit null both end up as
                     // null.
-                    6 -> _maxStake = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _maxStake = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     // members may be null as a whole, but each element is a required Member
                     // object.
                     7 -> _members =
-                            Adapters.nullable(Adapters.list(Adapters.obj(Member, false))).fromJson(reader,
+                            Member.obj(false).list().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -342,24 +349,24 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             // Writes every key in RESPONSE_NAMES order, with nulls written for maxStake and
             // members.
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("channelId")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
+            IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
             writer.name("owner")
-            Adapters.obj(Owner, false).toJson(writer, customScalarAdapters, value.owner)
+            Owner.obj(false).toJson(writer, customScalarAdapters, value.owner)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("status")
             // status goes through the same enum adapter used for decoding, so both directions
             // agree on the string form.
-            com.dravito.mobile.schema.type.adapter.GroupBetGroupStatus_ResponseAdapter.encode(writer,
+            com.dravito.mobile.schema.type.adapter.GroupBetGroupStatus_ResponseAdapter.toJson(writer,
                     customScalarAdapters, value.status)
             writer.name("buyIn")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.buyIn)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.buyIn)
             writer.name("maxStake")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxStake)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxStake)
             writer.name("members")
-            Adapters.nullable(Adapters.list(Adapters.obj(Member, false))).toJson(writer, customScalarAdapters,
+            Member.obj(false).list().nullable().toJson(writer, customScalarAdapters,
                     value.members)
         }
     }
@@ -378,11 +385,11 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             var _avatarColour: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _nickname = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _nickname = StringAdapter.fromJson(reader, customScalarAdapters)
                     // avatarColour is the only optional field, and a null value is kept as null.
-                    3 -> _avatarColour = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                    3 -> _avatarColour = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -401,13 +408,13 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             `value`: UpdateGroupBetGroupMutation.Owner,
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("userId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userId)
             writer.name("nickname")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
+            StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
             writer.name("avatarColour")
-            Adapters.nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.avatarColour)
+            StringAdapter.nullable().toJson(writer, customScalarAdapters, value.avatarColour)
         }
     }
 
@@ -425,10 +432,10 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             var _avatarColour: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _nickname = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _avatarColour = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _nickname = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _avatarColour = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -447,13 +454,13 @@ public object UpdateGroupBetGroupMutation_ResponseAdapter {
             `value`: UpdateGroupBetGroupMutation.Member,
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("userId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userId)
             writer.name("nickname")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
+            StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
             writer.name("avatarColour")
-            Adapters.nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.avatarColour)
+            StringAdapter.nullable().toJson(writer, customScalarAdapters, value.avatarColour)
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.dravito.mobile.schema.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.UpdateGroupBetGroupMutation
 import com.dravito.mobile.schema.type.adapter.UpdateGroupBetGroupInput_InputAdapter
+import com.apollographql.apollo3.api.obj
+import com.dravito.mobile.schema.type.UpdateGroupBetGroupInput
 
 /**
  * Serializes the mutation's variables. They are only ever written, never read back.
@@ -24,8 +25,7 @@ public object UpdateGroupBetGroupMutation_VariablesAdapter : Adapter<UpdateGroup
         adapters: CustomScalarAdapters,
         `value`: UpdateGroupBetGroupMutation,
     ) {
-        // The variables are written under the single key "input".
         writer.name("input")
-        Adapters.obj(UpdateGroupBetGroupInput_InputAdapter, false).toJson(writer, adapters, null)
+        UpdateGroupBetGroupInput_InputAdapter.obj().toJson(writer, adapters, value.input)
     }
 }

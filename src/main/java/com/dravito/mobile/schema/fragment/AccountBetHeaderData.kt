@@ -41,7 +41,7 @@ data class AccountBetHeaderData(
      val position: String,
      val field: Boolean,
      val fieldSuccess: Boolean?,
-     val entrantNumbers: ArrayList<EntrantNumber>,
+     val entrantNumbers: List<EntrantNumber>,
   )
 
   data class MultiSelection(
@@ -61,7 +61,7 @@ data class AccountBetHeaderData(
   )
 
   data class Leg(
-     val selections: ArrayList<Selection>,
+     val selections: List<Selection>,
   )
 
   data class OnRacingEntrant(

@@ -165,7 +165,7 @@ public object AccountBetHeaderDataImpl_ResponseAdapter {
 
       // Each matching fragment re-reads the object from its start
       if(possibleTypes("RacingEntrant").evaluate(
-        customScalarAdapters.adapterContext.variables(),  typename, customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext.variables(),  typename, customScalarAdapters.adapterContext, null)) {
         // Rewinding works only because Selection reads Entrant through obj(true), which buffers
         // the whole object before this adapter sees it.
         reader.rewind()
@@ -175,14 +175,14 @@ public object AccountBetHeaderDataImpl_ResponseAdapter {
       // Both checks run independently, so a typename matching both types fills both fields, and
       // one matching neither leaves both null.
       if(possibleTypes("SportingEntrant").evaluate(
-        customScalarAdapters.adapterContext.variables(),  typename, customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext.variables(),  typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onSportingEntrant = OnSportingEntrant.fromJson(reader, customScalarAdapters)
       }
 
       // typename is kept even when no fragment matched.
       return com.dravito.mobile.schema.fragment.AccountBetHeaderData.Entrant(
-        typename = typename,
+        __typename = typename,
         onSportingEntrant = onSportingEntrant,
         onRacingEntrant = onRacingEntrant
       )
@@ -196,7 +196,7 @@ public object AccountBetHeaderDataImpl_ResponseAdapter {
       // __typename is written first, then each present fragment adds its fields, racing before
       // sporting as on read.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragments are called directly, not through obj, so their fields are written into this same
       // object rather than as nested ones.
       if(value.onRacingEntrant != null) {
@@ -266,7 +266,7 @@ public object AccountBetHeaderDataImpl_ResponseAdapter {
         }
       }
       return com.dravito.mobile.schema.fragment.AccountBetHeaderData.Icon(
-        nativeICon = nativeICon,
+        native = nativeICon,
         nativePng = nativePng
       )
     }
@@ -277,7 +277,7 @@ public object AccountBetHeaderDataImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.AccountBetHeaderData.Icon
     ) {
       writer.name("native")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nativeICon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.native)
       writer.name("nativePng")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.nativePng)
     }

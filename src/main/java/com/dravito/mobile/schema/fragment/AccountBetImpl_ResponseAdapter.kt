@@ -68,7 +68,7 @@ object AccountBetImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_KEYS)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = BetType_ResponseAdapter.readValue(reader, customScalarAdapters)
+          2 -> type = BetType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // GroupBet, HeaderData and FlucUp are read with obj(true) because their own fromJson
           // rewinds the reader. Bonus, Promo and ToolboxProduct never rewind, so they use
           // obj(false).
@@ -83,8 +83,8 @@ object AccountBetImpl_ResponseAdapter {
           9 -> bonus = com.dravito.mobile.schema.fragment.AccountBetImpl_ResponseAdapter.Bonus.obj(false).nullable().fromJson(reader, customScalarAdapters)
           10 -> promo = com.dravito.mobile.schema.fragment.AccountBetImpl_ResponseAdapter.Promo.obj(false).nullable().fromJson(reader, customScalarAdapters)
           11 -> toolboxProduct = com.dravito.mobile.schema.fragment.AccountBetImpl_ResponseAdapter.ToolboxProduct.obj(false).nullable().fromJson(reader, customScalarAdapters)
-          12 -> rootCategoryType = RootCategoryType_ResponseAdapter.readValue(reader, customScalarAdapters)
-          13 -> status = BetStatus_ResponseAdapter.readValue(reader, customScalarAdapters)
+          12 -> rootCategoryType = RootCategoryType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          13 -> status = BetStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           14 -> odds = StringAdapter.fromJson(reader, customScalarAdapters)
           15 -> returnAmount = StringAdapter.fromJson(reader, customScalarAdapters)
           16 -> boostedOdds = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -136,7 +136,7 @@ object AccountBetImpl_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
-      BetType_ResponseAdapter.writeValue(writer, customScalarAdapters, value.type)
+      BetType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("groupBet")
       com.dravito.mobile.schema.fragment.AccountBetImpl_ResponseAdapter.GroupBet.obj(true).nullable().toJson(writer, customScalarAdapters, value.groupBet)
       writer.name("headerData")
@@ -156,7 +156,7 @@ object AccountBetImpl_ResponseAdapter {
       writer.name("toolboxProduct")
       com.dravito.mobile.schema.fragment.AccountBetImpl_ResponseAdapter.ToolboxProduct.obj(false).nullable().toJson(writer, customScalarAdapters, value.toolboxProduct)
       writer.name("rootCategoryType")
-      RootCategoryType_ResponseAdapter.writeValue(writer, customScalarAdapters, value.rootCategoryType)
+      RootCategoryType_ResponseAdapter.toJson(writer, customScalarAdapters, value.rootCategoryType)
       writer.name("status")
       // The enum's rawValue string is written directly, so the written text is exactly the
       // rawValue of status.
@@ -197,7 +197,7 @@ object AccountBetImpl_ResponseAdapter {
       // Rewinds so the header-data fragment can read the same buffered object from its first
       // field. It relies on the caller having wrapped this adapter with obj(true).
       reader.rewind()
-      val accountBetHeaderData = AccountBetHeaderDataImpl_ResponseAdapter.AccountBetHeaderData.parse(reader, customScalarAdapters)
+      val accountBetHeaderData = AccountBetHeaderDataImpl_ResponseAdapter.AccountBetHeaderData.fromJson(reader, customScalarAdapters)
 
       return com.dravito.mobile.schema.fragment.AccountBet.HeaderData(
         __typename = __typename!!,
@@ -212,7 +212,7 @@ object AccountBetImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.AccountBet.HeaderData) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AccountBetHeaderDataImpl_ResponseAdapter.AccountBetHeaderData.serialize(writer, customScalarAdapters, value.accountBetHeaderData)
+      AccountBetHeaderDataImpl_ResponseAdapter.AccountBetHeaderData.toJson(writer, customScalarAdapters, value.accountBetHeaderData)
     }
   }
 
@@ -236,7 +236,7 @@ object AccountBetImpl_ResponseAdapter {
       // Same rewind as HeaderData: the group-bet fragment reads the whole object again from its
       // first field, which needs the buffering from obj(true) in AccountBet.
       reader.rewind()
-      val accountGroupBet = AccountGroupBetImpl_ResponseAdapter.AccountGroupBet.read(reader, customScalarAdapters)
+      val accountGroupBet = AccountGroupBetImpl_ResponseAdapter.AccountGroupBet.fromJson(reader, customScalarAdapters)
 
       return com.dravito.mobile.schema.fragment.AccountBet.GroupBet(
         __typename = __typename!!,
@@ -247,7 +247,7 @@ object AccountBetImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.AccountBet.GroupBet) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AccountGroupBetImpl_ResponseAdapter.AccountGroupBet.write(writer, customScalarAdapters, value.accountGroupBet)
+      AccountGroupBetImpl_ResponseAdapter.AccountGroupBet.toJson(writer, customScalarAdapters, value.accountGroupBet)
     }
   }
 
@@ -339,7 +339,7 @@ object AccountBetImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> type = AccountBetBonusType_ResponseAdapter.readValue(reader, customScalarAdapters)
+          0 -> type = AccountBetBonusType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -374,7 +374,7 @@ object AccountBetImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
           // Only this enum is read with decode; the other enum fields use readValue.
-          0 -> type = PromoProduct_ResponseAdapter.decode(reader, customScalarAdapters)
+          0 -> type = PromoProduct_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> icon = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -417,7 +417,7 @@ object AccountBetImpl_ResponseAdapter {
       var backUpSelection: com.dravito.mobile.schema.fragment.AccountBet.BackUpSelection? = null
       while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> type = ToolboxProductType_ResponseAdapter.readValue(reader, customScalarAdapters)
+          0 -> type = ToolboxProductType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> icon = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> iconColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -139,7 +139,7 @@ data class AccountBetLeg(
     val id: String,
     val name: String,
     val locale: SportingTeamLocality,
-    val scores: List<Any>?,
+    val scores: List<String>?,
     val icon: Icon?,
   )
 

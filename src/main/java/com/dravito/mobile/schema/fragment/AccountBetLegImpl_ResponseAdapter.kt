@@ -3,7 +3,6 @@ package com.dravito.mobile.schema.fragment
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -29,6 +28,8 @@ import com.dravito.mobile.schema.type.adapter.RootCategoryType_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.SportingCategory_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.SportingTeamLocality_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * @see [com.dravito.mobile.schema.fragment.AccountBetLeg]
@@ -872,7 +873,7 @@ object AccountBetLegImpl_ResponseAdapter {
   
       return com.dravito.mobile.schema.fragment.AccountBetLeg.ProductType(
         __typename = _typename!!,
-        pricingProductTypeImpl = pricingProductTypeImpl
+        pricingProductType = pricingProductTypeImpl
       )
     }
   
@@ -885,7 +886,7 @@ object AccountBetLegImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object after __typename, with no name of
       // their own. The enclosing obj(true) wrapper opens and closes the object.
-      PricingProductTypeImpl_ResponseAdapter.PricingProductType.toJson(writer, customScalarAdapters, value.pricingProductTypeImpl)
+      PricingProductTypeImpl_ResponseAdapter.PricingProductType.toJson(writer, customScalarAdapters, value.pricingProductType)
     }
   }
   
@@ -1154,8 +1155,8 @@ object AccountBetLegImpl_ResponseAdapter {
       // "AccountBetLegRace" passes for this __typename and the operation variables. Otherwise this
       // member stays null. The rewind is needed because the loop above has already read this
       // object to its end.
-      val typenameOnAccountBetLegRace: com.dravito.mobile.schema.fragment.AccountBetLeg.OnAccountBetLegRace? = if (BooleanExpressions.a(BooleanExpressions.c("AccountBetLegRace"),
-          adapterContext.variables(), _typename, adapterContext)) {
+      val typenameOnAccountBetLegRace: com.dravito.mobile.schema.fragment.AccountBetLeg.OnAccountBetLegRace? = if (possibleTypes("AccountBetLegRace").evaluate(
+          adapterContext.variables(), _typename, adapterContext, null)) {
         reader.rewind()
         // fromJson is called directly, without obj(), because the reader is already inside this
         // object after the rewind. The race fields sit at the same level as __typename, not in a
@@ -1168,8 +1169,8 @@ object AccountBetLegImpl_ResponseAdapter {
       // This test is made on its own, apart from the race branch. Both members can be filled for
       // one object if both tests pass, and neither if none does. In that case only __typename is
       // kept.
-      val typenameOnAccountBetLegSport: com.dravito.mobile.schema.fragment.AccountBetLeg.OnAccountBetLegSport? = if (BooleanExpressions.a(BooleanExpressions.c("AccountBetLegSport"),
-          adapterContext.variables(), _typename, adapterContext)) {
+      val typenameOnAccountBetLegSport: com.dravito.mobile.schema.fragment.AccountBetLeg.OnAccountBetLegSport? = if (possibleTypes("AccountBetLegSport").evaluate(
+          adapterContext.variables(), _typename, adapterContext, null)) {
         // This is a second rewind on the same buffered element, so the sport fields are read from
         // the start even if the race branch has already read the object.
         reader.rewind()
@@ -1290,7 +1291,7 @@ object AccountBetLegImpl_ResponseAdapter {
   
       return com.dravito.mobile.schema.fragment.AccountBetLeg.Tracker(
         __typename = _typename!!,
-        sportingEntrantTrackerImpl = sportingEntrantTrackerImpl
+        sportingEntrantTracker = sportingEntrantTrackerImpl
       )
     }
   
@@ -1303,7 +1304,7 @@ object AccountBetLegImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The tracker fragment's fields are merged into this object after __typename, with no nested
       // name.
-      SportingEntrantTrackerImpl_ResponseAdapter.SportingEntrantTracker.toJson(writer, customScalarAdapters, value.sportingEntrantTrackerImpl)
+      SportingEntrantTrackerImpl_ResponseAdapter.SportingEntrantTracker.toJson(writer, customScalarAdapters, value.sportingEntrantTracker)
     }
   }
   

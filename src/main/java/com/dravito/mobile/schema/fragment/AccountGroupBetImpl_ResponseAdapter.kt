@@ -135,7 +135,7 @@ object AccountGroupBetImpl_ResponseAdapter {
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // The enum value goes through the generated type adapter, and encode in toJson is its
           // counterpart.
-          2 -> type = GroupBetGroupType_ResponseAdapter.decode(reader, customScalarAdapters)
+          2 -> type = GroupBetGroupType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -159,7 +159,7 @@ object AccountGroupBetImpl_ResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.name)
 
       writer.name("type")
-      GroupBetGroupType_ResponseAdapter.encode(writer, adapters, value.type)
+      GroupBetGroupType_ResponseAdapter.toJson(writer, adapters, value.type)
     }
 
   }

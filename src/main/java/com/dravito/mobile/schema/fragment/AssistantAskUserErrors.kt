@@ -17,7 +17,7 @@ data class AssistantAskUserErrors(
   data class OnUserError(
     val __typename: String,
     val message: String,
-    val field: List<Any?>?
+    val field: List<String>?
   )
 
   data class OnAssistantAskUnavailableForRaceError(

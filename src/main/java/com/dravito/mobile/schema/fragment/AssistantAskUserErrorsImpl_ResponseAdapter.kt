@@ -1,7 +1,6 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object AssistantAskUserErrorsImpl_ResponseAdapter {
   public object AssistantAskUserErrors :
@@ -24,7 +25,7 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
       // soon as selectName gives anything other than index 0.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,7 +84,7 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
             OnAssistantAskServiceViolationError.fromJson(reader, customScalarAdapters)
       }
       return com.dravito.mobile.schema.fragment.AssistantAskUserErrors(
-        typename = typename,
+        __typename = typename,
         onUserError = onUserError,
         onAssistantAskUnavailableForRaceError = onAssistantAskUnavailableForRaceError,
         onAssistantAskRaceClosedError = onAssistantAskRaceClosedError,
@@ -103,7 +104,7 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.AssistantAskUserErrors,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Written unconditionally to match fromJson, where onUserError is always present.
       OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
@@ -138,19 +139,19 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
       var message: String? = null
       // field may be absent or explicitly null and then stays null. When present, each element
       // goes through the non-null string adapter.
-      var field: List<String?>? = null
+      var field: List<String>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> field = Adapters.StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // typename and message are required. If either is absent, the !! throws a
       // NullPointerException rather than building a partial object.
       return com.dravito.mobile.schema.fragment.AssistantAskUserErrors.OnUserError(
-        typename = typename!!,
+        __typename = typename!!,
         message = message!!,
         field = field
       )
@@ -162,15 +163,15 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.AssistantAskUserErrors.OnUserError,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       // field is always written, as a JSON null when the value is null, so the output key set is
       // fixed.
       writer.name("field")
-      Adapters.StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -185,7 +186,7 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // title is optional. Both an absent key and a JSON null give null.
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,7 +202,7 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
     ) {
       // A null title is written as an explicit JSON null rather than being omitted.
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -215,7 +216,7 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
       var title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -230,7 +231,7 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.AssistantAskUserErrors.OnAssistantAskRaceClosedError,
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -244,7 +245,7 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
       var title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -259,7 +260,7 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.AssistantAskUserErrors.OnAssistantAskAccessRevokedError,
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -273,7 +274,7 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
       var title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -288,7 +289,7 @@ public object AssistantAskUserErrorsImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.AssistantAskUserErrors.OnAssistantAskServiceViolationError,
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 }

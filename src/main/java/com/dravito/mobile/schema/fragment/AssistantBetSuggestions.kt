@@ -48,7 +48,7 @@ data class AssistantBetSuggestions(
       val market: Market,
       val race: Race,
       val isBoxed: Boolean,
-      val selections: ArrayList<Selection>
+      val selections: List<Selection>
   )
 
   data class Market(
@@ -74,7 +74,7 @@ data class AssistantBetSuggestions(
   data class Selection(
       val entrant: Entrant,
       val odds: Odds1,
-      val positions: ArrayList<Position>
+      val positions: List<Position>
   )
 
   data class Entrant(

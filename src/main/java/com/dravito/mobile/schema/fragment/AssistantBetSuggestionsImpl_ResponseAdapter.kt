@@ -3,7 +3,6 @@ package com.dravito.mobile.schema.fragment
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -18,6 +17,8 @@ import com.apollographql.apollo3.api.obj
 import com.dravito.mobile.schema.type.RacingCategory
 import com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * One adapter per nested type of the AssistantBetSuggestions fragment. Each fromJson reads the
@@ -282,7 +283,7 @@ object AssistantBetSuggestionsImpl_ResponseAdapter {
               1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // The category goes through the generated enum adapter, not a string adapter, so the
               // field holds a RacingCategory value.
-              2 -> category = RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
+              2 -> category = RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> regionId = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -304,7 +305,7 @@ object AssistantBetSuggestionsImpl_ResponseAdapter {
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("category")
-          RacingCategory_ResponseAdapter.encode(writer, customScalarAdapters, value.category)
+          RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
 
           writer.name("regionId")
           StringAdapter.nullable().toJson(writer, customScalarAdapters, value.regionId)
@@ -499,11 +500,11 @@ object AssistantBetSuggestionsImpl_ResponseAdapter {
           // The rewind lets PricingProductType.read see the whole object, including __typename,
           // which was already consumed above.
           reader.rewind()
-          val productType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.read(reader, customScalarAdapters)
+          val productType = PricingProductTypeImpl_ResponseAdapter.PricingProductType.fromJson(reader, customScalarAdapters)
 
           return com.dravito.mobile.schema.fragment.AssistantBetSuggestions.ProductType(
               __typename = __typename!!,
-              productType = productType
+              pricingProductType = productType
           )
         }
 
@@ -512,7 +513,7 @@ object AssistantBetSuggestionsImpl_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           // Written with no preceding name, so its output sits in the same object as __typename.
-          PricingProductTypeImpl_ResponseAdapter.PricingProductType.write(writer, customScalarAdapters, value.productType)
+          PricingProductTypeImpl_ResponseAdapter.PricingProductType.toJson(writer, customScalarAdapters, value.pricingProductType)
         }
     }
 
@@ -587,7 +588,7 @@ object AssistantBetSuggestionsImpl_ResponseAdapter {
           // The rewind restarts at the beginning of the object, so readFields sees every field
           // again, not just those after __typename.
           reader.rewind()
-          val sameRaceMultiCombinations = SameRaceMultiCombinationsImpl_ResponseAdapter.SameRaceMultiCombinations.readFields(reader, customScalarAdapters)
+          val sameRaceMultiCombinations = SameRaceMultiCombinationsImpl_ResponseAdapter.SameRaceMultiCombinations.fromJson(reader, customScalarAdapters)
 
           return com.dravito.mobile.schema.fragment.AssistantBetSuggestions.SameRaceMultiCombos(
               __typename = __typename!!,
@@ -600,7 +601,7 @@ object AssistantBetSuggestionsImpl_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           // Written without a name, so the combination fields share this object with __typename.
-          SameRaceMultiCombinationsImpl_ResponseAdapter.SameRaceMultiCombinations.writeFields(writer, customScalarAdapters, value.sameRaceMultiCombinations)
+          SameRaceMultiCombinationsImpl_ResponseAdapter.SameRaceMultiCombinations.toJson(writer, customScalarAdapters, value.sameRaceMultiCombinations)
         }
     }
 
@@ -664,11 +665,11 @@ object AssistantBetSuggestionsImpl_ResponseAdapter {
           // __typename be passed below without !!, because the compiler now knows it is not null.
           if (__typename == null) throw IllegalStateException("__typename was not found")
           // The inline fragment is only read when the typename matches its type condition
-          val element = BooleanExpressions.c("AssistantRacingBetLeg")
+          val element = possibleTypes("AssistantRacingBetLeg")
           val adapterContext = customScalarAdapters.adapterContext
           // When this check fails, onAssistantRacingBetLeg stays null, and the result carries only
           // the typename.
-          if (BooleanExpressions.a(element, adapterContext.variables(), __typename, adapterContext)) {
+          if (element.evaluate( adapterContext.variables(), __typename, adapterContext, null)) {
             reader.rewind()
             // The leg adapter is called directly rather than through obj(), because the reader is
             // already inside this object after the rewind.

@@ -20,7 +20,7 @@ data class AssistantConversationUserErrors(
   data class OnUserError(
     val __typename: String,
     val message: String,
-    val field: List<Any?>?,
+    val field: List<String>?,
   )
 
   data class OnAssistantAskGenericError(

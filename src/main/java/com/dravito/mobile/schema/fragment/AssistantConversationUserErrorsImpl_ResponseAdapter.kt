@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.evaluate
 
 /**
  * Adapters for the AssistantConversationUserErrors fragment and each of its inline fragments. Each
@@ -64,8 +65,8 @@ object AssistantConversationUserErrorsImpl_ResponseAdapter {
       // order, and more than one can be filled if more than one call returns true.
       val condition_genericError = com.apollographql.apollo3.api.possibleTypes("AssistantAskGenericError")
       val variables_genericError = customScalarAdapters.adapterContext.variables()
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(condition_genericError, variables_genericError,
-          __typename, customScalarAdapters.adapterContext)) {
+      if (condition_genericError.evaluate( variables_genericError,
+          __typename, customScalarAdapters.adapterContext, null)) {
         // Begin inline fragment OnAssistantAskGenericError
         reader.rewind()
         genericError = OnAssistantAskGenericError.fromJson(reader, customScalarAdapters)
@@ -73,8 +74,8 @@ object AssistantConversationUserErrorsImpl_ResponseAdapter {
 
       val condition_unavailableError = com.apollographql.apollo3.api.possibleTypes("AssistantAskUnavailableError")
       val variables_unavailableError = customScalarAdapters.adapterContext.variables()
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(condition_unavailableError, variables_unavailableError,
-          __typename, customScalarAdapters.adapterContext)) {
+      if (condition_unavailableError.evaluate( variables_unavailableError,
+          __typename, customScalarAdapters.adapterContext, null)) {
         // Begin inline fragment OnAssistantAskUnavailableError
         reader.rewind()
         unavailableError = OnAssistantAskUnavailableError.fromJson(reader, customScalarAdapters)
@@ -82,8 +83,8 @@ object AssistantConversationUserErrorsImpl_ResponseAdapter {
 
       val condition_unavailableForRaceError = com.apollographql.apollo3.api.possibleTypes("AssistantAskUnavailableForRaceError")
       val variables_unavailableForRaceError = customScalarAdapters.adapterContext.variables()
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(condition_unavailableForRaceError, variables_unavailableForRaceError,
-          __typename, customScalarAdapters.adapterContext)) {
+      if (condition_unavailableForRaceError.evaluate( variables_unavailableForRaceError,
+          __typename, customScalarAdapters.adapterContext, null)) {
         // Begin inline fragment OnAssistantAskUnavailableForRaceError
         reader.rewind()
         unavailableForRaceError = OnAssistantAskUnavailableForRaceError.fromJson(reader, customScalarAdapters)
@@ -91,8 +92,8 @@ object AssistantConversationUserErrorsImpl_ResponseAdapter {
 
       val condition_raceClosedError = com.apollographql.apollo3.api.possibleTypes("AssistantAskRaceClosedError")
       val variables_raceClosedError = customScalarAdapters.adapterContext.variables()
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(condition_raceClosedError, variables_raceClosedError,
-          __typename, customScalarAdapters.adapterContext)) {
+      if (condition_raceClosedError.evaluate( variables_raceClosedError,
+          __typename, customScalarAdapters.adapterContext, null)) {
         // Begin inline fragment OnAssistantAskRaceClosedError
         reader.rewind()
         raceClosedError = OnAssistantAskRaceClosedError.fromJson(reader, customScalarAdapters)
@@ -100,8 +101,8 @@ object AssistantConversationUserErrorsImpl_ResponseAdapter {
 
       val condition_accessRevokedError = com.apollographql.apollo3.api.possibleTypes("AssistantAskAccessRevokedError")
       val variables_accessRevokedError = customScalarAdapters.adapterContext.variables()
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(condition_accessRevokedError, variables_accessRevokedError,
-          __typename, customScalarAdapters.adapterContext)) {
+      if (condition_accessRevokedError.evaluate( variables_accessRevokedError,
+          __typename, customScalarAdapters.adapterContext, null)) {
         // Begin inline fragment OnAssistantAskAccessRevokedError
         reader.rewind()
         accessRevokedError = OnAssistantAskAccessRevokedError.fromJson(reader, customScalarAdapters)
@@ -109,8 +110,8 @@ object AssistantConversationUserErrorsImpl_ResponseAdapter {
 
       val condition_serviceViolationError = com.apollographql.apollo3.api.possibleTypes("AssistantAskServiceViolationError")
       val variables_serviceViolationError = customScalarAdapters.adapterContext.variables()
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(condition_serviceViolationError, variables_serviceViolationError,
-          __typename, customScalarAdapters.adapterContext)) {
+      if (condition_serviceViolationError.evaluate( variables_serviceViolationError,
+          __typename, customScalarAdapters.adapterContext, null)) {
         // Begin inline fragment OnAssistantAskServiceViolationError
         reader.rewind()
         serviceViolationError = OnAssistantAskServiceViolationError.fromJson(reader, customScalarAdapters)
@@ -118,8 +119,8 @@ object AssistantConversationUserErrorsImpl_ResponseAdapter {
 
       val condition_unauthenticatedError = com.apollographql.apollo3.api.possibleTypes("AssistantAskUnauthenticatedError")
       val variables_unauthenticatedError = customScalarAdapters.adapterContext.variables()
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(condition_unauthenticatedError, variables_unauthenticatedError,
-          __typename, customScalarAdapters.adapterContext)) {
+      if (condition_unauthenticatedError.evaluate( variables_unauthenticatedError,
+          __typename, customScalarAdapters.adapterContext, null)) {
         // Begin inline fragment OnAssistantAskUnauthenticatedError
         reader.rewind()
         unauthenticatedError = OnAssistantAskUnauthenticatedError.fromJson(reader, customScalarAdapters)
@@ -128,14 +129,14 @@ object AssistantConversationUserErrorsImpl_ResponseAdapter {
       // are always set.
       return com.dravito.mobile.schema.fragment.AssistantConversationUserErrors(
           __typename = __typename,
-          userError = userError,
-          genericError = genericError,
-          unavailableError = unavailableError,
-          unavailableForRaceError = unavailableForRaceError,
-          raceClosedError = raceClosedError,
-          accessRevokedError = accessRevokedError,
-          serviceViolationError = serviceViolationError,
-          unauthenticatedError = unauthenticatedError
+          onUserError = userError,
+          onAssistantAskGenericError = genericError,
+          onAssistantAskUnavailableError = unavailableError,
+          onAssistantAskUnavailableForRaceError = unavailableForRaceError,
+          onAssistantAskRaceClosedError = raceClosedError,
+          onAssistantAskAccessRevokedError = accessRevokedError,
+          onAssistantAskServiceViolationError = serviceViolationError,
+          onAssistantAskUnauthenticatedError = unauthenticatedError
       )
     }
 
@@ -152,27 +153,27 @@ object AssistantConversationUserErrorsImpl_ResponseAdapter {
       writer.name("__typename")
       com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // userError is written unconditionally, matching fromJson, where it is always read.
-      OnUserError.toJson(writer, customScalarAdapters, value.userError)
-      if (value.genericError != null) {
-        OnAssistantAskGenericError.toJson(writer, customScalarAdapters, value.genericError)
+      OnUserError.toJson(writer, customScalarAdapters, value.onUserError)
+      if (value.onAssistantAskGenericError != null) {
+        OnAssistantAskGenericError.toJson(writer, customScalarAdapters, value.onAssistantAskGenericError)
       }
-      if (value.unavailableError != null) {
-        OnAssistantAskUnavailableError.toJson(writer, customScalarAdapters, value.unavailableError)
+      if (value.onAssistantAskUnavailableError != null) {
+        OnAssistantAskUnavailableError.toJson(writer, customScalarAdapters, value.onAssistantAskUnavailableError)
       }
-      if (value.unavailableForRaceError != null) {
-        OnAssistantAskUnavailableForRaceError.toJson(writer, customScalarAdapters, value.unavailableForRaceError)
+      if (value.onAssistantAskUnavailableForRaceError != null) {
+        OnAssistantAskUnavailableForRaceError.toJson(writer, customScalarAdapters, value.onAssistantAskUnavailableForRaceError)
       }
-      if (value.raceClosedError != null) {
-        OnAssistantAskRaceClosedError.toJson(writer, customScalarAdapters, value.raceClosedError)
+      if (value.onAssistantAskRaceClosedError != null) {
+        OnAssistantAskRaceClosedError.toJson(writer, customScalarAdapters, value.onAssistantAskRaceClosedError)
       }
-      if (value.accessRevokedError != null) {
-        OnAssistantAskAccessRevokedError.toJson(writer, customScalarAdapters, value.accessRevokedError)
+      if (value.onAssistantAskAccessRevokedError != null) {
+        OnAssistantAskAccessRevokedError.toJson(writer, customScalarAdapters, value.onAssistantAskAccessRevokedError)
       }
-      if (value.serviceViolationError != null) {
-        OnAssistantAskServiceViolationError.toJson(writer, customScalarAdapters, value.serviceViolationError)
+      if (value.onAssistantAskServiceViolationError != null) {
+        OnAssistantAskServiceViolationError.toJson(writer, customScalarAdapters, value.onAssistantAskServiceViolationError)
       }
-      if (value.unauthenticatedError != null) {
-        OnAssistantAskUnauthenticatedError.toJson(writer, customScalarAdapters, value.unauthenticatedError)
+      if (value.onAssistantAskUnauthenticatedError != null) {
+        OnAssistantAskUnauthenticatedError.toJson(writer, customScalarAdapters, value.onAssistantAskUnauthenticatedError)
       }
     }
   }

@@ -1,10 +1,14 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object AssistantMessageImpl_ResponseAdapter {
   object AssistantMessage : Adapter<com.dravito.mobile.schema.fragment.AssistantMessage> {
@@ -39,14 +43,14 @@ object AssistantMessageImpl_ResponseAdapter {
       // 0..7 ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> question = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> answer = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> raceId = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> questionFlaggedBonus = Adapters.d.fromJson(reader, customScalarAdapters)
-          5 -> questionFlaggedPromotion = Adapters.d.fromJson(reader, customScalarAdapters)
-          6 -> questionFlaggedSaferGambling = Adapters.d.fromJson(reader, customScalarAdapters)
-          7 -> betSuggestions = Adapters.b(Adapters.a(Adapters.c(BetSuggestion, true))).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> question = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> answer = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> raceId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> questionFlaggedBonus = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> questionFlaggedPromotion = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> questionFlaggedSaferGambling = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> betSuggestions = BetSuggestion.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,22 +75,22 @@ object AssistantMessageImpl_ResponseAdapter {
     ) {
       // Keys are written in RESPONSE_NAMES order, and every key is written, betSuggestions
       // included.
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("question")
-      Adapters.a.toJson(writer, customScalarAdapters, value.question)
-      writer.O("answer")
-      Adapters.a.toJson(writer, customScalarAdapters, value.answer)
-      writer.O("raceId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.raceId)
-      writer.O("questionFlaggedBonus")
-      Adapters.d.toJson(writer, customScalarAdapters, value.questionFlaggedBonus)
-      writer.O("questionFlaggedPromotion")
-      Adapters.d.toJson(writer, customScalarAdapters, value.questionFlaggedPromotion)
-      writer.O("questionFlaggedSaferGambling")
-      Adapters.d.toJson(writer, customScalarAdapters, value.questionFlaggedSaferGambling)
-      writer.O("betSuggestions")
-      Adapters.b(Adapters.a(Adapters.c(BetSuggestion, true))).toJson(writer, customScalarAdapters, value.betSuggestions)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("question")
+      StringAdapter.toJson(writer, customScalarAdapters, value.question)
+      writer.name("answer")
+      StringAdapter.toJson(writer, customScalarAdapters, value.answer)
+      writer.name("raceId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.raceId)
+      writer.name("questionFlaggedBonus")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.questionFlaggedBonus)
+      writer.name("questionFlaggedPromotion")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.questionFlaggedPromotion)
+      writer.name("questionFlaggedSaferGambling")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.questionFlaggedSaferGambling)
+      writer.name("betSuggestions")
+      BetSuggestion.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.betSuggestions)
     }
   }
 
@@ -103,13 +107,13 @@ object AssistantMessageImpl_ResponseAdapter {
       // Only __typename is matched here, and the loop ends at the first index other than 0.
       while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
           }
       }
       // The fragment's fields are read again from the same JSON object
-      reader.t()
-      val assistantBetSuggestions = AssistantBetSuggestionsImpl_ResponseAdapter.AssistantBetSuggestions.read(
+      reader.rewind()
+      val assistantBetSuggestions = AssistantBetSuggestionsImpl_ResponseAdapter.AssistantBetSuggestions.fromJson(
         reader,
         customScalarAdapters
       )
@@ -122,11 +126,11 @@ object AssistantMessageImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dravito.mobile.schema.fragment.AssistantMessage.BetSuggestion) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No key is written for assistantBetSuggestions. Its fields follow __typename directly in
       // the same object.
-      AssistantBetSuggestionsImpl_ResponseAdapter.AssistantBetSuggestions.write(
+      AssistantBetSuggestionsImpl_ResponseAdapter.AssistantBetSuggestions.toJson(
         writer,
         customScalarAdapters,
         value.assistantBetSuggestions

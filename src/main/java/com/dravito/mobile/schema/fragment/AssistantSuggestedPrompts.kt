@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class AssistantSuggestedPrompts(
   val category: Category,
-  val prompts: ArrayList<Prompt>
+  val prompts: List<Prompt>
 ) : Fragment.Data {
   data class Category(
     val id: String,

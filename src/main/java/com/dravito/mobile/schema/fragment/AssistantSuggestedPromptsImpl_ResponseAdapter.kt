@@ -1,10 +1,12 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object AssistantSuggestedPromptsImpl_ResponseAdapter {
   /**
@@ -20,13 +22,13 @@ object AssistantSuggestedPromptsImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.AssistantSuggestedPrompts {
       var category: com.dravito.mobile.schema.fragment.AssistantSuggestedPrompts.Category? = null
-      var prompts: ArrayList<com.dravito.mobile.schema.fragment.AssistantSuggestedPrompts.Prompt>? = null
+      var prompts: List<com.dravito.mobile.schema.fragment.AssistantSuggestedPrompts.Prompt>? = null
       // Input key order does not matter, a repeated key keeps its last value, and any other index
       // ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> category = Adapters.c(Category, false).fromJson(reader, customScalarAdapters)
-          1 -> prompts = Adapters.a(Adapters.c(Prompt, false)).fromJson(reader, customScalarAdapters)
+          0 -> category = Category.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> prompts = Prompt.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,10 +45,10 @@ object AssistantSuggestedPromptsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.AssistantSuggestedPrompts
     ) {
       // Output key order follows RESPONSE_NAMES whatever the input order was.
-      writer.O("category")
-      Adapters.c(Category, false).toJson(writer, customScalarAdapters, value.category)
-      writer.O("prompts")
-      Adapters.a(Adapters.c(Prompt, false)).toJson(writer, customScalarAdapters, value.prompts)
+      writer.name("category")
+      Category.obj(false).toJson(writer, customScalarAdapters, value.category)
+      writer.name("prompts")
+      Prompt.obj(false).list().toJson(writer, customScalarAdapters, value.prompts)
     }
   }
 
@@ -63,8 +65,8 @@ object AssistantSuggestedPromptsImpl_ResponseAdapter {
       // Indices 0 and 1 fill id and name, and anything else stops reading.
       while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-              1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+              0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
           }
       }
@@ -80,10 +82,10 @@ object AssistantSuggestedPromptsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.dravito.mobile.schema.fragment.AssistantSuggestedPrompts.Category
     ) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -101,9 +103,9 @@ object AssistantSuggestedPromptsImpl_ResponseAdapter {
       // Indices 0 to 2 follow RESPONSE_NAMES order, and anything else stops reading.
       while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-              1 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
-              2 -> prompt = Adapters.a.fromJson(reader, customScalarAdapters)
+              0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> prompt = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
           }
       }
@@ -120,12 +122,12 @@ object AssistantSuggestedPromptsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.dravito.mobile.schema.fragment.AssistantSuggestedPrompts.Prompt
     ) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("label")
-      Adapters.a.toJson(writer, customScalarAdapters, value.label)
-      writer.O("prompt")
-      Adapters.a.toJson(writer, customScalarAdapters, value.prompt)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("prompt")
+      StringAdapter.toJson(writer, customScalarAdapters, value.prompt)
     }
   }
 }

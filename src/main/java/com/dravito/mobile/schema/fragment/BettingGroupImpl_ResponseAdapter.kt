@@ -104,7 +104,7 @@ internal object BettingGroupImpl_ResponseAdapter {
       // Go back to the start of the object so the fragment adapter reads all of its fields
       reader.rewind()
       val bettingGroupOwnerAdmin =
-          BettingGroupOwnerAdminImpl_ResponseAdapter.BettingGroupOwnerAdmin.read(reader,
+          BettingGroupOwnerAdminImpl_ResponseAdapter.BettingGroupOwnerAdmin.fromJson(reader,
           customScalarAdapters)
       return com.dravito.mobile.schema.fragment.BettingGroup.Owner(
         __typename = __typename!!,
@@ -121,7 +121,7 @@ internal object BettingGroupImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object as __typename, not under a nested key.
       // This mirrors fromJson, which reads both from one object.
-      BettingGroupOwnerAdminImpl_ResponseAdapter.BettingGroupOwnerAdmin.write(writer,
+      BettingGroupOwnerAdminImpl_ResponseAdapter.BettingGroupOwnerAdmin.toJson(writer,
           customScalarAdapters, value.bettingGroupOwnerAdmin)
     }
   }
@@ -142,7 +142,7 @@ internal object BettingGroupImpl_ResponseAdapter {
       // start, including __typename.
       reader.rewind()
       val bettingGroupMember =
-          BettingGroupMemberImpl_ResponseAdapter.BettingGroupMember.read(reader, customScalarAdapters)
+          BettingGroupMemberImpl_ResponseAdapter.BettingGroupMember.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.BettingGroup.Member(
         __typename = __typename!!,
         bettingGroupMember = bettingGroupMember
@@ -156,7 +156,7 @@ internal object BettingGroupImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      BettingGroupMemberImpl_ResponseAdapter.BettingGroupMember.write(writer, customScalarAdapters,
+      BettingGroupMemberImpl_ResponseAdapter.BettingGroupMember.toJson(writer, customScalarAdapters,
           value.bettingGroupMember)
     }
   }
@@ -174,7 +174,7 @@ internal object BettingGroupImpl_ResponseAdapter {
       // to the start of that element's object.
       reader.rewind()
       val bettingGroupOwnerAdmin =
-          BettingGroupOwnerAdminImpl_ResponseAdapter.BettingGroupOwnerAdmin.read(reader,
+          BettingGroupOwnerAdminImpl_ResponseAdapter.BettingGroupOwnerAdmin.fromJson(reader,
           customScalarAdapters)
       return com.dravito.mobile.schema.fragment.BettingGroup.Admin(
         __typename = __typename!!,
@@ -189,7 +189,7 @@ internal object BettingGroupImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      BettingGroupOwnerAdminImpl_ResponseAdapter.BettingGroupOwnerAdmin.write(writer,
+      BettingGroupOwnerAdminImpl_ResponseAdapter.BettingGroupOwnerAdmin.toJson(writer,
           customScalarAdapters, value.bettingGroupOwnerAdmin)
     }
   }
@@ -303,9 +303,9 @@ internal object BettingGroupImpl_ResponseAdapter {
               true).list().nullable().fromJson(reader, customScalarAdapters)
           // status and type go through their enum adapters' decode and encode. Both are required,
           // so a missing key throws at status!! or type!!.
-          20 -> status = GroupBetGroupStatus_ResponseAdapter.decode(reader, customScalarAdapters)
+          20 -> status = GroupBetGroupStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           21 -> groupClientId = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          22 -> type = GroupBetGroupType_ResponseAdapter.decode(reader, customScalarAdapters)
+          22 -> type = GroupBetGroupType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // schedule may be null, but when it is present both of its times are required ints.
           23 -> schedule = BettingGroupImpl_ResponseAdapter.Schedule.obj(
               false).nullable().fromJson(reader, customScalarAdapters)
@@ -397,11 +397,11 @@ internal object BettingGroupImpl_ResponseAdapter {
       BettingGroupImpl_ResponseAdapter.Admin.obj(
           true).list().nullable().toJson(writer, customScalarAdapters, value.admins)
       writer.name("status")
-      GroupBetGroupStatus_ResponseAdapter.encode(writer, customScalarAdapters, value.status)
+      GroupBetGroupStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("groupClientId")
       StringAdapter.nullable().toJson(writer, customScalarAdapters, value.groupClientId)
       writer.name("type")
-      GroupBetGroupType_ResponseAdapter.encode(writer, customScalarAdapters, value.type)
+      GroupBetGroupType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("schedule")
       BettingGroupImpl_ResponseAdapter.Schedule.obj(
           false).nullable().toJson(writer, customScalarAdapters, value.schedule)

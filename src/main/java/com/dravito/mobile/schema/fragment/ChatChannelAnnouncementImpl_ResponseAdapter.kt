@@ -1,12 +1,14 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.GroupChatAnnouncementType
 import com.dravito.mobile.schema.type.adapter.GroupChatAnnouncementType_ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 object ChatChannelAnnouncementImpl_ResponseAdapter {
   object ChatChannelAnnouncement : Adapter<com.dravito.mobile.schema.fragment.ChatChannelAnnouncement> {
@@ -24,8 +26,8 @@ object ChatChannelAnnouncementImpl_ResponseAdapter {
       var description: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          1 -> image = Adapters.b(Adapters.a).fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.f.fromJson(reader, customScalarAdapters)
+          1 -> image = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           0 -> type = GroupChatAnnouncementType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -47,12 +49,12 @@ object ChatChannelAnnouncementImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.dravito.mobile.schema.fragment.ChatChannelAnnouncement,
     ) {
-      writer.O("type")
-      writer.U(value.type.rawValue)
-      writer.O("image")
-      Adapters.b(Adapters.a).toJson(writer, customScalarAdapters, value.image)
-      writer.O("description")
-      Adapters.f.toJson(writer, customScalarAdapters, value.description)
+      writer.name("type")
+      writer.value(value.type.rawValue)
+      writer.name("image")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.image)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

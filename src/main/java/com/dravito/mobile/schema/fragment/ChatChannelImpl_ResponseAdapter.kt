@@ -114,12 +114,12 @@ object ChatChannelImpl_ResponseAdapter {
       // id, url, type and promos are required. If any of them is absent, the !! throws
       // NullPointerException instead of building a partial channel.
       return com.dravito.mobile.schema.fragment.ChatChannel(
-        id = __id!!,
+        channelId = __id!!,
         coverUrl = __coverUrl,
-        name = __name,
-        image = __image,
+        channelName = __name,
+        imageUrl = __image,
         joinBannerImage = __joinBannerImage,
-        url = __url!!,
+        channelUrl = __url!!,
         encryptionKey = __encryptionKey,
         members = __members,
         fullDescription = __fullDescription,
@@ -146,21 +146,21 @@ object ChatChannelImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.ChatChannel
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
       writer.name("coverUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.coverUrl)
       writer.name("name")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelName)
       writer.name("image")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.image)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("joinBannerImage")
       StringAdapter.nullable().toJson(writer, customScalarAdapters, value.joinBannerImage)
       writer.name("url")
-      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelUrl)
       writer.name("encryptionKey")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.encryptionKey)
       writer.name("members")
-      Member.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.members)
+      Member.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.members)
       writer.name("fullDescription")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullDescription)
       writer.name("shortDescription")
@@ -178,7 +178,7 @@ object ChatChannelImpl_ResponseAdapter {
       writer.name("isActive")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("announcements")
-      Announcement.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.announcements)
+      Announcement.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.announcements)
       writer.name("blockedMarkets")
       BlockedMarket.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.blockedMarkets)
       writer.name("promos")

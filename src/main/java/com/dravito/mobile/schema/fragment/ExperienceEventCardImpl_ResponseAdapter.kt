@@ -38,7 +38,7 @@ object ExperienceEventCardImpl_ResponseAdapter {
           // eventType goes through the enum's own adapter, so decode must accept every rawValue
           // that toJson writes.
           6 ->
-              _eventType = ExperienceEventTicketType_ResponseAdapter.decode(reader, customScalarAdapters)
+              _eventType = ExperienceEventTicketType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -13,7 +13,7 @@ data class ExperienceInviteOnlyEventCardCollection(
   val eventCardsConnection: EventCardsConnection,
 ) : Fragment.Data {
   data class EventCardsConnection(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Node(

@@ -86,7 +86,7 @@ public object ExperienceInviteOnlyEventCardCollectionImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.ExperienceInviteOnlyEventCardCollection.EventCardsConnection {
-      var nodes: List<com.dravito.mobile.schema.fragment.ExperienceInviteOnlyEventCardCollection.Node?>? = null
+      var nodes: List<ExperienceInviteOnlyEventCardCollection.Node?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -140,7 +140,7 @@ public object ExperienceInviteOnlyEventCardCollectionImpl_ResponseAdapter {
 
       // typename!! throws if the object had no __typename field.
       return com.dravito.mobile.schema.fragment.ExperienceInviteOnlyEventCardCollection.Node(
-        typename = typename!!,
+        __typename = typename!!,
         experienceEventCard = experienceEventCard
       )
     }
@@ -151,7 +151,7 @@ public object ExperienceInviteOnlyEventCardCollectionImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.ExperienceInviteOnlyEventCardCollection.Node,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The event card fields go into the same object as __typename, with no nested object around
       // them, just as fromJson reads both from one object.
       ExperienceEventCardImpl_ResponseAdapter.ExperienceEventCard.toJson(writer, customScalarAdapters,

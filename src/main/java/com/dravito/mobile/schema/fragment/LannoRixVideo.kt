@@ -10,7 +10,7 @@ import java.util.Date
 data class LannoRixVideo(
   val id: String,
   val title: String,
-  val tags: List<Any?>?,
+  val tags: List<String?>?,
   val meetingId: String?,
   val previewImage: String,
   val url: String,

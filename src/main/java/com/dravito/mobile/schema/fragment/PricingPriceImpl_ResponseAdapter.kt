@@ -67,7 +67,7 @@ public object PricingPriceImpl_ResponseAdapter {
       reader.rewind()
       val pricingOdds = PricingOddsImpl_ResponseAdapter.PricingOdds.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.PricingPrice.Odds(
-        typename = _typename!!,
+        __typename = _typename!!,
         pricingOdds = pricingOdds
       )
     }
@@ -78,7 +78,7 @@ public object PricingPriceImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.PricingPrice.Odds
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields go into the same object as __typename, which is how fromJson reads
       // them back.
       PricingOddsImpl_ResponseAdapter.PricingOdds.toJson(writer, customScalarAdapters, value.pricingOdds)

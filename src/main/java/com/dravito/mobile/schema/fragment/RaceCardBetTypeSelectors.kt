@@ -101,7 +101,7 @@ data class RaceCardBetTypeSelectors(
     /**
      * The list of the individual race codes.
      */
-    val compoundRaceIds: ArrayList<String>,
+    val compoundRaceIds: List<String>,
     val productTypes: List<ProductType>?,
   )
 

@@ -111,7 +111,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       // the object. The fragment that is set writes its fields into that same object, and
       // fragments left null add nothing.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null fragments are skipped, so the output holds only the fields of the type that matched
       // on read.
       value.onRacingCompoundAndMoreBetSelector?.let { OnRacingCompoundAndMoreBetSelector.write(writer, customScalarAdapters, it) }
@@ -187,7 +187,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.OnRacingWinPlaceBetSelector,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("winPlaceProductSubSelections")
@@ -254,7 +254,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.OnRacingSRMBetSelector,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("productTypes")
@@ -310,7 +310,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.OnRacingExoticBetSelector,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("exoticProductSubTabs")
@@ -366,7 +366,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.OnRacingCompoundAndMoreBetSelector,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("compoundAndMoreProductSubTabs")
@@ -406,7 +406,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> winPlaceBetSelectorType = RacingWinPlaceBetSelectorType_ResponseAdapter.readValue(reader, customScalarAdapters)
+          1 -> winPlaceBetSelectorType = RacingWinPlaceBetSelectorType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> productName = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> productGroupId = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -433,9 +433,9 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.WinPlaceProductSubButton,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("winPlaceBetSelectorType")
-      RacingWinPlaceBetSelectorType_ResponseAdapter.writeValue(writer, customScalarAdapters, value.winPlaceBetSelectorType)
+      RacingWinPlaceBetSelectorType_ResponseAdapter.toJson(writer, customScalarAdapters, value.winPlaceBetSelectorType)
       writer.name("productName")
       StringAdapter.toJson(writer, customScalarAdapters, value.productName)
       writer.name("title")
@@ -465,7 +465,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       var productTypes: List<com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType4>? = null
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> winPlaceBetSelectorType = RacingWinPlaceBetSelectorType_ResponseAdapter.readValue(reader, customScalarAdapters)
+          0 -> winPlaceBetSelectorType = RacingWinPlaceBetSelectorType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> productName = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> productGroupId = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -490,7 +490,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.WinPlaceProductSubSelection,
     ) {
       writer.name("winPlaceBetSelectorType")
-      RacingWinPlaceBetSelectorType_ResponseAdapter.writeValue(writer, customScalarAdapters, value.winPlaceBetSelectorType)
+      RacingWinPlaceBetSelectorType_ResponseAdapter.toJson(writer, customScalarAdapters, value.winPlaceBetSelectorType)
       writer.name("productName")
       StringAdapter.toJson(writer, customScalarAdapters, value.productName)
       writer.name("title")
@@ -525,7 +525,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       // read the element from its first field. This relies on the parent list adapter having been
       // built with obj(true).
       reader.rewind()
-      val racingProductType = RacingProductTypeImpl_ResponseAdapter.RacingProductType.read(reader, customScalarAdapters)
+      val racingProductType = RacingProductTypeImpl_ResponseAdapter.RacingProductType.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType5(
         __typename!!,
         racingProductType
@@ -538,10 +538,10 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType5,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter adds its fields to the element object the list adapter opened, after
       // __typename.
-      RacingProductTypeImpl_ResponseAdapter.RacingProductType.write(writer, customScalarAdapters, value.racingProductType)
+      RacingProductTypeImpl_ResponseAdapter.RacingProductType.toJson(writer, customScalarAdapters, value.racingProductType)
     }
 
     val RESPONSE_FIELDS: List<String> = listOf("__typename")
@@ -562,7 +562,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       }
 
       reader.rewind()
-      val racingProductType = RacingProductTypeImpl_ResponseAdapter.RacingProductType.read(reader, customScalarAdapters)
+      val racingProductType = RacingProductTypeImpl_ResponseAdapter.RacingProductType.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType4(
         __typename!!,
         racingProductType
@@ -575,8 +575,8 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType4,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      RacingProductTypeImpl_ResponseAdapter.RacingProductType.write(writer, customScalarAdapters, value.racingProductType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingProductTypeImpl_ResponseAdapter.RacingProductType.toJson(writer, customScalarAdapters, value.racingProductType)
     }
 
     val RESPONSE_FIELDS: List<String> = listOf("__typename")
@@ -638,7 +638,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.CompoundAndMoreProductSubTab,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only the fragment that matched on read is non-null, so at most one of these writes adds
       // fields.
       value.onRacingCompoundBetSelectorProduct?.let { OnRacingCompoundBetSelectorProduct.write(writer, customScalarAdapters, it) }
@@ -662,7 +662,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> moreBetSelectorType = RacingMoreBetSelectorType_ResponseAdapter.readValue(reader, customScalarAdapters)
+          1 -> moreBetSelectorType = RacingMoreBetSelectorType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> productGroupId = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> productTypes = ProductType1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -685,7 +685,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.OnRacingMoreBetSelectorProduct,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("moreBetSelectorType")
       // Written straight from rawValue. The enum is non-null here, because read required it with
       // !!.
@@ -731,7 +731,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       }
 
       reader.rewind()
-      val racingExoticProductType = RacingExoticProductTypeImpl_ResponseAdapter.RacingExoticProductType.readFromJson(reader, customScalarAdapters)
+      val racingExoticProductType = RacingExoticProductTypeImpl_ResponseAdapter.RacingExoticProductType.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType2(
         __typename!!,
         racingExoticProductType
@@ -744,8 +744,8 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType2,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      RacingExoticProductTypeImpl_ResponseAdapter.RacingExoticProductType.writeToJson(writer, customScalarAdapters, value.racingExoticProductType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingExoticProductTypeImpl_ResponseAdapter.RacingExoticProductType.toJson(writer, customScalarAdapters, value.racingExoticProductType)
     }
 
     val RESPONSE_FIELDS: List<String> = listOf("__typename")
@@ -766,7 +766,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> exoticBetSelectorType = RacingExoticBetSelectorType_ResponseAdapter.readValue(reader, customScalarAdapters)
+          1 -> exoticBetSelectorType = RacingExoticBetSelectorType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // Read with IntAdapter and required below, so a missing count fails the whole element
           // rather than defaulting to zero.
@@ -791,7 +791,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.OnRacingExoticsBetSelectorProduct,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("exoticBetSelectorType")
       writer.value(value.exoticBetSelectorType.rawValue)
       writer.name("title")
@@ -847,7 +847,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ExoticProductSubTab,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Written unconditionally because read always fills this field.
       OnRacingExoticsBetSelectorProduct.write(writer, customScalarAdapters, value.onRacingExoticsBetSelectorProduct)
     }
@@ -870,7 +870,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       }
 
       reader.rewind()
-      val racingProductType = RacingProductTypeImpl_ResponseAdapter.RacingProductType.read(reader, customScalarAdapters)
+      val racingProductType = RacingProductTypeImpl_ResponseAdapter.RacingProductType.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType3(
         __typename!!,
         racingProductType
@@ -883,8 +883,8 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType3,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      RacingProductTypeImpl_ResponseAdapter.RacingProductType.write(writer, customScalarAdapters, value.racingProductType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingProductTypeImpl_ResponseAdapter.RacingProductType.toJson(writer, customScalarAdapters, value.racingProductType)
     }
 
     val RESPONSE_FIELDS: List<String> = listOf("__typename")
@@ -931,7 +931,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.OnRacingCompoundBetSelectorProduct,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("compoundBetSelectorType")
       writer.value(value.compoundBetSelectorType.rawValue)
       writer.name("title")
@@ -974,7 +974,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       }
 
       reader.rewind()
-      val racingProductType = RacingProductTypeImpl_ResponseAdapter.RacingProductType.read(reader, customScalarAdapters)
+      val racingProductType = RacingProductTypeImpl_ResponseAdapter.RacingProductType.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType1(
         __typename!!,
         racingProductType
@@ -987,8 +987,8 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType1,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      RacingProductTypeImpl_ResponseAdapter.RacingProductType.write(writer, customScalarAdapters, value.racingProductType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingProductTypeImpl_ResponseAdapter.RacingProductType.toJson(writer, customScalarAdapters, value.racingProductType)
     }
 
     val RESPONSE_FIELDS: List<String> = listOf("__typename")
@@ -1009,7 +1009,7 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       }
 
       reader.rewind()
-      val racingCompoundProductType = RacingCompoundProductTypeImpl_ResponseAdapter.RacingCompoundProductType.readFromJson(reader, customScalarAdapters)
+      val racingCompoundProductType = RacingCompoundProductTypeImpl_ResponseAdapter.RacingCompoundProductType.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType(
         __typename!!,
         racingCompoundProductType
@@ -1022,8 +1022,8 @@ object RaceCardBetTypeSelectorsImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors.ProductType,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      RacingCompoundProductTypeImpl_ResponseAdapter.RacingCompoundProductType.writeToJson(writer, customScalarAdapters, value.racingCompoundProductType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RacingCompoundProductTypeImpl_ResponseAdapter.RacingCompoundProductType.toJson(writer, customScalarAdapters, value.racingCompoundProductType)
     }
 
     val RESPONSE_FIELDS: List<String> = listOf("__typename")

@@ -128,7 +128,7 @@ object RaceSimpleInfoImpl_ResponseAdapter {
           0 -> __distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           1 -> __weather = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __trackCondition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __silkImageSource = SilkImageSource_ResponseAdapter.readValue(reader, customScalarAdapters)
+          3 -> __silkImageSource = SilkImageSource_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,7 +153,7 @@ object RaceSimpleInfoImpl_ResponseAdapter {
       writer.name("trackCondition")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackCondition)
       writer.name("silkImageSource")
-      SilkImageSource_ResponseAdapter.writeValue(writer, customScalarAdapters, value.silkImageSource)
+      SilkImageSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.silkImageSource)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("distance", "weather", "trackCondition",
@@ -178,7 +178,7 @@ object RaceSimpleInfoImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __category = RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
+          2 -> __category = RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> __meetingCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // venue may be null as a whole, but when present its id is required by Venue.
           4 -> __venue = Venue.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -206,7 +206,7 @@ object RaceSimpleInfoImpl_ResponseAdapter {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("category")
-      RacingCategory_ResponseAdapter.writeValue(writer, customScalarAdapters, value.category)
+      RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
       writer.name("meetingCode")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingCode)
       writer.name("venue")

@@ -75,7 +75,7 @@ object RacingClubBallotReferenceDetailsImpl_ResponseAdapter {
           // nothing here rewinds it.
           1 -> referenceDetails = ReferenceDetails.obj(false).nullable().fromJson(reader, customScalarAdapters)
           2 -> referenceId = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> referenceType = com.dravito.mobile.schema.type.adapter.RacingClubBallotReferenceType_ResponseAdapter.decode(reader, customScalarAdapters)
+          3 -> referenceType = com.dravito.mobile.schema.type.adapter.RacingClubBallotReferenceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -47,7 +47,7 @@ object RacingClubListBallotEntryImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> ballotId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> outcome = RacingClubBallotEntryOutcome_ResponseAdapter.decode(reader, customScalarAdapters)
+          2 -> outcome = RacingClubBallotEntryOutcome_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers this whole object in memory; Ballot.fromJson depends on that buffer
           // to call rewind() and read the same keys a second time.
           3 -> ballot = Ballot.obj(true).fromJson(
@@ -115,8 +115,8 @@ object RacingClubListBallotEntryImpl_ResponseAdapter {
           // non-null object.
           6 -> benefitListOpen = BenefitListOpen.obj().list().nullable().fromJson(reader, customScalarAdapters)
           7 -> benefitListWinning = BenefitListWinning.obj().list().nullable().fromJson(reader, customScalarAdapters)
-          8 -> type = RacingClubBallotType_ResponseAdapter.decode(reader, customScalarAdapters)
-          9 -> status = RacingClubBallotStatus_ResponseAdapter.decode(reader, customScalarAdapters)
+          8 -> type = RacingClubBallotType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          9 -> status = RacingClubBallotStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           10 -> event = Event.obj().fromJson(reader, customScalarAdapters)
           11 -> runners = Runner.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -300,7 +300,7 @@ object RacingClubListBallotEntryImpl_ResponseAdapter {
           2 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> dob = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> age = IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> category = RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
+          5 -> category = RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           6 -> gender = StringAdapter.fromJson(reader, customScalarAdapters)
           7 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
           8 -> bannerUri = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -334,7 +334,7 @@ object RacingClubListBallotEntryImpl_ResponseAdapter {
       writer.name("category")
       // category goes through its enum adapter's encode, whereas outcome, type and status write
       // rawValue directly.
-      RacingCategory_ResponseAdapter.encode(writer, customScalarAdapters, value.category)
+      RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
       writer.name("gender")
       StringAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("status")

@@ -1,12 +1,13 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.RacingProductVariant
 import com.dravito.mobile.schema.type.adapter.RacingProductVariant_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object RacingCompoundProductTypeImpl_ResponseAdapter {
   public object RacingCompoundProductType :
@@ -45,14 +46,14 @@ public object RacingCompoundProductTypeImpl_ResponseAdapter {
         // Any result other than 0 to 7 ends the loop, and the object is built from what was read
         // so far.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> compoundId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> productTypeId = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> productTypeName = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> compoundId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> productTypeId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> productTypeName = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> variant = RacingProductVariant_ResponseAdapter.decode(reader, customScalarAdapters)
-          5 -> showOdds = Adapters.d.fromJson(reader, customScalarAdapters)
-          6 -> noOddsPlaceholder = Adapters.a.fromJson(reader, customScalarAdapters)
-          7 -> suspendedPlaceholder = Adapters.a.fromJson(reader, customScalarAdapters)
+          5 -> showOdds = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> noOddsPlaceholder = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> suspendedPlaceholder = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,22 +75,22 @@ public object RacingCompoundProductTypeImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         com.dravito.mobile.schema.fragment.RacingCompoundProductType) {
-      writer.O("compoundId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.compoundId)
-      writer.O("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.O("productTypeId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.productTypeId)
-      writer.O("productTypeName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.productTypeName)
-      writer.O("variant")
+      writer.name("compoundId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.compoundId)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("productTypeId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productTypeId)
+      writer.name("productTypeName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productTypeName)
+      writer.name("variant")
       RacingProductVariant_ResponseAdapter.encode(writer, customScalarAdapters, value.variant)
-      writer.O("showOdds")
-      Adapters.d.toJson(writer, customScalarAdapters, value.showOdds)
-      writer.O("noOddsPlaceholder")
-      Adapters.a.toJson(writer, customScalarAdapters, value.noOddsPlaceholder)
-      writer.O("suspendedPlaceholder")
-      Adapters.a.toJson(writer, customScalarAdapters, value.suspendedPlaceholder)
+      writer.name("showOdds")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showOdds)
+      writer.name("noOddsPlaceholder")
+      StringAdapter.toJson(writer, customScalarAdapters, value.noOddsPlaceholder)
+      writer.name("suspendedPlaceholder")
+      StringAdapter.toJson(writer, customScalarAdapters, value.suspendedPlaceholder)
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object RacingEntrantStatusImpl_ResponseAdapter {
   internal object RacingEntrantStatus :
@@ -31,9 +32,9 @@ public object RacingEntrantStatusImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> isScratched = Adapters.d.fromJson(reader, customScalarAdapters)
-          2 -> isLateScratched = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isScratched = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isLateScratched = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,12 +47,12 @@ public object RacingEntrantStatusImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         com.dravito.mobile.schema.fragment.RacingEntrantStatus) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("isScratched")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isScratched)
-      writer.O("isLateScratched")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isLateScratched)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("isScratched")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isScratched)
+      writer.name("isLateScratched")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isLateScratched)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.RacingProductVariant
 import com.dravito.mobile.schema.type.adapter.RacingProductVariant_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the same fields as the compound product type adapter, except compoundId.
@@ -44,13 +45,13 @@ internal object RacingExoticProductTypeImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> productTypeId = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> productTypeName = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> productTypeId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> productTypeName = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> variant = RacingProductVariant_ResponseAdapter.decode(reader, customScalarAdapters)
-          4 -> showOdds = Adapters.d.fromJson(reader, customScalarAdapters)
-          5 -> noOddsPlaceholder = Adapters.a.fromJson(reader, customScalarAdapters)
-          6 -> suspendedPlaceholder = Adapters.a.fromJson(reader, customScalarAdapters)
+          4 -> showOdds = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> noOddsPlaceholder = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> suspendedPlaceholder = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,20 +72,20 @@ internal object RacingExoticProductTypeImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         com.dravito.mobile.schema.fragment.RacingExoticProductType) {
-      writer.O("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.O("productTypeId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.productTypeId)
-      writer.O("productTypeName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.productTypeName)
-      writer.O("variant")
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("productTypeId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productTypeId)
+      writer.name("productTypeName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productTypeName)
+      writer.name("variant")
       RacingProductVariant_ResponseAdapter.encode(writer, customScalarAdapters, value.variant)
-      writer.O("showOdds")
-      Adapters.d.toJson(writer, customScalarAdapters, value.showOdds)
-      writer.O("noOddsPlaceholder")
-      Adapters.a.toJson(writer, customScalarAdapters, value.noOddsPlaceholder)
-      writer.O("suspendedPlaceholder")
-      Adapters.a.toJson(writer, customScalarAdapters, value.suspendedPlaceholder)
+      writer.name("showOdds")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showOdds)
+      writer.name("noOddsPlaceholder")
+      StringAdapter.toJson(writer, customScalarAdapters, value.noOddsPlaceholder)
+      writer.name("suspendedPlaceholder")
+      StringAdapter.toJson(writer, customScalarAdapters, value.suspendedPlaceholder)
     }
   }
 }

@@ -57,7 +57,7 @@ public data class RacingExtraMarketsItem(
    * nodes can be null, so an entrant list may be missing entirely.
    */
   public data class Entrants(
-    public val nodes: List<Node>?,
+    public val nodes: List<Node?>?,
   )
 
   public data class Node(

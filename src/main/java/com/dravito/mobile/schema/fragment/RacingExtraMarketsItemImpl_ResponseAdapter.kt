@@ -32,7 +32,7 @@ object RacingExtraMarketsItemImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.RacingExtraMarketsItem.Entrants {
-      var nodes: List<com.dravito.mobile.schema.fragment.RacingExtraMarketsItem.Node?>? = null
+      var nodes: List<RacingExtraMarketsItem.Node?>? = null
 
       // The loop fills whatever fields appear, in any order, and stops when selectName gives no
       // listed index. A key repeated in the input keeps its last value.
@@ -92,7 +92,7 @@ object RacingExtraMarketsItemImpl_ResponseAdapter {
           customScalarAdapters)
       // The !! throws NullPointerException when __typename was absent or null.
       return com.dravito.mobile.schema.fragment.RacingExtraMarketsItem.Fluctuation(
-        typeName = typename!!,
+        __typename = typename!!,
         pricingOdds = __fragmentResult
       )
     }
@@ -103,7 +103,7 @@ object RacingExtraMarketsItemImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.RacingExtraMarketsItem.Fluctuation,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same object as __typename, with no name of
       // their own. The result must stay one flat object for fromJson to read it back.
@@ -348,7 +348,7 @@ object RacingExtraMarketsItemImpl_ResponseAdapter {
       val __fragmentResult = PricingOddsImpl_ResponseAdapter.PricingOdds.fromJson(reader,
           customScalarAdapters)
       return com.dravito.mobile.schema.fragment.RacingExtraMarketsItem.Odds(
-        typeName = typename!!,
+        __typename = typename!!,
         pricingOdds = __fragmentResult
       )
     }
@@ -359,7 +359,7 @@ object RacingExtraMarketsItemImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.RacingExtraMarketsItem.Odds,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       PricingOddsImpl_ResponseAdapter.PricingOdds.toJson(writer, customScalarAdapters,
           value.pricingOdds)

@@ -23,7 +23,7 @@ data class RacingFutureRaceItem(
    * nodes may be null.
    */
   data class FutureMarket(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Meeting(

@@ -2,13 +2,18 @@ package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.RacingCategory
 import com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -45,11 +50,11 @@ public object RacingFutureRaceItemImpl_ResponseAdapter {
       // its later value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> advertisedStart = DateAdapter.fromJson(reader, customScalarAdapters)
-          3 -> meeting = Adapters.c(Meeting, false).fromJson(reader, customScalarAdapters)
-          4 -> futureMarket = Adapters.c(FutureMarket, false).fromJson(reader, customScalarAdapters)
+          3 -> meeting = Meeting.obj(false).fromJson(reader, customScalarAdapters)
+          4 -> futureMarket = FutureMarket.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,16 +75,16 @@ public object RacingFutureRaceItemImpl_ResponseAdapter {
      */
     public fun encode(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dravito.mobile.schema.fragment.RacingFutureRaceItem) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.O("advertisedStart")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("advertisedStart")
       DateAdapter.toJson(writer, customScalarAdapters, value.advertisedStart)
-      writer.O("meeting")
-      Adapters.c(Meeting, false).toJson(writer, customScalarAdapters, value.meeting)
-      writer.O("futureMarket")
-      Adapters.c(FutureMarket, false).toJson(writer, customScalarAdapters, value.futureMarket)
+      writer.name("meeting")
+      Meeting.obj(false).toJson(writer, customScalarAdapters, value.meeting)
+      writer.name("futureMarket")
+      FutureMarket.obj(false).toJson(writer, customScalarAdapters, value.futureMarket)
     }
 
     override fun fromJson(reader: JsonReader,
@@ -115,9 +120,9 @@ public object RacingFutureRaceItemImpl_ResponseAdapter {
       var country: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> country = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,12 +136,12 @@ public object RacingFutureRaceItemImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dravito.mobile.schema.fragment.RacingFutureRaceItem.Venue) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("name")
-      Adapters.f.toJson(writer, customScalarAdapters, value.name)
-      writer.O("country")
-      Adapters.f.toJson(writer, customScalarAdapters, value.country)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("country")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -164,10 +169,10 @@ public object RacingFutureRaceItemImpl_ResponseAdapter {
       var venue: com.dravito.mobile.schema.fragment.RacingFutureRaceItem.Venue? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> category = RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
-          2 -> isDomestic = Adapters.d.fromJson(reader, customScalarAdapters)
-          3 -> venue = Adapters.b(Adapters.c(Venue, false)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> category = RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isDomestic = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> venue = Venue.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,14 +188,14 @@ public object RacingFutureRaceItemImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dravito.mobile.schema.fragment.RacingFutureRaceItem.Meeting) {
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("category")
-      RacingCategory_ResponseAdapter.encode(writer, customScalarAdapters, value.category)
-      writer.O("isDomestic")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isDomestic)
-      writer.O("venue")
-      Adapters.b(Adapters.c(Venue, false)).toJson(writer, customScalarAdapters, value.venue)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("category")
+      RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
+      writer.name("isDomestic")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDomestic)
+      writer.name("venue")
+      Venue.obj(false).nullable().toJson(writer, customScalarAdapters, value.venue)
     }
   }
 
@@ -207,10 +212,10 @@ public object RacingFutureRaceItemImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): com.dravito.mobile.schema.fragment.RacingFutureRaceItem.FutureMarket {
       // The declared type allows both a null list and null entries within it.
-      var nodes: kotlin.collections.List<com.dravito.mobile.schema.fragment.RacingFutureRaceItem.Node?>? = null
+      var nodes: List<RacingFutureRaceItem.Node?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, true)))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -222,8 +227,8 @@ public object RacingFutureRaceItemImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dravito.mobile.schema.fragment.RacingFutureRaceItem.FutureMarket) {
-      writer.O("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, true)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      Node.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -244,15 +249,15 @@ public object RacingFutureRaceItemImpl_ResponseAdapter {
       // The loop ends at the first result other than 0.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Runs only after the __typename loop has finished. The market-item fields are then decoded
       // from the same reader, so these steps must keep this order.
-      reader.t()
+      reader.rewind()
       val racingFutureRaceMarketItem =
-          RacingFutureRaceMarketItemImpl_ResponseAdapter.RacingFutureRaceMarketItem.decode(reader, customScalarAdapters)
+          RacingFutureRaceMarketItemImpl_ResponseAdapter.RacingFutureRaceMarketItem.fromJson(reader, customScalarAdapters)
       // A missing __typename throws here even if the market-item fields decoded.
       return com.dravito.mobile.schema.fragment.RacingFutureRaceItem.Node(
         __typename = __typename!!,
@@ -262,11 +267,11 @@ public object RacingFutureRaceItemImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dravito.mobile.schema.fragment.RacingFutureRaceItem.Node) {
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The market-item fields go into the same JSON object right after __typename, with no key of
       // their own.
-      RacingFutureRaceMarketItemImpl_ResponseAdapter.RacingFutureRaceMarketItem.encode(writer, customScalarAdapters, value.racingFutureRaceMarketItem)
+      RacingFutureRaceMarketItemImpl_ResponseAdapter.RacingFutureRaceMarketItem.toJson(writer, customScalarAdapters, value.racingFutureRaceMarketItem)
     }
   }
 }

@@ -178,7 +178,7 @@ public object RacingFutureRaceMarketItemImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.RacingFutureRaceMarketItem.Node,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object after __typename. No nested object is opened
       // for them.
       RacingFutureEntrantImpl_ResponseAdapter.RacingFutureEntrant.toJson(writer,

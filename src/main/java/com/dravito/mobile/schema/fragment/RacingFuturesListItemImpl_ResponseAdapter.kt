@@ -78,7 +78,7 @@ public object RacingFuturesListItemImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // category is decoded through its own adapter, so it stays typed as RacingCategory.
-          1 -> category = RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
+          1 -> category = RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,7 +97,7 @@ public object RacingFuturesListItemImpl_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("category")
-      RacingCategory_ResponseAdapter.writeValue(writer, customScalarAdapters, value.category)
+      RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
     }
   }
 }

@@ -94,7 +94,7 @@ data class RacingHomePageFavouriteEntrant(
    * Null nodes is distinct from an empty list, so readers must handle both cases.
    */
   data class EntrantsConnection(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(

@@ -2,7 +2,6 @@ package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,6 +14,14 @@ import com.dravito.mobile.schema.type.adapter.RacingMarketStatus_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.Region_ResponseAdapter
 import com.dravito.mobile.schema.type.adapter.SilkImageSource_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * One adapter per object type in the RacingHomePageFavouriteEntrant fragment. Each fromJson
@@ -48,15 +55,15 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(entrantFieldNames)) {
-                    0 -> { _id = Adapters.a.fromJson(reader, customScalarAdapters) }
-                    1 -> _name =Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> _number =Adapters.h.fromJson(reader, customScalarAdapters)
-                    3 -> _barrier =Adapters.h.fromJson(reader, customScalarAdapters)
-                    4 -> _barrierPosition =Adapters.f.fromJson(reader, customScalarAdapters)
-                    5 -> _isLateScratched =Adapters.d.fromJson(reader, customScalarAdapters)
-                    6 -> _isScratched =Adapters.d.fromJson(reader, customScalarAdapters)
-                    7 -> _silk =Adapters.b(Adapters.a).fromJson(reader, customScalarAdapters)
-                    8 -> _form =Adapters.b(Adapters.c(Form, false)).fromJson(reader, customScalarAdapters)
+                    0 -> { _id = StringAdapter.fromJson(reader, customScalarAdapters) }
+                    1 -> _name =StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _number =NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _barrier =NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _barrierPosition =NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _isLateScratched =BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _isScratched =BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _silk =StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    8 -> _form =Form.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -82,24 +89,24 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
          * field name is always written before its value.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Entrant) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.O("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
-            writer.O("number")
-            Adapters.h.toJson(writer, customScalarAdapters, value.number)
-            writer.O("barrier")
-            Adapters.h.toJson(writer, customScalarAdapters, value.barrier)
-            writer.O("barrierPosition")
-            Adapters.f.toJson(writer, customScalarAdapters, value.barrierPosition)
-            writer.O("isLateScratched")
-            Adapters.d.toJson(writer, customScalarAdapters, value.isLateScratched)
-            writer.O("isScratched")
-            Adapters.d.toJson(writer, customScalarAdapters, value.isScratched)
-            writer.O("silk")
-            Adapters.b(Adapters.a).toJson(writer, customScalarAdapters, value.silk)
-            writer.O("form")
-            Adapters.b(Adapters.c(Form, false)).toJson(writer, customScalarAdapters, value.form)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("number")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+            writer.name("barrier")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.barrier)
+            writer.name("barrierPosition")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierPosition)
+            writer.name("isLateScratched")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isLateScratched)
+            writer.name("isScratched")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isScratched)
+            writer.name("silk")
+            StringAdapter.nullable().toJson(writer, customScalarAdapters, value.silk)
+            writer.name("form")
+            Form.obj(false).nullable().toJson(writer, customScalarAdapters, value.form)
         }
     }
 
@@ -111,10 +118,10 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
          * missing key leaves the whole list null rather than empty.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.EntrantsConnection {
-            var _nodes: List<com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Node?>? = null
+            var _nodes: List<RacingHomePageFavouriteEntrant.Node?>? = null
             while(true) {
                 when (reader.selectName(entrantsConnectionFieldNames)) {
-                    0 -> _nodes =Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).fromJson(reader, customScalarAdapters)
+                    0 -> _nodes =Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -125,8 +132,8 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.EntrantsConnection) {
-            writer.O("nodes")
-            Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).toJson(writer, customScalarAdapters, value.nodes)
+            writer.name("nodes")
+            Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
         }
     }
 
@@ -142,8 +149,8 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _entrantsConnection: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.EntrantsConnection? = null
             while(true) {
                 when (reader.selectName(finalFieldMarketFieldNames)) {
-                    0 -> _id =Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _entrantsConnection =Adapters.c(EntrantsConnection, false).fromJson(reader, customScalarAdapters)
+                    0 -> _id =StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _entrantsConnection =EntrantsConnection.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -155,10 +162,10 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.FinalFieldMarket) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.O("entrantsConnection")
-            Adapters.c(EntrantsConnection, false).toJson(writer, customScalarAdapters, value.entrantsConnection)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("entrantsConnection")
+            EntrantsConnection.obj(false).toJson(writer, customScalarAdapters, value.entrantsConnection)
         }
     }
 
@@ -175,9 +182,9 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _runner: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Runner? = null
             while(true) {
                 when (reader.selectName(formFieldNames)) {
-                    0 -> _jockey =Adapters.b(Adapters.c(Jockey, false)).fromJson(reader, customScalarAdapters)
-                    1 -> _trainer =Adapters.b(Adapters.c(Trainer, false)).fromJson(reader, customScalarAdapters)
-                    2 -> _runner =Adapters.b(Adapters.c(Runner, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _jockey =Jockey.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> _trainer =Trainer.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _runner =Runner.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -190,12 +197,12 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Form) {
-            writer.O("jockey")
-            Adapters.b(Adapters.c(Jockey, false)).toJson(writer, customScalarAdapters, value.jockey)
-            writer.O("trainer")
-            Adapters.b(Adapters.c(Trainer, false)).toJson(writer, customScalarAdapters, value.trainer)
-            writer.O("runner")
-            Adapters.b(Adapters.c(Runner, false)).toJson(writer, customScalarAdapters, value.runner)
+            writer.name("jockey")
+            Jockey.obj(false).nullable().toJson(writer, customScalarAdapters, value.jockey)
+            writer.name("trainer")
+            Trainer.obj(false).nullable().toJson(writer, customScalarAdapters, value.trainer)
+            writer.name("runner")
+            Runner.obj(false).nullable().toJson(writer, customScalarAdapters, value.runner)
         }
     }
 
@@ -211,8 +218,8 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _distance: Int? = null
             while(true) {
                 when (reader.selectName(infoFieldNames)) {
-                    0 -> _silkImageSource =SilkImageSource_ResponseAdapter.readValue(reader, customScalarAdapters)
-                    1 -> _distance =Adapters.h.fromJson(reader, customScalarAdapters)
+                    0 -> _silkImageSource =SilkImageSource_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _distance =NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -229,10 +236,10 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
          * The enum is written back with writeValue, which pairs with readValue in fromJson.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Info) {
-            writer.O("silkImageSource")
-            SilkImageSource_ResponseAdapter.writeValue(writer, customScalarAdapters, value.silkImageSource)
-            writer.O("distance")
-            Adapters.h.toJson(writer, customScalarAdapters, value.distance)
+            writer.name("silkImageSource")
+            SilkImageSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.silkImageSource)
+            writer.name("distance")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
         }
     }
 
@@ -243,7 +250,7 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _name: String? = null
             while(true) {
                 when (reader.selectName(jockeyFieldNames)) {
-                    0 -> _name =Adapters.f.fromJson(reader, customScalarAdapters)
+                    0 -> _name =NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -254,8 +261,8 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Jockey) {
-            writer.O("name")
-            Adapters.f.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -273,15 +280,15 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _feedId: String? = null
             while(true) {
                 when (reader.selectName(marketFieldNames)) {
-                    0 -> _id =Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _name =Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _id =StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name =StringAdapter.fromJson(reader, customScalarAdapters)
                     // The status string is turned into RacingMarketStatus by that enum's adapter.
                     // toJson uses the matching encode.
                     2 -> _status =RacingMarketStatus_ResponseAdapter.decode(reader, customScalarAdapters)
                     // actualStart goes through DateAdapter into a java.util.Date. toJson writes it
                     // back with the same adapter.
                     3 -> _actualStart =DateAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _feedId =Adapters.f.fromJson(reader, customScalarAdapters)
+                    4 -> _feedId =NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -298,16 +305,16 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Market) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.O("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
-            writer.O("status")
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("status")
             RacingMarketStatus_ResponseAdapter.encode(writer, customScalarAdapters, value.status)
-            writer.O("actualStart")
+            writer.name("actualStart")
             DateAdapter.toJson(writer, customScalarAdapters, value.actualStart)
-            writer.O("feedId")
-            Adapters.f.toJson(writer, customScalarAdapters, value.feedId)
+            writer.name("feedId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
         }
     }
 
@@ -330,15 +337,15 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _venue: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Venue? = null
             while(true) {
                 when (reader.selectName(meetingFieldNames)) {
-                    0 -> _id =Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _name =Adapters.f.fromJson(reader, customScalarAdapters)
+                    0 -> _id =StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name =NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // category is read with decode, but toJson writes it with writeValue.
-                    2 -> _category =RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
-                    3 -> _isDomestic =Adapters.d.fromJson(reader, customScalarAdapters)
-                    4 -> _feedId =Adapters.f.fromJson(reader, customScalarAdapters)
-                    5 -> _meetingCode = Adapters.f.fromJson(reader, customScalarAdapters)
-                    6 -> _region =Region_ResponseAdapter.readValue(reader, customScalarAdapters)
-                    7 -> _venue =Adapters.b(Adapters.c(Venue, false)).fromJson(reader, customScalarAdapters)
+                    2 -> _category =RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _isDomestic =BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _feedId =NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _meetingCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _region =Region_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _venue =Venue.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -357,22 +364,22 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Meeting) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.O("name")
-            Adapters.f.toJson(writer, customScalarAdapters, value.name)
-            writer.O("category")
-            RacingCategory_ResponseAdapter.writeValue(writer, customScalarAdapters, value.category)
-            writer.O("isDomestic")
-            Adapters.d.toJson(writer, customScalarAdapters, value.isDomestic)
-            writer.O("feedId")
-            Adapters.f.toJson(writer, customScalarAdapters, value.feedId)
-            writer.O("meetingCode")
-            Adapters.f.toJson(writer, customScalarAdapters, value.meetingCode)
-            writer.O("region")
-            Region_ResponseAdapter.writeValue(writer, customScalarAdapters, value.region)
-            writer.O("venue")
-            Adapters.b(Adapters.c(Venue, false)).toJson(writer, customScalarAdapters, value.venue)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("category")
+            RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
+            writer.name("isDomestic")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isDomestic)
+            writer.name("feedId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
+            writer.name("meetingCode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingCode)
+            writer.name("region")
+            Region_ResponseAdapter.toJson(writer, customScalarAdapters, value.region)
+            writer.name("venue")
+            Venue.obj(false).nullable().toJson(writer, customScalarAdapters, value.venue)
         }
     }
 
@@ -386,7 +393,7 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _id: String? = null
             while(true) {
                 when (reader.selectName(nodeFieldNames)) {
-                    0 -> _id =Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _id =StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -397,8 +404,8 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Node) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
@@ -414,20 +421,20 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _typename: String? = null
             while(true) {
                 when (reader.selectName(priceFieldNames)) {
-                    0 -> _typename =Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _typename =StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             // The RacingPrice fragment is read from the same (buffered) object
-            reader.t()
+            reader.rewind()
             // The fragment result is stored whole as racingPrice rather than split into Price's
             // own fields.
             val racingPrice = RacingPriceImpl_ResponseAdapter.RacingPrice.fromJson(reader, customScalarAdapters)
             // typename is required. Without a "__typename" key the !! throws, even if the fragment
             // read succeeded.
             return com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Price(
-                typename = _typename!!,
+                __typename = _typename!!,
                 racingPrice = racingPrice
             )
         }
@@ -437,8 +444,8 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
          * They therefore land in the same JSON object, which is the shape fromJson expects.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Price) {
-            writer.O("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             RacingPriceImpl_ResponseAdapter.RacingPrice.toJson(writer, customScalarAdapters, value.racingPrice)
         }
     }
@@ -461,15 +468,15 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _finalFieldMarket: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.FinalFieldMarket? = null
             while(true) {
                 when (reader.selectName(raceFieldNames)) {
-                    0 -> _id =Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _name =Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> _number =Adapters.h.fromJson(reader, customScalarAdapters)
+                    0 -> _id =StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name =StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _number =NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _advertisedStart =DateAdapter.fromJson(reader, customScalarAdapters)
                     // meeting is required, so it is read without the nullable wrapping used for
                     // info and finalFieldMarket below.
-                    4 -> _meeting =Adapters.c(Meeting, false).fromJson(reader, customScalarAdapters)
-                    5 -> _info =Adapters.b(Adapters.c(Info, false)).fromJson(reader, customScalarAdapters)
-                    6 -> _finalFieldMarket =Adapters.b(Adapters.c(FinalFieldMarket, false)).fromJson(reader, customScalarAdapters)
+                    4 -> _meeting =Meeting.obj(false).fromJson(reader, customScalarAdapters)
+                    5 -> _info =Info.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    6 -> _finalFieldMarket =FinalFieldMarket.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -488,20 +495,20 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Race) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.O("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
-            writer.O("number")
-            Adapters.h.toJson(writer, customScalarAdapters, value.number)
-            writer.O("advertisedStart")
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("number")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+            writer.name("advertisedStart")
             DateAdapter.toJson(writer, customScalarAdapters, value.advertisedStart)
-            writer.O("meeting")
-            Adapters.c(Meeting, false).toJson(writer, customScalarAdapters, value.meeting)
-            writer.O("info")
-            Adapters.b(Adapters.c(Info, false)).toJson(writer, customScalarAdapters, value.info)
-            writer.O("finalFieldMarket")
-            Adapters.b(Adapters.c(FinalFieldMarket, false)).toJson(writer, customScalarAdapters, value.finalFieldMarket)
+            writer.name("meeting")
+            Meeting.obj(false).toJson(writer, customScalarAdapters, value.meeting)
+            writer.name("info")
+            Info.obj(false).nullable().toJson(writer, customScalarAdapters, value.info)
+            writer.name("finalFieldMarket")
+            FinalFieldMarket.obj(false).nullable().toJson(writer, customScalarAdapters, value.finalFieldMarket)
         }
     }
 
@@ -524,14 +531,14 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _prices: List<com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Price>? = null
             while(true) {
                 when (reader.selectName(racingHomePageFavouriteEntrantFieldNames)) {
-                    0 ->  _id =Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _entrant =Adapters.c(Entrant, false).fromJson(reader, customScalarAdapters)
-                    2 -> _race =Adapters.c(Race, false).fromJson(reader, customScalarAdapters)
-                    3 -> _market =Adapters.c(Market, false).fromJson(reader, customScalarAdapters)
+                    0 ->  _id =StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _entrant =Entrant.obj(false).fromJson(reader, customScalarAdapters)
+                    2 -> _race =Race.obj(false).fromJson(reader, customScalarAdapters)
+                    3 -> _market =Market.obj(false).fromJson(reader, customScalarAdapters)
                     // Price is the only nested adapter here built with true instead of false. It
                     // is also the only one whose fromJson reads its object a second time, for the
                     // RacingPrice fragment.
-                    4 -> _prices =Adapters.b(Adapters.a(Adapters.c(Price, true))).fromJson(reader, customScalarAdapters)
+                    4 -> _prices =Price.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -552,16 +559,16 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
          * each child object through its own adapter.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.O("entrant")
-            Adapters.c(Entrant, false).toJson(writer, customScalarAdapters, value.entrant)
-            writer.O("race")
-            Adapters.c(Race, false).toJson(writer, customScalarAdapters, value.race)
-            writer.O("market")
-            Adapters.c(Market, false).toJson(writer, customScalarAdapters, value.market)
-            writer.O("prices")
-            Adapters.b(Adapters.a(Adapters.c(Price, true))).toJson(writer, customScalarAdapters, value.prices)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("entrant")
+            Entrant.obj(false).toJson(writer, customScalarAdapters, value.entrant)
+            writer.name("race")
+            Race.obj(false).toJson(writer, customScalarAdapters, value.race)
+            writer.name("market")
+            Market.obj(false).toJson(writer, customScalarAdapters, value.market)
+            writer.name("prices")
+            Price.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.prices)
         }
     }
 
@@ -580,10 +587,10 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _bestMileRate: String? = null
             while(true) {
                 when (reader.selectName(runnerFieldNames)) {
-                    0 -> _handicapWeight =Adapters.g.fromJson(reader, customScalarAdapters)
-                    1 -> _lastStarts =Adapters.f.fromJson(reader, customScalarAdapters)
-                    2 -> _bestTime =Adapters.f.fromJson(reader, customScalarAdapters)
-                    3 -> _bestMileRate =Adapters.f.fromJson(reader, customScalarAdapters)
+                    0 -> _handicapWeight =NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _lastStarts =NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _bestTime =NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _bestMileRate =NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -597,14 +604,14 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Runner) {
-            writer.O("handicapWeight")
-            Adapters.g.toJson(writer, customScalarAdapters, value.handicapWeight)
-            writer.O("lastStarts")
-            Adapters.f.toJson(writer, customScalarAdapters, value.lastStarts)
-            writer.O("bestTime")
-            Adapters.f.toJson(writer, customScalarAdapters, value.bestTime)
-            writer.O("bestMileRate")
-            Adapters.f.toJson(writer, customScalarAdapters, value.bestMileRate)
+            writer.name("handicapWeight")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.handicapWeight)
+            writer.name("lastStarts")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastStarts)
+            writer.name("bestTime")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestTime)
+            writer.name("bestMileRate")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestMileRate)
         }
     }
 
@@ -618,7 +625,7 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _name: String? = null
             while(true) {
                 when (reader.selectName(trainerFieldNames)) {
-                    0 -> _name =Adapters.f.fromJson(reader, customScalarAdapters)
+                    0 -> _name =NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -629,8 +636,8 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Trainer) {
-            writer.O("name")
-            Adapters.f.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -645,8 +652,8 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
             var _country: String? = null
             while(true) {
                 when (reader.selectName(venueFieldNames)) {
-                    0 -> _id =Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _country = Adapters.f.fromJson(reader, customScalarAdapters)
+                    0 -> _id =StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -659,10 +666,10 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Venue) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.O("country")
-            Adapters.f.toJson(writer, customScalarAdapters, value.country)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("country")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
         }
     }
 }

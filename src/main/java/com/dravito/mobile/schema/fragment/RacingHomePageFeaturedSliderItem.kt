@@ -34,7 +34,7 @@ data class RacingHomePageFeaturedSliderItem(
    * nodes may be null as well as empty; callers must handle both.
    */
   data class PopularSameRaceMultis(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   /**

@@ -203,7 +203,7 @@ object RacingHomePageFeaturedSliderItemImpl_ResponseAdapter {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // `category` is required below, while `name` and `venue` may be null.
-          2 -> _category = com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
+          2 -> _category = com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> _venue = Venue.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -229,7 +229,7 @@ object RacingHomePageFeaturedSliderItemImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("category")
-      com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter.encode(writer, customScalarAdapters, value.category)
+      com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
 
       writer.name("venue")
       Venue.obj(false).nullable().toJson(writer, customScalarAdapters, value.venue)
@@ -292,7 +292,7 @@ object RacingHomePageFeaturedSliderItemImpl_ResponseAdapter {
       reader.rewind()
       // Reads the same object again from its first field. The fragment adapter therefore sees
       // `__typename` as well as its own fields.
-      val runnerField = RacingRaceCardHomePageRunnerFieldImpl_ResponseAdapter.RacingRaceCardHomePageRunnerField.read(reader, customScalarAdapters)
+      val runnerField = RacingRaceCardHomePageRunnerFieldImpl_ResponseAdapter.RacingRaceCardHomePageRunnerField.fromJson(reader, customScalarAdapters)
 
       // Throws if the object carried no `__typename`.
       return com.dravito.mobile.schema.fragment.RacingHomePageFeaturedSliderItem.FinalField(_typename!!, runnerField)
@@ -308,7 +308,7 @@ object RacingHomePageFeaturedSliderItemImpl_ResponseAdapter {
 
       // This writes into the object that the surrounding `obj` adapter already opened, so the
       // fragment's fields land beside `__typename` and not in a nested object.
-      RacingRaceCardHomePageRunnerFieldImpl_ResponseAdapter.RacingRaceCardHomePageRunnerField.write(writer, customScalarAdapters, value.runnerField)
+      RacingRaceCardHomePageRunnerFieldImpl_ResponseAdapter.RacingRaceCardHomePageRunnerField.toJson(writer, customScalarAdapters, value.racingRaceCardHomePageRunnerField)
     }
   }
 
@@ -317,7 +317,7 @@ object RacingHomePageFeaturedSliderItemImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.RacingHomePageFeaturedSliderItem.PopularSameRaceMultis  {
-      var _nodes: List<com.dravito.mobile.schema.fragment.RacingHomePageFeaturedSliderItem.Node?>? = null
+      var _nodes: List<RacingHomePageFeaturedSliderItem.Node?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           // Both the list and each element may be null. For example, `{"nodes":[null,{...}]}`
@@ -362,7 +362,7 @@ object RacingHomePageFeaturedSliderItemImpl_ResponseAdapter {
 
       // Read the same object again as the popular same race multis fragment.
       reader.rewind()
-      val popularSameRaceMultis = com.dravito.mobile.schema.fragment.RacingHomePagePopularSameRaceMultisImpl_ResponseAdapter.RacingHomePagePopularSameRaceMultis.readRacingHomePagePopularSameRaceMultis(reader, customScalarAdapters)
+      val popularSameRaceMultis = com.dravito.mobile.schema.fragment.RacingHomePagePopularSameRaceMultisImpl_ResponseAdapter.RacingHomePagePopularSameRaceMultis.fromJson(reader, customScalarAdapters)
 
       // Throws if the element carried no `__typename`.
       return com.dravito.mobile.schema.fragment.RacingHomePageFeaturedSliderItem.Node(_typename!!, popularSameRaceMultis)
@@ -378,7 +378,7 @@ object RacingHomePageFeaturedSliderItemImpl_ResponseAdapter {
 
       // The fragment's fields are written into the same object as `__typename`; the enclosing
       // `obj` adapter opens and closes it.
-      com.dravito.mobile.schema.fragment.RacingHomePagePopularSameRaceMultisImpl_ResponseAdapter.RacingHomePagePopularSameRaceMultis.writeRacingHomePagePopularSameRaceMultis(writer, customScalarAdapters, value.popularSameRaceMultis)
+      com.dravito.mobile.schema.fragment.RacingHomePagePopularSameRaceMultisImpl_ResponseAdapter.RacingHomePagePopularSameRaceMultis.toJson(writer, customScalarAdapters, value.racingHomePagePopularSameRaceMultis)
     }
   }
 }

@@ -188,7 +188,7 @@ object RacingMeetingListItemImpl_ResponseAdapter {
       reader.rewind()
       // This reads the same buffered object that __typename came from. It depends on video being
       // read with obj(true).
-      val racingVideo = RacingVideoImpl_ResponseAdapter.RacingVideo.readRacingVideo(reader, customScalarAdapters)
+      val racingVideo = RacingVideoImpl_ResponseAdapter.RacingVideo.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.RacingMeetingListItem.Video(
         __typename = __typename!!,
         racingVideo = racingVideo
@@ -200,7 +200,7 @@ object RacingMeetingListItemImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object right after __typename, not into a
       // nested object, so the written shape matches what fromJson reads.
-      RacingVideoImpl_ResponseAdapter.RacingVideo.writeRacingVideo(writer, customScalarAdapters, value.racingVideo)
+      RacingVideoImpl_ResponseAdapter.RacingVideo.toJson(writer, customScalarAdapters, value.racingVideo)
     }
   }
 }

@@ -10,7 +10,7 @@ data class RacingMeetingRaceItem(
   val advertisedStart: java.util.Date,
   val finalFieldMarket: FinalFieldMarket?,
   val info: Info?,
-  val resultsSummary: List<Any?>?,
+  val resultsSummary: List<List<Int>>?,
   val resultsSummaryText: String?
 ) : Fragment.Data {
   data class FinalFieldMarket(

@@ -2,13 +2,19 @@ package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.adapter.DateAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.RacingMarketStatus
 import com.dravito.mobile.schema.type.adapter.RacingMarketStatus_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the race item fragment and its two nested objects; the parent reuses each
@@ -44,22 +50,21 @@ internal object RacingMeetingRaceItemImpl_ResponseAdapter {
                     com.dravito.mobile.schema.fragment.RacingMeetingRaceItem.FinalFieldMarket? =
                     null
             var info: com.dravito.mobile.schema.fragment.RacingMeetingRaceItem.Info? = null
-            var resultsSummary: List<String>? = null
+            var resultsSummary: List<List<Int>>? = null
             var resultsSummaryText: String? = null
             // Any index outside 0..7 ends the loop, so every listed name needs its own branch.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> number = Adapters.h.fromJson(reader, customScalarAdapters)
-                    3 -> advertisedStart = DateAdapter.c(reader, customScalarAdapters)
-                    4 -> finalFieldMarket = Adapters.b(Adapters.c(FinalFieldMarket,
-                            false)).fromJson(reader, customScalarAdapters)
-                    5 -> info = Adapters.b(Adapters.c(Info, false)).fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> number = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> advertisedStart = DateAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> finalFieldMarket = FinalFieldMarket.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    5 -> info = Info.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     6 -> resultsSummary =
-                            Adapters.b(Adapters.a(Adapters.a(Adapters.b))).fromJson(reader,
+                            IntAdapter.list().list().nullable().fromJson(reader,
                             customScalarAdapters)
-                    7 -> resultsSummaryText = Adapters.f.fromJson(reader, customScalarAdapters)
+                    7 -> resultsSummaryText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -86,33 +91,33 @@ internal object RacingMeetingRaceItemImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: com.dravito.mobile.schema.fragment.RacingMeetingRaceItem,
         ) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.O("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
-            writer.O("number")
-            Adapters.h.toJson(writer, customScalarAdapters, value.number)
-            writer.O("advertisedStart")
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("number")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+            writer.name("advertisedStart")
             DateAdapter.toJson(writer, customScalarAdapters, value.advertisedStart)
-            writer.O("finalFieldMarket")
+            writer.name("finalFieldMarket")
             // Same composed adapter as the read side, so the two directions stay symmetric.
-            Adapters.b(Adapters.c(FinalFieldMarket, false)).toJson(
+            FinalFieldMarket.obj(false).nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.finalFieldMarket
             )
-            writer.O("info")
-            Adapters.b(Adapters.c(Info, false)).toJson(writer, customScalarAdapters, value.info)
-            writer.O("resultsSummary")
+            writer.name("info")
+            Info.obj(false).nullable().toJson(writer, customScalarAdapters, value.info)
+            writer.name("resultsSummary")
             // Must match the composition used in fromJson, otherwise a written list won't read
             // back.
-            Adapters.b(Adapters.a(Adapters.a(Adapters.b))).toJson(
+            IntAdapter.list().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.resultsSummary
             )
-            writer.O("resultsSummaryText")
-            Adapters.f.toJson(writer, customScalarAdapters, value.resultsSummaryText)
+            writer.name("resultsSummaryText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.resultsSummaryText)
         }
     }
 
@@ -131,7 +136,7 @@ internal object RacingMeetingRaceItemImpl_ResponseAdapter {
             var status: RacingMarketStatus? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // status goes through the generated enum adapter, paired with encode in toJson
                     // below.
                     1 -> status =
@@ -151,9 +156,9 @@ internal object RacingMeetingRaceItemImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: com.dravito.mobile.schema.fragment.RacingMeetingRaceItem.FinalFieldMarket,
         ) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.O("status")
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("status")
             RacingMarketStatus_ResponseAdapter.encode(writer,
                     customScalarAdapters, value.status)
         }
@@ -175,9 +180,9 @@ internal object RacingMeetingRaceItemImpl_ResponseAdapter {
             var weather: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> distance = Adapters.h.fromJson(reader, customScalarAdapters)
-                    1 -> trackCondition = Adapters.f.fromJson(reader, customScalarAdapters)
-                    2 -> weather = Adapters.f.fromJson(reader, customScalarAdapters)
+                    0 -> distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> trackCondition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> weather = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -193,12 +198,12 @@ internal object RacingMeetingRaceItemImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: com.dravito.mobile.schema.fragment.RacingMeetingRaceItem.Info,
         ) {
-            writer.O("distance")
-            Adapters.h.toJson(writer, customScalarAdapters, value.distance)
-            writer.O("trackCondition")
-            Adapters.f.toJson(writer, customScalarAdapters, value.trackCondition)
-            writer.O("weather")
-            Adapters.f.toJson(writer, customScalarAdapters, value.weather)
+            writer.name("distance")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
+            writer.name("trackCondition")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackCondition)
+            writer.name("weather")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.weather)
         }
     }
 }

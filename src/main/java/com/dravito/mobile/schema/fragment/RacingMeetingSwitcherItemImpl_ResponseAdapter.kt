@@ -1,10 +1,13 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 internal object RacingMeetingSwitcherItemImpl_ResponseAdapter {
     internal object RacingMeetingSwitcherItem :
@@ -31,10 +34,10 @@ internal object RacingMeetingSwitcherItemImpl_ResponseAdapter {
                     null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.f.fromJson(reader, customScalarAdapters)
-                    2 -> meetingCode = Adapters.f.fromJson(reader, customScalarAdapters)
-                    3 -> venue = Adapters.b(Adapters.c(Venue, false)).fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> meetingCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> venue = Venue.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -56,15 +59,15 @@ internal object RacingMeetingSwitcherItemImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: com.dravito.mobile.schema.fragment.RacingMeetingSwitcherItem,
         ) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.O("name")
-            Adapters.f.toJson(writer, customScalarAdapters, value.name)
-            writer.O("meetingCode")
-            Adapters.f.toJson(writer, customScalarAdapters, value.meetingCode)
-            writer.O("venue")
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("meetingCode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingCode)
+            writer.name("venue")
             // Same composed adapter as fromJson, so a written venue reads back the same way.
-            Adapters.b(Adapters.c(Venue, false)).toJson(writer, customScalarAdapters, value.venue)
+            Venue.obj(false).nullable().toJson(writer, customScalarAdapters, value.venue)
         }
     }
 
@@ -86,8 +89,8 @@ internal object RacingMeetingSwitcherItemImpl_ResponseAdapter {
             var country: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> country = Adapters.f.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -102,10 +105,10 @@ internal object RacingMeetingSwitcherItemImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: com.dravito.mobile.schema.fragment.RacingMeetingSwitcherItem.Venue,
         ) {
-            writer.O("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.O("country")
-            Adapters.f.toJson(writer, customScalarAdapters, value.country)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("country")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
         }
     }
 }

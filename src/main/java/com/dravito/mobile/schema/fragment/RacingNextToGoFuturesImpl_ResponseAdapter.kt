@@ -36,7 +36,7 @@ object RacingNextToGoFuturesImpl_ResponseAdapter {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _advertisedStart = DateAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _category = RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
+          3 -> _category = RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // obj wraps the Icon adapter so that it opens and closes the nested JSON object; Icon
           // itself reads only the fields inside.
           4 -> _icon = Icon.obj(false).fromJson(reader, customScalarAdapters)
@@ -71,7 +71,7 @@ object RacingNextToGoFuturesImpl_ResponseAdapter {
       writer.name("advertisedStart")
       DateAdapter.toJson(writer, customScalarAdapters, value.advertisedStart)
       writer.name("category")
-      RacingCategory_ResponseAdapter.writeValue(writer, customScalarAdapters, value.category)
+      RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
       writer.name("icon")
       Icon.obj(false).toJson(writer, customScalarAdapters, value.icon)
       writer.name("url")

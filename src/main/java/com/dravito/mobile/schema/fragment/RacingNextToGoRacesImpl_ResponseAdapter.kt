@@ -46,7 +46,7 @@ object RacingNextToGoRacesImpl_ResponseAdapter {
           1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _subtitle = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _advertisedStart = DateAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _category = RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
+          4 -> _category = RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> _icon = Icon.obj(false).fromJson(reader, customScalarAdapters)
           6 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           // nullable is applied outside obj, so a JSON null yields null without the Video object
@@ -93,7 +93,7 @@ object RacingNextToGoRacesImpl_ResponseAdapter {
       writer.name("advertisedStart")
       DateAdapter.toJson(writer, customScalarAdapters, value.advertisedStart)
       writer.name("category")
-      RacingCategory_ResponseAdapter.writeValue(writer, customScalarAdapters, value.category)
+      RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
       writer.name("icon")
       Icon.obj(false).toJson(writer, customScalarAdapters, value.icon)
       writer.name("url")

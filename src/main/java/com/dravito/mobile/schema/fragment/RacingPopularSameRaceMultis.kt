@@ -13,7 +13,7 @@ data class RacingPopularSameRaceMultis(
   val meeting: Meeting,
   val venue: Venue,
   val market: Market,
-  val selections: ArrayList<Selection>,
+  val selections: List<Selection>,
 ) : Fragment.Data {
   data class Race(
     val id: String,
@@ -51,7 +51,7 @@ data class RacingPopularSameRaceMultis(
    */
   data class Selection(
     val entrant: Entrant,
-    val positions: ArrayList<Position>,
+    val positions: List<Position>,
   )
 
   data class Entrant(

@@ -187,7 +187,7 @@ object RacingPopularSameRaceMultisImpl_ResponseAdapter {
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // category is decoded by the enum's own adapter. Because of the `!!` below, a missing
           // category key fails the whole Meeting.
-          2 -> category = com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter.decode(reader, customScalarAdapters)
+          2 -> category = com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // This is a nullable string like name above, written with a different adapter form.
           // Either way, JSON null and an absent key both leave the value null.
           3 -> regionId = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -209,7 +209,7 @@ object RacingPopularSameRaceMultisImpl_ResponseAdapter {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("category")
-      com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter.writeValue(writer, customScalarAdapters, value.category)
+      com.dravito.mobile.schema.type.adapter.RacingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
       writer.name("regionId")
       StringAdapter.nullable().toJson(writer, customScalarAdapters, value.regionId)
     }

@@ -42,9 +42,9 @@ object RacingPriceImpl_ResponseAdapter {
      * Writes id before odds, the same order as RESPONSE_NAMES.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingPrice) {
-      writer.O("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.O("odds")
+      writer.name("odds")
       Odds.obj(false).toJson(writer, customScalarAdapters, value.odds)
     }
   }
@@ -71,9 +71,9 @@ object RacingPriceImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.RacingPrice.Odds) {
-      writer.O("numerator")
+      writer.name("numerator")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.numerator)
-      writer.O("denominator")
+      writer.name("denominator")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.denominator)
     }
   }

@@ -86,7 +86,7 @@ data class RacingRaceCardRunnerField(
   data class OnRacingComponentTable(
     val title: String?,
     val columnHeaders: List<String>?,
-    val rows: ArrayList<Row>,
+    val rows: List<Row>,
   )
 
   data class Price(
@@ -95,7 +95,7 @@ data class RacingRaceCardRunnerField(
   )
 
   data class Row(
-    val fields: ArrayList<String>,
+    val fields: List<String>,
     val data: List<Data1>?,
   )
 
@@ -153,7 +153,7 @@ data class RacingRaceCardRunnerField(
 
   data class Tab(
     val title: String,
-    val data: ArrayList<Data>,
+    val data: List<Data>,
   )
 
   data class TrackerInfo(

@@ -44,9 +44,9 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
         com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField {
       var id: String? = null
       var name: String? = null
-      var availableProductGroupIds: List<String?>? = null
+      var availableProductGroupIds: List<String>? = null
       var runnerRows:
-          List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.RunnerRow?>? = null
+          List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.RunnerRow>? = null
       // The loop ends when selectName reports no further matching name, which lands in the else
       // branch.
       while (true) {
@@ -112,14 +112,14 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
       var barrier: Int? = null
       var barrierLabel: String? = null
       var fluctuations:
-          List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Fluctuation?>? =
+          List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Fluctuation>? =
           null
       var jockeyName: String? = null
       var name: String? = null
       var number: Int? = null
       var isMarketMover: Boolean? = null
       var performanceMetric: String? = null
-      var prices: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Price?>? =
+      var prices: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Price>? =
           null
       var recentResults: String? = null
       var scratchedDeduction: String? = null
@@ -391,9 +391,9 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Form {
       var comment: String? = null
-      var fields: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Field?>? =
+      var fields: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Field>? =
           null
-      var tabs: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Tab?>? = null
+      var tabs: List<RacingRaceCardRunnerField.Tab>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -475,11 +475,11 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Tab {
       var title: String? = null
-      var data: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Data?>? = null
+      var data: List<RacingRaceCardRunnerField.Data>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> data = Data.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> data = Data.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -529,7 +529,7 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
       // The two tests are independent, not else-if. A typename can match both, one or neither, so
       // both values, one or none may be set.
       if (possibleTypes("RacingComponentField").evaluate(adapterContext.variables(), __typename,
-          adapterContext)) {
+          adapterContext, null)) {
         // Each fragment read starts from the beginning of the object, because the previous pass
         // left the reader at its end.
         reader.rewind()
@@ -539,14 +539,14 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
           com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.OnRacingComponentTable? =
           null
       if (possibleTypes("RacingComponentTable").evaluate(adapterContext.variables(), __typename,
-          adapterContext)) {
+          adapterContext, null)) {
         reader.rewind()
         racingRaceProgramDataTable = OnRacingComponentTable.read(reader, customScalarAdapters)
       }
       return com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Data(
         __typename = __typename,
-        racingRaceProgramDataValue = racingRaceProgramDataValue,
-        racingRaceProgramDataTable = racingRaceProgramDataTable
+        onRacingComponentField = racingRaceProgramDataValue,
+        onRacingComponentTable = racingRaceProgramDataTable
       )
     }
 
@@ -560,9 +560,9 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      value.racingRaceProgramDataValue?.let { OnRacingComponentField.write(writer,
+      value.onRacingComponentField?.let { OnRacingComponentField.write(writer,
           customScalarAdapters, it) }
-      value.racingRaceProgramDataTable?.let { OnRacingComponentTable.write(writer,
+      value.onRacingComponentTable?.let { OnRacingComponentTable.write(writer,
           customScalarAdapters, it) }
     }
   }
@@ -632,13 +632,13 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.OnRacingComponentTable {
       var title: String? = null
-      var columnHeaders: List<String?>? = null
-      var rows: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Row?>? = null
+      var columnHeaders: List<String>? = null
+      var rows: List<RacingRaceCardRunnerField.Row>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> columnHeaders = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          2 -> rows = Row.obj(false).list().fromJson(reader, customScalarAdapters)
+          2 -> rows = Row.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -683,12 +683,12 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Row {
-      var fields: List<String?>? = null
-      var data: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Data1?>? =
+      var fields: List<String>? = null
+      var data: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Data1>? =
           null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fields = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          0 -> fields = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           1 -> data = Data1.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
@@ -770,7 +770,7 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
       }
       // The fragment fields are read from the same object again
       reader.rewind()
-      val pricingPrice = PricingPriceImpl_ResponseAdapter.PricingPrice.read(reader,
+      val pricingPrice = PricingPriceImpl_ResponseAdapter.PricingPrice.fromJson(reader,
           customScalarAdapters)
       return com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Price(
         __typename = __typename!!,
@@ -786,7 +786,7 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields land beside __typename in the same object.
-      PricingPriceImpl_ResponseAdapter.PricingPrice.write(writer, customScalarAdapters,
+      PricingPriceImpl_ResponseAdapter.PricingPrice.toJson(writer, customScalarAdapters,
           value.pricingPrice)
     }
   }

@@ -3,7 +3,8 @@ package com.dravito.mobile.schema.fragment
 import com.apollographql.apollo3.api.Fragment
 
 /**
- * The combinations list may be null while combinationCount always has a value.
+ * combinations is the only nullable field. The count and all three odds summaries are required,
+ * and each summary wraps a PricingOdds fragment.
  */
 data class SameRaceMultiCombinations(
   val combinations: List<Combination>?,

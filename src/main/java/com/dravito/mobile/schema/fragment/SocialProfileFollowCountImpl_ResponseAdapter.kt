@@ -1,10 +1,11 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object SocialProfileFollowCountImpl_ResponseAdapter {
   object SocialProfileFollowCount : Adapter<com.dravito.mobile.schema.fragment.SocialProfileFollowCount> {
@@ -22,9 +23,9 @@ object SocialProfileFollowCountImpl_ResponseAdapter {
       // Keys may arrive in any order; the loop stops at the first index outside 0..2.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> followeeCount = Adapters.h.fromJson(reader, customScalarAdapters)
-          2 -> followerCount = Adapters.h.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> followeeCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> followerCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,12 +43,12 @@ object SocialProfileFollowCountImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.SocialProfileFollowCount
     ) {
       // Writes keys in the fixed list order and neither begins nor ends an object.
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("followeeCount")
-      Adapters.h.toJson(writer, customScalarAdapters, value.followeeCount)
-      writer.O("followerCount")
-      Adapters.h.toJson(writer, customScalarAdapters, value.followerCount)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("followeeCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.followeeCount)
+      writer.name("followerCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.followerCount)
     }
   }
 }

@@ -1,12 +1,16 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.SocialProfileState
 import com.dravito.mobile.schema.type.adapter.SocialProfileState_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object SocialProfileFullImpl_ResponseAdapter {
   object CoverImage : Adapter<com.dravito.mobile.schema.fragment.SocialProfileFull.CoverImage>
@@ -18,7 +22,7 @@ object SocialProfileFullImpl_ResponseAdapter {
       var path: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> path = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,8 +37,8 @@ object SocialProfileFullImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.dravito.mobile.schema.fragment.SocialProfileFull.CoverImage
     ) {
-      writer.O("path")
-      Adapters.a.toJson(writer, customScalarAdapters, value.path)
+      writer.name("path")
+      StringAdapter.toJson(writer, customScalarAdapters, value.path)
     }
   }
 
@@ -61,15 +65,15 @@ object SocialProfileFullImpl_ResponseAdapter {
       // Field order in the JSON is free; the loop ends at the first index outside 0..8.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> displayName = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> verified = Adapters.d.fromJson(reader, customScalarAdapters)
-          4 -> bio = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> verified = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> bio = StringAdapter.fromJson(reader, customScalarAdapters)
           // coverImage may be null; a present object is parsed by the CoverImage adapter above.
-          5 -> coverImage = Adapters.b(Adapters.c(CoverImage, false)).fromJson(reader, customScalarAdapters)
-          6 -> isPrivate = Adapters.d.fromJson(reader, customScalarAdapters)
-          7 -> sharedBetCount = Adapters.h.fromJson(reader, customScalarAdapters)
+          5 -> coverImage = CoverImage.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          6 -> isPrivate = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> sharedBetCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // state is parsed by its enum adapter here but written back as rawValue in toJson, so
           // both must use the same raw strings.
           8 -> state = SocialProfileState_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -77,7 +81,7 @@ object SocialProfileFullImpl_ResponseAdapter {
         }
       }
       // the avatar fragment is read from the same object
-      reader.t()
+      reader.rewind()
       // Runs after the loop on the same reader, so the avatar's fields are never matched against
       // RESPONSE_NAMES.
       val socialProfileAvatar = SocialProfileAvatarImpl_ResponseAdapter.SocialProfileAvatar.fromJson(reader, customScalarAdapters)
@@ -103,25 +107,25 @@ object SocialProfileFullImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.SocialProfileFull
     ) {
       // Keys are written in RESPONSE_NAMES order, and no object is begun or ended in this method.
-      writer.O("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("displayName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.displayName)
-      writer.O("verified")
-      Adapters.d.toJson(writer, customScalarAdapters, value.verified)
-      writer.O("bio")
-      Adapters.a.toJson(writer, customScalarAdapters, value.bio)
-      writer.O("coverImage")
-      Adapters.b(Adapters.c(CoverImage, false)).toJson(writer, customScalarAdapters, value.coverImage)
-      writer.O("isPrivate")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isPrivate)
-      writer.O("sharedBetCount")
-      Adapters.h.toJson(writer, customScalarAdapters, value.sharedBetCount)
-      writer.O("state")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("displayName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("verified")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      writer.name("bio")
+      StringAdapter.toJson(writer, customScalarAdapters, value.bio)
+      writer.name("coverImage")
+      CoverImage.obj(false).nullable().toJson(writer, customScalarAdapters, value.coverImage)
+      writer.name("isPrivate")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+      writer.name("sharedBetCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sharedBetCount)
+      writer.name("state")
       // The enum goes out as its raw string value.
-      writer.U(value.state.rawValue)
+      writer.value(value.state.rawValue)
       // Avatar fields go into the same object after state, mirroring how fromJson reads them.
       SocialProfileAvatarImpl_ResponseAdapter.SocialProfileAvatar.toJson(writer,
           customScalarAdapters, value.socialProfileAvatar)

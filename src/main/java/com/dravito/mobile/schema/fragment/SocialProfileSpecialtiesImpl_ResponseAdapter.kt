@@ -1,10 +1,14 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object SocialProfileSpecialtiesImpl_ResponseAdapter {
   object Specialty : Adapter<com.dravito.mobile.schema.fragment.SocialProfileSpecialties.Specialty> {
@@ -21,8 +25,8 @@ object SocialProfileSpecialtiesImpl_ResponseAdapter {
       // Stops at the first key index outside 0..1.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> categoryId = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> categoryId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,10 +43,10 @@ object SocialProfileSpecialtiesImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.dravito.mobile.schema.fragment.SocialProfileSpecialties.Specialty
     ) {
-      writer.O("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.O("categoryId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.categoryId)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("categoryId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
     }
   }
 
@@ -55,9 +59,9 @@ object SocialProfileSpecialtiesImpl_ResponseAdapter {
       var specialties: List<com.dravito.mobile.schema.fragment.SocialProfileSpecialties.Specialty>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each list element is parsed by the Specialty adapter above.
-          1 -> specialties = Adapters.b(Adapters.a(Adapters.c(Specialty, false))).fromJson(reader, customScalarAdapters)
+          1 -> specialties = Specialty.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,10 +78,10 @@ object SocialProfileSpecialtiesImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.SocialProfileSpecialties
     ) {
       // Writes id then specialties and neither opens nor closes an object.
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("specialties")
-      Adapters.b(Adapters.a(Adapters.c(Specialty, false))).toJson(writer, customScalarAdapters, value.specialties)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("specialties")
+      Specialty.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.specialties)
     }
   }
 }

@@ -40,7 +40,7 @@ data class SportingEntrantTracker(
   )
 
   data class OnSportingEntrantTrackerRanking(
-    val rankings: ArrayList<Ranking>
+    val rankings: List<Ranking>
   )
 
   data class Ranking(
@@ -60,7 +60,7 @@ data class SportingEntrantTracker(
   )
 
   data class OnSportingEntrantTrackerSegment(
-    val segments: ArrayList<Segment>
+    val segments: List<Segment>
   )
 
   data class Segment(

@@ -88,7 +88,7 @@ object SportingEntrantTrackerImpl_ResponseAdapter {
       }
 
       return com.dravito.mobile.schema.fragment.SportingEntrantTracker.Icon(
-        nativeIcon = nativeIcon,
+        native = nativeIcon,
         nativePng = nativePng
       )
     }
@@ -99,7 +99,7 @@ object SportingEntrantTrackerImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.SportingEntrantTracker.Icon,
     ) {
       writer.name("native")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nativeIcon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.native)
 
       writer.name("nativePng")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.nativePng)
@@ -127,7 +127,7 @@ object SportingEntrantTrackerImpl_ResponseAdapter {
       }
 
       return com.dravito.mobile.schema.fragment.SportingEntrantTracker.Icon1(
-        nativeIcon = nativeIcon,
+        native = nativeIcon,
         nativePng = nativePng
       )
     }
@@ -138,7 +138,7 @@ object SportingEntrantTrackerImpl_ResponseAdapter {
       value: com.dravito.mobile.schema.fragment.SportingEntrantTracker.Icon1,
     ) {
       writer.name("native")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nativeIcon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.native)
 
       writer.name("nativePng")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.nativePng)
@@ -441,7 +441,7 @@ object SportingEntrantTrackerImpl_ResponseAdapter {
 
       // Each matching fragment re-reads the same object from its start
       if (possibleTypes("SportingEntrantTrackerProgress").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         // Every match restarts at the beginning of the object, so the order of these checks does
         // not change what each fragment reads.
         reader.rewind()
@@ -449,19 +449,19 @@ object SportingEntrantTrackerImpl_ResponseAdapter {
       }
 
       if (possibleTypes("SportingEntrantTrackerStatistic").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         statistic = OnSportingEntrantTrackerStatistic.fromJson(reader, customScalarAdapters)
       }
 
       if (possibleTypes("SportingEntrantTrackerRanking").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         ranking = OnSportingEntrantTrackerRanking.fromJson(reader, customScalarAdapters)
       }
 
       if (possibleTypes("SportingEntrantTrackerSegment").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         segment = OnSportingEntrantTrackerSegment.fromJson(reader, customScalarAdapters)
       }

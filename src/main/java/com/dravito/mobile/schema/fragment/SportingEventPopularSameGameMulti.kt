@@ -9,7 +9,7 @@ data class SportingEventPopularSameGameMulti(
   val event: Event,
   val betCount: Int,
   val price: Price,
-  val selections: ArrayList<Selection>
+  val selections: List<Selection>
 ) : Fragment.Data {
   data class Event(
     val id: String,

@@ -89,13 +89,13 @@ object SportingEventPopularSameGameMultiImpl_ResponseAdapter {
         nativeIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
       }
       return com.dravito.mobile.schema.fragment.SportingEventPopularSameGameMulti.Icon(
-        nativeIcon = nativeIcon
+        native = nativeIcon
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.SportingEventPopularSameGameMulti.Icon) {
       writer.name("native")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nativeIcon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.native)
     }
   }
 
@@ -113,19 +113,19 @@ object SportingEventPopularSameGameMultiImpl_ResponseAdapter {
       reader.rewind()
       // The fragment adapter starts again at the beginning of the rewound object. It sees
       // __typename again along with its own fields, so both values come from one JSON object.
-      val sportingCategory = SportingCategoryImpl_ResponseAdapter.SportingCategory.readFrom(reader, customScalarAdapters)
+      val sportingCategory = SportingCategoryImpl_ResponseAdapter.SportingCategory.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.SportingEventPopularSameGameMulti.SportCategory(
-        typeName = typeName!!,
+        __typename = typeName!!,
         sportingCategory = sportingCategory
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.SportingEventPopularSameGameMulti.SportCategory) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object right after __typename, with no nested
       // object. This mirrors fromJson, which reads both from one object.
-      SportingCategoryImpl_ResponseAdapter.SportingCategory.writeTo(writer, customScalarAdapters, value.sportingCategory)
+      SportingCategoryImpl_ResponseAdapter.SportingCategory.toJson(writer, customScalarAdapters, value.sportingCategory)
     }
   }
 
@@ -140,20 +140,20 @@ object SportingEventPopularSameGameMultiImpl_ResponseAdapter {
       // Read the same object again for the fragment fields
       reader.rewind()
       // As in SportCategory, the fragment adapter reads from the start of the rewound object.
-      val sportingTeam = SportingTeamImpl_ResponseAdapter.SportingTeam.read(reader, customScalarAdapters)
+      val sportingTeam = SportingTeamImpl_ResponseAdapter.SportingTeam.fromJson(reader, customScalarAdapters)
       // typeName is required. A missing __typename throws here after the fragment has already been
       // read.
       return com.dravito.mobile.schema.fragment.SportingEventPopularSameGameMulti.Team(
-        typeName = typeName!!,
+        __typename = typeName!!,
         sportingTeam = sportingTeam
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.SportingEventPopularSameGameMulti.Team) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The team fragment's fields share this object with __typename, as in SportCategory.toJson.
-      SportingTeamImpl_ResponseAdapter.SportingTeam.write(writer, customScalarAdapters, value.sportingTeam)
+      SportingTeamImpl_ResponseAdapter.SportingTeam.toJson(writer, customScalarAdapters, value.sportingTeam)
     }
   }
 
@@ -204,7 +204,7 @@ object SportingEventPopularSameGameMultiImpl_ResponseAdapter {
           1 -> advertisedStart = DateAdapter.fromJson(reader, customScalarAdapters)
           // category goes through the schema type's adapter and is required; absence throws at the
           // !! below.
-          2 -> category = SportingCategory_ResponseAdapter.readValue(reader, customScalarAdapters)
+          2 -> category = SportingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the sportCategory object so the rewind inside SportCategory.fromJson
           // can read it a second time. The rewind relies on this buffering.
           3 -> sportCategory = SportCategory.obj(true).fromJson(reader, customScalarAdapters)
@@ -239,7 +239,7 @@ object SportingEventPopularSameGameMultiImpl_ResponseAdapter {
       writer.name("advertisedStart")
       DateAdapter.toJson(writer, customScalarAdapters, value.advertisedStart)
       writer.name("category")
-      SportingCategory_ResponseAdapter.writeValue(writer, customScalarAdapters, value.category)
+      SportingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
       writer.name("sportCategory")
       SportCategory.obj(true).toJson(writer, customScalarAdapters, value.sportCategory)
       writer.name("name")

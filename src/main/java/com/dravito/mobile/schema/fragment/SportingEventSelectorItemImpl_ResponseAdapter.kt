@@ -27,7 +27,7 @@ public object SportingEventSelectorItemImpl_ResponseAdapter {
 
       var countdown: com.dravito.mobile.schema.fragment.SportingEventSelectorItem.Countdown? = null
 
-      var participants: List<com.dravito.mobile.schema.fragment.SportingEventSelectorItem.Participant?>? = null
+      var participants: List<com.dravito.mobile.schema.fragment.SportingEventSelectorItem.Participant>? = null
 
       var promotionIndicator: PromotionEligibility? = null
 
@@ -223,7 +223,7 @@ public object SportingEventSelectorItemImpl_ResponseAdapter {
 
       var icon: com.dravito.mobile.schema.fragment.SportingEventSelectorItem.Icon? = null
 
-      var scores: List<com.dravito.mobile.schema.fragment.SportingEventSelectorItem.Score?>? = null
+      var scores: List<com.dravito.mobile.schema.fragment.SportingEventSelectorItem.Score>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

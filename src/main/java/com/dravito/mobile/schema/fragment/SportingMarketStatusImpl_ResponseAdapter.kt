@@ -1,11 +1,13 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.adapter.SportingMarketStatus_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object SportingMarketStatusImpl_ResponseAdapter {
   object SportingMarketStatus : Adapter<com.dravito.mobile.schema.fragment.SportingMarketStatus> {
@@ -25,9 +27,9 @@ object SportingMarketStatusImpl_ResponseAdapter {
       // index outside 0..3 ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> handicap = Adapters.g.fromJson(reader, customScalarAdapters)
-          2 -> isSuspended = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> handicap = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isSuspended = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> sportingMarketStatus = SportingMarketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -48,13 +50,13 @@ object SportingMarketStatusImpl_ResponseAdapter {
       `value`: com.dravito.mobile.schema.fragment.SportingMarketStatus,
     ) {
       // Keys are written in the same order as RESPONSE_NAMES.
-      writer.O("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.O("handicap")
-      Adapters.g.toJson(writer, customScalarAdapters, value.handicap)
-      writer.O("isSuspended")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isSuspended)
-      writer.O("sportingMarketStatus")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("handicap")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.handicap)
+      writer.name("isSuspended")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuspended)
+      writer.name("sportingMarketStatus")
       SportingMarketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.sportingMarketStatus)
     }
   }

@@ -81,7 +81,7 @@ data class SportingMatchCard(
    * empty.
    */
   data class Participants(
-    val nodes: List<com.dravito.mobile.schema.fragment.SportingMatchCard.Node>?,
+    val nodes: List<com.dravito.mobile.schema.fragment.SportingMatchCard.Node?>?,
   )
 
   /**

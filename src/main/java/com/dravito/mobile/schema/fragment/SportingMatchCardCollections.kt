@@ -26,7 +26,7 @@ data class SportingMatchCardCollections(
   )
 
   data class MatchCards(
-    val nodes: List<com.dravito.mobile.schema.fragment.SportingMatchCardCollections.Node>?,
+    val nodes: List<com.dravito.mobile.schema.fragment.SportingMatchCardCollections.Node?>?,
   )
 
   data class Node(

@@ -27,7 +27,7 @@ object SportingMatchCardCountdownImpl_ResponseAdapter {
           // DateAdapter turns the startTime value into a java.util.Date, and toJson writes it back
           // through the same adapter.
           1 -> startTime = DateAdapter.fromJson(reader, customScalarAdapters)
-          2 -> status = SportingEventStatus_ResponseAdapter.readValue(reader, customScalarAdapters)
+          2 -> status = SportingEventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +46,7 @@ object SportingMatchCardCountdownImpl_ResponseAdapter {
       writer.name("startTime")
       DateAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("status")
-      SportingEventStatus_ResponseAdapter.writeValue(writer, customScalarAdapters, value.status)
+      SportingEventStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

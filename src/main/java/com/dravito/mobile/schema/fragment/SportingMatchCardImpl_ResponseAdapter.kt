@@ -44,7 +44,7 @@ public object SportingMatchCardImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> category = SportingCategory_ResponseAdapter.readValue(reader, customScalarAdapters)
+          2 -> category = SportingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -73,7 +73,7 @@ public object SportingMatchCardImpl_ResponseAdapter {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("category")
-      SportingCategory_ResponseAdapter.writeValue(writer, customScalarAdapters, value.category)
+      SportingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
       writer.name("slug")
       StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
@@ -146,7 +146,7 @@ public object SportingMatchCardImpl_ResponseAdapter {
       reader.rewind()
       // The fragment adapter reads the object again from its start; the __typename stored in the
       // result is the one taken in the first pass above.
-      val sportingMatchCardCountdown = SportingMatchCardCountdownImpl_ResponseAdapter.SportingMatchCardCountdown.read(reader, customScalarAdapters)
+      val sportingMatchCardCountdown = SportingMatchCardCountdownImpl_ResponseAdapter.SportingMatchCardCountdown.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.SportingMatchCard.Countdown(
         __typename = __typename!!,
         sportingMatchCardCountdown = sportingMatchCardCountdown
@@ -163,7 +163,7 @@ public object SportingMatchCardImpl_ResponseAdapter {
 
       // There is no beginObject here: the fragment's fields go into the same JSON object as
       // __typename, and the caller's obj() wrapper opens and closes that object.
-      SportingMatchCardCountdownImpl_ResponseAdapter.SportingMatchCardCountdown.write(writer, customScalarAdapters, value.sportingMatchCardCountdown)
+      SportingMatchCardCountdownImpl_ResponseAdapter.SportingMatchCardCountdown.toJson(writer, customScalarAdapters, value.sportingMatchCardCountdown)
     }
   }
 
@@ -245,7 +245,7 @@ public object SportingMatchCardImpl_ResponseAdapter {
 
       // Rewind so the fragment adapter reads this object from the start
       reader.rewind()
-      val sportingMatchCardFilter = SportingMatchCardFilterImpl_ResponseAdapter.SportingMatchCardFilter.read(reader, customScalarAdapters)
+      val sportingMatchCardFilter = SportingMatchCardFilterImpl_ResponseAdapter.SportingMatchCardFilter.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.SportingMatchCard.Filter(
         __typename = __typename!!,
         sportingMatchCardFilter = sportingMatchCardFilter
@@ -260,7 +260,7 @@ public object SportingMatchCardImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      SportingMatchCardFilterImpl_ResponseAdapter.SportingMatchCardFilter.write(writer, customScalarAdapters, value.sportingMatchCardFilter)
+      SportingMatchCardFilterImpl_ResponseAdapter.SportingMatchCardFilter.toJson(writer, customScalarAdapters, value.sportingMatchCardFilter)
     }
   }
 
@@ -374,7 +374,7 @@ public object SportingMatchCardImpl_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.SportingMatchCard.Participants {
-      var nodes: List<com.dravito.mobile.schema.fragment.SportingMatchCard.Node?>? = null
+      var nodes: List<SportingMatchCard.Node?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Node rewinds as well, hence obj(true). Nullability applies at two levels: the nodes

@@ -59,7 +59,7 @@ object SportingMatchCardParticipantImpl_ResponseAdapter {
           // The !! throws NullPointerException if __typename, id or name never appeared in the
           // object.
           return com.dravito.mobile.schema.fragment.SportingMatchCardParticipant(
-            typeName = _typename!!,
+            __typename = _typename!!,
             id = id!!,
             name = name!!,
             filterKey = filterKey,
@@ -76,7 +76,7 @@ object SportingMatchCardParticipantImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.SportingMatchCardParticipant) {
             writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
           StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
@@ -114,7 +114,7 @@ object SportingMatchCardParticipantImpl_ResponseAdapter {
       reader.rewind()
       val sportingMatchCardOddsButton = SportingMatchCardOddsButtonImpl_ResponseAdapter.SportingMatchCardOddsButton.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.SportingMatchCardParticipant.OddsButton(
-        typeName = _typename!!,
+        __typename = _typename!!,
         sportingMatchCardOddsButton = sportingMatchCardOddsButton
       )
     }
@@ -124,7 +124,7 @@ object SportingMatchCardParticipantImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.SportingMatchCardParticipant.OddsButton) {
         writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SportingMatchCardOddsButtonImpl_ResponseAdapter.SportingMatchCardOddsButton.toJson(writer, customScalarAdapters, value.sportingMatchCardOddsButton)
     }
   }
@@ -150,14 +150,14 @@ object SportingMatchCardParticipantImpl_ResponseAdapter {
       reader.rewind()
       val sportingMatchCardParticipantScore = SportingMatchCardParticipantScoreImpl_ResponseAdapter.SportingMatchCardParticipantScore.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.SportingMatchCardParticipant.Score(
-        typeName = _typename!!,
+        __typename = _typename!!,
         sportingMatchCardParticipantScore = sportingMatchCardParticipantScore
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.SportingMatchCardParticipant.Score) {
         writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SportingMatchCardParticipantScoreImpl_ResponseAdapter.SportingMatchCardParticipantScore.toJson(writer, customScalarAdapters, value.sportingMatchCardParticipantScore)
     }
   }
@@ -182,14 +182,14 @@ object SportingMatchCardParticipantImpl_ResponseAdapter {
       reader.rewind()
       val sportingNativeIcons = SportingNativeIconsImpl_ResponseAdapter.SportingNativeIcons.fromJson(reader, customScalarAdapters)
       return com.dravito.mobile.schema.fragment.SportingMatchCardParticipant.Icon(
-        typeName = _typename!!,
+        __typename = _typename!!,
         sportingNativeIcons = sportingNativeIcons
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dravito.mobile.schema.fragment.SportingMatchCardParticipant.Icon) {
         writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SportingNativeIconsImpl_ResponseAdapter.SportingNativeIcons.toJson(writer, customScalarAdapters, value.sportingNativeIcons)
     }
   }

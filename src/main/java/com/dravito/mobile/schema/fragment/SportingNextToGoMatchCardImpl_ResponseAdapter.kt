@@ -184,7 +184,7 @@ public object SportingNextToGoMatchCardImpl_ResponseAdapter {
                     0 -> hasLiveVision = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // status is non-null, so the enum adapter is called directly. A missing status
                     // throws at the !! below.
-                    1 -> status = SportingEventStatus_ResponseAdapter.readValue(reader, customScalarAdapters)
+                    1 -> status = SportingEventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     2 -> isPopularEvent = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -206,7 +206,7 @@ public object SportingNextToGoMatchCardImpl_ResponseAdapter {
             writer.name("hasLiveVision")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.hasLiveVision)
             writer.name("status")
-            SportingEventStatus_ResponseAdapter.writeValue(writer, customScalarAdapters, value.status)
+            SportingEventStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("isPopularEvent")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isPopularEvent)
         }

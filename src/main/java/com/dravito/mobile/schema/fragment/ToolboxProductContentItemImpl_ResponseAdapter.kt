@@ -1,12 +1,13 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.ToolboxProductContentType
 import com.dravito.mobile.schema.type.adapter.ToolboxProductContentType_ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object ToolboxProductContentItemImpl_ResponseAdapter {
 
@@ -27,10 +28,10 @@ public object ToolboxProductContentItemImpl_ResponseAdapter {
         // The loop ends on any index outside 0..2. The reader must already be inside the object,
         // since nothing here opens or closes it.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> href = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> href = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type =
-              ToolboxProductContentType_ResponseAdapter.readValue(reader, customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              ToolboxProductContentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,11 +50,11 @@ public object ToolboxProductContentItemImpl_ResponseAdapter {
     ) {
       // Only names and values are written; the caller opens and closes the object.
       writer.name("href")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.href)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.href)
       writer.name("type")
       writer.value(value.type.rawValue)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -50,9 +50,9 @@ data class Transactions(
 
   data class Returns(
     val amount: Double,
-    val betReturnIds: ArrayList<String>,
+    val betReturnIds: List<String>,
     val latestTransaction: LatestTransaction,
-    val transactionIds: ArrayList<String>,
+    val transactionIds: List<String>,
     val type: String,
   )
 

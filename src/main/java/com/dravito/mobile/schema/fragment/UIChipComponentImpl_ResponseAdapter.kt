@@ -1,10 +1,11 @@
 package com.dravito.mobile.schema.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for UIChipComponent: fromJson accepts the two names in any order, and toJson writes them
@@ -21,8 +22,8 @@ object UIChipComponentImpl_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES. Reordering that list without the
         // branches swaps key and label.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> key = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -38,10 +39,10 @@ object UIChipComponentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.dravito.mobile.schema.fragment.UIChipComponent
     ) {
-      writer.O("key")
-      Adapters.a.toJson(writer, customScalarAdapters, value.key)
-      writer.O("label")
-      Adapters.f.toJson(writer, customScalarAdapters, value.label)
+      writer.name("key")
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      writer.name("label")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("key", "label")

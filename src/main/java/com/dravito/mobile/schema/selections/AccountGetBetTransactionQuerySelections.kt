@@ -59,7 +59,7 @@ object AccountGetBetTransactionQuerySelections {
     val legSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = CompiledNotNullType(GraphQLString.stringScalarType)).build(),
         CompiledFragment.Builder(typeCondition = "AccountBetLeg", possibleTypes = listOf("AccountBetLeg"))
-            .selections(selections = AccountBetLegSelections.accountBetLegFields)
+            .selections(selections = AccountBetLegSelections.__context)
             .build(),
     )
 

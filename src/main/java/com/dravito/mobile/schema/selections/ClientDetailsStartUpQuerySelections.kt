@@ -366,13 +366,10 @@ object ClientDetailsStartUpQuerySelections {
      * null, but each category in it may not.
      */
     val betBackSettingsFields =
-        PasswordRecoveryHelpers.singleFieldList(
-            CompiledField.Builder(
+        listOf(CompiledField.Builder(
                 name = "categories",
                 type = ToolBoxBetBackSettingsCategory.type.notNull().list(),
-            ),
-            betBackCategoryFields,
-        )
+            ).selections(betBackCategoryFields).build())
 
     /**
      * allowed is always present. errorDetails may be null.
@@ -791,7 +788,7 @@ object ClientDetailsStartUpQuerySelections {
                 type = Client.type,
             ).selections(clientFields).build(),
             // Only active groups, filtered by the "bettingGroupType" operation variable.
-            PasswordRecoveryHelpers.fieldWithArguments(
+            PasswordRecoveryHelpers.buildCompiledField(
                 arrayOf(
                     CompiledArgument.Builder(
                         value = listOf("ACTIVE"),

@@ -19,7 +19,7 @@ object ClientGetExternalClientVerificationQuerySelections {
         CompiledField.Builder(
             name = "state",
             type = com.apollographql.apollo3.api.CompiledNotNullType(
-                ClientExternalClientVerificationStates.schemaType,
+                ClientExternalClientVerificationStates.type,
             ),
         ).build(),
     )

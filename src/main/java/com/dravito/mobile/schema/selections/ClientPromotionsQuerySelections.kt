@@ -23,11 +23,11 @@ object ClientPromotionsQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "showIndicator",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(GraphQLBoolean.schemaType),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(GraphQLBoolean.type),
         ).build(),
         CompiledField.Builder(
             name = "eligibility",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(PromotionEligibility.schemaType),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(PromotionEligibility.type),
         ).build(),
         CompiledField.Builder(
             name = "eventIds",

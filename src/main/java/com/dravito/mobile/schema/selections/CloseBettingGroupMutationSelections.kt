@@ -47,7 +47,7 @@ public object CloseBettingGroupMutationSelections {
         ).build(), 
         CompiledField.Builder(
             name = "channelId",
-            type = GraphQLInt.GraphQLIntScalarType.notNull()
+            type = GraphQLInt.type.notNull()
         ).build(), 
         CompiledField.Builder(
             name = "owner",
@@ -67,11 +67,11 @@ public object CloseBettingGroupMutationSelections {
         ).build(), 
         CompiledField.Builder(
             name = "buyIn",
-            type = GraphQLFloat.GraphQLFloatScalarType.notNull()
+            type = GraphQLFloat.type.notNull()
         ).build(), 
         CompiledField.Builder(
             name = "maxStake",
-            type = GraphQLFloat.GraphQLFloatScalarType
+            type = GraphQLFloat.type
         ).build(), 
         CompiledField.Builder(
             name = "groupClientId",

@@ -222,8 +222,7 @@ public object CreateChannelMemberMutationSelections {
    * has no value to resolve. The builder is passed unbuilt, together with memberSelections, to
    * PasswordRecoveryHelpers.buildFieldList.
    */
-  public val root: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldList(
-    CompiledField.Builder(
+  public val root: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "createGroupModeChatChannelMember",
       type = CreateGroupModeChatChannelMemberPayload.type
     )
@@ -235,7 +234,5 @@ public object CreateChannelMemberMutationSelections {
         )
         .build()
       )
-    ),
-    memberSelections,
-  )
+    ).selections(memberSelections).build())
 }

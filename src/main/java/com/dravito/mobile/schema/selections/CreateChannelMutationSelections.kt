@@ -217,8 +217,7 @@ public object CreateChannelMutationSelections {
    * side without the other leaves the argument with no value to resolve. The unbuilt builder and
    * channelSelections are handed together to PasswordRecoveryHelpers.buildFieldList.
    */
-  public val root: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldList(
-    CompiledField.Builder(
+  public val root: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "createGroupModeChatChannel",
       type = CreateGroupModeChatChannelPayload.type
     )
@@ -230,7 +229,5 @@ public object CreateChannelMutationSelections {
         )
         .build()
       )
-    ),
-    channelSelections,
-  )
+    ).selections(channelSelections).build())
 }

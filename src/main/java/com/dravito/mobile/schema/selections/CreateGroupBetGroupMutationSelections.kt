@@ -3,7 +3,6 @@ package com.dravito.mobile.schema.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledVariable
 import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 import com.dravito.mobile.schema.type.CreateGroupBetGroupError
@@ -18,6 +17,8 @@ import com.dravito.mobile.schema.type.GroupBetGroupType
 import com.dravito.mobile.schema.type.GroupBetMember
 import com.dravito.mobile.schema.type.HexColourCode
 import com.dravito.mobile.schema.type.UUID
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection sets for the createGroupBetGroup mutation, built bottom-up. Each list is read by a
@@ -31,10 +32,10 @@ object CreateGroupBetGroupMutationSelections {
      */
     @JvmField
     val ownerFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL.b(GraphQLID.graphQLIdScalarType)).b(),
-        CompiledField.Builder("userId", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
-        CompiledField.Builder("nickname", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
-        CompiledField.Builder("avatarColour", HexColourCode.type).b(),
+        CompiledField.Builder("id", GraphQLID.graphQLIdScalarType.notNull()).build(),
+        CompiledField.Builder("userId", GraphQLString.stringScalarType.notNull()).build(),
+        CompiledField.Builder("nickname", GraphQLString.stringScalarType.notNull()).build(),
+        CompiledField.Builder("avatarColour", HexColourCode.type).build(),
     )
 
     /**
@@ -44,9 +45,9 @@ object CreateGroupBetGroupMutationSelections {
      */
     @JvmField
     val memberFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL.b(GraphQLID.graphQLIdScalarType)).b(),
-        CompiledField.Builder("userId", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
-        CompiledField.Builder("nickname", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
+        CompiledField.Builder("id", GraphQLID.graphQLIdScalarType.notNull()).build(),
+        CompiledField.Builder("userId", GraphQLString.stringScalarType.notNull()).build(),
+        CompiledField.Builder("nickname", GraphQLString.stringScalarType.notNull()).build(),
         PasswordRecoveryHelpers.compiledField("avatarColour", HexColourCode.type),
     )
 
@@ -57,20 +58,20 @@ object CreateGroupBetGroupMutationSelections {
      */
     @JvmField
     val groupFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL.b(GraphQLID.graphQLIdScalarType)).b(),
-        CompiledField.Builder("channelId", CompiledGraphQL.b(GraphQLInt.intScalarType)).b(),
-        CompiledField.Builder("owner", CompiledGraphQL.b(GroupBetMember.groupBetMemberType))
-            .c(ownerFields)
-            .b(),
-        CompiledField.Builder("name", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
-        CompiledField.Builder("buyIn", CompiledGraphQL.b(GraphQLFloat.graphQLFloatScalarType)).b(),
-        CompiledField.Builder("status", CompiledGraphQL.b(GroupBetGroupStatus.schemaType)).b(),
+        CompiledField.Builder("id", GraphQLID.graphQLIdScalarType.notNull()).build(),
+        CompiledField.Builder("channelId", GraphQLInt.intScalarType.notNull()).build(),
+        CompiledField.Builder("owner", GroupBetMember.groupBetMemberType.notNull())
+            .selections(ownerFields)
+            .build(),
+        CompiledField.Builder("name", GraphQLString.stringScalarType.notNull()).build(),
+        CompiledField.Builder("buyIn", GraphQLFloat.graphQLFloatScalarType.notNull()).build(),
+        CompiledField.Builder("status", GroupBetGroupStatus.type.notNull()).build(),
         PasswordRecoveryHelpers.compiledField("maxStake", GraphQLFloat.graphQLFloatScalarType),
-        CompiledField.Builder("groupClientId", UUID.type).b(),
-        CompiledField.Builder("type", CompiledGraphQL.b(GroupBetGroupType.schemaType)).b(),
-        CompiledField.Builder("members", CompiledGraphQL.a(CompiledGraphQL.b(GroupBetMember.groupBetMemberType)))
-            .c(memberFields)
-            .b(),
+        CompiledField.Builder("groupClientId", UUID.type).build(),
+        CompiledField.Builder("type", GroupBetGroupType.type.notNull()).build(),
+        CompiledField.Builder("members", GroupBetMember.groupBetMemberType.notNull().list())
+            .selections(memberFields)
+            .build(),
     )
 
     /**
@@ -79,9 +80,9 @@ object CreateGroupBetGroupMutationSelections {
      */
     @JvmField
     val userErrorFields = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
-        CompiledField.Builder("message", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
-        CompiledField.Builder("field", CompiledGraphQL.a(CompiledGraphQL.b(GraphQLString.stringScalarType))).b(),
+        CompiledField.Builder("__typename", GraphQLString.stringScalarType.notNull()).build(),
+        CompiledField.Builder("message", GraphQLString.stringScalarType.notNull()).build(),
+        CompiledField.Builder("field", GraphQLString.stringScalarType.notNull().list()).build(),
     )
 
     /**
@@ -92,7 +93,7 @@ object CreateGroupBetGroupMutationSelections {
      */
     @JvmField
     val userErrorSelections = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
+        CompiledField.Builder("__typename", GraphQLString.stringScalarType.notNull()).build(),
         CompiledFragment.Builder(
             "UserError",
             listOf(
@@ -201,8 +202,8 @@ object CreateGroupBetGroupMutationSelections {
                 "UpdateSpecialtiesError",
             ),
         )
-            .b(userErrorFields)
-            .a(),
+            .selections(userErrorFields)
+            .build(),
     )
 
     /**
@@ -212,14 +213,14 @@ object CreateGroupBetGroupMutationSelections {
     @JvmField
     val payloadFields = listOf(
         CompiledField.Builder("group", GroupBetGroup.groupBetGroupType)
-            .c(groupFields)
-            .b(),
+            .selections(groupFields)
+            .build(),
         CompiledField.Builder(
             "userErrors",
-            CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(CreateGroupBetGroupError.schemaType)))
+            CreateGroupBetGroupError.schemaType.notNull().list().notNull()
         )
-            .c(userErrorSelections)
-            .b(),
+            .selections(userErrorSelections)
+            .build(),
     )
 
     /**
@@ -229,13 +230,10 @@ object CreateGroupBetGroupMutationSelections {
      * together to PasswordRecoveryHelpers.buildFieldList.
      */
     @JvmField
-    val rootSelections = PasswordRecoveryHelpers.buildFieldList(
-        CompiledField.Builder("createGroupBetGroup", CreateGroupBetGroupPayload.schemaType).apply {
+    val rootSelections = listOf(CompiledField.Builder("createGroupBetGroup", CreateGroupBetGroupPayload.schemaType).apply {
             // arguments of the root field
-            e = listOf(
-                CompiledArgument.Builder(CompiledVariable("input"), "input").a(),
-            )
-        },
-        payloadFields,
-    )
+            arguments(listOf(
+                CompiledArgument.Builder("input", CompiledVariable("input")).build(),
+            ))
+        }.selections(payloadFields).build())
 }

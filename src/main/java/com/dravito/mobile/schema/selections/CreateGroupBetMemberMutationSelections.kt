@@ -3,7 +3,6 @@ package com.dravito.mobile.schema.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledVariable
 import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 import com.dravito.mobile.schema.type.CreateGroupBetMemberError
@@ -12,6 +11,8 @@ import com.dravito.mobile.schema.type.GraphQLID
 import com.dravito.mobile.schema.type.GraphQLString
 import com.dravito.mobile.schema.type.GroupBetMember
 import com.dravito.mobile.schema.type.UUID
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection sets for the createGroupBetMember mutation, in the same bottom-up order as the group
@@ -26,9 +27,9 @@ object CreateGroupBetMemberMutationSelections {
      */
     @JvmField
     val memberFields = listOf(
-        CompiledField.Builder("id", CompiledGraphQL.b(GraphQLID.graphQLIdScalarType)).b(),
-        CompiledField.Builder("groupId", CompiledGraphQL.b(UUID.type)).b(),
-        CompiledField.Builder("userId", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
+        CompiledField.Builder("id", GraphQLID.graphQLIdScalarType.notNull()).build(),
+        CompiledField.Builder("groupId", UUID.type.notNull()).build(),
+        CompiledField.Builder("userId", GraphQLString.stringScalarType.notNull()).build(),
     )
 
     /**
@@ -37,9 +38,9 @@ object CreateGroupBetMemberMutationSelections {
      */
     @JvmField
     val userErrorFields = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
-        CompiledField.Builder("message", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
-        CompiledField.Builder("field", CompiledGraphQL.a(CompiledGraphQL.b(GraphQLString.stringScalarType))).b(),
+        CompiledField.Builder("__typename", GraphQLString.stringScalarType.notNull()).build(),
+        CompiledField.Builder("message", GraphQLString.stringScalarType.notNull()).build(),
+        CompiledField.Builder("field", GraphQLString.stringScalarType.notNull().list()).build(),
     )
 
     /**
@@ -49,7 +50,7 @@ object CreateGroupBetMemberMutationSelections {
      */
     @JvmField
     val userErrorSelections = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.stringScalarType)).b(),
+        CompiledField.Builder("__typename", GraphQLString.stringScalarType.notNull()).build(),
         CompiledFragment.Builder(
             "UserError",
             listOf(
@@ -158,8 +159,8 @@ object CreateGroupBetMemberMutationSelections {
                 "UpdateSpecialtiesError",
             ),
         )
-            .b(userErrorFields)
-            .a(),
+            .selections(userErrorFields)
+            .build(),
     )
 
     /**
@@ -169,14 +170,14 @@ object CreateGroupBetMemberMutationSelections {
     @JvmField
     val payloadFields = listOf(
         CompiledField.Builder("member", GroupBetMember.groupBetMemberType)
-            .c(memberFields)
-            .b(),
+            .selections(memberFields)
+            .build(),
         CompiledField.Builder(
             "userErrors",
-            CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(CreateGroupBetMemberError.schemaType)))
+            CreateGroupBetMemberError.schemaType.notNull().list().notNull()
         )
-            .c(userErrorSelections)
-            .b(),
+            .selections(userErrorSelections)
+            .build(),
     )
 
     /**
@@ -185,13 +186,10 @@ object CreateGroupBetMemberMutationSelections {
      * payloadFields are handed together to PasswordRecoveryHelpers.buildFieldList.
      */
     @JvmField
-    val rootSelections = PasswordRecoveryHelpers.buildFieldList(
-        CompiledField.Builder("createGroupBetMember", CreateGroupBetMemberPayload.schemaType).apply {
+    val rootSelections = listOf(CompiledField.Builder("createGroupBetMember", CreateGroupBetMemberPayload.schemaType).apply {
             // arguments of the root field
-            e = listOf(
-                CompiledArgument.Builder(CompiledVariable("input"), "input").a(),
-            )
-        },
-        payloadFields,
-    )
+            arguments(listOf(
+                CompiledArgument.Builder("input", CompiledVariable("input")).build(),
+            ))
+        }.selections(payloadFields).build())
 }

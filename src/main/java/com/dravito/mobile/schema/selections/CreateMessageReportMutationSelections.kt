@@ -140,8 +140,7 @@ public object CreateMessageReportMutationSelections {
    * whole field can come back null. The builder goes to the helper unbuilt, alongside the payload
    * fields.
    */
-  public val rootFields: List<CompiledSelection> = PasswordRecoveryHelpers.singleFieldSelections(
-    CompiledField.Builder(
+  public val rootFields: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "createGroupModeMessageReport",
       type = CreateGroupModeMessageReportPayload.createGroupModeMessageReportPayloadType
     ).arguments(
@@ -151,7 +150,5 @@ public object CreateMessageReportMutationSelections {
           value = CompiledVariable("input")
         ).build()
       )
-    ),
-    __payloadFields
-  )
+    ).selections(__payloadFields).build())
 }

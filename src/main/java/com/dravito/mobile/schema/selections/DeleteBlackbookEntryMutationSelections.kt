@@ -122,13 +122,10 @@ public object DeleteBlackbookEntryMutationSelections {
    * empty, and never holds null. The builder is passed to the helper unbuilt, together with the
    * error selections nested under it.
    */
-  public val __userErrorsFields: List<CompiledSelection> = PasswordRecoveryHelpers.singleFieldSelections(
-    CompiledField.Builder(
+  public val __userErrorsFields: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "userErrors",
       type = UserError.interfaceType.notNull().list().notNull()
-    ),
-    __userErrorSelections
-  )
+    ).selections(__userErrorSelections).build())
 
   /**
    * The payload selects only userErrors. Unlike the report mutation, there is no result field, so

@@ -67,7 +67,7 @@ object ExpandBettingGroupMutationSelections {
                 name = "buyIn",
                 type = GraphQLFloat.graphQLFloatScalarType.notNull(),
             ).build(),
-            PasswordRecoveryHelpers.scalarField("maxStake", GraphQLFloat.graphQLFloatScalarType),
+            PasswordRecoveryHelpers.compiledField("maxStake", GraphQLFloat.graphQLFloatScalarType),
             CompiledField.Builder(
                 name = "groupClientId",
                 type = UUID.type,
@@ -247,8 +247,7 @@ object ExpandBettingGroupMutationSelections {
      * nullable.
      */
     val expandBettingGroupSelections =
-        PasswordRecoveryHelpers.fieldSelections(
-            CompiledField.Builder(
+        listOf(CompiledField.Builder(
                 name = "expandBettingGroup",
                 type = ExpandBettingGroupPayload.expandBettingGroupPayloadType,
             ).arguments(
@@ -258,7 +257,5 @@ object ExpandBettingGroupMutationSelections {
                         value = CompiledVariable(name = "input"),
                     ).build(),
                 ),
-            ),
-            payloadSelections,
-        )
+            ).selections(payloadSelections).build())
 }

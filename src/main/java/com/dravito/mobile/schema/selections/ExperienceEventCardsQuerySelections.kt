@@ -71,13 +71,10 @@ object ExperienceEventCardsQuerySelections {
      * allowed.
      */
     val eventCardNodes =
-        PasswordRecoveryHelpers.fieldSelections(
-            CompiledField.Builder(
+        listOf(CompiledField.Builder(
                 name = "nodes",
                 type = ExperienceEventCard.experienceEventCardType.list(),
-            ),
-            eventCardSelections,
-        )
+            ).selections(eventCardSelections).build())
 
     /**
      * Card selections used only by upcomingEventCards.
@@ -96,13 +93,10 @@ object ExperienceEventCardsQuerySelections {
         )
 
     val eventCardDefaultNodes =
-        PasswordRecoveryHelpers.fieldSelections(
-            CompiledField.Builder(
+        listOf(CompiledField.Builder(
                 name = "nodes",
                 type = ExperienceEventCard.experienceEventCardType.list(),
-            ),
-            eventCardDefaultSelections,
-        )
+            ).selections(eventCardDefaultSelections).build())
 
     /**
      * Card selections used only by expressionOfInterestEventCards.
@@ -121,13 +115,10 @@ object ExperienceEventCardsQuerySelections {
         )
 
     val eventCardDetailNodes =
-        PasswordRecoveryHelpers.fieldSelections(
-            CompiledField.Builder(
+        listOf(CompiledField.Builder(
                 name = "nodes",
                 type = ExperienceEventCard.experienceEventCardType.list(),
-            ),
-            eventCardDetailSelections,
-        )
+            ).selections(eventCardDetailSelections).build())
 
     /**
      * Four card sections, each paged on its own. Every section binds after and first to its own
@@ -137,7 +128,7 @@ object ExperienceEventCardsQuerySelections {
      */
     val hubHomePageSelections =
         listOf(
-            PasswordRecoveryHelpers.fieldWithArguments(
+            PasswordRecoveryHelpers.buildCompiledField(
                 arrayOf(
                     CompiledArgument.Builder(
                         name = "after",
@@ -263,7 +254,7 @@ object ExperienceEventCardsQuerySelections {
      */
     val querySelections =
         listOf(
-            PasswordRecoveryHelpers.fieldWithArguments(
+            PasswordRecoveryHelpers.buildCompiledField(
                 arrayOf(
                     CompiledArgument.Builder(
                         name = "afterEOIEvents",
@@ -304,7 +295,7 @@ object ExperienceEventCardsQuerySelections {
                 ),
                 hubHomePageSelections,
             ),
-            PasswordRecoveryHelpers.fieldWithArguments(
+            PasswordRecoveryHelpers.buildCompiledField(
                 arrayOf(
                     CompiledArgument.Builder(
                         name = "after",

@@ -96,7 +96,7 @@ object JoinedChannelsQuerySelections {
             .arguments(listOf(CompiledArgument.Builder(name = "short", value = true).build())).build(),
         CompiledField.Builder(
             name = "type",
-            type = GroupChatChannelType.groupChatChannelType.notNull()
+            type = GroupChatChannelType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "features",

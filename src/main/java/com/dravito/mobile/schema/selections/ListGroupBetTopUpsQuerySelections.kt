@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.dravito.mobile.authentication.presentation.passwordrecovery.buildFieldList
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 import com.dravito.mobile.schema.type.GraphQLBoolean
 import com.dravito.mobile.schema.type.GraphQLFloat
 import com.dravito.mobile.schema.type.GraphQLID
@@ -62,7 +62,7 @@ object ListGroupBetTopUpsQuerySelections {
             CompiledField.Builder("groupId", `UUID`.`type`.notNull()).build(),
             CompiledField.Builder("amount", `GraphQLFloat`.`graphQLFloatScalarType`.notNull()).build(),
             CompiledField.Builder("status", GroupBetTopUpStatus.`type`.notNull()).build(),
-            CompiledField.Builder("payments", GroupBetPayment.`groupBetPaymentType`.list().notNull()).apply { this.selections(groupBetPaymentFields) }
+            CompiledField.Builder("payments", GroupBetPayment.type.list().notNull()).apply { this.selections(groupBetPaymentFields) }
                 .build(),
         )
 
@@ -97,9 +97,9 @@ object ListGroupBetTopUpsQuerySelections {
         listOf(
             CompiledField.Builder("pageInfo", PageInfo.`type`.notNull()).apply { this.selections(pageInfoFields) }
                 .build(),
-            CompiledField.Builder("nodes", GroupBetTopUp.`groupBetTopUpType`.list()).apply { this.selections(topUpFields) }
+            CompiledField.Builder("nodes", GroupBetTopUp.type.list()).apply { this.selections(topUpFields) }
                 .build(),
-            CompiledField.Builder("userErrors", GroupBetTopUpsError.`groupBetTopUpsErrorType`.notNull().list().notNull()).apply {
+            CompiledField.Builder("userErrors", GroupBetTopUpsError.type.notNull().list().notNull()).apply {
                 this.selections(
                     userErrorSelections,
                 )
@@ -113,14 +113,14 @@ object ListGroupBetTopUpsQuerySelections {
      * unbound.
      */
     val groupBetTopUpsSelections: List<CompiledSelection> =
-            buildFieldList(
+            PasswordRecoveryHelpers.buildFieldList(
                 arrayOf(
-                    CompiledArgument.Builder(CompiledVariable("after"), "after").build(),
-                    CompiledArgument.Builder(CompiledVariable("first"), "first").build(),
-                    CompiledArgument.Builder(CompiledVariable("groupIds"), "groupIds").build(),
-                    CompiledArgument.Builder(CompiledVariable("statuses"), "statuses").build(),
+                    CompiledArgument.Builder("after", CompiledVariable("after")).build(),
+                    CompiledArgument.Builder("first", CompiledVariable("first")).build(),
+                    CompiledArgument.Builder("groupIds", CompiledVariable("groupIds")).build(),
+                    CompiledArgument.Builder("statuses", CompiledVariable("statuses")).build(),
                 ),
-                CompiledField.Builder("groupBetTopUps", GroupBetTopUpsConnection.`groupBetTopUpsConnectionType`.notNull()),
+                CompiledField.Builder("groupBetTopUps", GroupBetTopUpsConnection.type.notNull()),
                 connectionFields,
             )
 }

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.dravito.mobile.authentication.presentation.passwordrecovery.singleFieldList
 import com.dravito.mobile.schema.fragment.selections.MajorEventInfoSelections
 import com.dravito.mobile.schema.type.GraphQLString
 import com.dravito.mobile.schema.type.Node
@@ -27,14 +26,15 @@ object MajorEventInfoQuerySelections {
      * RacingRace carries only __typename.
      */
     val nodeSelections: List<CompiledSelection> =
-            singleFieldList(
+            listOf(
                 CompiledField.Builder("node", `Node`.`type`)
                     .alias("race")
                     .arguments(
                         listOf(
-                            CompiledArgument.Builder(CompiledVariable("raceId"), "id").build(),
+                            CompiledArgument.Builder("id", CompiledVariable("raceId")).build(),
                         ),
-                    ),
-                raceSelections,
+                    )
+                    .selections(raceSelections)
+                    .build(),
             )
 }

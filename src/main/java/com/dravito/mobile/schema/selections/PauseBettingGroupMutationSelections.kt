@@ -3,7 +3,6 @@ package com.dravito.mobile.schema.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledVariable
 import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 import com.dravito.mobile.schema.type.GraphQLFloat
@@ -17,6 +16,8 @@ import com.dravito.mobile.schema.type.GroupBetMember
 import com.dravito.mobile.schema.type.PauseBettingGroupPayload
 import com.dravito.mobile.schema.type.UUID
 import com.dravito.mobile.schema.type.UserError
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 // Selection sets for the pauseBettingGroup mutation
 object PauseBettingGroupMutationSelections {
@@ -26,8 +27,8 @@ object PauseBettingGroupMutationSelections {
     val idSelection = listOf(
         CompiledField.Builder(
             name = "id",
-            type = CompiledGraphQL.b(GraphQLID.graphQLIdScalarType)
-        ).b()
+            type = GraphQLID.graphQLIdScalarType.notNull()
+        ).build()
     )
 
     /**
@@ -37,16 +38,16 @@ object PauseBettingGroupMutationSelections {
     val userErrorTypenameFields = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.stringScalarType)
-        ).b(),
+            type = GraphQLString.stringScalarType.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "message",
-            type = CompiledGraphQL.b(GraphQLString.stringScalarType)
-        ).b(),
+            type = GraphQLString.stringScalarType.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "field",
-            type = CompiledGraphQL.a(CompiledGraphQL.b(GraphQLString.stringScalarType))
-        ).b(),
+            type = GraphQLString.stringScalarType.notNull().list()
+        ).build(),
     )
 
     /**
@@ -58,8 +59,8 @@ object PauseBettingGroupMutationSelections {
     val userErrorsSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.stringScalarType)
-        ).b(),
+            type = GraphQLString.stringScalarType.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "UserError",
             possibleTypes = listOf(
@@ -167,7 +168,7 @@ object PauseBettingGroupMutationSelections {
                 "UpdateGroupBetDuplicateGroupUserError",
                 "UpdateSpecialtiesError"
             )
-        ).b(userErrorTypenameFields).a(),
+        ).selections(userErrorTypenameFields).build(),
     )
 
     /**
@@ -178,28 +179,28 @@ object PauseBettingGroupMutationSelections {
     val groupFields = listOf(
         CompiledField.Builder(
             name = "id",
-            type = CompiledGraphQL.b(GraphQLID.graphQLIdScalarType)
-        ).b(),
+            type = GraphQLID.graphQLIdScalarType.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "channelId",
-            type = CompiledGraphQL.b(GraphQLInt.intScalarType)
-        ).b(),
+            type = GraphQLInt.intScalarType.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "owner",
-            type = CompiledGraphQL.b(GroupBetMember.groupBetMemberType)
-        ).apply { f = idSelection }.b(),
+            type = GroupBetMember.groupBetMemberType.notNull()
+        ).apply { selections(idSelection) }.build(),
         CompiledField.Builder(
             name = "name",
-            type = CompiledGraphQL.b(GraphQLString.stringScalarType)
-        ).b(),
+            type = GraphQLString.stringScalarType.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "status",
-            type = CompiledGraphQL.b(GroupBetGroupStatus.type)
-        ).b(),
+            type = GroupBetGroupStatus.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "buyIn",
-            type = CompiledGraphQL.b(GraphQLFloat.graphQLFloatScalarType)
-        ).b(),
+            type = GraphQLFloat.graphQLFloatScalarType.notNull()
+        ).build(),
         PasswordRecoveryHelpers.compiledField(
             "maxStake",
             GraphQLFloat.graphQLFloatScalarType
@@ -207,11 +208,11 @@ object PauseBettingGroupMutationSelections {
         CompiledField.Builder(
             name = "groupClientId",
             type = UUID.type
-        ).b(),
+        ).build(),
         CompiledField.Builder(
             name = "type",
-            type = CompiledGraphQL.b(GroupBetGroupType.type)
-        ).b(),
+            type = GroupBetGroupType.type.notNull()
+        ).build(),
     )
 
     /**
@@ -222,23 +223,18 @@ object PauseBettingGroupMutationSelections {
         CompiledField.Builder(
             name = "group",
             type = GroupBetGroup.groupBetGroupType
-        ).c(groupFields).b(),
+        ).selections(groupFields).build(),
         CompiledField.Builder(
             name = "userErrors",
-            type = CompiledGraphQL.b(
-                CompiledGraphQL.a(
-                    CompiledGraphQL.b(UserError.interfaceType)
-                )
-            )
-        ).c(userErrorsSelections).b(),
+            type = UserError.interfaceType.notNull().list().notNull()
+        ).selections(userErrorsSelections).build(),
     )
 
     /**
      * This is the root selection: a single pauseBettingGroup field with payloadFields nested below
      * it.
      */
-    val pauseBettingGroupSelections = PasswordRecoveryHelpers.singleFieldList(
-        CompiledField.Builder(
+    val pauseBettingGroupSelections = listOf(CompiledField.Builder(
             name = "pauseBettingGroup",
             type = PauseBettingGroupPayload.type
         ).apply {
@@ -246,13 +242,11 @@ object PauseBettingGroupMutationSelections {
             // must declare and supply that variable. Renaming either side alone breaks the
             // binding.
             val idVariable = CompiledVariable("input")
-            e = listOf(
+            arguments(listOf(
                 CompiledArgument.Builder(
-                    idVariable,
-                    "input"
-                ).a()
-            )
-        },
-        payloadFields
-    )
+                    "input",
+                    idVariable
+                ).build()
+            ))
+        }.selections(payloadFields).build())
 }

@@ -1,9 +1,9 @@
 package com.dravito.mobile.schema.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.dravito.mobile.schema.type.GraphQLBoolean
 import com.dravito.mobile.schema.type.GroupModeProductAvailability
+import com.apollographql.apollo3.api.notNull
 
 // Selection sets for the group mode product availability query
 @Suppress("LargeClass")
@@ -14,8 +14,8 @@ object ProductAvailabilityQuerySelections {
     val groupModeAvailableFields = listOf(
         CompiledField.Builder(
             name = "groupModeAvailable",
-            type = CompiledGraphQL.b(GraphQLBoolean.graphQLBooleanScalarType)
-        ).b()
+            type = GraphQLBoolean.graphQLBooleanScalarType.notNull()
+        ).build()
     )
 
     /**
@@ -25,6 +25,6 @@ object ProductAvailabilityQuerySelections {
         CompiledField.Builder(
             name = "groupModeProductAvailability",
             type = GroupModeProductAvailability.type
-        ).apply { f = groupModeAvailableFields }.b()
+        ).apply { selections(groupModeAvailableFields) }.build()
     )
 }

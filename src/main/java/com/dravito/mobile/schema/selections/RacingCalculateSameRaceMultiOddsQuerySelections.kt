@@ -3,7 +3,6 @@ package com.dravito.mobile.schema.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledVariable
 import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 import com.dravito.mobile.schema.fragment.selections.PricingOddsSelections
@@ -14,6 +13,8 @@ import com.dravito.mobile.schema.type.RacingCalculatedSRMOdds
 import com.dravito.mobile.schema.type.RacingSRMCombination
 import com.dravito.mobile.schema.type.RacingSRMSelection
 import com.dravito.mobile.schema.type.UUID
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 // Selection sets for the same race multi odds calculation query
 @Suppress("LargeClass")
@@ -25,12 +26,12 @@ object RacingCalculateSameRaceMultiOddsQuerySelections {
     val priceOddsSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.stringScalarType)
-        ).b(),
+            type = GraphQLString.stringScalarType.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "Odds",
             possibleTypes = listOf("Odds")
-        ).b(PricingOddsSelections.oddsSelections).a(),
+        ).selections(PricingOddsSelections.oddsSelections).build(),
     )
 
     /**
@@ -40,24 +41,24 @@ object RacingCalculateSameRaceMultiOddsQuerySelections {
     val srmSelectionFields = listOf(
         CompiledField.Builder(
             name = "entrantId",
-            type = CompiledGraphQL.b(UUID.type)
-        ).b(),
+            type = UUID.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "raceId",
-            type = CompiledGraphQL.b(UUID.type)
-        ).b(),
+            type = UUID.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "marketId",
-            type = CompiledGraphQL.b(UUID.type)
-        ).b(),
+            type = UUID.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "position",
-            type = CompiledGraphQL.b(GraphQLInt.intScalarType)
-        ).b(),
+            type = GraphQLInt.intScalarType.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "entrantNumber",
-            type = CompiledGraphQL.b(GraphQLInt.intScalarType)
-        ).b(),
+            type = GraphQLInt.intScalarType.notNull()
+        ).build(),
     )
 
     /**
@@ -67,18 +68,16 @@ object RacingCalculateSameRaceMultiOddsQuerySelections {
     val calculatedOddsFields = listOf(
         CompiledField.Builder(
             name = "priceKey",
-            type = CompiledGraphQL.b(GraphQLString.stringScalarType)
-        ).b(),
+            type = GraphQLString.stringScalarType.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "selections",
-            type = CompiledGraphQL.a(
-                CompiledGraphQL.b(RacingSRMSelection.objectType)
-            )
-        ).c(srmSelectionFields).b(),
+            type = RacingSRMSelection.objectType.notNull().list()
+        ).selections(srmSelectionFields).build(),
         CompiledField.Builder(
             name = "odds",
-            type = CompiledGraphQL.b(Odds.type)
-        ).c(priceOddsSelections).b(),
+            type = Odds.type.notNull()
+        ).selections(priceOddsSelections).build(),
     )
 
     /**
@@ -88,34 +87,34 @@ object RacingCalculateSameRaceMultiOddsQuerySelections {
     val minimumOddsSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.stringScalarType)
-        ).b(),
+            type = GraphQLString.stringScalarType.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "Odds",
             possibleTypes = listOf("Odds")
-        ).apply { d = PricingOddsSelections.oddsSelections }.a(),
+        ).apply { selections = PricingOddsSelections.oddsSelections }.build(),
     )
 
     val maximumOddsSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.stringScalarType)
-        ).b(),
+            type = GraphQLString.stringScalarType.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "Odds",
             possibleTypes = listOf("Odds")
-        ).apply { d = PricingOddsSelections.oddsSelections }.a(),
+        ).apply { selections = PricingOddsSelections.oddsSelections }.build(),
     )
 
     val averageOddsSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.stringScalarType)
-        ).b(),
+            type = GraphQLString.stringScalarType.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "Odds",
             possibleTypes = listOf("Odds")
-        ).apply { d = PricingOddsSelections.oddsSelections }.a(),
+        ).apply { selections = PricingOddsSelections.oddsSelections }.build(),
     )
 
     /**
@@ -125,26 +124,24 @@ object RacingCalculateSameRaceMultiOddsQuerySelections {
     val combinationFields = listOf(
         CompiledField.Builder(
             name = "combinations",
-            type = CompiledGraphQL.a(
-                CompiledGraphQL.b(RacingSRMCombination.objectType)
-            )
-        ).c(calculatedOddsFields).b(),
+            type = RacingSRMCombination.objectType.notNull().list()
+        ).selections(calculatedOddsFields).build(),
         CompiledField.Builder(
             name = "minimumOdds",
-            type = CompiledGraphQL.b(Odds.type)
-        ).c(minimumOddsSelections).b(),
+            type = Odds.type.notNull()
+        ).selections(minimumOddsSelections).build(),
         CompiledField.Builder(
             name = "maximumOdds",
-            type = CompiledGraphQL.b(Odds.type)
-        ).c(maximumOddsSelections).b(),
+            type = Odds.type.notNull()
+        ).selections(maximumOddsSelections).build(),
         CompiledField.Builder(
             name = "averageOdds",
-            type = CompiledGraphQL.b(Odds.type)
-        ).c(averageOddsSelections).b(),
+            type = Odds.type.notNull()
+        ).selections(averageOddsSelections).build(),
         CompiledField.Builder(
             name = "combinationCount",
-            type = CompiledGraphQL.b(GraphQLInt.intScalarType)
-        ).b(),
+            type = GraphQLInt.intScalarType.notNull()
+        ).build(),
     )
 
     /**
@@ -155,21 +152,21 @@ object RacingCalculateSameRaceMultiOddsQuerySelections {
     val racingCalculateSameRaceMultiOddsSelections = PasswordRecoveryHelpers.buildCompiledField(
         arrayOf(
             CompiledArgument.Builder(
-                CompiledVariable("marketId"),
-                "marketId"
-            ).a(),
+                "marketId",
+                CompiledVariable("marketId")
+            ).build(),
             CompiledArgument.Builder(
-                CompiledVariable("raceId"),
-                "raceId"
-            ).a(),
+                "raceId",
+                CompiledVariable("raceId")
+            ).build(),
             CompiledArgument.Builder(
-                CompiledVariable("selections"),
-                "selections"
-            ).a(),
+                "selections",
+                CompiledVariable("selections")
+            ).build(),
         ),
         CompiledField.Builder(
             name = "racingCalculateSameRaceMultiOdds",
-            type = CompiledGraphQL.b(RacingCalculatedSRMOdds.type)
+            type = RacingCalculatedSRMOdds.type.notNull()
         ),
         combinationFields
     )

@@ -31,13 +31,10 @@ object RacingHomeScreenAuthedQuerySelections {
      * Horse "nodes" field. RacingMeeting.type.list() has no notNull, so both the list and each
      * meeting in it may be null.
      */
-    val meetingNodesSelections: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldList(
-        com.apollographql.apollo3.api.CompiledField.Builder(
+    val meetingNodesSelections: List<CompiledSelection> = listOf(com.apollographql.apollo3.api.CompiledField.Builder(
             name = "nodes",
             type = com.dravito.mobile.schema.type.RacingMeeting.type.list()
-        ),
-        meetingListItemSelections
-    )
+        ).selections(meetingListItemSelections).build())
 
     /**
      * Greyhound item selection. Its content is the same as the horse and harness lists, but each
@@ -62,13 +59,10 @@ object RacingHomeScreenAuthedQuerySelections {
      * Greyhound "nodes" field, built the same way as the horse one. The list and its entries may
      * be null.
      */
-    val meetingEdgeNodesSelections: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldList(
-        com.apollographql.apollo3.api.CompiledField.Builder(
+    val meetingEdgeNodesSelections: List<CompiledSelection> = listOf(com.apollographql.apollo3.api.CompiledField.Builder(
             name = "nodes",
             type = com.dravito.mobile.schema.type.RacingMeeting.type.list()
-        ),
-        meetingEdgeItemSelections
-    )
+        ).selections(meetingEdgeItemSelections).build())
 
     /**
      * Harness item selection. It also uses the authed promotionFields rather than the unauthed
@@ -92,13 +86,10 @@ object RacingHomeScreenAuthedQuerySelections {
     /**
      * Harness "nodes" field. The list and its entries may be null.
      */
-    val meetingNodeNodesSelections: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldList(
-        com.apollographql.apollo3.api.CompiledField.Builder(
+    val meetingNodeNodesSelections: List<CompiledSelection> = listOf(com.apollographql.apollo3.api.CompiledField.Builder(
             name = "nodes",
             type = com.dravito.mobile.schema.type.RacingMeeting.type.list()
-        ),
-        meetingNodeItemSelections
-    )
+        ).selections(meetingNodeItemSelections).build())
 
     /**
      * racingDay is selected three times with different categories arguments. In GraphQL, one
@@ -112,7 +103,7 @@ object RacingHomeScreenAuthedQuerySelections {
             name = "racingDay",
             type = com.dravito.mobile.schema.type.RacingDayConnection.type.notNull()
         ).alias("horse")
-        .condition(PasswordRecoveryHelpers.conditionList("horse", false))
+        .condition(PasswordRecoveryHelpers.conditionListOf("horse", false))
         .arguments(listOf(
             com.apollographql.apollo3.api.CompiledArgument.Builder(
                 name = "categories",
@@ -132,7 +123,7 @@ object RacingHomeScreenAuthedQuerySelections {
             name = "racingDay",
             type = com.dravito.mobile.schema.type.RacingDayConnection.type.notNull()
         ).alias("greyhound")
-        .condition(PasswordRecoveryHelpers.conditionList("greyhound", false))
+        .condition(PasswordRecoveryHelpers.conditionListOf("greyhound", false))
         .arguments(listOf(
             com.apollographql.apollo3.api.CompiledArgument.Builder(
                 name = "categories",
@@ -152,7 +143,7 @@ object RacingHomeScreenAuthedQuerySelections {
             name = "racingDay",
             type = com.dravito.mobile.schema.type.RacingDayConnection.type.notNull()
         ).alias("harness")
-        .condition(PasswordRecoveryHelpers.conditionList("harness", false))
+        .condition(PasswordRecoveryHelpers.conditionListOf("harness", false))
         .arguments(listOf(
             com.apollographql.apollo3.api.CompiledArgument.Builder(
                 name = "categories",

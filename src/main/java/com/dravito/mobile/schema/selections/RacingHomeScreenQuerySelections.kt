@@ -31,13 +31,10 @@ object RacingHomeScreenQuerySelections {
      * Horse "nodes" field. RacingMeeting.type.list() has no notNull, so the list and each meeting
      * in it may be null.
      */
-    val homeMeetingNodesSelections: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldList(
-        com.apollographql.apollo3.api.CompiledField.Builder(
+    val homeMeetingNodesSelections: List<CompiledSelection> = listOf(com.apollographql.apollo3.api.CompiledField.Builder(
             name = "nodes",
             type = com.dravito.mobile.schema.type.RacingMeeting.type.list()
-        ),
-        homeMeetingListItemSelections
-    )
+        ).selections(homeMeetingListItemSelections).build())
 
     /**
      * Greyhound item selection. It matches the horse and harness lists in content, but it is a
@@ -61,13 +58,10 @@ object RacingHomeScreenQuerySelections {
     /**
      * Greyhound "nodes" field. The list and its entries may be null.
      */
-    val homeMeetingEdgeNodesSelections: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldList(
-        com.apollographql.apollo3.api.CompiledField.Builder(
+    val homeMeetingEdgeNodesSelections: List<CompiledSelection> = listOf(com.apollographql.apollo3.api.CompiledField.Builder(
             name = "nodes",
             type = com.dravito.mobile.schema.type.RacingMeeting.type.list()
-        ),
-        homeMeetingEdgeItemSelections
-    )
+        ).selections(homeMeetingEdgeItemSelections).build())
 
     /**
      * Harness item selection. The fragment applies only to the RacingMeeting type, its one listed
@@ -91,13 +85,10 @@ object RacingHomeScreenQuerySelections {
     /**
      * Harness "nodes" field. The list and its entries may be null.
      */
-    val homeMeetingNodeNodesSelections: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldList(
-        com.apollographql.apollo3.api.CompiledField.Builder(
+    val homeMeetingNodeNodesSelections: List<CompiledSelection> = listOf(com.apollographql.apollo3.api.CompiledField.Builder(
             name = "nodes",
             type = com.dravito.mobile.schema.type.RacingMeeting.type.list()
-        ),
-        homeMeetingNodeItemSelections
-    )
+        ).selections(homeMeetingNodeItemSelections).build())
 
     /**
      * The three aliases are needed because racingDay appears three times with different category
@@ -110,7 +101,7 @@ object RacingHomeScreenQuerySelections {
             name = "racingDay",
             type = com.dravito.mobile.schema.type.RacingDayConnection.type.notNull()
         ).alias("horse")
-        .condition(PasswordRecoveryHelpers.conditionList("horse", false))
+        .condition(PasswordRecoveryHelpers.conditionListOf("horse", false))
         .arguments(listOf(
             com.apollographql.apollo3.api.CompiledArgument.Builder(
                 name = "categories",
@@ -130,7 +121,7 @@ object RacingHomeScreenQuerySelections {
             name = "racingDay",
             type = com.dravito.mobile.schema.type.RacingDayConnection.type.notNull()
         ).alias("greyhound")
-        .condition(PasswordRecoveryHelpers.conditionList("greyhound", false))
+        .condition(PasswordRecoveryHelpers.conditionListOf("greyhound", false))
         .arguments(listOf(
             com.apollographql.apollo3.api.CompiledArgument.Builder(
                 name = "categories",
@@ -150,7 +141,7 @@ object RacingHomeScreenQuerySelections {
             name = "racingDay",
             type = com.dravito.mobile.schema.type.RacingDayConnection.type.notNull()
         ).alias("harness")
-        .condition(PasswordRecoveryHelpers.conditionList("harness", false))
+        .condition(PasswordRecoveryHelpers.conditionListOf("harness", false))
         .arguments(listOf(
             com.apollographql.apollo3.api.CompiledArgument.Builder(
                 name = "categories",

@@ -48,7 +48,7 @@ object RacingListPopularSameRaceMultisQuerySelections {
     val popularMultisNodesSelections: List<CompiledSelection> = listOf(
         com.apollographql.apollo3.api.CompiledField.Builder(
             name = "nodes",
-            type = com.dravito.mobile.schema.type.RacingPopularSameRaceMulti.type.list()
+            type = com.dravito.mobile.schema.type.RacingPopularSameRaceMulti.objectType.list()
         ).selections(popularMultisItemSelections).build(),
         com.apollographql.apollo3.api.CompiledField.Builder(
             name = "pageInfo",
@@ -61,7 +61,7 @@ object RacingListPopularSameRaceMultisQuerySelections {
      * under the schema field name. after and first drive paging. countryCodes and eventIds come
      * only from variables, with no literal defaults here.
      */
-    val popularMultisConnectionSelections: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldListWithArguments(
+    val popularMultisConnectionSelections: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldList(
         arrayOf(
             com.apollographql.apollo3.api.CompiledArgument.Builder(
                 name = "after",
@@ -82,7 +82,7 @@ object RacingListPopularSameRaceMultisQuerySelections {
         ),
         com.apollographql.apollo3.api.CompiledField.Builder(
             name = "racingPopularSameRaceMultisConnection",
-            type = com.dravito.mobile.schema.type.RacingPopularSameRaceMultisConnection.type.notNull()
+            type = com.dravito.mobile.schema.type.RacingPopularSameRaceMultisConnection.objectType.notNull()
         ).alias("popularSameRaceMultis"),
         popularMultisNodesSelections
     )

@@ -59,13 +59,10 @@ object RacingMeetingCompoundsGroupScreenQuerySelections {
     /**
      * Race "nodes" field. The list and each race in it may be null.
      */
-    val raceNodesSelections: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldList(
-        com.apollographql.apollo3.api.CompiledField.Builder(
+    val raceNodesSelections: List<CompiledSelection> = listOf(com.apollographql.apollo3.api.CompiledField.Builder(
             name = "nodes",
             type = com.dravito.mobile.schema.type.RacingRace.type.list()
-        ),
-        raceMarketSelections
-    )
+        ).selections(raceMarketSelections).build())
 
     /**
      * Compound fields. productType may be null. racesSummary is a nullable list of non-null Ints.
@@ -105,13 +102,10 @@ object RacingMeetingCompoundsGroupScreenQuerySelections {
     /**
      * Compound "nodes" field. The list and each compound in it may be null.
      */
-    val compoundNodesSelections: List<CompiledSelection> = PasswordRecoveryHelpers.buildFieldList(
-        com.apollographql.apollo3.api.CompiledField.Builder(
+    val compoundNodesSelections: List<CompiledSelection> = listOf(com.apollographql.apollo3.api.CompiledField.Builder(
             name = "nodes",
             type = com.dravito.mobile.schema.type.RacingCompound.type.list()
-        ),
-        compoundSelections
-    )
+        ).selections(compoundSelections).build())
 
     /**
      * The grouped compounds connection is non-null and read under the alias "compounds".

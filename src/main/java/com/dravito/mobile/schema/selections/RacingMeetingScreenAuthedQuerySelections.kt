@@ -224,7 +224,7 @@ object RacingMeetingScreenAuthedQuerySelections {
 ).arguments(listOf(CompiledArgument.Builder(
     "baseAvailability", false
 ).build())).build(), CompiledField.Builder(
-    "compoundsConnection", RacingMeetingCompoundsConnection.type.notNull()
+    "compoundsConnection", RacingMeetingCompoundsConnection.objectType.notNull()
 ).alias("quadrella").arguments(listOf(CompiledArgument.Builder(
     "baseAvailability", false
 ).build(), CompiledArgument.Builder(
@@ -252,7 +252,7 @@ object RacingMeetingScreenAuthedQuerySelections {
 ).build(), CompiledArgument.Builder(
     "walletType", CompiledVariable("walletType")
 ).build())).selections(promotionSummarySelections).build(), CompiledField.Builder(
-    "racesConnection", RacingMeetingRacesConnection.type.notNull()
+    "racesConnection", RacingMeetingRacesConnection.objectType.notNull()
 ).alias("races").arguments(listOf(CompiledArgument.Builder(
     "orderBy", CompiledVariable("orderBy")
 ).build())).selections(racesWithPromotionsSelections).build())

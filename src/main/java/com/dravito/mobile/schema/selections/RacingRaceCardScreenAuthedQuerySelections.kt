@@ -138,7 +138,7 @@ object RacingRaceCardScreenAuthedQuerySelections {
         )
         // The node looked up by the id variable is keyed "raceCard". Race card fields apply only
         // when that node's __typename is RacingRaceCard; any other node yields just its type name.
-        nodeField = PasswordRecoveryHelpers.objectType(
+        nodeField = listOf(
             CompiledField.Builder(
                 name = "node",
                 type = Node.type
@@ -149,8 +149,7 @@ object RacingRaceCardScreenAuthedQuerySelections {
                         value = CompiledVariable("id")
                     ).build()
                 )
-            ),
-            raceCardFragmentSelections
+            ).selections(raceCardFragmentSelections).build()
         )
     }
 }

@@ -33,7 +33,7 @@ object ReportRacingAssistantMessageMutationSelections {
 			.build(),
 		CompiledField.Builder(
 				name = "reason",
-				type = CompiledNotNullType(AssistantReportMessageReason.reasonType)
+				type = CompiledNotNullType(AssistantReportMessageReason.type)
 			)
 			.build(),
 		CompiledField.Builder(

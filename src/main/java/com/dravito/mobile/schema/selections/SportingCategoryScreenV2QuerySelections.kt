@@ -65,7 +65,7 @@ object SportingCategoryScreenV2QuerySelections {
     /**
      * The sections argument fixes the section kinds to POPULAR and LEAGUE.
      */
-    val __sections: List<CompiledSelection> = PasswordRecoveryHelpers.singleFieldList(CompiledField.Builder("sections", SportingListSection.type.notNull().list()), __items)
+    val __sections: List<CompiledSelection> = listOf(CompiledField.Builder("sections", SportingListSection.type.notNull().list()).selections(__items).build())
 
     /**
      * Chips for matchCardsList are the shared chip fragment plus icon.
@@ -103,7 +103,7 @@ object SportingCategoryScreenV2QuerySelections {
     GraphQLString.stringScalarType.notNull()).build(), CompiledField.Builder("chips",
     ChipComponent.type.notNull().list()).selections(__items1).build(), CompiledField.Builder("filters",
     SportingMatchCardListFilter.type.notNull().list()).selections(__filters).build(), CompiledField.Builder("eventSelectors",
-    SportingEventSelectorItem.type.notNull().list()).selections(__eventSelectors).build(), CompiledFragment.Builder("SportingMatchCardList", listOf("SportingMatchCardList")).selections(SportingMatchCardCollectionsSelections.collectionsSelections).build()
+    SportingEventSelectorItem.type.notNull().list()).selections(__eventSelectors).build(), CompiledFragment.Builder("SportingMatchCardList", listOf("SportingMatchCardList")).selections(SportingMatchCardCollectionsSelections.selections).build()
     )
 
     val __items2: List<CompiledSelection> = listOf(
@@ -118,20 +118,20 @@ object SportingCategoryScreenV2QuerySelections {
     val __futures: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename",
     GraphQLString.stringScalarType.notNull()).build(), CompiledField.Builder("chips",
-    ChipComponent.type.notNull().list()).selections(__items2).build(), CompiledFragment.Builder("SportingMatchCardList", listOf("SportingMatchCardList")).selections(SportingMatchCardCollectionsSelections.collectionsSelections).build()
+    ChipComponent.type.notNull().list()).selections(__items2).build(), CompiledFragment.Builder("SportingMatchCardList", listOf("SportingMatchCardList")).selections(SportingMatchCardCollectionsSelections.selections).build()
     )
 
     // Root selections: screen header/tabs, league list, match cards and futures, each tab gated by its include flag
     val __QUERY_DOCUMENT: List<CompiledSelection> = listOf(
     PasswordRecoveryHelpers.buildCompiledField(
-    arrayOf(CompiledArgument.Builder(CompiledVariable("categorySlug"), "categorySlug").build(), CompiledArgument.Builder(CompiledVariable("excludeCategoryIds"), "excludeCategoryIds").build()),
+    arrayOf(CompiledArgument.Builder("categorySlug", CompiledVariable("categorySlug")).build(), CompiledArgument.Builder("excludeCategoryIds", CompiledVariable("excludeCategoryIds")).build()),
     CompiledField.Builder("sportingScreen", SportingScreen.type),
     __sportingScreen), CompiledField.Builder("sportingList", SportingList.type).alias("leagueList").condition(PasswordRecoveryHelpers.conditionListOf("includeLeaguesTabContent", false)).arguments(
-    listOf(CompiledArgument.Builder(CompiledVariable("categorySlug"), "categorySlug").build(), CompiledArgument.Builder(CompiledVariable("excludeCategoryIds"), "excludeCategoryIds").build(), CompiledArgument.Builder(CompiledVariable("favourites"), "favourites").build(), CompiledArgument.Builder(CompiledVariable("popularCount"), "popularCount").build(), CompiledArgument.Builder(listOf("POPULAR", "LEAGUE"), "sections").build())).selections(__sections).build(), PasswordRecoveryHelpers.buildCompiledField(
-    arrayOf(CompiledArgument.Builder(CompiledVariable("categorySlug"), "categorySlug").build(), CompiledArgument.Builder(listOf("MATCH"), "eventTypes").build(), CompiledArgument.Builder(CompiledVariable("excludeCategoryIds"), "excludeCategoryIds").build(), CompiledArgument.Builder(listOf("MATCH", "PLAYER"), "marketTypeGroupTypes").build(), CompiledArgument.Builder(CompiledVariable("selectedChip"), "selectedChip").build(), CompiledArgument.Builder(CompiledVariable("selectedEventId"), "selectedEventId").build(), CompiledArgument.Builder(CompiledVariable("selectedFilter"), "selectedFilter").build(), CompiledArgument.Builder(CompiledVariable("matchCardListMarketStatuses"), "statuses").build()),
+    listOf(CompiledArgument.Builder("categorySlug", CompiledVariable("categorySlug")).build(), CompiledArgument.Builder("excludeCategoryIds", CompiledVariable("excludeCategoryIds")).build(), CompiledArgument.Builder("favourites", CompiledVariable("favourites")).build(), CompiledArgument.Builder("popularCount", CompiledVariable("popularCount")).build(), CompiledArgument.Builder("sections", listOf("POPULAR", "LEAGUE")).build())).selections(__sections).build(), PasswordRecoveryHelpers.buildCompiledField(
+    arrayOf(CompiledArgument.Builder("categorySlug", CompiledVariable("categorySlug")).build(), CompiledArgument.Builder("eventTypes", listOf("MATCH")).build(), CompiledArgument.Builder("excludeCategoryIds", CompiledVariable("excludeCategoryIds")).build(), CompiledArgument.Builder("marketTypeGroupTypes", listOf("MATCH", "PLAYER")).build(), CompiledArgument.Builder("selectedChip", CompiledVariable("selectedChip")).build(), CompiledArgument.Builder("selectedEventId", CompiledVariable("selectedEventId")).build(), CompiledArgument.Builder("selectedFilter", CompiledVariable("selectedFilter")).build(), CompiledArgument.Builder("statuses", CompiledVariable("matchCardListMarketStatuses")).build()),
     CompiledField.Builder("sportingMatchCardList", SportingMatchCardList.type).alias("matchCardsList").condition(PasswordRecoveryHelpers.conditionListOf("includeMatchesTabContent", false)),
     __sportingMatchCardList), PasswordRecoveryHelpers.buildCompiledField(
-    arrayOf(CompiledArgument.Builder(CompiledVariable("categorySlug"), "categorySlug").build(), CompiledArgument.Builder(listOf("OUTRIGHT"), "eventTypes").build(), CompiledArgument.Builder(CompiledVariable("excludeCategoryIds"), "excludeCategoryIds").build(), CompiledArgument.Builder(CompiledVariable("selectedChip"), "selectedChip").build(), CompiledArgument.Builder(CompiledVariable("futuresMarketStatuses"), "statuses").build()),
+    arrayOf(CompiledArgument.Builder("categorySlug", CompiledVariable("categorySlug")).build(), CompiledArgument.Builder("eventTypes", listOf("OUTRIGHT")).build(), CompiledArgument.Builder("excludeCategoryIds", CompiledVariable("excludeCategoryIds")).build(), CompiledArgument.Builder("selectedChip", CompiledVariable("selectedChip")).build(), CompiledArgument.Builder("statuses", CompiledVariable("futuresMarketStatuses")).build()),
     CompiledField.Builder("sportingMatchCardList", SportingMatchCardList.type).alias("futuresMatchCardList").condition(PasswordRecoveryHelpers.conditionListOf("includeFuturesTabContent", false)),
     __futures)
     )

@@ -111,10 +111,7 @@ object SportingHomePageQuerySelections {
 
         // nodes uses list() without notNull, so both the list and each QuickLink inside it may be
         // null.
-        quickLinkNodes = PasswordRecoveryHelpers.singleFieldList(
-            CompiledField.Builder("nodes", QuickLink.type.list()),
-            quickLinkSelections
-        )
+        quickLinkNodes = listOf(CompiledField.Builder("nodes", QuickLink.type.list()).selections(quickLinkSelections).build())
 
         chipSelections = listOf(
             CompiledField.Builder("__typename", GraphQLString.stringScalarType.notNull()).build(),
@@ -126,10 +123,7 @@ object SportingHomePageQuerySelections {
             CompiledFragment.Builder("SportingMatchCard", listOf("SportingMatchCard")).selections(SportingNextToGoMatchCardSelections.matchCardSelections).build(),
         )
 
-        matchCardNodes = PasswordRecoveryHelpers.singleFieldList(
-            CompiledField.Builder("nodes", SportingMatchCard.type.list()),
-            matchCardSelections
-        )
+        matchCardNodes = listOf(CompiledField.Builder("nodes", SportingMatchCard.type.list()).selections(matchCardSelections).build())
 
         // The collection's id is selected alongside its events.
         val matchCardCollectionId = CompiledField.Builder("id", GraphQLID.graphQLIdScalarType.notNull()).build()
@@ -141,7 +135,7 @@ object SportingHomePageQuerySelections {
             .alias("events")
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(CompiledVariable("nextToGoMatchCardsPerCollection"), "first")
+                    CompiledArgument.Builder("first", CompiledVariable("nextToGoMatchCardsPerCollection"))
                         .build(),
                 ),
             )
@@ -181,20 +175,14 @@ object SportingHomePageQuerySelections {
             CompiledFragment.Builder("QuickLink", listOf("QuickLink")).selections(SportingHomePageFeaturedEventSelections.featuredEventSelections).build(),
         )
 
-        featuredEventNodes = PasswordRecoveryHelpers.singleFieldList(
-            CompiledField.Builder("nodes", QuickLink.type.list()),
-            featuredEventSelections
-        )
+        featuredEventNodes = listOf(CompiledField.Builder("nodes", QuickLink.type.list()).selections(featuredEventSelections).build())
 
         promotionSelections = listOf(
             CompiledField.Builder("__typename", GraphQLString.stringScalarType.notNull()).build(),
             CompiledFragment.Builder("Promotion", listOf("Promotion")).selections(PromotionCarouselSelections.selections).build(),
         )
 
-        promotionNodes = PasswordRecoveryHelpers.singleFieldList(
-            CompiledField.Builder("nodes", Promotion.type.list()),
-            promotionSelections
-        )
+        promotionNodes = listOf(CompiledField.Builder("nodes", Promotion.type.list()).selections(promotionSelections).build())
 
         categorySelections = listOf(
             CompiledField.Builder("__typename", GraphQLString.stringScalarType.notNull()).build(),
@@ -212,16 +200,13 @@ object SportingHomePageQuerySelections {
             CompiledFragment.Builder("SportingMatchCard", listOf("SportingMatchCard")).selections(SportingNextToGoMatchCardSelections.matchCardSelections).build(),
         )
 
-        featuredMatchCardNodes = PasswordRecoveryHelpers.singleFieldList(
-            CompiledField.Builder("nodes", SportingMatchCard.type.list()),
-            matchCardFragmentSelections
-        )
+        featuredMatchCardNodes = listOf(CompiledField.Builder("nodes", SportingMatchCard.type.list()).selections(matchCardFragmentSelections).build())
 
         // This repeats the events alias used under eventsListCollections, but it sits under
         // carousel and takes its first value from featuredCompEventCount instead.
         val matchCardsConnection = CompiledField.Builder("matchCardsConnection", SportingMatchCardsCollectionMatchCardsConnection.type.notNull()).alias("events").arguments(
             listOf(
-                CompiledArgument.Builder(CompiledVariable("featuredCompEventCount"), "first")
+                CompiledArgument.Builder("first", CompiledVariable("featuredCompEventCount"))
                     .build(),
             ),
         ).selections(featuredMatchCardNodes).build()
@@ -238,7 +223,7 @@ object SportingHomePageQuerySelections {
             PasswordRecoveryHelpers.compiledField("title", GraphQLString.stringScalarType),
             CompiledField.Builder("matchCardCollections", SportingMatchCardCollection.type.notNull().list()).alias("carousel").arguments(
                 listOf(
-                    CompiledArgument.Builder(5, "eventsPerCarouselCard").build(),
+                    CompiledArgument.Builder("eventsPerCarouselCard", 5).build(),
                 ),
             ).selections(featuredCompetitionFields).build(),
         )
@@ -250,16 +235,16 @@ object SportingHomePageQuerySelections {
             CompiledField.Builder("sportCategory", SportingCategoryType.type.notNull()).selections(categorySelections).build(),
             CompiledField.Builder("sportingCompetitionPopularSameGameMultis", SportingPopularSameGameMulti.type.notNull().list()).alias("psgms").arguments(
                 listOf(
-                    CompiledArgument.Builder(5, "first").build(),
+                    CompiledArgument.Builder("first", 5).build(),
                 ),
             ).selections(popularGameSelections).build(),
             PasswordRecoveryHelpers.buildCompiledField(
                 arrayOf(
-                    CompiledArgument.Builder(listOf("MATCH"), "eventTypes").build(),
-                    CompiledArgument.Builder("HOME_PAGE", "eventView").build(),
-                    CompiledArgument.Builder(CompiledVariable("excludeCategoryIds"), "excludeCategoryIds").build(),
-                    CompiledArgument.Builder(true, "filterByFeaturedCompetitions").build(),
-                    CompiledArgument.Builder(CompiledVariable("featuredCompStatuses"), "statuses").build(),
+                    CompiledArgument.Builder("eventTypes", listOf("MATCH")).build(),
+                    CompiledArgument.Builder("eventView", "HOME_PAGE").build(),
+                    CompiledArgument.Builder("excludeCategoryIds", CompiledVariable("excludeCategoryIds")).build(),
+                    CompiledArgument.Builder("filterByFeaturedCompetitions", true).build(),
+                    CompiledArgument.Builder("statuses", CompiledVariable("featuredCompStatuses")).build(),
                 ),
                 CompiledField.Builder(
                     "sportingMatchCardList",
@@ -271,10 +256,7 @@ object SportingHomePageQuerySelections {
 
         // The competitions alias replaces nodes as the response key for the featured competition
         // items.
-        competitionNodes = PasswordRecoveryHelpers.singleFieldList(
-            CompiledField.Builder("nodes", SportingFeaturedCompetition.type.list()).alias("competitions"),
-            competitionFields
-        )
+        competitionNodes = listOf(CompiledField.Builder("nodes", SportingFeaturedCompetition.type.list()).alias("competitions").selections(competitionFields).build())
 
         // Both quickLinks selections need distinct aliases. They pass different arguments, so
         // under one response key GraphQL would treat them as conflicting fields. The alias, not
@@ -284,33 +266,33 @@ object SportingHomePageQuerySelections {
                 .Builder("quickLinks", QuickLinksConnection.type.notNull())
                 .alias("links")
                 .condition(
-                    PasswordRecoveryHelpers.conditionList("includeQuickLinks", false),
+                    PasswordRecoveryHelpers.conditionListOf("includeQuickLinks", false),
                 ).arguments(
                     listOf(
-                        CompiledArgument.Builder(CompiledVariable("excludeCategoryIds"), "excludeCategoryIds").build(),
-                        CompiledArgument.Builder(CompiledVariable("excludeLoggedInOnly"), "excludeLoggedInOnly").build(),
-                        CompiledArgument.Builder(false, "includeRacing").build(),
+                        CompiledArgument.Builder("excludeCategoryIds", CompiledVariable("excludeCategoryIds")).build(),
+                        CompiledArgument.Builder("excludeLoggedInOnly", CompiledVariable("excludeLoggedInOnly")).build(),
+                        CompiledArgument.Builder("includeRacing", false).build(),
                         PasswordRecoveryHelpers.compiledArgument("includeSporting", true),
                         PasswordRecoveryHelpers.compiledArgument("includeUncategorised", true),
-                        CompiledArgument.Builder("NATIVE", "platform").build(),
-                        CompiledArgument.Builder("GENERIC", "type").build(),
+                        CompiledArgument.Builder("platform", "NATIVE").build(),
+                        CompiledArgument.Builder("type", "GENERIC").build(),
                     ),
                 ).selections(quickLinkNodes).build(),
             PasswordRecoveryHelpers.buildCompiledField(
                 arrayOf(
-                    CompiledArgument.Builder(CompiledVariable("nextToGoCategorySlug"), "categorySlug").build(),
-                    CompiledArgument.Builder(listOf("MATCH"), "eventTypes").build(),
-                    CompiledArgument.Builder("HOME_PAGE", "eventView").build(),
-                    CompiledArgument.Builder(CompiledVariable("excludeCategoryIds"), "excludeCategoryIds").build(),
-                    CompiledArgument.Builder(CompiledVariable("nextToGoSelectedChip"), "selectedChip").build(),
-                    CompiledArgument.Builder(listOf("OPEN"), "statuses").build(),
+                    CompiledArgument.Builder("categorySlug", CompiledVariable("nextToGoCategorySlug")).build(),
+                    CompiledArgument.Builder("eventTypes", listOf("MATCH")).build(),
+                    CompiledArgument.Builder("eventView", "HOME_PAGE").build(),
+                    CompiledArgument.Builder("excludeCategoryIds", CompiledVariable("excludeCategoryIds")).build(),
+                    CompiledArgument.Builder("selectedChip", CompiledVariable("nextToGoSelectedChip")).build(),
+                    CompiledArgument.Builder("statuses", listOf("OPEN")).build(),
                 ),
                 CompiledField.Builder(
                     "sportingMatchCardList",
                     SportingMatchCardList.type,
                 ).alias("eventsList")
                     .condition(
-                        PasswordRecoveryHelpers.conditionList("includeNextToGo", false),
+                        PasswordRecoveryHelpers.conditionListOf("includeNextToGo", false),
                     ),
                 chipCollectionFields,
             ),
@@ -318,36 +300,36 @@ object SportingHomePageQuerySelections {
                 .Builder("quickLinks", QuickLinksConnection.type.notNull())
                 .alias("featuredEvents")
                 .condition(
-                    PasswordRecoveryHelpers.conditionList("includeFeaturedEvents", false),
+                    PasswordRecoveryHelpers.conditionListOf("includeFeaturedEvents", false),
                 ).arguments(
                     listOf(
-                        CompiledArgument.Builder(CompiledVariable("excludeCategoryIds"), "excludeCategoryIds").build(),
-                        CompiledArgument.Builder(CompiledVariable("featuredEventsEventCount"), "first").build(),
+                        CompiledArgument.Builder("excludeCategoryIds", CompiledVariable("excludeCategoryIds")).build(),
+                        CompiledArgument.Builder("first", CompiledVariable("featuredEventsEventCount")).build(),
                         PasswordRecoveryHelpers.compiledArgument("includeRacing", false),
                         PasswordRecoveryHelpers.compiledArgument("includeSporting", true),
                         PasswordRecoveryHelpers.compiledArgument("includeUncategorised", false),
-                        CompiledArgument.Builder("NATIVE", "platform").build(),
-                        CompiledArgument.Builder(CompiledVariable("featuredEventsType"), "type").build(),
+                        CompiledArgument.Builder("platform", "NATIVE").build(),
+                        CompiledArgument.Builder("type", CompiledVariable("featuredEventsType")).build(),
                     ),
                 ).selections(featuredEventNodes).build(),
             CompiledField.Builder("promotions", PromotionsConnection.type.notNull()).alias("sportPromotionCarousel").condition(
-                PasswordRecoveryHelpers.conditionList("includePromotionCarousel", false),
+                PasswordRecoveryHelpers.conditionListOf("includePromotionCarousel", false),
             ).arguments(
                 listOf(
-                    CompiledArgument.Builder("MOBILE_ONLY", "availableOn").build(),
-                    CompiledArgument.Builder(CompiledVariable("promotionEligibilities"), "eligibilities").build(),
-                    CompiledArgument.Builder(CompiledVariable("promotionCarouselFirst"), "first").build(),
+                    CompiledArgument.Builder("availableOn", "MOBILE_ONLY").build(),
+                    CompiledArgument.Builder("eligibilities", CompiledVariable("promotionEligibilities")).build(),
+                    CompiledArgument.Builder("first", CompiledVariable("promotionCarouselFirst")).build(),
                     PasswordRecoveryHelpers.compiledArgument("includeRacing", false),
                     PasswordRecoveryHelpers.compiledArgument("includeSporting", true),
-                    CompiledArgument.Builder(listOf("HOME_NATIVE"), "positions").build(),
-                    CompiledArgument.Builder(CompiledVariable("promotionImageType"), "promotionImageType").build(),
+                    CompiledArgument.Builder("positions", listOf("HOME_NATIVE")).build(),
+                    CompiledArgument.Builder("promotionImageType", CompiledVariable("promotionImageType")).build(),
                 ),
             ).selections(promotionNodes).build(),
             CompiledField.Builder("sportingFeaturedCompetitions", SportingFeaturedCompetitionsConnection.type.notNull()).alias("featuredCompetitions").arguments(
                 listOf(
-                    CompiledArgument.Builder(CompiledVariable("excludeCategoryIds"), "excludeCategoryIds").build(),
+                    CompiledArgument.Builder("excludeCategoryIds", CompiledVariable("excludeCategoryIds")).build(),
                     PasswordRecoveryHelpers.compiledArgument("fetchPopularSGMs", true),
-                    CompiledArgument.Builder(CompiledVariable("featuredCompCount"), "first").build(),
+                    CompiledArgument.Builder("first", CompiledVariable("featuredCompCount")).build(),
                 ),
             ).selections(competitionNodes).build(),
         )

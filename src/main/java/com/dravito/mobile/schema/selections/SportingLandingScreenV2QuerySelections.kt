@@ -43,7 +43,7 @@ object SportingLandingScreenV2QuerySelections {
                 ).selections(
                     selections = UIChipComponentSelections.chipFields,
                 ).build(),
-            PasswordRecoveryHelpers.buildField("icon", GraphQLString.type),
+            PasswordRecoveryHelpers.compiledField("icon", GraphQLString.type),
         )
 
     /**
@@ -52,16 +52,13 @@ object SportingLandingScreenV2QuerySelections {
      * includeFeaturedCompetitionChips variable, so the operation must declare that variable.
      */
     val __primaryChips =
-        PasswordRecoveryHelpers.buildFieldAsList(
-            CompiledField
+        listOf(CompiledField
                 .Builder(
                     name = "primaryChips",
                     type = ChipComponent.type.notNull().list(),
                 ).condition(
-                    PasswordRecoveryHelpers.booleanCondition("includeFeaturedCompetitionChips", false),
-                ),
-            __chipComponent,
-        )
+                    PasswordRecoveryHelpers.conditionListOf("includeFeaturedCompetitionChips", false),
+                ).selections(__chipComponent).build())
 
     /**
      * Every selection list here starts with a non-null __typename. The ChipComponent fragment's
@@ -158,7 +155,7 @@ object SportingLandingScreenV2QuerySelections {
                     typeCondition = "SportingMatchCardList",
                     possibleTypes = listOf("SportingMatchCardList"),
                 ).selections(
-                    selections = SportingMatchCardCollectionsSelections.collectionsSelections,
+                    selections = SportingMatchCardCollectionsSelections.selections,
                 ).build(),
         )
 
@@ -184,7 +181,7 @@ object SportingLandingScreenV2QuerySelections {
                 ).selections(
                     selections = __primaryChips,
                 ).build(),
-            PasswordRecoveryHelpers.buildFieldWithArguments(
+            PasswordRecoveryHelpers.buildCompiledField(
                 arrayOf(
                     CompiledArgument
                         .Builder(
@@ -233,7 +230,7 @@ object SportingLandingScreenV2QuerySelections {
                         type = SportingMatchCardList.type,
                     ).alias("matchCardsList")
                     .condition(
-                        PasswordRecoveryHelpers.booleanCondition("includeMatchCardCollections", false),
+                        PasswordRecoveryHelpers.conditionListOf("includeMatchCardCollections", false),
                     ),
                 __sportingScreen,
             ),

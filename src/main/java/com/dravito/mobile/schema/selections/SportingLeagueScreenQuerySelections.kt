@@ -128,7 +128,7 @@ object SportingLeagueScreenQuerySelections {
                     typeCondition = "SportingMatchCardList",
                     possibleTypes = listOf("SportingMatchCardList"),
                 ).selections(
-                    selections = SportingMatchCardCollectionsSelections.collectionsSelections,
+                    selections = SportingMatchCardCollectionsSelections.selections,
                 ).build(),
         )
 
@@ -200,7 +200,7 @@ object SportingLeagueScreenQuerySelections {
                     typeCondition = "SportingMatchCardList",
                     possibleTypes = listOf("SportingMatchCardList"),
                 ).selections(
-                    selections = SportingMatchCardCollectionsSelections.collectionsSelections,
+                    selections = SportingMatchCardCollectionsSelections.selections,
                 ).build(),
         )
 
@@ -246,7 +246,7 @@ object SportingLeagueScreenQuerySelections {
                     typeCondition = "SportingMatchCardList",
                     possibleTypes = listOf("SportingMatchCardList"),
                 ).selections(
-                    selections = SportingMatchCardCollectionsSelections.collectionsSelections,
+                    selections = SportingMatchCardCollectionsSelections.selections,
                 ).build(),
         )
 
@@ -257,7 +257,7 @@ object SportingLeagueScreenQuerySelections {
      */
     val sportingLeagueScreenSelections =
         listOf(
-            PasswordRecoveryHelpers.buildFieldWithArguments(
+            PasswordRecoveryHelpers.buildCompiledField(
                 arrayOf(
                     CompiledArgument
                         .Builder(
@@ -287,7 +287,7 @@ object SportingLeagueScreenQuerySelections {
                     ),
                 __screen,
             ),
-            PasswordRecoveryHelpers.buildFieldWithArguments(
+            PasswordRecoveryHelpers.buildCompiledField(
                 arrayOf(
                     CompiledArgument
                         .Builder(
@@ -339,11 +339,11 @@ object SportingLeagueScreenQuerySelections {
                     .Builder(name = "sportingMatchCardList", type = SportingMatchCardList.type)
                     .alias("matchCardsList")
                     .condition(
-                        PasswordRecoveryHelpers.booleanCondition("includeMatchesTabContent", false),
+                        PasswordRecoveryHelpers.conditionListOf("includeMatchesTabContent", false),
                     ),
                 __matchesTab,
             ),
-            PasswordRecoveryHelpers.buildFieldWithArguments(
+            PasswordRecoveryHelpers.buildCompiledField(
                 arrayOf(
                     CompiledArgument
                         .Builder(
@@ -395,11 +395,11 @@ object SportingLeagueScreenQuerySelections {
                     .Builder(name = "sportingMatchCardList", type = SportingMatchCardList.type)
                     .alias("inPlayMatchCardList")
                     .condition(
-                        PasswordRecoveryHelpers.booleanCondition("includeInPlayTabContent", false),
+                        PasswordRecoveryHelpers.conditionListOf("includeInPlayTabContent", false),
                     ),
                 __inPlayTab,
             ),
-            PasswordRecoveryHelpers.buildFieldWithArguments(
+            PasswordRecoveryHelpers.buildCompiledField(
                 arrayOf(
                     CompiledArgument
                         .Builder(
@@ -441,7 +441,7 @@ object SportingLeagueScreenQuerySelections {
                     .Builder(name = "sportingMatchCardList", type = SportingMatchCardList.type)
                     .alias("futuresMatchCardList")
                     .condition(
-                        PasswordRecoveryHelpers.booleanCondition("includeFuturesTabContent", false),
+                        PasswordRecoveryHelpers.conditionListOf("includeFuturesTabContent", false),
                     ),
                 __futuresTab,
             ),

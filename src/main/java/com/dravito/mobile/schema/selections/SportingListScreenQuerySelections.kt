@@ -125,10 +125,10 @@ object SportingListScreenQuerySelections {
             type = SportingList.type
         ).arguments(
             arguments = listOf(
-                CompiledArgument.Builder(CompiledVariable("categorySlug"), "categorySlug").build(),
-                CompiledArgument.Builder(CompiledVariable("favourites"), "favourites").build(),
-                CompiledArgument.Builder(CompiledVariable("popularCount"), "popularCount").build(),
-                CompiledArgument.Builder(CompiledVariable("sections"), "sections").build()
+                CompiledArgument.Builder("categorySlug", CompiledVariable("categorySlug")).build(),
+                CompiledArgument.Builder("favourites", CompiledVariable("favourites")).build(),
+                CompiledArgument.Builder("popularCount", CompiledVariable("popularCount")).build(),
+                CompiledArgument.Builder("sections", CompiledVariable("sections")).build()
             )
         ).selections(
             selections = sectionsSelections

@@ -75,8 +75,8 @@ object SportingNextToGoScreenQuerySelections {
         ).arguments(
             arguments = listOf(
                 CompiledArgument.Builder(
-                    CompiledVariable("matchCardsPerCollection"),
-                    "first"
+                    "first",
+                    CompiledVariable("matchCardsPerCollection")
                 ).build()
             )
         ).selections(
@@ -118,20 +118,20 @@ object SportingNextToGoScreenQuerySelections {
         ).arguments(
             arguments = listOf(
                 CompiledArgument.Builder(
-                    listOf("MATCH"),
-                    "eventTypes"
+                    "eventTypes",
+                    listOf("MATCH")
                 ).build(),
                 CompiledArgument.Builder(
-                    "NTG",
-                    "eventView"
+                    "eventView",
+                    "NTG"
                 ).build(),
                 CompiledArgument.Builder(
-                    CompiledVariable("excludeCategoryIds"),
-                    "excludeCategoryIds"
+                    "excludeCategoryIds",
+                    CompiledVariable("excludeCategoryIds")
                 ).build(),
                 CompiledArgument.Builder(
-                    listOf("OPEN"),
-                    "statuses"
+                    "statuses",
+                    listOf("OPEN")
                 ).build()
             )
         ).selections(

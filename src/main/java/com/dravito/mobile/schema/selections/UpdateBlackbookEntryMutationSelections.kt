@@ -206,7 +206,7 @@ object UpdateBlackbookEntryMutationSelections {
             type = UpdateBlackbookEntryPayload.type
         ).arguments(
             arguments = listOf(
-                CompiledArgument.Builder(CompiledVariable("input"), "input").build()
+                CompiledArgument.Builder("input", CompiledVariable("input")).build()
             )
         ).selections(
             selections = payloadFields

@@ -182,8 +182,7 @@ object UpdateChatUserMutationSelections {
      * so renaming either side alone leaves the argument unbound. The builder is passed unbuilt,
      * with payloadFields as its selection set.
      */
-    val rootFields = PasswordRecoveryHelpers.singleFieldList(
-        CompiledField.Builder(
+    val rootFields = listOf(CompiledField.Builder(
             name = "updateGroupModeChatUser",
             type = UpdateGroupModeChatUserPayload.objectType,
         ).arguments(
@@ -193,7 +192,5 @@ object UpdateChatUserMutationSelections {
                     value = CompiledVariable("input"),
                 ).build(),
             ),
-        ),
-        payloadFields,
-    )
+        ).selections(payloadFields).build())
 }

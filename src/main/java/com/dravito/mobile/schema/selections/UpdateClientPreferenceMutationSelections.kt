@@ -205,8 +205,7 @@ object UpdateClientPreferenceMutationSelections {
      * renamed together. The builder is passed unbuilt, with preferenceResultFields as the
      * selection set of the payload.
      */
-    val rootFields = PasswordRecoveryHelpers.singleFieldList(
-        CompiledField.Builder(
+    val rootFields = listOf(CompiledField.Builder(
             name = "updateGroupModeClientPreference",
             type = UpdateGroupModeClientPreferencePayload.objectType,
         ).arguments(
@@ -216,7 +215,5 @@ object UpdateClientPreferenceMutationSelections {
                     value = CompiledVariable("input"),
                 ).build(),
             ),
-        ),
-        preferenceResultFields,
-    )
+        ).selections(preferenceResultFields).build())
 }

@@ -182,7 +182,7 @@ object UpdateClientSportingFavouritesMutationSelections {
     val payloadFields: List<CompiledField> = listOf(
         CompiledField.Builder(
             "favourites",
-            ClientSportingFavourite.type.notNull().list(),
+            ClientSportingFavourite.schemaType.notNull().list(),
         ).selections(favouriteFields).build(),
         CompiledField.Builder(
             "userErrors",
@@ -203,9 +203,8 @@ object UpdateClientSportingFavouritesMutationSelections {
             .arguments(
                 listOf(
                     CompiledArgument.Builder(
-                        CompiledVariable("input"),
                         "input",
-                    ).build()
+                        CompiledVariable("input")).build()
                 )
             ).build()
     )

@@ -281,9 +281,8 @@ object UpdateGroupBetGroupMutationSelections {
         ).selections(payloadFields).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    CompiledVariable("input"),
                     "input",
-                ).build()
+                    CompiledVariable("input")).build()
             )
         ).build()
     )

@@ -10,6 +10,6 @@ class AccountBetBonus {
          * interfaces passed.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetBonus")
+            PasswordRecoveryHelpers.objectType("AccountBetBonus")
     }
 }

@@ -9,6 +9,6 @@ class AccountBetHeaderData {
          * The string passed is the GraphQL type name; keep it identical to the schema.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetHeaderData")
+            PasswordRecoveryHelpers.objectType("AccountBetHeaderData")
     }
 }

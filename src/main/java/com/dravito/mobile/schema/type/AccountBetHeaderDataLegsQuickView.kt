@@ -9,6 +9,6 @@ class AccountBetHeaderDataLegsQuickView {
          * Built from the name only, so no interfaces are declared for this type.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetHeaderDataLegsQuickView")
+            PasswordRecoveryHelpers.objectType("AccountBetHeaderDataLegsQuickView")
     }
 }

@@ -9,6 +9,6 @@ class AccountBetHeaderDataLegsQuickViewLeg {
          * The name given here must stay identical to the schema's leg type name.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetHeaderDataLegsQuickViewLeg")
+            PasswordRecoveryHelpers.objectType("AccountBetHeaderDataLegsQuickViewLeg")
     }
 }

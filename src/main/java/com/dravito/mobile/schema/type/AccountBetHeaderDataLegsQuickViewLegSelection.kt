@@ -9,6 +9,6 @@ class AccountBetHeaderDataLegsQuickViewLegSelection {
          * Built by the helper from its name; no interface list is supplied here.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetHeaderDataLegsQuickViewLegSelection")
+            PasswordRecoveryHelpers.objectType("AccountBetHeaderDataLegsQuickViewLegSelection")
     }
 }

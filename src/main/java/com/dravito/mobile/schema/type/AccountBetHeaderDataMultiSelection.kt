@@ -9,6 +9,6 @@ class AccountBetHeaderDataMultiSelection {
          * The type name string is the only input; renaming requires a matching schema change.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetHeaderDataMultiSelection")
+            PasswordRecoveryHelpers.objectType("AccountBetHeaderDataMultiSelection")
     }
 }

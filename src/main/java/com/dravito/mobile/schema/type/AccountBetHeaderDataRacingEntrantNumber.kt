@@ -9,6 +9,6 @@ class AccountBetHeaderDataRacingEntrantNumber {
          * Created from the name only; no interface list is given for this object.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetHeaderDataRacingEntrantNumber")
+            PasswordRecoveryHelpers.objectType("AccountBetHeaderDataRacingEntrantNumber")
     }
 }

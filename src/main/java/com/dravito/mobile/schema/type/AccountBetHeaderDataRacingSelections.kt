@@ -9,6 +9,6 @@ class AccountBetHeaderDataRacingSelections {
          * Built by the helper; keep the name string in step with the schema.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetHeaderDataRacingSelections")
+            PasswordRecoveryHelpers.objectType("AccountBetHeaderDataRacingSelections")
     }
 }

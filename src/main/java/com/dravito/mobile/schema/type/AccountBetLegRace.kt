@@ -9,7 +9,7 @@ class AccountBetLegRace {
          * One member of the AccountBetLegData union; its name must match the schema type.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetLegRace")
+            PasswordRecoveryHelpers.objectType("AccountBetLegRace")
 
     }
 }

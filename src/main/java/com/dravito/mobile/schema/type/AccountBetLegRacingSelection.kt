@@ -9,6 +9,6 @@ class AccountBetLegRacingSelection {
          * Built from the type name alone; no interfaces are declared for this selection.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetLegRacingSelection")
+            PasswordRecoveryHelpers.objectType("AccountBetLegRacingSelection")
     }
 }

@@ -9,6 +9,6 @@ class AccountBetLegRacingSelectionPosition {
          * Created through the helper with only its name; no interface list is supplied.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetLegRacingSelectionPosition")
+            PasswordRecoveryHelpers.objectType("AccountBetLegRacingSelectionPosition")
     }
 }

@@ -9,6 +9,6 @@ class AccountBetLegSport {
          * The other AccountBetLegData union member; keep the name in step with the schema.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetLegSport")
+            PasswordRecoveryHelpers.objectType("AccountBetLegSport")
     }
 }

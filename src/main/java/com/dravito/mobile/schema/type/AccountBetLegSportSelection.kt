@@ -9,6 +9,6 @@ class AccountBetLegSportSelection {
          * Built from the name only; the string must match the schema type exactly.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetLegSportSelection")
+            PasswordRecoveryHelpers.objectType("AccountBetLegSportSelection")
     }
 }

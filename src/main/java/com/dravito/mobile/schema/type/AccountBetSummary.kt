@@ -9,6 +9,6 @@ class AccountBetSummary {
          * The type name passed to the helper must stay identical to the schema.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetSummary")
+            PasswordRecoveryHelpers.objectType("AccountBetSummary")
     }
 }

@@ -9,6 +9,6 @@ class AccountBetTransactions {
          * Created from its name only, so no interfaces are listed for this type.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountBetTransactions")
+            PasswordRecoveryHelpers.objectType("AccountBetTransactions")
     }
 }

@@ -9,6 +9,6 @@ class AccountGroupBet {
          * Built from the type name; no interface list is given to the helper.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountGroupBet")
+            PasswordRecoveryHelpers.objectType("AccountGroupBet")
     }
 }

@@ -9,6 +9,6 @@ class AccountPromoProduct {
          * The name string must match the schema; no interfaces are declared here.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountPromoProduct")
+            PasswordRecoveryHelpers.objectType("AccountPromoProduct")
     }
 }

@@ -9,6 +9,6 @@ class AccountTransaction {
          * Built by the helper from its name, unlike AccountTransactionV2, which declares Node.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountTransaction")
+            PasswordRecoveryHelpers.objectType("AccountTransaction")
     }
 }

@@ -9,6 +9,6 @@ class AccountTransactionsTransferGroup {
          * Built from the name only; no interfaces are passed for this group type.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountTransactionsTransferGroup")
+            PasswordRecoveryHelpers.objectType("AccountTransactionsTransferGroup")
     }
 }

@@ -9,6 +9,6 @@ class AccountTransfer {
          * Created by the helper from its name; no interface list is declared here.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountTransfer")
+            PasswordRecoveryHelpers.objectType("AccountTransfer")
     }
 }

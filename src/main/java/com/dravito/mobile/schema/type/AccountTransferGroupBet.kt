@@ -9,6 +9,6 @@ class AccountTransferGroupBet {
          * Built from the type name alone; keep it in step with the schema.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountTransferGroupBet")
+            PasswordRecoveryHelpers.objectType("AccountTransferGroupBet")
     }
 }

@@ -9,6 +9,6 @@ class AccountTransferGroupBetUser {
          * The type name string must match the schema; no interfaces are passed here.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountTransferGroupBetUser")
+            PasswordRecoveryHelpers.objectType("AccountTransferGroupBetUser")
     }
 }

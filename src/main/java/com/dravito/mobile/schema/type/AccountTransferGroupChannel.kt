@@ -9,6 +9,6 @@ class AccountTransferGroupChannel {
          * Built from its name only; the helper is given no interface list.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountTransferGroupChannel")
+            PasswordRecoveryHelpers.objectType("AccountTransferGroupChannel")
     }
 }

@@ -9,6 +9,6 @@ class AccountTransferPayment {
          * Created through the helper; the name must stay identical to the schema.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountTransferPayment")
+            PasswordRecoveryHelpers.objectType("AccountTransferPayment")
     }
 }

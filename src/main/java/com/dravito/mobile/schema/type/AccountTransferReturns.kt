@@ -9,6 +9,6 @@ class AccountTransferReturns {
          * Built from the name alone; no interfaces are declared for this object.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AccountTransferReturns")
+            PasswordRecoveryHelpers.objectType("AccountTransferReturns")
     }
 }

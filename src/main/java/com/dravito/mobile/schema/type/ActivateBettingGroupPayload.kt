@@ -9,7 +9,7 @@ class ActivateBettingGroupPayload {
          * The payload type is built from its name only, with no interfaces.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("ActivateBettingGroupPayload")
+            PasswordRecoveryHelpers.objectType("ActivateBettingGroupPayload")
 
     }
 }

@@ -9,6 +9,6 @@ class AddressLookupDetails {
          * Built from the type name alone; no interface list is supplied to the helper.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AddressLookupDetails")
+            PasswordRecoveryHelpers.objectType("AddressLookupDetails")
     }
 }

@@ -9,6 +9,6 @@ class AssistantAsk {
          * The name passed must match the schema type; no interfaces are declared here.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.toObjectType("AssistantAsk")
+            PasswordRecoveryHelpers.objectType("AssistantAsk")
     }
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * Absent fields are left out of the request; present null sends explicit null.
  */
 public data class BatchCreateBetMessagesInput(
-  public val channelIds: Optional<Any?> = Optional.absent(),
-  public val transactionIds: Optional<Any?> = Optional.absent(),
+  public val channelIds: Optional<List<Int>?> = Optional.absent(),
+  public val transactionIds: Optional<List<String>?> = Optional.absent(),
 )

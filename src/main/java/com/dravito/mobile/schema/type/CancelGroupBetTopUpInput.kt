@@ -9,5 +9,5 @@ public data class CancelGroupBetTopUpInput(
   /**
    * ID of a group bet.
    */
-  public val groupId: Optional<Any?> = Optional.absent(),
+  public val groupId: Optional<String?> = Optional.absent(),
 )

@@ -8,6 +8,6 @@ public class ClientAccountManager {
     /**
      * The string passed must equal the schema type name exactly.
      */
-    public val type: ObjectType = PasswordRecoveryHelpers.objectType("ClientAccountManager")
+    public val schemaType: ObjectType = PasswordRecoveryHelpers.objectType("ClientAccountManager")
   }
 }

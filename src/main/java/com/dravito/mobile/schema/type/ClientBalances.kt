@@ -8,6 +8,6 @@ class ClientBalances {
     /**
      * Renaming this string breaks matching against the schema type of that name.
      */
-    val schemaType: ObjectType = PasswordRecoveryHelpers.objectType("ClientBalances")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("ClientBalances")
   }
 }

@@ -8,7 +8,7 @@ class ClientBrandMigrationSettings {
     /**
      * Initialised once, when the companion object is first accessed, then reused.
      */
-    val schemaType: ObjectType =
+    val type: ObjectType =
         PasswordRecoveryHelpers.objectType("ClientBrandMigrationSettings")
   }
 }

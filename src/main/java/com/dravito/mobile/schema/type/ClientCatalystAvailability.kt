@@ -8,7 +8,7 @@ class ClientCatalystAvailability {
     /**
      * The type name is case sensitive and must equal the schema spelling.
      */
-    val schemaType: ObjectType =
+    val type: ObjectType =
         PasswordRecoveryHelpers.objectType("ClientCatalystAvailability")
   }
 }

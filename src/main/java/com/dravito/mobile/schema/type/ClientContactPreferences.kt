@@ -8,7 +8,7 @@ class ClientContactPreferences {
     /**
      * Keep this string identical to the GraphQL object type name in the schema.
      */
-    val schemaType: ObjectType =
+    val type: ObjectType =
         PasswordRecoveryHelpers.objectType("ClientContactPreferences")
   }
 }

@@ -8,7 +8,7 @@ class ClientGroupModeSettings {
     /**
      * A single shared instance lives on the companion for the whole process.
      */
-    val schemaType: ObjectType =
+    val type: ObjectType =
         PasswordRecoveryHelpers.objectType("ClientGroupModeSettings")
   }
 }

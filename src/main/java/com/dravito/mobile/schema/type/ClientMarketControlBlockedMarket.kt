@@ -8,7 +8,7 @@ class ClientMarketControlBlockedMarket {
     /**
      * The string must equal the schema name, since it identifies this object type.
      */
-    val schemaType: ObjectType =
+    val type: ObjectType =
         PasswordRecoveryHelpers.objectType("ClientMarketControlBlockedMarket")
   }
 }

@@ -8,7 +8,7 @@ class ClientPunterAssistTools {
     /**
      * The type name must match the schema spelling exactly, including case.
      */
-    val schemaType: ObjectType =
+    val type: ObjectType =
         PasswordRecoveryHelpers.objectType("ClientPunterAssistTools")
   }
 }

@@ -8,6 +8,6 @@ class ClientSettings {
     /**
      * Built once per process and shared by every caller of schemaType.
      */
-    val schemaType: ObjectType = PasswordRecoveryHelpers.objectType("ClientSettings")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("ClientSettings")
   }
 }

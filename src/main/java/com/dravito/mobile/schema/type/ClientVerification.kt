@@ -8,6 +8,6 @@ class ClientVerification {
     /**
      * Distinct from ClientExternalClientVerification; each name identifies its own type.
      */
-    val schemaType: ObjectType = PasswordRecoveryHelpers.objectType("ClientVerification")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("ClientVerification")
   }
 }

@@ -8,7 +8,7 @@ class ClientWithdrawSettings {
     /**
      * Change this string only if the schema type itself is renamed.
      */
-    val schemaType: ObjectType =
+    val type: ObjectType =
         PasswordRecoveryHelpers.objectType("ClientWithdrawSettings")
   }
 }

@@ -8,6 +8,6 @@ class CloseBettingGroupPayload {
     /**
      * Payload type name must match the schema's CloseBettingGroupPayload exactly.
      */
-    val schemaType: ObjectType = PasswordRecoveryHelpers.objectType("CloseBettingGroupPayload")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("CloseBettingGroupPayload")
   }
 }

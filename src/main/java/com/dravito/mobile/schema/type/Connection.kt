@@ -8,5 +8,6 @@ class Connection {
      * This interface is built with no settings beyond its name.
      */
     val schemaType: InterfaceType = InterfaceType.Builder("Connection").build()
+    val type: InterfaceType = schemaType
   }
 }

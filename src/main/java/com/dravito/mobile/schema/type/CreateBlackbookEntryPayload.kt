@@ -8,6 +8,6 @@ class CreateBlackbookEntryPayload {
     /**
      * This is the name of the payload type, not the input type.
      */
-    val schemaType: ObjectType = PasswordRecoveryHelpers.objectType("CreateBlackbookEntryPayload")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("CreateBlackbookEntryPayload")
   }
 }

@@ -8,6 +8,6 @@ class CreateGroupBetPaymentPayload {
     /**
      * The name must exactly match the GraphQL payload type for payments.
      */
-    val schemaType: ObjectType = PasswordRecoveryHelpers.objectType("CreateGroupBetPaymentPayload")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("CreateGroupBetPaymentPayload")
   }
 }

@@ -6,6 +6,6 @@ package com.dravito.mobile.schema.type
 data class CreateGroupModeMessageReportInput(
   val channelId: Int,
   val messageId: Int,
-  val reason: String,
+  val reason: GroupChatReportMessageReason,
   val reasonMessage: String?,
 )

@@ -8,7 +8,7 @@ class CreateGroupModeMessageReportPayload {
     /**
      * The schema name string must stay in step with the GraphQL schema.
      */
-    val type: ObjectType = PasswordRecoveryHelpers.objectType(
+    val createGroupModeMessageReportPayloadType: ObjectType = PasswordRecoveryHelpers.objectType(
         "CreateGroupModeMessageReportPayload",
     )
  }

@@ -10,8 +10,6 @@ class Date {
     /**
      * Custom scalar known only by its name, which must match the schema.
      */
-    val type: CustomScalarType = CustomScalarType(
-        name = "Date",
-    )
+    val type: CustomScalarType = CustomScalarType("Date", "kotlin.Any")
  }
 }

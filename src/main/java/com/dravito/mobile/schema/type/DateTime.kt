@@ -10,8 +10,8 @@ class DateTime {
     /**
      * A scalar distinct from Date, referenced by the name "DateTime".
      */
-    val type: CustomScalarType = CustomScalarType(
-        name = "DateTime",
-    )
+    val type: CustomScalarType = CustomScalarType("DateTime", "java.util.Date")
+
+    val dateTimeScalarType: CustomScalarType = type
  }
 }

@@ -8,7 +8,7 @@ class DateTimeSeconds {
     /**
      * Despite the name, this is an object type rather than a custom scalar.
      */
-    val type: ObjectType = PasswordRecoveryHelpers.objectType(
+    val dateTimeSecondsType: ObjectType = PasswordRecoveryHelpers.objectType(
         "DateTimeSeconds",
     )
  }

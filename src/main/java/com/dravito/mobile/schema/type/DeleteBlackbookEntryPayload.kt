@@ -8,7 +8,7 @@ class DeleteBlackbookEntryPayload {
     /**
      * Only type is declared; the name string must match the schema.
      */
-    val type: ObjectType = PasswordRecoveryHelpers.objectType(
+    val deleteBlackbookEntryPayloadType: ObjectType = PasswordRecoveryHelpers.objectType(
         "DeleteBlackbookEntryPayload",
     )
  }

@@ -8,7 +8,7 @@ class ExpandBettingGroupPayload {
     /**
      * Only type is exposed; no possibleTypes are declared.
      */
-    val type: ObjectType = PasswordRecoveryHelpers.objectType(
+    val expandBettingGroupPayloadType: ObjectType = PasswordRecoveryHelpers.objectType(
         "ExpandBettingGroupPayload",
     )
  }

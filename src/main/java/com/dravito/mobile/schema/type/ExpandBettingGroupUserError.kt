@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.UnionType
  */
 class ExpandBettingGroupUserError {
   companion object {
-    val type: com.apollographql.apollo3.api.UnionType = UnionType(
+    val expandBettingGroupUserErrorUnionType: com.apollographql.apollo3.api.UnionType = UnionType(
         name = "ExpandBettingGroupUserError",
     )
 

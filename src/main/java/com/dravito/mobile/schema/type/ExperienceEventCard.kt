@@ -10,14 +10,14 @@ class ExperienceEventCard {
     /**
      * Implements Node; possibleTypes lists only itself because it is a concrete type.
      */
-    val type: ObjectType = ObjectType.Builder(name = "ExperienceEventCard")
+    val experienceEventCardType: ObjectType = ObjectType.Builder(name = "ExperienceEventCard")
         .interfaces(listOf(
         Node.type,
         ))
         .build()
 
     val possibleTypes: List<ObjectType> = listOf(
-        type,
+        experienceEventCardType,
     )
   }
 }

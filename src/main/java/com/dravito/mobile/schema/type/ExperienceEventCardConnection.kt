@@ -11,14 +11,14 @@ class ExperienceEventCardConnection {
      * Implements Connection, not Node like ExperienceEventCard; possibleTypes holds only this
      * type.
      */
-    val type: ObjectType = ObjectType.Builder(name = "ExperienceEventCardConnection")
+    val experienceEventCardConnectionType: ObjectType = ObjectType.Builder(name = "ExperienceEventCardConnection")
         .interfaces(listOf(
         Connection.type,
         ))
         .build()
 
     val possibleTypes: List<ObjectType> = listOf(
-        type,
+        experienceEventCardConnectionType,
     )
   }
 }

@@ -8,6 +8,6 @@ class ExperienceHubHomePage {
     /**
      * Built by name only, with no interfaces or possibleTypes.
      */
-    val type: ObjectType = PasswordRecoveryHelpers.objectType("ExperienceHubHomePage")
+    val experienceHubHomePageType: ObjectType = PasswordRecoveryHelpers.objectType("ExperienceHubHomePage")
  }
 }

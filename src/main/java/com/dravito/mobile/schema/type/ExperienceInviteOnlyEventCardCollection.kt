@@ -7,14 +7,14 @@ class ExperienceInviteOnlyEventCardCollection {
     /**
      * Also implements Node, so it shares that interface with ExperienceEventCard.
      */
-    val type: ObjectType = ObjectType.Builder(name = "ExperienceInviteOnlyEventCardCollection")
+    val experienceInviteOnlyEventCardCollectionType: ObjectType = ObjectType.Builder(name = "ExperienceInviteOnlyEventCardCollection")
         .interfaces(listOf(
         Node.type,
         ))
         .build()
 
     val possibleTypes: List<ObjectType> = listOf(
-        type,
+        experienceInviteOnlyEventCardCollectionType,
     )
   }
 }

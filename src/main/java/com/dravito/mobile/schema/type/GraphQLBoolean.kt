@@ -10,6 +10,8 @@ class GraphQLBoolean {
     /**
      * Named GraphQLBoolean so it does not shadow kotlin.Boolean in this package.
      */
-    val type: CustomScalarType = CustomScalarType(name = "Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+
+    val graphQLBooleanScalarType: CustomScalarType = type
  }
 }

@@ -11,6 +11,8 @@ class GraphQLFloat {
     /**
      * Named GraphQLFloat so it does not shadow kotlin.Float in this package.
      */
-    val type: CustomScalarType = CustomScalarType(name = "Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
+
+    val graphQLFloatScalarType: CustomScalarType = type
  }
 }

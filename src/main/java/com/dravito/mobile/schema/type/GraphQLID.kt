@@ -10,6 +10,12 @@ class GraphQLID {
     /**
      * Lookups use the schema name "ID", not the class name GraphQLID.
      */
-    val type: CustomScalarType = CustomScalarType(name = "ID")
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
+
+    val graphQLIdScalarType: CustomScalarType = type
+
+    val GraphQLIDScalarType: CustomScalarType = type
+
+    val idScalarType: CustomScalarType = type
  }
 }

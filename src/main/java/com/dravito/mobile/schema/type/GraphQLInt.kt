@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLInt {
   companion object {
-    val type: CustomScalarType = CustomScalarType("Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
+
+    val intScalarType: CustomScalarType = type
   }
 }

@@ -7,6 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLString {
   companion object {
-    val type: CustomScalarType = CustomScalarType("String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
+
+    val stringScalarType: CustomScalarType = type
+
+    val GraphQLStringScalarType: CustomScalarType = type
+
+    val schemaType: CustomScalarType = type
   }
 }

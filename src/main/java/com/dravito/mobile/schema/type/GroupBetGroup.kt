@@ -9,5 +9,6 @@ class GroupBetGroup {
      */
     val type: ObjectType = ObjectType.Builder("GroupBetGroup").interfaces(
         listOf(Node.type)).build()
+    val groupBetGroupType: ObjectType = type
   }
 }

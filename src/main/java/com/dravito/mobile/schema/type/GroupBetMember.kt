@@ -10,5 +10,6 @@ class GroupBetMember {
      * the name must match the schema.
      */
     val type: ObjectType = PasswordRecoveryHelpers.objectType("GroupBetMember")
+    val groupBetMemberType: ObjectType = type
   }
 }

@@ -9,6 +9,6 @@ class GroupModeBetMessage {
      * This is built through PasswordRecoveryHelpers.objectType, so it declares no interfaces here;
      * the name must match the schema.
      */
-    val type: ObjectType = PasswordRecoveryHelpers.objectType("GroupModeBetMessage")
+    val groupModeBetMessageType: ObjectType = PasswordRecoveryHelpers.objectType("GroupModeBetMessage")
   }
 }

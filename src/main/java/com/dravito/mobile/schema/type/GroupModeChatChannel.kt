@@ -9,5 +9,6 @@ class GroupModeChatChannel {
      */
     val type: ObjectType = ObjectType.Builder("GroupModeChatChannel").interfaces(
         listOf(Node.type)).build()
+    val groupModeChatChannelType: ObjectType = type
   }
 }

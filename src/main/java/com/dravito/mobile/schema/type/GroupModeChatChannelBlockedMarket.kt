@@ -10,5 +10,6 @@ class GroupModeChatChannelBlockedMarket {
      * the name must match the schema.
      */
     val type: ObjectType = PasswordRecoveryHelpers.objectType("GroupModeChatChannelBlockedMarket")
+    val groupModeChatChannelBlockedMarketType: ObjectType = type
   }
 }

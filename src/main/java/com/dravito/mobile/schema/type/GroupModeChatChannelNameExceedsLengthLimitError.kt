@@ -7,8 +7,10 @@ class GroupModeChatChannelNameExceedsLengthLimitError {
     /**
      * The name must match the schema type exactly; it is declared as a UserError implementation.
      */
-    val type: ObjectType =
+    val objectType: ObjectType =
         ObjectType.Builder("GroupModeChatChannelNameExceedsLengthLimitError").interfaces(
         listOf(UserError.type)).build()
+
+    val possibleTypes: List<ObjectType> = listOf(objectType)
   }
 }

@@ -7,7 +7,6 @@ class HexColourCode {
     /**
      * Custom scalar adapters are registered against this type, keyed by the HexColourCode name.
      */
-    val type: CustomScalarType = CustomScalarType(
-    "HexColourCode")
+    val type: CustomScalarType = CustomScalarType("HexColourCode", "kotlin.String")
   }
 }

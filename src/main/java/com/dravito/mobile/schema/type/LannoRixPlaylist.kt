@@ -8,6 +8,6 @@ class LannoRixPlaylist {
     /**
      * Unlike LannoRixVideo, this type is created with no interfaces.
      */
-    val schemaType: ObjectType = PasswordRecoveryHelpers.objectType("LannoRixPlaylist")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("LannoRixPlaylist")
   }
 }

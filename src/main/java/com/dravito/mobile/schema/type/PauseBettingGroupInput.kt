@@ -1,25 +1,20 @@
 package com.dravito.mobile.schema.type
 
-class PauseBettingGroupInput {
-  /**
-   * Every instance equals every other, since no fields are held to compare.
-   */
+class PauseBettingGroupInput(
+  val groupId: String,
+) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is PauseBettingGroupInput) {
       return false
     }
 
-    return true
+    return groupId == other.groupId
   }
 
-  // No group id is held, so hashing is not supported
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return groupId.hashCode()
   }
 
-  /**
-   * The text is fixed, because the instance holds no state to print.
-   */
-  override fun toString(): String = "PauseBettingGroupInput(groupId=null)"
+  override fun toString(): String = "PauseBettingGroupInput(groupId=$groupId)"
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RacingMeetingCompoundsGroupedConnection {
     companion object {
-        val objectType = ObjectType.Builder(name = "RacingMeetingCompoundsGroupedConnection").apply {
+        val type = ObjectType.Builder(name = "RacingMeetingCompoundsGroupedConnection").apply {
             // Listing Connection lets fragments on that interface match this type.
             interfaces(listOf(Connection.schemaType))
         }.build()

@@ -11,5 +11,6 @@ class RacingMeetingExtra {
             // Listing Node lets fragments on that interface match this type.
             interfaces(listOf(Node.type))
         }.build()
+        val type = objectType
     }
 }

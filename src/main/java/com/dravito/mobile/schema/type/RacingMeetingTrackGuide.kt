@@ -8,6 +8,6 @@ class RacingMeetingTrackGuide {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingMeetingTrackGuide")
+        val objectType: ObjectType = PasswordRecoveryHelpers.objectType("RacingMeetingTrackGuide")
     }
 }

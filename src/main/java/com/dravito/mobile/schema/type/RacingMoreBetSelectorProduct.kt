@@ -1,14 +1,13 @@
 package com.dravito.mobile.schema.type
 
+import com.apollographql.apollo3.api.ObjectType
 import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 
 class RacingMoreBetSelectorProduct {
     companion object {
         /**
-         * Runs once, when the companion object is first initialised.
+         * Built once, when the companion object is first initialised.
          */
-        init {
-            PasswordRecoveryHelpers.buildObjectType("RacingMoreBetSelectorProduct")
-        }
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("RacingMoreBetSelectorProduct")
     }
 }

@@ -8,6 +8,6 @@ class RacingProductType {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingProductType")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("RacingProductType")
     }
 }

@@ -11,5 +11,6 @@ class RacingRace {
             // Both Node and StartDate are listed, so dropping one breaks its fragments.
             interfaces(listOf(Node.type, StartDate.type))
         }.build()
+        val type = objectType
     }
 }

@@ -8,6 +8,6 @@ class RacingRaceCardPlacedBetsField {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingRaceCardPlacedBetsField")
+        val objectType: ObjectType = PasswordRecoveryHelpers.objectType("RacingRaceCardPlacedBetsField")
     }
 }

@@ -8,6 +8,6 @@ class RacingRaceCardRunnerField {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingRaceCardRunnerField")
+        val objectType: ObjectType = PasswordRecoveryHelpers.objectType("RacingRaceCardRunnerField")
     }
 }

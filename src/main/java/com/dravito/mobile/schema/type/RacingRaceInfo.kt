@@ -8,6 +8,6 @@ class RacingRaceInfo {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingRaceInfo")
+        val objectType: ObjectType = PasswordRecoveryHelpers.objectType("RacingRaceInfo")
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RacingRaceMarketsConnection {
     companion object {
-        val objectType = ObjectType.Builder(name = "RacingRaceMarketsConnection").apply {
+        val type = ObjectType.Builder(name = "RacingRaceMarketsConnection").apply {
             // Listing Connection lets fragments on that interface match this type.
             interfaces(listOf(Connection.schemaType))
         }.build()

@@ -8,6 +8,6 @@ class RacingRacesList {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingRacesList")
+        val objectType: ObjectType = PasswordRecoveryHelpers.objectType("RacingRacesList")
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RacingRunner {
     companion object {
-        val objectType = ObjectType.Builder(name = "RacingRunner").apply {
+        val type = ObjectType.Builder(name = "RacingRunner").apply {
             // Listing Node lets fragments on that interface match this type.
             interfaces(listOf(Node.type))
         }.build()

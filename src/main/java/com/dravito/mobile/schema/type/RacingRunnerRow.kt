@@ -8,6 +8,7 @@ class RacingRunnerRow {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingRunnerRow")
+        val objectType: ObjectType = PasswordRecoveryHelpers.objectType("RacingRunnerRow")
+        val type: ObjectType = objectType
     }
 }

@@ -8,6 +8,6 @@ class RacingRunnerRowForm {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingRunnerRowForm")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("RacingRunnerRowForm")
     }
 }

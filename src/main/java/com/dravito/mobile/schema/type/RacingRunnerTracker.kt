@@ -8,6 +8,6 @@ class RacingRunnerTracker {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingRunnerTracker")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("RacingRunnerTracker")
     }
 }

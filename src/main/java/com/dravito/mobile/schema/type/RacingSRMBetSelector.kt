@@ -8,7 +8,7 @@ class RacingSRMBetSelector {
          * Runs once, when the companion object is first initialised.
          */
         init {
-            PasswordRecoveryHelpers.buildObjectType("RacingSRMBetSelector")
+            PasswordRecoveryHelpers.objectType("RacingSRMBetSelector")
         }
     }
 }

@@ -8,6 +8,6 @@ class RacingSRMCombination {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingSRMCombination")
+        val objectType: ObjectType = PasswordRecoveryHelpers.objectType("RacingSRMCombination")
     }
 }

@@ -8,6 +8,6 @@ class RacingSRMSelection {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingSRMSelection")
+        val objectType: ObjectType = PasswordRecoveryHelpers.objectType("RacingSRMSelection")
     }
 }

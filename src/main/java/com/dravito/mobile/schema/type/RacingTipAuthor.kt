@@ -8,6 +8,6 @@ class RacingTipAuthor {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingTipAuthor")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("RacingTipAuthor")
     }
 }

@@ -8,6 +8,6 @@ class RacingVideo {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingVideo")
+        val objectType: ObjectType = PasswordRecoveryHelpers.objectType("RacingVideo")
     }
 }

@@ -8,6 +8,6 @@ class RacingVideoChannelV2 {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingVideoChannelV2")
+        val objectType: ObjectType = PasswordRecoveryHelpers.objectType("RacingVideoChannelV2")
     }
 }

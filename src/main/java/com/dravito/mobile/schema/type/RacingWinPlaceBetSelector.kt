@@ -8,7 +8,7 @@ class RacingWinPlaceBetSelector {
          * Runs once, when the companion object is first initialised.
          */
         init {
-            PasswordRecoveryHelpers.buildObjectType("RacingWinPlaceBetSelector")
+            PasswordRecoveryHelpers.objectType("RacingWinPlaceBetSelector")
         }
     }
 }

@@ -8,6 +8,6 @@ class RacingWinPlaceBetSelectorProduct {
         /**
          * Built by the shared helper; the name must match the schema's typename.
          */
-        val objectType: ObjectType = PasswordRecoveryHelpers.buildObjectType("RacingWinPlaceBetSelectorProduct")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("RacingWinPlaceBetSelectorProduct")
     }
 }

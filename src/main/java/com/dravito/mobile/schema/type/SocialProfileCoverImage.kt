@@ -1,13 +1,13 @@
 package com.dravito.mobile.schema.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.dravito.mobile.authentication.presentation.passwordrecovery.DefaultClickAction
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 
 class SocialProfileCoverImage {
   companion object {
     /**
      * Keep this name string identical to the class name on any rename.
      */
-    val type: ObjectType = DefaultClickAction.objectType("SocialProfileCoverImage")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("SocialProfileCoverImage")
   }
 }

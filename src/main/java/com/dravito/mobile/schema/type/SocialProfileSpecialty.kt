@@ -1,13 +1,13 @@
 package com.dravito.mobile.schema.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.dravito.mobile.authentication.presentation.passwordrecovery.DefaultClickAction
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 
 class SocialProfileSpecialty {
   companion object {
     /**
      * The type name literal duplicates the class name; update both together.
      */
-    val type: ObjectType = DefaultClickAction.objectType("SocialProfileSpecialty")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("SocialProfileSpecialty")
   }
 }

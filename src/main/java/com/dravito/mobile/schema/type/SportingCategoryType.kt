@@ -1,13 +1,13 @@
 package com.dravito.mobile.schema.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.dravito.mobile.authentication.presentation.passwordrecovery.DefaultClickAction
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 
 class SportingCategoryType {
   companion object {
     /**
      * The objectType argument must match the class name exactly.
      */
-    val type: ObjectType = DefaultClickAction.objectType("SportingCategoryType")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("SportingCategoryType")
   }
 }

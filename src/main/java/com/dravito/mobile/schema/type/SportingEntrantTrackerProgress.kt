@@ -1,13 +1,13 @@
 package com.dravito.mobile.schema.type
 
-import com.dravito.mobile.authentication.presentation.passwordrecovery.DefaultClickAction
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 
 class SportingEntrantTrackerProgress {
   companion object {
     // The built object type is not kept.
     init {
       // Runs once at class initialization, with the class name as the type name.
-      DefaultClickAction.objectType("SportingEntrantTrackerProgress")
+      PasswordRecoveryHelpers.objectType("SportingEntrantTrackerProgress")
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.dravito.mobile.schema.type
 
-import com.dravito.mobile.authentication.presentation.passwordrecovery.DefaultClickAction
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 
 class SportingEntrantTrackerRanking {
   companion object {
     // The built object type is not kept.
     init {
       // Executes a single time when this class first initializes, producing no field.
-      DefaultClickAction.objectType("SportingEntrantTrackerRanking")
+      PasswordRecoveryHelpers.objectType("SportingEntrantTrackerRanking")
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.dravito.mobile.schema.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.dravito.mobile.authentication.presentation.passwordrecovery.DefaultClickAction
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 
 class SportingEntrantTrackerRankingPlayer {
   companion object {
     /**
      * This name string must match the class name exactly.
      */
-    val type: ObjectType = DefaultClickAction.objectType("SportingEntrantTrackerRankingPlayer")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("SportingEntrantTrackerRankingPlayer")
   }
 }

@@ -1,13 +1,13 @@
 package com.dravito.mobile.schema.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.dravito.mobile.authentication.presentation.passwordrecovery.DefaultClickAction
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 
 class SportingEventSelectorItem {
   companion object {
     /**
      * The type name literal equals the class name; rename both together.
      */
-    val type: ObjectType = DefaultClickAction.objectType("SportingEventSelectorItem")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("SportingEventSelectorItem")
   }
 }

@@ -9,6 +9,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
 class SportingMatchCardCountdown {
     companion object {
         val type: ObjectType =
-            PasswordRecoveryHelpers.buildObjectType("SportingMatchCardCountdown")
+            PasswordRecoveryHelpers.objectType("SportingMatchCardCountdown")
     }
 }

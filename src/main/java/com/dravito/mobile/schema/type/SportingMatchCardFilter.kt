@@ -8,6 +8,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
  */
 class SportingMatchCardFilter {
     companion object {
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("SportingMatchCardFilter")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("SportingMatchCardFilter")
     }
 }

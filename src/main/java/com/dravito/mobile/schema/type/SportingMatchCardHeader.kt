@@ -8,6 +8,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
  */
 class SportingMatchCardHeader {
     companion object {
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("SportingMatchCardHeader")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("SportingMatchCardHeader")
     }
 }

@@ -8,6 +8,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
  */
 class SportingMatchCardList {
     companion object {
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("SportingMatchCardList")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("SportingMatchCardList")
     }
 }

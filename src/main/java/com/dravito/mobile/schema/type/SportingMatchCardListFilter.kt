@@ -9,6 +9,6 @@ class SportingMatchCardListFilter {
          * Name passed to the helper must equal the schema type name, case included.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.buildObjectType("SportingMatchCardListFilter")
+            PasswordRecoveryHelpers.objectType("SportingMatchCardListFilter")
     }
 }

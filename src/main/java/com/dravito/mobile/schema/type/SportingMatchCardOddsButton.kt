@@ -9,6 +9,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
 class SportingMatchCardOddsButton {
     companion object {
         val type: ObjectType =
-            PasswordRecoveryHelpers.buildObjectType("SportingMatchCardOddsButton")
+            PasswordRecoveryHelpers.objectType("SportingMatchCardOddsButton")
     }
 }

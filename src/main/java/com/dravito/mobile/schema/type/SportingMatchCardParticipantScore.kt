@@ -9,6 +9,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
 class SportingMatchCardParticipantScore {
     companion object {
         val type: ObjectType =
-            PasswordRecoveryHelpers.buildObjectType("SportingMatchCardParticipantScore")
+            PasswordRecoveryHelpers.objectType("SportingMatchCardParticipantScore")
     }
 }

@@ -8,6 +8,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
  */
 class SportingPastPerformance {
     companion object {
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("SportingPastPerformance")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("SportingPastPerformance")
     }
 }

@@ -9,6 +9,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
 class SportingPopularSameGameMultiSelection {
     companion object {
         val type: ObjectType =
-            PasswordRecoveryHelpers.buildObjectType("SportingPopularSameGameMultiSelection")
+            PasswordRecoveryHelpers.objectType("SportingPopularSameGameMultiSelection")
     }
 }

@@ -8,6 +8,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
  */
 class SportingRegion {
     companion object {
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("SportingRegion")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("SportingRegion")
     }
 }

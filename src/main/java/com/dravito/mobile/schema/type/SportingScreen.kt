@@ -8,6 +8,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
  */
 class SportingScreen {
     companion object {
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("SportingScreen")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("SportingScreen")
     }
 }

@@ -8,6 +8,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
  */
 class SportingTeamIcon {
     companion object {
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("SportingTeamIcon")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("SportingTeamIcon")
     }
 }

@@ -9,7 +9,7 @@ public class Subdivision {
     public companion object {
         init {
             // The scalar type is created on class load but not kept.
-            CustomScalarType(name = "Subdivision")
+            CustomScalarType("Subdivision", "kotlin.Any")
         }
     }
 }

@@ -8,6 +8,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
  */
 class TabComponent {
     companion object {
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("TabComponent")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("TabComponent")
     }
 }

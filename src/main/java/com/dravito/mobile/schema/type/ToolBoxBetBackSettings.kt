@@ -8,6 +8,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
  */
 class ToolBoxBetBackSettings {
     companion object {
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("ToolBoxBetBackSettings")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("ToolBoxBetBackSettings")
     }
 }

@@ -9,6 +9,6 @@ class ToolBoxBetBackSettingsCategory {
          * Built by the shared helper; only the exact schema type name is supplied.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.buildObjectType("ToolBoxBetBackSettingsCategory")
+            PasswordRecoveryHelpers.objectType("ToolBoxBetBackSettingsCategory")
     }
 }

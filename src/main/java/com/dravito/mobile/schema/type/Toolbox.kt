@@ -8,6 +8,6 @@ class Toolbox {
         /**
          * Created by the shared helper from its name, with no interface list.
          */
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("Toolbox")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("Toolbox")
     }
 }

@@ -8,6 +8,6 @@ class ToolboxBalances {
         /**
          * The helper receives only the type name; no interfaces are declared here.
          */
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("ToolboxBalances")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("ToolboxBalances")
     }
 }

@@ -8,6 +8,6 @@ class ToolboxBetBack {
         /**
          * Built by the shared helper from the schema type name only.
          */
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("ToolboxBetBack")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("ToolboxBetBack")
     }
 }

@@ -8,6 +8,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
  */
 class ToolboxConsumeFlucUpInput {
     companion object {
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("ToolboxConsumeFlucUpInput")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("ToolboxConsumeFlucUpInput")
     }
 }

@@ -8,6 +8,6 @@ class ToolboxFlucUp {
         /**
          * Built by the shared helper from its name, with no interface list given.
          */
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("ToolboxFlucUp")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("ToolboxFlucUp")
     }
 }

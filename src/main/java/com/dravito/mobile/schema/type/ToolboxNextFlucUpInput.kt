@@ -8,6 +8,6 @@ import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordR
  */
 class ToolboxNextFlucUpInput {
     companion object {
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("ToolboxNextFlucUpInput")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("ToolboxNextFlucUpInput")
     }
 }

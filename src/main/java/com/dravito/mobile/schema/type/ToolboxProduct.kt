@@ -8,6 +8,6 @@ class ToolboxProduct {
         /**
          * Only the schema type name is handed to the shared helper.
          */
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("ToolboxProduct")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("ToolboxProduct")
     }
 }

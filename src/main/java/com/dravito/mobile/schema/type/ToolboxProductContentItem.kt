@@ -8,6 +8,6 @@ class ToolboxProductContentItem {
         /**
          * Built by the shared helper; the name string must equal the schema type name.
          */
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("ToolboxProductContentItem")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("ToolboxProductContentItem")
     }
 }

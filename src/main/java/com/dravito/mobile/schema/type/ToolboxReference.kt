@@ -8,6 +8,6 @@ class ToolboxReference {
         /**
          * Created through the shared helper from its name, with no interfaces.
          */
-        val type: ObjectType = PasswordRecoveryHelpers.buildObjectType("ToolboxReference")
+        val type: ObjectType = PasswordRecoveryHelpers.objectType("ToolboxReference")
     }
 }

@@ -7,6 +7,6 @@ public class URI {
         /**
          * Custom scalar; this name must match the schema's scalar name, case included.
          */
-        public val type: CustomScalarType = CustomScalarType(name = "URI")
+        public val type: CustomScalarType = CustomScalarType("URI", "kotlin.String")
     }
 }

@@ -7,6 +7,10 @@ public class UUID {
         /**
          * Custom scalar whose name must match the schema's UUID scalar exactly.
          */
-        public val type: CustomScalarType = CustomScalarType(name = "UUID")
+        public val type: CustomScalarType = CustomScalarType("UUID", "kotlin.String")
+
+        public val uuidScalarType: CustomScalarType = type
+
+        public val schemaType: CustomScalarType = type
     }
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 public data class UpdateBlackbookEntryInput(
   public val comment: Optional<String?> = Optional.Absent,
-  public val id: Optional<GlobalID?> = Optional.Absent,
+  public val id: Optional<String?> = Optional.Absent,
 )

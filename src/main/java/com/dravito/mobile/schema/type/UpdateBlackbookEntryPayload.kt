@@ -9,6 +9,6 @@ class UpdateBlackbookEntryPayload {
          * Payload object built by the shared helper from its schema name only.
          */
         val type: ObjectType =
-            PasswordRecoveryHelpers.buildObjectType("UpdateBlackbookEntryPayload")
+            PasswordRecoveryHelpers.objectType("UpdateBlackbookEntryPayload")
     }
 }

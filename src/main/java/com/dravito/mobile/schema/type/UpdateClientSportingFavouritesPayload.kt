@@ -12,6 +12,6 @@ class UpdateClientSportingFavouritesPayload {
      * The string is the GraphQL type name, kept in step with the schema rather than this class
      * name.
      */
-    val objectType: ObjectType = PasswordRecoveryHelpers.objectType("UpdateClientSportingFavouritesPayload")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("UpdateClientSportingFavouritesPayload")
   }
 }

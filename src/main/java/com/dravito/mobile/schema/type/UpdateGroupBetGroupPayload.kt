@@ -11,6 +11,6 @@ class UpdateGroupBetGroupPayload {
     /**
      * Built through the shared helper; the string must stay the exact schema type name.
      */
-    val objectType: ObjectType = PasswordRecoveryHelpers.objectType("UpdateGroupBetGroupPayload")
+    val type: ObjectType = PasswordRecoveryHelpers.objectType("UpdateGroupBetGroupPayload")
   }
 }

@@ -7,7 +7,7 @@ class UpdateGroupBetGroupUserError {
     /**
      * The union's only members are the closed-group and duplicate-group error types.
      */
-    val unionType: UnionType = UnionType("UpdateGroupBetGroupUserError",
+    val type: UnionType = UnionType("UpdateGroupBetGroupUserError",
         UpdateGroupBetClosedGroupUserError.objectType,
         UpdateGroupBetDuplicateGroupUserError.objectType)
   }

@@ -10,7 +10,7 @@ class UpdateGroupModeChatChannelError {
     /**
      * Has a single member, so the name-length error is the only listed failure.
      */
-    val unionType: UnionType = UnionType("UpdateGroupModeChatChannelError",
+    val type: UnionType = UnionType("UpdateGroupModeChatChannelError",
         GroupModeChatChannelNameExceedsLengthLimitError.objectType)
   }
 }

@@ -11,7 +11,7 @@ class UpdateGroupModeChatChannelMemberPayload {
     /**
      * Uses the same helper as the other payloads; the string names the schema type.
      */
-    val objectType: ObjectType =
+    val type: ObjectType =
         PasswordRecoveryHelpers.objectType("UpdateGroupModeChatChannelMemberPayload")
   }
 }

@@ -11,7 +11,7 @@ class UpdateGroupModeChatChannelPayload {
     /**
      * The string here must match the schema type name exactly, including its letter case.
      */
-    val objectType: ObjectType =
+    val type: ObjectType =
         PasswordRecoveryHelpers.objectType("UpdateGroupModeChatChannelPayload")
   }
 }

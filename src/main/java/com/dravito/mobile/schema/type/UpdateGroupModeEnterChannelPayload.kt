@@ -11,7 +11,7 @@ class UpdateGroupModeEnterChannelPayload {
     /**
      * Entering a channel has its own payload type, distinct from the chat-channel update payload.
      */
-    val objectType: ObjectType =
+    val type: ObjectType =
         PasswordRecoveryHelpers.objectType("UpdateGroupModeEnterChannelPayload")
   }
 }

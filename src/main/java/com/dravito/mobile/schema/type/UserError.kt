@@ -8,5 +8,6 @@ class UserError {
      * The error types declared with UserError as an interface refer to this value.
      */
     val interfaceType: InterfaceType = InterfaceType.Builder("UserError").build()
+    val type: InterfaceType = interfaceType
   }
 }

@@ -3,10 +3,13 @@ package com.dravito.mobile.socket.domain
 import kotlinx.coroutines.flow.Flow
 
 interface WebsocketRepository<T> {
-    fun subscribe(meetingsList: List<T>)
+    /**
+     * Drops the socket subscription of the ids.
+     */
+    fun unsubscribe(ids: List<String>)
 
     /**
-     * Returns Flow<*>, so callers must check or cast each emitted element.
+     * Subscribes the ids and gives their updates.
      */
-    fun observe(meetingList: List<T>): Flow<*>
+    fun observe(ids: List<String>): Flow<T>
 }

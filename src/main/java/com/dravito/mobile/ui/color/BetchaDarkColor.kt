@@ -11,4 +11,10 @@ object BetchaDarkColor {
      */
     val secondaryRed = primaryRed
     val secondaryBlue = primaryBlue
+
+    // Gradient stops read through LocalBetchaDarkColors.
+    val gradientPrimary = primaryRed
+    val gradientSecondary = primaryBlue
+    val gradientTertiary = Color(0x4CFF8138)
+    val gradientQuaternary = Color(0x4C0F4EEF)
 }

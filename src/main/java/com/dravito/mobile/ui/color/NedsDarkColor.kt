@@ -371,4 +371,10 @@ object NedsDarkColor {
         Color(0x00FFFFFF)
         Color(0x00FFFFFF)
     }
+
+    // Gradient stops read through LocalNedsDarkColors.
+    val primaryColor: Color = Color(0xFF5B21B6)
+    val secondaryColor: Color = Color(0xFF6D28D9)
+    val tertiaryColor: Color = Color(0xFFF55D05)
+    val quaternaryColor: Color = Color(0x4CF55D05)
 }

@@ -374,4 +374,10 @@ object TabNZDarkColor {
         Color(0x00FFFFFF)
         Color(0x00FFFFFF)
     }
+
+    // Gradient stops read through LocalTabNZDarkColors.
+    val tabPrimary: Color = Color(0xFF0843E8)
+    val tabSecondary: Color = Color(0x4C0843E8)
+    val tabTertiary: Color = Color(0x330843E8)
+    val tabQuaternary: Color = Color(0x190843E8)
 }

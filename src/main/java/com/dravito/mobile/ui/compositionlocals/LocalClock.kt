@@ -1,9 +1,11 @@
 package com.dravito.mobile.ui.compositionlocals
 
 import androidx.compose.runtime.compositionLocalOf
-import kotlinx.datetime.Clock
+import java.time.Clock
 
 /**
  * Falls back to the system clock wherever no clock is provided.
  */
-val localClock = compositionLocalOf { Clock.System }
+val LocalClock = compositionLocalOf<Clock> { Clock.systemUTC() }
+
+val localClock = LocalClock

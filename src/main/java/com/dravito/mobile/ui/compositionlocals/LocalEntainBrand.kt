@@ -5,4 +5,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * Static local: a new brand recomposes everything below; unset means Neds.
  */
-val localEntainBrand = staticCompositionLocalOf<EntainBrand> { EntainBrand.Neds }
+val LocalEntainBrand = staticCompositionLocalOf<EntainBrand> { EntainBrand.Neds }
+
+val localEntainBrand = LocalEntainBrand

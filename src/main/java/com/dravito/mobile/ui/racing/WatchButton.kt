@@ -36,10 +36,10 @@ fun WatchButton(
     // Pressed is checked before plain selection; selected uses race colours, unselected uses
     // selector colours.
     val containerColor = when {
-        !selected && isPressed -> EntainTheme.colorTheme.components.selector.pressed
-        selected && isPressed -> EntainTheme.colorTheme.components.race.pressed
-        selected -> EntainTheme.colorTheme.components.race.normal
-        else -> EntainTheme.colorTheme.components.selector.normal
+        !selected && isPressed -> EntainTheme.colorTheme.semantic.opacity.pressed
+        selected && isPressed -> EntainTheme.colorTheme.comp.quickLink.selectedPressed
+        selected -> EntainTheme.colorTheme.comp.quickLink.selected
+        else -> EntainTheme.colorTheme.comp.quickLink.inactive
     }
     val contentColor = if (selected) {
         EntainTheme.colorTheme.semantic.content.selected
@@ -93,7 +93,7 @@ fun WatchButtonContent(selected: Boolean) {
 
         Text(
             text = stringResource(id = R.string.watch_button_label),
-            style = EntainTheme.typographyTheme.label.medium,
+            style = EntainTheme.typographyTheme.labelMedium.regular,
         )
     }
 }

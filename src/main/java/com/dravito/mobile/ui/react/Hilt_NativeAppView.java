@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_NativeAppView extends FrameLayout implements GeneratedComponentManagerHolder {
     public ViewComponentManager viewComponentManager;
@@ -13,6 +14,17 @@ public abstract class Hilt_NativeAppView extends FrameLayout implements Generate
 
     public Hilt_NativeAppView(Context context) {
         super(context);
+        inject();
+    }
+
+    /**
+     * Fills the view's injected fields once, from the activity's view component.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((NativeAppView_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<NativeAppView>unsafeCast(this));
+        }
     }
 
     /**

@@ -23,16 +23,16 @@ class KeyboardInsetsListener(
             // The whole softInputMode is compared, so adjustResize combined with state flags does
             // not match.
             if (windowSoftInputMode == windowAdjustResize) {
-                val navigationInsets = insets.e(WindowInsetsCompat.Type.systemBars())
+                val navigationInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime())
-                val keyboardHeight = insets.e(WindowInsetsCompat.Type.ime()).d
+                val keyboardHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
 
                 // The bottom nav and the system bars already cover part of the keyboard height
                 var bottomNavHeight =
                     activity.resources.getDimension(R.dimen.bottom_nav_height).toInt()
 
                 // Example: keyboard 900, bottom nav 150, system bar value 60 gives 690.
-                var bottomPadding = keyboardHeight - bottomNavHeight - navigationInsets.d
+                var bottomPadding = keyboardHeight - bottomNavHeight - navigationInsets.bottom
 
                 var controlPadding =
                     if (isKeyboardVisible) {

@@ -31,13 +31,13 @@ public final class LuminanceStatusBarRunnable implements Runnable {
                 // Weights sum to 1, so the value stays in 0..1. White gives 1 - 1.0 = 0, true;
                 // black gives 1 - 0 = 1, false; grey 128 on all channels gives 1 - 0.502 = 0.498,
                 // just true.
-                insetsController.c(1.0d - (((((double) Color.red(color2)) * 0.299d) + (((double) Color.green(color2)) * 0.587d)) + (((double) Color.blue(color2)) * 0.114d)) / 255.0d < 0.5d);
+                insetsController.setAppearanceLightNavigationBars(1.0d - (((((double) Color.red(color2)) * 0.299d) + (((double) Color.green(color2)) * 0.587d)) + (((double) Color.blue(color2)) * 0.114d)) / 255.0d < 0.5d);
                 return;
             default:
                 com.swmansion.rnscreens.ScreenWindowTraits screenWindowTraits2 = com.swmansion.rnscreens.ScreenWindowTraits.INSTANCE;
                 WindowInsetsControllerCompat insetsController2 = new WindowInsetsControllerCompat(window2, window2.getDecorView());
                 com.swmansion.rnscreens.ScreenWindowTraits.INSTANCE.getClass();
-                insetsController2.c(1.0d - (((((double) Color.red(color2)) * 0.299d) + (((double) Color.green(color2)) * 0.587d)) + (((double) Color.blue(color2)) * 0.114d)) / 255.0d < 0.5d);
+                insetsController2.setAppearanceLightNavigationBars(1.0d - (((((double) Color.red(color2)) * 0.299d) + (((double) Color.green(color2)) * 0.587d)) + (((double) Color.blue(color2)) * 0.114d)) / 255.0d < 0.5d);
                 return;
         }
     }

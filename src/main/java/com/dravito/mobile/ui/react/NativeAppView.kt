@@ -15,7 +15,10 @@ import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.utils.NavigationBackStackUtil
 import com.dravito.mobile.reactnative.RNEventDispatcher
 import com.dravito.mobile.reactnative.events.NavigationRnEvent
+import com.dravito.mobile.ui.react.events.NavAction
 import com.dravito.mobile.ui.react.events.NavBackEvent
+import com.dravito.mobile.ui.react.events.NavType
+import com.dravito.mobile.ui.react.events.parseNavParams
 import com.dravito.mobile.ui.react.events.NavUpdateEvent
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.modules.core.ChoreographerCompat
@@ -34,7 +37,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NativeAppView(
     context: Context
-) : FrameLayout(context), ReactAppDelegate {
+) : Hilt_NativeAppView(context), ReactAppDelegate {
 
     @Inject
     lateinit var navState: RnNavStateImpl
@@ -60,7 +63,7 @@ class NativeAppView(
 
     var isFrameScheduled = false
 
-    val screens = mutableListOf<ReactAppDelegate>()
+    val screens = mutableListOf<EntainScreen>()
 
     val timing = Timing()
 
@@ -72,7 +75,7 @@ class NativeAppView(
      */
     private val fragmentManager get() = (reactContext.baseContext as? FragmentActivity)?.supportFragmentManager
 
-    suspend fun subscribeNavUpdates() = navState.navStateFlow.collect(::dispatchNavUpdate)
+    suspend fun subscribeNavUpdates(): Nothing = navState.navStateFlow.collect(::dispatchNavUpdate)
 
     /**
      * Sends the navigation state to React and logs the routes, marking the current one with ">".
@@ -166,6 +169,18 @@ class NativeAppView(
                     callback
                 )
             }
+        }
+    }
+
+    /**
+     * Applies a navigation action sent by JS through the "navigate" command.
+     */
+    internal fun updateFragmentUiState(navAction: NavAction) {
+        when (navAction.type) {
+            NavType.NAVIGATE -> navControllerBridge.navigate(requireNotNull(navAction.params).parseNavParams())
+            NavType.PUSH -> navControllerBridge.navigate(requireNotNull(navAction.params).parseNavParams(), push = true)
+            NavType.REPLACE -> navControllerBridge.navigate(requireNotNull(navAction.params).parseNavParams(), replace = true)
+            NavType.GO_BACK -> navControllerBridge.entainNavControllerNew.popBackStackTo(1)
         }
     }
 

@@ -68,16 +68,16 @@ class NativeAppViewManager(private val reactContext: ReactApplicationContext) :
                 // "navigate" expects a map at args[0]; null args throws from requireNotNull, while
                 // a null map is silently ignored.
                 val navigateParams = requireNotNull(args).getMap(0)
-                if (navigateParams != null) handleNavigate(root, parseNavAction(navigateParams))
+                if (navigateParams != null) handleNavigate(root, navigateParams.parseNavAction())
             }
 
             COMMAND_NAVIGATE_MULTI -> {
                 val listParams = requireNotNull(args).getArray(0)
                 if (listParams != null) {
                     // Each element of args[0] becomes one NavAction, applied in array order.
-                    val paramsMap = toMapList(listParams)
+                    val paramsMap = listParams.toMapList()
 
-                    val navActions = paramsMap.map { parseNavAction(it) }
+                    val navActions = paramsMap.map { it.parseNavAction() }
 
                     handleNavigateMulti(root, navActions)
                 }
@@ -103,7 +103,7 @@ class NativeAppViewManager(private val reactContext: ReactApplicationContext) :
 
         // A screen that was awaited before React mounted it is handed to its listener as soon as
         // it attaches.
-        val screenListener = parent.navState.pendingDeliveries[child.key]
+        val screenListener = parent.navState.screenListeners[child.key]
         if (screenListener != null) {
             screenListener.onScreenDelivered(child)
             LogcatLogger.logger.let { logger ->

@@ -25,7 +25,7 @@ class NavControllerBridge @Inject constructor(
     }
 }
 
-fun NavControllerBridge.navigate(params: NavParams, replace: Boolean = false, push: Boolean = false) {
+internal fun NavControllerBridge.navigate(params: NavParams, replace: Boolean = false, push: Boolean = false) {
     var routeName = params.name
     // Any name containing "Tab", plus "NotificationCentre", counts as a tab switch.
     val isTabNavigation = params.name.contains("Tab") || params.name == "NotificationCentre"
@@ -52,7 +52,7 @@ fun NavControllerBridge.navigate(params: NavParams, replace: Boolean = false, pu
         navParams = if (iScreen != null) navParams?.getMap("params") else navParams
     }
 
-    NavControllerBridge.logger.a("Navigating to screen $routeName")
+    NavControllerBridge.logger.d("Navigating to screen $routeName")
 
     val args = navParams?.toHashMap()
     val redirectRoute = reactRedirects.resolveReactRedirect(
@@ -63,7 +63,7 @@ fun NavControllerBridge.navigate(params: NavParams, replace: Boolean = false, pu
     // A native redirect, when one resolves, takes precedence over building a React route.
     val route = when {
         redirectRoute != null -> {
-            NavControllerBridge.logger.a("Redirecting to native route $redirectRoute")
+            NavControllerBridge.logger.d("Redirecting to native route $redirectRoute")
             redirectRoute
         }
 
@@ -75,7 +75,7 @@ fun NavControllerBridge.navigate(params: NavParams, replace: Boolean = false, pu
             } else {
                 params.key
             } ?: UUID.randomUUID().toString()
-            RnRouting.buildRoute(routeName, key, argsMap = navParams?.toHashMap()?.encodeArgsToUri())
+            RnRouting.buildRoute(routeName, key, params = navParams?.toHashMap()?.encodeArgsToUri())
         }
     }
 

@@ -1,7 +1,13 @@
 package com.dravito.mobile.ui.react;
 
+import com.dravito.mobile.navigation.ReactRedirects;
+import com.dravito.mobile.navigation.controller.EntainNavController;
+import com.dravito.mobile.navigation.controller.EntainNavControllerNew;
+import com.dravito.mobile.navigation.reactcompat.RnNavState;
+import com.dravito.mobile.navigation.utils.NavigationBackStackUtil;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +18,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class NavControllerBridge_Factory implements Factory {
-    @Override
-    public final Object get() {
-        throw null;
-    }
+  public final Provider entainNavControllerProvider;
+  public final Provider entainNavControllerNewProvider;
+  public final Provider reactRedirectsProvider;
+  public final Provider navigationBackStackUtilProvider;
+  public final Provider rnNavStateProvider;
+
+  public NavControllerBridge_Factory(Provider entainNavControllerProvider, Provider entainNavControllerNewProvider, Provider reactRedirectsProvider, Provider navigationBackStackUtilProvider, Provider rnNavStateProvider) {
+    this.entainNavControllerProvider = entainNavControllerProvider;
+    this.entainNavControllerNewProvider = entainNavControllerNewProvider;
+    this.reactRedirectsProvider = reactRedirectsProvider;
+    this.navigationBackStackUtilProvider = navigationBackStackUtilProvider;
+    this.rnNavStateProvider = rnNavStateProvider;
+  }
+
+  /**
+   * Builds a new instance from the providers' current values on every call.
+   */
+  @Override
+  public final Object get() {
+    return new NavControllerBridge((EntainNavController) entainNavControllerProvider.get(), (EntainNavControllerNew) entainNavControllerNewProvider.get(), (ReactRedirects) reactRedirectsProvider.get(), (NavigationBackStackUtil) navigationBackStackUtilProvider.get(), (RnNavState) rnNavStateProvider.get());
+  }
 }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.ui.react
 
+import android.app.Activity
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.bridge.WritableMap
 
@@ -7,10 +8,11 @@ interface ReactAppDelegate {
 
     val reactContext: ReactContext
 
-    /**
-     * addView calls this when an awaited screen is attached.
-     */
     interface ScreenListener {
+        /** The activity the delivered screen is shown in, if any. */
+        fun resolveActivity(): Activity?
+
+        /** addView calls this when an awaited screen is attached. */
         fun onScreenDelivered(screen: EntainScreen)
     }
 

@@ -35,8 +35,14 @@ class RnNavStateImpl @Inject constructor(
     /**
      * replay = 1 keeps the latest state for collectors that subscribe later.
      */
-    private val navStateFlow = MutableSharedFlow<ReactNavState>(replay = 1)
+    internal val navStateFlow = MutableSharedFlow<ReactNavState>(replay = 1)
     private var isAtRootLevel = false
+
+    /**
+     * Screens awaited by route key; NativeAppViewManager hands each screen to its listener when
+     * React attaches it.
+     */
+    val screenListeners = mutableMapOf<String, ReactAppDelegate.ScreenListener>()
 
     init {
         scope.launch {
@@ -59,7 +65,7 @@ class RnNavStateImpl @Inject constructor(
      * Replaces the params of this screen key in every stack that holds it, keeping key and name.
      * State is emitted even when no stack holds the key.
      */
-    override fun pushState(bundle: Bundle, screenKey: String) {
+    override fun pushState(bundle: Bundle?, screenKey: String) {
         stacks.values.forEach {
             val route = it[screenKey]
             if (route != null) {
@@ -74,7 +80,7 @@ class RnNavStateImpl @Inject constructor(
         emitNavState()
     }
 
-    override fun restoreState(params: Bundle, screenKey: String) {
+    override fun restoreState(params: Bundle?, screenKey: String) {
         // Merge the given params over the params already stored for the route.
         val newParams = Arguments.fromBundle(params)
         stacks.values.forEach {
@@ -98,10 +104,11 @@ class RnNavStateImpl @Inject constructor(
         emitNavState()
     }
 
-    override fun syncBackStack(
-        backStack: List<NavBackStackEntry>,
+    override fun syncState(
+        backStackEntries: List<NavBackStackEntry>?,
         entry: NavBackStackEntry?
     ) {
+        val backStack = backStackEntries.orEmpty()
         val priority = LogPriority.DEBUG
         val logger = LogcatLogger.logger
         if (logger.isLoggable(priority)) {
@@ -114,7 +121,7 @@ class RnNavStateImpl @Inject constructor(
         }
 
         val bottomNavRoutes = bottomNavProvider.navItems
-        val lastBottomNavItem = findLastMatchingEntry(backStack, bottomNavRoutes)
+        val lastBottomNavItem = backStack.findLastMatchingEntry(bottomNavRoutes)
         // With no bottom-nav entry in the back stack, routes are filed under the HomeRn tab.
         val tabRouteName = lastBottomNavItem?.destination?.route ?: ParentRoute.HomeRn.routeName
 
@@ -131,7 +138,7 @@ class RnNavStateImpl @Inject constructor(
             route.key to (previousRoutes?.get(route.key) ?: route)
         }.toMap().toMutableMap()
 
-        isAtRootLevel = hasMultipleNonGraphEntries(backStack)
+        isAtRootLevel = backStack.hasMultipleNonGraphEntries()
 
         emitNavState()
     }
@@ -150,11 +157,11 @@ class RnNavStateImpl @Inject constructor(
             it.value.values
         }.distinct()
         val navState = ReactNavState(
-            currentRouteIndex = routes.indexOfFirst {
+            routes = routes,
+            index = routes.indexOfFirst {
                 it.key == currentRoute?.key
             },
-            isAtRootStack = isAtRootLevel,
-            routes = routes,
+            canGoBack = isAtRootLevel,
         )
         navStateFlow.tryEmit(navState)
     }

@@ -15,10 +15,10 @@ class ScreenWindowTraitsSetColor1(
     override fun runGuarded() {
         val w = activity.window
         val currentColor = w.statusBarColor
-        // Animates from the window's current status bar color to the target, handing each frame to
-        // LatestVideoListTileUpdater.
+        // Animates from the window's current status bar color to the target, setting each frame's
+        // color on the window.
         val animator = ValueAnimator.ofObject(ArgbEvaluator(), currentColor, color).also {
-            it.addUpdateListener(LatestVideoListTileUpdater(w))
+            it.addUpdateListener { animation -> w.statusBarColor = animation.animatedValue as Int }
         }
         if (animate) {
             // 300 ms animation, starting immediately.

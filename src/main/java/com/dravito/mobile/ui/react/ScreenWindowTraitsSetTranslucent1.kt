@@ -18,7 +18,7 @@ class ScreenWindowTraitsSetTranslucent1(
         val rootView = activity.window.decorView
         // InsetsListener(1) is installed only when translucent; otherwise null is passed.
         val listener = if (translucent) InsetsListener(1) else null
-        ViewCompat.H(rootView, listener)
-        ViewCompat.x(rootView)
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, listener)
+        ViewCompat.requestApplyInsets(rootView)
     }
 }

@@ -27,19 +27,19 @@ public final class StatusBarAppearanceRunnable implements Runnable {
             case 0:
                 ScreenWindowTraits screenWindowTraits = ScreenWindowTraits.INSTANCE;
                 if (lightIcons2) {
-                    insetsController2.a(1);
+                    insetsController2.hide(1);
                     return;
                 } else {
-                    insetsController2.f(1);
+                    insetsController2.show(1);
                     return;
                 }
             default:
                 com.swmansion.rnscreens.ScreenWindowTraits screenWindowTraits2 = com.swmansion.rnscreens.ScreenWindowTraits.INSTANCE;
                 if (lightIcons2) {
-                    insetsController2.a(1);
+                    insetsController2.hide(1);
                     return;
                 } else {
-                    insetsController2.f(1);
+                    insetsController2.show(1);
                     return;
                 }
         }

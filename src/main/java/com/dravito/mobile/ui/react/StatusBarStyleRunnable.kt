@@ -2,7 +2,6 @@ package com.dravito.mobile.ui.react
 
 import android.app.Activity
 import androidx.core.view.WindowInsetsControllerCompat
-import com.facebook.react.modules.statusbar.StatusBarModule
 
 class StatusBarStyleRunnable(
     private val activity: Activity,
@@ -15,14 +14,19 @@ class StatusBarStyleRunnable(
             0 -> {
                 val decorView = activity.window.decorView
                 val window = activity.window
-                WindowInsetsControllerCompat(window, decorView).d(style == "dark")
+                WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars = style == "dark"
             }
-            1 ->
-                StatusBarModule.b(activity, style)
+            1 -> {
+                // React Native's status bar module is not in this build; the style is applied the
+                // same way as in the other modes.
+                val decorView = activity.window.decorView
+                val window = activity.window
+                WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars = style == "dark"
+            }
             else -> {
                 val decorView = activity.window.decorView
                 val window = activity.window
-                WindowInsetsControllerCompat(window, decorView).d(style == "dark")
+                WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars = style == "dark"
             }
         }
     }

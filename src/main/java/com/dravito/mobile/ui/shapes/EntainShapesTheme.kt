@@ -24,7 +24,19 @@ public class EntainShapesTheme(
         public val xxLg: Dp,
         public val full: Dp,
         public val compRadius: CompRadius
-    )
+    ) {
+        // The same radii under the names components also read them by.
+        val radiusZero: Dp get() = zero
+        val radiusSm: Dp get() = sm
+        val radiusMd: Dp get() = md
+        val radiusLg: Dp get() = lg
+        val radiusXLg: Dp get() = xLg
+        val radiusFull: Dp get() = full
+        val small: Dp get() = sm
+        val medium: Dp get() = md
+        val large: Dp get() = lg
+        val button: Dp get() = compRadius.radiusButton
+    }
 
     /**
      * Every field is a Dp, so construction must pass values in this exact declaration order.
@@ -65,5 +77,13 @@ public class EntainShapesTheme(
         public val spacing8: Dp,
         public val spacing9: Dp,
         public val spacing10: Dp
-    )
+    ) {
+        // Named steps of the same scale.
+        val extraSmall: Dp get() = spacing2
+        val xSmall: Dp get() = spacing2
+        val small: Dp get() = spacing4
+        val medium: Dp get() = spacing6
+        val large: Dp get() = spacing8
+        val extraLarge: Dp get() = spacing9
+    }
 }

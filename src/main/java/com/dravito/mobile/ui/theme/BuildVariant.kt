@@ -4,5 +4,5 @@ package com.dravito.mobile.ui.theme
  * The default null value is distinct from NoBrand.
  */
 data class BuildVariant(
-    val value: BrandVariant? = null,
+    val variant: BrandVariant? = null,
 )

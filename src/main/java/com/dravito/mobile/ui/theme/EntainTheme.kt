@@ -1,13 +1,28 @@
 package com.dravito.mobile.ui.theme
 
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.RippleConfiguration
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
-
+import androidx.compose.runtime.remember
 import com.dravito.mobile.ui.color.EntainAppTheme
+import com.dravito.mobile.ui.color.local.LocalLadbrokesColors
+import com.dravito.mobile.ui.color.local.LocalNedsColors
+import com.dravito.mobile.ui.color.local.LocalTabNZColors
 import com.dravito.mobile.ui.shapes.EntainShapesTheme
 import com.dravito.mobile.ui.shapes.LocalShapes
 import com.dravito.mobile.ui.typography.EntainTypographyTheme
+import com.dravito.mobile.ui.typography.LadbrokesBrandFont
+import com.dravito.mobile.ui.typography.NedsBrandFonts
+import com.dravito.mobile.ui.typography.TabNZBrandFonts
 
 /**
  * Getters read composition locals, so results depend on the nearest provider and are only
@@ -16,16 +31,19 @@ import com.dravito.mobile.ui.typography.EntainTypographyTheme
 object EntainTheme {
     val colorTheme: EntainAppTheme
         @Composable
-        get() = LocalEntainAppTheme.current
+        @ReadOnlyComposable
+        get() = LocalColorTheme.current
 
 
     val typographyTheme: EntainTypographyTheme
         @Composable
-        get() = LocalEntainTypography.current
+        @ReadOnlyComposable
+        get() = LocalTypographyTheme.current
 
 
     val shapesTheme: EntainShapesTheme
         @Composable
+        @ReadOnlyComposable
         get() = LocalShapes.current
 
     /**
@@ -42,4 +60,152 @@ object EntainTheme {
         get() {
             return buildVariantState.value
         }
+
+    // The same themes under the names that much of the app reads them by.
+    val colors: EntainAppTheme
+        @Composable
+        @ReadOnlyComposable
+        get() = colorTheme
+
+    val typography: EntainTypographyTheme
+        @Composable
+        @ReadOnlyComposable
+        get() = typographyTheme
+
+    val shapes: EntainShapesTheme
+        @Composable
+        @ReadOnlyComposable
+        get() = shapesTheme
+
+    // Getter-style calls from Kotlin; the JVM names keep them apart from the property getters.
+    @Composable
+    @ReadOnlyComposable
+    @JvmName("colorThemeOf")
+    fun getColorTheme(): EntainAppTheme = colorTheme
+
+    @Composable
+    @ReadOnlyComposable
+    @JvmName("typographyThemeOf")
+    fun getTypographyTheme(): EntainTypographyTheme = typographyTheme
+
+    @Composable
+    @ReadOnlyComposable
+    @JvmName("shapesThemeOf")
+    fun getShapesTheme(): EntainShapesTheme = shapesTheme
+
+    @JvmName("buildVariantOf")
+    fun getBuildVariant(): BuildVariant = buildVariant
 }
+
+/**
+ * Outside EntainTheme the default is a no-op, so a brand change requested there is ignored.
+ */
+val LocalChangeBrandTheme = compositionLocalOf<(BrandVariant) -> Unit> { {} }
+
+@Composable
+fun EntainTheme(
+    variant: BrandVariant? = EntainTheme.buildVariant.variant,
+    darkTheme: Boolean = isSystemInDarkTheme(),
+    highContrast: Boolean = false,
+    content: @Composable () -> Unit
+) {
+    // Starts as NoBrand and survives recomposition. A non-null variant below is rewritten on every
+    // composition, overriding any value set through changeBrandTheme.
+    val currentVariant: MutableState<BrandVariant> = remember { mutableStateOf(BrandVariant.NoBrand) }
+
+    val themeCreator = ThemeCreation()
+    variant?.let {
+        currentVariant.value = it
+    }
+
+    // Builds the theme of the currently selected brand
+    fun brandTheme(): CustomTheme = when (currentVariant.value) {
+        // NoBrand and Betcha share the default theme from ThemeCreation rather than a brand
+        // palette.
+        BrandVariant.NoBrand, BrandVariant.BetchaVariant -> {
+            themeCreator.createTheme()
+        }
+
+        is BrandVariant.LadbrokesVariant -> CustomTheme(
+            EntainAppTheme(
+                LocalLadbrokesColors.semantic,
+                LocalLadbrokesColors.comp,
+                LocalLadbrokesColors.product
+            ),
+            LadbrokesBrandFont.theme
+        )
+
+        BrandVariant.NedsVariant -> CustomTheme(
+            EntainAppTheme(
+                LocalNedsColors.semantic,
+                LocalNedsColors.comp,
+                LocalNedsColors.product
+            ),
+            NedsBrandFonts.theme
+        )
+
+        BrandVariant.TabNZVariant -> CustomTheme(
+            EntainAppTheme(
+                LocalTabNZColors.semantic,
+                LocalTabNZColors.comp,
+                LocalTabNZColors.product
+            ),
+            TabNZBrandFonts.theme
+        )
+    }
+
+    fun changeBrandTheme(brandVariant: BrandVariant) {
+        currentVariant.value = brandVariant
+        EntainTheme.getBuildVariant()
+    }
+
+    val shapes = LocalShapes provides brandTheme().shapeTheme
+    val colorsTheme = LocalColorTheme provides brandTheme().colorTheme
+    val typographyTheme = LocalTypographyTheme provides brandTheme().typographyTheme
+    val defaultIndication = LocalIndication provides ripple()
+    // Alphas are fractions of the ripple color's opacity, e.g. a pressed ripple draws it at 12%.
+    val rippleConfiguration = LocalRippleConfiguration provides RippleConfiguration(
+        color = EntainTheme.colorTheme.semantic.foreground.ripple,
+        rippleAlpha = RippleAlpha(
+            draggedAlpha = 0.16f,
+            focusedAlpha = 0.12f,
+            hoveredAlpha = 0.08f,
+            pressedAlpha = 0.12f
+        )
+    )
+    // Remembering keeps the provided function reference equal across recompositions, so readers
+    // are not invalidated. The captured currentVariant is itself remembered, so the first instance
+    // stays valid.
+    val brandThemeChange = LocalChangeBrandTheme provides remember { ::changeBrandTheme }
+
+    CompositionLocalProvider(
+        shapes,
+        typographyTheme,
+        colorsTheme,
+        defaultIndication,
+        rippleConfiguration,
+        brandThemeChange,
+        content = content
+    )
+}
+/**
+ * Screens hosted in fragments and dialogs wrap their content in the app theme under these names;
+ * each draws [content] inside [EntainTheme] with the build variant's brand.
+ */
+@Composable
+fun LocalChangeBrandTheme(content: @Composable () -> Unit) = EntainTheme(content = content)
+
+@Composable
+fun ChangeBrandTheme(content: @Composable () -> Unit) = EntainTheme(content = content)
+
+@Composable
+fun ApplyEntainTheme(content: @Composable () -> Unit) = EntainTheme(content = content)
+
+@Composable
+fun MobileTheme(content: @Composable () -> Unit) = EntainTheme(content = content)
+
+@Composable
+fun EntainThemeContent(
+    buildVariant: BuildVariant = EntainTheme.buildVariant,
+    content: @Composable () -> Unit
+) = EntainTheme(variant = buildVariant.variant, content = content)

@@ -12,13 +12,14 @@ import com.dravito.mobile.ui.color.TabNZColor
 object ThemeChangeFragmentLambdas {
 
     /**
-     * Text colour is s1 for TabNZVariant and t1 for every other brand. Reading buildVariant goes
-     * through Compose state, so a change of variant recomposes this text.
+     * Text colour is the TabNZ brand colour for TabNZVariant and its secondary colour for every
+     * other brand. Reading buildVariant goes through Compose state, so a change of variant
+     * recomposes this text.
      */
     val changeThemeLambda: @Composable () -> Unit = {
         Text(
             text = "Change Theme",
-            color = if (EntainTheme.buildVariant.brandVariant== BrandVariant.TabNZVariant) TabNZColor.s1 else TabNZColor.t1,
+            color = if (EntainTheme.buildVariant.variant== BrandVariant.TabNZVariant) TabNZColor.brandColor else TabNZColor.secondaryBrandColor,
             style = EntainTheme.typographyTheme.display.brandStyle
         )
     }
@@ -27,7 +28,7 @@ object ThemeChangeFragmentLambdas {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "",
-            tint = if (EntainTheme.buildVariant.brandVariant==BrandVariant.TabNZVariant) TabNZColor.s1 else TabNZColor.t1
+            tint = if (EntainTheme.buildVariant.variant==BrandVariant.TabNZVariant) TabNZColor.brandColor else TabNZColor.secondaryBrandColor
         )
     }
 
@@ -47,10 +48,10 @@ object ThemeChangeFragmentLambdas {
     }
 
     /**
-     * Unlike the title and arrow, this label is always s1, whatever the brand.
+     * Unlike the title and arrow, this label always has the TabNZ brand colour, whatever the brand.
      */
     val tabLambda: @Composable (RowScope.() -> Unit) = {
-        Text(text = "Tab", color = TabNZColor.s1)
+        Text(text = "Tab", color = TabNZColor.brandColor)
     }
 
     val goBackLambda: @Composable (RowScope.() -> Unit) = {

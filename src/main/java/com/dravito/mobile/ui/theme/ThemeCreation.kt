@@ -4,7 +4,7 @@ import com.dravito.mobile.ui.color.EntainAppTheme
 import com.dravito.mobile.ui.color.local.LocalBetchaColors
 import com.dravito.mobile.ui.typography.BetchaBrandFonts
 
-internal object ThemeCreation {
+internal class ThemeCreation {
     /**
      * Always builds Betcha semantic, component and product colours with Betcha fonts, whatever the
      * build variant.

@@ -5,6 +5,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 
+/**
+ * Each scale reads its styles as regular, semiBold, bold and brand, or as regularStyle, semiBoldStyle,
+ * boldStyle and brandStyle, which return the same styles.
+ */
 @Immutable
 data class EntainTypographyTheme(
     val display: Display,
@@ -40,6 +44,11 @@ data class EntainTypographyTheme(
         val bold: TextStyle,
         val brand: TextStyle
     ) {
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+        val brandStyle: TextStyle get() = brand
+
         /**
          * Companion values exist once per type and are shared by every instance. They are not
          * constructor fields, so copy() cannot change them and equals() ignores them. Sizes are in
@@ -75,6 +84,11 @@ data class EntainTypographyTheme(
         val bold: TextStyle,
         val brand: TextStyle
     ) {
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+        val brandStyle: TextStyle get() = brand
+
         companion object {
             val fontSize = 28.sp
             val lineHeight = 36.sp
@@ -88,6 +102,11 @@ data class EntainTypographyTheme(
         val bold: TextStyle,
         val brand: TextStyle
     ) {
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+        val brandStyle: TextStyle get() = brand
+
         companion object {
             val fontSize = 24.sp
             val lineHeight = 32.sp
@@ -101,6 +120,11 @@ data class EntainTypographyTheme(
         val bold: TextStyle,
         val brand: TextStyle
     ) {
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+        val brandStyle: TextStyle get() = brand
+
         companion object {
             val fontSize = 22.sp
             val lineHeight = 28.sp
@@ -114,6 +138,11 @@ data class EntainTypographyTheme(
         val bold: TextStyle,
         val brand: TextStyle
     ) {
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+        val brandStyle: TextStyle get() = brand
+
         companion object {
             val fontSize = 17.sp
             val lineHeight = 22.sp
@@ -127,6 +156,11 @@ data class EntainTypographyTheme(
         val bold: TextStyle,
         val brand: TextStyle
     ) {
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+        val brandStyle: TextStyle get() = brand
+
         companion object {
             val fontSize = 16.sp
             val lineHeight = 24.sp
@@ -154,6 +188,10 @@ data class EntainTypographyTheme(
         val semiBold: TextStyle,
         val bold: TextStyle
     ){
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+
         companion object {
             val fontSize = 16.sp
             val lineHeight = 24.sp
@@ -166,6 +204,10 @@ data class EntainTypographyTheme(
         val semiBold: TextStyle,
         val bold: TextStyle
     ){
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+
         companion object {
             val fontSize = 16.sp
             val lineHeight = 20.sp
@@ -178,6 +220,10 @@ data class EntainTypographyTheme(
         val semiBold: TextStyle,
         val bold: TextStyle
     ){
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+
         companion object {
             val fontSize = 14.sp
             val lineHeight = 20.sp
@@ -190,6 +236,10 @@ data class EntainTypographyTheme(
         val semiBold: TextStyle,
         val bold: TextStyle
     ){
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+
         companion object {
             val fontSize = 12.sp
             val lineHeight = 16.sp
@@ -218,6 +268,11 @@ data class EntainTypographyTheme(
         val bold: TextStyle,
         val brand: TextStyle
     ){
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+        val brandStyle: TextStyle get() = brand
+
         companion object {
             val fontSize = 14.sp
             val lineHeight = 20.sp
@@ -230,6 +285,10 @@ data class EntainTypographyTheme(
         val semiBold: TextStyle,
         val bold: TextStyle
     ){
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+
         companion object {
             val fontSize = 13.sp
             val lineHeight = 18.sp
@@ -242,6 +301,10 @@ data class EntainTypographyTheme(
         val semiBold: TextStyle,
         val bold: TextStyle
     ){
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+
         companion object {
             val fontSize = 12.sp
             val lineHeight = 16.sp
@@ -254,6 +317,10 @@ data class EntainTypographyTheme(
         val semiBold: TextStyle,
         val bold: TextStyle
     ){
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+
         companion object {
             val fontSize = 11.sp
             val lineHeight = 16.sp
@@ -266,6 +333,10 @@ data class EntainTypographyTheme(
         val semiBold: TextStyle,
         val bold: TextStyle
     ){
+        val regularStyle: TextStyle get() = regular
+        val semiBoldStyle: TextStyle get() = semiBold
+        val boldStyle: TextStyle get() = bold
+
         companion object {
             val fontSize = 10.sp
             val lineHeight = 13.sp
@@ -280,6 +351,9 @@ data class EntainTypographyTheme(
         val regular: TextStyle,
         val brand: TextStyle
     ) {
+        val regularStyle: TextStyle get() = regular
+        val brandStyle: TextStyle get() = brand
+
         companion object {
             val fontSize = 36.sp
             val lineHeight = 32.sp

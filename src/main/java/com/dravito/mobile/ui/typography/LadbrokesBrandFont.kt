@@ -10,7 +10,7 @@ import nz.co.betcha.R
 /**
  * Builds one typography theme for this brand. Each tier offers regular (400), semiBold (590) and
  * bold (700) styles that share that tier's lineHeight and fontSize, so changing a weight here
- * never moves layout metrics. Some tiers also get a Rubik variant in the rubiks slot.
+ * never moves layout metrics. Some tiers also get a Rubik variant in the brand slot.
  */
 @StabilityInferred(parameters = 0)
 object LadbrokesBrandFont {
@@ -27,55 +27,55 @@ object LadbrokesBrandFont {
         val Rubik = FontFamily(
             Font(
                 resId = R.font.rubik_black,
-                weight = FontWeight.e()
+                weight = FontWeight.Black
             ),
             Font(
                 resId = R.font.rubik_blackitalic,
-                weight = FontWeight.e()
+                weight = FontWeight.Black
             ),
             Font(
                 resId = R.font.rubik_bold,
-                weight = FontWeight.c()
+                weight = FontWeight.Bold
             ),
             Font(
                 resId = R.font.rubik_bold_italic,
-                weight = FontWeight.c()
+                weight = FontWeight.Bold
             ),
             Font(
                 resId = R.font.rubik_extra_bold,
-                weight = FontWeight.d()
+                weight = FontWeight.ExtraBold
             ),
             Font(
                 resId = R.font.rubik_extra_bold_italic,
-                weight = FontWeight.d()
+                weight = FontWeight.ExtraBold
             ),
             Font(
                 resId = R.font.rubik_italic,
-                weight = FontWeight.b()
+                weight = FontWeight.Normal
             ),
             Font(
                 resId = R.font.rubik_italic_variablefont_wght,
-                weight = FontWeight.b()
+                weight = FontWeight.Normal
             ),
             Font(
                 resId = R.font.rubik_light,
-                weight = FontWeight.a()
+                weight = FontWeight.Light
             ),
             Font(
                 resId = R.font.rubik_light_italic,
-                weight = FontWeight.a()
+                weight = FontWeight.Light
             ),
             Font(
                 resId = R.font.rubik_medium,
-                weight = FontWeight.b()
+                weight = FontWeight.Normal
             ),
             Font(
                 resId = R.font.rubik_medium_italic,
-                weight = FontWeight.b()
+                weight = FontWeight.Normal
             ),
             Font(
                 resId = R.font.rubik_regular,
-                weight = FontWeight.b()
+                weight = FontWeight.Normal
             ),
             Font(
                 resId = R.font.rubik_semi_bold,
@@ -87,7 +87,7 @@ object LadbrokesBrandFont {
             ),
             Font(
                 resId = R.font.rubik_variablefont_wght,
-                weight = FontWeight.b()
+                weight = FontWeight.Normal
             )
         )
 
@@ -97,7 +97,7 @@ object LadbrokesBrandFont {
         val HandstaBrandFont = FontFamily(
             Font(
                 resId = R.font.handsta_signature,
-                weight = FontWeight.b()
+                weight = FontWeight.Normal
             )
         )
 
@@ -120,7 +120,7 @@ object LadbrokesBrandFont {
             fontFamily = Rubik,
         )
         // This style uses the HeadingXLarge tier's metrics with the Rubik family at 700. It is
-        // passed as that tier's rubiks slot below.
+        // passed as that tier's brand slot below.
         val headingXLargeRubik = TextStyle(
             fontWeight = FontWeight(700),
             lineHeight = EntainTypographyTheme.HeadingXLarge.lineHeight,
@@ -128,7 +128,7 @@ object LadbrokesBrandFont {
             fontFamily = Rubik,
         )
         // This style uses the HeadingLarge tier's metrics with the Rubik family at 700. It is
-        // passed as that tier's rubiks slot below.
+        // passed as that tier's brand slot below.
         val headingLargeRubik = TextStyle(
             fontWeight = FontWeight(700),
             lineHeight = EntainTypographyTheme.HeadingLarge.lineHeight,
@@ -136,7 +136,7 @@ object LadbrokesBrandFont {
             fontFamily = Rubik,
         )
         // This style uses the HeadingMedium tier's metrics with the Rubik family at 700. It is
-        // passed as that tier's rubiks slot below.
+        // passed as that tier's brand slot below.
         val headingMediumRubik = TextStyle(
             fontWeight = FontWeight(700),
             lineHeight = EntainTypographyTheme.HeadingMedium.lineHeight,
@@ -144,7 +144,7 @@ object LadbrokesBrandFont {
             fontFamily = Rubik,
         )
         // This style uses the HeadingSmall tier's metrics with the Rubik family at 700. It is
-        // passed as that tier's rubiks slot below.
+        // passed as that tier's brand slot below.
         val headingSmallRubik = TextStyle(
             fontWeight = FontWeight(700),
             lineHeight = EntainTypographyTheme.HeadingSmall.lineHeight,
@@ -152,14 +152,14 @@ object LadbrokesBrandFont {
             fontFamily = Rubik,
         )
         // This is the only label tier given a Rubik style. LabelMedium, LabelSmall, LabelXSmall
-        // and LabelXXSmall are built without a rubiks argument.
+        // and LabelXXSmall are built without a brand argument.
         val labelLargeRubik = TextStyle(
             fontWeight = FontWeight(700),
             lineHeight = EntainTypographyTheme.LabelLarge.lineHeight,
             fontSize = EntainTypographyTheme.LabelLarge.fontSize,
             fontFamily = Rubik,
         )
-        // This style fills the rubiks slot of HandstaSignature, even though it uses the Handsta
+        // This style fills the brand slot of HandstaSignature, even though it uses the Handsta
         // family and not Rubik. Its metrics come from the HandstaSignature tier, the same as that
         // tier's default style.
         val handstaSignatureStyle = TextStyle(
@@ -169,10 +169,10 @@ object LadbrokesBrandFont {
             fontFamily = HandstaBrandFont,
         )
         // The regular, semiBold and bold styles take their family from each tier's own fontFamily,
-        // not from the Rubik family built above. Only the rubiks argument carries Rubik. The
+        // not from the Rubik family built above. Only the brand argument carries Rubik. The
         // weights follow one pattern in every tier: 400, 590, 700. For example, bodySmall.semiBold
         // is BodySmall's family, lineHeight and fontSize at weight 590. The Body tiers and the
-        // smaller label tiers pass no rubiks argument. HandstaSignature has a single default style
+        // smaller label tiers pass no brand argument. HandstaSignature has a single default style
         // instead of the three weights.
         EntainTypographyTheme(
             display = EntainTypographyTheme.Display(
@@ -194,7 +194,7 @@ object LadbrokesBrandFont {
                     fontFamily = EntainTypographyTheme.Display.fontFamily,
                     fontSize = EntainTypographyTheme.Display.fontSize,
                 ),
-                rubiks = displayRubik
+                brand = displayRubik
             ),
 
             headingXXLarge = EntainTypographyTheme.HeadingXXLarge(
@@ -216,7 +216,7 @@ object LadbrokesBrandFont {
                     fontFamily = EntainTypographyTheme.HeadingXXLarge.fontFamily,
                     fontSize = EntainTypographyTheme.HeadingXXLarge.fontSize,
                 ),
-                rubiks = headingXXLargeRubik
+                brand = headingXXLargeRubik
             ),
             headingXLarge = EntainTypographyTheme.HeadingXLarge(
                 regular = TextStyle(
@@ -237,7 +237,7 @@ object LadbrokesBrandFont {
                     fontFamily = EntainTypographyTheme.HeadingXLarge.fontFamily,
                     fontSize = EntainTypographyTheme.HeadingXLarge.fontSize,
                 ),
-                rubiks = headingXLargeRubik
+                brand = headingXLargeRubik
             ),
 
             headingLarge = EntainTypographyTheme.HeadingLarge(
@@ -259,7 +259,7 @@ object LadbrokesBrandFont {
                     fontFamily = EntainTypographyTheme.HeadingLarge.fontFamily,
                     fontSize = EntainTypographyTheme.HeadingLarge.fontSize
                 ),
-                rubiks = headingLargeRubik
+                brand = headingLargeRubik
             ),
 
             headingMedium = EntainTypographyTheme.HeadingMedium(
@@ -281,7 +281,7 @@ object LadbrokesBrandFont {
                     fontFamily = EntainTypographyTheme.HeadingMedium.fontFamily,
                     fontSize = EntainTypographyTheme.HeadingMedium.fontSize,
                 ),
-                rubiks = headingMediumRubik
+                brand = headingMediumRubik
             ),
 
             headingSmall = EntainTypographyTheme.HeadingSmall(
@@ -303,7 +303,7 @@ object LadbrokesBrandFont {
                     fontFamily = EntainTypographyTheme.HeadingSmall.fontFamily,
                     fontSize = EntainTypographyTheme.HeadingSmall.fontSize,
                 ),
-                rubiks = headingSmallRubik
+                brand = headingSmallRubik
             ),
 
             bodyLarge = EntainTypographyTheme.BodyLarge(
@@ -408,7 +408,7 @@ object LadbrokesBrandFont {
                     fontFamily = EntainTypographyTheme.LabelLarge.fontFamily,
                     fontSize = EntainTypographyTheme.LabelLarge.fontSize,
                 ),
-                rubiks = labelLargeRubik
+                brand = labelLargeRubik
             ),
 
             labelMedium = EntainTypographyTheme.LabelMedium(
@@ -501,7 +501,7 @@ object LadbrokesBrandFont {
                     fontFamily = EntainTypographyTheme.HandstaSignature.fontFamily,
                     fontSize = EntainTypographyTheme.HandstaSignature.fontSize,
                 ),
-                rubiks = handstaSignatureStyle
+                brand = handstaSignatureStyle
             )
         )
     }

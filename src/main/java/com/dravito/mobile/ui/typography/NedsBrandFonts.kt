@@ -60,7 +60,7 @@ internal object NedsBrandFonts {
             labelSmall = labelSmall,
             labelXSmall = labelXSmall,
             labelXXSmall = labelXXSmall,
-            signature = signature,
+            handstaSignature = signature,
         )
     }
 
@@ -136,7 +136,7 @@ internal object NedsBrandFonts {
             regular = regular,
             semiBold = semiBold,
             bold = bold,
-            slantedBold = slantedBold
+            brand = slantedBold
         )
     }
 
@@ -178,7 +178,7 @@ internal object NedsBrandFonts {
             regular = regular,
             semiBold = semiBold,
             bold = bold,
-            slantedBold = slantedBold
+            brand = slantedBold
         )
     }
 
@@ -218,7 +218,7 @@ internal object NedsBrandFonts {
             regular = regular,
             semiBold = semiBold,
             bold = bold,
-            slantedBold = slantedBold
+            brand = slantedBold
         )
     }
 
@@ -258,7 +258,7 @@ internal object NedsBrandFonts {
             regular = regular,
             semiBold = semiBold,
             bold = bold,
-            slantedBold = slantedBold
+            brand = slantedBold
         )
     }
 
@@ -298,7 +298,7 @@ internal object NedsBrandFonts {
             regular = regular,
             semiBold = semiBold,
             bold = bold,
-            slantedBold = slantedBold
+            brand = slantedBold
         )
     }
 
@@ -338,7 +338,7 @@ internal object NedsBrandFonts {
             regular = regular,
             semiBold = semiBold,
             bold = bold,
-            slantedBold = slantedBold
+            brand = slantedBold
         )
     }
 
@@ -514,7 +514,7 @@ internal object NedsBrandFonts {
             regular = regular,
             semiBold = semiBold,
             bold = bold,
-            slantedBold = slantedBold
+            brand = slantedBold
         )
     }
 
@@ -541,7 +541,7 @@ internal object NedsBrandFonts {
 
         return EntainTypographyTheme.HandstaSignature(
             regular = regular,
-            slantedRegular = slantedRegular
+            brand = slantedRegular
         )
     }
 

@@ -39,7 +39,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.Display.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.Display.fontFamily,
                 fontSize = EntainTypographyTheme.Display.fontSize,
                 lineHeight = EntainTypographyTheme.Display.lineHeight,
@@ -52,7 +52,7 @@ object TabNZBrandFonts {
                 fontWeight = FontWeight.Bold
             ),
             // Brand font at bold weight
-            extrabold = TextStyle(
+            brand = TextStyle(
                 fontFamily = fontFamily,
                 fontSize = EntainTypographyTheme.Display.fontSize,
                 lineHeight = EntainTypographyTheme.Display.lineHeight,
@@ -66,7 +66,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.HeadingXXLarge.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.HeadingXXLarge.fontFamily,
                 fontSize = EntainTypographyTheme.HeadingXXLarge.fontSize,
                 lineHeight = EntainTypographyTheme.HeadingXXLarge.lineHeight,
@@ -79,7 +79,7 @@ object TabNZBrandFonts {
                 fontWeight = FontWeight.Bold
             ),
             // Brand font at bold weight
-            extrabold = TextStyle(
+            brand = TextStyle(
                 fontFamily = fontFamily,
                 fontSize = EntainTypographyTheme.HeadingXXLarge.fontSize,
                 lineHeight = EntainTypographyTheme.HeadingXXLarge.lineHeight,
@@ -93,7 +93,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.HeadingXLarge.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.HeadingXLarge.fontFamily,
                 fontSize = EntainTypographyTheme.HeadingXLarge.fontSize,
                 lineHeight = EntainTypographyTheme.HeadingXLarge.lineHeight,
@@ -106,7 +106,7 @@ object TabNZBrandFonts {
                 fontWeight = FontWeight.Bold
             ),
             // Brand font at bold weight
-            extrabold = TextStyle(
+            brand = TextStyle(
                 fontFamily = fontFamily,
                 fontSize = EntainTypographyTheme.HeadingXLarge.fontSize,
                 lineHeight = EntainTypographyTheme.HeadingXLarge.lineHeight,
@@ -120,7 +120,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.HeadingLarge.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.HeadingLarge.fontFamily,
                 fontSize = EntainTypographyTheme.HeadingLarge.fontSize,
                 lineHeight = EntainTypographyTheme.HeadingLarge.lineHeight,
@@ -133,7 +133,7 @@ object TabNZBrandFonts {
                 fontWeight = FontWeight.Bold
             ),
             // Brand font at bold weight
-            extrabold = TextStyle(
+            brand = TextStyle(
                 fontFamily = fontFamily,
                 fontSize = EntainTypographyTheme.HeadingLarge.fontSize,
                 lineHeight = EntainTypographyTheme.HeadingLarge.lineHeight,
@@ -147,7 +147,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.HeadingMedium.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.HeadingMedium.fontFamily,
                 fontSize = EntainTypographyTheme.HeadingMedium.fontSize,
                 lineHeight = EntainTypographyTheme.HeadingMedium.lineHeight,
@@ -160,7 +160,7 @@ object TabNZBrandFonts {
                 fontWeight = FontWeight.Bold
             ),
             // Brand font at bold weight
-            extrabold = TextStyle(
+            brand = TextStyle(
                 fontFamily = fontFamily,
                 fontSize = EntainTypographyTheme.HeadingMedium.fontSize,
                 lineHeight = EntainTypographyTheme.HeadingMedium.lineHeight,
@@ -174,7 +174,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.HeadingSmall.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.HeadingSmall.fontFamily,
                 fontSize = EntainTypographyTheme.HeadingSmall.fontSize,
                 lineHeight = EntainTypographyTheme.HeadingSmall.lineHeight,
@@ -187,7 +187,7 @@ object TabNZBrandFonts {
                 fontWeight = FontWeight.Bold
             ),
             // Brand font at bold weight
-            extrabold = TextStyle(
+            brand = TextStyle(
                 fontFamily = fontFamily,
                 fontSize = EntainTypographyTheme.HeadingSmall.fontSize,
                 lineHeight = EntainTypographyTheme.HeadingSmall.lineHeight,
@@ -201,7 +201,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.BodyLarge.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.BodyLarge.fontFamily,
                 fontSize = EntainTypographyTheme.BodyLarge.fontSize,
                 lineHeight = EntainTypographyTheme.BodyLarge.lineHeight,
@@ -221,7 +221,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.BodyMedium.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.BodyMedium.fontFamily,
                 fontSize = EntainTypographyTheme.BodyMedium.fontSize,
                 lineHeight = EntainTypographyTheme.BodyMedium.lineHeight,
@@ -241,7 +241,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.BodySmall.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.BodySmall.fontFamily,
                 fontSize = EntainTypographyTheme.BodySmall.fontSize,
                 lineHeight = EntainTypographyTheme.BodySmall.lineHeight,
@@ -261,7 +261,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.BodyXSmall.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.BodyXSmall.fontFamily,
                 fontSize = EntainTypographyTheme.BodyXSmall.fontSize,
                 lineHeight = EntainTypographyTheme.BodyXSmall.lineHeight,
@@ -281,7 +281,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.LabelLarge.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.LabelLarge.fontFamily,
                 fontSize = EntainTypographyTheme.LabelLarge.fontSize,
                 lineHeight = EntainTypographyTheme.LabelLarge.lineHeight,
@@ -293,7 +293,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.LabelLarge.lineHeight,
                 fontWeight = FontWeight.Bold
             ),
-            extrabold = TextStyle(
+            brand = TextStyle(
                 fontFamily = fontFamily,
                 fontSize = EntainTypographyTheme.LabelLarge.fontSize,
                 lineHeight = EntainTypographyTheme.LabelLarge.lineHeight,
@@ -307,7 +307,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.LabelMedium.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.LabelMedium.fontFamily,
                 fontSize = EntainTypographyTheme.LabelMedium.fontSize,
                 lineHeight = EntainTypographyTheme.LabelMedium.lineHeight,
@@ -327,7 +327,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.LabelSmall.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.LabelSmall.fontFamily,
                 fontSize = EntainTypographyTheme.LabelSmall.fontSize,
                 lineHeight = EntainTypographyTheme.LabelSmall.lineHeight,
@@ -347,7 +347,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.LabelXSmall.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.LabelXSmall.fontFamily,
                 fontSize = EntainTypographyTheme.LabelXSmall.fontSize,
                 lineHeight = EntainTypographyTheme.LabelXSmall.lineHeight,
@@ -367,7 +367,7 @@ object TabNZBrandFonts {
                 lineHeight = EntainTypographyTheme.LabelXXSmall.lineHeight,
                 fontWeight = FontWeight.Normal
             ),
-            semibold = TextStyle(
+            semiBold = TextStyle(
                 fontFamily = EntainTypographyTheme.LabelXXSmall.fontFamily,
                 fontSize = EntainTypographyTheme.LabelXXSmall.fontSize,
                 lineHeight = EntainTypographyTheme.LabelXXSmall.lineHeight,
@@ -388,7 +388,7 @@ object TabNZBrandFonts {
                 fontFamily = EntainTypographyTheme.HandstaSignature.fontFamily
             ),
             // Same as regular: the signature style keeps its own font family
-            extrabold = TextStyle(
+            brand = TextStyle(
                 fontWeight = FontWeight.Normal,
                 fontSize = EntainTypographyTheme.HandstaSignature.fontSize,
                 lineHeight = EntainTypographyTheme.HandstaSignature.lineHeight,

@@ -27,13 +27,13 @@ class GetAndRegisterVenuesUseCase @Inject constructor(
     private val locationUtils: LocationRepository
 ) {
 
-    suspend operator fun invoke(): Resource<*> {
+    suspend operator fun invoke(): Resource<*, *> {
         // Only the first location emission is used; a failure is returned as is and no geofence is
         // registered.
         val response = locationUtils.getCurrentLocation().first()
         return when (response) {
             is Resource.Success -> {
-                createGeofenceAroundLocation(response.data)
+                createGeofenceAroundLocation(response.data!!)
             }
             is Resource.Failure -> response
         }
@@ -42,7 +42,7 @@ class GetAndRegisterVenuesUseCase @Inject constructor(
 
     // Registers an enter and an exit geofence for every venue; stops early when a registration
     // fails because of a missing permission
-    private suspend fun createGeofenceAroundLocation(location: GeoLoc): Resource<*> {
+    private suspend fun createGeofenceAroundLocation(location: GeoLoc): Resource<*, *> {
         geofenceUtils.initialize()
         val venues = venueRepository.getVenues()
 
@@ -50,12 +50,12 @@ class GetAndRegisterVenuesUseCase @Inject constructor(
         // Each venue gets two ids from its venueId, e.g. an id v gives v|Enter and v|Exit.
         venues.forEach { venue ->
             val enterResult = geofenceUtils.monitorGeofence(
-                "${venue.venueId}${GEOFENCE_ID_ENTER_SUFFIX}",
+                "${venue.title}${GEOFENCE_ID_ENTER_SUFFIX}",
                 venue.coordinates
             ).first()
 
             val exitResult = geofenceUtils.addGeofence(
-                "${venue.venueId}${GEOFENCE_ID_EXIT_SUFFIX}",
+                "${venue.title}${GEOFENCE_ID_EXIT_SUFFIX}",
                 venue.coordinates,
                 100.0
             ).first()
@@ -75,7 +75,7 @@ class GetAndRegisterVenuesUseCase @Inject constructor(
     private suspend fun createGeofenceToUpdateVenues(
         loc: GeoLoc,
         list: List<Venue>
-    ): Resource<*> {
+    ): Resource<*, *> {
         // And the geofence that will allow to update in next radius (find farthest point from current location
         // to the venues and use that distance)
 

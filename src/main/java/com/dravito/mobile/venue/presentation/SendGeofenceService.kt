@@ -13,7 +13,7 @@ import javax.inject.Inject
  * SendGeofenceService will send a notification for each geofence that was entered or exited
  */
 @AndroidEntryPoint
-class SendGeofenceService : Service() {
+class SendGeofenceService : Hilt_SendGeofenceService() {
 
     @Inject
     lateinit var featureFlag: FeatureFlag
@@ -39,10 +39,10 @@ class SendGeofenceService : Service() {
             val isEnter = string.contains("Enter")
 
             notificationUtil.showNotification(
-                context = this@SendGeofenceService,
+                service = this@SendGeofenceService,
                 title = "Venue $venue ${if(isEnter) "entered" else "exited"}",
-                message = string,
-                isHighPriority = isEnter
+                text = string,
+                isEnter = isEnter
             )
         }
         // Stops after a single pass. START_NOT_STICKY keeps the system from restarting it after it

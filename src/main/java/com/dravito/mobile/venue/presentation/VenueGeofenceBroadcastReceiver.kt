@@ -53,9 +53,9 @@ class VenueGeofenceBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent == null || context == null) return
 
-        val event = GeofencingEvent.fromIntent(intent)
+        val event = GeofencingEvent.fromIntent(intent) ?: return
         // -1 means the event carries no error
-        if (event.a == -1) {
+        if (event.errorCode == -1) {
             startService(event, context)
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * This service will call a domain use case to get and register venues
  */
 @AndroidEntryPoint
-class VenueUpdateService : Service() {
+class VenueUpdateService : Hilt_VenueUpdateService() {
 
     @Inject
     lateinit var featureFlag: FeatureFlag
@@ -47,10 +47,10 @@ class VenueUpdateService : Service() {
 
         // Shown on every start that passes the flag check, before any fetching begins.
         notificationUtil.showNotification(
-            context = this@VenueUpdateService,
+            service = this@VenueUpdateService,
             title = "Out of user geofence",
-            message = "Updating venues",
-            isHighPriority = false
+            text = "Updating venues",
+            isEnter = false
         )
 
         // Runs on the IO dispatcher. stopSelf is reached only once the use case returns normally.

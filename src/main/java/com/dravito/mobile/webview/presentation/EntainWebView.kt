@@ -18,6 +18,7 @@ fun EntainWebView(
     shouldAuth: Boolean,
     modifier: Modifier,
     isDownload: Boolean = false,
+    disableReactNativeWebView: Boolean = false,
     model: EntainWebViewViewModel = hiltViewModel<EntainWebViewViewModel, EntainWebViewViewModel.EntainWebViewViewModelFactory>(
         creationCallback = { factory ->
             factory.create(urlOrPath, shouldAuth)
@@ -109,7 +110,10 @@ fun EntainWebView(
                     webView.setDownloadListener(WebViewDownloadListener(context))
                     webView.loadUrl("$url&disable-download-app-banner=true")
                 } else {
-                    webView.addJavascriptInterface(model.webViewInterface, "ReactNativeWebView")
+                    // Pages opened with disableReactNativeWebView get no ReactNativeWebView object.
+                    if (!disableReactNativeWebView) {
+                        webView.addJavascriptInterface(model.webViewInterface, "ReactNativeWebView")
+                    }
                     webView.loadUrl(url)
                 }
             }

@@ -54,7 +54,7 @@ internal class EntainWebViewDialogFragment : Hilt_EntainWebViewDialogFragment() 
                         shouldAuth = shouldAuth,
                         headerColour = color,
                         disableReactNativeWebView = disableReactNativeWebViewObject,
-                        onCloseClick = navController::pop
+                        onCloseClick = { navController.popBackStackTo(1) }
                     )
                 }
             }

@@ -52,7 +52,7 @@ fun EntainWebViewDialog(
         contentWindowInsets = WindowInsets.statusBars,
         content = { padding ->
             EntainWebView(
-                url = url,
+                urlOrPath = url,
                 shouldAuth = shouldAuth,
                 modifier = Modifier
                     .padding(padding)

@@ -18,7 +18,7 @@ class EntainWebViewInterface @Inject constructor(private val externalAppLauncher
     @JavascriptInterface
     fun postMessage(webViewMessage: String) {
         val priority = LogPriority.DEBUG
-        val tag = logTag()
+        val tag = logTag
         val logger = LogcatLogger.logger
         if (logger.isLoggable(priority)) {
             logger.log(priority, tag, "Received message: $webViewMessage", null)
@@ -31,7 +31,7 @@ class EntainWebViewInterface @Inject constructor(private val externalAppLauncher
             }
 
             else -> {
-                val unhandledTag = logTag()
+                val unhandledTag = logTag
                 val unhandledLogger = LogcatLogger.logger
                 if (unhandledLogger.isLoggable(priority)) {
                     unhandledLogger.log(

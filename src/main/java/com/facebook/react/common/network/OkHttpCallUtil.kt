@@ -9,7 +9,7 @@ public object OkHttpCallUtil {
   @JvmStatic
   public fun cancelTag(client: OkHttpClient, tag: Any) {
 
-    val method = OkHttpClient::class.java.getMethod("c")
+    val method = OkHttpClient::class.java.getMethod("dispatcher")
     method.isAccessible = true /* suppress Java access check */
     val dispatcher: Dispatcher = method.invoke(client) as Dispatcher
 

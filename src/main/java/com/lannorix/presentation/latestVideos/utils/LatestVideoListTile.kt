@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import coil.size.RealSizeResolver
+import coil.size.SizeResolver
 import coil.size.Size
 import com.lannorix.domain.model.VideoInformation
 import com.dravito.mobile.ui.compositionlocals.EntainBrand
@@ -50,7 +50,7 @@ fun latestVideoListTile(
                 ImageRequest
                     .Builder(LocalContext.current)
                     .data(previewImage)
-                    .size(RealSizeResolver(Size.ORIGINAL))
+                    .size(SizeResolver(Size.ORIGINAL))
                     .build(),
             )
 

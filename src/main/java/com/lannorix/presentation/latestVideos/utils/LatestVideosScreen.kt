@@ -24,19 +24,15 @@ fun LatestVideosScreen(
     Column(modifier = modifier.fillMaxSize()) {
         EntainMediaPlayer(
             mediaContents = state.mediaContents,
-            mediaPlayerProperties = EntainMediaPlayerProperties(
-                backgroundColor = state.currentVideoIndex
+            properties = EntainMediaPlayerProperties(
+                playStartIndex = state.currentVideoIndex
             ),
-            composeViewModifier = { _ ->
-                Modifier
-            },
-            onVideoPositionChanged = { }
+            onFullscreenToggle = { }
         )
 
-        // A tapped tile's list position is wrapped in LatestVideoListTileAction and passed to the
-        // view model rather than handled here.
+        // A tapped tile's list position becomes the view model's current video index.
         LatestVideosSection(latestVideos = state.latestVideos) {
-            selectedPosition -> model.onAction(LatestVideoListTileAction(selectedPosition))
+            selectedPosition -> model.setCurrentVideoIndex(selectedPosition)
         }
     }
 }

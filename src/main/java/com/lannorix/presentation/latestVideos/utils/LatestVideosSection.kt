@@ -55,7 +55,7 @@ fun LatestVideosSection(
             ) { index, latestVideo ->
                 latestVideoListTile(
                     modifier =  Modifier,
-                    latestVideo = latestVideo) {
+                    videoInformation = latestVideo) {
                         // Reports the index into latestVideos, not the id, so the caller must
                         // resolve it against the same list it passed in.
                         onVideoSelected(index)

@@ -11,19 +11,19 @@ import com.google.gson.Gson
  */
 class TroubleShootingPlugin : DestinationPlugin() {
     /**
-     * Set only inside c, so e must not run before c, or reading the logger throws.
+     * Set only inside setup, so track must not run before setup, or reading the logger throws.
      */
     private lateinit var logger: Logger
 
-    override fun c(amplitude: Amplitude) {
-        logger = amplitude.l
-        logger.e("Current Configuration : {\"serverZone\": ${amplitude.a.l}, \"serverUrl\": null}")
-        super.c(amplitude)
+    override fun setup(amplitude: Amplitude) {
+        logger = amplitude.logger
+        logger.debug("Current Configuration : {\"serverZone\": ${amplitude.configuration.serverZone}, \"serverUrl\": null}")
+        super.setup(amplitude)
     }
 
-    override fun e(event: BaseEvent): BaseEvent {
+    override fun track(event: BaseEvent): BaseEvent {
         // A new Gson instance is built for every event.
-        logger.e("Processed event: ${Gson().h(event)}")
+        logger.debug("Processed event: ${Gson().toJson(event)}")
         return event
     }
 }

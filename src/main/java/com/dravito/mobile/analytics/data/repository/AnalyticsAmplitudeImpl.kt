@@ -9,7 +9,6 @@ import com.amplitude.android.Timeline
 import com.amplitude.android.events.BaseEvent
 import com.amplitude.core.events.EventOptions
 import com.amplitude.core.events.Identify
-import com.amplitude.core.events.IdentifyOperation
 import com.dravito.mobile.analytics.domain.model.AmplitudeIdentifier
 import com.dravito.mobile.analytics.domain.repository.AnalyticsAmplitude
 import com.dravito.mobile.common.kotlin.coroutines.IO
@@ -27,6 +26,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 private const val TAG = "AmplitudeAnalytics"
+
+/**
+ * The Amplitude project key is supplied per build; none is configured here, so Amplitude refuses
+ * the configuration and every call below only logs its failure.
+ */
+private const val AMPLITUDE_API_KEY = ""
 
 /**
  * Each init step has its own try, so one failure does not stop the later ones. If construction
@@ -53,24 +58,25 @@ class AnalyticsAmplitudeImpl @Inject constructor(
             }
 
             // Initialise Amplitude
-            val config = Configuration(context = context).apply {
-                AutocaptureOptionsBuilder().apply {
-                    a(b)
-                    a(c)
-                    a(d)
-                    a(e)
-                    a.toSet()
-                }
-                m = true
+            val config = Configuration(
+                apiKey = AMPLITUDE_API_KEY,
+                context = context,
+                autocapture = AutocaptureOptionsBuilder().apply {
+                    +sessions
+                    +appLifecycles
+                    +deepLinks
+                    +screenViews
+                }.build(),
+            ).apply {
+                useAppSetIdForDeviceId = true
             }
             // Only assigned if building the configuration above did not throw.
             amplitude = Amplitude(config)
 
-            // Register Amplitude's shutdown hook
-            amplitude.registerShutdownHook()
+            // Amplitude registers its own shutdown hook while it is built.
 
             // Request the AppSet ID
-            AppSet.getClient(context).appSetIdInfo.g { }.e { }
+            AppSet.getClient(context).appSetIdInfo.addOnSuccessListener { }.addOnFailureListener { }
             with(LogcatLogger.logger) {
                 if (isLoggable(LogPriority.DEBUG)) {
                     log(LogPriority.DEBUG, TAG, "Config Amplitude finishes", null)
@@ -96,7 +102,7 @@ class AnalyticsAmplitudeImpl @Inject constructor(
                         log(LogPriority.DEBUG, TAG, "Wait for Amplitude Analytics to be built", null)
                     }
                 }
-                amplitude.n.o() // Ensure Amplitude Android Analytics is buil
+                amplitude.isBuilt.await() // Ensure Amplitude Android Analytics is buil
                 with(LogcatLogger.logger) {
                     if (isLoggable(LogPriority.DEBUG)) {
                         log(
@@ -128,7 +134,7 @@ class AnalyticsAmplitudeImpl @Inject constructor(
             }
             // One Identify both sets the brand and platform defaults and unsets the web session
             // keys. It is sent with no event options.
-            amplitude.e(createDefaultIdentify().apply { unsetWebSessionProperties(this) }, null)
+            amplitude.identify(createDefaultIdentify().apply { unsetWebSessionProperties(this) }, null)
         } catch (e: Exception) {
             with(LogcatLogger.logger) {
                 if (isLoggable(LogPriority.ERROR)) {
@@ -143,38 +149,38 @@ class AnalyticsAmplitudeImpl @Inject constructor(
      * them.
      */
     private fun createDefaultIdentify(): Identify = Identify().apply {
-        a(IdentifyOperation.SET, "brand", "examplebrand")
-        a(IdentifyOperation.SET, "appPlatform", "native-android")
+        set("brand", "examplebrand")
+        set("appPlatform", "native-android")
     }
 
     // Reset web session properties for mobile.
     private fun unsetWebSessionProperties(identify: Identify) {
-        // Each key is removed from the user profile. For UNSET, the "-" value carries no data.
+        // Each key is removed from the user profile.
         identify.apply {
             // Standard UTM parameter properties
-            a(IdentifyOperation.UNSET, "utm_campaign", "-")
-            a(IdentifyOperation.UNSET, "utm_content", "-")
-            a(IdentifyOperation.UNSET, "utm_id", "-")
-            a(IdentifyOperation.UNSET, "utm_medium", "-")
-            a(IdentifyOperation.UNSET, "utm_source", "-")
-            a(IdentifyOperation.UNSET, "utm_term", "-")
+            unset("utm_campaign")
+            unset("utm_content")
+            unset("utm_id")
+            unset("utm_medium")
+            unset("utm_source")
+            unset("utm_term")
 
             // Referrer and domain properties
-            a(IdentifyOperation.UNSET, "referrer", "-")
-            a(IdentifyOperation.UNSET, "referring_domain", "-")
+            unset("referrer")
+            unset("referring_domain")
 
             // Click ID properties
-            a(IdentifyOperation.UNSET, "dclid", "-") // DoubleClick Click ID
-            a(IdentifyOperation.UNSET, "gbraid", "-") // Google Ads Gbraid
-            a(IdentifyOperation.UNSET, "gclid", "-") // Google Ads Click ID
-            a(IdentifyOperation.UNSET, "fbclid", "-") // Facebook Click ID
-            a(IdentifyOperation.UNSET, "ko_click_id", "-")
-            a(IdentifyOperation.UNSET, "li_fat_id", "-") // LinkedIn Click ID
-            a(IdentifyOperation.UNSET, "msclkid", "-") // Microsoft Click ID
-            a(IdentifyOperation.UNSET, "rtd_cid", "-")
-            a(IdentifyOperation.UNSET, "ttclid", "-") // TikTok Click ID
-            a(IdentifyOperation.UNSET, "twclid", "-") // Twitter Click ID
-            a(IdentifyOperation.UNSET, "wbraid", "-") // Google Ads Wbraid
+            unset("dclid") // DoubleClick Click ID
+            unset("gbraid") // Google Ads Gbraid
+            unset("gclid") // Google Ads Click ID
+            unset("fbclid") // Facebook Click ID
+            unset("ko_click_id")
+            unset("li_fat_id") // LinkedIn Click ID
+            unset("msclkid") // Microsoft Click ID
+            unset("rtd_cid")
+            unset("ttclid") // TikTok Click ID
+            unset("twclid") // Twitter Click ID
+            unset("wbraid") // Google Ads Wbraid
         }
     }
 
@@ -187,7 +193,7 @@ class AnalyticsAmplitudeImpl @Inject constructor(
             }
             // The user ID rides in the event options of the default Identify, so brand and
             // platform are applied again for the new user.
-            amplitude.e(createDefaultIdentify(), EventOptions().apply { a = userId })
+            amplitude.identify(createDefaultIdentify(), EventOptions().apply { this.userId = userId })
         } catch (e: Exception) {
             with(LogcatLogger.logger) {
                 if (isLoggable(LogPriority.ERROR)) {
@@ -204,10 +210,10 @@ class AnalyticsAmplitudeImpl @Inject constructor(
     override fun setUserProperties(properties: LinkedHashMap<String, Any?>) {
         val identify = Identify().apply {
             properties.forEach { (key, value) ->
-                value?.let { a(IdentifyOperation.SET, key, it) }
+                value?.let { set(key, it) }
             }
         }
-        amplitude.e(identify, null)
+        amplitude.identify(identify, null)
     }
 
     /**
@@ -220,7 +226,7 @@ class AnalyticsAmplitudeImpl @Inject constructor(
             }
         }
         try {
-            amplitude.i(null)
+            amplitude.setUserId(null)
         } catch (e: Exception) {
             with(LogcatLogger.logger) {
                 if (isLoggable(LogPriority.ERROR)) {
@@ -230,7 +236,7 @@ class AnalyticsAmplitudeImpl @Inject constructor(
         }
 
         try {
-            amplitude.e(createDefaultIdentify(), null)
+            amplitude.identify(createDefaultIdentify(), null)
         } catch (e: Exception) {
             with(LogcatLogger.logger) {
                 if (isLoggable(LogPriority.ERROR)) {
@@ -247,14 +253,14 @@ class AnalyticsAmplitudeImpl @Inject constructor(
 
     override fun logEvent(eventAction: String, properties: LinkedHashMap<String, Any?>) {
         try {
-            amplitude.f(
+            amplitude.track(
                 BaseEvent().apply {
-                    N = eventAction
+                    eventType = eventAction
                     // Super properties are added last, so they win on duplicate keys. For example,
                     // event {"page":"home"} with super {"page":"x","brand":"b"} is sent as
                     // {"page":"x","brand":"b"}. toMutableMap copies the map, so the caller's map
                     // is left unchanged.
-                    O = properties.toMutableMap().apply { putAll(superProperties) }
+                    eventProperties = properties.toMutableMap().apply { putAll(superProperties) }
                 },
             )
         } catch (e: Exception) {
@@ -276,13 +282,13 @@ class AnalyticsAmplitudeImpl @Inject constructor(
 
     /**
      * Any exception, including amplitude never having been built, gives both fields null. The
-     * second field is also null whenever m is null.
+     * second field is also null whenever the identity container is null.
      */
     override fun getAmplitudeIdentifier() = try {
         AmplitudeIdentifier(
-            (amplitude.h as Timeline).e.get(),
-            if (amplitude.m != null) {
-                amplitude.c().a.a().b
+            (amplitude.timeline as Timeline).sessionId,
+            if (amplitude.idContainer != null) {
+                amplitude.idContainer.identityManager.getIdentity().deviceId
             } else {
                 null
             },

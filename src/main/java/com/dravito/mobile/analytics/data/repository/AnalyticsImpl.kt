@@ -74,7 +74,7 @@ class AnalyticsImpl @Inject constructor(
             pathTracker.state.filterNotNull().collect {
                 // Before a second path arrives there is no previous value, so it is sent as an
                 // empty string.
-                val previousPath = pathTracker.previousValue ?: ""
+                val previousPath = pathTracker.remembered ?: ""
                 // This reads the tracker's current value rather than the emitted item.
                 val currentPath = pathTracker.mutableState.value ?: ""
                 val globalProperties = mapOf("previousPath" to previousPath, "path" to currentPath)
@@ -87,7 +87,7 @@ class AnalyticsImpl @Inject constructor(
         // Tracks logout events on the IO dispatcher.
         CoroutineScope(ioDispatcher).launch {
             authRepository
-                .onLogout()
+                .getLogoutEvents()
                 .collectLatest {
                     trackEvent(
                         "user logout",
@@ -102,11 +102,11 @@ class AnalyticsImpl @Inject constructor(
         }
     }
 
-    override fun setUserProperties(properties: LinkedHashMap<String, Any>) {
+    override fun setUserProperties(properties: LinkedHashMap<String, Any?>) {
         analyticsAmplitude.setUserProperties(properties)
     }
 
-    override fun trackScreen(properties: LinkedHashMap<String, Any>) {
+    override fun trackScreen(properties: LinkedHashMap<String, Any?>) {
         // Screen views use "screen_view" as both the Amplitude action and the Firebase event name.
         trackEvent("screen_view", "screen_view", properties)
     }
@@ -118,7 +118,7 @@ class AnalyticsImpl @Inject constructor(
     override fun trackEvent(
         eventAction: String,
         eventCategory: String,
-        eventProperties: Map<String, Any>
+        eventProperties: Map<String, Any?>
     ) {
         // Plus keeps right-hand entries, so "appPlatform" always ends up "native-android", even if
         // the caller passed its own value, e.g. {"appPlatform": "ios", "x": 1} becomes

@@ -4,7 +4,7 @@ import com.dravito.mobile.analytics.domain.model.AnalyticsEvent
 import com.dravito.mobile.analytics.domain.model.EventProperties
 import com.dravito.mobile.analytics.domain.model.EventTimeProperties
 import com.dravito.mobile.analytics.domain.repository.Analytics
-import com.dravito.mobile.analytics.domain.util.resolvePropertyName
+import com.dravito.mobile.analytics.domain.util.propertyNameOf
 import com.dravito.mobile.analytics.domain.util.resolvePropertyValue
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.common.utils.timeprovider.EntainDateTimeFormat
@@ -41,20 +41,20 @@ class TrackEventUseCase @Inject constructor(
                 // separately.
                 EventProperties::class.memberProperties.forEach { property ->
                     val value = property.get(eventProperties)
-                    fields[property.resolvePropertyName()] = value.resolvePropertyValue(resProvider)
+                    fields[property.propertyNameOf()] = value.resolvePropertyValue(resProvider)
                 }
 
                 // Time fields are written after the event fields, so a resolved name that matches
                 // an earlier key replaces that value.
                 val nativeTimeFields =
                     EventTimeProperties(
-                        timestamp = System.currentTimeMillis(),
-                        eventTimestampFormat = Date().formatDateInDefaultZone(
+                        eventTime = System.currentTimeMillis(),
+                        hitTimestamp = Date().formatDateInDefaultZone(
                             EntainDateTimeFormat.EventTimestampFormat,
                         ),
                     )
                 EventTimeProperties::class.memberProperties.forEach {
-                    fields[it.resolvePropertyName()] = it.get(nativeTimeFields)
+                    fields[it.propertyNameOf()] = it.get(nativeTimeFields)
                         .resolvePropertyValue(resProvider)
                 }
 

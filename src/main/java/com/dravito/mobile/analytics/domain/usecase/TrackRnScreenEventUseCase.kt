@@ -2,7 +2,7 @@ package com.dravito.mobile.analytics.domain.usecase
 
 import com.dravito.mobile.analytics.domain.model.EventScreenProperties
 import com.dravito.mobile.analytics.domain.repository.Analytics
-import com.dravito.mobile.analytics.domain.util.resolvePropertyName
+import com.dravito.mobile.analytics.domain.util.propertyNameOf
 import com.dravito.mobile.analytics.domain.util.resolvePropertyValue
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.logging.LogPriority
@@ -28,8 +28,8 @@ class TrackRnScreenEventUseCase @Inject constructor(
                     EventScreenProperties(
                         screenName = event,
                         screenClass = event,
-                        pageTitle = event,
-                        contextScreenUrl = map["page_path"] as? String,
+                        pageName = event,
+                        pagePath = map["page_path"] as? String,
                         pageCategory = map["page_category"] as? String,
                         productCategory = map["product_category"] as? String,
                     )
@@ -38,7 +38,7 @@ class TrackRnScreenEventUseCase @Inject constructor(
                 // Only EventScreenProperties fields are sent; any other keys in the incoming map
                 // are dropped.
                 EventScreenProperties::class.memberProperties.forEach { property ->
-                    fields[property.resolvePropertyName()] =
+                    fields[property.propertyNameOf()] =
                         property.get(eventProperties).resolvePropertyValue(resProvider)
                 }
 

@@ -9,6 +9,6 @@ import javax.inject.Inject
  * Takes the same dependencies as TrackEventUseCase: Analytics and a ResProvider.
  */
 class TrackScreenEventUseCase @Inject constructor(
-    private val analytics: Analytics,
-    private val resProvider: ResProvider,
+    val analytics: Analytics,
+    val resProvider: ResProvider,
 )

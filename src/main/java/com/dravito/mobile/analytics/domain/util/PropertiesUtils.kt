@@ -24,8 +24,8 @@ internal fun KProperty1<*, *>.propertyNameOf(): String {
 internal fun Any?.resolvePropertyValue(
     provider: ResProvider
 ): Any? = when (this) {
-    is PropertyValue.StringResource -> "${provider.getString(id)} ${suffixes.joinToString(" ")}".normalize(true)
-    is PropertyValue.Text -> text.normalize(formatLowercase)
-    is PropertyValue.StringResourceWithArgs -> provider.getString(id, *args).normalize(true)
+    is PropertyValue.StringResource -> normalize("${provider.getFormattedString(id)} ${suffixes.joinToString(" ")}", true)
+    is PropertyValue.Text -> normalize(text, formatLowercase)
+    is PropertyValue.StringResourceWithArgs -> normalize(provider.getFormattedString(id, *args), true)
     else -> this
 }

@@ -5,7 +5,7 @@ import com.dravito.mobile.data.network.rest.utils.NetworkResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface PasswordRecoveryApi {
+interface PasswordRecoveryApi {
     /**
      * The payload goes as the JSON body; the response carries no data.
      */

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class ResetPasswordPayload(
+data class ResetPasswordPayload(
     @Json(name = "date_of_birth")
     val dateOfBirth: String,
     @Json(name = "email")

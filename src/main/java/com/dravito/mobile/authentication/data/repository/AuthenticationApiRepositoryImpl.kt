@@ -28,10 +28,10 @@ class AuthenticationApiRepositoryImpl @Inject constructor(
         emit(ResultState.Loading)
         // OAuth requires this redirectUri to equal the redirect_uri sent in the authorization URL.
         val result = authApi.fetchAccessToken(
-            authCode = code,
-            codeVerifier = verifier,
-            redirectUri = "sportsbook://authorize",
-            state = state,
+            code = code,
+            verifier = verifier,
+            redirectUri = "betcha://authorize",
+            grantType = "authorization_code",
             clientId = clientId
         )
 
@@ -40,7 +40,7 @@ class AuthenticationApiRepositoryImpl @Inject constructor(
                 val tokenResponse = result.data
                 emit(
                     ResultState.Success(
-                        tokenModelMapper.toTokenModel(
+                        tokenModelMapper.map(
                             source = if (isSignup) {
                                 TokenModelMapper.Source.Signup(tokenResponse)
                             } else TokenModelMapper.Source.Login(

@@ -47,7 +47,7 @@ class AuthenticationCodeChallengeRepositoryImpl @Inject constructor(
     ): String {
         val clientId = getAuthClientIdUseCase.getAuthClientId()
         val url =
-            "https://www.sportsbook.example/api/providers/auth/oauth2/auth?response_type=${authParams.responseType}&redirect_uri=sportsbook://authorize&scope=${authParams.scope}&client_id=$clientId&code_challenge_method=$codeChallengeMethod&code_challenge=$codeChallenge&state=$state"
+            "https://www.sportsbook.example/api/providers/auth/oauth2/auth?response_type=${authParams.responseType}&redirect_uri=betcha://authorize&scope=${authParams.scope}&client_id=$clientId&code_challenge_method=$codeChallengeMethod&code_challenge=$codeChallenge&state=$state"
         // signupToken is added only when non-null. The other parameters always appear in the same
         // order.
         return if (signupToken != null) url.plus("&signupToken=$signupToken") else url

@@ -6,7 +6,7 @@ import com.dravito.mobile.authentication.domain.repository.ResetPasswordApiRepos
 import com.dravito.mobile.data.network.rest.utils.NetworkResponse
 import javax.inject.Inject
 
-internal class ResetPasswordApiRepositoryImpl @Inject constructor(
+class ResetPasswordApiRepositoryImpl @Inject constructor(
     private val passwordRecoveryApi: PasswordRecoveryApi
 ) : ResetPasswordApiRepository {
 
@@ -15,15 +15,15 @@ internal class ResetPasswordApiRepositoryImpl @Inject constructor(
      * The response code and error body are dropped.
      */
     override suspend fun resetPassword(
-        token: String,
-        password: String,
-        confirmPassword: String
+        dateOfBirth: String,
+        email: String?,
+        phoneNumber: String?
     ): Result<Unit> {
-        // Both passwords are sent unchanged; whether they match is not checked here.
+        // The values are sent unchanged; which of email and phone is set is the caller's choice.
         val payload = ResetPasswordPayload(
-            token = token,
-            password = password,
-            confirmPassword = confirmPassword
+            dateOfBirth = dateOfBirth,
+            email = email,
+            phoneNumber = phoneNumber
         )
 
         val result = passwordRecoveryApi.resetPassword(payload)

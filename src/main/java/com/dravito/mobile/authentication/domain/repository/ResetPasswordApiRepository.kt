@@ -5,5 +5,5 @@ interface ResetPasswordApiRepository {
      * Success carries no value, so callers only learn whether the change went through; a failure
      * comes back inside the Result.
      */
-    suspend fun resetPassword(username: String, oldPassword: String, newPassword: String): Result<Unit>
+    suspend fun resetPassword(dateOfBirth: String, email: String?, phoneNumber: String?): Result<Unit>
 }

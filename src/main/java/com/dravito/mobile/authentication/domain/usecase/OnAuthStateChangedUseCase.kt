@@ -30,7 +30,7 @@ class OnAuthStateChangedUseCase @Inject constructor(
                     .collectLatest {
                         // collectLatest cancels a refresh still running when a newer auth event
                         // arrives, so only the latest state's refresh completes.
-                        clientDetailsStartUpRepository.refresh()
+                        clientDetailsStartUpRepository.fetchClientDetails()
                     }
             }
     }

@@ -14,8 +14,8 @@ class ResetPasswordUseCase @Inject constructor(
      * Callers may call from the main thread; the repository call is moved to the IO dispatcher and
      * its Result returned unchanged.
      */
-    suspend operator fun invoke(username: String, oldPassword: String, newPassword: String): Result<Unit> =
+    suspend operator fun invoke(dateOfBirth: String, email: String?, phoneNumber: String?): Result<Unit> =
         withContext(ioDispatcher) {
-            resetPasswordApiRepository.resetPassword(username, oldPassword, newPassword)
+            resetPasswordApiRepository.resetPassword(dateOfBirth, email, phoneNumber)
         }
 }

@@ -1,6 +1,7 @@
 package com.dravito.mobile.authentication.presentation.login
 
 import android.net.Uri
+import android.webkit.WebView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -16,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.dravito.mobile.ui.components.progressindicators.EntainCircularIndicator
@@ -28,7 +30,7 @@ fun LoginContainer(
     onForgotPasswordClickHandler: () -> Unit,
     onJoinClickHandler: () -> Unit,
     onBetstopClickHandler: (url: Uri) -> Unit,
-    tokenRequestRedirectUrlHandler: (url: Uri) -> Unit,
+    tokenRequestRedirectUrlHandler: (url: String) -> Unit,
 ) {
     // The brand colour fills the screen behind the web view, so it shows before the page draws.
     Box(
@@ -36,25 +38,29 @@ fun LoginContainer(
             .fillMaxSize()
             .background(EntainTheme.colorTheme.semantic.brand.primary, shape = RectangleShape)
     ) {
-        // factory builds the web view once; update reruns when the state it reads changes, setting
-        // redirectUrl and codeChallenge before load so the page uses them.
+        // factory builds the web view once, with the auth params of that moment; update reruns
+        // when the state it reads changes and loads the challenge URL until the page has finished.
         AndroidView(
             modifier = Modifier.fillMaxSize(),
             factory = {
-                LoginWebView(
-                    context = it,
-                    tokenRequestRedirectUrlHandler = tokenRequestRedirectUrlHandler,
-                    joinClickHandler = onJoinClickHandler,
-                    forgotPasswordClickHandler = onForgotPasswordClickHandler,
-                    betStopClickHandler = onBetstopClickHandler,
-                    title = "",
-                    allowUrlOverride = false
-                )
+                WebView(it).apply {
+                    setBackgroundColor(Color.Transparent.toArgb())
+                    settings.javaScriptEnabled = true
+                    webViewClient = LoginWebViewClient(
+                        state.authParams,
+                        onForgotPasswordClickHandler,
+                        onJoinClickHandler,
+                        onBetstopClickHandler,
+                        tokenRequestRedirectUrlHandler,
+                    )
+                }
             },
             update = { webView ->
-                webView.redirectUrl = state.authParams.redirectUrlString
-                webView.codeChallenge = state.codeChallenge.codeChallenge
-                webView.load(state.authParams.url.toString())
+                val codeChallenge = state.codeChallenge
+                val loginWebViewClient = webView.webViewClient as LoginWebViewClient
+                if (codeChallenge is LoginCodeChallenge.CHALLENGE && !loginWebViewClient.pageFinished) {
+                    webView.loadUrl(codeChallenge.url)
+                }
             }
         )
 
@@ -79,7 +85,7 @@ fun LoginContainer(
                         .size(20.dp)
                         .clickable(onClick = dismissHandler)
                 ) {
-                    closeIcon()
+                    LoginContainerComposables.closeIcon()
                 }
             },
             colors = TopAppBarDefaults.topAppBarColors(

@@ -26,7 +26,7 @@ class LoginDialogFragment : Hilt_LoginDialogFragment() {
         // The dialog's whole content is Compose.
         return ComposeView(requireContext()).apply {
             setContent {
-                themedLoginContent()
+                LoginDialogFragmentComposables.themedLoginContent()
             }
         }
     }

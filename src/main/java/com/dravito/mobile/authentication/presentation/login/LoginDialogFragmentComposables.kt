@@ -5,12 +5,10 @@ import com.dravito.mobile.ui.theme.EntainTheme
 
 internal object LoginDialogFragmentComposables {
     /**
-     * Passes an explicit null view model to LoginEntryScreen.
+     * LoginEntryScreen with its default, the Hilt view model of the dialog.
      */
     val loginEntryContent: @Composable () -> Unit = {
-        LoginEntryScreen(
-            viewModel = null,
-        )
+        LoginEntryScreen()
     }
     /**
      * Wraps the entry screen so it renders inside EntainTheme.

@@ -11,7 +11,7 @@ fun LoginEntryScreen(
     viewModel: LoginViewModel = hiltViewModel(),
 ) {
     LoginContainer(
-        state = viewModel.state,
+        state = viewModel.getState(),
         dismissHandler = viewModel::onDismiss,
         onForgotPasswordClickHandler = viewModel::onForgotPasswordClick,
         onJoinClickHandler = viewModel::onJoinClick,

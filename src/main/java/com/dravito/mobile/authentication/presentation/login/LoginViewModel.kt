@@ -1,5 +1,6 @@
 package com.dravito.mobile.authentication.presentation.login
 
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -11,8 +12,12 @@ import com.dravito.mobile.domain.usecases.auth.GetAuthClientIdUseCase
 import com.dravito.mobile.domain.usecases.auth.GetCodeChallengeUseCase
 import com.dravito.mobile.domain.usecases.auth.TokenExchangeUseCase
 import com.dravito.mobile.feature.shared.domain.GetWebUrlUseCase
+import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.navigation.controller.ExternalAppLauncher
+import com.dravito.mobile.navigation.routes.ModalRoute
+import com.dravito.mobile.navigation.utils.FeatureFlagNavigationUtils
+import com.dravito.mobile.navigation.utils.buildRouteDefaults
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -48,7 +53,7 @@ class LoginViewModel @Inject constructor(
     init {
         // Loads the PKCE code challenge together with the login page URL.
         viewModelScope.launch {
-            val challenge = getCodeChallengeUseCase.createCodeChallenge(customContentToken = null)
+            val challenge = getCodeChallengeUseCase.createCodeChallenge(signupToken = null)
             with(state) {
                 // The copy is taken from the state at the moment the challenge arrives, so any
                 // fields changed in the meantime are kept.
@@ -117,12 +122,12 @@ class LoginViewModel @Inject constructor(
                     }
 
                     is TokenExchangeState.SUCCESS -> {
-                        // Success clears loading and sets the first, unnamed state field back to
-                        // false.
+                        // Success clears loading and marks the user logged in, which makes
+                        // LoginContainer dismiss the dialog.
                         with(state) {
                             setState(
                                 getState().copy(
-                                    false,
+                                    true,
                                     isLoading = false,
                                 ),
                             )
@@ -144,5 +149,53 @@ class LoginViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Closes the login dialog.
+     */
+    fun onDismiss() {
+        navControllerNew.popUpTo(ModalRoute.Login.route, inclusive = true)
+    }
+
+    /**
+     * Opens password recovery above the login, so backing out of it returns here.
+     */
+    fun onForgotPasswordClick() {
+        navControllerNew.navigate(
+            buildRouteDefaults(path = "forgot_password_dialog"),
+            EntainNavController.NavigationType.PushIfNotOnTop(false),
+        )
+    }
+
+    /**
+     * Replaces the login with the sign-up entry the feature flags select.
+     */
+    fun onJoinClick() {
+        navControllerNew.navigate(
+            FeatureFlagNavigationUtils.selectSignUpRoute(featureFlag).withReferralCode(null),
+            EntainNavController.NavigationType.Replace,
+        )
+    }
+
+    fun onBetStopClick(url: Uri) {
+        externalAppLauncher.openUri(withTracking = false, link = url)
+    }
+
+    /**
+     * Called when the login page redirects to the app's redirect URI. The verifier stays empty
+     * unless the code challenge is CHALLENGE, and a redirect with no "code" parameter sends an
+     * empty code. Loading is shown before the token request starts.
+     */
+    fun tokenRequestRedirectUrlHandler(redirectUrl: String) {
+        val authParams = getState().authParams
+        val codeVerifier = Ref.ObjectRef<String>()
+        codeVerifier.element = ""
+        (getState().codeChallenge as? LoginCodeChallenge.CHALLENGE)?.let {
+            codeVerifier.element = it.verifier
+        }
+        val code = Uri.parse(redirectUrl).getQueryParameter("code") ?: ""
+        setState(getState().copy(isLoading = true))
+        tokenRequest(code, codeVerifier, authParams)
     }
 }

@@ -34,8 +34,7 @@ class PasswordRecoveryConfirmationDialogFragment : Hilt_PasswordRecoveryConfirma
                 }
                 // Every navigate event from the screen simply closes this dialog.
                 PasswordRecoveryConfirmationScreen(
-                    null,
-                    onNavigateEvent = onClose,
+                    onTryAgainEvent = onClose,
                 )
             }
         }

@@ -66,7 +66,7 @@ fun PasswordRecoveryConfirmationContent(
     onCallUsEvent: () -> Unit,
     onTryAgainEvent: () -> Unit
 ) {
-    PasswordRecoveryTopAppBar(topAppBarClick = dismissHandler) {
+    PasswordRecoveryTopAppBar(dismissHandler = dismissHandler) {
         // The top bar's inner padding is applied before the screen's own 16/32 dp padding. The
         // scroll sits inside both, so the padding does not scroll away.
         Column(
@@ -125,7 +125,7 @@ fun PasswordRecoveryConfirmationContent(
                     // These test tags are matched as plain strings, so renaming one breaks any
                     // lookup that uses it.
                     Text(
-                        text = state.email,
+                        text = state.emailOrPhone,
                         style = MaterialTheme.typography.getHeadlineSmallBoldStyle(),
                         modifier = Modifier.testTag("emailPasswordRecoveryConfirmation")
                     )
@@ -148,7 +148,7 @@ fun PasswordRecoveryConfirmationContent(
             // The call-or-try-again help line and its trailing spacer appear only when a phone
             // number is present. With an empty number the OK button follows the reset text
             // directly.
-            if (state.phoneNumber.isNotEmpty()) {
+            if (state.customerSupportPhoneNumber.isNotEmpty()) {
                 val tncLinkText =
                     stringResource(id = R.string.pwd_recovery_confirmation_please_call_link_text)
                 val tncTryAgainLinkText = stringResource(id =R.string.pwd_recovery_confirmation_please_call_try_again_link_text)
@@ -211,7 +211,7 @@ fun PasswordRecoveryConfirmationContent(
 
             // OK uses the same dismiss handler as the top bar action.
             EntainButton(
-                type = EntainButtonType.PRIMARY,
+                buttonType = EntainButtonType.PRIMARY,
                 text = stringResource(id = R.string.pwd_recovery_confirmation_ok_text),
                 onClick = dismissHandler,
                 modifier = Modifier.width(220.dp)

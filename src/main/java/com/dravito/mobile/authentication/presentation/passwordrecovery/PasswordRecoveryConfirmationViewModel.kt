@@ -9,6 +9,7 @@ import com.dravito.mobile.common.utils.timeprovider.parseLocalDate
 import com.dravito.mobile.feature.shared.domain.config.RequestCustomerSupportPhoneUseCase
 import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.ExternalAppLauncher
+import com.dravito.mobile.navigation.routes.ModalRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,5 +63,16 @@ class PasswordRecoveryConfirmationViewModel @Inject constructor(
                 it.copy(customerSupportPhoneNumber = phoneNumber)
             }
         }
+    }
+
+    /**
+     * Closes the whole recovery flow: the confirmation and the input dialog under it.
+     */
+    fun dismissHandler() {
+        navController.popUpTo(ModalRoute.ForgotPassword.route, inclusive = true)
+    }
+
+    fun startCall() {
+        externalAppLauncher.dialPhone(_state.value.customerSupportPhoneNumber)
     }
 }

@@ -9,10 +9,12 @@ import androidx.compose.ui.res.StringResources_androidKt
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledCondition
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarType
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.dravito.mobile.data.network.rest.utils.NetworkResponse
 import com.dravito.mobile.domain.models.PropertyValue
 import com.dravito.mobile.domain.models.ResultState
@@ -38,23 +40,22 @@ object PasswordRecoveryHelpers {
 
     @JvmStatic
     fun compiledField(name: String, type: CustomScalarType): CompiledField =
-        CompiledField.Builder(name, type).b()
+        CompiledField.Builder(name, type).build()
 
     @JvmStatic
-    fun objectType(name: String): ObjectType = ObjectType.Builder(name).a()
+    fun objectType(name: String): ObjectType = ObjectType.Builder(name).build()
 
     // Wraps the type as a non-null list of non-null elements.
     @JvmStatic
     fun nonNullObjectType(type: ObjectType): CompiledNotNullType =
-        CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(type)))
+        type.notNull().list().notNull()
 
     /**
-     * The builder takes the value first and the name second, the reverse of this function's
-     * parameter order. A null value is passed through as is.
+     * A null value is passed through as is.
      */
     @JvmStatic
     fun compiledArgument(name: String, value: Boolean?): CompiledArgument =
-        CompiledArgument.Builder(value, name).a()
+        CompiledArgument.Builder(name, value).build()
 
     @JvmStatic
     fun <T : Any> failureState(
@@ -117,27 +118,27 @@ object PasswordRecoveryHelpers {
      * it is reused. An empty array sets an empty argument list.
      */
     @JvmStatic
-    fun <T : Any?> buildCompiledField(
+    fun <T : CompiledSelection> buildCompiledField(
         compiledArguments: Array<CompiledArgument>,
         builder: CompiledField.Builder,
         type: List<T>,
     ): CompiledField {
-        builder.a(listOf(*compiledArguments))
-        builder.c(type)
-        return builder.b()
+        builder.arguments(listOf(*compiledArguments))
+        builder.selections(type)
+        return builder.build()
     }
 
     @JvmStatic
     fun fieldListOf(name: String, type: CustomScalarType): List<CompiledField> =
-        listOf(CompiledField.Builder(name, type).b())
+        listOf(CompiledField.Builder(name, type).build())
 
     /**
      * Sets the type on the receiver before building, so the type stays on this builder afterwards.
      */
     @JvmStatic
-    fun <T : Any?> CompiledField.Builder.singleField(type: List<T>): List<CompiledField> {
-        c(type)
-        return listOf(b())
+    fun <T : CompiledSelection> CompiledField.Builder.singleField(type: List<T>): List<CompiledField> {
+        selections(type)
+        return listOf(build())
     }
 
     @JvmStatic
@@ -148,14 +149,14 @@ object PasswordRecoveryHelpers {
      * Same steps as buildCompiledField, with the single result wrapped in a list.
      */
     @JvmStatic
-    fun <T : Any?> buildFieldList(
+    fun <T : CompiledSelection> buildFieldList(
         compiledArguments: Array<CompiledArgument>,
         builder: CompiledField.Builder,
         type: List<T>,
     ): List<CompiledField> {
-        builder.a(listOf(*compiledArguments))
-        builder.c(type)
-        return listOf(builder.b())
+        builder.arguments(listOf(*compiledArguments))
+        builder.selections(type)
+        return listOf(builder.build())
     }
 
     /**
@@ -193,7 +194,7 @@ object PasswordRecoveryHelpers {
 
     @JvmStatic
     fun navigatePushIfNotOnTop(value: Boolean, navController: EntainNavControllerNew, route: String) {
-        navController.n(route, EntainNavController.NavigationType.PushIfNotOnTop(value))
+        navController.navigate(route, EntainNavController.NavigationType.PushIfNotOnTop(value))
     }
 
     @JvmStatic

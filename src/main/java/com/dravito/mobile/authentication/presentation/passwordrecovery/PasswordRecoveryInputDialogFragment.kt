@@ -34,8 +34,7 @@ class PasswordRecoveryInputDialogFragment : Hilt_PasswordRecoveryInputDialogFrag
                 }
                 // Every navigate event from the screen simply closes this dialog.
                 PasswordRecoveryInputScreen(
-                    null,
-                    onNavigateEvent = onClose,
+                    dismissHandler = onClose,
                 )
             }
         }

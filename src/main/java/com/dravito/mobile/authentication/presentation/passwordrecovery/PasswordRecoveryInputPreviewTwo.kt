@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composable
 internal fun PasswordRecoveryInputPreviewTwo() {
     PasswordRecoveryInputContent(
         PasswordRecoveryInputState(
+            isInputValid = true,
             isLoading = false,
-            isContinueButtonEnabled = true,
-            dobValidationState = DateValidationState.VALID_DATE,
-            dob = "10/04/1874",
-            phoneNumber = "+61 8 5550 1234",
-            phoneErrorMessage = "",
-            dobErrorMessage = "",
+            dateValidationState = DateValidationState.VALID_DATE,
+            minimumDate = "",
+            emailOrPhone = "",
+            customerSupportPhone = "+61 8 5550 1234",
+            secondInput = "10041974",
         ),
         {},
         {},

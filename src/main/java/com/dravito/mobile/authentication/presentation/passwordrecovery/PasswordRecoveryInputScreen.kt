@@ -56,11 +56,11 @@ internal fun PasswordRecoveryInputContent(
     // These holders are remembered without a key, so they take the state values only on first
     // composition. Later state changes do not overwrite what is in the fields.
     val textValueEmailOrPhone = remember { mutableStateOf(state.emailOrPhone) }
-    val textValueDateOfBirth = remember { mutableStateOf(state.dateOfBirth) }
+    val textValueDateOfBirth = remember { mutableStateOf(state.secondInput) }
 
     PasswordRecoveryTopAppBar(
-        onBackClick = { viewEventHandler(PasswordRecoveryInputEvent.Back) },
-        onDismiss = dismissHandler,
+        navigationHandler = { viewEventHandler(PasswordRecoveryInputEvent.Back) },
+        dismissHandler = dismissHandler,
     ) { innerPadding ->
         Column(
             modifier = Modifier
@@ -70,7 +70,7 @@ internal fun PasswordRecoveryInputContent(
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Top,
         ) {
-            val emailOrPhoneErrorText = if (showFieldError.value && !state.isEmailOrPhoneValid) {
+            val emailOrPhoneErrorText = if (showFieldError.value && !state.isInputValid) {
                 stringResource(R.string.invalid_email_or_phone)
             } else {
                 null
@@ -80,7 +80,7 @@ internal fun PasswordRecoveryInputContent(
                 label = stringResource(R.string.pwd_recovery_input_email_textfield_label),
                 textState = textValueEmailOrPhone,
                 errorText = emailOrPhoneErrorText,
-                isError = showFieldError.value && !state.isEmailOrPhoneValid,
+                isError = showFieldError.value && !state.isInputValid,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                 ),
@@ -97,7 +97,7 @@ internal fun PasswordRecoveryInputContent(
                 DateValidationState.UNDER_18 -> stringResource(R.string.validation_feedback_date_under_18_years)
                 DateValidationState.OVER_150 -> stringResource(
                     R.string.date_over_150_years_error_text,
-                    state.dobErrorArg,
+                    state.minimumDate,
                 )
                 DateValidationState.FUTURE_DATE -> stringResource(R.string.validation_feedback_invalid_date)
                 DateValidationState.VALID_DATE -> null
@@ -124,14 +124,14 @@ internal fun PasswordRecoveryInputContent(
             )
             Spacer(Modifier.height(32.dp))
             EntainButton(
-                type = EntainButtonType.PRIMARY,
+                buttonType = EntainButtonType.PRIMARY,
                 modifier = Modifier
                     .width(220.dp)
                     .testTag("submitPasswordRecoveryInput"),
                 text = stringResource(R.string.pwd_recovery_input_recover_button_label),
-                enabled = state.canSubmit && !state.isLoading,
+                enabled = state.isFormValid && !state.isLoading,
                 loading = state.isLoading,
-                debounceTime = 500L,
+                debounceDelay = 500L,
                 onClick = { viewEventHandler(PasswordRecoveryInputEvent.SubmitRequest) },
             )
             Spacer(Modifier.height(12.dp))
@@ -178,21 +178,21 @@ internal fun PasswordRecoveryInputScreen(
     val viewEventHandler: (PasswordRecoveryInputEvent) -> Unit = remember(model) {
         { event ->
             when (event) {
-                is PasswordRecoveryInputEvent.Back -> model.navControllerNew.navigateBack(1)
+                is PasswordRecoveryInputEvent.Back -> model.navController.navigateUp()
 
                 is PasswordRecoveryInputEvent.EmailOrPhoneInputUpdated -> {
                     // The input counts as valid if either validator accepts it.
                     model.updateState(
-                        isEmailOrPhoneValid =
-                        model.emailValidator(event.emailOrPhone) || model.phoneValidator(event.emailOrPhone),
-                        emailOrPhone = event.emailOrPhone,
+                        isInputValid =
+                        model.isValidEmail(event.input) || model.phoneValidator(event.input),
+                        emailOrPhone = event.input,
                     )
                 }
 
                 is PasswordRecoveryInputEvent.DateOfBirthInputUpdated -> {
                     val today = LocalDate.now()
                     val format = EntainDateTimeFormat.DateInputFormat
-                    val dateValue = event.dobValue
+                    val dateValue = event.input
                     // minValidDate is the latest birth date that is old enough and maxValidDate
                     // the earliest one accepted. Both bounds are inclusive: a birth date exactly
                     // 18 years before today is valid, and one day later is UNDER_18. A date
@@ -204,9 +204,9 @@ internal fun PasswordRecoveryInputScreen(
                     // which shows no error and no error styling.
                     val validationState = if (dateValue.length == 8) {
                         try {
-                            val parsed = parseLocalDate(dateValue, format)
+                            val parsed = dateValue.parseLocalDate(format)
                             // A date that does not format back to the same input was normalised, i.e. invalid
-                            if (formatLocalDate(parsed, format) != dateValue) {
+                            if (parsed.formatLocalDate(format) != dateValue) {
                                 DateValidationState.INVALID_DATE
                             } else if (parsed > LocalDate.now()) {
                                 DateValidationState.FUTURE_DATE
@@ -225,7 +225,7 @@ internal fun PasswordRecoveryInputScreen(
                     }
 
                     model.updateState(
-                        dateOfBirth = dateValue,
+                        secondInput = dateValue,
                         dateValidationState = validationState,
                     )
                 }
@@ -242,14 +242,13 @@ internal fun PasswordRecoveryInputScreen(
                     // Only the email validator decides the split. Any value that is not an email
                     // is sent as phone, so exactly one of the pair is non-null.
                     val emailOrPhone = model.state.value.emailOrPhone.let {
-                        if (model.emailValidator(it)) Pair(it, null) else Pair(null, it)
+                        if (model.isValidEmail(it)) Pair(it, null) else Pair(null, it)
                     }
                     // This converts the stored input-format date into the API format before the
                     // request is launched.
-                    val dateOfBirth = formatLocalDate(
-                        date = parseLocalDate(model.state.value.dateOfBirth, EntainDateTimeFormat.DateInputFormat),
-                        format = EntainDateTimeFormat.ApiDateFormat,
-                    )
+                    val dateOfBirth = model.state.value.secondInput
+                        .parseLocalDate(EntainDateTimeFormat.DateInputFormat)
+                        .formatLocalDate(EntainDateTimeFormat.ApiDateFormat)
                     // The request runs in viewModelScope, so it continues even if this screen
                     // leaves composition.
                     model.viewModelScope.launch {
@@ -261,7 +260,7 @@ internal fun PasswordRecoveryInputScreen(
                     }
                 }
 
-                is PasswordRecoveryInputEvent.CallUs -> model.externalAppLauncher.call(model.uiState.value.customerSupportPhone)
+                is PasswordRecoveryInputEvent.CallUs -> model.externalAppLauncher.dialPhone(model.uiState.value.customerSupportPhone)
             }
         }
     }

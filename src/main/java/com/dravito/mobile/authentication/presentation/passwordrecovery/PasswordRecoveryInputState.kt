@@ -1,18 +1,22 @@
 package com.dravito.mobile.authentication.presentation.passwordrecovery
 
+/**
+ * secondInput is the date of birth as typed (digits only); minimumDate is the earliest accepted
+ * birth date, filled only while the date is OVER_150.
+ */
 data class PasswordRecoveryInputState(
-    val isSubmitting: Boolean,
-    val isValidEmailPhone: Boolean,
+    val isInputValid: Boolean,
+    val isLoading: Boolean,
     val dateValidationState: DateValidationState,
-    val over150YearsString: String?,
-    val customerSupportPhoneNumber: String?,
-    val emailOrPhoneInput: String,
-    val dateOfBirthInput: String,
+    val minimumDate: String,
+    val emailOrPhone: String,
+    val customerSupportPhone: String,
+    val secondInput: String,
 ) {
     /**
      * Checks if all fields in the form contain valid values
      */
     val isFormValid: Boolean =
-        isValidEmailPhone &&
+        isInputValid &&
             dateValidationState == DateValidationState.VALID_DATE
 }

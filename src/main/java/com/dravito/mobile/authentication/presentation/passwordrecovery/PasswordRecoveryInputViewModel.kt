@@ -28,7 +28,7 @@ internal class PasswordRecoveryInputViewModel @Inject constructor(
     val timeProvider: TimeProvider,
     val navController: EntainNavController,
     val navControllerNew: EntainNavControllerNew,
-    private val externalAppLauncher: ExternalAppLauncher,
+    internal val externalAppLauncher: ExternalAppLauncher,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     internal val isValidEmail: (String) -> Boolean = { it.validateEmail() }
@@ -78,7 +78,7 @@ internal class PasswordRecoveryInputViewModel @Inject constructor(
      * Each argument defaults to the current state value, so callers pass only what changes. The
      * minimum date is recomputed on every call and cleared unless the date state is OVER_150.
      */
-    private fun updateState(
+    internal fun updateState(
         isInputValid: Boolean = state.value.isInputValid,
         dateValidationState: DateValidationState = state.value.dateValidationState,
         emailOrPhone: String = state.value.emailOrPhone,
@@ -101,5 +101,13 @@ internal class PasswordRecoveryInputViewModel @Inject constructor(
                 secondInput = secondInput,
             )
         }
+    }
+
+    /**
+     * Sends the reset request for the email or the phone (exactly one is non-null) with the date of
+     * birth in the API format.
+     */
+    internal suspend fun onSubmitEvent(dateOfBirth: String, email: String?, phone: String?) {
+        PasswordRecoverySubmitEventAction(this, dateOfBirth, email, phone)()
     }
 }

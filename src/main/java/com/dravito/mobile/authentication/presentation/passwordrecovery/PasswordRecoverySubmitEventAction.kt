@@ -1,21 +1,21 @@
 package com.dravito.mobile.authentication.presentation.passwordrecovery
 
 import com.dravito.mobile.navigation.controller.EntainNavController
-import com.dravito.mobile.navigation.utils.buildRoute
+import com.dravito.mobile.navigation.utils.buildRouteDefaults
 import kotlinx.coroutines.flow.update
 
 internal class PasswordRecoverySubmitEventAction(
     private val viewModel: PasswordRecoveryInputViewModel,
-    private val emailOrPhone: String,
-    private val firstField: String,
-    private val secondField: String,
+    private val dateOfBirth: String,
+    private val email: String?,
+    private val phone: String?,
 ) {
 
     /**
      * Sends the reset request. Only a successful result opens the confirmation dialog.
      */
     suspend operator fun invoke() {
-        val result = viewModel.resetPasswordUseCase(emailOrPhone, firstField, secondField)
+        val result = viewModel.resetPasswordUseCase(dateOfBirth, email, phone)
         if (result.isSuccess) {
             // The dialog route is built from the current state, not from the submitted constructor
             // values.
@@ -24,10 +24,11 @@ internal class PasswordRecoverySubmitEventAction(
             // Sent as the text "true" or "false", the first of the three route arguments.
             val isEmailProvided = viewModel.isValidEmail(currentEmailOrPhone).toString()
             viewModel.navControllerNew.navigate(
-                route = "forgot_password_confirmation_dialog".buildRoute(
-                    listOf(isEmailProvided, currentEmailOrPhone, currentMiddleName),
+                route = buildRouteDefaults(
+                    path = "forgot_password_confirmation_dialog",
+                    args = listOf(isEmailProvided, currentEmailOrPhone, currentMiddleName),
                 ),
-                type = EntainNavController.NavigationType.PushIfNotOnTop(false),
+                navigationType = EntainNavController.NavigationType.PushIfNotOnTop(false),
             )
         }
         // Loading ends whether or not the reset succeeded.

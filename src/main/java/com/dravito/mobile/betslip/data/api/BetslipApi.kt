@@ -9,7 +9,7 @@ import retrofit2.http.POST
 /**
  * Interface defining the API methods for the betslip repository.
  */
-internal interface BetslipApi {
+interface BetslipApi {
     /**
      * Sends a request to place a bet with the given payload.
      *

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Entity
-internal data class PYOOPriceLockedData(
+data class PYOOPriceLockedData(
     val betId: String,
     val productTypeId: String,
     val odds: Odds,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Entity
-internal data class RaceCardLockedData(
+data class RaceCardLockedData(
     val raceId: String,
     val marketStatusId: String,
     val marketActualStart: StartTime,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Entity
-internal data class RacingPriceLockedData(
+data class RacingPriceLockedData(
     val betId: String,
     val key: String,
     val marketId: String,

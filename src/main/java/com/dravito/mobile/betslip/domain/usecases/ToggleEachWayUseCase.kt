@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class ToggleEachWayUseCase @Inject constructor(
+class ToggleEachWayUseCase @Inject constructor(
     private val repository: BetslipRepository,
     @param:Default private val defaultDispatcher: CoroutineDispatcher
 ) {

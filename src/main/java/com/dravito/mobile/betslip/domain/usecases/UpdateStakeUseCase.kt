@@ -6,6 +6,6 @@ import javax.inject.Inject
 /**
  * Holds the betslip repository, supplied through constructor injection.
  */
-internal class UpdateStakeUseCase @Inject constructor(
+class UpdateStakeUseCase @Inject constructor(
     private val repository: BetslipRepository
 )

@@ -27,7 +27,7 @@ class BetslipDialogFragment : DialogFragment() {
         // The whole betslip UI is Compose content.
         return ComposeView(requireContext()).apply {
             setContent {
-                BetslipScreen()
+                BetslipEntryScreen()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.dravito.mobile.betslip.presentation.entry
 
-internal sealed interface BetslipEntryEvent {
+sealed interface BetslipEntryEvent {
     data object OnCloseBetSlip : BetslipEntryEvent
     data object OnNextSports : BetslipEntryEvent
     data object OnNextRacing : BetslipEntryEvent

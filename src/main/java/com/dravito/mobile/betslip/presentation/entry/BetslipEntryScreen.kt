@@ -1,5 +1,6 @@
 package com.dravito.mobile.betslip.presentation.entry
 
+import com.dravito.mobile.common.utils.buildconfig.BrandType
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
@@ -81,33 +82,33 @@ fun BetslipCard(
     val betCategory = betsInfo.betCategory
     val betCategoryType = betCategory.type
     // Categories with no icon for the current brand fall back to the generic sports drawable.
-    val categoryIcon = getCategoryIcon(betCategoryType, BuildConfigUtils.brandType) ?: R.drawable.sports
+    val categoryIcon = betCategoryType.getCategoryIcon(BrandType.BETCHA) ?: R.drawable.sports
 
-    val iconDescription = stringResource(getIconDescription(betCategoryType))
-    val raceType = toRacingSingleBetType(betsInfo.productTypeId)
+    val iconDescription = stringResource(betCategoryType.getIconDescription())
+    val raceType = betsInfo.productTypeId.toRacingSingleBetType()
     // The three product types with no fixed price show their label in place of odds. Any other
     // type uses the card's odds, and a null there shows the TBD string, since the elvis applies to
     // the whole when result.
     val odds: String =
         when (raceType) {
-            RacingSingleBetType.SP -> "SP"
-            RacingSingleBetType.MTP -> "MTP"
-            RacingSingleBetType.BTSP -> "BTSP"
+            RacingSingleBetType.STARTING_PRICE -> "SP"
+            RacingSingleBetType.MID_TOTE_PLACE -> "MTP"
+            RacingSingleBetType.BEST_TOTE_OR_SP -> "BTSP"
             else -> betsInfo.odds
         } ?: stringResource(R.string.TBD)
     // Only category-one bets carry a racing bet type and an each-way flag. Other categories pass
     // null and false, so the card gets no racing state to display.
-    val targetRacingType: RacingSingleBetType? = if (isCategoryOne(betCategory)) toRacingSingleBetType(betsInfo.productTypeId) else null
-    val targetEachWay: Boolean = if (isCategoryOne(betCategory)) betsInfo.eachWayEnabled else false
+    val targetRacingType: RacingSingleBetType? = if (betCategory.isCategoryOne()) betsInfo.productTypeId.toRacingSingleBetType() else null
+    val targetEachWay: Boolean = if (betCategory.isCategoryOne()) betsInfo.eachWayEnabled else false
     // Racing-only callbacks are replaced by no-ops for other categories
     val effectiveOnEachWayToggled: (Boolean) -> Unit =
-        if (isCategoryOne(betCategory)) onEachWayToggled else { _ -> }
+        if (betCategory.isCategoryOne()) onEachWayToggled else { _ -> }
     val effectiveOnMarketTypeSelect: (RacingSingleBetType) -> Unit =
-        if (isCategoryOne(betCategory)) onMarketTypeSelect else { _ -> }
+        if (betCategory.isCategoryOne()) onMarketTypeSelect else { _ -> }
     val effectiveOnOddBoostCheckedChange: (Boolean) -> Unit =
-        if (isCategoryOne(betCategory)) onOddBoostCheckedChange else { _ -> }
+        if (betCategory.isCategoryOne()) onOddBoostCheckedChange else { _ -> }
     val effectiveOnBetBackCheckedChange: (Boolean) -> Unit =
-        if (isCategoryOne(betCategory)) onBetBackCheckedChange else { _ -> }
+        if (betCategory.isCategoryOne()) onBetBackCheckedChange else { _ -> }
 
     // Odd boost and bet back are always passed as null here, whatever the callbacks do.
     BetCardSingle(

@@ -52,9 +52,9 @@ class BetslipEntryViewModel @Inject constructor(
     private var loggedIn = false
 
     // state
-    private val betslipState = mutableStateOf(BetslipState())
+    internal val betslipState = mutableStateOf(BetslipState())
 
-    private fun getBetslipState(): BetslipState {
+    internal fun getBetslipState(): BetslipState {
         return betslipState.value
     }
 

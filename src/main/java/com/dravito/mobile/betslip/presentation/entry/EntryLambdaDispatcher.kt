@@ -87,7 +87,7 @@ class EntryLambdaDispatcher(
             // The client gets the session listener and current activity before it is stored on the
             // repository, so readers of chatUiClient only see it after both calls have returned.
             client.a(impl.sessionStateListener)
-            client.b(impl.activityProvider.currentActivity)
+            client.b(impl.activityProvider.activity)
             impl.chatUiClient = client
             // Non-composable kinds return Unit, except kinds 14 and 15, which return a key.
             Unit

@@ -22,9 +22,9 @@ internal class OnboardingFlagsRepositoryImpl @Inject constructor(
             )
         }
 
-    override suspend fun setFirstTimeAddingToBlackbook(value: Boolean) {
+    override suspend fun setFirstTimeBlackbooked(firstTimeBlackbook: Boolean) {
         // edit suspends until the new value is persisted to disk.
-        dataStore.edit { it[FirstTimeAddingToBlackbook] = value }
+        dataStore.edit { it[FirstTimeAddingToBlackbook] = firstTimeBlackbook }
     }
 }
 

@@ -4,5 +4,5 @@ interface AddToBlackbookRepository {
     /**
      * Callers branch on the returned result; the view model treats Failure as an error state.
      */
-    suspend fun addEntrant(raceId: String, entrantName: String): AddEntrantToBlackBookResult
+    suspend fun addEntrantToBlackbook(runnerId: String, comment: String?): AddEntrantToBlackBookResult
 }

@@ -16,13 +16,13 @@ class AddEntrantToBlackbookUseCase @Inject constructor(
     @param:Default private val defaultDispatcher: CoroutineDispatcher,
 ) {
     suspend operator fun invoke(
-        raceId: String,
-        entrantName: String
+        runnerId: String,
+        comment: String?
     ): AddEntrantToBlackBookResult {
         // Runs the repository call on the Default dispatcher so a main-thread caller isn't
         // blocked; the result is passed back unchanged.
         return withContext(defaultDispatcher) {
-            repository.addEntrant(raceId, entrantName)
+            repository.addEntrantToBlackbook(runnerId, comment)
         }
     }
 }

@@ -107,6 +107,12 @@ fun String.parseDate(
 }
 
 /**
+ * Parses this [String] into a [Date] in the default time zone, or null when it does not match
+ * [format].
+ */
+fun String.parseDateInDefaultZone(format: EntainDateTimeFormat): Date? = parseDate(format, TimeZone.getDefault())
+
+/**
  * Returns this [LocalDate] formatted as `d MMMM yyyy` with an ordinal suffix
  * added to the day number.
  */
@@ -125,7 +131,7 @@ fun LocalDate.formatDateWithOrdinal(): String {
  * @param timeZone Time zone to apply when formatting. Defaults to [TimeZone.getDefault].
  * @return A formatted date string.
  */
-fun Date.toString(
+fun Date.formatDate(
     format: EntainDateTimeFormat,
     timeZone: TimeZone = TimeZone.getDefault(),
 ): String {
@@ -142,7 +148,7 @@ fun Date.toString(
  * @param entainFormat Output format; defaults to [EntainDateTimeFormat.StandardDateTimeFormat].
  * @return The formatted date-time string.
  */
-fun Instant.toSystemDefaultString(
+fun Instant.formatInstantInSystemZone(
     entainFormat: EntainDateTimeFormat = EntainDateTimeFormat.StandardDateTimeFormat,
 ): String {
     // An Instant has no date fields without a zone, so the formatter needs withZone before it can
@@ -161,10 +167,10 @@ fun Instant.toSystemDefaultString(
  * @param format Output format.
  * @return The formatted date string.
  */
-fun LocalDate.toSystemDefaultString(format: EntainDateTimeFormat): String {
+fun LocalDate.formatLocalDate(pattern: EntainDateTimeFormat): String {
     val zoneId = ZoneId.systemDefault()
     val formatter = DateTimeFormatter
-        .ofPattern(format.pattern)
+        .ofPattern(pattern.pattern)
         .withZone(zoneId)
 
     return this.format(formatter)
@@ -176,8 +182,8 @@ fun LocalDate.toSystemDefaultString(format: EntainDateTimeFormat): String {
  * @param format Output format.
  * @return The formatted date-time string.
  */
-fun Date.toSystemDefaultString(format: EntainDateTimeFormat): String {
-    return this.toString(format, TimeZone.getDefault())
+fun Date.formatDateInDefaultZone(format: EntainDateTimeFormat): String {
+    return this.formatDate(format, TimeZone.getDefault())
 }
 
 /**
@@ -185,7 +191,7 @@ fun Date.toSystemDefaultString(format: EntainDateTimeFormat): String {
  *
  * @param format Input format.
  */
-fun String.toLocalDate(format: EntainDateTimeFormat): LocalDate = LocalDate.parse(
+fun String.parseLocalDate(format: EntainDateTimeFormat): LocalDate = LocalDate.parse(
     this,
     DateTimeFormatter.ofPattern(format.pattern),
 )
@@ -195,17 +201,18 @@ fun String.toLocalDate(format: EntainDateTimeFormat): LocalDate = LocalDate.pars
  *
  * @return [LocalDate] representing the same date in the system default zone.
  */
-fun Instant.toLocalDate(): LocalDate = this.atZone(ZoneId.systemDefault()).toLocalDate()
+fun Instant.instantToLocalDate(): LocalDate = this.atZone(ZoneId.systemDefault()).toLocalDate()
 
 /**
- * Attempts to parse this [String] as a [LocalDate] using [EntainDateTimeFormat.DateInputFormat].
+ * Attempts to parse this [String] as a [LocalDate] using [format], by default
+ * [EntainDateTimeFormat.DateInputFormat].
  *
  * @return The parsed [LocalDate], or `null` if the string does not match the expected format.
  */
-fun String.tryParseToLocalDate(): LocalDate? = try {
+fun String.parseInputDate(format: EntainDateTimeFormat = EntainDateTimeFormat.DateInputFormat): LocalDate? = try {
     // Only DateTimeParseException turns into null; any other exception still propagates to the
     // caller.
-    this.toLocalDate(EntainDateTimeFormat.DateInputFormat)
+    this.parseLocalDate(format)
 } catch (e: DateTimeParseException) {
     null
 }
@@ -214,7 +221,7 @@ fun String.tryParseToLocalDate(): LocalDate? = try {
  * Resets this [Calendar] to midnight (HOUR_OF_DAY, MINUTE, SECOND, MILLISECOND all 0).
  * Mutates the receiver in place.
  */
-fun Calendar.resetToStartOfDay() {
+fun Calendar.clearTimeOfDay() {
     set(Calendar.HOUR_OF_DAY, 0)
     set(Calendar.MINUTE, 0)
     set(Calendar.SECOND, 0)

@@ -22,7 +22,7 @@ class BootstrapImpl @Inject constructor(
         // Any read or decode failure makes construction throw, so this binding cannot be created
         // without a readable, valid raw resource.
         bootstrapData = try {
-            val fileContent = context.readRawResourceText()
+            val fileContent = readRawResourceText(context)
 
             Json.decodeFromString(BootstrapData.serializer(), fileContent)
         } catch (exception: Exception) {

@@ -3,6 +3,7 @@ package com.dravito.mobile.contactus.presentation.components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,7 +43,7 @@ internal fun AdditionalHelpSection(
             additionalHelp.forEachIndexed { index, info ->
                 val icon: (@Composable () -> Unit)? = when (info.type) {
                     ContactType.TALK_TO_AN_EXPERT -> {
-                        { ListRowIcon(icon = R.drawable.open_in_new, contentDescription = null) }
+                        { ListRowIcon(iconRes = R.drawable.open_in_new, testTag = null) }
                     }
 
                     else -> {
@@ -51,14 +52,14 @@ internal fun AdditionalHelpSection(
                 }
                 // This runs for each item just before its row is emitted, and again on every
                 // recomposition.
-                validateContactType(contact = info)
+                info.validateContactType()
                 ListRow(
                     title = info.title,
                     titleStyle = EntainTheme.typography.bodyLarge.regularStyle,
-                    showDivider = index < additionalHelp.size - 1,
                     onClick = { onItemClick(info) },
-                    icon = icon
+                    trailing = icon
                 )
+                if (index < additionalHelp.size - 1) HorizontalDivider()
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -31,19 +32,19 @@ fun ContactDetailsSection(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.d,
-        horizontalAlignment = Alignment.n
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         HeaderSection(
             title = stringResource(id = R.string.contact_us_details_title),
             modifier = Modifier,
-            color = Color.c
+            color = Color.Black
         )
         // One background holds every row, so the rows read as a single card with 12dp corners.
         Column(
-            modifier = Modifier.background(Color.g, RoundedCornerShape(12.dp)),
-            verticalArrangement = Arrangement.d,
-            horizontalAlignment = Alignment.n
+            modifier = Modifier.background(Color.White, RoundedCornerShape(12.dp)),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // validateContactType runs on each item before its row is built, and again on every
             // recomposition.
@@ -54,9 +55,8 @@ fun ContactDetailsSection(
                 ListRow(
                     title = contactInfo.title,
                     titleStyle = EntainTheme.typographyTheme.bodyLarge.regularStyle,
-                    showDivider = index < items.size - 1,
                     onClick = { onClick(contactInfo) },
-                    trailingContent = {
+                    trailing = {
                         Text(
                             modifier = Modifier.padding(end = EntainTheme.shapesTheme.spacing.small),
                             text = contactInfo.value,
@@ -65,6 +65,7 @@ fun ContactDetailsSection(
                         )
                     }
                 )
+                if (index < items.size - 1) HorizontalDivider()
             }
         }
     }

@@ -22,14 +22,14 @@ fun ContactUsBetStopSection(
         modifier = modifier
             .fillMaxWidth()
             .padding(vertical = EntainTheme.shapesTheme.spacing.large),
-        contentAlignment = Alignment.f
+        contentAlignment = Alignment.Center
     ) {
         // These arguments are positional, so their order must match BetStopSection's parameter
         // list.
         BetStopSection(
-            Modifier.size(200.dp),
+            false,
             onBetStopClick,
-            false
+            Modifier.size(200.dp)
         )
     }
 }

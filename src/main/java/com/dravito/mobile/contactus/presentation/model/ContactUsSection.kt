@@ -1,12 +1,11 @@
 package com.dravito.mobile.contactus.presentation.model
 
+import com.dravito.mobile.contactus.domain.model.ContactInfo
+
 sealed class ContactUsSection {
     data class Title(val text: String = "Contact Us") : ContactUsSection()
     data object BetStop : ContactUsSection()
-    /**
-     * Items are star-projected, so their elements can be read only as Any?.
-     */
-    data class AdditionalHelp(val items: ArrayList<*>) : ContactUsSection()
-    data class SaferGambling(val items: ArrayList<*>) : ContactUsSection()
-    data class Details(val items: ArrayList<*>) : ContactUsSection()
+    data class AdditionalHelp(val items: List<ContactInfo>) : ContactUsSection()
+    data class SaferGambling(val items: List<ContactInfo>) : ContactUsSection()
+    data class Details(val items: List<ContactInfo>) : ContactUsSection()
 }

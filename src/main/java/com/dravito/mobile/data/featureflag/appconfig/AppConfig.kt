@@ -1,6 +1,6 @@
 package com.dravito.mobile.data.featureflag.appconfig
 
-import com.dravito.mobile.data.featureflag.FeatureFlagMergeAction
+import com.dravito.mobile.data.featureflag.experiment.FeatureFlagMergeAction
 import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 
 interface AppConfig {

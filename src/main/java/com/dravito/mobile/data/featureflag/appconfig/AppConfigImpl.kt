@@ -1,6 +1,6 @@
 package com.dravito.mobile.data.featureflag.appconfig
 
-import com.dravito.mobile.data.featureflag.FeatureFlagMergeAction
+import com.dravito.mobile.data.featureflag.experiment.FeatureFlagMergeAction
 import com.dravito.mobile.data.featureflag.appconfig.mapper.AppConfigMapper
 import com.dravito.mobile.data.network.rest.api.AppConfigApi
 import com.dravito.mobile.data.network.rest.utils.NetworkResponse
@@ -41,7 +41,7 @@ class AppConfigImpl @Inject constructor(
                     mapper.map(data)
                 }
                 val priority = LogPriority.DEBUG
-                val tag = logTag()
+                val tag = logTag
                 val logger = LogcatLogger.logger
                 // Only formats the map when DEBUG is loggable, so the toString cost is skipped
                 // otherwise.

@@ -22,7 +22,7 @@ internal class DefaultLocalFeatureFlagsImpl @Inject constructor(
 
     init {
         val priority = LogPriority.DEBUG
-        val tag = logTag()
+        val tag = logTag
         val logger = LogcatLogger.logger
         if (logger.isLoggable(priority)) {
             // Logs keys by their string key, not the enum name.

@@ -12,5 +12,6 @@ interface DevLocalFeatureFlags {
      * Each key holds one override; setting the same key again replaces the earlier value.
      */
     fun setFlag(flag: FeatureFlagKey, value: Boolean)
+    fun getFlags(): Map<FeatureFlagKey, Boolean>
     fun clear()
 }

@@ -19,6 +19,8 @@ class DevLocalFeatureFlagsImpl @Inject constructor() : DevLocalFeatureFlags {
         flagOverrides[flag] = value
     }
 
+    override fun getFlags(): Map<FeatureFlagKey, Boolean> = flagOverrides.toMap()
+
     override fun clear() {
         flagOverrides.clear()
     }

@@ -41,9 +41,9 @@ abstract class SubFeatureFlagModule {
             // Built once and injected into every consumer, so the values set here are fixed for
             // the whole process.
             val builder = ExperimentConfig.Builder()
-            builder.k = false
-            builder.l = false
-            return builder.a()
+            builder.fetchOnStart = false
+            builder.pollOnStart = false
+            return builder.build()
         }
     }
 

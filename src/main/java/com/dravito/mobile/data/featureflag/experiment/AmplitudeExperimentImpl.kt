@@ -43,11 +43,11 @@ class AmplitudeExperimentImpl @Inject constructor(
      * succeeds, or stays false on failure.
      */
     override fun initialize() {
-        log(LogPriority.DEBUG, logTag()) { "Experiment starts initialisation" }
+        log(LogPriority.DEBUG, logTag) { "Experiment starts initialisation" }
 
         CoroutineScope(ioDispatcher).launch {
             try {
-                client = Experiment.a(context as Application, experimentConfig)
+                client = Experiment.initialize(context as Application, experimentConfig)
                 log(LogPriority.DEBUG, "AmplitudeExperimentImpl") { "Experiment completes initialisation" }
 
                 mutableState.value = true
@@ -60,25 +60,25 @@ class AmplitudeExperimentImpl @Inject constructor(
 
     override fun fetchFlags(action: FeatureFlagMergeAction) {
         try {
-            log(LogPriority.DEBUG, logTag()) { "Experiment fetches feature flags" }
+            log(LogPriority.DEBUG, logTag) { "Experiment fetches feature flags" }
             // Without a client nothing is fetched and action is never invoked.
             client?.let {
                 val clientId = authRepository.getClientId()
                 val builder = ExperimentUser.Builder()
-                builder.a = clientId
+                builder.userId = clientId
                 // Adds the brand to the user properties, creating them if none are set yet
-                val userProperties = builder.p ?: LinkedHashMap()
+                val userProperties = builder.userProperties ?: LinkedHashMap()
                 userProperties["brand"] = BRAND_NAME
-                builder.p = userProperties
+                builder.userProperties = userProperties
                 // action runs only after this call returns; any exception skips action and is only
                 // logged.
-                it.b(builder.a()).get()
+                it.fetch(builder.build()).get()
                 log(LogPriority.DEBUG, "AmplitudeExperimentImpl") { "Experiment fetches feature flags successfully" }
 
                 action()
             }
         } catch (e: Exception) {
-            log(LogPriority.ERROR, e.logTag()) { "Failed to fetch Experiment feature flags" }
+            log(LogPriority.ERROR, e.logTag) { "Failed to fetch Experiment feature flags" }
         }
     }
 
@@ -86,11 +86,11 @@ class AmplitudeExperimentImpl @Inject constructor(
         return try {
             // Only the exact, case-sensitive string "true" maps to true, so "TRUE" gives false; a
             // missing variant or value gives null.
-            client?.a(key.key)?.a?.let { variantValue ->
+            client?.variant(key.key)?.value?.let { variantValue ->
                 variantValue == "true"
             }
         } catch (e: Exception) {
-            log(LogPriority.ERROR, e.logTag()) { "Failed to get Experiment feature flag for key $key" }
+            log(LogPriority.ERROR, e.logTag) { "Failed to get Experiment feature flag for key $key" }
             null
         }
     }
@@ -100,10 +100,10 @@ class AmplitudeExperimentImpl @Inject constructor(
             // Entries whose key matches no FeatureFlagKey, or whose variant has no value, are
             // dropped. For example, a known key with "true" and an unknown key give a one-entry
             // map.
-            val flags = client?.c()?.entries
+            val flags = client?.all()?.entries
                 ?.mapNotNull { (k, v) ->
                     k.findByKey()?.let { flagKey ->
-                        v.a?.let { value -> flagKey to (value == "true") }
+                        v.value?.let { value -> flagKey to (value == "true") }
                     }
                 }
                 ?.toMap().orEmpty()

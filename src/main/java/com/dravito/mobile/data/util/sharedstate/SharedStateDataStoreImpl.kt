@@ -48,15 +48,20 @@ internal class SharedStateDataStoreImpl @Inject constructor(
      * Concurrent first calls for the same type may each build a controller, but only one is stored
      * and every caller gets that one.
      */
-    override fun getController(type: SharedDataState<*>): SharedDataStateController<*, *> =
-        controllers.getOrPut(
+    @Suppress("UNCHECKED_CAST")
+    override fun <StateValue : Any, Domain : SharedDataState<StateValue>> getController(
+        sharedDataState: Domain
+    ): SharedDataStateController<StateValue, Domain> {
+        val type = sharedDataState
+        return controllers.getOrPut(
             type,
             defaultValue = {
-                DefaultSharedDataStateController(
+                DefaultSharedDataStateController<StateValue, Domain>(
                     type = type,
                     dataStore = preferencesDataStore,
                     dispatcher = ioDispatcher
                 )
             }
-        )
+        ) as SharedDataStateController<StateValue, Domain>
+    }
 }

@@ -94,7 +94,7 @@ class SecureAuthTokenStorageImpl @Inject constructor(
                     TokenModel(
                         accessToken = accessTokenString,
                         refreshToken = refreshToken,
-                        tokenExpiry = tokenExpiry,
+                        expiry = tokenExpiry,
                         idToken = idToken,
                         expiresIn = expiresIn,
                         tokenType = type,

@@ -1,11 +1,13 @@
 package com.dravito.mobile.domain.models.auth
 
+import com.dravito.mobile.common.utils.buildconfig.BaseURLs
+
 /**
  * Only scope and responseType are public; both URLs stay private to this class.
  */
 data class PKCEAuthParams(
     // Authorization endpoint
-    private val authorizeUrl: String = "https://www.sportsbook.example/api/providers/auth/oauth2/auth",
+    private val authorizeUrl: String = BaseURLs.authorizeUrl,
 
     // Redirect URI
     private val redirectUri: String = "sampleapp://authorize",

@@ -6,12 +6,12 @@ import java.util.Date
  * Read-only view of a token; every getter returns a non-null value.
  */
 interface TokenEntity {
-    fun getRefreshToken() : String
-    fun getAccessToken() : String
-    fun getExpiresIn() : Int
-    fun getScope() : String
-    fun getSource() : TokenSource
-    fun getExpiry() : Date
-    fun getIdToken() : String
-    fun getTokenType() : String
+    val refreshToken: String
+    val accessToken: String
+    val expiresIn: Int
+    val scope: String
+    val source: TokenSource
+    val expiry: Date
+    val idToken: String
+    val tokenType: String
 }

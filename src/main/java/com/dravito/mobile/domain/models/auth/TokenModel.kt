@@ -6,23 +6,15 @@ import java.util.Date
  * Two models differing only in expiry or source compare equal and hash alike.
  */
 data class TokenModel(
-    private val accessToken: String,
-    private val refreshToken: String,
-    private val expiry: Date,
-    private val idToken: String,
-    private val expiresIn: Int,
-    private val tokenType: String,
-    private val scope: String,
-    private val source: TokenSource
+    override val accessToken: String,
+    override val refreshToken: String,
+    override val expiry: Date,
+    override val idToken: String,
+    override val expiresIn: Int,
+    override val tokenType: String,
+    override val scope: String,
+    override val source: TokenSource
 ) : TokenEntity {
-    override fun getRefreshToken(): String = refreshToken
-    override fun getAccessToken(): String = accessToken
-    override fun getExpiresIn(): Int = expiresIn
-    override fun getScope(): String = scope
-    override fun getSource(): TokenSource = source
-    override fun getExpiry(): Date = expiry
-    override fun getIdToken(): String = idToken
-    override fun getTokenType(): String = tokenType
 
     // Expiry and source are left out of equality.
     override fun equals(other: Any?): Boolean =

@@ -8,7 +8,9 @@ import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 data class OnboardingModalData(
     val id: String,
     val featureFlag: FeatureFlagKey?,
-    val content: Content
+    val content: Content,
+    val priority: Int = 0,
+    val isDeferred: Boolean = false,
 ) {
     data class Content(
         val media: Media,

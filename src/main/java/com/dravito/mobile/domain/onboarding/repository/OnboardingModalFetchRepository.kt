@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * The count and index are plain synchronous calls; only the modal list is observed as a Flow.
  */
 interface OnboardingModalFetchRepository {
-    fun markModalShown(id: String)
+    fun markModalShown(id: String?)
     fun disable()
     fun getModals(): Flow<List<OnboardingModalData>>
     fun getModalCount(): Int

@@ -4,9 +4,9 @@ import com.dravito.mobile.domain.onboarding.models.OnboardingModalData
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Modals are removed by position, while the queue is observed by id and may emit null.
+ * Modals are removed by position, while the queue is loaded for a client id, which may be null.
  */
 interface OnboardingModalQueueRepository {
-    fun observeQueue(id: String): Flow<OnboardingModalData?>
+    fun loadQueue(clientId: String?): Flow<List<OnboardingModalData>>
     fun removeModal(index: Int)
 }

@@ -14,9 +14,17 @@ interface AuthRepository {
      */
     fun getLoginEvents(): Flow<AuthEvent?>
     suspend fun getAuthenticationToken(): Result<TokenEntity>
-    fun getAuthEvents(): Flow<AuthEvent?>
+    /**
+     * The client id while authenticated, null otherwise; emits on each change of login state.
+     */
+    fun getAuthEvents(): Flow<String?>
     fun getLogoutEvents(): Flow<AuthEvent.Logout?>
-    fun getClientId(): String
+    fun getClientId(): String?
     fun getSharedEvents(): SharedFlow<AuthEvent>
+
+    /**
+     * Whether a usable access token is held; replays the latest state to new collectors.
+     */
+    fun getAuthEventFlow(): SharedFlow<Boolean>
 
 }

@@ -1,17 +1,19 @@
 package com.dravito.mobile.domain.repository.auth
 
+import com.dravito.mobile.domain.models.ResultState
+import com.dravito.mobile.domain.models.auth.TokenEntity
 import kotlinx.coroutines.flow.Flow
 
 interface AuthenticationApiRepository {
     /**
-     * codeChallenge is derived from the verifier with createCodeChallenge. The verifier itself is
-     * kept for exchangeCode.
+     * Exchanges the authorization code with the verifier whose challenge went into the
+     * authorization URL (see createCodeChallenge).
      */
-    fun authenticate(
+    fun fetchAccessToken(
+        code: String,
+        verifier: String,
+        state: String?,
         clientId: String,
-        redirectUri: String,
-        codeChallenge: String,
-        responseType: String,
-        isSingleSignOn: Boolean
-    ): Flow<Any?>
+        isSignup: Boolean
+    ): Flow<ResultState<TokenEntity, Exception>>
 }

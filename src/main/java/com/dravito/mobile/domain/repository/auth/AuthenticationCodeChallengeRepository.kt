@@ -1,15 +1,16 @@
 package com.dravito.mobile.domain.repository.auth
 
 /**
- * The verifier given to createCodeChallenge must be the same one later passed to exchangeCode.
+ * The verifier given to createCodeChallenge must be the same one later passed to the token
+ * exchange.
  */
 interface AuthenticationCodeChallengeRepository {
     fun generateCodeVerifier(): String
     fun createCodeChallenge(codeVerifier: String): String
-    suspend fun exchangeCode(
-        code: String,
-        clientId: String,
-        redirectUri: String,
-        codeVerifier: String
-    ): Any?
+    suspend fun buildAuthorizationUrl(
+        codeChallenge: String,
+        codeChallengeMethod: String,
+        state: String,
+        signupToken: String?
+    ): String
 }

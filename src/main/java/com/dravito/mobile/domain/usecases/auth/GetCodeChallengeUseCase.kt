@@ -13,18 +13,18 @@ class GetCodeChallengeUseCase
     constructor(
         private val authenticationCodeChallengeRepository: AuthenticationCodeChallengeRepository,
     ) {
-        suspend fun createCodeChallenge(redirectUrl: String): CodeChallengeModel {
+        suspend fun createCodeChallenge(signupToken: String?): CodeChallengeModel {
             // The verifier stays with the caller; only its derived challenge goes into the URL.
             val codeVerifier = authenticationCodeChallengeRepository.generateCodeVerifier()
             val codeChallenge = authenticationCodeChallengeRepository.createCodeChallenge(codeVerifier)
             // A fresh random state per call lets the redirect be matched to this request.
             val state = UUID.randomUUID().toString()
             val url =
-                authenticationCodeChallengeRepository.exchangeCode(
+                authenticationCodeChallengeRepository.buildAuthorizationUrl(
                     codeChallenge,
                     "S256",
                     state = state,
-                    redirectUrl = redirectUrl,
+                    signupToken = signupToken,
                 )
 
             // All four values are returned together so the verifier and state survive until the

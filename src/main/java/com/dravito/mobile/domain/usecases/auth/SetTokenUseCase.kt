@@ -1,5 +1,6 @@
 package com.dravito.mobile.domain.usecases.auth
 
+import com.dravito.mobile.domain.models.auth.TokenEntity
 import com.dravito.mobile.domain.repository.auth.AuthRepository
 import javax.inject.Inject
 
@@ -13,4 +14,9 @@ class SetTokenUseCase
     @Inject
     constructor(
         private val authentication: AuthRepository,
-    )
+    ) {
+    /**
+     * Stores a token obtained by logging in, which publishes the Login event.
+     */
+    fun saveToken(token: TokenEntity) = authentication.saveToken(token, isLogin = true)
+}

@@ -24,18 +24,18 @@ class TokenExchangeUseCase @Inject constructor(
      */
     operator fun invoke(
         code: String,
-        verifier: String,
+        codeVerifier: String,
         clientId: String,
-        rememberMe: Boolean,
+        isRegistering: Boolean,
     ): Flow<TokenExchangeState> {
         // flowOn moves only the repository flow to the IO dispatcher, so saveToken in map runs in
         // the collector's context.
-        return loginApiRepository.authenticate(
-            authorizationCode = code,
-            codeVerifier = verifier,
-            grantType = "authorization_code",
+        return loginApiRepository.fetchAccessToken(
+            code = code,
+            verifier = codeVerifier,
+            state = null,
             clientId = clientId,
-            rememberMe = rememberMe,
+            isSignup = isRegistering,
         )
             .flowOn(ioDispatcher)
             .map { result ->
@@ -44,7 +44,7 @@ class TokenExchangeUseCase @Inject constructor(
                     is ResultState.Success -> {
                         // The token is stored before SUCCESS is emitted, so collectors reacting to
                         // SUCCESS can rely on it being saved.
-                        setTokenUseCase.saveToken(result.data)
+                        result.data?.let { setTokenUseCase.saveToken(it) }
                         TokenExchangeState.SUCCESS
                     }
 

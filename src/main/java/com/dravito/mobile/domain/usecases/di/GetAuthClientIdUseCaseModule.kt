@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class GetAuthClientIdUseCaseModule {
 
     /**
-     * A single instance is shared app-wide, with BaseURLs.clientId passed in as defaultClientId.
+     * A single instance is shared app-wide, with BaseURLs.clientId passed in as fallbackAuthClientId.
      */
     @Singleton
     @Provides
@@ -25,7 +25,7 @@ class GetAuthClientIdUseCaseModule {
     ): GetAuthClientIdUseCase =
         GetAuthClientIdUseCase(
             appConfigProvider = appConfigProvider,
-            defaultClientId = BaseURLs.clientId,
+            fallbackAuthClientId = BaseURLs.clientId,
             logger = logger,
         )
 }

@@ -60,7 +60,7 @@ class HomeRacingRepositoryImpl @Inject constructor(
                 // here. BETTING_GROUP goes to the schema's BETTING_GROUP_LONG.
                 val racingWalletType = when (walletType) {
                     WalletType.PERSONAL -> com.dravito.mobile.schema.type.WalletType.PERSONAL
-                    WalletType.BETTING_GROUP -> com.dravito.mobile.schema.type.WalletType.BETTING_GROUP_LONG
+                    WalletType.BETTING_GROUP_LONG -> com.dravito.mobile.schema.type.WalletType.BETTING_GROUP_LONG
                 }
 
                 // The result holds zero or one eligibility. It is empty when there are no client

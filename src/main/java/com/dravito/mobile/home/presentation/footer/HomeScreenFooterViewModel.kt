@@ -35,7 +35,7 @@ class HomeScreenFooterViewModel @Inject constructor(
             val link = fetchHomeFooterLinkUseCase.fetchLink()
             it.copy(
                 betStopHeaderTitle = it.betStopHeaderTitle,
-                betStopLink = link?.betStopHeader
+                betStopLink = link?.betStopLink
             )
         }
     }

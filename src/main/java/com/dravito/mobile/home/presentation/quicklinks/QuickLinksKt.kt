@@ -1,3 +1,5 @@
+@file:JvmName("QuickLinksKt")
+
 package com.dravito.mobile.home.presentation.quicklinks
 
 import androidx.compose.animation.animateContentSize

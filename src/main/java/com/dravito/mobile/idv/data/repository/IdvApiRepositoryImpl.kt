@@ -42,10 +42,10 @@ class IdvApiRepositoryImpl @Inject constructor(
      * Non-Success, non-Error responses become UnknownError with the NetworkResponse.Exception
      * cause, or a generic exception when there is none.
      */
-    private fun NetworkResponse.mapApplyIdvMatchResult(): ApplyIdvMatchResult {
+    private fun NetworkResponse<*>.mapApplyIdvMatchResult(): ApplyIdvMatchResult {
         return when (this) {
-            is NetworkResponse.Success -> ApplyIdvMatchResult.Success
-            is NetworkResponse.Error -> {
+            is NetworkResponse.Success<*> -> ApplyIdvMatchResult.Success
+            is NetworkResponse.Error<*> -> {
                 val detail = error?.detail.orEmpty()
                 // Classification rests on substrings of the server's detail text, matched
                 // case-insensitively. A missing detail becomes an empty string and falls through
@@ -66,7 +66,7 @@ class IdvApiRepositoryImpl @Inject constructor(
                 }
             }
             else -> ApplyIdvMatchResult.UnknownError(
-                (this as? NetworkResponse.Exception)?.e ?: Exception("Unknown error occurred")
+                (this as? NetworkResponse.Exception<*>)?.e ?: Exception("Unknown error occurred")
             )
         }
     }
@@ -75,13 +75,13 @@ class IdvApiRepositoryImpl @Inject constructor(
      * The cast assumes a Success payload is a CreateSMSVerificationResponse. Any other type
      * throws, and createSMSVerification catches that as Failure.
      */
-    private fun NetworkResponse.mapCreateSMSVerificationResult(): ResultState<String, Throwable> = when (this) {
-        is NetworkResponse.Success -> ResultState.Success((this.data as CreateSMSVerificationResponse).maskedPhoneNumber)
-        is NetworkResponse.Error -> ResultState.Failure(
+    private fun NetworkResponse<*>.mapCreateSMSVerificationResult(): ResultState<String, Throwable> = when (this) {
+        is NetworkResponse.Success<*> -> ResultState.Success((this.data as CreateSMSVerificationResponse).maskedPhoneNumber)
+        is NetworkResponse.Error<*> -> ResultState.Failure(
             Exception(this.error?.detail ?: "Unknown error has occurred"),
         )
         else -> ResultState.Failure(
-            (this as? NetworkResponse.Exception)?.e
+            (this as? NetworkResponse.Exception<*>)?.e
                 ?: Exception("Unknown error has occurred"),
         )
     }

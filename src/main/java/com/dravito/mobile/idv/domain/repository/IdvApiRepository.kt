@@ -5,10 +5,10 @@ import com.dravito.mobile.idv.domain.models.ApplyIdvMatchResult
 
 interface IdvApiRepository {
 
-    suspend fun createCustomerMatch(): ResultState<String, Throwable>
+    suspend fun createSMSVerification(): ResultState<String, Throwable>
 
     /**
      * The outcome is one of the closed ApplyIdvMatchResult cases.
      */
-    suspend fun applyIdvMatch(smsCode: String, smsRefNo: String): ApplyIdvMatchResult
+    suspend fun applyIdvLeverageMatch(customerId: String, verificationCode: String): ApplyIdvMatchResult
 }

@@ -12,11 +12,11 @@ class ApplyIdvMatchUseCase @Inject constructor(
     @param:IO private val ioDispatcher: CoroutineDispatcher
 ) {
 
-    suspend operator fun invoke(smsCode: String, smsRefNo: String): ApplyIdvMatchResult {
+    suspend operator fun invoke(customerMatchId: String, accessCode: String): ApplyIdvMatchResult {
         // Runs on the injected IO dispatcher so main-thread callers do not block, and tests can
         // inject another dispatcher.
         return withContext(ioDispatcher) {
-            idvApiRepository.applyIdvMatch(smsCode, smsRefNo)
+            idvApiRepository.applyIdvLeverageMatch(customerMatchId, accessCode)
         }
     }
 }

@@ -4,8 +4,8 @@ import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
 /**
- * Declares no members; it holds only the injected Json serializer.
+ * Declares no members; it holds only the injected Json, which decodes the bridge messages.
  */
 class ConvertGreenIdMessageUseCase @Inject constructor(
-    private val serializer: Json
+    val json: Json
 )

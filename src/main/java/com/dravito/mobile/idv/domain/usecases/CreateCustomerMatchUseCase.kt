@@ -16,7 +16,7 @@ class CreateCustomerMatchUseCase @Inject constructor(
         // Runs on the injected IO dispatcher so main-thread callers do not block on the network
         // call.
         return withContext(ioDispatcher) {
-            idvApiRepository.createCustomerMatch()
+            idvApiRepository.createSMSVerification()
         }
     }
 }

@@ -28,7 +28,7 @@ class GreenIdJavascriptInterface @Inject constructor(
     @JavascriptInterface
     fun postMessage(message: String) {
         val greenIdMessage = try {
-            convertMessageUseCase.json.decode(message, GreenIdMessage.serializer())
+            convertMessageUseCase.json.decodeFromString(GreenIdMessage.serializer(), message)
         } catch (e: MissingFieldException) {
             null
         } catch (e: IllegalArgumentException) {

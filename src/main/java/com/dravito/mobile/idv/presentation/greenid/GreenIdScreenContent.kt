@@ -39,7 +39,7 @@ private fun GreenIdScreenPreviewVerified() {
         state = GreenIdState(
             showUnableToVerifyDialog = false,
             javascriptInterface = GreenIdJavascriptInterface(
-                convertGreenIdMessageUseCase = ConvertGreenIdMessageUseCase(
+                convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
                 )
             ),
@@ -56,7 +56,7 @@ private fun GreenIdScreenPreviewError() {
         state = GreenIdState(
             showUnableToVerifyDialog = false,
             javascriptInterface = GreenIdJavascriptInterface(
-                convertGreenIdMessageUseCase = ConvertGreenIdMessageUseCase(
+                convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
                 )
             ),
@@ -73,7 +73,7 @@ private fun GreenIdScreenPreviewLockedOut() {
         state = GreenIdState(
             showUnableToVerifyDialog = false,
             javascriptInterface = GreenIdJavascriptInterface(
-                convertGreenIdMessageUseCase = ConvertGreenIdMessageUseCase(
+                convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
                 )
             ),
@@ -90,7 +90,7 @@ private fun GreenIdScreenPreviewPending() {
         state = GreenIdState(
             showUnableToVerifyDialog = false,
             javascriptInterface = GreenIdJavascriptInterface(
-                convertGreenIdMessageUseCase = ConvertGreenIdMessageUseCase(
+                convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
                 )
             ),
@@ -110,7 +110,7 @@ private fun GreenIdScreenPreviewUnverified() {
         state = GreenIdState(
             showUnableToVerifyDialog = false,
             javascriptInterface = GreenIdJavascriptInterface(
-                convertGreenIdMessageUseCase = ConvertGreenIdMessageUseCase(
+                convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
                 )
             )
@@ -130,7 +130,7 @@ private fun GreenIdScreenPreviewUnableToVerify() {
         state = GreenIdState(
             showUnableToVerifyDialog = true,
             javascriptInterface = GreenIdJavascriptInterface(
-                convertGreenIdMessageUseCase = ConvertGreenIdMessageUseCase(
+                convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
                 )
             )

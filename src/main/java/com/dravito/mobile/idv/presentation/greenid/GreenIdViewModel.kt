@@ -71,20 +71,20 @@ class GreenIdViewModel @Inject constructor(
             viewModelScope.launch {
                 // The number stays null until this returns, and it also stays null if the use case
                 // returns null.
-                customerSupportPhoneNumber = requestCustomerSupportPhoneUseCase()?.number
+                customerSupportPhoneNumber = requestCustomerSupportPhoneUseCase.fetchCustomerSupportPhone()?.number
             }
 
             // This collect suspends for the life of viewModelScope. Bridge messages are handled
             // only after the URL and deposit limit are set. Any code placed after it would never
             // run.
-            javascriptInterface.messageFlow.collect { msg ->
+            javascriptInterface.messages.collect { msg ->
                 when (msg.action) {
                     GreenIdMessage.GreenIdAction.ERROR -> {
                         // These are the same title and description ids that the Error branch of
                         // onFormClose reports.
                         val description = R.string.idv_status_screen_error_description
                         val title = R.string.idv_status_screen_error_title
-                        trackEventUseCase(
+                        trackEventUseCase.track(
                             IdvAnalyticsEvent.GreenIdError(
                                 fromSignUp = fromSignUp,
                                 type = "verification failed",
@@ -101,7 +101,7 @@ class GreenIdViewModel @Inject constructor(
                         // value not listed here gives null, so the status is left unchanged.
                         when (msg.data) {
                             "VERIFIED_WITH_CHANGES", "VERIFIED", "VERIFIED_ADMIN" -> {
-                                trackEventUseCase(
+                                trackEventUseCase.track(
                                     IdvAnalyticsEvent.VerifiedMilestoneEvent(
                                         verifyMethod = msg.data,
                                         fromSignUp = fromSignUp
@@ -159,7 +159,7 @@ class GreenIdViewModel @Inject constructor(
                 // The status is read again after the suspending navigation, because a bridge
                 // message may have changed it since the read above. The when is used as a value,
                 // so a new GreenIdStatus needs its own branch here.
-                trackEventUseCase(
+                trackEventUseCase.track(
                     when (stateFlow.value.greenIdStatus) {
                         // Outside sign-up, an Incomplete close always reports fromSignUp and
                         // furtherVerifying as false.

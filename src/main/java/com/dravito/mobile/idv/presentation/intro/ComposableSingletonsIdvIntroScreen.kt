@@ -53,21 +53,21 @@ internal object ComposableSingletonsIdvIntroScreen {
         Spacer(modifier = Modifier.height(height = EntainTheme.shapesTheme.spacing.large))
 
         IconText(
-            drawableResId = R.drawable.tick_circle_fill_colour,
+            imageResId = R.drawable.tick_circle_fill_colour,
             text = stringResource(id = R.string.idv_intro_access_withdrawals),
         )
 
         Spacer(modifier = Modifier.height(height = EntainTheme.shapesTheme.spacing.small))
 
         IconText(
-            drawableResId = R.drawable.tick_circle_fill_colour,
+            imageResId = R.drawable.tick_circle_fill_colour,
             text = stringResource(id = R.string.idv_intro_unrestricted_deposits),
         )
 
         Spacer(modifier = Modifier.height(height = EntainTheme.shapesTheme.spacing.small))
 
         IconText(
-            drawableResId = R.drawable.tick_circle_fill_colour,
+            imageResId = R.drawable.tick_circle_fill_colour,
             text = stringResource(id = R.string.idv_intro_promotion_offers),
         )
     }

@@ -147,10 +147,10 @@ private fun TwoFAContent(
                         .align(alignment = Alignment.CenterHorizontally),
                     contentDescription = null
                 )
-                LeverageScreen.SUCCESS -> StatusAnimation(rawRes = R.raw.success)
-                LeverageScreen.ERROR,
-                LeverageScreen.NUMBER_NOT_VERIFIED,
-                LeverageScreen.INTERNAL_ERROR, -> StatusAnimation(rawRes = R.raw.failed)
+                LeverageScreen.CODE_SUCCESS -> StatusAnimation(rawRes = R.raw.success)
+                LeverageScreen.CODE_INCORRECT,
+                LeverageScreen.CODE_INCORRECT_PERM,
+                LeverageScreen.ERROR, -> StatusAnimation(rawRes = R.raw.failed)
             }
 
             Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.medium))
@@ -162,9 +162,9 @@ private fun TwoFAContent(
                     text = stringResource(
                         id = when (state.screen) {
                             LeverageScreen.INTRO, LeverageScreen.ENTER_CODE -> R.string.idv_2fa_heading
-                            LeverageScreen.SUCCESS -> R.string.idv_2fa_verified_heading
-                            LeverageScreen.ERROR, LeverageScreen.NUMBER_NOT_VERIFIED -> R.string.idv_2fa_failed_heading
-                            LeverageScreen.INTERNAL_ERROR -> R.string.idv_2fa_error_heading
+                            LeverageScreen.CODE_SUCCESS -> R.string.idv_2fa_verified_heading
+                            LeverageScreen.CODE_INCORRECT, LeverageScreen.CODE_INCORRECT_PERM -> R.string.idv_2fa_failed_heading
+                            LeverageScreen.ERROR -> R.string.idv_2fa_error_heading
                         }
                     ),
                     color = EntainTheme.colorTheme.semantic.content.primary,
@@ -183,14 +183,14 @@ private fun TwoFAContent(
                     onVerifyAnotherWay = onViewEvent
                 )
                 LeverageScreen.ENTER_CODE,
-                LeverageScreen.SUCCESS,
-                LeverageScreen.NUMBER_NOT_VERIFIED,
-                LeverageScreen.ERROR -> CodeSentContent(
+                LeverageScreen.CODE_SUCCESS,
+                LeverageScreen.CODE_INCORRECT_PERM,
+                LeverageScreen.CODE_INCORRECT -> CodeSentContent(
                     code = state.code,
                     screen = state.screen,
                     onViewEvent = onViewEvent
                 )
-                LeverageScreen.INTERNAL_ERROR -> ErrorContent(onViewEvent)
+                LeverageScreen.ERROR -> ErrorContent(onViewEvent)
             }
         }
 
@@ -203,10 +203,10 @@ private fun TwoFAContent(
                 // change here must match how the view model handles that screen.
                 LeverageScreen.INTRO -> R.string.idv_2fa_send_code_button
                 LeverageScreen.ENTER_CODE,
-                LeverageScreen.SUCCESS -> R.string.idv_2fa_continue_button
-                LeverageScreen.ERROR -> R.string.idv_2fa_resend_code_button
-                LeverageScreen.NUMBER_NOT_VERIFIED -> R.string.idv_2fa_verify_another_way_button
-                LeverageScreen.INTERNAL_ERROR -> R.string.idv_2fa_try_again_button
+                LeverageScreen.CODE_SUCCESS -> R.string.idv_2fa_continue_button
+                LeverageScreen.CODE_INCORRECT -> R.string.idv_2fa_resend_code_button
+                LeverageScreen.CODE_INCORRECT_PERM -> R.string.idv_2fa_verify_another_way_button
+                LeverageScreen.ERROR -> R.string.idv_2fa_try_again_button
             },
             onButtonClicked = { onViewEvent(TwoFAEvent.PrimaryButtonEvent(state.screen)) },
             enabled = state.screen != LeverageScreen.ENTER_CODE || state.code.length == 6,
@@ -285,14 +285,14 @@ private fun CodeSentContent(
                 .applyTestTag(testTag = "idv-2fa-body"),
             text = stringResource(
                 id = when (screen) {
-                    // TwoFAContent only routes ENTER_CODE, SUCCESS, NUMBER_NOT_VERIFIED and ERROR
-                    // here. A caller passing INTRO or INTERNAL_ERROR throws during composition.
-                    LeverageScreen.INTRO, LeverageScreen.INTERNAL_ERROR -> throw IllegalStateException(
+                    // TwoFAContent only routes ENTER_CODE, CODE_SUCCESS, CODE_INCORRECT_PERM and CODE_INCORRECT
+                    // here. A caller passing INTRO or ERROR throws during composition.
+                    LeverageScreen.INTRO, LeverageScreen.ERROR -> throw IllegalStateException(
                         "getCodeSentDescriptionString not valid for $screen"
                     )
                     LeverageScreen.ENTER_CODE -> R.string.idv_2fa_enter_code
-                    LeverageScreen.SUCCESS -> R.string.idv_2fa_number_verified
-                    LeverageScreen.ERROR, LeverageScreen.NUMBER_NOT_VERIFIED -> R.string.idv_2fa_number_not_verified
+                    LeverageScreen.CODE_SUCCESS -> R.string.idv_2fa_number_verified
+                    LeverageScreen.CODE_INCORRECT, LeverageScreen.CODE_INCORRECT_PERM -> R.string.idv_2fa_number_not_verified
                 }
             ),
             color = EntainTheme.colorTheme.semantic.content.primary,
@@ -303,16 +303,16 @@ private fun CodeSentContent(
     Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.small))
 
     // The entry shows the code from state and reports each change as CodeUpdatedEvent, so the view
-    // model owns the typed value. The status colours it: success on SUCCESS, error on ERROR and
-    // NUMBER_NOT_VERIFIED.
+    // model owns the typed value. The status colours it: success on CODE_SUCCESS, error on CODE_INCORRECT and
+    // CODE_INCORRECT_PERM.
     PinCodeEntry(
         currentCode = code,
         status = when (screen) {
-            // INTRO and INTERNAL_ERROR never reach this function and are listed only to keep the
+            // INTRO and ERROR never reach this function and are listed only to keep the
             // when exhaustive.
-            LeverageScreen.INTRO, LeverageScreen.ENTER_CODE, LeverageScreen.INTERNAL_ERROR -> PinCodeStatus.NONE
-            LeverageScreen.SUCCESS -> PinCodeStatus.SUCCESS
-            LeverageScreen.ERROR, LeverageScreen.NUMBER_NOT_VERIFIED -> PinCodeStatus.ERROR
+            LeverageScreen.INTRO, LeverageScreen.ENTER_CODE, LeverageScreen.ERROR -> PinCodeStatus.NONE
+            LeverageScreen.CODE_SUCCESS -> PinCodeStatus.SUCCESS
+            LeverageScreen.CODE_INCORRECT, LeverageScreen.CODE_INCORRECT_PERM -> PinCodeStatus.ERROR
         },
         inputMode = PinCodeInputMode.DISABLED_WHEN_CODE_VALIDATED,
         onCodeUpdated = {
@@ -323,15 +323,15 @@ private fun CodeSentContent(
     Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.small))
 
     when (screen) {
-        // INTRO and INTERNAL_ERROR are listed only for exhaustiveness, as above.
+        // INTRO and ERROR are listed only for exhaustiveness, as above.
         LeverageScreen.INTRO -> Unit
-        LeverageScreen.SUCCESS -> VerifiedContent()
-        // ERROR and ENTER_CODE offer a resend link. NUMBER_NOT_VERIFIED only offers verifying
+        LeverageScreen.CODE_SUCCESS -> VerifiedContent()
+        // CODE_INCORRECT and ENTER_CODE offer a resend link. CODE_INCORRECT_PERM only offers verifying
         // another way.
-        LeverageScreen.ERROR -> HavingTroubleText(onVerifyAnotherWay = onViewEvent, canResend = true)
-        LeverageScreen.NUMBER_NOT_VERIFIED -> HavingTroubleText(onVerifyAnotherWay = onViewEvent, canResend = false)
+        LeverageScreen.CODE_INCORRECT -> HavingTroubleText(onVerifyAnotherWay = onViewEvent, canResend = true)
+        LeverageScreen.CODE_INCORRECT_PERM -> HavingTroubleText(onVerifyAnotherWay = onViewEvent, canResend = false)
         LeverageScreen.ENTER_CODE -> HavingTroubleText(onVerifyAnotherWay = onViewEvent, canResend = true)
-        LeverageScreen.INTERNAL_ERROR -> Unit
+        LeverageScreen.ERROR -> Unit
     }
 
     Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.large))

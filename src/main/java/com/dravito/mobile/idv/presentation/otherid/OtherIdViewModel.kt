@@ -89,7 +89,7 @@ class OtherIdViewModel @Inject constructor(
             val isOffersShown = offersNavigationDelegate.checkOffersAndContinue()
             // The event is tracked only after the offers check, because its last flag is the
             // negation of whether offers were shown.
-            trackEventUseCase(
+            trackEventUseCase.track(
                 IdvAnalyticsEvent.ProgressFormButton(
                     R.string.idv_other_id_header,
                     R.string.idv_other_id_continue,

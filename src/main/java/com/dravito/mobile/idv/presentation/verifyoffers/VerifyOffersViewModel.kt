@@ -67,7 +67,7 @@ internal class VerifyOffersViewModel @Inject constructor(
             // The analytics flag is the negation of the delegate's result, and it is tracked only
             // after that check returns.
             val hasActiveOffers = offersNavigationDelegate.checkOffersAndContinue()
-            trackEventUseCase(
+            trackEventUseCase.track(
                 IdvAnalyticsEvent.SkipVerifyConfirmationVerifyLater(
                     !hasActiveOffers
                 )
@@ -80,7 +80,7 @@ internal class VerifyOffersViewModel @Inject constructor(
             // Waits for the flow's first emission so the skip flag is set before the event is
             // tracked and the intro modal is pushed.
             setSkipClientVerificationUseCase().first()
-            trackEventUseCase(IdvAnalyticsEvent.VerifyNowPress())
+            trackEventUseCase.track(IdvAnalyticsEvent.VerifyNowPress())
             navController.pushRoute(ModalRoute.IdvIntro.route)
         }
     }

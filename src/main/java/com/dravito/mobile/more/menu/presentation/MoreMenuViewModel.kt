@@ -52,29 +52,29 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MoreMenuViewModel @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
-    private val logOutUseCase: LogOutUseCase,
-    private val startLiveChatSessionUseCase: StartLiveChatSessionUseCase,
+    internal val logOutUseCase: LogOutUseCase,
+    internal val startLiveChatSessionUseCase: StartLiveChatSessionUseCase,
     private val getIdVerificationStatusUseCase: GetIdVerificationStatusUseCase,
     private val getCreditCardVerificationStatusUseCase: GetCreditCardVerificationStatusUseCase,
     getGroupModeUnreadCountUseCase: SharedStateGetUseCase<Int>,
     private val getFollowRequestCountUseCase: SharedStateGetUseCase<Int>,
-    private val trackEventUseCase: TrackEventUseCase,
+    internal val trackEventUseCase: TrackEventUseCase,
     private val getHelpUrlUseCase: GetHelpUrlUseCase,
-    private val startTrackSideRadioUseCase: StartTrackSideRadioUseCase,
+    internal val startTrackSideRadioUseCase: StartTrackSideRadioUseCase,
     private val showSecureDocsUseCase: ShowSecureDocsUseCase,
-    private val profileNavUtil: ProfileNavUtil,
-    private val featureFlag: FeatureFlag,
-    private val resProvider: ResProvider,
+    internal val profileNavUtil: ProfileNavUtil,
+    internal val featureFlag: FeatureFlag,
+    internal val resProvider: ResProvider,
     private val getMoreMenuConfigUseCase: GetMoreMenuConfigUseCase,
-    private val resetOnboardingModalHaveSeenUseCase: ResetOnboardingModalHaveSeenUseCase,
-    private val resetOnboardingCustomHaveSeenUseCase: ResetOnboardingCustomHaveSeenUseCase,
-    private val navController: EntainNavControllerNew,
-    private val externalAppLauncher: ExternalAppLauncher,
+    internal val resetOnboardingModalHaveSeenUseCase: ResetOnboardingModalHaveSeenUseCase,
+    internal val resetOnboardingCustomHaveSeenUseCase: ResetOnboardingCustomHaveSeenUseCase,
+    internal val navController: EntainNavControllerNew,
+    internal val externalAppLauncher: ExternalAppLauncher,
     private val brandType: BrandType,
     platformInfo: PlatformInfo,
 ) : ViewModel(), LifecycleEventObserver {
 
-    private var config: MoreMenuConfig? = null
+    internal var config: MoreMenuConfig? = null
     private val _uiState = MutableStateFlow(MoreMenuState(
         platformInfo = platformInfo))
     val uiState = _uiState

@@ -15,7 +15,7 @@ class WebsocketDemoViewModel @Inject constructor(
     private val websocketDemoUseCase: WebsocketDemoUseCase
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(WebSocketDemoState())
+    internal val mutableState = MutableStateFlow(WebSocketDemoState())
     val state = mutableState.asStateFlow()
 
     fun onMethodChange(method: String) {

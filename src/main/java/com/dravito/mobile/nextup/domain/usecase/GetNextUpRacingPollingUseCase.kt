@@ -48,7 +48,7 @@ class GetNextUpRacingPollingUseCase
             if (refreshing && loadMoreEnabled && pageSize < MAX_PAGE_SIZE) {
                 pageSize += RACING_MEETING_MAX_PAGE_SIZE
             }
-            val filterFlow = racingFilterDataUseCase.filterFlow()
+            val filterFlow = racingFilterDataUseCase()
 
             val offerParams = offerParamsUseCase()
             val racingDataFlow =

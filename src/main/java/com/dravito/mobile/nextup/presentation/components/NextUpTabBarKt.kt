@@ -1,3 +1,5 @@
+@file:JvmName("NextUpTabBarKt")
+
 package com.dravito.mobile.nextup.presentation.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -84,8 +86,8 @@ internal fun NextUpTabBar(
         horizontalAlignment = Alignment.Start,
     ) {
         EntainTabs(
-            tabs = tabItems,
-            onTabSelected = { index ->
+            tabItems = tabItems,
+            onTabClicked = { index ->
                 coroutineScope.launch {
                     // Jumps without animation. The page change then reaches onTabSelected through
                     // PageChangeLaunchedEffect.
@@ -93,8 +95,7 @@ internal fun NextUpTabBar(
                 }
             },
             modifier = Modifier.fillMaxWidth(),
-            isLocked = false,
-            selectedTabIndex = currentPage,
+            selectedIndex = currentPage,
         )
         HorizontalPager(
             state = pagerState,

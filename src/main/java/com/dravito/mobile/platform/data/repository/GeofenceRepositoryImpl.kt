@@ -15,8 +15,8 @@ import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
@@ -63,7 +63,7 @@ internal class GeofenceRepositoryImpl
                     // Stops before addGeofences, so registration is never attempted without fine
                     // location permission.
                     if (missingPermissions.isNotEmpty()) {
-                        trySend(Resource.Failure(MissingPermissionError(missingPermissions)))
+                        trySend(Resource.Failure(MissingPermissionError(ArrayList(missingPermissions))))
                         close()
                         return@withContext
                     }

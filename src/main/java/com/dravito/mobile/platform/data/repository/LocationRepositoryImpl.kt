@@ -56,7 +56,7 @@ class LocationRepositoryImpl
                     } else {
                         // The error lists exactly which foreground location permissions are
                         // missing.
-                        emit(Resource.Failure(MissingPermissionError(missingPermissions)))
+                        emit(Resource.Failure(MissingPermissionError(ArrayList(missingPermissions))))
                     }
                 }
             }

@@ -1,13 +1,14 @@
 package com.dravito.mobile.platform.domain.repository
 
 import com.dravito.mobile.domain.models.GeoLoc
+import com.dravito.mobile.domain.models.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface GeofenceRepository {
     /**
-     * Suspends until setup finishes; any failure comes back inside the Result.
+     * Suspends until setup finishes; a failure is thrown.
      */
-    suspend fun initialize(): Result<Unit>
-    fun addGeofence(id: String, geoLoc: GeoLoc, radius: Double): Flow<Result<Unit>>
-    fun monitorGeofence(id: String, geoLoc: GeoLoc): Flow<Result<Boolean>>
+    suspend fun initialize()
+    fun addGeofence(id: String, geoLoc: GeoLoc, radius: Double): Flow<Resource<Unit, Exception>>
+    fun monitorGeofence(id: String, geoLoc: GeoLoc): Flow<Resource<Unit, Exception>>
 }

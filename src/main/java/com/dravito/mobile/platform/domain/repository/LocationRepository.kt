@@ -2,6 +2,8 @@ package com.dravito.mobile.platform.domain.repository
 
 import android.annotation.SuppressLint
 import com.dravito.mobile.domain.models.GeoLoc
+import com.dravito.mobile.domain.models.Resource
+import kotlinx.coroutines.flow.Flow
 
 interface LocationRepository {
     /**
@@ -9,5 +11,5 @@ interface LocationRepository {
      * permission before calling.
      */
     @SuppressLint("MissingPermission")
-    suspend fun getCurrentLocation(): Result<GeoLoc>
+    suspend fun getCurrentLocation(): Flow<Resource<GeoLoc, Exception>>
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)
-class AuthClientConfigResponse(
+internal class AuthClientConfigResponse(
     @field:Json(name = "result")
     override val result: Result?
 ) : LookupResponse(LOOKUP_PATH) {

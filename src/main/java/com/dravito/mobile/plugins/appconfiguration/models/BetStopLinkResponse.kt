@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)
-class BetStopLinkResponse(
+internal class BetStopLinkResponse(
     @field:Json(name = "result")
     override val result: String?
 ) : LookupResponse(LOOKUP_PATH) {

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-data class BetStopPhoneNumberResponse(
+internal data class BetStopPhoneNumberResponse(
     @field:Json(name = "result")
     override val result: Result?
 ) : LookupResponse(LOOKUP_PATH) {

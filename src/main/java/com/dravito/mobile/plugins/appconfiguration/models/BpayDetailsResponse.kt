@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)
-class BpayDetailsResponse(
+internal class BpayDetailsResponse(
     @field:Json(name = "result")
     override val result: Result?
 ) : LookupResponse(LOOKUP_PATH) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)
-class CatalystProductsConfigResponse(
+internal class CatalystProductsConfigResponse(
     @field:Json(name = "result")
     override val result: Result?
 ) : LookupResponse(LOOKUP_PATH) {

@@ -18,7 +18,7 @@ internal class DeductionsUrlResponse(
 ) : LookupResponse(LOOKUP_PATH) {
 
     override fun toAppConfigValue(): AppConfigValue = AppConfigValue.DeductionsUrl(
-        deductionsUrl = result,
+        url = result,
     )
 
     companion object {

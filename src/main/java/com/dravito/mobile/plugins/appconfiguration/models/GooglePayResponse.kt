@@ -15,8 +15,8 @@ internal data class GooglePayResponse(
 ) : LookupResponse(LOOKUP_PATH) {
 
     /**
-     * toList turns the decoded arrays into lists and keeps null elements, while a missing array
-     * stays null rather than empty.
+     * toList turns the decoded arrays into lists, while a missing array stays null rather than
+     * empty.
      */
     override fun toAppConfigValue(): AppConfigValue = AppConfigValue.GooglePay(
         merchantId = result?.merchantId,
@@ -39,10 +39,10 @@ internal data class GooglePayResponse(
         val currency: String?,
 
         @Json(name = "allowedCardNetworks")
-        val allowedCardNetworks: Array<String?>?,
+        val allowedCardNetworks: Array<String>?,
 
         @Json(name = "allowedCardAuthMethods")
-        val allowedCardAuthMethods: Array<String?>?,
+        val allowedCardAuthMethods: Array<String>?,
     )
 
     companion object {

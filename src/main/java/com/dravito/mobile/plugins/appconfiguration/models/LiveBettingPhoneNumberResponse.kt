@@ -14,8 +14,8 @@ internal data class LiveBettingPhoneNumberResponse(@Json(name = "result") overri
      */
     override fun toAppConfigValue(): AppConfigValue {
         return AppConfigValue.LiveBettingPhoneNumber(
-            phoneDisplay = result?.display,
-            phoneNumber = result?.number,
+            display = result?.display,
+            number = result?.number,
         )
     }
 

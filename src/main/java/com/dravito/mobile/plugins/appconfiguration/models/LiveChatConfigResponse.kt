@@ -16,8 +16,8 @@ internal data class LiveChatConfigResponse(@Json(name = "result") override val r
      */
     override fun toAppConfigValue(): AppConfigValue {
         return AppConfigValue.LiveChatConfig(
-            baseLiveAgentAppURL = result?.baseLiveAgentAppURL,
-            key = result?.key,
+            podURL = result?.baseLiveAgentAppURL,
+            orgId = result?.key,
             deploymentId = result?.deploymentId,
             buttonId = result?.buttonId,
         )

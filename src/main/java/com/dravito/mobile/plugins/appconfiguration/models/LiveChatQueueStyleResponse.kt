@@ -12,11 +12,11 @@ internal class LiveChatQueueStyleResponse(
 ) : LookupResponse(id = LOOKUP_PATH) {
 
     /**
-     * The raw string is passed on unchanged as chatStyle, with no check against known styles; null
+     * The raw string is passed on unchanged as queueStyle, with no check against known styles; null
      * stays null.
      */
     override fun toAppConfigValue(): AppConfigValue {
-        return AppConfigValue.LiveChatQueueStyle(chatStyle = result)
+        return AppConfigValue.LiveChatQueueStyle(queueStyle = result)
     }
 
     companion object {

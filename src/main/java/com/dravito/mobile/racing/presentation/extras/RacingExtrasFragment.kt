@@ -10,7 +10,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class RacingExtrasFragment : Fragment() {
+internal class RacingExtrasFragment : Hilt_RacingExtrasFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -22,7 +22,7 @@ class BetSlipCollector(
         // kept.
         viewModel.uiStateFlow.update { uiState ->
             uiState.copy(
-                data = (uiState.data as RacingFutureUiState.DataState.Success).withEntrants(
+                data = (uiState.data as RacingFutureUiState.DataState.Success).copy(entrants = 
                     uiState.data.entrants?.map { entrant ->
                         val win = entrant.odds.win?.let {
                             it.copy(
@@ -42,7 +42,7 @@ class BetSlipCollector(
                                 )
                             )
                         }
-                        entrant.withOdds(
+                        entrant.copy(odds = 
                             Odds(
                                 win = win,
                                 place = place

@@ -1,3 +1,5 @@
+@file:JvmName("ControlledMarketHeaderKt")
+
 package com.dravito.mobile.racing.presentation.futures
 
 import androidx.compose.foundation.background

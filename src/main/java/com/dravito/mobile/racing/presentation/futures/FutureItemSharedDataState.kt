@@ -9,8 +9,8 @@ data object FutureItemSharedDataState : SharedDataState<FutureItemSharedDataStat
     defaultValue = UserOptions(
         isFlucsSelected = false,
         sortOption = SortOption(
-            sortType = SortOption.Type.Win,
-            sortMode = SortMode.DEFAULT
+            type = SortOption.Type.Win,
+            mode = SortMode.DEFAULT
         )
     )
 ){

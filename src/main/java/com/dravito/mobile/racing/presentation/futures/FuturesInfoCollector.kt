@@ -14,7 +14,7 @@ import com.dravito.mobile.racing.presentation.futures.models.MarketRule
 import com.dravito.mobile.racing.presentation.shared.models.Odds
 import com.dravito.mobile.racing.presentation.shared.models.RacingEntrant
 import com.dravito.mobile.racing.presentation.util.isBetActive
-import com.dravito.mobile.racing.shared.presentation.racecard.mapFluctuations
+import com.dravito.mobile.racing.shared.presentation.racecard.entrantFlucs
 import com.dravito.mobile.ui.components.buttons.utils.OddsButtonState
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,9 +44,9 @@ class FuturesInfoCollector(
     viewModel.uiStateFlow.update {
       it.copy(
         data = RacingFutureUiState.DataState.Error.ControlledMarket(
-          region = market.regionName,
-          date = parsedDate,
-          category = market.categoryName,
+          regionName = market.regionName,
+          updateDate = parsedDate,
+          categoryName = market.categoryName,
           headerData = headerData()
         )
       )
@@ -55,7 +55,7 @@ class FuturesInfoCollector(
     // Arguments go in the order category, region, date, to match the resource's placeholders.
     val message = viewModel.resProvider.getFormattedString(
       R.string.controlled_market_error_msg,
-      arrayOf(market.categoryName, market.regionName, parsedDate.formatDateWithOrdinal())
+      *arrayOf(market.categoryName, market.regionName, parsedDate.formatDateWithOrdinal())
     )
 
     // An alert event is sent every time a controlled-market value is handled.
@@ -88,8 +88,8 @@ class FuturesInfoCollector(
           win = getFuturesOdd(entrant.prices, WIN_ID).let {
             // An entrant without a win price gets a disabled button with no amount.
             Odds.State(
-              amount = it,
-              state = if (it == null) {
+              decimal = it,
+              oddsButtonState = if (it == null) {
                 OddsButtonState.DISABLED
               } else {
                 OddsButtonState.DEFAULT
@@ -105,8 +105,8 @@ class FuturesInfoCollector(
           place = getFuturesOdd(entrant.prices, PLACE_ID).let {
             // An entrant without a place price gets a disabled button with no amount.
             Odds.State(
-              amount = it,
-              state = if (it == null) {
+              decimal = it,
+              oddsButtonState = if (it == null) {
                 OddsButtonState.DISABLED
               } else {
                 OddsButtonState.DEFAULT
@@ -120,7 +120,7 @@ class FuturesInfoCollector(
             )
           }
         ),
-        flucs = entrant.fluctuations.mapFluctuations()
+        flucs = entrant.fluctuations.entrantFlucs
           .toImmutableList()
       )
     }.orEmpty().toImmutableList()

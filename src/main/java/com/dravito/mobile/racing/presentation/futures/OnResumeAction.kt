@@ -19,7 +19,7 @@ class OnResumeAction(private val viewModel: RacingFutureScreenViewModel) {
         savedState?.let { sharedState ->
             viewModel.uiStateFlow.update {
                 it.copy(
-                    sortOption = SortOption(sharedState.sortOption.mode, sharedState.sortOption.order),
+                    sortOption = sharedState.sortOption,
                     showFluctuations = sharedState.isFlucsSelected
                 )
             }

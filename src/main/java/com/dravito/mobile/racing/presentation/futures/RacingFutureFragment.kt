@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import com.dravito.mobile.ui.theme.LocalChangeBrandTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -15,8 +16,7 @@ class RacingFutureFragment : Hilt_RacingFutureFragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent {
-            }
+            setContent { LocalChangeBrandTheme { RacingFutureScreen() } }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dravito.mobile.racing.presentation.futures
 
 import com.dravito.mobile.racing.presentation.futures.models.FutureHeaderData
 import com.dravito.mobile.racing.presentation.futures.models.MarketRule
+import com.dravito.mobile.racing.presentation.shared.models.RacingEntrant
 import com.dravito.mobile.racing.presentation.shared.models.SortOption
 import com.dravito.mobile.ui.components.sort.SortMode
 import java.time.LocalDate
@@ -23,7 +24,7 @@ data class RacingFutureUiState(
         data class Success(
             val headerData: FutureHeaderData,
             val marketRule: MarketRule?,
-            val entrants: ImmutableList<Entrant>?
+            val entrants: ImmutableList<RacingEntrant>?
         ) : DataState
 
         sealed interface Error : DataState {

@@ -1,3 +1,5 @@
+@file:JvmName("MeetingHeaderKt")
+
 package com.dravito.mobile.racing.presentation.meeting
 
 import androidx.compose.animation.Crossfade

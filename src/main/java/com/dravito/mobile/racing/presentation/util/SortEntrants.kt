@@ -9,10 +9,10 @@ import kotlinx.collections.immutable.ImmutableList
  * Sorts the given list of racing entrants based on the provided [SortOption].
  *
  */
-internal fun ImmutableList<RacingEntrant>.sort(
+internal fun ImmutableList<RacingEntrant>.sortEntrants(
     sortOption: SortOption,
 ): List<RacingEntrant> =
-    when (sortOption.sortType) {
+    when (sortOption.mode) {
         // Scratched entrants sort last because false orders before true. A null price orders
         // before any number here.
         SortMode.ASCENDING -> {
@@ -22,8 +22,8 @@ internal fun ImmutableList<RacingEntrant>.sort(
                     { entrant ->
                         when (sortOption.type) {
                             SortOption.Type.Entrants -> entrant.name
-                            SortOption.Type.WIN -> entrant.odds.win?.decimal
-                            SortOption.Type.PLACE -> entrant.odds.place?.decimal
+                            SortOption.Type.Win -> entrant.odds.win?.decimal
+                            SortOption.Type.Place -> entrant.odds.place?.decimal
                         }
                     },
                 ),
@@ -42,10 +42,10 @@ internal fun ImmutableList<RacingEntrant>.sort(
                             SortOption.Type.Entrants ->
                                 compareValues(entrant2.name, entrant1.name)
 
-                            SortOption.Type.WIN ->
+                            SortOption.Type.Win ->
                                 compareValues(entrant2.odds.win?.decimal, entrant1.odds.win?.decimal)
 
-                            SortOption.Type.PLACE ->
+                            SortOption.Type.Place ->
                                 compareValues(entrant2.odds.place?.decimal, entrant1.odds.place?.decimal)
                         }
                 }

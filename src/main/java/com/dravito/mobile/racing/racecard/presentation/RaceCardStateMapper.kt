@@ -27,7 +27,7 @@ import com.dravito.mobile.racing.racecard.presentation.utils.BetSlipEntrant
 import com.dravito.mobile.racing.racecard.presentation.utils.getRaceId
 import com.dravito.mobile.racing.racecard.presentation.utils.toUiProductType
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
-import com.dravito.mobile.racing.shared.presentation.racecard.getEntrantFlucs
+import com.dravito.mobile.racing.shared.presentation.racecard.entrantFlucs
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.InfoHubData
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.SpeedMapData
 import com.dravito.mobile.racing.shared.presentation.weather.model.WeatherUiData
@@ -400,7 +400,7 @@ internal class RaceCardStateMapper(
                                                     )
                                                 },
                                                 flucs = (runner.flucs?.mapToFlucs() ?: emptyList())
-                                                    .getEntrantFlucs()
+                                                    .entrantFlucs
                                                     .takeIf { it.isNotEmpty() }
                                                     ?.toImmutableList(),
                                             ),

@@ -1,7 +1,6 @@
 package com.dravito.mobile.schema.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 import com.dravito.mobile.schema.type.BlackbookEntrantRunner
@@ -10,6 +9,7 @@ import com.dravito.mobile.schema.type.DateTime
 import com.dravito.mobile.schema.type.GraphQLID
 import com.dravito.mobile.schema.type.GraphQLString
 import com.dravito.mobile.schema.type.RacingCategory
+import com.apollographql.apollo3.api.notNull
 
 object AccountBetBlackbookSelections {
   /**
@@ -18,16 +18,16 @@ object AccountBetBlackbookSelections {
   val entryFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "comment",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "created",
-      type = CompiledGraphQL.b(DateTime.type)
-    ).b()
+      type = DateTime.type.notNull()
+    ).build()
   )
 
   /**
@@ -39,14 +39,14 @@ object AccountBetBlackbookSelections {
     CompiledField.Builder(
       name = "category",
       type = RacingCategory.type
-    ).b(),
+    ).build(),
     PasswordRecoveryHelpers.compiledField("entrantId", GraphQLID.type),
     PasswordRecoveryHelpers.compiledField("entrantName", GraphQLString.type),
     PasswordRecoveryHelpers.compiledField("raceId", GraphQLID.type),
     CompiledField.Builder(
       name = "entry",
       type = BlackbookEntry.type
-    ).c(entryFields).b()
+    ).selections(entryFields).build()
   )
 
   /**
@@ -56,11 +56,11 @@ object AccountBetBlackbookSelections {
   val blackbookFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "blackbook",
       type = BlackbookEntrantRunner.type
-    ).c(entryWithRunnerFields).b()
+    ).selections(entryWithRunnerFields).build()
   )
 }

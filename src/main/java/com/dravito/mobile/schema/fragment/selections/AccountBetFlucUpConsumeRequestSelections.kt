@@ -1,9 +1,9 @@
 package com.dravito.mobile.schema.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.dravito.mobile.schema.type.UUID
+import com.apollographql.apollo3.api.notNull
 
 object AccountBetFlucUpConsumeRequestSelections {
   /**
@@ -13,11 +13,11 @@ object AccountBetFlucUpConsumeRequestSelections {
   val consumeRequestFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "transactionId",
-      type = CompiledGraphQL.b(UUID.type)
-    ).b(),
+      type = UUID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "betLegId",
-      type = CompiledGraphQL.b(UUID.type)
-    ).b()
+      type = UUID.type.notNull()
+    ).build()
   )
 }

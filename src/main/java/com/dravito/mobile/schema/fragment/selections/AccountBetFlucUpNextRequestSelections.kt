@@ -2,29 +2,29 @@ package com.dravito.mobile.schema.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.dravito.mobile.schema.type.DateTime
 import com.dravito.mobile.schema.type.GraphQLString
 import com.dravito.mobile.schema.type.Odds
 import com.dravito.mobile.schema.type.UUID
+import com.apollographql.apollo3.api.notNull
 
 object AccountBetFlucUpNextRequestSelections {
   /**
    * "__typename" precedes the "Odds" inline fragment so the type condition can be matched. The
-   * fragment body is PricingOddsSelections.pricingOddsFields.
+   * fragment body is PricingOddsSelections.oddsSelections.
    */
   val oddsTypenameFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Odds",
       possibleTypes = listOf(
         "Odds"
       )
-    ).b(PricingOddsSelections.pricingOddsFields).a()
+    ).selections(PricingOddsSelections.oddsSelections).build()
   )
 
   /**
@@ -34,15 +34,15 @@ object AccountBetFlucUpNextRequestSelections {
   val nextRequestFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "betPlaced",
-      type = CompiledGraphQL.b(DateTime.type)
-    ).b(),
+      type = DateTime.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "entrantId",
-      type = CompiledGraphQL.b(UUID.type)
-    ).b(),
+      type = UUID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "placedOdds",
-      type = CompiledGraphQL.b(Odds.type)
-    ).c(oddsTypenameFields).b()
+      type = Odds.type.notNull()
+    ).selections(oddsTypenameFields).build()
   )
 }

@@ -2,7 +2,6 @@ package com.dravito.mobile.schema.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 import com.dravito.mobile.schema.type.DateTime
@@ -10,6 +9,7 @@ import com.dravito.mobile.schema.type.GraphQLBoolean
 import com.dravito.mobile.schema.type.GraphQLString
 import com.dravito.mobile.schema.type.ToolboxConsumeFlucUpInput
 import com.dravito.mobile.schema.type.ToolboxNextFlucUpInput
+import com.apollographql.apollo3.api.notNull
 
 object AccountBetFlucUpSelections {
   /**
@@ -19,27 +19,27 @@ object AccountBetFlucUpSelections {
   val nextRequestSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ToolboxNextFlucUpInput",
       possibleTypes = listOf(
         "ToolboxNextFlucUpInput"
       )
-    ).b(AccountBetFlucUpNextRequestSelections.nextRequestFields).a()
+    ).selections(AccountBetFlucUpNextRequestSelections.nextRequestFields).build()
   )
 
   val consumeRequestSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ToolboxConsumeFlucUpInput",
       possibleTypes = listOf(
         "ToolboxConsumeFlucUpInput"
       )
-    ).b(AccountBetFlucUpConsumeRequestSelections.consumeRequestFields).a()
+    ).selections(AccountBetFlucUpConsumeRequestSelections.consumeRequestFields).build()
   )
 
   /**
@@ -51,21 +51,21 @@ object AccountBetFlucUpSelections {
   val flucUpFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "allowed",
-      type = CompiledGraphQL.b(GraphQLBoolean.type)
-    ).b(),
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "redeemed",
       type = DateTime.type
-    ).b(),
+    ).build(),
     PasswordRecoveryHelpers.compiledField("placedOdds", GraphQLString.type),
     PasswordRecoveryHelpers.compiledField("flucUpOdds", GraphQLString.type),
     CompiledField.Builder(
       name = "nextFlucUpRequest",
       type = ToolboxNextFlucUpInput.type
-    ).c(nextRequestSelections).b(),
+    ).selections(nextRequestSelections).build(),
     CompiledField.Builder(
       name = "consumeFlucUpRequest",
       type = ToolboxConsumeFlucUpInput.type
-    ).c(consumeRequestSelections).b()
+    ).selections(consumeRequestSelections).build()
   )
 }

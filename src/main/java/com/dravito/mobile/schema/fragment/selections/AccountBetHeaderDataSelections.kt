@@ -2,7 +2,6 @@ package com.dravito.mobile.schema.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 import com.dravito.mobile.schema.type.AccountBetHeaderDataEntrantQuickViewData
@@ -20,6 +19,8 @@ import com.dravito.mobile.schema.type.GraphQLInt
 import com.dravito.mobile.schema.type.GraphQLString
 import com.dravito.mobile.schema.type.SportingTeamIcon
 import com.dravito.mobile.schema.type.URI
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object AccountBetHeaderDataSelections {
   /**
@@ -28,12 +29,12 @@ object AccountBetHeaderDataSelections {
   val entrantIconFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "silk",
       type = URI.type
-    ).b()
+    ).build()
   )
 
   /**
@@ -44,7 +45,7 @@ object AccountBetHeaderDataSelections {
     CompiledField.Builder(
       name = "native",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     PasswordRecoveryHelpers.compiledField("nativePng", GraphQLString.type)
   )
 
@@ -55,12 +56,12 @@ object AccountBetHeaderDataSelections {
   val sportingEntrantFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "icon",
       type = SportingTeamIcon.type
-    ).c(silkIconFields).b()
+    ).selections(silkIconFields).build()
   )
 
   /**
@@ -70,20 +71,20 @@ object AccountBetHeaderDataSelections {
   val entrantFragments: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "RacingEntrant",
       possibleTypes = listOf(
         "RacingEntrant"
       )
-    ).b(entrantIconFields).a(),
+    ).selections(entrantIconFields).build(),
     CompiledFragment.Builder(
       typeCondition = "SportingEntrant",
       possibleTypes = listOf(
         "SportingEntrant"
       )
-    ).b(sportingEntrantFields).a()
+    ).selections(sportingEntrantFields).build()
   )
 
   /**
@@ -93,20 +94,20 @@ object AccountBetHeaderDataSelections {
   val quickViewEntrantFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "category",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "icon",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "status",
-      type = CompiledGraphQL.b(BetLegStatus.type)
-    ).b(),
+      type = BetLegStatus.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "entrant",
-      type = CompiledGraphQL.b(AccountBetHeaderDataEntrantQuickViewData.type)
-    ).c(entrantFragments).b()
+      type = AccountBetHeaderDataEntrantQuickViewData.type.notNull()
+    ).selections(entrantFragments).build()
   )
 
   /**
@@ -115,10 +116,10 @@ object AccountBetHeaderDataSelections {
    * rather than calling c.
    */
   val legSelectionFields: List<CompiledSelection> =
-      PasswordRecoveryHelpers.fieldListWithSelections(CompiledField.Builder(
+      listOf(CompiledField.Builder(
     name = "selections",
-    type = PasswordRecoveryHelpers.notNullList(AccountBetHeaderDataLegsQuickViewLegSelection.type)
-  ), quickViewEntrantFields)
+    type = PasswordRecoveryHelpers.nonNullObjectType(AccountBetHeaderDataLegsQuickViewLegSelection.type)
+  ).selections(quickViewEntrantFields).build())
 
   /**
    * Rows of "entrantNumbers" in racingSelectionFields.
@@ -126,12 +127,12 @@ object AccountBetHeaderDataSelections {
   val entrantNumberFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "entrantNumber",
-      type = CompiledGraphQL.b(GraphQLInt.type)
-    ).b(),
+      type = GraphQLInt.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "success",
-      type = CompiledGraphQL.b(GraphQLBoolean.type)
-    ).b()
+      type = GraphQLBoolean.type.notNull()
+    ).build()
   )
 
   /**
@@ -141,28 +142,28 @@ object AccountBetHeaderDataSelections {
   val racingSelectionFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "position",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "field",
-      type = CompiledGraphQL.b(GraphQLBoolean.type)
-    ).b(),
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
     PasswordRecoveryHelpers.compiledField("fieldSuccess", GraphQLBoolean.type),
     CompiledField.Builder(
       name = "entrantNumbers",
-      type = PasswordRecoveryHelpers.notNullList(AccountBetHeaderDataRacingEntrantNumber.type)
-    ).c(entrantNumberFields).b()
+      type = PasswordRecoveryHelpers.nonNullObjectType(AccountBetHeaderDataRacingEntrantNumber.type)
+    ).selections(entrantNumberFields).build()
   )
 
   val multiSelectionFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "subtitle",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     PasswordRecoveryHelpers.compiledField("url", GraphQLString.type)
   )
 
@@ -173,20 +174,20 @@ object AccountBetHeaderDataSelections {
   val quickViewFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "legs",
-      type = CompiledGraphQL.a(CompiledGraphQL.b(AccountBetHeaderDataLegsQuickViewLeg.type))
+      type = AccountBetHeaderDataLegsQuickViewLeg.type.notNull().list()
     )
-        .apply { f = legSelectionFields }.b(),
+        .apply { selections(legSelectionFields) }.build(),
     CompiledField.Builder(
       name = "racingSelections",
-      type = CompiledGraphQL.a(CompiledGraphQL.b(AccountBetHeaderDataRacingSelections.type))
+      type = AccountBetHeaderDataRacingSelections.type.notNull().list()
     )
-        .c(racingSelectionFields).b(),
+        .selections(racingSelectionFields).build(),
     CompiledField.Builder(
       name = "multiSelections",
-      type = CompiledGraphQL.a(CompiledGraphQL.b(AccountBetHeaderDataMultiSelection.type))
+      type = AccountBetHeaderDataMultiSelection.type.notNull().list()
     )
-        .apply { d = PasswordRecoveryHelpers.conditionListOf("includeMultisPreview", false) }
-        .c(multiSelectionFields).b()
+        .apply { condition(PasswordRecoveryHelpers.conditionListOf("includeMultisPreview", false)) }
+        .selections(multiSelectionFields).build()
   )
 
   /**
@@ -200,22 +201,22 @@ object AccountBetHeaderDataSelections {
     PasswordRecoveryHelpers.compiledField("icon", GraphQLString.type),
     CompiledField.Builder(
       name = "isLive",
-      type = CompiledGraphQL.b(GraphQLBoolean.type)
-    ).b(),
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "nextLegStartTime",
       type = DateTime.type
-    ).b(),
+    ).build(),
     PasswordRecoveryHelpers.compiledField("subtitle", GraphQLString.type),
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     PasswordRecoveryHelpers.compiledField("racingSilk", GraphQLString.type),
     PasswordRecoveryHelpers.compiledField("entrantNumber", GraphQLInt.type),
     CompiledField.Builder(
       name = "quickView",
       type = AccountBetHeaderDataLegsQuickView.type
-    ).c(quickViewFields).b()
+    ).selections(quickViewFields).build()
   )
 }

@@ -50,7 +50,7 @@ import com.dravito.mobile.schema.type.UUID
  */
 public object AccountBetLegSelections {
   /**
-   * Pricing fields come from PricingProductTypeSelections.__context, which must be initialized
+   * Pricing fields come from PricingProductTypeSelections.selections, which must be initialized
    * before this object reads it. __typename is selected so the ProductType condition can be
    * checked.
    */
@@ -62,7 +62,7 @@ public object AccountBetLegSelections {
     CompiledFragment.Builder(
       typeCondition = "ProductType",
       possibleTypes = listOf("ProductType")
-    ).selections(PricingProductTypeSelections.__context)
+    ).selections(PricingProductTypeSelections.selections)
       .build()
   )
 
@@ -448,7 +448,7 @@ public object AccountBetLegSelections {
     CompiledFragment.Builder(
       typeCondition = "SportingEntrantTracker",
       possibleTypes = listOf("SportingEntrantTracker")
-    ).selections(SportingEntrantTrackerSelections.__trackerRoot)
+    ).selections(SportingEntrantTrackerSelections.__root)
       .build()
   )
 

@@ -144,7 +144,7 @@ object AccountBetSelections {
         ).build(),
         PasswordRecoveryHelpers.compiledField(
             name = "iconColor",
-            scalarType = GraphQLString.stringScalarType
+            type = GraphQLString.stringScalarType
         ),
         CompiledField.Builder(
             name = "title",
@@ -211,11 +211,11 @@ object AccountBetSelections {
         ).build(),
         PasswordRecoveryHelpers.compiledField(
             name = "stakePerCombo",
-            scalarType = GraphQLString.stringScalarType
+            type = GraphQLString.stringScalarType
         ),
         PasswordRecoveryHelpers.compiledField(
             name = "flexi",
-            scalarType = GraphQLString.stringScalarType
+            type = GraphQLString.stringScalarType
         ),
         CompiledField.Builder(
             name = "bonus",
@@ -247,7 +247,7 @@ object AccountBetSelections {
         ).build(),
         PasswordRecoveryHelpers.compiledField(
             name = "boostedOdds",
-            scalarType = GraphQLString.stringScalarType
+            type = GraphQLString.stringScalarType
         ),
         CompiledField.Builder(
             name = "flucUp",

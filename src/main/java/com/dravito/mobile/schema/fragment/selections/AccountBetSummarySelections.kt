@@ -23,11 +23,11 @@ object AccountBetSummarySelections {
         ).build(),
         PasswordRecoveryHelpers.compiledField(
             name = "maximumOdds",
-            scalarType = GraphQLString.stringScalarType
+            type = GraphQLString.stringScalarType
         ),
         PasswordRecoveryHelpers.compiledField(
             name = "averageOdds",
-            scalarType = GraphQLString.stringScalarType
+            type = GraphQLString.stringScalarType
         )
     )
 

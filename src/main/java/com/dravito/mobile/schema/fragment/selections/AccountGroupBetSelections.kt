@@ -32,7 +32,7 @@ object AccountGroupBetSelections {
         ).build(),
         PasswordRecoveryHelpers.compiledField(
             name = "coverUrl",
-            scalarType = GraphQLString.stringScalarType
+            type = GraphQLString.stringScalarType
         ),
         CompiledField.Builder(
             name = "isActive",
@@ -69,7 +69,7 @@ object AccountGroupBetSelections {
     val memberFields = listOf(
         PasswordRecoveryHelpers.compiledField(
             name = "nickname",
-            scalarType = GraphQLString.stringScalarType
+            type = GraphQLString.stringScalarType
         ),
         CompiledField.Builder(
             name = "avatarColour",
@@ -77,11 +77,11 @@ object AccountGroupBetSelections {
         ).build(),
         PasswordRecoveryHelpers.compiledField(
             name = "avatarImage",
-            scalarType = GraphQLString.stringScalarType
+            type = GraphQLString.stringScalarType
         ),
         PasswordRecoveryHelpers.compiledField(
             name = "userId",
-            scalarType = GraphQLString.stringScalarType
+            type = GraphQLString.stringScalarType
         )
     )
 
@@ -100,7 +100,7 @@ object AccountGroupBetSelections {
         ).selections(groupFields).build(),
         CompiledField.Builder(
             name = "placedBy",
-            type = GroupModeChatChannelMember.groupModeChatChannelMemberType.notNull()
+            type = GroupModeChatChannelMember.type.notNull()
         ).selections(memberFields).build()
     )
 }

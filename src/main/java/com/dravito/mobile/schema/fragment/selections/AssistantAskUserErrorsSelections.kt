@@ -30,13 +30,13 @@ object AssistantAskUserErrorsSelections {
      * The four title selections are built the same way but kept as separate values, each used by
      * exactly one fragment below. A change to one leaves the others as they are.
      */
-    val unavailableForRaceFields = PasswordRecoveryHelpers.singleFieldSelections("title", GraphQLString.stringScalarType)
+    val unavailableForRaceFields = PasswordRecoveryHelpers.fieldListOf("title", GraphQLString.stringScalarType)
 
-    val raceClosedFields = PasswordRecoveryHelpers.singleFieldSelections("title", GraphQLString.stringScalarType)
+    val raceClosedFields = PasswordRecoveryHelpers.fieldListOf("title", GraphQLString.stringScalarType)
 
-    val accessRevokedFields = PasswordRecoveryHelpers.singleFieldSelections("title", GraphQLString.stringScalarType)
+    val accessRevokedFields = PasswordRecoveryHelpers.fieldListOf("title", GraphQLString.stringScalarType)
 
-    val serviceViolationFields = PasswordRecoveryHelpers.singleFieldSelections("title", GraphQLString.stringScalarType)
+    val serviceViolationFields = PasswordRecoveryHelpers.fieldListOf("title", GraphQLString.stringScalarType)
 
     /**
      * The "__typename" field comes first and is non-null. Apollo compares it with each fragment's

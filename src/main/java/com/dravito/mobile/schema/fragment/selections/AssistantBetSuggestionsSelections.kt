@@ -84,7 +84,7 @@ object AssistantBetSuggestionsSelections {
      */
     val meetingFields = listOf(
         CompiledField.Builder(name = "id", type = CompiledNotNullType(ofType = GraphQLID.graphQLIdScalarType)).build(),
-        PasswordRecoveryHelpers.buildField("name", GraphQLString.stringScalarType),
+        PasswordRecoveryHelpers.compiledField("name", GraphQLString.stringScalarType),
         CompiledField.Builder(name = "category", type = CompiledNotNullType(ofType = RacingCategory.type)).build(),
         CompiledField.Builder(name = "regionId", type = UUID.type).build(),
     )
@@ -106,9 +106,9 @@ object AssistantBetSuggestionsSelections {
      * Trainer and jockey use separate but identical single-field selections, each used by one
      * field.
      */
-    val trainerFields = PasswordRecoveryHelpers.singleFieldSelections("name", GraphQLString.stringScalarType)
+    val trainerFields = PasswordRecoveryHelpers.fieldListOf("name", GraphQLString.stringScalarType)
 
-    val jockeyFields = PasswordRecoveryHelpers.singleFieldSelections("name", GraphQLString.stringScalarType)
+    val jockeyFields = PasswordRecoveryHelpers.fieldListOf("name", GraphQLString.stringScalarType)
 
     /**
      * Both "trainer" and "jockey" may be null, and so may the whole "form" object on an entrant.
@@ -128,8 +128,8 @@ object AssistantBetSuggestionsSelections {
     val entrantFields = listOf(
         CompiledField.Builder(name = "id", type = CompiledNotNullType(ofType = GraphQLID.graphQLIdScalarType)).build(),
         CompiledField.Builder(name = "name", type = CompiledNotNullType(ofType = GraphQLString.stringScalarType)).build(),
-        PasswordRecoveryHelpers.buildField("number", GraphQLInt.intScalarType),
-        PasswordRecoveryHelpers.buildField("barrier", GraphQLInt.intScalarType),
+        PasswordRecoveryHelpers.compiledField("number", GraphQLInt.intScalarType),
+        PasswordRecoveryHelpers.compiledField("barrier", GraphQLInt.intScalarType),
         CompiledField.Builder(name = "silk", type = URI.type).build(),
         CompiledField.Builder(name = "isFavourite", type = CompiledNotNullType(ofType = GraphQLBoolean.graphQLBooleanScalarType)).build(),
         CompiledField.Builder(name = "isMarketMover", type = CompiledNotNullType(ofType = GraphQLBoolean.graphQLBooleanScalarType)).build(),

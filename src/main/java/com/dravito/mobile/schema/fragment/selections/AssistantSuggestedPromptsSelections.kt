@@ -61,7 +61,7 @@ object AssistantSuggestedPromptsSelections {
             }.build(),
             CompiledField.Builder(
                 name = "prompts",
-                type = PasswordRecoveryHelpers.notNullListOf(AssistantSuggestedPrompt.type),
+                type = PasswordRecoveryHelpers.nonNullObjectType(AssistantSuggestedPrompt.type),
             ).apply {
                 selections(promptFields)
             }.build(),

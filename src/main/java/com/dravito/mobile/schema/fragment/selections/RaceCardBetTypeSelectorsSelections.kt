@@ -37,7 +37,7 @@ public object RaceCardBetTypeSelectorsSelections {
           typeCondition = "RacingCompoundProductType",
           possibleTypes = listOf("RacingCompoundProductType")
       ).selections(
-          selections = RacingCompoundProductTypeSelections.__compoundProductTypeSelections
+          selections = RacingCompoundProductTypeSelections.compoundProductTypeSelections
       ).build()
   )
 
@@ -61,7 +61,7 @@ public object RaceCardBetTypeSelectorsSelections {
       CompiledField.Builder(
           name = "compoundRaceIds",
           type =
-              CompiledNotNullType(CompiledListType(CompiledNotNullType(GraphQLID.GraphQLIdScalarType)))
+              CompiledNotNullType(CompiledListType(CompiledNotNullType(GraphQLID.type)))
       ).build(),
       CompiledField.Builder(
           name = "productTypes",
@@ -85,7 +85,7 @@ public object RaceCardBetTypeSelectorsSelections {
           typeCondition = "RacingProductType",
           possibleTypes = listOf("RacingProductType")
       ).selections(
-          selections = RacingProductTypeSelections.__productTypeSelections
+          selections = RacingProductTypeSelections.productTypeSelections
       ).build()
   )
 
@@ -104,7 +104,7 @@ public object RaceCardBetTypeSelectorsSelections {
       ).build(),
       CompiledField.Builder(
           name = "productGroupId",
-          type = CompiledNotNullType(GraphQLID.GraphQLIdScalarType)
+          type = CompiledNotNullType(GraphQLID.type)
       ).build(),
       CompiledField.Builder(
           name = "productTypes",
@@ -172,7 +172,7 @@ public object RaceCardBetTypeSelectorsSelections {
           typeCondition = "RacingProductType",
           possibleTypes = listOf("RacingProductType")
       ).selections(
-          selections = RacingExoticProductTypeSelections.__exoticProductTypeSelections
+          selections = RacingExoticProductTypeSelections.exoticProductTypeSelections
       ).build()
   )
 
@@ -194,7 +194,7 @@ public object RaceCardBetTypeSelectorsSelections {
       ).build(),
       CompiledField.Builder(
           name = "numberOfRunnerSelections",
-          type = CompiledNotNullType(GraphQLInt.IntScalarType)
+          type = CompiledNotNullType(GraphQLInt.type)
       ).build(),
       CompiledField.Builder(
           name = "productTypes",
@@ -243,7 +243,7 @@ public object RaceCardBetTypeSelectorsSelections {
           typeCondition = "RacingProductType",
           possibleTypes = listOf("RacingProductType")
       ).selections(
-          selections = RacingProductTypeSelections.__productTypeSelections
+          selections = RacingProductTypeSelections.productTypeSelections
       ).build()
   )
 
@@ -273,7 +273,7 @@ public object RaceCardBetTypeSelectorsSelections {
           typeCondition = "RacingProductType",
           possibleTypes = listOf("RacingProductType")
       ).selections(
-          selections = RacingProductTypeSelections.__productTypeSelections
+          selections = RacingProductTypeSelections.productTypeSelections
       ).build()
   )
 
@@ -295,7 +295,7 @@ public object RaceCardBetTypeSelectorsSelections {
       ).build(),
       CompiledField.Builder(
           name = "productGroupId",
-          type = CompiledNotNullType(GraphQLID.GraphQLIdScalarType)
+          type = CompiledNotNullType(GraphQLID.type)
       ).build(),
       CompiledField.Builder(
           name = "productTypes",
@@ -314,7 +314,7 @@ public object RaceCardBetTypeSelectorsSelections {
           typeCondition = "RacingProductType",
           possibleTypes = listOf("RacingProductType")
       ).selections(
-          selections = RacingProductTypeSelections.__productTypeSelections
+          selections = RacingProductTypeSelections.productTypeSelections
       ).build()
   )
 
@@ -341,7 +341,7 @@ public object RaceCardBetTypeSelectorsSelections {
       ).build(),
       CompiledField.Builder(
           name = "productGroupId",
-          type = CompiledNotNullType(GraphQLID.GraphQLIdScalarType)
+          type = CompiledNotNullType(GraphQLID.type)
       ).build(),
       CompiledField.Builder(
           name = "productTypes",

@@ -34,7 +34,7 @@ public object RaceCardBlogTipsSelections {
   private val entrantIdSelections: List<CompiledField> = listOf(
       CompiledField.Builder(
           name = "id",
-          type = CompiledNotNullType(GraphQLID.GraphQLIdScalarType)
+          type = CompiledNotNullType(GraphQLID.type)
       ).build()
   )
 
@@ -62,15 +62,15 @@ public object RaceCardBlogTipsSelections {
   private val tipProductTypeSelections: List<CompiledField> = listOf(
       CompiledField.Builder(
           name = "productGroupId",
-          type = CompiledNotNullType(GraphQLID.GraphQLIdScalarType)
+          type = CompiledNotNullType(GraphQLID.type)
       ).build(),
       CompiledField.Builder(
           name = "productTypeId",
-          type = CompiledNotNullType(GraphQLID.GraphQLIdScalarType)
+          type = CompiledNotNullType(GraphQLID.type)
       ).build(),
       CompiledField.Builder(
           name = "showOdds",
-          type = CompiledNotNullType(GraphQLBoolean.GraphQLBooleanScalarType)
+          type = CompiledNotNullType(GraphQLBoolean.type)
       ).build(),
       CompiledField.Builder(
           name = "noOddsPlaceholder",

@@ -102,13 +102,10 @@ public object RacingExtraMarketsItemSelections {
    * Entrant nodes are a nullable list whose items may also be null, unlike the non-null items of
    * fluctuations.
    */
-  public val entrantsConnectionFields: List<CompiledField> = PasswordRecoveryHelpers.singleFieldList(
-    CompiledField.Builder(
+  public val entrantsConnectionFields: List<CompiledField> = listOf(CompiledField.Builder(
       "nodes",
       RacingEntrant.type.list()
-    ),
-    entrantFields,
-  )
+    ).selections(entrantFields).build())
 
   /**
    * Odds fragment selections for the market prices.

@@ -74,13 +74,10 @@ public object RacingFutureRaceItemSelections {
     }.build(),
   )
 
-  public val marketsConnectionFields: List<CompiledField> = PasswordRecoveryHelpers.singleFieldList(
-    CompiledField.Builder(
+  public val marketsConnectionFields: List<CompiledField> = listOf(CompiledField.Builder(
       "nodes",
       RacingMarket.type.list()
-    ),
-    marketFragmentFields,
-  )
+    ).selections(marketFragmentFields).build())
 
   /**
    * marketsConnection is queried with first = 1 and types = FUTURE, and it comes back under the

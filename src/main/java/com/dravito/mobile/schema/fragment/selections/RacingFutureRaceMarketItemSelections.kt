@@ -51,13 +51,10 @@ public object RacingFutureRaceMarketItemSelections {
   /**
    * Nodes are a nullable list whose items may also be null.
    */
-  public val entrantsConnectionNodeFields: List<CompiledField> = PasswordRecoveryHelpers.singleFieldList(
-      CompiledField.Builder(
+  public val entrantsConnectionNodeFields: List<CompiledField> = listOf(CompiledField.Builder(
         "nodes",
         RacingEntrant.type.list()
-      ),
-      entrantFragmentFields,
-    )
+      ).selections(entrantFragmentFields).build())
 
   /**
    * entrantsConnection is read back under the alias "entrants". marketRule is nullable and may be

@@ -2,6 +2,7 @@ package com.dravito.mobile.schema.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -41,14 +42,14 @@ object RacingHomePageFavouriteEntrantSelections {
      * Selects only the jockey's name. nameOnlySelections holds the same single field and is the
      * list given to trainer.
      */
-    val nameSelections = listOf(
+    val nameSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.stringScalarType
         ).build()
     )
 
-    val nameOnlySelections = listOf(
+    val nameOnlySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.stringScalarType
@@ -59,7 +60,7 @@ object RacingHomePageFavouriteEntrantSelections {
      * Fields read from the runner's form. lastStarts carries the argument short = true. That
      * argument is part of the selection, so it must match the query document this set describes.
      */
-    val formStatsSelections = listOf(
+    val formStatsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "handicapWeight",
             type = GraphQLFloat.graphQLFloatScalarType
@@ -85,7 +86,7 @@ object RacingHomePageFavouriteEntrantSelections {
         ).build()
     )
 
-    val formPersonSelections = listOf(
+    val formPersonSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "jockey",
             type = RacingEntrantFormJockey.type
@@ -104,7 +105,7 @@ object RacingHomePageFavouriteEntrantSelections {
      * id, name and both scratched flags are non-null, so every entrant in a response carries them.
      * number, barrier, barrierPosition, silk and form may come back null.
      */
-    val entrantSelections = listOf(
+    val entrantSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()
@@ -143,7 +144,7 @@ object RacingHomePageFavouriteEntrantSelections {
         ).selections(formPersonSelections).build()
     )
 
-    val venueSelections = listOf(
+    val venueSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()
@@ -158,7 +159,7 @@ object RacingHomePageFavouriteEntrantSelections {
      * category, isDomestic and region are non-null for every meeting. venue is optional and gives
      * only its id and country.
      */
-    val meetingSelections = listOf(
+    val meetingSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()
@@ -193,7 +194,7 @@ object RacingHomePageFavouriteEntrantSelections {
         ).selections(venueSelections).build()
     )
 
-    val infoSelections = listOf(
+    val infoSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "silkImageSource",
             type = SilkImageSource.type.notNull()
@@ -204,7 +205,7 @@ object RacingHomePageFavouriteEntrantSelections {
         ).build()
     )
 
-    val idSelections = listOf(
+    val idSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()
@@ -215,14 +216,14 @@ object RacingHomePageFavouriteEntrantSelections {
      * nodes is a nullable list whose entries may also be null, and only each entrant's id is read.
      * Callers must handle both a missing list and null entries.
      */
-    val entrantsConnectionSelections = listOf(
+    val entrantsConnectionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "nodes",
             type = RacingEntrant.type.list()
         ).selections(idSelections).build()
     )
 
-    val marketWithEntrantsSelections = listOf(
+    val marketWithEntrantsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()
@@ -237,7 +238,7 @@ object RacingHomePageFavouriteEntrantSelections {
      * finalFieldMarket is nullable. When present it yields only its own id and the ids of its
      * entrants, not the entrant details selected under entrant.
      */
-    val raceSelections = listOf(
+    val raceSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()
@@ -272,7 +273,7 @@ object RacingHomePageFavouriteEntrantSelections {
      * status and actualStart are always present for the market; feedId is the only optional field
      * here.
      */
-    val marketSelections = listOf(
+    val marketSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()
@@ -300,7 +301,7 @@ object RacingHomePageFavouriteEntrantSelections {
      * against the Price type condition. The Price fields themselves come from
      * RacingPriceSelections.selections.
      */
-    val priceSelections = listOf(
+    val priceSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = GraphQLString.stringScalarType.notNull()
@@ -308,7 +309,7 @@ object RacingHomePageFavouriteEntrantSelections {
         CompiledFragment.Builder(
             typeCondition = "Price",
             possibleTypes = listOf("Price")
-        ).selections(RacingPriceSelections.selections).build()
+        ).selections(RacingPriceSelections.oddsSelections).build()
     )
 
     /**
@@ -316,7 +317,7 @@ object RacingHomePageFavouriteEntrantSelections {
      * without any of them does not satisfy the fragment. The prices list itself may be null, but
      * each element in it is non-null.
      */
-    val selections = listOf(
+    val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()

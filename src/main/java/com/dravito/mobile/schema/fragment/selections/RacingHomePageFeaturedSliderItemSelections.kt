@@ -2,6 +2,7 @@ package com.dravito.mobile.schema.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -24,7 +25,7 @@ import com.dravito.mobile.schema.type.URI
  * so each nested list must be declared above the list that uses it.
  */
 object RacingHomePageFeaturedSliderItemSelections {
-    val venueStateSelections = listOf(
+    val venueStateSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()
@@ -38,7 +39,7 @@ object RacingHomePageFeaturedSliderItemSelections {
     /**
      * In this fragment the meeting's venue gives only its id and state.
      */
-    val meetingSelections = listOf(
+    val meetingSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()
@@ -61,7 +62,7 @@ object RacingHomePageFeaturedSliderItemSelections {
      * __typename lets the runner field be matched against the RacingRaceCardRunnerField type
      * condition before the shared runner-field selections apply.
      */
-    val runnerFieldSelections = listOf(
+    val runnerFieldSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = GraphQLString.stringScalarType.notNull()
@@ -69,14 +70,14 @@ object RacingHomePageFeaturedSliderItemSelections {
         CompiledFragment.Builder(
             typeCondition = "RacingRaceCardRunnerField",
             possibleTypes = listOf("RacingRaceCardRunnerField")
-        ).selections(RacingRaceCardHomePageRunnerFieldSelections.selections).build()
+        ).selections(RacingRaceCardHomePageRunnerFieldSelections.runnerSelections).build()
     )
 
     /**
      * Same pattern for each multi. Its fields come from the fields list of
      * RacingHomePagePopularSameRaceMultisSelections, not from a list named selections.
      */
-    val popularSameRaceMultiSelections = listOf(
+    val popularSameRaceMultiSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = GraphQLString.stringScalarType.notNull()
@@ -84,13 +85,13 @@ object RacingHomePageFeaturedSliderItemSelections {
         CompiledFragment.Builder(
             typeCondition = "RacingPopularSameRaceMulti",
             possibleTypes = listOf("RacingPopularSameRaceMulti")
-        ).selections(RacingHomePagePopularSameRaceMultisSelections.fields).build()
+        ).selections(RacingHomePagePopularSameRaceMultisSelections.selectionsFields).build()
     )
 
     /**
      * nodes is a nullable list whose entries may also be null.
      */
-    val popularSameRaceMultisSelections = listOf(
+    val popularSameRaceMultisSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "nodes",
             type = RacingPopularSameRaceMulti.objectType.list()
@@ -103,7 +104,7 @@ object RacingHomePageFeaturedSliderItemSelections {
      * requested with after = null and first = 1, which asks for the start of the connection with
      * at most one node. The connection itself is non-null, while finalField may be absent.
      */
-    val raceCardSelections = listOf(
+    val raceCardSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()
@@ -159,7 +160,7 @@ object RacingHomePageFeaturedSliderItemSelections {
      * id, icon, title and uri are always present. raceCard is nullable, so an item may carry no
      * race details at all.
      */
-    val selections = listOf(
+    val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.graphQLIdScalarType.notNull()

@@ -113,7 +113,7 @@ object RacingMeetingListItemSelections {
         ).build(),
         CompiledField.Builder(
             name = "video",
-            type = RacingVideo.type.notNull()
+            type = RacingVideo.objectType.notNull()
         ).selections(
             selections = videoFragmentFields
         ).build()

@@ -65,7 +65,7 @@ object RacingMeetingRaceItemSelections {
         ).build(),
         CompiledField.Builder(
             name = "info",
-            type = RacingRaceInfo.type
+            type = RacingRaceInfo.objectType
         ).selections(
             selections = raceInfoFields
         ).build(),

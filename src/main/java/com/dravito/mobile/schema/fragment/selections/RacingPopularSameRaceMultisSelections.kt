@@ -137,13 +137,13 @@ object RacingPopularSameRaceMultisSelections {
     val entrantFormSelections: List<CompiledField> = listOf<CompiledField>(
         CompiledField.Builder(
             name = "trainer",
-            type = RacingEntrantFormTrainer.objectType
+            type = RacingEntrantFormTrainer.type
         ).selections(
             trainerSelections
         ).build(),
         CompiledField.Builder(
             name = "jockey",
-            type = RacingEntrantFormJockey.objectType
+            type = RacingEntrantFormJockey.type
         ).selections(
             jockeySelections
         ).build()
@@ -176,7 +176,7 @@ object RacingPopularSameRaceMultisSelections {
         ).build(),
         CompiledField.Builder(
             name = "form",
-            type = RacingEntrantForm.objectType
+            type = RacingEntrantForm.type
         ).selections(
             entrantFormSelections
         ).build()
@@ -202,7 +202,7 @@ object RacingPopularSameRaceMultisSelections {
     val betLegSelections: List<CompiledField> = listOf<CompiledField>(
         CompiledField.Builder(
             name = "entrant",
-            type = RacingEntrant.objectType.notNull()
+            type = RacingEntrant.type.notNull()
         ).selections(
             entrantSelections
         ).build(),
@@ -235,7 +235,7 @@ object RacingPopularSameRaceMultisSelections {
         ).build(),
         CompiledField.Builder(
             name = "meeting",
-            type = RacingMeeting.objectType.notNull()
+            type = RacingMeeting.type.notNull()
         ).selections(
             meetingSelections
         ).build(),
@@ -247,7 +247,7 @@ object RacingPopularSameRaceMultisSelections {
         ).build(),
         CompiledField.Builder(
             name = "market",
-            type = RacingMarket.objectType.notNull()
+            type = RacingMarket.type.notNull()
         ).selections(
             marketSelections
         ).build(),

@@ -140,8 +140,8 @@ object RacingRaceCardHomePageRunnerFieldSelections {
         ).arguments(
             listOf<CompiledArgument>(
                 CompiledArgument.Builder(
-                    "HOME_PAGE",
-                    "view"
+                    "view",
+                    "HOME_PAGE"
                 ).build()
             )
         ).selections(

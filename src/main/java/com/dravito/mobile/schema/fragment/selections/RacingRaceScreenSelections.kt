@@ -64,13 +64,10 @@ object RacingRaceScreenSelections {
      * nodes is a nullable list of nullable RacingRace items, so the whole list and any single
      * entry may be null.
      */
-    val racesConnectionFields = PasswordRecoveryHelpers.singleFieldList(
-        CompiledField.Builder(
+    val racesConnectionFields = listOf(CompiledField.Builder(
             name = "nodes",
             type = RacingRace.objectType.list()
-        ),
-        marketFields
-    )
+        ).selections(marketFields).build())
     /**
      * racesConnection is read under the alias siblings, so the response key is siblings, not
      * racesConnection. Renaming the alias moves where this data is found.

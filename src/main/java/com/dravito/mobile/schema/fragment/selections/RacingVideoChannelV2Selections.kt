@@ -31,11 +31,8 @@ object RacingVideoChannelV2Selections {
      * videoChannels is a nullable list of non-null items, [RacingVideoChannelV2!]. The field
      * builder is passed unbuilt, together with channelFields.
      */
-    val videoChannelsFields = PasswordRecoveryHelpers.singleFieldList(
-        CompiledField.Builder(
+    val videoChannelsFields = listOf(CompiledField.Builder(
             name = "videoChannels",
             type = RacingVideoChannelV2.objectType.notNull().list()
-        ),
-        channelFields
-    )
+        ).selections(channelFields).build())
 }

@@ -16,7 +16,7 @@ public object SportingCategoryListSelections {
    * name is aliased to title, so responses carry the key "title" instead of "name". url and icon
    * are the only nullable fields.
    */
-  private val selections: List<CompiledSelection> = listOf(
+  val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()

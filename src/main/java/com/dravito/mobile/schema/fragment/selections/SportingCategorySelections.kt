@@ -15,7 +15,7 @@ public object SportingCategorySelections {
   /**
    * id, name, category and slug are declared non-null. icon and url may be absent.
    */
-  private val selections: List<CompiledSelection> = listOf(
+  val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()

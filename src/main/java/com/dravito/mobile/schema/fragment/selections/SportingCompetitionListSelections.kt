@@ -26,7 +26,7 @@ public object SportingCompetitionListSelections {
    * __typename is requested with the inline fragment so the parser can tell whether the object is
    * a SportingCategoryType before applying its fields.
    */
-  private val categorySelections: List<CompiledSelection> = listOf(
+  val categorySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
@@ -41,7 +41,7 @@ public object SportingCompetitionListSelections {
    * category is aliased to categoryType and is nullable, as is region. When region is present,
    * only its slug is selected.
    */
-  private val selections: List<CompiledSelection> = listOf(
+  val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()

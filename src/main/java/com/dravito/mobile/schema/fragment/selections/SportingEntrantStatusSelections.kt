@@ -11,7 +11,7 @@ public object SportingEntrantStatusSelections {
    * Only the id and the suspension flag are selected. Both are declared non-null, so neither may
    * be null in a valid response.
    */
-  private val selections: List<CompiledSelection> = listOf(
+  val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()

@@ -111,13 +111,10 @@ public object SportingEntrantTrackerSelections {
    * rankSelections applies to the entries of the rankings field.
    */
   private val rankingsSelections: List<CompiledSelection> =
-      PasswordRecoveryHelpers.singleFieldList(
-    CompiledField.Builder(
+      listOf(CompiledField.Builder(
       name = "rankings",
-      type = PasswordRecoveryHelpers.notNullListType(SportingEntrantTrackerRankingPlayer.type)
-    ),
-    rankSelections
-  )
+      type = PasswordRecoveryHelpers.nonNullObjectType(SportingEntrantTrackerRankingPlayer.type)
+    ).selections(rankSelections).build())
 
   /**
    * segment is a non-null int, and its state uses SportinGameSegmentState, not
@@ -135,13 +132,10 @@ public object SportingEntrantTrackerSelections {
   )
 
   private val segmentsSelections: List<CompiledSelection> =
-      PasswordRecoveryHelpers.singleFieldList(
-    CompiledField.Builder(
+      listOf(CompiledField.Builder(
       name = "segments",
-      type = PasswordRecoveryHelpers.notNullListType(SportingGameSegment.type)
-    ),
-    segmentSelections
-  )
+      type = PasswordRecoveryHelpers.nonNullObjectType(SportingGameSegment.type)
+    ).selections(segmentSelections).build())
 
   /**
    * __typename must stay in this list because it selects among the progress, statistic, ranking

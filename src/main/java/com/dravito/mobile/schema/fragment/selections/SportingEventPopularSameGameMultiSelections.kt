@@ -318,7 +318,7 @@ object SportingEventPopularSameGameMultiSelections {
             CompiledField
                 .Builder(
                     name = "selections",
-                    type = PasswordRecoveryHelpers.notNullListType(SportingPopularSameGameMultiSelection.type),
+                    type = PasswordRecoveryHelpers.nonNullObjectType(SportingPopularSameGameMultiSelection.type),
                 ).selections(selectionEntrantMarketSelections)
                 .build(),
         )

@@ -41,11 +41,8 @@ object SportingScreenHeaderSelections {
   /**
    * Built from the non-null header field and headerFields.
    */
-  val headerSelections = PasswordRecoveryHelpers.listOfFieldWithSelections(
-      CompiledField.Builder(
+  val headerSelections = listOf(CompiledField.Builder(
         name = "header",
         type = Header.type.notNull()
-      ),
-      headerFields
-  )
+      ).selections(headerFields).build())
 }

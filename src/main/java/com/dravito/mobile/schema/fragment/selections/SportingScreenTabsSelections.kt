@@ -34,11 +34,8 @@ object SportingScreenTabsSelections {
    * notNull() is applied before list(), giving [TabComponent!]: the list itself may be null, but
    * no element inside it may be.
    */
-  val tabsSelections = PasswordRecoveryHelpers.listOfFieldWithSelections(
-      CompiledField.Builder(
+  val tabsSelections = listOf(CompiledField.Builder(
         name = "tabs",
         type = TabComponent.type.notNull().list()
-      ),
-      tabFields
-  )
+      ).selections(tabFields).build())
 }

@@ -1,13 +1,16 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.dravito.mobile.schema.type.BatchCreateBetMessagesInput
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 internal object BatchCreateBetMessagesInput_InputAdapter : Adapter<BatchCreateBetMessagesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BatchCreateBetMessagesInput {
@@ -20,12 +23,13 @@ internal object BatchCreateBetMessagesInput_InputAdapter : Adapter<BatchCreateBe
     customScalarAdapters: CustomScalarAdapters,
     value: BatchCreateBetMessagesInput,
   ) {
-    // Both fields are always written with a null value.
-    writer.name("channelIds")
-    (Adapters.b.list() as Adapter<List<*>?>).toJson(writer, customScalarAdapters, null)
-    // Each name must be followed by exactly one value before the next name is written, or the
-    // object's JSON goes out of step.
-    writer.name("transactionIds")
-    (StringAdapter.list() as Adapter<List<String>?>).toJson(writer, customScalarAdapters, null)
+    if (value.channelIds is Optional.Present) {
+      writer.name("channelIds")
+      IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.channelIds)
+    }
+    if (value.transactionIds is Optional.Present) {
+      writer.name("transactionIds")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.transactionIds)
+    }
   }
 }

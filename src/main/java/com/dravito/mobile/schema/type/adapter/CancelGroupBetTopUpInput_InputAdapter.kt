@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.CancelGroupBetTopUpInput
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 internal object CancelGroupBetTopUpInput_InputAdapter : Adapter<CancelGroupBetTopUpInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelGroupBetTopUpInput {
@@ -19,9 +22,9 @@ internal object CancelGroupBetTopUpInput_InputAdapter : Adapter<CancelGroupBetTo
     customScalarAdapters: CustomScalarAdapters,
     value: CancelGroupBetTopUpInput,
   ) {
-    // The field name has to be written before its value.
-    writer.name("groupId")
-    // The field is always written with a null value.
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    if (value.groupId is Optional.Present) {
+      writer.name("groupId")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.groupId)
+    }
   }
 }

@@ -23,6 +23,6 @@ object ClientExternalClientVerificationStates_ResponseAdapter : Adapter<ClientEx
     customScalarAdapters: CustomScalarAdapters,
     `value`: ClientExternalClientVerificationStates,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -20,6 +20,6 @@ object ClientGender_ResponseAdapter : Adapter<ClientGender> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: ClientGender,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

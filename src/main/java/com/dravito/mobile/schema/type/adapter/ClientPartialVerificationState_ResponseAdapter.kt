@@ -25,6 +25,6 @@ object ClientPartialVerificationState_ResponseAdapter : Adapter<ClientPartialVer
     customScalarAdapters: CustomScalarAdapters,
     `value`: ClientPartialVerificationState,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -20,6 +20,6 @@ object ClientStatus_ResponseAdapter : Adapter<ClientStatus> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: ClientStatus,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,14 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.CloseBettingGroupInput
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 object CloseBettingGroupInput_InputAdapter : Adapter<CloseBettingGroupInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CloseBettingGroupInput {
@@ -19,8 +22,9 @@ object CloseBettingGroupInput_InputAdapter : Adapter<CloseBettingGroupInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: CloseBettingGroupInput,
   ) {
-    // The written object holds just the groupId key.
-    writer.O("groupId")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    if (value.groupId is Optional.Present) {
+      writer.name("groupId")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.groupId)
+    }
   }
 }

@@ -19,6 +19,6 @@ object CouponStatus_ResponseAdapter : Adapter<CouponStatus> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CouponStatus,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,15 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.CreateGroupBetPaymentInput
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 object CreateGroupBetPaymentInput_InputAdapter : Adapter<CreateGroupBetPaymentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateGroupBetPaymentInput {
@@ -18,12 +22,19 @@ object CreateGroupBetPaymentInput_InputAdapter : Adapter<CreateGroupBetPaymentIn
     customScalarAdapters: CustomScalarAdapters,
     value: CreateGroupBetPaymentInput,
   ) {
-    // The keys amount, groupId and type are always written, in that order, and none is optional.
-    writer.O("amount")
-    Adapters.c.toJson(writer, customScalarAdapters, 0.0)
-    writer.O("groupId")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
-    writer.O("type")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("amount")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+    if (value.groupId is Optional.Present) {
+      writer.name("groupId")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.groupId)
+    }
+    if (value.topUpId is Optional.Present) {
+      writer.name("topUpId")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.topUpId)
+    }
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
+    }
   }
 }

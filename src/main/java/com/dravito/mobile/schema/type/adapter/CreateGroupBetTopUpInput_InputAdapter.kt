@@ -1,11 +1,12 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.CreateGroupBetTopUpInput
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object CreateGroupBetTopUpInput_InputAdapter : Adapter<CreateGroupBetTopUpInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateGroupBetTopUpInput {
@@ -19,10 +20,9 @@ object CreateGroupBetTopUpInput_InputAdapter : Adapter<CreateGroupBetTopUpInput>
     customScalarAdapters: CustomScalarAdapters,
     value: CreateGroupBetTopUpInput,
   ) {
-    // Both amount and groupId are written every time; neither is optional.
-    writer.O("amount")
-    Adapters.c.toJson(writer, customScalarAdapters, 0.0)
-    writer.O("groupId")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("amount")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+    writer.name("groupId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
   }
 }

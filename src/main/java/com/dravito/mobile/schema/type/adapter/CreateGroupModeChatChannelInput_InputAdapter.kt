@@ -1,11 +1,12 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.CreateGroupModeChatChannelInput
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 object CreateGroupModeChatChannelInput_InputAdapter : Adapter<CreateGroupModeChatChannelInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,10 +20,9 @@ object CreateGroupModeChatChannelInput_InputAdapter : Adapter<CreateGroupModeCha
     customScalarAdapters: CustomScalarAdapters,
     value: CreateGroupModeChatChannelInput,
   ) {
-    // coverUrl and name are both always written, coverUrl first.
-    writer.O("coverUrl")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
-    writer.O("name")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("coverUrl")
+    StringAdapter.toJson(writer, customScalarAdapters, value.coverUrl)
+    writer.name("name")
+    StringAdapter.nullable().toJson(writer, customScalarAdapters, value.name)
   }
 }

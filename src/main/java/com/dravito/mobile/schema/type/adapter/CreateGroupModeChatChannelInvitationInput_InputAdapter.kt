@@ -1,11 +1,11 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.CreateGroupModeChatChannelInvitationInput
+import com.apollographql.apollo3.api.IntAdapter
 
 object CreateGroupModeChatChannelInvitationInput_InputAdapter : Adapter<CreateGroupModeChatChannelInvitationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,8 +19,7 @@ object CreateGroupModeChatChannelInvitationInput_InputAdapter : Adapter<CreateGr
     customScalarAdapters: CustomScalarAdapters,
     value: CreateGroupModeChatChannelInvitationInput,
   ) {
-    // channelId is the only key, written unconditionally.
-    writer.O("channelId")
-    Adapters.b.toJson(writer, customScalarAdapters, 0)
+    writer.name("channelId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
   }
 }

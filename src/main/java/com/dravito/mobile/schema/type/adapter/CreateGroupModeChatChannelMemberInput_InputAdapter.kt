@@ -1,11 +1,14 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.CreateGroupModeChatChannelMemberInput
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 object CreateGroupModeChatChannelMemberInput_InputAdapter : Adapter<CreateGroupModeChatChannelMemberInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,8 +22,11 @@ object CreateGroupModeChatChannelMemberInput_InputAdapter : Adapter<CreateGroupM
     customScalarAdapters: CustomScalarAdapters,
     value: CreateGroupModeChatChannelMemberInput,
   ) {
-    // A single channelId key is written every time, with no presence check.
-    writer.O("channelId")
-    Adapters.b.toJson(writer, customScalarAdapters, 0)
+    writer.name("channelId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.name("notificationsSupported")
+    BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.notificationsSupported)
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.CreateGroupModeChatUserInput
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Writes this input as name/value pairs into an object the caller has already opened; it never
@@ -25,7 +27,11 @@ object CreateGroupModeChatUserInput_InputAdapter : Adapter<CreateGroupModeChatUs
   ) {
     writer.name("avatarColour")
     StringAdapter.toJson(writer, customScalarAdapters, value.avatarColour)
+    writer.name("avatarImage")
+    StringAdapter.nullable().toJson(writer, customScalarAdapters, value.avatarImage)
+    writer.name("createProfile")
+    BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.createProfile)
     writer.name("nickname")
-    StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
+    StringAdapter.nullable().toJson(writer, customScalarAdapters, value.nickname)
   }
 }

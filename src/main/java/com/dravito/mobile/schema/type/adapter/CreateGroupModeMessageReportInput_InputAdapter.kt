@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.CreateGroupModeMessageReportInput
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.dravito.mobile.schema.type.adapter.GroupChatReportMessageReason_ResponseAdapter
 
 object CreateGroupModeMessageReportInput_InputAdapter :
     Adapter<CreateGroupModeMessageReportInput> {
@@ -24,8 +27,9 @@ object CreateGroupModeMessageReportInput_InputAdapter :
     IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
     writer.name("messageId")
     IntAdapter.toJson(writer, customScalarAdapters, value.messageId)
-    // The reason is written by the enum's response adapter rather than by a string adapter.
     writer.name("reason")
     GroupChatReportMessageReason_ResponseAdapter.toJson(writer, customScalarAdapters, value.reason)
+    writer.name("reasonMessage")
+    StringAdapter.nullable().toJson(writer, customScalarAdapters, value.reasonMessage)
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.DateRange
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.nullable
 
 object DateRange_InputAdapter : Adapter<DateRange> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateRange =
@@ -17,9 +19,8 @@ object DateRange_InputAdapter : Adapter<DateRange> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DateRange) {
     writer.name("end")
-    // Both bounds go through the Date scalar adapter for their wire format.
-    DateAdapter.toJson(writer, customScalarAdapters, value.end)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.end)
     writer.name("start")
-    DateAdapter.toJson(writer, customScalarAdapters, value.start)
+    AnyAdapter.nullable().toJson(writer, customScalarAdapters, value.start)
   }
 }

@@ -6,9 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.DeleteGroupBetMemberInput
+import com.apollographql.apollo3.api.nullable
 
 /**
- * Sends only the group id into an object the caller has already opened; this adapter never begins
+ * Sends the group and user ids into an object the caller has already opened; this adapter never begins
  * or ends it.
  */
 object DeleteGroupBetMemberInput_InputAdapter : Adapter<DeleteGroupBetMemberInput> {
@@ -25,5 +26,7 @@ object DeleteGroupBetMemberInput_InputAdapter : Adapter<DeleteGroupBetMemberInpu
   ) {
     writer.name("groupId")
     StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
+    writer.name("userId")
+    StringAdapter.nullable().toJson(writer, customScalarAdapters, value.userId)
   }
 }

@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.dravito.mobile.schema.type.GroupModeClientPreferenceInput
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object GroupModeClientPreferenceInput_InputAdapter :
     Adapter<GroupModeClientPreferenceInput> {
@@ -27,21 +29,13 @@ public object GroupModeClientPreferenceInput_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: GroupModeClientPreferenceInput,
   ) {
-    // Absent fields are omitted from the object entirely, while Present(null) writes an explicit
-    // JSON null; GraphQL treats these two cases differently.
-    val map__disabled = value.disabled
-    if (map__disabled is Optional.Present) {
+    if (value.disabled is Optional.Present) {
       writer.name("disabled")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
-          map__disabled)
+      BooleanAdapter.nullable().present().toJson(writer, customScalarAdapters, value.disabled)
     }
-    val map__ids = value.ids
-    if (map__ids is Optional.Present) {
+    if (value.ids is Optional.Present) {
       writer.name("ids")
-      // The list itself may be null, and each element goes through NullableAnyAdapter, so elements
-      // may be null as well.
-      NullableAnyAdapter.list().nullable().present().toJson(writer,
-          customScalarAdapters, map__ids)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.ids)
     }
   }
 }

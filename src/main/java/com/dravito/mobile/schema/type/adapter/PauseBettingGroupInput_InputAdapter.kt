@@ -20,8 +20,6 @@ public object PauseBettingGroupInput_InputAdapter : Adapter<PauseBettingGroupInp
     customScalarAdapters: CustomScalarAdapters,
     `value`: PauseBettingGroupInput,
   ) {
-    // groupId is a required field, so it is written on every call, with no Optional check to skip
-    // it.
     writer.name("groupId")
     StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
   }

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +16,7 @@ public object RacingCompoundBetSelectorType_ResponseAdapter : Adapter<RacingComp
 
   public fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RacingCompoundBetSelectorType {
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // A match needs == equality. A raw value that matches no entry becomes UNKNOWN__ rather than
     // an exception.
     return RacingCompoundBetSelectorType.values().find { it.rawValue == rawValue } ?:
@@ -29,6 +28,6 @@ public object RacingCompoundBetSelectorType_ResponseAdapter : Adapter<RacingComp
     customScalarAdapters: CustomScalarAdapters,
     `value`: RacingCompoundBetSelectorType,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

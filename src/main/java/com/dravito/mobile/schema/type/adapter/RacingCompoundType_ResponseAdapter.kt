@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +15,7 @@ public object RacingCompoundType_ResponseAdapter : Adapter<RacingCompoundType> {
    */
   public fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RacingCompoundType {
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // values() builds a fresh array on each call and the scan is linear. An unmatched raw value
     // falls back to UNKNOWN__.
     return RacingCompoundType.values().find { it.rawValue == rawValue } ?:
@@ -31,7 +30,7 @@ public object RacingCompoundType_ResponseAdapter : Adapter<RacingCompoundType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: RacingCompoundType,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   public override fun toJson(

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,7 +9,7 @@ import com.dravito.mobile.schema.type.RacingCountryCode
 public object RacingCountryCode_ResponseAdapter : Adapter<RacingCountryCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RacingCountryCode {
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // The lookup sits inline, with no separate decode. A raw value equal to no entry's rawValue
     // returns UNKNOWN__, so the lookup itself never throws.
     return RacingCountryCode.values().find { it.rawValue == rawValue } ?:
@@ -22,6 +21,6 @@ public object RacingCountryCode_ResponseAdapter : Adapter<RacingCountryCode> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: RacingCountryCode,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,32 +1,40 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.RacingExoticBetInput
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 public object RacingExoticBetInput_InputAdapter : Adapter<RacingExoticBetInput> {
   /**
    * Reading always throws, so this input type can only be serialized.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RacingExoticBetInput = throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      RacingExoticBetInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: RacingExoticBetInput,
   ) {
-    // The fields go out in a fixed order: productTypeId, then selections. Each name is written
-    // just before its value.
-    writer.O("productTypeId")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
-    writer.O("selections")
-    // Selections are written through RacingExoticSelectionInput_InputAdapter, nested inside two
-    // wrapping calls.
-    Adapters.a(Adapters.c(RacingExoticSelectionInput_InputAdapter, false)).toJson(writer, customScalarAdapters, null)
+    if (value.productTypeId is Optional.Present) {
+      writer.name("productTypeId")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.productTypeId)
+    }
+    if (value.rootCategoryId is Optional.Present) {
+      writer.name("rootCategoryId")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.rootCategoryId)
+    }
+    if (value.selections is Optional.Present) {
+      writer.name("selections")
+      RacingExoticSelectionInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.selections)
+    }
   }
 }

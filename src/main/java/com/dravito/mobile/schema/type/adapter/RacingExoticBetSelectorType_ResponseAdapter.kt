@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +15,7 @@ public object RacingExoticBetSelectorType_ResponseAdapter : Adapter<RacingExotic
    */
   public fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RacingExoticBetSelectorType {
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Every entry is compared with ==. A raw value with no match yields UNKNOWN__ instead of
     // throwing.
     return RacingExoticBetSelectorType.values().find { it.rawValue == rawValue } ?:
@@ -28,6 +27,6 @@ public object RacingExoticBetSelectorType_ResponseAdapter : Adapter<RacingExotic
     customScalarAdapters: CustomScalarAdapters,
     `value`: RacingExoticBetSelectorType,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,7 +9,7 @@ import com.dravito.mobile.schema.type.RacingMarketRunnerType
 public object RacingMarketRunnerType_ResponseAdapter : Adapter<RacingMarketRunnerType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RacingMarketRunnerType {
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // values() is scanned linearly. A raw value outside this enum maps to UNKNOWN__, so the lookup
     // never aborts parsing.
     return RacingMarketRunnerType.values().find { it.rawValue == rawValue } ?:
@@ -26,6 +25,6 @@ public object RacingMarketRunnerType_ResponseAdapter : Adapter<RacingMarketRunne
     customScalarAdapters: CustomScalarAdapters,
     `value`: RacingMarketRunnerType,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +16,7 @@ public object RacingMarketStatus_ResponseAdapter : Adapter<RacingMarketStatus> {
    */
   public fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RacingMarketStatus {
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // A fresh values() array is scanned with ==. An unmatched raw value returns UNKNOWN__ rather
     // than an exception.
     return RacingMarketStatus.values().find { it.rawValue == rawValue } ?:
@@ -33,7 +32,7 @@ public object RacingMarketStatus_ResponseAdapter : Adapter<RacingMarketStatus> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: RacingMarketStatus,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   public override fun toJson(

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +15,7 @@ public object RacingMarketType_ResponseAdapter : Adapter<RacingMarketType> {
    */
   public fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RacingMarketType {
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // The lookup is a linear == scan over values(). Any raw value with no match becomes UNKNOWN__
     // instead of failing.
     return RacingMarketType.values().find { it.rawValue == rawValue } ?:
@@ -32,7 +31,7 @@ public object RacingMarketType_ResponseAdapter : Adapter<RacingMarketType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: RacingMarketType,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   public override fun toJson(

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +15,7 @@ public object RacingMoreBetSelectorType_ResponseAdapter : Adapter<RacingMoreBetS
    */
   public fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RacingMoreBetSelectorType {
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Each entry is compared with ==. A raw value that matches none yields UNKNOWN__ rather than
     // throwing.
     return RacingMoreBetSelectorType.values().find { it.rawValue == rawValue } ?:
@@ -28,6 +27,6 @@ public object RacingMoreBetSelectorType_ResponseAdapter : Adapter<RacingMoreBetS
     customScalarAdapters: CustomScalarAdapters,
     `value`: RacingMoreBetSelectorType,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +15,7 @@ public object RacingProductVariant_ResponseAdapter : Adapter<RacingProductVarian
    */
   public fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RacingProductVariant {
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // values() allocates a new array per call and is scanned in order. An unmatched raw value maps
     // to UNKNOWN__, never an exception.
     return RacingProductVariant.values().find { it.rawValue == rawValue } ?:
@@ -31,7 +30,7 @@ public object RacingProductVariant_ResponseAdapter : Adapter<RacingProductVarian
     customScalarAdapters: CustomScalarAdapters,
     `value`: RacingProductVariant,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   public override fun toJson(

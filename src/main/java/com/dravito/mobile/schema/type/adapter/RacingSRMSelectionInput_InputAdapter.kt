@@ -1,11 +1,12 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.RacingSRMSelectionInput
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object RacingSRMSelectionInput_InputAdapter : Adapter<RacingSRMSelectionInput> {
   /**
@@ -23,11 +24,11 @@ object RacingSRMSelectionInput_InputAdapter : Adapter<RacingSRMSelectionInput> {
     // All three keys are written unconditionally and in this order; none is skipped, so the object
     // always carries entrantId, entrantNumber and position.
     writer.name("entrantId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.entrantId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.entrantId)
 
     writer.name("entrantNumber")
-    Adapters.b.toJson(writer, customScalarAdapters, value.entrantNumber)
+    IntAdapter.toJson(writer, customScalarAdapters, value.entrantNumber)
     writer.name("position")
-    Adapters.b.toJson(writer, customScalarAdapters, value.position)
+    IntAdapter.toJson(writer, customScalarAdapters, value.position)
   }
 }

@@ -10,9 +10,8 @@ object Region_ResponseAdapter : Adapter<Region> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Region {
     // A null throws here before any lookup takes place.
     val rawValue = reader.nextString()!!
-    // Unlike the other enum adapters, handling of unmatched strings is left to
-    // Region.fromRawValue.
-    return Region.fromRawValue(rawValue)
+    // Unmatched strings become UNKNOWN__ through Region.safeValueOf.
+    return Region.safeValueOf(rawValue)
   }
 
   override fun toJson(

@@ -1,11 +1,12 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.RemoveGroupModeChatChannelMemberInput
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object RemoveGroupModeChatChannelMemberInput_InputAdapter :
     Adapter<RemoveGroupModeChatChannelMemberInput> {
@@ -22,8 +23,9 @@ object RemoveGroupModeChatChannelMemberInput_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: RemoveGroupModeChatChannelMemberInput,
   ) {
-    // channelId is the only key this adapter writes for the object.
     writer.name("channelId")
-    Adapters.b.toJson(writer, customScalarAdapters, 0)
+    IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
+    writer.name("userId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

@@ -1,12 +1,14 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.ReportRacingAssistantMessageInput
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
 object ReportRacingAssistantMessageInput_InputAdapter : Adapter<ReportRacingAssistantMessageInput> {
   /**
@@ -23,7 +25,7 @@ object ReportRacingAssistantMessageInput_InputAdapter : Adapter<ReportRacingAssi
   ) {
     // id and reason are always written, whatever the value of reasonMessage.
     writer.name("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("reason")
     AssistantReportMessageReason_ResponseAdapter.toJson(writer, customScalarAdapters,
@@ -33,7 +35,7 @@ object ReportRacingAssistantMessageInput_InputAdapter : Adapter<ReportRacingAssi
     // altogether.
     if (__reasonMessage is Optional.Present) {
       writer.name("reasonMessage")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, __reasonMessage)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, __reasonMessage)
     }
   }
 }

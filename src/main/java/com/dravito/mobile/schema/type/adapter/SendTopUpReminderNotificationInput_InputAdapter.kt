@@ -1,11 +1,11 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.SendTopUpReminderNotificationInput
+import com.apollographql.apollo3.api.StringAdapter
 
 object SendTopUpReminderNotificationInput_InputAdapter :
     Adapter<SendTopUpReminderNotificationInput> {
@@ -22,8 +22,7 @@ object SendTopUpReminderNotificationInput_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: SendTopUpReminderNotificationInput,
   ) {
-    // groupId is the only key written, and it is always present in the output.
     writer.name("groupId")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
   }
 }

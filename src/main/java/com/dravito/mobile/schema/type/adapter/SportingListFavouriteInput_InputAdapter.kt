@@ -1,11 +1,11 @@
 package com.dravito.mobile.schema.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.SportingListFavouriteInput
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Input adapter for [com.dravito.mobile.schema.type.SportingListFavouriteInput]
@@ -23,9 +23,9 @@ object SportingListFavouriteInput_InputAdapter : Adapter<SportingListFavouriteIn
     customScalarAdapters: CustomScalarAdapters,
     `value`: SportingListFavouriteInput,
   ) {
-    // The key name must be written before its value. The following call supplies that value, with
-    // null as its argument.
     writer.name("categoryId")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
+    writer.name("competitionId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.competitionId)
   }
 }

@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +14,7 @@ object ToolboxReferenceType_ResponseAdapter : Adapter<ToolboxReferenceType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ToolboxReferenceType {
     // Reads the raw string value from the reader
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Scans every constant in turn. A string that none of them carries decodes as UNKNOWN__, and
     // the original text is not kept.
     return ToolboxReferenceType.values().firstOrNull { it.rawValue == rawValue }
@@ -27,6 +26,6 @@ object ToolboxReferenceType_ResponseAdapter : Adapter<ToolboxReferenceType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: ToolboxReferenceType,
   ) {
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

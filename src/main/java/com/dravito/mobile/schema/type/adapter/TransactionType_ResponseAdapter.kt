@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +10,7 @@ object TransactionType_ResponseAdapter : Adapter<TransactionType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TransactionType {
     // Reads the raw string value from the reader
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // The first constant whose rawValue equals the string wins. Anything else decodes as UNKNOWN__
     // rather than failing, so unrecognised values still parse.
     return TransactionType.values().firstOrNull { it.rawValue == rawValue }
@@ -24,6 +23,6 @@ object TransactionType_ResponseAdapter : Adapter<TransactionType> {
     `value`: TransactionType,
   ) {
     // Writes the constant's own rawValue, so UNKNOWN__ cannot reproduce the string it replaced.
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,14 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.UpdateClientSportingFavouritesInput
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 object UpdateClientSportingFavouritesInput_InputAdapter :
     Adapter<UpdateClientSportingFavouritesInput> {
@@ -14,7 +16,7 @@ object UpdateClientSportingFavouritesInput_InputAdapter :
       UpdateClientSportingFavouritesInput {
     // Always throws: this adapter only serializes, and decoding an input type from a response is
     // rejected here.
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -22,9 +24,13 @@ object UpdateClientSportingFavouritesInput_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateClientSportingFavouritesInput,
   ) {
-    // "categoryId" must keep the schema's spelling, because GraphQL matches input object fields by
-    // name, not by position.
-    writer.O("categoryId")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    if (value.categoryId is Optional.Present) {
+      writer.name("categoryId")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.categoryId)
+    }
+    if (value.competitionId is Optional.Present) {
+      writer.name("competitionId")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.competitionId)
+    }
   }
 }

@@ -1,19 +1,23 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.UpdateGroupBetGroupInput
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 object UpdateGroupBetGroupInput_InputAdapter : Adapter<UpdateGroupBetGroupInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateGroupBetGroupInput {
     // Reading is unsupported for input types, so every call throws instead of returning a partly
     // built object.
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -21,9 +25,25 @@ object UpdateGroupBetGroupInput_InputAdapter : Adapter<UpdateGroupBetGroupInput>
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateGroupBetGroupInput,
   ) {
-    // This is the only field key written for this input. Renaming it breaks matching against the
-    // schema field.
-    writer.O("id")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    if (value.buyIn is Optional.Present) {
+      writer.name("buyIn")
+      DoubleAdapter.nullable().present().toJson(writer, customScalarAdapters, value.buyIn)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.maxStake is Optional.Present) {
+      writer.name("maxStake")
+      DoubleAdapter.nullable().present().toJson(writer, customScalarAdapters, value.maxStake)
+    }
+    if (value.name is Optional.Present) {
+      writer.name("name")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.name)
+    }
+    if (value.status is Optional.Present) {
+      writer.name("status")
+      BooleanAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
+    }
   }
 }

@@ -1,12 +1,16 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.UpdateGroupModeChannelMemberInput
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.dravito.mobile.schema.type.adapter.GroupModeChatChannelMemberRole_ResponseAdapter
 
 object UpdateGroupModeChannelMemberInput_InputAdapter :
     Adapter<UpdateGroupModeChannelMemberInput> {
@@ -14,7 +18,7 @@ object UpdateGroupModeChannelMemberInput_InputAdapter :
       UpdateGroupModeChannelMemberInput {
     // The adapter is write-only. Decoding always throws with the "Input type used in output
     // position" message.
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -22,13 +26,15 @@ object UpdateGroupModeChannelMemberInput_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateGroupModeChannelMemberInput,
   ) {
-    writer.O("channelId")
-    // Writes the channel id and then the "role" field name
-    a_2.w(0, Adapters.b, writer, customScalarAdapters, "role")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
-    // Keys go out as channelId, role, then userId. Member order in a JSON object carries no
-    // meaning, but each name must match the schema.
-    writer.O("userId")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("channelId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
+    if (value.role is Optional.Present) {
+      writer.name("role")
+      GroupModeChatChannelMemberRole_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.role)
+    }
+    if (value.userId is Optional.Present) {
+      writer.name("userId")
+      IntAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
+    }
   }
 }

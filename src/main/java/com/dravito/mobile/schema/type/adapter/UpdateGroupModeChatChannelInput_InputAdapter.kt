@@ -1,18 +1,21 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.UpdateGroupModeChatChannelInput
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 object UpdateGroupModeChatChannelInput_InputAdapter : Adapter<UpdateGroupModeChatChannelInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateGroupModeChatChannelInput {
     // Same write-only rule as the other input adapters: any fromJson call fails at once.
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -20,13 +23,15 @@ object UpdateGroupModeChatChannelInput_InputAdapter : Adapter<UpdateGroupModeCha
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateGroupModeChatChannelInput,
   ) {
-    writer.O("channelId")
-    // Writes the channel id and then the "coverUrl" field name
-    a_2.w(0, Adapters.b, writer, customScalarAdapters, "coverUrl")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
-    // The keys channelId, coverUrl and name are written in this fixed order. Only their spelling
-    // matters to the server, not their order.
-    writer.O("name")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("channelId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
+    if (value.coverUrl is Optional.Present) {
+      writer.name("coverUrl")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.coverUrl)
+    }
+    if (value.name is Optional.Present) {
+      writer.name("name")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.name)
+    }
   }
 }

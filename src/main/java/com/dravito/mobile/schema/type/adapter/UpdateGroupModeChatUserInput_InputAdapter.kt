@@ -1,18 +1,21 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.UpdateGroupModeChatUserInput
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 object UpdateGroupModeChatUserInput_InputAdapter : Adapter<UpdateGroupModeChatUserInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateGroupModeChatUserInput {
     // Always throws, because input types are sent as variables and never appear in responses.
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -20,11 +23,21 @@ object UpdateGroupModeChatUserInput_InputAdapter : Adapter<UpdateGroupModeChatUs
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateGroupModeChatUserInput,
   ) {
-    writer.O("avatarColour")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
-    // This is the second of two keys, after avatarColour. Both names must match the schema's input
-    // fields character for character.
-    writer.O("nickname")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    if (value.avatarColour is Optional.Present) {
+      writer.name("avatarColour")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.avatarColour)
+    }
+    if (value.avatarImage is Optional.Present) {
+      writer.name("avatarImage")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.avatarImage)
+    }
+    if (value.createProfile is Optional.Present) {
+      writer.name("createProfile")
+      BooleanAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createProfile)
+    }
+    if (value.nickname is Optional.Present) {
+      writer.name("nickname")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.nickname)
+    }
   }
 }

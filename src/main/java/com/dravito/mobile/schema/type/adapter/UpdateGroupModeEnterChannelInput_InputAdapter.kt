@@ -1,18 +1,17 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dravito.mobile.schema.type.UpdateGroupModeEnterChannelInput
+import com.apollographql.apollo3.api.IntAdapter
 
 object UpdateGroupModeEnterChannelInput_InputAdapter : Adapter<UpdateGroupModeEnterChannelInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateGroupModeEnterChannelInput {
     // Write-only: any attempt to read this input from JSON throws.
-    throw a_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -20,9 +19,7 @@ object UpdateGroupModeEnterChannelInput_InputAdapter : Adapter<UpdateGroupModeEn
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateGroupModeEnterChannelInput,
   ) {
-    // This input writes a single key. It must match the schema's field name, as GraphQL resolves
-    // input fields by name rather than order.
-    writer.O("channelId")
-    Adapters.b.toJson(writer, customScalarAdapters, 0)
+    writer.name("channelId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.channelId)
   }
 }

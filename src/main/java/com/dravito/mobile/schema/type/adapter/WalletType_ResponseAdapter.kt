@@ -1,6 +1,5 @@
 package com.dravito.mobile.schema.type.adapter
 
-import androidx.navigation.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +10,7 @@ object WalletType_ResponseAdapter : Adapter<WalletType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WalletType
       {
     // Reads the raw string value from the reader
-    val rawValue = a_2.p(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Unrecognised raw strings map to UNKNOWN__ instead of throwing. values() builds a fresh array
     // on each call.
     return WalletType.values().firstOrNull { it.rawValue == rawValue }
@@ -24,6 +23,6 @@ object WalletType_ResponseAdapter : Adapter<WalletType> {
     `value`: WalletType,
   ) {
     // Emits the constant's rawValue, never the text that was originally read.
-    writer.U(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

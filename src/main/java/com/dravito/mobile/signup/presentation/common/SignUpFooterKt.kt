@@ -223,7 +223,7 @@ private fun SignUpFooterContent(
             // ms debounce keeps a double tap from advancing twice. The button stays disabled until
             // isFormValid is true.
             EntainButton(
-                type = EntainButtonType.PRIMARY,
+                buttonType = EntainButtonType.PRIMARY,
                 modifier = Modifier
                     .width(width = 220.dp)
                     .applyTestTag(buttonTestTag),
@@ -236,7 +236,7 @@ private fun SignUpFooterContent(
                 },
                 fontScale = fontScaleDelta(4),
                 enabled = isFormValid,
-                debounceTime = 500L,
+                debounceDelay = 500L,
                 onClick = {
                     eventHandler(SignUpFooterEvent.ActionClick(screen))
                     onActionClick()

@@ -27,7 +27,7 @@ internal class SocketClientEventEmitter @Inject constructor(
 
     override suspend fun emit(event: SocketClientEvent) {
         val priority = LogPriority.DEBUG
-        val tag = logTag(this)
+        val tag = logTag
         val logger = LogcatLogger.logger
         // Checking the level first skips building the message when debug logging is off.
         if (logger.isLoggable(priority)) {

@@ -3,12 +3,7 @@ package com.dravito.mobile.socket.data.client;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
-import java.util.Collection;
 import java.util.Iterator;
-
-import kotlin.text.StringsKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Connect listener that first re-sends every stored subscription, then starts the follow-up
@@ -28,12 +23,12 @@ public final class SocketConnectListener implements Emitter.Listener {
     @Override
     public final void call(final Object[] array) {
         final EntainWebSocketClient client = this.client;
-        final Iterator iterator = client.subscriptions.iterator();
+        final Iterator<String> iterator = client.getSubscriptions().iterator();
         // Subscribe to every stored topic, split into its dot-separated parts
         while (iterator.hasNext()) {
-            final String subscription = (String)iterator.next();
-            final String[] topicParts = (String[])((Collection)StringsKt.O(subscription, new String[] { "." }, 0, 6)).toArray(new String[0]);
-            final Socket clientSocket = client.socket;
+            final String subscription = iterator.next();
+            final String[] topicParts = subscription.split("\\.", -1);
+            final Socket clientSocket = client.getSocket();
             // Emits on the client's current socket, not the one given to this listener; if that is
             // null, the topic is skipped for this call.
             if (clientSocket != null) {
@@ -42,6 +37,6 @@ public final class SocketConnectListener implements Emitter.Listener {
         }
         // Runs only after every subscribe emit has been issued, and receives the connect arguments
         // unchanged.
-        BuildersKt.d(client.coroutineScope, null, null, new EntainWebSocketClient$addListeners$onConnect$1$1(client, this.pushSettings, this.socket, array, null), 3);
+        client.onConnected(this.pushSettings, this.socket, array);
     }
 }

@@ -2,7 +2,7 @@ package com.dravito.mobile.socket.data.client
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface SocketEventEmitter {
+interface SocketEventEmitter {
     /**
      * Suspends, so callers must emit from a coroutine.
      */

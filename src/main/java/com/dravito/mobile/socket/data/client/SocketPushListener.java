@@ -2,8 +2,6 @@ package com.dravito.mobile.socket.data.client;
 
 import io.socket.emitter.Emitter;
 
-import kotlinx.coroutines.BuildersKt;
-
 public final class SocketPushListener implements Emitter.Listener
 {
     public final EntainWebSocketClient client;
@@ -19,6 +17,6 @@ public final class SocketPushListener implements Emitter.Listener
     @Override
     public final void call(final Object[] array) {
         final EntainWebSocketClient client = this.client;
-        BuildersKt.d(client.coroutineScope, null, null, new EntainWebSocketClient$addListeners$onPush$1$1(array, client, null), 3);
+        client.onPush(array);
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -32,24 +33,24 @@ internal class CustomerMatchSubscriptionRepository @Inject constructor(
 ) {
 
     // Flow of the latest subscription, fed by the collecting coroutine
-    var flow: MutableSharedFlow<CustomerMatchUpdate>? = null
+    var flow: MutableSharedFlow<CustomerMatchUpdate?>? = null
 
     /**
      * ids is ignored: the whole client channel for this topic is dropped.
      */
     override fun unsubscribe(ids: List<String>) {
-        socketClient.unsubscribe(scope = "client", channel = topic)
+        socketClient.unsubscribe("client", topic, null)
     }
 
-    override fun subscribe(ids: List<String>): Flow<CustomerMatchUpdate> {
+    override fun observe(ids: List<String>): Flow<CustomerMatchUpdate> {
         // All ids go into one filter entry under "id".
         val filter = mapOf("id" to ids)
-        socketClient.subscribe(scope = "client", channel = topic, filter = filter, false)
+        socketClient.subscribe("client", topic, filter, false)
         scope.launch {
             subscribeEvent().mapNotNull {
                 // Each push is decoded as CustomerMatchResponse, and only its clientId is
                 // forwarded.
-                Json.decodeFromString<CustomerMatchResponse>(extractPushData(it))
+                Json.decodeFromString<CustomerMatchResponse>(it.extractPushData())
             }.collectLatest {
                 // Updates are skipped while flow is still null, before it is assigned below.
                 flow?.emit(CustomerMatchUpdate(it.clientId))
@@ -60,6 +61,6 @@ internal class CustomerMatchSubscriptionRepository @Inject constructor(
             // Each subscribe replaces flow, so only the most recently returned flow receives
             // updates.
             flow = it
-        }
+        }.filterNotNull()
     }
 }

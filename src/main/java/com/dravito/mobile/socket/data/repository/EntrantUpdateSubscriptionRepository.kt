@@ -22,18 +22,18 @@ class EntrantUpdateSubscriptionRepository @Inject constructor(
     emitter: SocketEventEmitter,
     @Default dispatcher: CoroutineDispatcher,
 ) : WebSocketTopicSubscribeRepository<EntrantUpdate>(
-    pattern = "entrantupdated",
-    socketEventEmitter = emitter,
+    topic = "entrantupdated",
+    emitter = emitter,
     dispatcher = dispatcher,
 ) {
 
     private val flowsByEntrantId = mutableMapOf<String, MutableSharedFlow<EntrantUpdate?>>()
 
-    override fun subscribe(ids: List<String>) {
-        socketClient.subscribe(
-            topicsType = "racing",
-            topic = "entrantupdated",
-            options = mapOf("ids" to ids)
+    override fun unsubscribe(ids: List<String>) {
+        socketClient.unsubscribe(
+            "racing",
+            "entrantupdated",
+            mapOf("ids" to ids)
         )
     }
 
@@ -42,9 +42,9 @@ class EntrantUpdateSubscriptionRepository @Inject constructor(
         // emits nothing.
         if (ids.isNotEmpty()) {
             socketClient.subscribe(
-                topicsType = "racing",
-                topic = "entrantupdated",
-                options = mapOf("ids" to ids),
+                scope = "racing",
+                channel = "entrantupdated",
+                filter = mapOf("ids" to ids),
                 confirmIfNotConnected = false,
             )
         }
@@ -56,10 +56,10 @@ class EntrantUpdateSubscriptionRepository @Inject constructor(
             // decoded entrant id is checked again after parsing.
             subscribeEvent()
                 // Cheap text check on the raw payload before decoding it
-                .filter { data -> ids.any { extractPushData(data).contains(it) } }
+                .filter { data -> ids.any { data.extractPushData().contains(it) } }
                 .mapNotNull { data ->
                     return@mapNotNull Json.decodeFromString<EntrantUpdatesResponse>(
-                        extractPushData(data)
+                        data.extractPushData()
                     )
                 }.filter { entrantUpdate -> ids.contains(entrantUpdate.entrant.id) }
                 .collect { entrantUpdate ->
@@ -73,13 +73,14 @@ class EntrantUpdateSubscriptionRepository @Inject constructor(
                 }
         }
 
-        // Callers watching the same entrant share one flow. onCleared drops the entry, so a later
-        // call creates a fresh emitter.
+        // Callers watching the same entrant share one flow. onCleared drops the entry and the
+        // socket subscription, so a later call creates a fresh emitter.
         val localFlows = ids.map { id ->
             flowsByEntrantId.getOrPut(id) {
                 createEmitter(
                     onCleared = {
                         flowsByEntrantId -= id
+                        unsubscribe(listOf(id))
                     }
                 )
             }.filterNotNull()

@@ -27,9 +27,9 @@ class MarketUpdateSubscriptionRepository @Inject constructor(
     dispatcher = dispatcher,
 ) {
 
-    private val flowsById: MutableMap<String, MutableSharedFlow<MarketUpdate>> = mutableMapOf()
+    private val flowsById: MutableMap<String, MutableSharedFlow<MarketUpdate?>> = mutableMapOf()
 
-    override fun subscribe(ids: List<String>) {
+    override fun unsubscribe(ids: List<String>) {
         socketClient.unsubscribe(
             "racing",
             "marketupdated",
@@ -37,7 +37,7 @@ class MarketUpdateSubscriptionRepository @Inject constructor(
         )
     }
 
-    override fun observe(ids: List<String>): Flow<MarketUpdate?> {
+    override fun observe(ids: List<String>): Flow<MarketUpdate> {
         // Register the ids on the socket topic
         if (ids.isNotEmpty()) {
             // With no ids nothing is registered, and the merge below gets no flows and completes
@@ -64,7 +64,7 @@ class MarketUpdateSubscriptionRepository @Inject constructor(
 
         return merge(
             *ids.map { id ->
-                flowsById.getOrPut(id) { createEmitter { flowsById.remove(id) } }.filterNotNull()
+                flowsById.getOrPut(id) { createEmitter { flowsById.remove(id); unsubscribe(listOf(id)) } }.filterNotNull()
             }.toTypedArray(),
         )
     }

@@ -42,7 +42,7 @@ internal class PYOOUpdateSubscriptionRepository @Inject constructor(
         socketClient.unsubscribe("pickyourownodds", "pricesupdated", mapOf("ids" to ids))
     }
 
-    override fun subscribe(ids: List<String>): Flow<PYOOPriceUpdate> {
+    override fun observe(ids: List<String>): Flow<PYOOPriceUpdate> {
         // An empty id list sends no subscribe request, and the merged result then has no sources.
         if (ids.isNotEmpty()) {
             socketClient.subscribe("pickyourownodds", "pricesupdated", mapOf("ids" to ids), false)
@@ -69,18 +69,13 @@ internal class PYOOUpdateSubscriptionRepository @Inject constructor(
                 .map { marketMsg ->
                     marketMsg.pricesUpdated.orEmpty().keys.map { priceKey ->
                         val keyParts = priceKey.splitToPair()
-                        // Odds, delta and bookmaker stay null, so this only signals which
-                        // selection and product type changed. Both come from splitting the price
-                        // key.
+                        // Every odds format stays null, so this only signals which entrant and
+                        // product type changed. Both come from splitting the price key.
                         PYOOPriceUpdate(
                             marketId = marketMsg.marketId,
-                            selectionId = keyParts.first,
-                            productType = keyParts.second,
-                            oddsUpdate = OddsUpdate(
-                                odds = null,
-                                delta = null,
-                                bookmakerId = null
-                            )
+                            entrantId = keyParts.first,
+                            productTypeId = keyParts.second,
+                            odds = OddsUpdate()
                         )
                     }
                 }

@@ -41,21 +41,21 @@ class RaceCardStatusUpdateSubscriptionRepository @Inject constructor(
     override fun unsubscribe(ids: List<String>) {
         ids.forEach { id ->
             socketClient.unsubscribe(
-                moduleName = "racing",
-                topic = "racecard-status",
-                params = mapOf(id to listOf("id"))
+                "racing",
+                "racecard-status",
+                mapOf(id to listOf("id"))
             )
         }
     }
 
-    override fun subscribe(ids: List<String>): Flow<RaceCardStatusUpdate> {
+    override fun observe(ids: List<String>): Flow<RaceCardStatusUpdate> {
         if (ids.isNotEmpty()) {
             ids.forEach { id ->
                 socketClient.subscribe(
-                    moduleName = "racing",
-                    topic = "racecard-status",
-                    params = mapOf(id to listOf("id")),
-                    closeOnBackground = false,
+                    "racing",
+                    "racecard-status",
+                    mapOf(id to listOf("id")),
+                    false,
                 )
             }
         }
@@ -67,9 +67,9 @@ class RaceCardStatusUpdateSubscriptionRepository @Inject constructor(
             subscribeEvent()
                 .filter { event -> ids.any { it in event.extractPushData() } }
                 .mapNotNull { socketEvent ->
-                    Json.d.a(
-                        socketEvent.extractPushData(),
-                        RaceCardStatusUpdateResponse.serializer()
+                    Json.decodeFromString(
+                        RaceCardStatusUpdateResponse.serializer(),
+                        socketEvent.extractPushData()
                     )
                 }
                 .filter { it.raceId in ids }
@@ -77,7 +77,7 @@ class RaceCardStatusUpdateSubscriptionRepository @Inject constructor(
                     (flowsByRaceId[statusUpdate.raceId] as MutableSharedFlow<RaceCardStatusUpdate?>?)?.emit(
                         RaceCardStatusUpdate(
                             raceId = statusUpdate.raceId,
-                            marketActualStart = statusUpdate.marketActualStart.value
+                            marketActualStartSeconds = statusUpdate.marketActualStart.seconds
                         )
                     )
                 }
@@ -85,9 +85,9 @@ class RaceCardStatusUpdateSubscriptionRepository @Inject constructor(
 
         val flows = ids.map { id ->
             flowsByRaceId.getOrPut(id) {
-                // The factory re-subscribes only this single race.
+                // The callback unsubscribes only this single race.
                 createEmitter {
-                    subscribe(listOf(id))
+                    unsubscribe(listOf(id))
                 }
             }.filterNotNull()
         }

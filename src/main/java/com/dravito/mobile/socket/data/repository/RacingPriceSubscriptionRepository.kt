@@ -30,14 +30,14 @@ public class RacingPriceSubscriptionRepository @Inject constructor(
 ) {
     private val marketFlows = LinkedHashMap<String, MutableSharedFlow<RacePriceUpdate?>>()
 
-    override fun subscribe(ids: List<String>) {
-        // Blank ids are removed and duplicates merged. If none remain, no subscribe request is
+    override fun unsubscribe(ids: List<String>) {
+        // Blank ids are removed and duplicates merged. If none remain, no unsubscribe request is
         // sent.
         val idsToSubscribe = ids
             .filterNot { it.isBlank() }
             .distinct()
         if (idsToSubscribe.isNotEmpty()) {
-            socketClient.subscribe(
+            socketClient.unsubscribe(
                 "pricing",
                 "prices",
                 mapOf("market_ids" to idsToSubscribe)
@@ -90,10 +90,10 @@ public class RacingPriceSubscriptionRepository @Inject constructor(
         }
 
         // Existing flows are reused, so every observer of one market shares one flow. The callback
-        // given to createSharedFlow removes this market's entry. filterNotNull hides the nulls the
+        // given to createEmitter removes this market's entry. filterNotNull hides the nulls the
         // flow's element type allows.
         val flows = idsToSubscribe.map { marketId ->
-            marketFlows.getOrPut(marketId) { createSharedFlow { marketFlows.remove(marketId) } }
+            marketFlows.getOrPut(marketId) { createEmitter { marketFlows.remove(marketId) } }
                 .filterNotNull()
         }
         // If no ids remain, the merged flow emits nothing.

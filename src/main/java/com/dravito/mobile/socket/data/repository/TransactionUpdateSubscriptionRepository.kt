@@ -29,8 +29,8 @@ class TransactionUpdateSubscriptionRepository @Inject constructor(
         // The ids are ignored; the whole transactions channel of the topic is dropped for any
         // list, including an empty one.
         socketClient.unsubscribe(
-            topic = topic,
-            chn = "transactions",
+            topic,
+            "transactions",
             null
         )
     }
@@ -39,11 +39,11 @@ class TransactionUpdateSubscriptionRepository @Inject constructor(
      * Subscribes to transaction updates from the socket client
      * @return the push payload of each transaction update as a [Flow] of String
      */
-    override fun subscribe(ids: List<String>): Flow<String> {
+    override fun observe(ids: List<String>): Flow<String> {
         // The request is sent when subscribe is called, not when the returned flow is collected.
         socketClient.subscribe(
-            topic = topic,
-            chn = "transactions",
+            topic,
+            "transactions",
             null,
             true
         )

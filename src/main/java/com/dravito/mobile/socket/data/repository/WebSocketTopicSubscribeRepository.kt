@@ -28,9 +28,9 @@ abstract class WebSocketTopicSubscribeRepository<T>(
      * drop(1) skips the starting count so the callback never fires before a first collector;
      * distinctUntilChanged limits it to once per drop to zero.
      */
-    protected fun createEmitter(callback: () -> Unit): MutableSharedFlow<T> {
+    protected fun createEmitter(onCleared: () -> Unit): MutableSharedFlow<T?> {
         // No replay or buffer: values emitted with no collector are lost.
-        val impl = MutableSharedFlow<T>()
+        val impl = MutableSharedFlow<T?>()
 
         // Invokes the callback once the last subscriber is gone
         impl.subscriptionCount
@@ -38,7 +38,7 @@ abstract class WebSocketTopicSubscribeRepository<T>(
             .map { it > 0 }
             .distinctUntilChanged()
             .onEach { hasSubscribers ->
-                if (!hasSubscribers) callback()
+                if (!hasSubscribers) onCleared()
             }
             .launchIn(scope)
 

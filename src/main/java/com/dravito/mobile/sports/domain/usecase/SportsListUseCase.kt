@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Use case backed by [SportsListRepository].
  */
 class SportsListUseCase @Inject constructor(
-   private val sportsListRepository: SportsListRepository
+   internal val sportsListRepository: SportsListRepository
 ){
 
 }

@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.persistentListOf
  * and futures states are held side by side, so each tab keeps its content when selectedTab
  * changes.
  */
-internal data class SportsCategoryUiState(
+data class SportsCategoryUiState(
     val screenState: SportsScreenState = SportsScreenState.Loading,
     val error: String? = null,
     val header: SportsHeader? = null,

@@ -60,7 +60,7 @@ internal class SportsCategoryViewModel @Inject constructor(
     private val sportsFeatureFlagUseCase: SportsFeatureFlagUseCase,
     private val isLoggedInUseCase: LoggedInUseCase,
 ) : ViewModel() {
-    private val uiState = MutableStateFlow(SportsCategoryUiState())
+    internal val uiState = MutableStateFlow(SportsCategoryUiState())
     internal val uiStateFlow: StateFlow<SportsCategoryUiState> = uiState.asStateFlow()
     /**
      * Both jobs are kept so OnPause can cancel them and OnResume can tell whether they need

@@ -5,7 +5,7 @@ import com.dravito.mobile.sports.domain.models.SportingNativeIcons
 /**
  * List order matters: MatchHeader treats the first entry as home and the last as away.
  */
-internal data class MatchHeaderTeam(
+data class MatchHeaderTeam(
     val teamName: String,
     val teamIcon: SportingNativeIcons,
 )

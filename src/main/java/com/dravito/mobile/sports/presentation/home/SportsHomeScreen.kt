@@ -70,7 +70,7 @@ internal fun SportsHomeScreen(
 
         // Select the new chip and show a loading state while its match card data is loading
         viewModel.mutableUiState.updateHomeState(
-          updateHomeState = viewModel.mutableUiState.value.homeState.copy(
+          homeState = viewModel.mutableUiState.value.homeState.copy(
             selectedNavChip = event.chipKey,
             matchCardDataState = DataLoadingStatus.Loading,
           ),
@@ -101,7 +101,7 @@ internal fun SportsHomeScreen(
       SportsHomeUiEvent.OnTryAgainClick -> {
         // Switching the whole screen to Loading replaces ErrorScreen with the full-screen
         // LoadingView until the fetch sets a new screen state.
-        viewModel.mutableUiState.updateHomeState(updateScreenState = SportsScreenState.Loading)
+        viewModel.mutableUiState.updateHomeState(screenState = SportsScreenState.Loading)
         viewModel.fetchHomeData()
       }
     }

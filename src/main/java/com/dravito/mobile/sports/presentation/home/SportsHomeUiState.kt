@@ -1,5 +1,6 @@
 package com.dravito.mobile.sports.presentation.home
 
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.sports.presentation.shared.state.SportsFeatureFlagsState
 import com.dravito.mobile.sports.presentation.shared.state.SportsMatchCardTabUiState
 import com.dravito.mobile.sports.presentation.shared.state.SportsScreenState
@@ -13,7 +14,7 @@ import kotlinx.collections.immutable.persistentListOf
 data class SportsHomeUiState(
     val screenState: SportsScreenState = SportsScreenState.Loading,
     val errorMessage: String? = null,
-    val systemAlerts: ImmutableList<SportsSystemAlert?> = persistentListOf(),
+    val systemAlerts: ImmutableList<SystemAlert> = persistentListOf(),
     val homeState: SportsMatchCardTabUiState = SportsMatchCardTabUiState(),
     val sportsFeatureFlagsState: SportsFeatureFlagsState = SportsFeatureFlagsState(),
     val isLoggedIn: Boolean = false

@@ -1,5 +1,7 @@
 package com.dravito.mobile.sports.presentation.home
 
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
+import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.domain.models.Resource
@@ -34,23 +36,23 @@ import kotlin.time.Duration.Companion.seconds
 
 @HiltViewModel
 class SportsHomeViewModel @Inject constructor(
-    private val externalAppLauncher: ExternalAppLauncher,
+    internal val externalAppLauncher: ExternalAppLauncher,
     private val sportsHomeUseCase: SportsHomeUseCase,
-    private val sportsSystemAlertsHandler: SportsSystemAlertsHandler,
-    private val sportsHomeAnalyticsHandler: SportsHomeAnalyticsHandler,
+    internal val sportsSystemAlertsHandler: SportsSystemAlertsHandler,
+    internal val sportsHomeAnalyticsHandler: SportsHomeAnalyticsHandler,
     private val sportsFeatureFlagUseCase: SportsFeatureFlagUseCase,
     private val betslipHandler: BetslipRnHandler,
-    private val sportsEventMatchCardHandler: SportsEventMatchCardHandler,
+    internal val sportsEventMatchCardHandler: SportsEventMatchCardHandler,
     private val isLoggedInUseCase: LoggedInUseCase
 ) : ViewModel() {
     /**
      * All writes go through updateHomeState so each writer changes only its own fields.
      */
-    private val mutableUiState: MutableStateFlow<SportsHomeUiState> =
+    internal val mutableUiState: MutableStateFlow<SportsHomeUiState> =
         MutableStateFlow(SportsHomeUiState())
     val uiState: StateFlow<SportsHomeUiState> = mutableUiState.asStateFlow()
 
-    private var fetchHomeJob: Job? = null
+    internal var fetchHomeJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -163,8 +165,9 @@ class SportsHomeViewModel @Inject constructor(
      * A null argument means keep the current value, so no field can be set back to null through
      * this helper.
      */
-    private fun MutableStateFlow<SportsHomeUiState>.updateHomeState(
+    internal fun MutableStateFlow<SportsHomeUiState>.updateHomeState(
         screenState: SportsScreenState? = null,
+        systemAlerts: ImmutableList<SystemAlert>? = null,
         errorMessage: String? = null,
         sportsFeatureFlagsState: SportsFeatureFlagsState? = null,
         homeState: SportsMatchCardTabUiState? = null,
@@ -175,6 +178,7 @@ class SportsHomeViewModel @Inject constructor(
         this.update { currentState ->
             currentState.copy(
                 screenState = screenState ?: currentState.screenState,
+                systemAlerts = systemAlerts ?: currentState.systemAlerts,
                 errorMessage = errorMessage ?: currentState.errorMessage,
                 homeState = homeState ?: currentState.homeState,
                 sportsFeatureFlagsState = sportsFeatureFlagsState

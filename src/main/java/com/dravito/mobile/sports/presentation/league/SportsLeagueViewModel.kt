@@ -50,7 +50,7 @@ class SportsLeagueViewModel @Inject constructor(
     private val isLoggedInUseCase: LoggedInUseCase,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(SportsLeagueUiState())
+    internal val uiState = MutableStateFlow(SportsLeagueUiState())
 
     val uiStateFlow: StateFlow<SportsLeagueUiState> = uiState.asStateFlow()
 
@@ -390,7 +390,7 @@ class SportsLeagueViewModel @Inject constructor(
         sportsEventMatchCardHandler.cancel()
     }
 
-    private fun refreshLeague() {
+    internal fun refreshLeague() {
 
         val selectedTab = getCurrentTab()
         // A null tab is requested as Matches. The tab actually stored comes from the response's

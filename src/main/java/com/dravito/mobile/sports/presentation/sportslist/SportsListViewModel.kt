@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SportsListViewModel @Inject constructor(
+class SportsListViewModel @Inject constructor(
     private val sportsListUseCase: SportsListUseCase,
     val navControllerNew: EntainNavControllerNew,
     private val allSportsAnalytics: AllSportsAnalyticsHandler
@@ -87,7 +87,7 @@ internal class SportsListViewModel @Inject constructor(
                 // A drag handle or system back is reported as SystemBack; anything else counts as
                 // the close button.
                 allSportsAnalytics.trackModalClose(
-                    closeType = if (event.dragHandlerOrSystemBack) ModalCloseType.SystemBack else ModalCloseType.CloseButton,
+                    closeType = if (event.dragHandlerOrSystemBack) ModalCloseType.NativeControl else ModalCloseType.CloseButton,
                     state = state.value
                 )
                 onCloseTap?.invoke()

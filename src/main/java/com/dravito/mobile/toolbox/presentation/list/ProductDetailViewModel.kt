@@ -35,8 +35,8 @@ import nz.co.betcha.R
 class ProductDetailViewModel @Inject constructor(
     private val loadToolboxInfoUseCase: LoadToolboxInfoUseCase,
     private val getCountDownUseCase: GetCountDownUseCase,
-    private val navController: EntainNavController,
-    private val navControllerNew: EntainNavControllerNew,
+    internal val navController: EntainNavController,
+    internal val navControllerNew: EntainNavControllerNew,
     private val routeBuilder: ToolboxRouteBuilder,
     private val betCategories: Set<@JvmSuppressWildcards BetCategory>,
     savedStateHandle: SavedStateHandle,
@@ -46,7 +46,7 @@ class ProductDetailViewModel @Inject constructor(
      * A missing or unmatched "toolbox_product_type" key leaves productType null, so every when
      * below falls through to its else default.
      */
-    private val productType = ToolboxProductType.all
+    internal val productType = ToolboxProductType.all
         .firstOrNull { type ->
             type.key == savedStateHandle.get<String>("toolbox_product_type").orEmpty()
         }
@@ -74,7 +74,7 @@ class ProductDetailViewModel @Inject constructor(
                     ToolboxProductType.PRICE_BOOST -> R.string.price_boost_product_detail
                     ToolboxProductType.MULTI_RESCUE -> R.string.multi_resuce_product_detail
                     ToolboxProductType.TAKE_DOWN -> R.string.take_down_product_detail
-                    ToolboxProductType.SGM -> R.string.sgm_product_detail
+                    ToolboxProductType.SAME_GAME_MULTI -> R.string.sgm_product_detail
                     else -> R.string.unknown_heading
                 },
                 when (productType) {
@@ -89,7 +89,7 @@ class ProductDetailViewModel @Inject constructor(
                     ToolboxProductType.PRICE_BOOST -> R.drawable.price_boost_logo
                     ToolboxProductType.MULTI_RESCUE -> R.drawable.multi_rescue_logo
                     ToolboxProductType.TAKE_DOWN -> R.drawable.take_down_logo
-                    ToolboxProductType.SGM -> R.drawable.sgm_cover_logo
+                    ToolboxProductType.SAME_GAME_MULTI -> R.drawable.sgm_cover_logo
                     else -> R.drawable.no_place_logo
                 },
                 when (productType) {

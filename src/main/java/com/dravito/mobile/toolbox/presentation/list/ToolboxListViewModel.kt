@@ -1,5 +1,6 @@
 package com.dravito.mobile.toolbox.presentation.list
 
+import com.dravito.mobile.toolbox.presentation.list.models.ToolboxScreenArgs
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.SavedStateHandle
@@ -55,19 +56,19 @@ constructor(
     // Products come from the "toolbox_products" saved state entry; when it is absent or null,
     // every known product type is used. The list is then sorted against each ToolboxInfo, so this
     // order is only the input.
-    private val productTypes: List<ToolboxProductType> = savedStateHandle["toolbox_products"]
+    private val productTypes: List<ToolboxProductType> = savedStateHandle.get<ToolboxScreenArgs>("toolbox_products")?.toolboxProducts
         ?: listOf(
             ToolboxProductType.PRICE_BOOST,
             ToolboxProductType.BET_BACK,
             ToolboxProductType.BACK_UP,
             ToolboxProductType.EXTRA_NUDGE,
-            ToolboxProductType.SGM_COVER,
+            ToolboxProductType.SAME_GAME_MULTI,
             ToolboxProductType.MULTI_RESCUE,
             ToolboxProductType.TRIFECTA_RESCUE,
             ToolboxProductType.QUADDIE_COVER,
             ToolboxProductType.NO_PLACE,
             ToolboxProductType.FLUC_UP,
-            ToolboxProductType.TAKEDOWN
+            ToolboxProductType.TAKE_DOWN
         )
 
     init {
@@ -109,21 +110,21 @@ constructor(
             ToolboxProductType.BET_BACK -> R.string.bet_back_desc
             ToolboxProductType.BACK_UP -> R.string.back_up_desc
             ToolboxProductType.EXTRA_NUDGE -> R.string.extra_nudge_desc
-            ToolboxProductType.SGM_COVER -> R.string.same_game_multi_cover_desc
+            ToolboxProductType.SAME_GAME_MULTI -> R.string.same_game_multi_cover_desc
             ToolboxProductType.MULTI_RESCUE -> R.string.multi_rescue_desc
             ToolboxProductType.TRIFECTA_RESCUE -> R.string.trifecta_rescue_desc
             ToolboxProductType.QUADDIE_COVER -> R.string.quaddie_cover_desc
             ToolboxProductType.NO_PLACE -> R.string.no_place_desc
             ToolboxProductType.FLUC_UP -> R.string.fluc_up_desc
-            ToolboxProductType.TAKEDOWN -> R.string.take_down_desc
+            ToolboxProductType.TAKE_DOWN -> R.string.take_down_desc
             else -> R.string.unknown_heading
         }
 
         // Products sharing a colour are grouped so that adding a type only needs one new case.
         val bgColor = when (this@toToolboxProductItem) {
-            ToolboxProductType.TAKEDOWN,
+            ToolboxProductType.TAKE_DOWN,
             ToolboxProductType.MULTI_RESCUE,
-            ToolboxProductType.SGM_COVER -> Color(0xFF02D3AF)
+            ToolboxProductType.SAME_GAME_MULTI -> Color(0xFF02D3AF)
             ToolboxProductType.NO_PLACE,
             ToolboxProductType.BET_BACK,
             ToolboxProductType.BACK_UP,
@@ -142,12 +143,12 @@ constructor(
             ToolboxProductType.BET_BACK -> R.drawable.bet_back_icon
             ToolboxProductType.BACK_UP -> R.drawable.backup_icon
             ToolboxProductType.EXTRA_NUDGE -> R.drawable.extra_nudge_icon
-            ToolboxProductType.SGM_COVER -> R.drawable.sgm_cover_icon
+            ToolboxProductType.SAME_GAME_MULTI -> R.drawable.sgm_cover_icon
             ToolboxProductType.MULTI_RESCUE -> R.drawable.multi_rescue_icon
             ToolboxProductType.TRIFECTA_RESCUE -> R.drawable.trifecta_rescue_icon
             ToolboxProductType.QUADDIE_COVER -> R.drawable.quaddie_cover_icon
             ToolboxProductType.FLUC_UP -> R.drawable.fluc_up_icon
-            ToolboxProductType.TAKEDOWN -> R.drawable.take_down_icon
+            ToolboxProductType.TAKE_DOWN -> R.drawable.take_down_icon
             ToolboxProductType.PRICE_BOOST -> R.drawable.price_boost
             else -> R.drawable.no_place_icon
         }

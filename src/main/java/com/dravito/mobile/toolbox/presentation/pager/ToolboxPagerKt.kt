@@ -138,9 +138,9 @@ fun FooterContent(category: ToolboxProductCategory, onEvent: (ToolboxEvent) -> U
     // A `when` used as an expression over the enum must be exhaustive, so a new category will not
     // compile until it gets a string here.
     val detail = stringResource(when(category){
-        ToolboxProductCategory.ODDS_BOOST -> R.string.odds_boost_product_detail
+        ToolboxProductCategory.PRICE_BOOST -> R.string.odds_boost_product_detail
         ToolboxProductCategory.BET_BACK -> R.string.bet_back_pager_product_detail
-        ToolboxProductCategory.SGM -> R.string.sgm_pager_product_detail
+        ToolboxProductCategory.SGM_COVER -> R.string.sgm_pager_product_detail
         ToolboxProductCategory.MULTI_RESCUE -> R.string.multi_resuce_product_detail
     })
     // The slug makes each page's footer test tag distinct.

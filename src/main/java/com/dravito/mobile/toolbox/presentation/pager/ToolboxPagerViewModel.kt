@@ -47,7 +47,7 @@ class ToolboxPagerViewModel @Inject constructor(
     private val getCountDownUseCase: GetCountDownUseCase,
     private val eventUseCase: TrackEventUseCase,
     private val navController: EntainNavController,
-    private val navControllerNew: EntainNavControllerNew,
+    internal val navControllerNew: EntainNavControllerNew,
     private val routeBuilder: ToolboxRouteBuilder,
     private val betCategories: Set<@JvmSuppressWildcards BetCategory>,
     private val resProvider: ResProvider,
@@ -68,7 +68,7 @@ class ToolboxPagerViewModel @Inject constructor(
      * Three collectors write to this state. Each one copies only its own fields inside update, so
      * their writes do not overwrite each other.
      */
-    private val pagerState = MutableStateFlow(ToolboxPagerState())
+    internal val pagerState = MutableStateFlow(ToolboxPagerState())
 
     init {
         // Every toolbox info emission rebuilds all products and pages from scratch. Nothing from
@@ -181,7 +181,7 @@ class ToolboxPagerViewModel @Inject constructor(
      * Selections reach updateSelectedToolboxProductUseCase through throttle with a 300 ms resend
      * interval.
      */
-    private val debouncer =
+    internal val debouncer =
         throttle<ToolboxProductCategory>(
             resendInterval = 300.milliseconds,
             scope = viewModelScope,

@@ -1,5 +1,6 @@
 package com.dravito.mobile.toolbox.presentation.utils
 
+import com.dravito.mobile.common.utils.buildconfig.BrandType
 import com.dravito.mobile.common.utils.buildconfig.BuildConfigUtils
 import com.dravito.mobile.feature.shared.domain.bet.BetCategory
 import com.dravito.mobile.feature.shared.domain.toolbox.model.BetBackLimit
@@ -212,10 +213,7 @@ internal fun createNavigationTile(
             ?.let { iconRef ->
                 betCategories.firstOrNull { it.id == iconRef }
                     ?.let { betCategory ->
-                        getCategoryIcon(
-                            betCategory = betCategory.type ?: return@let null,
-                            brand = BuildConfigUtils.currentBrandType
-                        )
+                        (betCategory.type ?: return@let null).getCategoryIcon(BrandType.BETCHA)
                     }
             }
             ?: R.drawable.same_game_multi

@@ -7,7 +7,7 @@ object LocalColorsDefaults {
 
     init {
         // The default gradient is built when the object loads; the result is not kept.
-        val defaultColor = Color.m
+        val defaultColor = Color.Unspecified
         // Every slot and both list entries get the same color, so no gradient step differs.
         EntainAppTheme.Semantic.SemanticGradient(
             defaultColor,

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.components.accordion.util.EntainAccordionType
 import com.dravito.mobile.ui.theme.EntainTheme
 import nz.co.betcha.R
-import unnamed.cardShadow
+import unnamed.dropShadow
 
 /**
  * This overload passes no onToggle, so the indicator is inert and only the caller's expanded flag
@@ -135,9 +135,9 @@ internal fun EntainAccordionContainer(
     val shape: Shape = type.accordionShape(expanded)
     // The shadow uses the same shape as the card so that it follows the rounded corners of the
     // Promo and Exclusive types.
-    val cardModifier = modifier.cardShadow(shape = shape, elevation = 2.dp)
+    val cardModifier = modifier.dropShadow(shape = shape, blurRadius = 2.dp)
 
-    val container = EntainTheme.coloursTheme
+    val container = EntainTheme.colorTheme
     Card(
         modifier = cardModifier,
         shape = type.accordionShape(expanded), colors = CardDefaults.cardColors(
@@ -205,7 +205,7 @@ internal fun EntainAccordionLinkText(
     tag: String = "",
     onClick: () -> Unit
 ) {
-    val container = EntainTheme.coloursTheme
+    val container = EntainTheme.colorTheme
     val annotatedText = buildAnnotatedString {
         withStyle(SpanStyle(color = container.semantic.semanticContent.primary)) {
             append(content)
@@ -242,7 +242,7 @@ internal fun EntainAccordionLinkText(
 internal fun EntainAccordionIconRow(
     title: String,
     iconRes: Int,
-    filter: BlendModeColorFilter?,
+    filter: ColorFilter?,
     expanded: Boolean,
     onToggle: ((Boolean) -> Unit)?,
     modifier: Modifier = Modifier,
@@ -260,7 +260,7 @@ internal fun EntainAccordionIconRow(
         Text(
             modifier = Modifier.weight(1f, true),
             text = title,
-            color = EntainTheme.coloursTheme.semantic.semanticContent.primary,
+            color = EntainTheme.colorTheme.semantic.semanticContent.primary,
             style = EntainTheme.typographyTheme.labelMedium.semiBoldStyle,
         )
         EntainAccordionCollapseExpandIndicator(expanded = expanded, onToggle = onToggle)
@@ -276,15 +276,15 @@ internal fun EntainAccordionIconRow(
 internal fun EntainAccordionType.accordionShape(expanded: Boolean): Shape = if (expanded) {
     when (this) {
         EntainAccordionType.Default -> RectangleShape
-        EntainAccordionType.Promo -> RoundedCornerShape(EntainTheme.shapesTheme.radius.accordion.expanded)
-        EntainAccordionType.Exclusive -> RoundedCornerShape(EntainTheme.shapesTheme.radius.accordion.expanded)
+        EntainAccordionType.Promo -> RoundedCornerShape(EntainTheme.shapesTheme.radius.compRadius.accordionRadiusPromoExpanded)
+        EntainAccordionType.Exclusive -> RoundedCornerShape(EntainTheme.shapesTheme.radius.compRadius.accordionRadiusPromoExpanded)
         is EntainAccordionType.Custom -> RectangleShape
     }
 } else {
     when (this) {
         EntainAccordionType.Default -> RectangleShape
-        EntainAccordionType.Promo -> RoundedCornerShape(EntainTheme.shapesTheme.radius.accordion.collapsed)
-        EntainAccordionType.Exclusive -> RoundedCornerShape(EntainTheme.shapesTheme.radius.accordion.collapsed)
+        EntainAccordionType.Promo -> RoundedCornerShape(EntainTheme.shapesTheme.radius.compRadius.accordionRadiusPromoCollapsed)
+        EntainAccordionType.Exclusive -> RoundedCornerShape(EntainTheme.shapesTheme.radius.compRadius.accordionRadiusPromoCollapsed)
         is EntainAccordionType.Custom -> RectangleShape
     }
 }

@@ -27,9 +27,9 @@ public object ComposableSingletonsAvatarPortraitKt {
     // One row of sample avatars; items 1 and 2 are circular, item 2 uses another color.
     public val `zero`: @Composable LazyItemScope.(Int) -> Unit = { index ->
         val circle = index == 1 || index == 2
-        val borderColor = if (index == 2) Color.k else Color.j
+        val borderColor = if (index == 2) Color.Magenta else Color.Cyan
         Row(
-            Modifier.background(Color.g, RectangleShape),
+            Modifier.background(Color.Green, RectangleShape),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -38,47 +38,42 @@ public object ComposableSingletonsAvatarPortraitKt {
             Spacer(Modifier.size(4.dp))
             avatarPortrait(
                 Modifier.padding(10.dp),
-                text = "\u26be",
-                isCircle = circle,
-                backgroundColor = Color.c,
+                label = "\u26be",
+                backgroundColor = Color.Gray,
                 borderColor = borderColor,
-                contentDescription = "Dark BG",
+                title = "Dark BG",
             )
             Spacer(Modifier.size(8.dp))
             // backgroundColor is left out here, so its default applies; compare the explicit value
             // above and the null below.
             avatarPortrait(
                 Modifier.padding(10.dp),
-                text = "\uD83C\uDFC0",
-                isCircle = circle,
+                label = "\uD83C\uDFC0",
                 borderColor = borderColor,
-                contentDescription = "Default",
+                title = "Default",
             )
             Spacer(Modifier.size(8.dp))
             avatarPortrait(
                 Modifier.padding(10.dp),
-                text = "\uD83D\uDC34",
-                isCircle = circle,
+                label = "\uD83D\uDC34",
                 backgroundColor = null,
                 borderColor = borderColor,
-                contentDescription = "No BG",
+                title = "No BG",
             )
             Spacer(Modifier.size(8.dp))
             // Uses a drawable icon in place of text.
             avatarPortrait(
                 Modifier.padding(10.dp),
-                icon = R.drawable.price_boost_icon,
-                isCircle = circle,
+                imageResId = R.drawable.price_boost_icon,
                 borderColor = borderColor,
-                contentDescription = "Icon",
+                title = "Icon",
             )
             Spacer(Modifier.size(8.dp))
             // No contentDescription is given, so this avatar falls back to that parameter's
             // default.
             avatarPortrait(
                 Modifier.padding(10.dp),
-                text = "\uD83D\uDE36",
-                isCircle = circle,
+                label = "\uD83D\uDE36",
                 borderColor = borderColor,
             )
             Spacer(Modifier.size(8.dp))

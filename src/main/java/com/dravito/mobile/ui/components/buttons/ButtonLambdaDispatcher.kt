@@ -22,29 +22,24 @@ class ButtonLambdaDispatcher(
             2 -> p1 as Boolean
             3 -> p1 as Boolean
             4 -> {
-                // Each item call appends one cell, so lambda-1 to lambda-20 appear in this order
-                // in the grid. Reordering these calls moves the buttons.
+                // Each item call appends one cell, so the button lambdas appear in this order in the
+                // grid. Reordering these calls moves the buttons.
                 val scope = p1 as LazyGridScope
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-1`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-2`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-3`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-4`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-5`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-6`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-7`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-8`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-9`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-10`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-11`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-12`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-13`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-14`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-15`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-16`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-17`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-18`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-19`)
-                scope.item(content = `ComposableSingletons$EntainButtonKt`.`lambda-20`)
+                scope.item(content = EntainButtonLambda2)
+                scope.item(content = EntainButtonLambda3)
+                scope.item(content = EntainButtonLambda4)
+                scope.item(content = EntainButtonLambda5)
+                scope.item { EntainButtonLambda6() }
+                scope.item { EntainButtonLambda7() }
+                scope.item { EntainButtonLambda8() }
+                scope.item { EntainButtonLambda9() }
+                scope.item(content = EntainButtonLambda16)
+                scope.item(content = EntainButtonLambda17)
+                scope.item(content = EntainButtonLambda18)
+                scope.item(content = EntainButtonLambda19)
+                scope.item(content = EntainButtonLambda20)
+                scope.item(content = EntainButtonLambda21)
+                scope.item(content = EntainButtonLambda22)
             }
             5 -> p1 as Boolean
             6 -> p1 as Boolean

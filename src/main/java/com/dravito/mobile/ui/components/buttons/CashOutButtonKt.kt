@@ -223,19 +223,19 @@ fun CashOutButton(
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(top = EntainTheme.shapesTheme.spacing.verticalPadding)
+                                .padding(top = EntainTheme.shapesTheme.spacing.spacing2)
                                 .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.radiusMd))
                                 .background(EntainTheme.colorTheme.semantic.background.alert),
                             contentAlignment = Alignment.TopStart
                         ) {
-                            Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.itemSpacing))
+                            Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.spacing3))
 
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(
-                                        horizontal = EntainTheme.shapesTheme.spacing.itemSpacing,
-                                        vertical = EntainTheme.shapesTheme.spacing.horizontalPadding
+                                        horizontal = EntainTheme.shapesTheme.spacing.spacing3,
+                                        vertical = EntainTheme.shapesTheme.spacing.spacing6
                                     ),
                                 horizontalArrangement = Arrangement.Start,
                                 verticalAlignment = Alignment.CenterVertically
@@ -249,14 +249,14 @@ fun CashOutButton(
                                     modifier = Modifier.size(
                                         textStyleOffset(
                                             EntainTheme.typographyTheme.labelMedium.semiBoldStyle,
-                                            EntainTheme.shapesTheme.spacing.iconInset,
+                                            EntainTheme.shapesTheme.spacing.spacing1,
                                             density
                                         )
                                     ),
                                     tint = EntainTheme.colorTheme.semantic.foreground.alert
                                 )
                                 Text(
-                                    modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.itemSpacing),
+                                    modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.spacing3),
                                     text = stringResource(it),
                                     color = EntainTheme.colorTheme.semantic.content.subtle,
                                     style = EntainTheme.typographyTheme.labelSmall.semiBoldStyle
@@ -384,16 +384,14 @@ fun CashOutButtonContent(
         colors = colors,
         shape = shape
     ) {
-        // The first three arguments are positional: buttonType, then a fixed false, then enabled.
         EntainButtonContent(
-            buttonType,
-            false,
-            enabled,
-            text = title,
-            textColor = buttonColor,
-            iconResId = iconResId,
+            buttonType = buttonType,
+            enabled = enabled,
+            label = title,
+            labelColor = buttonColor,
+            iconRes = iconResId,
             contentDescription = contentDescription,
-            iconTint = iconTint,
+            contentColor = iconTint,
             loading = loading,
             textStyle = EntainTheme.typographyTheme.labelMedium.semiBoldStyle
         )
@@ -421,7 +419,7 @@ fun CashOutIconButton(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        Spacer(modifier = Modifier.width(EntainTheme.shapesTheme.spacing.itemSpacing))
+        Spacer(modifier = Modifier.width(EntainTheme.shapesTheme.spacing.spacing3))
 
         // The height matches the 34.dp of CashOutButtonContent. The left corners are square so the
         // box joins the main button's square right corners. Modifier order matters here. clip
@@ -441,8 +439,8 @@ fun CashOutIconButton(
                 .background(containerColor)
                 .clickable(onClick = callback)
                 .padding(
-                    horizontal = EntainTheme.shapesTheme.spacing.horizontalPadding,
-                    vertical = EntainTheme.shapesTheme.spacing.verticalPadding
+                    horizontal = EntainTheme.shapesTheme.spacing.spacing6,
+                    vertical = EntainTheme.shapesTheme.spacing.spacing2
                 ),
             contentAlignment = Alignment.Center
         ) {
@@ -465,7 +463,7 @@ fun CashOutIconButton(
                     modifier = Modifier.size(
                         textStyleOffset(
                             EntainTheme.typographyTheme.labelMedium.semiBoldStyle,
-                            EntainTheme.shapesTheme.spacing.iconInset,
+                            EntainTheme.shapesTheme.spacing.spacing1,
                             density
                         )
                     ),
@@ -485,7 +483,7 @@ fun ErrorMessage(errorMsg: String) {
     // The density is read once here because textStyleOffset needs it to size the icon from
     // labelSmall.regularStyle.
     val density = LocalDensity.current
-    Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.itemSpacing))
+    Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.spacing3))
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
@@ -497,7 +495,7 @@ fun ErrorMessage(errorMsg: String) {
             modifier = Modifier.size(
                 textStyleOffset(
                     EntainTheme.typographyTheme.labelSmall.regularStyle,
-                    EntainTheme.shapesTheme.spacing.iconInset,
+                    EntainTheme.shapesTheme.spacing.spacing1,
                     density
                 )
             ),
@@ -505,7 +503,7 @@ fun ErrorMessage(errorMsg: String) {
         )
         // This keeps a fixed gap between the icon and text, separate from the itemSpacing used
         // elsewhere.
-        Spacer(modifier = Modifier.width(EntainTheme.shapesTheme.spacing.iconTextSpacing))
+        Spacer(modifier = Modifier.width(EntainTheme.shapesTheme.spacing.spacing2))
         Text(
             text = errorMsg,
             color = EntainTheme.colorTheme.semantic.content.error,

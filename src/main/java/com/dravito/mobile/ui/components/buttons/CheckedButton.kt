@@ -32,11 +32,8 @@ fun CheckedButton(
     EntainButton(
         modifier = modifier
             .alpha(if (enabled) 1f else 0.5f),
-        type = if (selected) type else EntainButtonType.SUBTLE,
-        label = label,
-        badge = number.toString(),
-        shouldShowBadge = true,
-        badgeTextStyle = MaterialTheme.typography.getCaptionMediumStyle(),
+        buttonType = if (selected) type else EntainButtonType.SUBTLE,
+        text = label,
         iconRes = iconRes,
         contentDescription = contentDescription,
         // Toggles the selection only while the button is enabled

@@ -42,7 +42,7 @@ import com.dravito.mobile.ui.tools.applyTestTag
  * @param iconRes            Drawable or vector resource id for optional leading icon.
  * @param contentDescription Accessibility description for the icon.
  * @param contentColor       Optional override color for the text / icon.
- * @param strokeWidth        Line thickness of the progress indicator. Default: ProgressIndicatorDefaults.StrokeWidth.
+ * @param strokeWidth        Line thickness of the progress indicator. Default: ProgressIndicatorDefaults.CircularStrokeWidth.
  * @param cornerRadius       Rounded corner radius.
  * @param spacing            Inner spacing around the content.
  * @param contentPadding     Custom button padding. Default: ButtonDefaults.ContentPadding.
@@ -63,8 +63,8 @@ fun EntainButton(
     @DrawableRes iconRes: Int? = null,
     contentDescription: String? = null,
     contentColor: Color? = null,
-    strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth,
-    cornerRadius: Dp = EntainTheme.shapesTheme.radius.quicklinkRadiusPill.radiusButton,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    cornerRadius: Dp = EntainTheme.shapesTheme.radius.compRadius.radiusButton,
     spacing: Dp = EntainTheme.shapesTheme.spacing.spacing0,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     isSquare: Boolean = false,
@@ -92,13 +92,13 @@ fun EntainButton(
         EntainButtonType.SecondaryWhiteBlue,
         EntainButtonType.SecondaryWhiteBlueTransparent -> BorderStroke(
             1.dp,
-            enabled.buttonContentColor(buttonType)
+            buttonContentColor(enabled, buttonType)
         )
 
         // The segmented variant uses a heavier 2 dp border with the same color rule.
         EntainButtonType.SegmentedBlueOrange -> BorderStroke(
             2.dp,
-            enabled.buttonContentColor(buttonType)
+            buttonContentColor(enabled, buttonType)
         )
 
         else -> BorderStroke(0.dp, Color.Transparent)
@@ -153,11 +153,11 @@ fun EntainButton(
             buttonType = buttonType,
             loading = loading,
             enabled = enabled,
-            text = text,
+            label = text,
             iconRes = iconRes,
             contentDescription = contentDescription,
             contentColor = contentColor,
-            strokeWidth = strokeWidth,
+            borderWidth = strokeWidth,
             subtitle = subtitle,
             textStyle = textStyle,
         )

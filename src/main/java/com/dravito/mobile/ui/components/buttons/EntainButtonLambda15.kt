@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.Color
 internal object EntainButtonLambda15 {
     @Composable
     operator fun invoke() {
-        // Draws the button grid on a Surface using the Color.d background.
+        // Draws the button grid on a Surface using the Color.LightGray background.
         Surface(
-            color = Color.d,
+            color = Color.LightGray,
             content = { EntainButtonLambda14() },
         )
     }

@@ -10,10 +10,10 @@ import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 internal val EntainButtonLambda16: @Composable LazyGridItemScope.() -> Unit =
     {
         EntainButton(
-            type = EntainButtonType.OUTLINED_BRAND,
+            buttonType = EntainButtonType.OUTLINED_BRAND,
             text = "Outlined Brand",
-            isEnabled = true,
-            isLoading = false,
+            enabled = true,
+            loading = false,
             onClick = {},
         )
     }

@@ -10,11 +10,10 @@ import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 internal val EntainButtonLambda17: @Composable LazyGridItemScope.() -> Unit =
     {
         EntainButton(
-            type = EntainButtonType.OUTLINED_BRAND,
+            buttonType = EntainButtonType.OUTLINED_BRAND,
             text = "Slim Outlined Brand",
-            isSlim = true,
-            isEnabled = true,
-            isLoading = false,
+            enabled = true,
+            loading = false,
             onClick = {},
         )
     }

@@ -11,10 +11,10 @@ import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 internal val EntainButtonLambda18: @Composable LazyGridItemScope.() -> Unit =
     {
         EntainButton(
-            type = EntainButtonType.BRAND,
+            buttonType = EntainButtonType.BRAND,
             text = "Disabled",
-            isEnabled = false,
-            isLoading = false,
+            enabled = false,
+            loading = false,
             onClick = {},
         )
     }

@@ -10,10 +10,10 @@ import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 internal val EntainButtonLambda19: @Composable LazyGridItemScope.() -> Unit =
     {
         EntainButton(
-            type = EntainButtonType.OUTLINED_BRAND,
+            buttonType = EntainButtonType.OUTLINED_BRAND,
             text = "Disabled",
-            isEnabled = false,
-            isLoading = false,
+            enabled = false,
+            loading = false,
             onClick = {},
         )
     }

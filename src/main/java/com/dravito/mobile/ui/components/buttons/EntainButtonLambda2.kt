@@ -12,11 +12,10 @@ import nz.co.betcha.R
 internal val EntainButtonLambda2: @Composable LazyGridItemScope.() -> Unit =
     {
         EntainButton(
-            type = EntainButtonType.OUTLINED_BRAND,
-            icon = R.drawable.clock,
-            trailingIcon = null,
-            isEnabled = true,
-            isLoading = false,
+            buttonType = EntainButtonType.OUTLINED_BRAND,
+            iconRes = R.drawable.clock,
+            enabled = true,
+            loading = false,
             onClick = {},
         )
     }

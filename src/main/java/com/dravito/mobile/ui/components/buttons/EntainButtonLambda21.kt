@@ -12,12 +12,11 @@ import nz.co.betcha.R
 internal val EntainButtonLambda21: @Composable LazyGridItemScope.() -> Unit =
     {
         EntainButton(
-            type = EntainButtonType.OUTLINED_BRAND,
+            buttonType = EntainButtonType.OUTLINED_BRAND,
             text = "Outlined Leading",
-            icon = R.drawable.clock,
-            trailingIcon = null,
-            isEnabled = true,
-            isLoading = false,
+            iconRes = R.drawable.clock,
+            enabled = true,
+            loading = false,
             onClick = {},
         )
     }

@@ -12,11 +12,10 @@ import nz.co.betcha.R
 internal val EntainButtonLambda22: @Composable LazyGridItemScope.() -> Unit =
     {
         EntainButton(
-            type = EntainButtonType.BRAND,
-            icon = R.drawable.clock,
-            trailingIcon = null,
-            isEnabled = true,
-            isLoading = false,
+            buttonType = EntainButtonType.BRAND,
+            iconRes = R.drawable.clock,
+            enabled = true,
+            loading = false,
             onClick = {},
         )
     }

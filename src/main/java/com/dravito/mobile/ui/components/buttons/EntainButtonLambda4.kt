@@ -10,11 +10,11 @@ import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 internal val EntainButtonLambda4: @Composable LazyGridItemScope.() -> Unit =
     {
         EntainButton(
-            type = EntainButtonType.INFO,
+            buttonType = EntainButtonType.INFO,
             text = "Info",
-            isEnabled = true,
-            isLoading = false,
-            badgeText = "4",
+            enabled = true,
+            loading = false,
+            subtitle = "4",
             onClick = {},
         )
     }

@@ -10,11 +10,11 @@ import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 internal val EntainButtonLambda5: @Composable LazyGridItemScope.() -> Unit =
     {
         EntainButton(
-            type = EntainButtonType.PRIMARY,
+            buttonType = EntainButtonType.PRIMARY,
             text = "Primary",
-            isEnabled = true,
-            isLoading = false,
-            badgeText = "4",
+            enabled = true,
+            loading = false,
+            subtitle = "4",
             onClick = {},
         )
     }

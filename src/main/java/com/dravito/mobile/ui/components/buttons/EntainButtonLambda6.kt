@@ -11,9 +11,8 @@ import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 @Composable
 internal fun LazyGridItemScope.EntainButtonLambda6(
 ) {EntainButton(
-    type = EntainButtonType.ACCENT,
+    buttonType = EntainButtonType.ACCENT,
     text = "Accent",
-    isFullWidth = true,
-    isLoading = false,
+    loading = false,
 ) {}
 }

@@ -10,10 +10,9 @@ import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 @Composable
 internal fun LazyGridItemScope.EntainButtonLambda7(
 ) {EntainButton(
-    type = EntainButtonType.SUBTLE,
+    buttonType = EntainButtonType.SUBTLE,
     text = "Subtle",
-    isFullWidth = true,
-    isLoading = false,
-    style = "4",
+    loading = false,
+    textStyle = "4",
 ) {}
 }

@@ -10,10 +10,9 @@ import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 @Composable
 internal fun LazyGridItemScope.EntainButtonLambda8(
 ) {EntainButton(
-    type = EntainButtonType.SUCCESS,
+    buttonType = EntainButtonType.SUCCESS,
     text = "Success",
-    isFullWidth = true,
-    isLoading = false,
-    style = "4",
+    loading = false,
+    textStyle = "4",
 ) {}
 }

@@ -10,10 +10,9 @@ import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 @Composable
 internal fun LazyGridItemScope.EntainButtonLambda9(
 ) {EntainButton(
-    type = EntainButtonType.TINTED,
+    buttonType = EntainButtonType.TINTED,
     text = "Tinted",
-    isFullWidth = true,
-    isLoading = false,
-    style = "4",
+    loading = false,
+    textStyle = "4",
 ) {}
 }

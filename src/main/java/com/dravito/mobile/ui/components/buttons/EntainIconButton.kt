@@ -44,7 +44,7 @@ fun EntainIconButton(
     iconRes: Int? = null,
     contentDescription: String? = null,
     size: Dp = 20.dp,
-    cornerRadius: Dp = EntainTheme.shapesTheme.radius.radiusButton,
+    cornerRadius: Dp = EntainTheme.shapesTheme.radius.compRadius.radiusButton,
     enabled: Boolean = true,
     showProgress: Boolean = false,
 ) {
@@ -80,14 +80,14 @@ fun EntainIconButton(
     // Built from the caller's modifier, so anything it carries applies to the inner icon or
     // indicator as well as the outer button.
     val iconModifier = modifier.size(size)
-    val tokens = type.buttonColors()
+    val tokens = buttonColors(type)
 
     val content: @Composable () -> Unit = {
         when {
             // Progress takes precedence over the icon. With no progress and a null iconRes, the
             // button shows nothing.
             showProgress -> {
-                val progressColors = type.buttonColors()
+                val progressColors = buttonColors(type)
                 CircularProgressIndicator(
                     modifier = iconModifier,
                     color = progressColors.contentColor,
@@ -139,7 +139,7 @@ fun EntainIconButton(
                 modifier = buttonModifier,
                 enabled = enabled,
                 shape = RoundedCornerShape(cornerRadius),
-                colors = tokens.iconButtonColors(),
+                colors = iconButtonColors(tokens),
                 border = border,
             ) { content() }
         }
@@ -149,8 +149,7 @@ fun EntainIconButton(
                 onClick = onButtonClick,
                 modifier = buttonModifier,
                 enabled = enabled,
-                shape = RoundedCornerShape(cornerRadius),
-                colors = tokens.iconButtonColors(),
+                colors = iconButtonColors(tokens),
             ) { content() }
         }
     }

@@ -64,7 +64,7 @@ fun ExclusiveOddsButton(
 
     val density = LocalDensity.current
     val textStyle = MaterialTheme.typography.getCaptionStyle()
-    val textHeight = textStyleOffset(textStyle, 0, density)
+    val textHeight = textStyleOffset(textStyle, 0.dp, density)
     // The icon height comes from the caption text style, so the icon grows or shrinks with that
     // style instead of using a fixed size.
     val iconModifier = Modifier
@@ -85,35 +85,32 @@ fun ExclusiveOddsButton(
         // Color.Unspecified leaves the drawable's own colours untinted, and the icon swaps to its
         // disabled variant instead.
         EntainBrand.Neds -> EntainButton(
-            type = if (outlined) EntainButtonType.OUTLINED_EXCLUSIVE_ODDS else EntainButtonType.EXCLUSIVE_ODDS,
+            buttonType = if (outlined) EntainButtonType.OUTLINED_EXCLUSIVE_ODDS else EntainButtonType.EXCLUSIVE_ODDS,
             text = stringResource(R.string.exclusive_odds),
             iconRes = exclusiveOddsIcon(enabled),
             contentDescription = stringResource(R.string.exclusive_odds_icon_description),
-            iconTint = Color.Unspecified,
-            iconSpacing = 8.dp,
-            wrapContent = true,
+            contentColor = Color.Unspecified,
+            spacing = 8.dp,
             enabled = enabled,
             onClick = onClick,
         )
         EntainBrand.TabNZ -> EntainButton(
-            type = if (outlined) EntainButtonType.OUTLINED_EXCLUSIVE_ODDS else EntainButtonType.EXCLUSIVE_ODDS,
+            buttonType = if (outlined) EntainButtonType.OUTLINED_EXCLUSIVE_ODDS else EntainButtonType.EXCLUSIVE_ODDS,
             text = stringResource(R.string.exclusive_odds),
             iconRes = exclusiveOddsIcon(enabled),
             contentDescription = stringResource(R.string.exclusive_odds_icon_description),
-            iconTint = Color.Unspecified,
-            iconSpacing = 8.dp,
-            wrapContent = true,
+            contentColor = Color.Unspecified,
+            spacing = 8.dp,
             enabled = enabled,
             onClick = onClick,
         )
         EntainBrand.Betcha -> EntainButton(
-            type = if (outlined) EntainButtonType.OUTLINED_EXCLUSIVE_ODDS else EntainButtonType.EXCLUSIVE_ODDS,
+            buttonType = if (outlined) EntainButtonType.OUTLINED_EXCLUSIVE_ODDS else EntainButtonType.EXCLUSIVE_ODDS,
             text = stringResource(R.string.exclusive_odds),
             iconRes = exclusiveOddsIcon(enabled),
             contentDescription = stringResource(R.string.exclusive_odds_icon_description),
-            iconTint = Color.Unspecified,
-            iconSpacing = 8.dp,
-            wrapContent = true,
+            contentColor = Color.Unspecified,
+            spacing = 8.dp,
             enabled = enabled,
             onClick = onClick,
         )

@@ -22,9 +22,9 @@ internal val OddsBoostContent = @Composable {
             .padding(horizontal = 8.dp, vertical = 2.dp),
         verticalArrangement = Arrangement.Top,
     ) {
-        OddsBoostButton(isFirst = true, boost = 10, enabled = true, onButtonClick = {})
-        OddsBoostButton(isFirst = true, boost = 10, enabled = false, onButtonClick = {})
-        OddsBoostButton(isFirst = false, boost = 10, enabled = true, onButtonClick = {})
-        OddsBoostButton(isFirst = false, boost = 10, enabled = false, onButtonClick = {})
+        OddsBoostButton(checked = true, value = 10, enabled = true, onCheckedChange = {})
+        OddsBoostButton(checked = true, value = 10, enabled = false, onCheckedChange = {})
+        OddsBoostButton(checked = false, value = 10, enabled = true, onCheckedChange = {})
+        OddsBoostButton(checked = false, value = 10, enabled = false, onCheckedChange = {})
     }
 }

@@ -29,23 +29,23 @@ fun OddsButtonPreviewContent(){
         // both layouts can be compared side by side.
         Row {
             OddsButton(
-                buttonText = "200.00",
-                selectionName = "Label",
-                isFavourite = true,
-                buttonState = OddsButtonState.DEFAULT,
-                pillText = "FAV",
-                imageResId = R.drawable.placeholder_racing_silk,
+                title = "200.00",
+                subtitle = "Label",
+                highlighted = true,
+                state = OddsButtonState.DEFAULT,
+                tag = "FAV",
+                iconRes = R.drawable.placeholder_racing_silk,
                 onClick = { }
             )
             // The 16dp gap keeps the paired buttons apart. The 10dp vertical spacers separate one
             // titled section from the next.
             Spacer(modifier = Modifier.width(16.dp))
             OddsButton(
-                buttonText = "200.00",
-                isFavourite = false,
-                buttonState = OddsButtonState.DEFAULT,
-                pillText = "FAV",
-                imageResId = R.drawable.placeholder_racing_silk,
+                title = "200.00",
+                highlighted = false,
+                state = OddsButtonState.DEFAULT,
+                tag = "FAV",
+                iconRes = R.drawable.placeholder_racing_silk,
                 onClick = { }
             )
         }
@@ -54,19 +54,19 @@ fun OddsButtonPreviewContent(){
         Text("Default with pill text")
         Row {
             OddsButton(
-                buttonText = "200.00",
-                selectionName = "Label",
-                isFavourite = true,
-                buttonState = OddsButtonState.DEFAULT,
-                pillText = "FAV",
+                title = "200.00",
+                subtitle = "Label",
+                highlighted = true,
+                state = OddsButtonState.DEFAULT,
+                tag = "FAV",
                 onClick = { }
             )
             Spacer(modifier = Modifier.width(16.dp))
             OddsButton(
-                buttonText = "200.00",
-                isFavourite = false,
-                buttonState = OddsButtonState.DEFAULT,
-                pillText = "FAV",
+                title = "200.00",
+                highlighted = false,
+                state = OddsButtonState.DEFAULT,
+                tag = "FAV",
                 onClick = { }
             )
         }
@@ -75,17 +75,17 @@ fun OddsButtonPreviewContent(){
         Text("Default")
         Row {
             OddsButton(
-                buttonText = "200.00",
-                selectionName = "Label",
-                isFavourite = false,
-                buttonState = OddsButtonState.DEFAULT,
+                title = "200.00",
+                subtitle = "Label",
+                highlighted = false,
+                state = OddsButtonState.DEFAULT,
                 onClick = { }
             )
             Spacer(modifier = Modifier.width(16.dp))
             OddsButton(
-                buttonText = "200.00",
-                isFavourite = false,
-                buttonState = OddsButtonState.DEFAULT,
+                title = "200.00",
+                highlighted = false,
+                state = OddsButtonState.DEFAULT,
                 onClick = { }
             )
         }
@@ -96,17 +96,17 @@ fun OddsButtonPreviewContent(){
         Text("Default Active")
         Row {
             OddsButton(
-                buttonText = "200.00",
-                selectionName = "Label",
-                isFavourite = true,
-                buttonState = OddsButtonState.DEFAULT,
+                title = "200.00",
+                subtitle = "Label",
+                highlighted = true,
+                state = OddsButtonState.DEFAULT,
                 onClick = { }
             )
             Spacer(modifier = Modifier.width(16.dp))
             OddsButton(
-                buttonText = "200.00",
-                isFavourite = true,
-                buttonState = OddsButtonState.DEFAULT,
+                title = "200.00",
+                highlighted = true,
+                state = OddsButtonState.DEFAULT,
                 onClick = { }
             )
         }
@@ -115,17 +115,17 @@ fun OddsButtonPreviewContent(){
         Text("FLUC UP")
         Row {
             OddsButton(
-                        buttonText = "000.00",
-                        selectionName = "Label",
-                        isFavourite = false,
-                        buttonState = OddsButtonState.FLUC_UP,
+                        title = "000.00",
+                        subtitle = "Label",
+                        highlighted = false,
+                        state = OddsButtonState.FLUC_UP,
                         onClick = { },
             )
             Spacer(modifier = Modifier.width(16.dp))
             OddsButton(
-                        buttonText = "000.00",
-                        isFavourite = false,
-                        buttonState = OddsButtonState.FLUC_UP,
+                        title = "000.00",
+                        highlighted = false,
+                        state = OddsButtonState.FLUC_UP,
                         onClick = { }
             )
         }
@@ -134,17 +134,17 @@ fun OddsButtonPreviewContent(){
         Text("FLUC DOWN")
         Row {
             OddsButton(
-                buttonText = "200.00",
-                selectionName = "Label",
-                isFavourite = false,
-                buttonState = OddsButtonState.FLUC_DOWN,
+                title = "200.00",
+                subtitle = "Label",
+                highlighted = false,
+                state = OddsButtonState.FLUC_DOWN,
                 onClick = { },
             )
             Spacer(modifier = Modifier.width(16.dp))
             OddsButton(
-                buttonText = "200.00",
-                isFavourite = false,
-                buttonState = OddsButtonState.FLUC_DOWN,
+                title = "200.00",
+                highlighted = false,
+                state = OddsButtonState.FLUC_DOWN,
                 onClick = { }
             )
         }
@@ -153,17 +153,17 @@ fun OddsButtonPreviewContent(){
         Text("ENHANCED")
         Row {
             OddsButton(
-                buttonText = "200.00",
-                selectionName = "Label",
-                isFavourite = false,
-                buttonState = OddsButtonState.ENHANCED,
+                title = "200.00",
+                subtitle = "Label",
+                highlighted = false,
+                state = OddsButtonState.ENHANCED,
                 onClick = { },
             )
             Spacer(modifier = Modifier.width(16.dp))
             OddsButton(
-                buttonText = "200.00",
-                isFavourite = false,
-                buttonState = OddsButtonState.ENHANCED,
+                title = "200.00",
+                highlighted = false,
+                state = OddsButtonState.ENHANCED,
                 onClick = { }
             )
         }
@@ -174,17 +174,17 @@ fun OddsButtonPreviewContent(){
         Text("PRESSED")
         Row {
             OddsButton(
-                buttonText = "200.00",
-                selectionName = "Label",
-                isFavourite = true,
-                buttonState = OddsButtonState.PRESSED,
+                title = "200.00",
+                subtitle = "Label",
+                highlighted = true,
+                state = OddsButtonState.PRESSED,
                 onClick = { },
             )
             Spacer(modifier = Modifier.width(16.dp))
             OddsButton(
-                buttonText = "200.00",
-                isFavourite = true,
-                buttonState = OddsButtonState.PRESSED,
+                title = "200.00",
+                highlighted = true,
+                state = OddsButtonState.PRESSED,
                 onClick = { }
             )
         }
@@ -193,17 +193,17 @@ fun OddsButtonPreviewContent(){
         Text("DISABLED")
         Row {
             OddsButton(
-                buttonText = "200.00",
-                selectionName = "Label",
-                isFavourite = true,
-                buttonState = OddsButtonState.DISABLED,
+                title = "200.00",
+                subtitle = "Label",
+                highlighted = true,
+                state = OddsButtonState.DISABLED,
                 onClick = { },
             )
             Spacer(modifier = Modifier.width(16.dp))
             OddsButton(
-                buttonText = "200.00",
-                isFavourite = true,
-                buttonState = OddsButtonState.DISABLED,
+                title = "200.00",
+                highlighted = true,
+                state = OddsButtonState.DISABLED,
                 onClick = { }
             )
         }
@@ -211,17 +211,17 @@ fun OddsButtonPreviewContent(){
         Text("Resulted")
         Row {
             OddsButton(
-                buttonText = "200.00",
-                selectionName = "Label",
-                isFavourite = true,
-                buttonState = OddsButtonState.RESULTED,
+                title = "200.00",
+                subtitle = "Label",
+                highlighted = true,
+                state = OddsButtonState.RESULTED,
                 onClick = { },
             )
             Spacer(modifier = Modifier.width(16.dp))
             OddsButton(
-                buttonText = "200.00",
-                isFavourite = true,
-                buttonState = OddsButtonState.RESULTED,
+                title = "200.00",
+                highlighted = true,
+                state = OddsButtonState.RESULTED,
                 onClick = { }
             )
         }

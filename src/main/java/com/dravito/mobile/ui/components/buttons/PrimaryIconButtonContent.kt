@@ -24,15 +24,15 @@ fun primaryIconButtonContent() {
         EntainIconButton(
             type = EntainButtonType.PRIMARY,
             onClick = {},
-            icon = R.drawable.american_football,
+            iconRes = R.drawable.american_football,
             contentDescription = null
         )
         EntainIconButton(
             type = EntainButtonType.PRIMARY,
             onClick = {},
-            icon = R.drawable.american_football,
+            iconRes = R.drawable.american_football,
             contentDescription = null,
-            isEnabled = false
+            enabled = false
         )
 
         // The loading state passes no icon or contentDescription, so EntainIconButton's defaults
@@ -40,28 +40,28 @@ fun primaryIconButtonContent() {
         EntainIconButton(
             type = EntainButtonType.PRIMARY,
             onClick = {},
-            isLoading = true
+            showProgress = true
         )
 
         EntainIconButton(
             type = EntainButtonType.OUTLINED_PRIMARY,
             onClick = {},
-            icon = R.drawable.american_football,
+            iconRes = R.drawable.american_football,
             contentDescription = null
         )
 
         EntainIconButton(
             type = EntainButtonType.OUTLINED_PRIMARY,
             onClick = {},
-            icon = R.drawable.american_football,
+            iconRes = R.drawable.american_football,
             contentDescription = null,
-            isEnabled = false
+            enabled = false
         )
 
         EntainIconButton(
             type = EntainButtonType.OUTLINED_PRIMARY,
             onClick = {},
-            isLoading = true
+            showProgress = true
         )
     }
 }

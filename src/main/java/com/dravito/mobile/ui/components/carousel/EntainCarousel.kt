@@ -34,7 +34,7 @@ import unnamed.imageModel
 import unnamed.toAbsoluteUrl
 import kotlin.math.absoluteValue
 
-val previewCarouselItem = EntainCarouselItem(
+val testCarouselItem = EntainCarouselItem(
     "test",
     "https://www.uat.example/cdn/contentful/images/SPACE_ID/ASSET_ID/FormGenius_HOMEPAGE.jpg?q=80"
 )
@@ -95,8 +95,8 @@ fun EntainCarousel(
                             EntainBrand.Ladbrokes,
                             EntainBrand.Betcha,
                             EntainBrand.Neds -> {
-                                val cornerRadius = RoundedCornerShape(EntainTheme.shapesTheme.radius.radius3)
-                                val shadowTheme = EntainTheme.colorTheme.semantic.border
+                                val cornerRadius = RoundedCornerShape(EntainTheme.shapesTheme.radius.sm)
+                                val shadowTheme = EntainTheme.colorTheme.semantic.opacity
                                 Modifier.shadow(
                                     elevation = EntainTheme.shapesTheme.spacing.spacing5,
                                     shape = cornerRadius,
@@ -115,27 +115,25 @@ fun EntainCarousel(
                 contentScale = contentScale
             )
         }
-        // Pagination only mirrors the pager's current page. onPageChange does nothing, so the
+        // Pagination only mirrors the pager's current page. onIndexPressed does nothing, so the
         // indicators cannot change the page.
         when (LocalEntainBrand.current) {
             EntainBrand.Betcha,
             EntainBrand.Neds -> {
                 EntainPagination(
-                    currentPage = pagerState.currentPage,
-                    totalPages = entainCarouselItem.size,
-                    onPageChange = {},
-                    modifier = null,
-                    paginationType = EntainPaginationType.DOT_WITH_LINE
+                    index = pagerState.currentPage,
+                    itemsCount = entainCarouselItem.size,
+                    onIndexPressed = {},
+                    type = EntainPaginationType.DOT_WITH_LINE
                 )
             }
 
             EntainBrand.TabNZ -> {
                 EntainPagination(
-                    currentPage = pagerState.currentPage,
-                    totalPages = entainCarouselItem.size,
-                    onPageChange = {},
-                    modifier = null,
-                    paginationType = EntainPaginationType.LINE
+                    index = pagerState.currentPage,
+                    itemsCount = entainCarouselItem.size,
+                    onIndexPressed = {},
+                    type = EntainPaginationType.LINE
                 )
             }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
  * - [selectedIconColor]: The color of a leading icon when the chip is selected.
  *
  */
-private data class ChipColors(
+internal data class ChipColors(
     val containerColor: Color,
     val labelColor: Color,
     val iconColor: Color,

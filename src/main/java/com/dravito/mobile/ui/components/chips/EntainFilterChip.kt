@@ -50,7 +50,7 @@ internal fun BaseEntainFilterChip(
         selectedLeadingIconColor = colorPalette.comp.chip.selectedLabel,
         selectedTrailingIconColor = colorPalette.comp.chip.selectedLabel,
     )
-    val chipShape = RoundedCornerShape(EntainTheme.getShapesTheme().radius.component.chip)
+    val chipShape = RoundedCornerShape(EntainTheme.getShapesTheme().radius.md.chip)
     // A zero-width transparent stroke replaces the default chip outline, so only the container
     // colour marks the chip's edge.
     val chipBorder = BorderStroke(0.dp, Color.Transparent)

@@ -58,16 +58,16 @@ fun EntainNavigationChip(
     // Every trailing icon state uses color, and the disabled colours match the enabled ones, so
     // disabling does not change the look.
     val colors = SelectableChipColors(
-        containerColor = EntainTheme.colorTheme.components.chip.container,
+        containerColor = EntainTheme.colorTheme.comp.chip.background,
         labelColor = EntainTheme.colorTheme.semantic.foreground.label,
         leadingIconColor = EntainTheme.colorTheme.semantic.foreground.label,
         trailingIconColor = color,
-        disabledContainerColor = EntainTheme.colorTheme.components.chip.container,
+        disabledContainerColor = EntainTheme.colorTheme.comp.chip.background,
         disabledLabelColor = EntainTheme.colorTheme.semantic.foreground.label,
         disabledLeadingIconColor = EntainTheme.colorTheme.semantic.foreground.label,
         disabledTrailingIconColor = color,
-        selectedContainerColor = EntainTheme.colorTheme.components.chip.selectedContainer,
-        disabledSelectedContainerColor = EntainTheme.colorTheme.components.chip.selectedContainer,
+        selectedContainerColor = EntainTheme.colorTheme.comp.chip.selectedContainer,
+        disabledSelectedContainerColor = EntainTheme.colorTheme.comp.chip.selectedContainer,
         selectedLabelColor = EntainTheme.colorTheme.semantic.content.selectedLabel,
         selectedLeadingIconColor = EntainTheme.colorTheme.semantic.content.selectedLabel,
         selectedTrailingIconColor = color,
@@ -119,11 +119,11 @@ private fun NavigationChipLabel(
 ) {
     // Icons are sized to the label's line height in dp, so they scale with the text style and font
     // settings.
-    val textStyle = EntainTheme.typographyTheme.labelMedium.style
+    val textStyle = EntainTheme.typographyTheme.labelMedium.regular
     val density = LocalDensity.current
     Row(
-        horizontalArrangement = Arrangement.f,
-        verticalAlignment = Alignment.l,
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.Bottom,
         modifier = Modifier.padding(vertical = EntainTheme.shapesTheme.spacing.small),
     ) {
         // The leading icon is drawn only when both the resource and its description are non-null;

@@ -154,8 +154,8 @@ fun TransparentChip(
 
     Row(
         modifier = chipModifier,
-        horizontalArrangement = Arrangement.f,
-        verticalAlignment = Alignment.l
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.Bottom
     ) {
         // TabNZ chips are framed by shaped side pieces tinted like the chip body
         if (entainBrand == EntainBrand.TabNZ) {
@@ -175,7 +175,7 @@ fun TransparentChip(
                 .background(
                     color = backgroundColor,
                     shape = shape
-                ), contentAlignment = Alignment.b
+                ), contentAlignment = Alignment.TopCenter
         ) {
             // Despite its name, this value pads both the start and the end of the content.
             val paddingStart = when (entainBrand) {
@@ -198,8 +198,8 @@ fun TransparentChip(
                 modifier = Modifier
                     .fillMaxHeight()
                     .padding(horizontal = paddingStart, vertical = paddingVertical),
-                horizontalArrangement = Arrangement.f,
-                verticalAlignment = Alignment.l
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.Bottom
             ) {
                 val iconSize = when (entainBrand) {
                     EntainBrand.Ladbrokes -> 20.dp

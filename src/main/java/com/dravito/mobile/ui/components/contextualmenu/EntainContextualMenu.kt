@@ -48,24 +48,23 @@ fun EntainContextualMenu(
             // Leading icons are only shown when the whole menu enables them
             val leadingIcon = if (showLeadingIcons) menuItem.leadingIcon else null
 
-            // showLeadingIcon follows the menu-wide flag, even for items whose own leadingIcon is
-            // null.
-            EntainContextualMenuItem(
-                text = menuItem.text,
-                index = index,
-                leadingIcon = leadingIcon,
-                subtitle = menuItem.subtitle,
-                showLeadingIcon = showLeadingIcons,
-                enabled = menuItem.enabled,
-                visible = menuItem.visible,
-                selected = menuItem.selected,
-                highlighted = menuItem.highlighted,
-                trailingIcon = menuItem.trailingIcon,
-                checkIcon = menuItem.checkIcon,
-                disabledBackgroundColor = disabledBackgroundColor,
-                contentColor = contextMenuBackgroundColor,
-                onItemSelected = onItemSelected
-            )
+            // The leading slot follows the menu-wide flag, even for items whose own leadingIcon is
+            // null. Items that are not visible are left out.
+            if (menuItem.visible) {
+                EntainContextualMenuItem(
+                    label = menuItem.text,
+                    itemId = index,
+                    selectedIcon = leadingIcon,
+                    subtitle = menuItem.subtitle,
+                    checked = showLeadingIcons,
+                    disabled = !menuItem.enabled,
+                    selected = menuItem.selected,
+                    trailingIcon = menuItem.trailingIcon,
+                    leadingIcon = menuItem.checkIcon,
+                    backgroundColor = if (menuItem.enabled) contextMenuBackgroundColor else disabledBackgroundColor,
+                    onItemSelectCallback = { _, _ -> onItemSelected(menuItem, index) }
+                )
+            }
         }
     }
 }

@@ -17,11 +17,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.dravito.mobile.ui.components.countdown.util.EntainCountdownSizing
 import com.dravito.mobile.ui.components.countdown.util.EntainCountdownType
 import com.dravito.mobile.ui.components.countdown.util.countdownSizing
-import com.dravito.mobile.ui.components.countdown.variant.countdownFinished
+import com.dravito.mobile.ui.components.countdown.variant.CountdownFinished
 import com.dravito.mobile.ui.components.countdown.variant.EntainCountdownUpcoming
-import com.dravito.mobile.ui.components.countdown.variant.goingLiveCountdown
-import com.dravito.mobile.ui.components.countdown.variant.liveCountdown
-import com.dravito.mobile.ui.components.countdown.variant.resultedCountdown
+import com.dravito.mobile.ui.components.countdown.variant.GoingLiveCountdown
+import com.dravito.mobile.ui.components.countdown.variant.LiveCountdown
+import com.dravito.mobile.ui.components.countdown.variant.ResultedCountdown
 import com.dravito.mobile.ui.modifiers.applyIf
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
@@ -46,10 +46,10 @@ public fun EntainCountdown(
     // Clip rounds the whole row, so the background below can use RectangleShape and still be cut
     // to the themed radius. IntrinsicSize.Max makes the row as tall as its tallest child.
     Row(
-        verticalAlignment = Alignment.l,
-        horizontalArrangement = Arrangement.f,
+        verticalAlignment = Alignment.Bottom,
+        horizontalArrangement = Arrangement.SpaceEvenly,
         modifier = modifier
-            .clip(RoundedCornerShape(EntainTheme.dimensions.semantic.radius.countdown))
+            .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.compRadius.badgeRadiusCountdown))
             .height(IntrinsicSize.Max)
             .background(
                 color = when (type) {
@@ -64,7 +64,7 @@ public fun EntainCountdown(
                     } else {
                         EntainTheme.colorTheme.semantic.opacity.standard
                     }
-                    else -> Color.l
+                    else -> Color.Transparent
                 },
                 shape = RectangleShape,
             )
@@ -92,21 +92,21 @@ public fun EntainCountdown(
         // own. Upcoming takes weight(1f) to fill the remaining row width.
         when (type) {
             is EntainCountdownType.Upcoming -> EntainCountdownUpcoming(
-                type = type,
-                reduced = reduced,
+                upcoming = type,
+                highlighted = reduced,
                 sizing = sizing,
                 modifier = Modifier.weight(1f),
             )
-            is EntainCountdownType.GoingLive -> goingLiveCountdown()
-            is EntainCountdownType.Live -> liveCountdown(type = type)
+            is EntainCountdownType.GoingLive -> GoingLiveCountdown()
+            is EntainCountdownType.Live -> LiveCountdown(type = type)
             is EntainCountdownType.Final, is EntainCountdownType.Closed, is EntainCountdownType.Abandoned,
             is EntainCountdownType.Interim,
-            -> countdownFinished(
+            -> CountdownFinished(
                 type = type,
-                reduced = reduced,
+                highlighted = reduced,
             )
 
-            is EntainCountdownType.Resulted -> resultedCountdown()
+            is EntainCountdownType.Resulted -> ResultedCountdown()
         }
     }
 }

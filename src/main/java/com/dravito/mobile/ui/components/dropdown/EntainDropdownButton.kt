@@ -12,6 +12,7 @@ import com.dravito.mobile.ui.components.buttons.EntainButton
 import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 import com.dravito.mobile.ui.components.contextualmenu.EntainContextualMenu
 import com.dravito.mobile.ui.theme.EntainTheme
+import com.dravito.mobile.ui.components.contextualmenu.MenuItem
 
 /**
  * A Compose component that displays a dropdown button with a custom label and a contextual menu.
@@ -25,14 +26,14 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * @param offset The offset of the contextual menu.
  * @param contentColor The color of the content within the menu.
  * @param borderColor The border color of the menu.
- * @param isFullWidth Passed on to the contextual menu.
+ * @param isFullWidth Kept for callers; the menu keeps its own width.
  * @param onDismiss A lambda function that is called when the menu is dismissed.
  * @param itemContent A lambda function that is called when a menu item is clicked.
  */
 @Composable
 fun EntainDropdownButton(
     label: String,
-    menuItems: List<Any>,
+    menuItems: List<MenuItem>,
     modifier: Modifier = Modifier,
     menuModifier: Modifier = Modifier,
     onClick: () -> Unit = {},
@@ -41,7 +42,7 @@ fun EntainDropdownButton(
     borderColor: Color = EntainTheme.getColorTheme().semantic.opacity.menuBorder,
     isFullWidth: Boolean = false,
     onDismiss: () -> Unit = {},
-    itemContent: (Any, Int) -> Unit = { _, _ -> }
+    itemContent: (MenuItem, Int) -> Unit = { _, _ -> }
 ) {
     // Open state lives here, so callers cannot open or close the menu directly. It starts closed
     // and, being remembered rather than saved, resets to closed when the composition is recreated.
@@ -51,8 +52,8 @@ fun EntainDropdownButton(
         // The caller's onClick runs before the flip, and a second click on the button closes an
         // open menu.
         EntainButton(
-            buttonState = EntainButtonType.SUBTLE,
-            label = label,
+            buttonType = EntainButtonType.SUBTLE,
+            text = label,
             modifier = modifier,
             onClick = {
                 onClick()
@@ -60,23 +61,19 @@ fun EntainDropdownButton(
             }
         )
 
-        // The menu is composed only while open, so isExpanded below is always true, and the flip
+        // The menu is composed only while open, so expanded below is always true, and the flip
         // on dismissal always closes it.
         if (menuState.value) {
             EntainContextualMenu(
                 menuItems = menuItems,
                 modifier = menuModifier,
-                isExpanded = menuState.value,
+                expanded = menuState.value,
                 offset = offset,
-                contentColor = contentColor,
-                borderColor = borderColor,
                 onDismissRequest = {
                     onDismiss()
                     menuState.value = !menuState.value
                 },
-                itemContent = itemContent,
-                isFullWidth = isFullWidth
-            )
+                onItemSelected = itemContent,)
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.components.contextualmenu.MenuItem
 import nz.co.betcha.R
+import com.dravito.mobile.ui.previews.EntainPreviewTheme
 
 /**
  * Private preview, drawn only by the IDE preview tooling. It passes just label and items, so every

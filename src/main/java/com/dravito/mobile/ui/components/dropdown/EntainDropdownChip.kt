@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.components.contextualmenu.EntainContextualMenu
 import com.dravito.mobile.ui.theme.EntainTheme
+import com.dravito.mobile.ui.components.contextualmenu.MenuItem
 
 @Composable
 private fun EntainChip(
@@ -82,16 +83,16 @@ private fun EntainChip(
  * @param offset The offset of the contextual menu.
  * @param contentColor The color of the text inside the menu.
  * @param borderColor The border color of the menu.
- * @param isFullWidth Passed on to the contextual menu.
+ * @param isFullWidth Kept for callers; the menu keeps its own width.
  */
 @Composable
 fun EntainChipWithMenu(
     chipLabel: String,
     isExpanded: Boolean,
-    menuItems: List<Any>,
+    menuItems: List<MenuItem>,
     onClick: () -> Unit,
     onMenuDismissRequest: () -> Unit,
-    onMenuItemClicked: (Any, Int) -> Unit,
+    onMenuItemClicked: (MenuItem, Int) -> Unit,
     modifier: Modifier = Modifier,
     menuModifier: Modifier = Modifier,
     colors: SelectableChipColors = SelectableChipColors(
@@ -127,19 +128,15 @@ fun EntainChipWithMenu(
         // isExpanded here, so onClick and onMenuDismissRequest must update it or the menu stays as
         // it is.
         if (isExpanded) {
-            // The menu is composed only while expanded, so the isExpanded passed here is always
+            // The menu is composed only while expanded, so the expanded value passed here is always
             // true.
             EntainContextualMenu(
                 modifier = menuModifier,
                 menuItems = menuItems,
-                isExpanded = isExpanded,
+                expanded = isExpanded,
                 offset = offset,
-                contentColor = contentColor,
-                borderColor = borderColor,
                 onDismissRequest = onMenuDismissRequest,
-                itemContent = onMenuItemClicked,
-                isFullWidth = isFullWidth
-            )
+                onItemSelected = onMenuItemClicked,)
         }
     }
 }

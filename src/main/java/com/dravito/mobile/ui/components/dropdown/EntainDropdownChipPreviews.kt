@@ -13,6 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.components.contextualmenu.MenuItem
 import nz.co.betcha.R
+import com.dravito.mobile.ui.previews.EntainPreviewTheme
 
 /**
  * Chip form of the default-items preview. expanded is a literal false and every callback is a
@@ -28,9 +29,9 @@ private fun DefaultItemsChipPreview() {
             // onExpandedChange ignores its argument and onSelect discards both of its parameters.
             // Interactive mode therefore still shows the collapsed chip.
             EntainChipWithMenu(
-                label = stringResource(R.string.preview_label),
-                expanded = false,
-                items = listOf(
+                chipLabel = stringResource(R.string.preview_label),
+                isExpanded = false,
+                menuItems = listOf(
                     MenuItem(text = stringResource(R.string.preview_label)),
                     MenuItem(
                         text = stringResource(R.string.preview_label),
@@ -49,9 +50,9 @@ private fun DefaultItemsChipPreview() {
                     ),
                     MenuItem(text = stringResource(R.string.preview_label), enabled = false)
                 ),
-                onExpandedChange = {},
-                onDismiss = {},
-                onSelect = { _, _ -> }
+                onClick = {},
+                onMenuDismissRequest = {},
+                onMenuItemClicked = { _, _ -> }
 
             )
         }
@@ -71,9 +72,9 @@ private fun DeleteIconChipPreview() {
             // The fourth row repeats the third except for visible = false, so that flag is the
             // only difference between them.
             EntainChipWithMenu(
-                label = stringResource(R.string.preview_label),
-                expanded = false,
-                items = listOf(
+                chipLabel = stringResource(R.string.preview_label),
+                isExpanded = false,
+                menuItems = listOf(
                     MenuItem(text = stringResource(R.string.preview_label)),
                     MenuItem(
                         text = stringResource(R.string.preview_label),
@@ -97,11 +98,9 @@ private fun DeleteIconChipPreview() {
                         leadingIcon = Icons.Filled.Delete
                     )
                 ),
-                onExpandedChange = {},
-                onDismiss = {},
-                onSelect = { _, _ -> },
-                showDelete = true
-            )
+                onClick = {},
+                onMenuDismissRequest = {},
+                onMenuItemClicked = { _, _ -> },)
         }
     }
 }

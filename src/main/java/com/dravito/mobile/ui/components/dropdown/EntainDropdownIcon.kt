@@ -17,14 +17,15 @@ import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 import com.dravito.mobile.ui.components.contextualmenu.EntainContextualMenu
 import com.dravito.mobile.ui.theme.EntainTheme
 import nz.co.betcha.R
+import com.dravito.mobile.ui.components.contextualmenu.MenuItem
 
 /**
- * The default itemContent uses the theme icon color rather than tint; tint reaches the menu only
- * as iconTint.
+ * The default itemContent uses the theme icon color rather than tint; the menu draws its items
+ * from menuItems.
  */
 @Composable
 fun DropdownIconMenu(
-    menuItems: List<DropdownMenuItem>,
+    menuItems: List<MenuItem>,
     iconModifier: Modifier = Modifier,
     menuModifier: Modifier = Modifier,
     onClick: () -> Unit = { },
@@ -50,13 +51,13 @@ fun DropdownIconMenu(
         // Each tap flips the local flag, so a tap while open closes the menu; the caller's onClick
         // runs on both opening and closing taps.
         EntainIconButton(
-            entainButtonType = EntainButtonType.SUBTLE,
+            type = EntainButtonType.SUBTLE,
             onClick = {
                 onClick()
                 dropdownState = !dropdownState
             },
             modifier = iconModifier,
-            iconDrawable = R.drawable.horse_racing
+            iconRes = R.drawable.horse_racing
         )
 
         // Composed only while open, so `expanded` below is always true; closing removes the menu
@@ -65,19 +66,15 @@ fun DropdownIconMenu(
             // The caller's onDismiss runs before the flag clears; expandedState is forwarded as
             // given and never sets the flag.
             EntainContextualMenu(
-                onDismiss = {
+                onDismissRequest = {
                     onDismiss()
                     dropdownState = false
                 },
                 expanded = dropdownState,
                 modifier = menuModifier,
-                leadingIcon = itemContent,
                 offset = offset,
-                containerColor = containerColor,
-                menuList = menuItems,
-                iconTint = tint,
-                expandedState = expandedState
-            )
+                contextMenuBackgroundColor = containerColor,
+                menuItems = menuItems,)
         }
     }
 }

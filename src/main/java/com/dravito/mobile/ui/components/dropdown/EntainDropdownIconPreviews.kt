@@ -13,6 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.components.contextualmenu.MenuItem
 import nz.co.betcha.R
+import com.dravito.mobile.ui.previews.EntainPreviewTheme
 
 /**
  * Icon-menu form of the default-items preview. There is no label, and expanded is a literal false

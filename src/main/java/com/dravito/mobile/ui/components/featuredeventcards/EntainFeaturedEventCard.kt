@@ -54,7 +54,7 @@ fun ArrowIconRow(
         // text.
         Icon(
             modifier = Modifier
-                .size(MaterialTheme.typography.getBodyLargeSemiBoldStyle().textStyleOffset(density)),
+                .size(textStyleOffset(MaterialTheme.typography.getBodyLargeSemiBoldStyle(), density = density)),
             painter = painterResource(R.drawable.arrow_right),
             contentDescription = stringResource(R.string.go),
             tint = EntainTheme.getColorTheme().semantic.icon.primary,

@@ -119,7 +119,6 @@ fun ContentWithArrow(
             modifier = Modifier.size(
                 textStyleOffset(
                     textStyle = MaterialTheme.typography.bodyLargeSemiBoldStyle,
-                    fontMultiplier = 0f,
                     density = density,
                 ),
             ),

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-op callback: each caseIndex returns Unit with no side effects.
  */
-public final class FeaturedEventCardsLambda implements Function0 {
+public final class FeaturedEventCardsLambda implements Function0<Unit> {
 
     public final int caseIndex;
 
@@ -15,7 +15,7 @@ public final class FeaturedEventCardsLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.caseIndex) {
             case 0:
                 return Unit.INSTANCE;

@@ -16,4 +16,5 @@ object FontScaleLimits {
     val Limit165 = FontScaleLimit(maxScale = 1.65f)
     val Limit1625 = FontScaleLimit(maxScale = 1.625f)
     val Limit174 = FontScaleLimit(maxScale = 1.74f)
+    val Limit200 = FontScaleLimit(maxScale = 2.0f)
 }

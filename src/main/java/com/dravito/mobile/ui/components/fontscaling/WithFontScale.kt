@@ -7,11 +7,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 
 @Composable
-fun WithFontScale(limits: FontScaleLimit, content: @Composable () -> Unit) {
+fun WithFontScale(fontScaleLimit: FontScaleLimit, content: @Composable () -> Unit) {
     CompositionLocalProvider(
         LocalDensity provides Density(
             density = LocalDensity.current.density,
-            fontScale = LocalDensity.current.fontScale.coerceIn(limits.minScale, limits.maxScale)
+            fontScale = LocalDensity.current.fontScale.coerceIn(fontScaleLimit.minScale, fontScaleLimit.maxScale)
         )
     ) {
         content()

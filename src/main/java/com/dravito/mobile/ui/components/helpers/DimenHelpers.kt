@@ -2,6 +2,9 @@ package com.dravito.mobile.ui.components.helpers
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 
 /**
  * Calculates a linear interpolated value based on fraction of two associated dimension resources
@@ -22,3 +25,13 @@ fun interpolatedDimen(startRes: Int, endRes: Int, fraction: Float): Float {
     // 14.
     return startValue - (delta * fraction)
 }
+
+/**
+ * Line height of this text style in dp, at the given density.
+ */
+fun TextStyle.height(density: Density): Dp = with(density) { lineHeight.toDp() }
+
+/**
+ * Line height of [textStyle] in dp, at the given density.
+ */
+fun lineHeightToDp(textStyle: TextStyle, density: Density): Dp = textStyle.height(density)

@@ -20,11 +20,11 @@ public object ComposableSingletonsLoadingViewKt {
   @JvmField
   public val `lambda-2`: @Composable () -> Unit = { ->
     EntainConfirmationModal(title = "Content Heading",
-        onPrimaryClick = remember { {} },
-        primaryLabel = "Primary",
-        onSecondaryClick = remember { {} },
-        secondaryLabel = "Secondary",
-        onClose = remember { {} },
+        confirmButtonOnClick = remember { {} },
+        confirmButtonText = "Primary",
+        denyButtonOnClick = remember { {} },
+        denyButtonText = "Secondary",
+        dismissModal = remember { {} },
         content = ComposableSingletonsLoadingViewKt.`lambda-1`)
   }
 
@@ -43,11 +43,11 @@ public object ComposableSingletonsLoadingViewKt {
   @JvmField
   public val `lambda-4`: @Composable () -> Unit = { ->
     EntainConfirmationModal(title = "Content Heading",
-        onPrimaryClick = remember { {} },
-        primaryLabel = "Primary",
-        onSecondaryClick = remember { {} },
-        secondaryLabel = "Secondary",
-        onClose = remember { {} },
+        confirmButtonOnClick = remember { {} },
+        confirmButtonText = "Primary",
+        denyButtonOnClick = remember { {} },
+        denyButtonText = "Secondary",
+        dismissModal = remember { {} },
         content = ComposableSingletonsLoadingViewKt.`lambda-3`)
   }
 }

@@ -21,7 +21,7 @@ object ComposableSingletonsEntainConfirmationModalKt {
    */
   @kotlin.jvm.JvmField
   val `lambda-1`: @Composable () -> Unit = {
-    EntainConfirmationModal(title = "Title", confirmText = "Confirm", onConfirm = remember { {} }, dismissText = "Deny", onDismiss = remember { {} }, onCancel = remember { {} }) { 
+    EntainConfirmationModal(title = "Title", confirmButtonText = "Confirm", confirmButtonOnClick = remember { {} }, denyButtonText = "Deny", dismissModal = remember { {} }, denyButtonOnClick = remember { {} }) { 
       // Fills the bounds the modal gives its content slot, stacking children from the top-start
       // corner.
       Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

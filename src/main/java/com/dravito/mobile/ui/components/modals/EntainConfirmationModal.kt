@@ -83,7 +83,7 @@ fun EntainConfirmationModal(
                     Icon(
                         painter = painterResource(id = R.drawable.close),
                         contentDescription = stringResource(id = R.string.close),
-                        modifier = Modifier.size(largeTypo.textStyleOffset(density)),
+                        modifier = Modifier.size(textStyleOffset(largeTypo, density = density)),
                         tint = EntainTheme.colorTheme.semantic.content.icon
                     )
                 }
@@ -124,22 +124,18 @@ fun EntainConfirmationModal(
                     // spacer equally. Each gets half of (row width - 8dp), whatever the label
                     // length.
                     EntainButton(
-                        type = EntainButtonType.OUTLINED_PRIMARY,
+                        buttonType = EntainButtonType.OUTLINED_PRIMARY,
                         text = denyButtonText,
                         modifier = Modifier
                             .weight(1f),
-                        horizontalPadding = 6.dp,
-                        fillMaxWidth = false,
                         onClick = { denyButtonOnClick() }
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     EntainButton(
-                        type = EntainButtonType.PRIMARY,
+                        buttonType = EntainButtonType.PRIMARY,
                         text = confirmButtonText,
                         modifier = Modifier
                             .weight(1f),
-                        horizontalPadding = 6.dp,
-                        fillMaxWidth = false,
                         onClick = { confirmButtonOnClick() }
                     )
                 }

@@ -81,7 +81,7 @@ fun EntainDefaultModal(
                     Icon(
                         painter = painterResource(R.drawable.close),
                         contentDescription = stringResource(R.string.close),
-                        modifier = Modifier.size(textStyleOffset(style, 0, density)),
+                        modifier = Modifier.size(textStyleOffset(style, 0.dp, density)),
                         tint = EntainTheme.colorTheme.semantic.content.primary
                     )
                 }
@@ -118,11 +118,11 @@ fun EntainDefaultModal(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     EntainButton(
-                        type = EntainButtonType.PRIMARY,
+                        buttonType = EntainButtonType.PRIMARY,
                             modifier = Modifier.fillMaxWidth(1f),
                         text = "Label",
                         cornerRadius = 6.dp,
-                        isLoading = false,
+                        loading = false,
                         onClick = {
                             buttonOnclick()
                         }

@@ -65,7 +65,7 @@ fun BaseNotificationBanner(
     Row(
         modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(radius.radius2))
+            .clip(RoundedCornerShape(radius.sm))
             .background(properties.backgroundColor)
             .padding(spacing.spacing4, spacing.spacing5, spacing.spacing5, spacing.spacing5),
         horizontalArrangement = Arrangement.spacedBy(spacing.spacing4),

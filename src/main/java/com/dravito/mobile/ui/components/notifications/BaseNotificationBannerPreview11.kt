@@ -23,7 +23,7 @@ internal fun BaseNotificationBannerPreview11() {
         EntainNotificationType.entries.forEach {
             BaseNotificationBanner(
                 type = it,
-                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.padding),
+                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
                 title = ComposableSingletons.titleLambda3
             )
         }

@@ -20,7 +20,7 @@ internal fun BaseNotificationBannerPreview3() {
         EntainNotificationType.entries.forEach {
             BaseNotificationBanner(
                 type = it,
-                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.padding),
+                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
                 mainContent = ComposableSingletons.loremLambda3,
             )
         }

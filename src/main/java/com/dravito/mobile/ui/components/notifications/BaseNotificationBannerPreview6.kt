@@ -22,7 +22,7 @@ internal fun BaseNotificationBannerPreview6() {
         EntainNotificationType.entries.forEach {
             BaseNotificationBanner(
                 type = it,
-                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.padding),
+                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
                 title = ComposableSingletons.titleLambda1,
                 suffixText = ComposableSingletons.showMoreLambda,
                 mainContent = ComposableSingletons.loremLambda1,

@@ -22,7 +22,7 @@ internal fun BaseNotificationBannerPreview9() {
         EntainNotificationType.entries.forEach {
             BaseNotificationBanner(
                 type = it,
-                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.padding),
+                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
                 title = ComposableSingletons.titleLambda2,
                 mainContent = ComposableSingletons.loremLambda2
             )

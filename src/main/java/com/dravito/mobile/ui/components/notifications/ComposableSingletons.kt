@@ -11,10 +11,10 @@ import com.dravito.mobile.ui.loremipsum.loremIpsum
 internal object ComposableSingletons {
     val showMoreLambda: @Composable () -> Unit = { Text("Show More") }
     val titleLambda1: @Composable () -> Unit = { Text("Title") }
-    val loremLambda1: @Composable () -> Unit = { Text(loremIpsum(words = 10)) }
+    val loremLambda1: @Composable () -> Unit = { Text(loremIpsum(count = 10)) }
     val titleLambda2: @Composable () -> Unit = { Text("Title") }
-    val loremLambda2: @Composable () -> Unit = { Text(loremIpsum(words = 10)) }
+    val loremLambda2: @Composable () -> Unit = { Text(loremIpsum(count = 10)) }
     val titleLambda3: @Composable () -> Unit = { Text("Title") }
-    val loremLambda3: @Composable () -> Unit = { Text(loremIpsum(words = 10)) }
+    val loremLambda3: @Composable () -> Unit = { Text(loremIpsum(count = 10)) }
 
 }

@@ -26,34 +26,34 @@ internal fun NotificationBannerPreview1() {
             // nothing.
             NotificationBanner(
                 type = it,
-                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.padding),
-                title = loremIpsum(words = 5),
-                subTitle = loremIpsum(words = 10),
-                suffixText = loremIpsum(words = 3),
-                onMainContentClicked = {},
-                onSuffixTextClicked = {},
+                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
+                title = loremIpsum(count = 5),
+                subtitle = loremIpsum(count = 10),
+                actionLabel = loremIpsum(count = 3),
+                onAction = {},
+                onAction = {},
             )
         }
         //subtitle only
         NotificationBanner(
             type = EntainNotificationType.SUCCESS,
-            modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.padding),
-            subTitle = loremIpsum(words = 10)
+            modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
+            subtitle = loremIpsum(count = 10)
         )
         //subtitle with a suffix click handler
         NotificationBanner(
             type = EntainNotificationType.INFO,
-            modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.padding),
-            subTitle = loremIpsum(words = 10),
-            onSuffixTextClicked = {}
+            modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
+            subtitle = loremIpsum(count = 10),
+            onAction = {}
         )
 
         //title + subtitle
         NotificationBanner(
             type = EntainNotificationType.INFO,
-            modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.padding),
-            title = loremIpsum(words = 5),
-            subTitle = loremIpsum(words = 10)
+            modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
+            title = loremIpsum(count = 5),
+            subtitle = loremIpsum(count = 10)
         )
 
     }

@@ -24,11 +24,11 @@ internal fun NotificationBannerPreview2() {
         EntainNotificationType.entries.forEach {
             NotificationBanner(
                 type = it,
-                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.padding),
-                subTitle = loremIpsum(words = 10),
-                suffixText = loremIpsum(words = 3),
-                onMainContentClicked = {},
-                onSuffixTextClicked = {},
+                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
+                subtitle = loremIpsum(count = 10),
+                actionLabel = loremIpsum(count = 3),
+                onAction = {},
+                onAction = {},
             )
         }
     }

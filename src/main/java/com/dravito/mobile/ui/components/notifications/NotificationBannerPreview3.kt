@@ -24,10 +24,10 @@ internal fun NotificationBannerPreview3() {
         EntainNotificationType.entries.forEach {
             NotificationBanner(
                 type = it,
-                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.padding),
-                title = loremIpsum(words = 5),
-                subTitle = loremIpsum(words = 10),
-                onMainContentClicked = {}
+                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
+                title = loremIpsum(count = 5),
+                subtitle = loremIpsum(count = 10),
+                onAction = {}
             )
         }
 

@@ -24,7 +24,7 @@ fun EntainPageHeader(
     // Caller modifiers come before the theme padding, so a background or click area set by the
     // caller also covers the padded space.
     Row(
-        modifier = modifier.padding(EntainTheme.shapesTheme.spacing.padding),
+        modifier = modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -32,7 +32,7 @@ fun EntainPageHeader(
         // stray space beside the heading.
         if (leadingIcon != null) {
             leadingIcon()
-            Spacer(Modifier.size(EntainTheme.shapesTheme.spacing.gap))
+            Spacer(Modifier.size(EntainTheme.shapesTheme.spacing.spacing4))
         }
 
         Text(
@@ -42,12 +42,12 @@ fun EntainPageHeader(
         )
 
         if (trailingIcon != null) {
-            Spacer(Modifier.size(EntainTheme.shapesTheme.spacing.gap))
+            Spacer(Modifier.size(EntainTheme.shapesTheme.spacing.spacing4))
             trailingIcon()
         }
 
         if (actions != null) {
-            Spacer(Modifier.size(EntainTheme.shapesTheme.spacing.gap))
+            Spacer(Modifier.size(EntainTheme.shapesTheme.spacing.spacing4))
             actions()
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import nz.co.betcha.R
 import unnamed.imageModel
 
@@ -16,8 +16,8 @@ fun RunnerSilk(
 ) {
     // The subcompose variant is what lets the loading slot show a composable spinner while the
     // silk image downloads.
-    SingletonSubcomposeAsyncImage(
-        model = imageModel(url),
+    SubcomposeAsyncImage(
+        model = url.imageModel(),
         loading = { CircularProgressIndicator() },
         contentDescription = contentDescription,
         modifier = modifier,

@@ -59,7 +59,6 @@ fun EntainSnackBarPreview() {
                     EntainSnackbar(
                         type = snackbarType,
                         message = "Small Message",
-                        withDismissAction = false,
                     )
                 }
             }
@@ -73,15 +72,14 @@ fun EntainSnackBarPreview() {
             type = EntainSnackbarType.DEFAULT,
             message = "Small Message",
             actionLabel = "Action",
-            onActionClick = {},
+            onActionPerformed = {},
         )
 
         EntainSnackbar(
             type = EntainSnackbarType.DEFAULT,
             message = "Small Message",
             actionLabel = "Action",
-            withDismissAction = false,
-            onActionClick = {},
+            onActionPerformed = {},
         )
 
         Spacer(modifier = Modifier.height(6.dp))
@@ -92,15 +90,14 @@ fun EntainSnackBarPreview() {
             type = EntainSnackbarType.DEFAULT,
             message = "This is a very long toast message appearing over two lines",
             actionLabel = "Action",
-            onActionClick = {},
+            onActionPerformed = {},
         )
 
         EntainSnackbar(
             type = EntainSnackbarType.DEFAULT,
             message = "This is a very long toast message appearing over two lines",
             actionLabel = "Action",
-            withDismissAction = false,
-            onActionClick = {},
+            onActionPerformed = {},
         )
 
         Spacer(modifier = Modifier.height(6.dp))

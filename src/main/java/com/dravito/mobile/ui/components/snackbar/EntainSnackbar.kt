@@ -43,7 +43,7 @@ fun EntainSnackbar(
     // RectangleShape.
     Row(
         modifier
-            .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.radius6))
+            .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.md))
             .background(
                 if (highlighted) EntainTheme.colorTheme.semantic.background.inverse else EntainTheme.colorTheme.semantic.background.neutral,
                 RectangleShape

@@ -26,8 +26,7 @@ fun EntainSnackbarHost(
                 type = type,
                 message = message,
                 modifier = snackbarModifier.padding(bottom = bottomPadding),
-                withDismissAction = snackbarData.visuals.withDismissAction,
-                onActionClick = { snackbarData.dismiss() },
+                onActionPerformed = { snackbarData.dismiss() },
                 actionLabel = actionLabel,
             )
         },

@@ -39,13 +39,13 @@ fun EntainIconTab(
     onClick: () -> Unit,
 ) {
     // The icon tint is picked from the selected flag here instead of inheriting the tab's content
-    // color, so the icon always uses the same colour pair as the label. When item.enabled2 is
+    // color, so the icon always uses the same colour pair as the label. When item.enabled is
     // false, the tab does not respond to clicks.
     Tab(
         selected = selected,
         onClick = onClick,
         modifier = modifier,
-        enabled = item.enabled2,
+        enabled = item.enabled,
         text = content,
         icon = {
             TabIcon(
@@ -83,7 +83,7 @@ fun EntainLabelTab(
         selected = selected,
         onClick = onClick,
         modifier = modifier,
-        enabled = item.enabled3,
+        enabled = item.enabled,
         text = content,
         selectedContentColor = colors.selectedContentColor,
         unselectedContentColor = colors.unselectedContentColor
@@ -118,7 +118,7 @@ fun EntainTab(
         TabLabel(
             tabItem.label,
             if (selected) colors.selectedContentColor else colors.unselectedContentColor,
-            tabItem.isNewBadge
+            tabItem.newBadge
         )
     }
 
@@ -165,7 +165,7 @@ fun EntainTab(
  * @param tint The tint to apply to the icon.
  */
 @Composable
-fun TabIcon(icon: Int, iconDescription: String, tint: Color) {
+fun TabIcon(icon: Int, iconDescription: String?, tint: Color) {
     // painterResource needs a valid drawable id, or it throws. The fixed 20.dp size keeps icon
     // tabs the same height whatever the drawable's own size is.
     Icon(
@@ -201,10 +201,11 @@ fun TabLabel(label: String, color: Color, showNewBadge: Boolean) {
         // The badge is added only when requested and always comes after the label text.
         if (showNewBadge) {
             ListRowIcon(
-                null,
+                Modifier,
                 R.drawable.new_badge,
-                EntainTheme.shapesTheme.sizes.newBadge,
-                25.dp
+                25.dp,
+                25.dp,
+                testTag = null
             )
         }
     }

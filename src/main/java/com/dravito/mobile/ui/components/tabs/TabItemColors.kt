@@ -9,13 +9,11 @@ class TabItemColors() { // Centralisation of the check of which colours are used
     /**
      * The colours come from the current theme, so these getters only work during composition.
      */
-    @Composable
-    fun getSelectedContentColor(): Color {
-        return EntainTheme.getColorTheme().semantic.content.tabSelected
-    }
+    val selectedContentColor: Color
+        @Composable
+        get() = EntainTheme.colorTheme.semantic.content.tabSelected
 
-    @Composable
-    fun getUnselectedContentColor(): Color {
-        return EntainTheme.getColorTheme().semantic.content.tabUnselected
-    }
+    val unselectedContentColor: Color
+        @Composable
+        get() = EntainTheme.colorTheme.semantic.content.tabUnselected
 }

@@ -7,5 +7,5 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * The tint comes from the theme's error colours on every composition.
  */
 val `errorIconLambda`: @Composable() () -> Unit = {
-    ErrorMessageIcon(EntainTheme.colorTheme.colors.error.icon)
+    ErrorMessageIcon(EntainTheme.colorTheme.semantic.content.error)
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import nz.co.betcha.R
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 
 /**
  * Each field state is stacked top to bottom, 16dp in from the edges, with 8dp spacers between
@@ -31,9 +33,7 @@ val `surfaceContentLambda`: @Composable() () -> Unit = {
         Spacer(Modifier.height(8.dp))
         EntainTextInputField(
             label = "Label",
-            showTrailingIcon = true,
-            trailingIcon = R.drawable.clock,
-            trailingIconContentDescription = "",
+            trailingIcon = { Icon(painterResource(R.drawable.clock), contentDescription = "") },
         )
         Spacer(Modifier.height(8.dp))
         // Without remember, the state would be rebuilt and the text reset on every recomposition.
@@ -44,27 +44,20 @@ val `surfaceContentLambda`: @Composable() () -> Unit = {
                     "Here is some text that is quite long to see how it wraps",
                 )
             },
-            showTrailingIcon = true,
-            trailingIcon = R.drawable.clock,
-            trailingIconContentDescription = "",
+            trailingIcon = { Icon(painterResource(R.drawable.clock), contentDescription = "") },
         )
         Spacer(Modifier.height(8.dp))
         EntainTextInputField(
             label = "Label",
             hint = "Error message",
-            trailingIcon = R.drawable.clock,
+            trailingIcon = { Icon(painterResource(R.drawable.clock), contentDescription = "") },
             isError = true,
-            showTrailingIcon = true,
-            trailingIconContentDescription = "",
         )
         Spacer(Modifier.height(8.dp))
-        // Enabled is passed as state, so it can be toggled later without rebuilding the field.
-        EntainTextInputField(
+                EntainTextInputField(
             label = "Disabled",
-            enabled = remember { mutableStateOf(false) },
-            showTrailingIcon = true,
-            trailingIcon = R.drawable.clock,
-            trailingIconContentDescription = "",
+            enabled = false,
+            trailingIcon = { Icon(painterResource(R.drawable.clock), contentDescription = "") },
         )
         Spacer(Modifier.height(8.dp))
         // This single-line text is 35 of the 180 allowed characters.
@@ -73,12 +66,9 @@ val `surfaceContentLambda`: @Composable() () -> Unit = {
             textState = remember {
                 mutableStateOf("Here is some text to show the count")
             },
-            trailingIcon = R.drawable.clock,
             maxLength = 180,
             singleLine = true,
-            enabled = remember { mutableStateOf(true) },
-            showTrailingIcon = false,
-            trailingIconContentDescription = "",
+            enabled = true,
         )
         Spacer(Modifier.height(8.dp))
         // The read-only rows repeat the normal, error and disabled states with fixed text.
@@ -87,10 +77,8 @@ val `surfaceContentLambda`: @Composable() () -> Unit = {
             textState = remember {
                 mutableStateOf("Here is some text")
             },
-            trailingIcon = R.drawable.clock,
+            trailingIcon = { Icon(painterResource(R.drawable.clock), contentDescription = "") },
             readOnly = true,
-            showTrailingIcon = true,
-            trailingIconContentDescription = "",
         )
         Spacer(Modifier.height(8.dp))
         EntainTextInputField(
@@ -98,14 +86,11 @@ val `surfaceContentLambda`: @Composable() () -> Unit = {
             textState = remember {
                 mutableStateOf("Here is some text")
             },
-            trailingIcon = R.drawable.clock,
             hint = "Error message",
             readOnly = true,
             singleLine = true,
             maxLength = 180,
             isError = true,
-            showTrailingIcon = false,
-            trailingIconContentDescription = "",
         )
         Spacer(Modifier.height(8.dp))
         EntainTextInputField(
@@ -113,11 +98,9 @@ val `surfaceContentLambda`: @Composable() () -> Unit = {
             textState = remember {
                 mutableStateOf("Here is some text")
             },
-            trailingIcon = R.drawable.clock,
-            enabled = remember { mutableStateOf(false) },
+            trailingIcon = { Icon(painterResource(R.drawable.clock), contentDescription = "") },
+            enabled = false,
             readOnly = true,
-            showTrailingIcon = true,
-            trailingIconContentDescription = "",
         )
         // The last spacer leaves 8dp below the final field.
         Spacer(Modifier.height(8.dp))

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.components.fontscaling.FontScaleLimits
 import com.dravito.mobile.ui.components.fontscaling.WithFontScale
 import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
-import com.dravito.mobile.ui.components.textinput.utils.assistiveText
+import com.dravito.mobile.ui.components.textinput.utils.AssistiveText
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
 
@@ -210,7 +210,7 @@ fun EntainM3TextInputDropdownMenuField(
 
             // Placed after the menu box, inside the same font scale limit, so the assistive text
             // sits beneath the field.
-            assistiveText(assistiveTextType, 0, null)
+            AssistiveText(assistiveTextType, 0, null)
         }
     }
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.dravito.mobile.ui.components.fontscaling.FontScaleLimits
 import com.dravito.mobile.ui.components.fontscaling.WithFontScale
 import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
-import com.dravito.mobile.ui.components.textinput.utils.assistiveText
+import com.dravito.mobile.ui.components.textinput.utils.AssistiveText
 import com.dravito.mobile.ui.theme.EntainTheme
 
 /**
@@ -146,10 +146,10 @@ fun EntainM3TextInputField(
 
             // The length shown is that of the accepted value, so an edit rejected for exceeding
             // maxLength never changes the count.
-            assistiveText(
-                assistiveTextType = assistiveTextType,
-                valueLength = currentTextValue.text.length,
-                maxLength = maxLength
+            AssistiveText(
+                type = assistiveTextType,
+                maxLength = maxLength ?: 0,
+                count = currentTextValue.text.length
             )
         }
     }
@@ -224,11 +224,55 @@ fun EntainM3TextInputField(
     )
 }
 
+/**
+ * The String form under the name the field variants call it by: [value] is the current text.
+ */
+@Composable
+fun EntainM3TextInputFieldFromString(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    isReadOnly: Boolean = false,
+    label: String? = null,
+    assistiveTextType: AssistiveTextType = AssistiveTextType.None,
+    placeholder: String = "",
+    prefix: String? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Text),
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    singleLine: Boolean = true,
+    enabled: Boolean = true,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    leadingIcon: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    inputFilter: (String) -> Boolean = { true },
+    onFocusChange: ((Boolean) -> Unit)? = null,
+    maxLength: Int? = null,
+) = EntainM3TextInputField(
+    currentTextValue = value,
+    onValueChange = onValueChange,
+    modifier = modifier,
+    isReadOnly = isReadOnly,
+    label = label,
+    assistiveTextType = assistiveTextType,
+    placeholder = placeholder,
+    prefix = prefix,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    singleLine = singleLine,
+    enabled = enabled,
+    visualTransformation = visualTransformation,
+    leadingIcon = leadingIcon,
+    trailingIcon = trailingIcon,
+    inputFilter = inputFilter,
+    onFocusChange = onFocusChange,
+    maxLength = maxLength,
+)
+
 @Composable
 fun getLabel(label: String?, text: String, isFocused: Boolean): (@Composable () -> Unit)? =
     if (!label.isNullOrBlank()) {
         {
-            WithFontScale(FontScaleLimits.LimitLabel) {
+            WithFontScale(FontScaleLimits.Limit157) {
                 // The label shrinks once the field is focused or holds text
                 val style = if (isFocused || text.isNotEmpty()) {
                     EntainTheme.getTypographyTheme().labelSmall.regularStyle

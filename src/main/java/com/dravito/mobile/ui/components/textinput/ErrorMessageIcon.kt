@@ -21,7 +21,7 @@ import nz.co.betcha.R
 fun ErrorMessageIcon(color: Color) {
     val textStyle = EntainTheme.typographyTheme.labelSmall
     val density = LocalDensity.current
-    val size = textStyleOffset(textStyle = textStyle.regularStyle, scaleFactor = 0f, density = density)
+    val size = textStyleOffset(textStyle = textStyle.regularStyle, density = density)
     // Padding is applied after size, so the 4.dp end gap comes out of that size and shrinks the
     // drawn glyph.
     Icon(

@@ -90,7 +90,7 @@ fun ToggleItem(
     Box(
         modifier = modifier
             .size(ToggleSize)
-            .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.toggle.corner))
+            .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.md.corner))
             .background(
                 color = animatedBackgroundColor,
                 shape = RectangleShape

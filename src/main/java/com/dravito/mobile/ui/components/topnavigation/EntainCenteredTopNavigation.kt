@@ -22,7 +22,7 @@ fun EntainBrandCenteredTopNavigation(
     // The brand palette is passed to both the app bar and TopNavigation so the bar and its slots
     // share colors; change both calls together.
     TopNavigation(
-        navigationBar = {
+        appBar = {
             CenterAlignedTopAppBar(
                 title = { TopNavigationTitle(title) },
                 navigationIcon = navigationIcon,
@@ -32,8 +32,8 @@ fun EntainBrandCenteredTopNavigation(
             )
         },
         colors = EntainCenteredTopNavigationDefaults.brandColors(),
-        titleSlot = titleSlot,
-        actionsSlot = actionsSlot,
+        topContent = titleSlot,
+        bottomContent = actionsSlot,
     )
 }
 
@@ -51,7 +51,7 @@ fun EntainDefaultCenteredTopNavigation(
 ) {
     // The default palette goes to both the bar and TopNavigation; keep the two calls in step.
     TopNavigation(
-        navigationBar = {
+        appBar = {
             CenterAlignedTopAppBar(
                 title = { TopNavigationTitle(title) },
                 navigationIcon = navigationIcon,
@@ -61,7 +61,7 @@ fun EntainDefaultCenteredTopNavigation(
             )
         },
         colors = EntainCenteredTopNavigationDefaults.defaultColors(),
-        titleSlot = titleSlot,
-        actionsSlot = actionsSlot,
+        topContent = titleSlot,
+        bottomContent = actionsSlot,
     )
 }

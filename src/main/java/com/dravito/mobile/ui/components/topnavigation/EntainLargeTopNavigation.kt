@@ -21,7 +21,7 @@ fun EntainBrandLargeTopNavigation(
     // LargeTopAppBar and TopNavigation both get the brand palette; update them together so their
     // colors stay matched.
     TopNavigation(
-        navigationBar = {
+        appBar = {
             LargeTopAppBar(
                 title = { TopNavigationTitle(title) },
                 navigationIcon = navigationIcon,
@@ -31,8 +31,8 @@ fun EntainBrandLargeTopNavigation(
             )
         },
         colors = EntainLargeTopNavigationDefaults.brandColors(),
-        titleSlot = titleSlot,
-        actionsSlot = actionsSlot,
+        topContent = titleSlot,
+        bottomContent = actionsSlot,
     )
 }
 
@@ -50,7 +50,7 @@ fun EntainDefaultLargeTopNavigation(
 ) {
     // The default palette is passed twice; keep both calls in step.
     TopNavigation(
-        navigationBar = {
+        appBar = {
             LargeTopAppBar(
                 title = { TopNavigationTitle(title) },
                 navigationIcon = navigationIcon,
@@ -60,7 +60,7 @@ fun EntainDefaultLargeTopNavigation(
             )
         },
         colors = EntainLargeTopNavigationDefaults.defaultColors(),
-        titleSlot = titleSlot,
-        actionsSlot = actionsSlot,
+        topContent = titleSlot,
+        bottomContent = actionsSlot,
     )
 }

@@ -9,6 +9,6 @@ fun TopNavigationTitle(title: String) {
     // Fixed theme title style, so every top navigation variant shows its title alike.
     Text(
         text = title,
-        style = EntainTheme.typographyTheme.title.regular
+        style = EntainTheme.typographyTheme.headingSmall.regular
     )
 }

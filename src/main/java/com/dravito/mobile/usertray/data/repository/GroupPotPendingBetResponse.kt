@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class GroupPotPendingBetResponse(
+data class GroupPotPendingBetResponse(
     @Json(name = "pending_bet_count")
     var pendingBetCount: Int?
 )

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds only the injected graph repository and declares no members of its own.
  */
 class RefreshUserTrayInfoUseCase @Inject constructor(
-    private val userTrayGraphRepository: UserTrayGraphRepository
+    internal val userTrayGraphRepository: UserTrayGraphRepository
 )

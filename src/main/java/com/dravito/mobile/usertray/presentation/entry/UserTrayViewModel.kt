@@ -74,9 +74,9 @@ class UserTrayViewModel @Inject constructor(
     private val logOutUseCase: LogOutUseCase,
     private val trackEventUseCase: TrackEventUseCase,
     private val profileNavUtil: ProfileNavUtil,
-    private val entainNavController: EntainNavController,
+    internal val entainNavController: EntainNavController,
     private val navControllerNew: EntainNavControllerNew,
-    private val navControllerUtil: NavControllerUtil,
+    internal val navControllerUtil: NavControllerUtil,
     private val featureFlag: FeatureFlag,
     private val resProvider: ResProvider
 ) : ViewModel(), EntainNavController by entainNavController, NavControllerUtil by navControllerUtil {

@@ -3,9 +3,9 @@ package com.dravito.mobile.venue.domain.model
 import com.dravito.mobile.domain.models.GeoLoc
 
 /**
- * Plain value holder; equality compares both id and coordinates.
+ * Plain value holder; equality compares both title and coordinates.
  */
 data class Venue(
-    val id: String,
+    val title: String,
     val coordinates: GeoLoc,
 )

@@ -20,7 +20,7 @@ class ClientTokenProviderImpl @Inject constructor(
 
         // Runs on the IO dispatcher, so the callback is invoked on that thread, not the caller's.
         CoroutineScope(ioDispatcher).launch {
-            when (val clientTokenResultState = walletApiRepository.getCurrencies()) {
+            when (val clientTokenResultState = walletApiRepository.getBraintreeClientToken()) {
                 is ResultState.Failure -> callback.onFailure(IllegalStateException(clientTokenResultState.error))
                 // A Loading result is reported as a failure, so each result state ends in exactly
                 // one callback call.

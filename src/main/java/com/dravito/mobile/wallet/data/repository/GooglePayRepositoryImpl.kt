@@ -45,7 +45,7 @@ class GooglePayRepositoryImpl @Inject constructor(
      * The transaction form is submitted on the IO dispatcher.
      */
     private suspend fun getTransactionResult() = withContext(ioDispatcher) {
-        walletApiRepository.submitTransactionForm(
+        walletApiRepository.postTransactionFormRequest(
             TransactionFormRequest("Braintree", "android_pay_card")
         )
     }

@@ -157,7 +157,7 @@ class PayPalRepositoryImpl @Inject constructor(
         )
 
         // Failure errors must be a String or null, since any other type makes the cast throw.
-        when (val transactionFormResult = walletApiRepository.submitTransactionForm(request)) {
+        when (val transactionFormResult = walletApiRepository.postTransactionFormRequest(request)) {
 
             is ResultState.Failure<*> -> error = transactionFormResult.error as String?
             is ResultState.Loading -> error = "TransactionResult was Loading"
@@ -172,7 +172,7 @@ class PayPalRepositoryImpl @Inject constructor(
         request: FinanceDepositRequest
     ): PayPalDepositResult {
 
-        return when (val depositResponse = walletApiRepository.createFinanceDeposit(request)) {
+        return when (val depositResponse = walletApiRepository.postDepositRequest(request)) {
             is ResultState.Failure<*> -> PayPalDepositResult(error = depositResponse.error.toString() )
             is ResultState.Loading -> PayPalDepositResult(error = "PostDepositRequest was Loading")
             is ResultState.Success<*> -> PayPalDepositResult(transactionId = request.transactionId)

@@ -78,7 +78,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * Missing creditCards yields an empty list rather than a failure. The card brand is worked out
      * on the client from the pan.
      */
-    override suspend fun getCreditCards(): ResultState<List<CreditCard>> {
+    override suspend fun getCreditCards(): ResultState<List<CreditCard>, String> {
         return when (val response = walletApiV2.getCreditCards()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -128,7 +128,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * A missing limit block leaves limit null. A limit that is present but has missing fields gets
      * "" for strings and 0.0 for amount, so callers cannot tell an absent amount from a real zero.
      */
-    override suspend fun getPunterAssist(): ResultState<PunterAssist> {
+    override suspend fun getPunterAssist(): ResultState<PunterAssist, String> {
         return when (val response = walletApiV2.getMaxDepositAllowed()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -157,7 +157,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * A method is kept only if its slug is in slugs, it is not hidden, and toPaymentType()
      * recognises the slug. Failing any one of these drops it silently.
      */
-    override suspend fun getDepositMethods(enabled: Boolean): ResultState<List<DepositMethod>> {
+    override suspend fun getDepositMethods(enabled: Boolean): ResultState<List<DepositMethod>, String> {
         return when (val response = walletApiV2.getDepositMethods(enabled)) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -193,7 +193,7 @@ class WalletApiRepositoryImpl @Inject constructor(
     /**
      * allowed is passed through as-is, so a Success can carry null as well as true or false.
      */
-    override suspend fun canCancelPendingWithdrawal(): ResultState<Boolean?> {
+    override suspend fun canCancelPendingWithdrawal(): ResultState<Boolean?, String> {
         return when (val response = walletApiV2.canCancelPendingWithdrawals()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(response.data.allowed)
@@ -204,7 +204,7 @@ class WalletApiRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun createPayId(): ResultState<SplitPaymentsAccount> {
+    override suspend fun createPayId(): ResultState<SplitPaymentsAccount, String> {
         return when (val response = walletApiV2.createPayId()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -225,7 +225,7 @@ class WalletApiRepositoryImpl @Inject constructor(
     override suspend fun withdrawToBankAccountLegacy(
         amount: Double,
         account: BankAccount,
-    ): ResultState<WithdrawConfirmation> {
+    ): ResultState<WithdrawConfirmation, String> {
         val payload = WithdrawToBankAccountPayload(
             amount = amount,
             accountId = account.id,
@@ -247,7 +247,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * The confirmation is always SUCCEEDED once the call returns Success. No status from the
      * response is read; only transferId is used, as the confirmation id.
      */
-    override suspend fun withdrawToPayPal(amount: Double): ResultState<WithdrawConfirmation> {
+    override suspend fun withdrawToPayPal(amount: Double): ResultState<WithdrawConfirmation, String> {
         val payload = WithdrawToPayPalPayload(amount = amount)
         return when (val response = walletApiV2.withdrawToPayPal(payload)) {
             is NetworkResponse.Success -> {
@@ -266,7 +266,7 @@ class WalletApiRepositoryImpl @Inject constructor(
 
     override suspend fun createMerchantCardDepositRequest(
         request: MerchantCardTransactionRequest,
-    ): ResultState<MerchantCardTransactionResult> {
+    ): ResultState<MerchantCardTransactionResult, String> {
         // Only cardId and amount are sent. The result echoes the server's transactionId,
         // transferId and cardId, not the request's.
         return when (
@@ -295,7 +295,7 @@ class WalletApiRepositoryImpl @Inject constructor(
     /**
      * A missing summary gives Success(null). A null verified or deposited flag counts as false.
      */
-    override suspend fun getPayPalAccountSummary(): ResultState<PayPalAccountSummary?> {
+    override suspend fun getPayPalAccountSummary(): ResultState<PayPalAccountSummary?, String> {
         return when (val response = walletApiV2.getPayPalAccountSummary()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -321,7 +321,7 @@ class WalletApiRepositoryImpl @Inject constructor(
     override suspend fun withdrawToBankAccount(
         amount: Double,
         account: BankAccount,
-    ): ResultState<WithdrawConfirmation> {
+    ): ResultState<WithdrawConfirmation, String> {
         val payload = WithdrawToBankAccountPayload(
             amount = amount,
             accountId = account.id,
@@ -345,7 +345,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * iteration order. A null or empty map gives Success(null). Missing strings become "" and a
      * null vaulted flag becomes false.
      */
-    override suspend fun getBraintreePaypalAccount(): ResultState<BraintreePaypalAccount?> {
+    override suspend fun getBraintreePaypalAccount(): ResultState<BraintreePaypalAccount?, String> {
         return when (val response = walletApiV2.getBraintreePayPalAccount()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -369,7 +369,7 @@ class WalletApiRepositoryImpl @Inject constructor(
     /**
      * Missing data gives Success(null). A null balance becomes 0.0.
      */
-    override suspend fun getMerchantCardAccount(): ResultState<MerchantCard?> {
+    override suspend fun getMerchantCardAccount(): ResultState<MerchantCard?, String> {
         return when (val response = walletApiV2.getMerchantCardAccount()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -388,7 +388,7 @@ class WalletApiRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun canViewPendingWithdrawals(): ResultState<Boolean?> {
+    override suspend fun canViewPendingWithdrawals(): ResultState<Boolean?, String> {
         return when (val response = walletApiV2.canViewPendingWithdrawals()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(response.data.allowed)
@@ -406,7 +406,7 @@ class WalletApiRepositoryImpl @Inject constructor(
     override suspend fun postCreateBankAccountRequest(
         request: CreateBankAccountRequest,
         verificationCode: String,
-    ): ResultState<BankAccount> {
+    ): ResultState<BankAccount, String> {
         val dob = formatDateInDefaultZone(request.dateOfBirth, EntainDateTimeFormat.ApiDateFormat)
         val requestPayload = CreateBankAccountRequestDto(
             bankName = request.bankName,
@@ -435,7 +435,7 @@ class WalletApiRepositoryImpl @Inject constructor(
 
     override suspend fun createMerchantCardWithdrawRequest(
         request: MerchantCardTransactionRequest,
-    ): ResultState<MerchantCardTransactionResult> {
+    ): ResultState<MerchantCardTransactionResult, String> {
         // The DTO here is built positionally, so the order must stay cardId then amount.
         return when (val response = walletApiV2.createMerchantCardWithdrawal(MerchantCardTransactionRequestDto(request.cardId, request.amount))) {
             is NetworkResponse.Success -> {
@@ -456,7 +456,7 @@ class WalletApiRepositoryImpl @Inject constructor(
     /**
      * Missing bankAccounts yields an empty list rather than a failure.
      */
-    override suspend fun getBankAccounts(): ResultState<List<BankAccount>> {
+    override suspend fun getBankAccounts(): ResultState<List<BankAccount>, String> {
         return when (val response = walletApiV2.getBankAccounts()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -479,7 +479,7 @@ class WalletApiRepositoryImpl @Inject constructor(
     /**
      * Success carries no payload; only the transferId from the request is sent.
      */
-    override suspend fun cancelPendingWithdrawal(request: CancelPendingWithdrawalRequest): ResultState<Unit> {
+    override suspend fun cancelPendingWithdrawal(request: CancelPendingWithdrawalRequest): ResultState<Unit, String> {
         return when (val response = walletApiV2.cancelPendingWithdrawal(CancelPendingWithdrawalRequestDto(request.transferId))) {
             is NetworkResponse.Success -> {
                 ResultState.Success(Unit)
@@ -495,7 +495,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * request's payerId is sent in the deviceId field. The returned paypalPaymentMethodId may be
      * null on Success.
      */
-    override suspend fun addPaymentMethod(request: AddPaymentMethodRequest): ResultState<String?> {
+    override suspend fun addPaymentMethod(request: AddPaymentMethodRequest): ResultState<String?, String> {
         return when (
             val response = walletApiV2.addBraintreePaymentMethod(
                 AddPaymentMethodRequestDto(
@@ -521,7 +521,7 @@ class WalletApiRepositoryImpl @Inject constructor(
     /**
      * Each missing amount becomes 0.0. remainingLimit is taken from totalWithdrawableBalance.
      */
-    override suspend fun getPayPalWithdrawLimit(): ResultState<PayPalWithdrawLimit> {
+    override suspend fun getPayPalWithdrawLimit(): ResultState<PayPalWithdrawLimit, String> {
         return when (val response = walletApiV2.getPayPalWithdrawableBalance()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -542,7 +542,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * "Legacy" means the withdraw method list contains the "eft" slug. Any other list, including
      * an empty one, gives false.
      */
-    override suspend fun isWithdrawToBankAccountLegacy(): ResultState<Boolean> {
+    override suspend fun isWithdrawToBankAccountLegacy(): ResultState<Boolean, String> {
         return when (val response = walletApiV2.getWithdrawMethods(isWithdraw = true)) {
             is NetworkResponse.Success -> {
                 ResultState.Success(response.data.methods.any { it.slug == "eft" })
@@ -559,19 +559,18 @@ class WalletApiRepositoryImpl @Inject constructor(
      */
     override suspend fun postDepositRequest(
         request: FinanceDepositRequest,
-    ): ResultState<FinanceDepositResult> {
-        // currency is always "NZD" whatever the request holds. transactionId is sent as reference
-        // and is also handed to toResult below. paymentMethodId is sent as fingerprint and
-        // deviceData as driverMetadata.
+    ): ResultState<FinanceDepositResult, DepositFailureError> {
+        // currency is always "NZD" whatever the request holds. transactionId is also handed to
+        // toResult below.
         val deposit = FinanceDepositRequestDto(
             currency = "NZD",
-            deposit = request.amount,
+            amount = request.amount,
             provider = request.provider,
             depositMethodType = request.depositMethodType,
-            reference = request.transactionId,
-            fingerprint = request.paymentMethodId,
-            nonce = request.nonce,
-            driverMetadata = request.deviceData,
+            transactionId = request.transactionId,
+            paymentMethodId = request.paymentMethodId,
+            nouce = request.nonce,
+            deviceData = request.deviceData,
         )
 
         // Round-trips the DTO through JSON to get its non-null fields as string query params
@@ -630,7 +629,7 @@ class WalletApiRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun sendVerificationSms(): ResultState<VerificationSmsConfirmation> {
+    override suspend fun sendVerificationSms(): ResultState<VerificationSmsConfirmation, String> {
         return when (val response = walletApiV2.createSmsVerification()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -643,7 +642,7 @@ class WalletApiRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getBraintreeClientToken(): ResultState<String> {
+    override suspend fun getBraintreeClientToken(): ResultState<String, String> {
         return when (val response = walletApiV2.generateBraintreeClientToken()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(response.data.token)
@@ -658,7 +657,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * A Success with no body gives Success(null), meaning no PayID exists yet, rather than a
      * failure.
      */
-    override suspend fun getPayId(): ResultState<SplitPaymentsAccount?> {
+    override suspend fun getPayId(): ResultState<SplitPaymentsAccount?, String> {
         return when (val response = walletApiV2.getPayId()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -676,7 +675,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * When WALLET_WITHDRAW_PAYPAL_NATIVE is on, a client-built PayPal method is appended last,
      * whether or not the server listed PayPal.
      */
-    override suspend fun getWithdrawMethods(enabled: Boolean): ResultState<List<WithdrawMethod>> {
+    override suspend fun getWithdrawMethods(enabled: Boolean): ResultState<List<WithdrawMethod>, String> {
         return when (val response = walletApiV2.getWithdrawMethods(enabled)) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -707,7 +706,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * Every entry is typed BANK_TRANSFER. An entry whose createdAt does not parse with
      * EventTimestampFormat is dropped, and the rest are still returned.
      */
-    override suspend fun getPendingWithdrawals(): ResultState<List<PendingWithdrawal>> {
+    override suspend fun getPendingWithdrawals(): ResultState<List<PendingWithdrawal>, String> {
         return when (val response = walletApiV2.getPendingWithdrawals()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
@@ -736,7 +735,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * amount is always sent as 0.0 and currency as "NZD". Only provider and paymentMethodType come
      * from the request.
      */
-    override suspend fun postTransactionFormRequest(request: TransactionFormRequest): ResultState<TransactionFormResult> {
+    override suspend fun postTransactionFormRequest(request: TransactionFormRequest): ResultState<TransactionFormResult, String> {
         val requestDto = TransactionFormRequestDto(
             provider = request.provider,
             currency = "NZD",
@@ -758,7 +757,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * This is the same mapping as getPendingWithdrawals, but every entry is typed PAYPAL. Entries
      * with an unparseable createdAt are dropped.
      */
-    override suspend fun getPendingPayPalWithdrawals(): ResultState<List<PendingWithdrawal>> {
+    override suspend fun getPendingPayPalWithdrawals(): ResultState<List<PendingWithdrawal>, String> {
         return when (val response = walletApiV2.getPendingPayPalWithdrawals()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(

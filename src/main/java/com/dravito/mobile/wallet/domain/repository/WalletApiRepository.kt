@@ -1,84 +1,88 @@
 package com.dravito.mobile.wallet.domain.repository
 
 import com.dravito.mobile.domain.models.ResultState
+import com.dravito.mobile.wallet.domain.error.DepositFailureError
 import com.dravito.mobile.wallet.domain.models.AddPaymentMethodRequest
 import com.dravito.mobile.wallet.domain.models.BankAccount
+import com.dravito.mobile.wallet.domain.models.BraintreePaypalAccount
+import com.dravito.mobile.wallet.domain.models.CreditCard
+import com.dravito.mobile.wallet.domain.models.DepositMethod
 import com.dravito.mobile.wallet.domain.models.FinanceDepositRequest
+import com.dravito.mobile.wallet.domain.models.FinanceDepositResult
+import com.dravito.mobile.wallet.domain.models.MerchantCard
 import com.dravito.mobile.wallet.domain.models.MerchantCardTransactionResult
+import com.dravito.mobile.wallet.domain.models.PayPalAccountSummary
+import com.dravito.mobile.wallet.domain.models.PayPalWithdrawLimit
+import com.dravito.mobile.wallet.domain.models.PendingWithdrawal
+import com.dravito.mobile.wallet.domain.models.PunterAssist
+import com.dravito.mobile.wallet.domain.models.SplitPaymentsAccount
 import com.dravito.mobile.wallet.domain.models.TransactionFormRequest
+import com.dravito.mobile.wallet.domain.models.TransactionFormResult
+import com.dravito.mobile.wallet.domain.models.VerificationSmsConfirmation
+import com.dravito.mobile.wallet.domain.models.WithdrawConfirmation
+import com.dravito.mobile.wallet.domain.models.WithdrawMethod
 import com.dravito.mobile.wallet.domain.models.request.CancelPendingWithdrawalRequest
 import com.dravito.mobile.wallet.domain.models.request.CreateBankAccountRequest
 import com.dravito.mobile.wallet.domain.models.request.MerchantCardTransactionRequest
 
 /**
- * Wallet backend operations. Most calls return Any?, so each caller must cast the result. For
- * example, CanCancelPendingWithdrawalsUseCase casts canCancelPendingWithdrawals to ResultState.
+ * Wallet backend operations. Every call returns a ResultState: Success with the data, or Failure
+ * with a message (a DepositFailureError for postDepositRequest).
  */
 interface WalletApiRepository {
-    suspend fun getDepositLimits(): Any?
+    suspend fun getCreditCards(): ResultState<List<CreditCard>, String>
 
-    suspend fun getWithdrawalLimits(): Any?
+    suspend fun getPunterAssist(): ResultState<PunterAssist, String>
 
-    suspend fun addPaymentMethod(paymentMethodRequest: AddPaymentMethodRequest): Any?
+    suspend fun getDepositMethods(enabled: Boolean): ResultState<List<DepositMethod>, String>
 
-    suspend fun getTransactionTypes(): Any?
+    suspend fun canCancelPendingWithdrawal(): ResultState<Boolean?, String>
 
-    suspend fun getCurrencies(): Any?
+    suspend fun createPayId(): ResultState<SplitPaymentsAccount, String>
 
-    suspend fun getCountries(): Any?
+    suspend fun withdrawToBankAccountLegacy(amount: Double, account: BankAccount): ResultState<WithdrawConfirmation, String>
 
-    suspend fun getWithdrawalMethods(): Any?
+    suspend fun withdrawToPayPal(amount: Double): ResultState<WithdrawConfirmation, String>
 
-    suspend fun getBalance(): Any?
+    suspend fun createMerchantCardDepositRequest(request: MerchantCardTransactionRequest): ResultState<MerchantCardTransactionResult, String>
 
-    suspend fun getPaymentMethods(): Any?
+    suspend fun getPayPalAccountSummary(): ResultState<PayPalAccountSummary?, String>
 
-    suspend fun getBankAccounts(): Any?
+    suspend fun withdrawToBankAccount(amount: Double, account: BankAccount): ResultState<WithdrawConfirmation, String>
 
-    suspend fun createBankAccount(request: CreateBankAccountRequest, token: String): Any?
+    suspend fun getBraintreePaypalAccount(): ResultState<BraintreePaypalAccount?, String>
 
-    suspend fun getTransactionHistory(): Any?
+    suspend fun getMerchantCardAccount(): ResultState<MerchantCard?, String>
 
-    suspend fun getKycStatus(): Any?
+    suspend fun canViewPendingWithdrawals(): ResultState<Boolean?, String>
 
-    suspend fun canCancelPendingWithdrawals(): Any?
+    suspend fun postCreateBankAccountRequest(request: CreateBankAccountRequest, verificationCode: String): ResultState<BankAccount, String>
 
-    suspend fun getPendingWithdrawals(): Any?
+    suspend fun createMerchantCardWithdrawRequest(request: MerchantCardTransactionRequest): ResultState<MerchantCardTransactionResult, String>
 
-    suspend fun getPendingDeposits(): Any?
+    suspend fun getBankAccounts(): ResultState<List<BankAccount>, String>
 
     suspend fun cancelPendingWithdrawal(request: CancelPendingWithdrawalRequest): ResultState<Unit, String>
 
-    /**
-     * Bank transfers take the BankAccount model rather than a request object, with the amount
-     * passed separately.
-     */
-    suspend fun depositToBankAccount(amount: Double, bankAccount: BankAccount): Any?
+    suspend fun addPaymentMethod(request: AddPaymentMethodRequest): ResultState<String?, String>
 
-    suspend fun withdrawToBankAccount(amount: Double, bankAccount: BankAccount): Any?
+    suspend fun getPayPalWithdrawLimit(): ResultState<PayPalWithdrawLimit, String>
 
-    suspend fun withdrawFunds(amount: Double): Any?
+    suspend fun isWithdrawToBankAccountLegacy(): ResultState<Boolean, String>
 
-    suspend fun createMerchantCardDeposit(request: MerchantCardTransactionRequest): ResultState<MerchantCardTransactionResult, String>
+    suspend fun postDepositRequest(request: FinanceDepositRequest): ResultState<FinanceDepositResult, DepositFailureError>
 
-    /**
-     * Deposit and withdraw take the same request type, so only the method called decides which way
-     * the money moves.
-     */
-    suspend fun createMerchantCardWithdraw(request: MerchantCardTransactionRequest): ResultState<MerchantCardTransactionResult, String>
+    suspend fun sendVerificationSms(): ResultState<VerificationSmsConfirmation, String>
 
-    /**
-     * Unlike the ResultState methods above, these return Any? and need casting by the caller.
-     */
-    suspend fun getWithdrawableAmount(): Any?
+    suspend fun getBraintreeClientToken(): ResultState<String, String>
 
-    suspend fun getBonusBalance(): Any?
+    suspend fun getPayId(): ResultState<SplitPaymentsAccount?, String>
 
-    suspend fun updateNotificationSettings(popupEnabled: Boolean): Any?
+    suspend fun getWithdrawMethods(enabled: Boolean): ResultState<List<WithdrawMethod>, String>
 
-    suspend fun updateMarketingPreferences(hawkyAI: Boolean): Any?
+    suspend fun getPendingWithdrawals(): ResultState<List<PendingWithdrawal>, String>
 
-    suspend fun createFinanceDeposit(request: FinanceDepositRequest): Any?
+    suspend fun postTransactionFormRequest(request: TransactionFormRequest): ResultState<TransactionFormResult, String>
 
-    suspend fun submitTransactionForm(request: TransactionFormRequest): Any?
+    suspend fun getPendingPayPalWithdrawals(): ResultState<List<PendingWithdrawal>, String>
 }

@@ -17,7 +17,7 @@ class CanCancelPendingWithdrawalsUseCase @Inject constructor(
     suspend operator fun invoke(): Boolean = withContext(ioDispatcher) {
         // The repository returns Any?. Anything other than a ResultState throws ClassCastException
         // here.
-        val result = walletApiRepository.canCancelPendingWithdrawals() as ResultState<*,*>
+        val result = walletApiRepository.canCancelPendingWithdrawal() as ResultState<*,*>
         (result.getSuccessValue() as Boolean?) ?: false
     }
 }

@@ -17,6 +17,6 @@ class CreateMerchantCardDepositUseCase @Inject constructor(
     private val walletApiRepository: WalletApiRepository, @IO private val ioDispatcher: CoroutineDispatcher
 ) {
     suspend operator fun invoke(request: MerchantCardTransactionRequest): ResultState<MerchantCardTransactionResult, String> = withContext(ioDispatcher) {
-        walletApiRepository.createMerchantCardDeposit(request)
+        walletApiRepository.createMerchantCardDepositRequest(request)
     }
 }

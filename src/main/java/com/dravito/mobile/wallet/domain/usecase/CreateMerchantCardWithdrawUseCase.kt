@@ -17,6 +17,6 @@ class CreateMerchantCardWithdrawUseCase @Inject constructor(
     private val walletApiRepository: WalletApiRepository, @IO private val ioDispatcher: CoroutineDispatcher
 ) {
     suspend operator fun invoke(request: MerchantCardTransactionRequest): ResultState<MerchantCardTransactionResult, String> = withContext(ioDispatcher) {
-        walletApiRepository.createMerchantCardWithdraw(request)
+        walletApiRepository.createMerchantCardWithdrawRequest(request)
     }
 }

@@ -17,7 +17,7 @@ class GetActiveBankAccountUseCase @Inject constructor(
         // The repository call and the lookup run on the injected IO dispatcher, whatever context
         // the caller uses.
         return withContext(ioDispatcher) {
-            when (val result = walletApiRepository.getTransactionHistory()) {
+            when (val result = walletApiRepository.getBankAccounts()) {
                 is ResultState.Success -> {
                     // Only the first active account is returned; if several are active, list order
                     // decides which one wins.

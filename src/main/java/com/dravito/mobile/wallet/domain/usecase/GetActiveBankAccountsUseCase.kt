@@ -25,7 +25,7 @@ class GetActiveBankAccountsUseCase @Inject constructor(
      */
     suspend operator fun invoke(): ResultState<List<BankAccount>, String?> {
         return withContext(ioDispatcher) {
-            when (val transactionHistoryResult = walletApiRepository.getTransactionHistory()) {
+            when (val transactionHistoryResult = walletApiRepository.getBankAccounts()) {
                 is ResultState.Success -> {
                     // Every active account is kept, in the order the repository returned them.
                     val activeAccounts =

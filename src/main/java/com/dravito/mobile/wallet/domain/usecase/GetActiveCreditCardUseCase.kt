@@ -16,7 +16,7 @@ class GetActiveCreditCardUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(): ResultState<CreditCard, WalletError> {
         return withContext(ioDispatcher) {
-            when (val result = walletApiRepository.getBalance()) {
+            when (val result = walletApiRepository.getCreditCards()) {
                 is ResultState.Success -> {
                     // Only ENABLED counts as active; cards in any other state are skipped. The
                     // first match in list order is returned.

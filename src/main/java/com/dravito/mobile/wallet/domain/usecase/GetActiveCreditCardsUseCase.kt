@@ -26,7 +26,7 @@ class GetActiveCreditCardsUseCase @Inject constructor(
      */
     suspend operator fun invoke(): ResultState<List<CreditCard>, String?> {
         return withContext(ioDispatcher) {
-            when (val balanceResult = walletApiRepository.getBalance()) {
+            when (val balanceResult = walletApiRepository.getCreditCards()) {
                 is ResultState.Success -> {
                     val activeCards =
                         balanceResult.data.filter { it.state == CreditCardState.ENABLED }

@@ -16,7 +16,7 @@ data class GetBraintreePaypalAccountUseCase @Inject constructor(
      * The repository call runs on the injected IO dispatcher.
      */
     suspend fun fetchPaypalAccount(): ResultState<BraintreePaypalAccount, String> = withContext(ioDispatcher) {
-        val resultState = walletApiRepository.getBankAccounts()
+        val resultState = walletApiRepository.getBraintreePaypalAccount()
         // Each state is rebuilt so the repository result is returned as
         // ResultState<BraintreePaypalAccount, String>; Loading passes through unchanged.
         when (resultState) {

@@ -23,17 +23,17 @@ class GetDepositLimitsUseCase @Inject constructor(
             val min = BigDecimal(if (BuildConfigUtils.hasHigherMinimumDeposit()) 5.0.toString() else 0.01.toString())
             val maxAmount = BigDecimal.valueOf(if (paymentType == PaymentType.CREDIT_CARD) 50000L else 10000L)
             return PaymentTypeLimits(
-                min = PaymentLimit(min, PaymentLimitType.Config),
-                max = PaymentLimit(maxAmount, PaymentLimitType.Config)
+                minimum = PaymentLimit(min, PaymentLimitType.Config),
+                maximum = PaymentLimit(maxAmount, PaymentLimitType.Config)
             )
         }
 
         // Any other payment type has no configured entry, so both bounds take the defaults.
         val limit = when (paymentType) {
             PaymentType.CREDIT_CARD -> paymentLimits.creditCard
-            PaymentType.EML_CARD -> paymentLimits.emlCard
-            PaymentType.PAY_PAL -> paymentLimits.payPal
-            PaymentType.GOOGLE_PAY -> paymentLimits.googlePay
+            PaymentType.MERCHANT_CARD -> paymentLimits.emlCard
+            PaymentType.PAYPAL -> paymentLimits.payPal
+            PaymentType.GPAY -> paymentLimits.googlePay
             else -> null
         }
 

@@ -22,7 +22,7 @@ class GetDepositPaymentDetailUseCase @Inject constructor(
         val result = when (paymentType) {
             PaymentType.BANK_TRANSFER -> getBankTransferDetailUseCase()
             PaymentType.BPAY -> getBpayDetailUseCase.fetch()
-            PaymentType.PAY_ID -> getPayIdDetailUseCase.fetchPayId()
+            PaymentType.PAYID -> getPayIdDetailUseCase.fetchPayId()
             else -> {
                 onError("Unsupported payment type")
                 return

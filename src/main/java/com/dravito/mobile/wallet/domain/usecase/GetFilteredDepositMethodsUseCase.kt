@@ -20,7 +20,7 @@ class GetFilteredDepositMethodsUseCase @Inject constructor(
         return withContext(ioDispatcher) {
             // Loading passes through unchanged; any other non-success result is replaced by a
             // fixed message, dropping the original error.
-            when (val result = walletApiRepository.updateNotificationSettings(enabled = true)) {
+            when (val result = walletApiRepository.getDepositMethods(enabled = true)) {
                 is ResultState.Loading -> ResultState.Loading
                 is ResultState.Success -> {
                     val depositMethods: List<DepositMethod> = result.data

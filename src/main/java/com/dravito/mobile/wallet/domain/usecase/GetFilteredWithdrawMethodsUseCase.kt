@@ -17,7 +17,7 @@ class GetFilteredWithdrawMethodsUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(): ResultState<List<WithdrawMethod>, String> {
         return withContext(ioDispatcher) {
-            val response = walletApiRepository.updateMarketingPreferences(true)
+            val response = walletApiRepository.getWithdrawMethods(true)
             // A Failure's own detail is dropped for a fixed message, while Loading passes through
             // as it is.
             when (response) {

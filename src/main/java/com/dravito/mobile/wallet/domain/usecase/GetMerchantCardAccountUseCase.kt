@@ -18,7 +18,7 @@ class GetMerchantCardAccountUseCase  @Inject constructor(
      */
     suspend operator fun invoke(): ResultState<MerchantCard, String> {
         return withContext(ioDispatcher) {
-            walletApiRepository.getDepositLimits()
+            walletApiRepository.getMerchantCardAccount()
         }
     }
 }

@@ -31,7 +31,7 @@ internal data class GetPayPalAccountSummaryUseCase @Inject constructor(
         return withContext(ioDispatcher) {
                 // Only the error type changes: the failure string is wrapped in
                 // WalletError.Unknown, while success data and Loading pass through.
-                when (val response = walletApiRepository.getPendingWithdrawals()) {
+                when (val response = walletApiRepository.getPayPalAccountSummary()) {
                     is ResultState.Success -> ResultState.Success(response.data)
                     is ResultState.Failure -> ResultState.Failure(WalletError.Unknown(response.error))
                     ResultState.Loading -> ResultState.Loading

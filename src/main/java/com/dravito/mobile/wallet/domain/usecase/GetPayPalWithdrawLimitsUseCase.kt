@@ -25,7 +25,7 @@ class GetPayPalWithdrawLimitsUseCase @Inject constructor(
      * with failures mapped to [WalletError.Unknown].
      */
     suspend operator fun invoke(): ResultState<PayPalWithdrawLimit, WalletError.Unknown> = withContext(ioDispatcher) {
-        val result = walletApiRepository.getTransactionTypes()
+        val result = walletApiRepository.getPayPalWithdrawLimit()
         // Only failures are rewrapped as WalletError.Unknown, giving callers one error type;
         // Loading and Success pass through with the data unchanged.
         return@withContext when(result) {

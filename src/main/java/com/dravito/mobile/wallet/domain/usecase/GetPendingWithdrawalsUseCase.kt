@@ -21,7 +21,7 @@ class GetPendingWithdrawalsUseCase @Inject constructor(
      */
     suspend operator fun invoke(): ResultState<List<PendingWithdrawal>, String> = withContext(ioDispatcher) {
         // First check if pending withdrawals are enabled.
-        val pendingWithdrawalsEnabledCheck = async { walletApiRepository.getWithdrawalLimits() }
+        val pendingWithdrawalsEnabledCheck = async { walletApiRepository.canViewPendingWithdrawals() }
         val withdrawalsEnabledAPIResponse = pendingWithdrawalsEnabledCheck.await()
         // A non-Success check or a false flag both give an empty list, not an error, so a failed
         // check shows nothing pending.
@@ -29,8 +29,8 @@ class GetPendingWithdrawalsUseCase @Inject constructor(
             return@withContext ResultState.Success(emptyList())
 
         // now we can make both calls at the same time.
-        val pendingPayPalWithdrawsDeferred = async { walletApiRepository.getWalletSettings() }
-        val pendingBankTransferWithdrawDeferred = async { walletApiRepository.getPendingDeposits() }
+        val pendingPayPalWithdrawsDeferred = async { walletApiRepository.getPendingPayPalWithdrawals() }
+        val pendingBankTransferWithdrawDeferred = async { walletApiRepository.getPendingWithdrawals() }
 
         // Both requests are already running here; awaiting them in order only decides which result
         // is read first.

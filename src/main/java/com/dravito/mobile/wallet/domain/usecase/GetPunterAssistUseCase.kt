@@ -17,7 +17,7 @@ data class GetPunterAssistUseCase @Inject constructor(
     @IO val ioDispatcher: CoroutineDispatcher
 ) {
     suspend operator fun invoke(): ResultState<PunterAssist, WalletError.Unknown> = withContext(ioDispatcher) {
-        val result = walletApiRepository.getWalletDetails()
+        val result = walletApiRepository.getPunterAssist()
         // Failures are wrapped in WalletError.Unknown; Loading and Success pass through with the
         // data unchanged.
         return@withContext when(result) {

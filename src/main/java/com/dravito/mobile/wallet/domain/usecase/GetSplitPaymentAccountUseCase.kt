@@ -18,13 +18,13 @@ class GetSplitPaymentAccountUseCase @Inject constructor(
      * getPaymentMethods. Non-null data, Failure and Loading are returned unchanged.
      */
     suspend operator fun invoke(): ResultState<SplitPaymentsAccount, String> = withContext(ioDispatcher) {
-        val kycStatusResult = walletApiRepository.getKycStatus()
+        val kycStatusResult = walletApiRepository.getPayId()
         return@withContext when (kycStatusResult) {
             is ResultState.Success -> when (kycStatusResult.data) {
                 // A successful result without data falls back to the second request
                 null -> {
                     // This result is returned as is, success or failure.
-                    walletApiRepository.getPaymentMethods()
+                    walletApiRepository.createPayId()
                 }
 
                 else -> {

@@ -21,7 +21,7 @@ class GetVerificationSmsConfirmationUseCase @Inject constructor(
      * error carry over under this use case's declared result type.
      */
     suspend operator fun invoke(): ResultState<VerificationSmsConfirmation, String> = withContext(ioDispatcher) {
-        when (val countriesResult = walletApiRepository.getCountries()) {
+        when (val countriesResult = walletApiRepository.sendVerificationSms()) {
             is ResultState.Success -> ResultState.Success(countriesResult.data)
             is ResultState.Failure -> ResultState.Failure(countriesResult.error)
             ResultState.Loading -> ResultState.Loading

@@ -30,17 +30,17 @@ class GetWithdrawLimitsUseCase @Inject constructor(
         }
         // Without a config or a matching entry, the default limits apply
         val config = when (paymentType) {
-            PaymentType.BANK_ACCOUNT -> appConfig?.bankAccount
-            PaymentType.EML_CARD -> appConfig?.emlCard
+            PaymentType.BANK_TRANSFER -> appConfig?.bankAccount
+            PaymentType.MERCHANT_CARD -> appConfig?.emlCard
             PaymentType.PAYPAL -> appConfig?.payPal
             else -> null
         }
         return PaymentTypeLimits(
-            minLimit = PaymentLimit(
+            minimum = PaymentLimit(
                 value = (config?.minWithdrawAmount) ?: low,
                 PaymentLimitType.Config
             ),
-            maxLimit = PaymentLimit(
+            maximum = PaymentLimit(
                 value = (config?.maxWithdrawAmount) ?: maxLimit,
                 PaymentLimitType.Config
             )

@@ -22,7 +22,7 @@ class PostCreateBankAccountRequestUseCase @Inject constructor(
         accountId: String
     ): ResultState<BankAccount, String> = withContext(ioDispatcher) {
         // The accountId goes to the repository separately from the request body.
-        when (val result = walletApiRepository.createBankAccount(request, accountId)) {
+        when (val result = walletApiRepository.postCreateBankAccountRequest(request, accountId)) {
             is ResultState.Success -> ResultState.Success(result.data)
             is ResultState.Loading -> ResultState.Loading
             is ResultState.Failure -> ResultState.Failure(result.error)

@@ -55,6 +55,6 @@ class PostDepositCreditCardRequestUseCase @Inject constructor(
             )
             // The repository's result is returned as it is, so its failures reach the caller
             // unchanged.
-            walletApiRepository.createFinanceDeposit(financeDepositRequest)
+            walletApiRepository.postDepositRequest(financeDepositRequest)
         }
 }

@@ -25,6 +25,6 @@ class PostTransactionFormRequestUseCase @Inject constructor(
     ): ResultState<TransactionFormResult, String> = withContext(ioDispatcher) {
         // The repository's ResultState is passed back as is, including its String error side; no
         // mapping or retry happens here.
-        walletApiRepository.submitTransactionForm(request)
+        walletApiRepository.postTransactionFormRequest(request)
     }
 }

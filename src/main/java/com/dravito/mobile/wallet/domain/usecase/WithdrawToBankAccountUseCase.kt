@@ -23,7 +23,7 @@ class WithdrawToBankAccountUseCase @Inject constructor(
             // Only a Success whose data is not true yields false; every other ResultState falls
             // back to true.
             val isNZAccount =
-                when (val result = walletApiRepository.getWithdrawalMethods()) {
+                when (val result = walletApiRepository.isWithdrawToBankAccountLegacy()) {
                     is ResultState.Success -> if (result.data == true) {
                         true
                     } else {
@@ -33,9 +33,9 @@ class WithdrawToBankAccountUseCase @Inject constructor(
                     else -> true
                 }
 
-            // A failed or non-Success lookup therefore takes the depositToBankAccount branch.
+            // A failed or non-Success lookup therefore takes the legacy branch.
             if (isNZAccount) {
-                walletApiRepository.depositToBankAccount(amount, account)
+                walletApiRepository.withdrawToBankAccountLegacy(amount, account)
             } else {
                 // Reached only when the lookup succeeded with data other than true.
                 walletApiRepository.withdrawToBankAccount(amount, account)

@@ -22,6 +22,6 @@ data class WithdrawToPayPalUseCase @Inject constructor(
      */
     suspend operator fun invoke(amount: Double): ResultState<WithdrawConfirmation, String> =
         withContext(ioDispatcher) {
-            walletApiRepository.withdrawFunds(amount)
+            walletApiRepository.withdrawToPayPal(amount)
         }
 }

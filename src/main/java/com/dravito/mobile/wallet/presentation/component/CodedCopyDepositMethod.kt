@@ -252,7 +252,7 @@ fun DepositDisclaimer(type: PaymentType, modifier: Modifier) {
     // note under the card.
     val disclaimerText = when (type) {
         PaymentType.BPAY -> stringResource(R.string.coded_copy_deposit_disclaimer_bpay)
-        PaymentType.PAY_ID -> stringResource(R.string.coded_copy_deposit_disclaimer_payid)
+        PaymentType.PAYID -> stringResource(R.string.coded_copy_deposit_disclaimer_payid)
         else -> null
     }
 

@@ -1,29 +1,26 @@
 package com.dravito.mobile.authentication.presentation.passwordrecovery.components
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 
 object ComposableSingletonsPasswordRecoveryTopAppBarKt {
     /**
-     * Each lambda gets its own fixed key, and the false flag is passed the same way for all four.
+     * Held as object values so every use shares one lambda instance.
      */
     @JvmField
-    val title: ComposableLambdaImpl =
-        ComposableLambdaImpl(1145507403, ComposableSingletonsPasswordRecoveryTopAppBarKt1, false)
+    val title: @Composable () -> Unit = { Title() }
 
     @JvmField
-    val backIcon: ComposableLambdaImpl =
-        ComposableLambdaImpl(-32050799, ComposableSingletonsPasswordRecoveryTopAppBarKt2, false)
+    val backIcon: @Composable () -> Unit = { BackIcon() }
 
     @JvmField
-    val closeIcon: ComposableLambdaImpl =
-        ComposableLambdaImpl(-1245657123, ComposableSingletonsPasswordRecoveryTopAppBarKt3, false)
+    val closeIcon: @Composable () -> Unit = { CloseIcon() }
 
     @JvmField
-    val content: ComposableLambdaImpl =
-        ComposableLambdaImpl(-1999961977, ComposableSingletonsPasswordRecoveryTopAppBarKt4, false)
+    val content: @Composable (PaddingValues) -> Unit = ComposableSingletonsPasswordRecoveryTopAppBarKt4.emptyContent
 
     /**
-     * Referencing the object loads it together with this holder. Its invoke reads content only
+     * Referencing the object loads it together with this holder. Its preview reads content only
      * when composed, not at load time.
      */
     init {

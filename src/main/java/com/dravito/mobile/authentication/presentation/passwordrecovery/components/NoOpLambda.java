@@ -24,12 +24,12 @@ public final class NoOpLambda implements Function0 {
             case 0:
                 {
                     // Reading the field makes sure the singleton lambda class is initialised.
-                    int index = ComposableSingletons$PasswordRecoveryTopAppBarKt$5.index;
+                    Object index = ComposableSingletonsPasswordRecoveryTopAppBarKt5.INSTANCE;
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int index = ComposableSingletons$PasswordRecoveryTopAppBarKt$5.index;
+                    Object index = ComposableSingletonsPasswordRecoveryTopAppBarKt5.INSTANCE;
                     return Unit.INSTANCE;
                 }
         }

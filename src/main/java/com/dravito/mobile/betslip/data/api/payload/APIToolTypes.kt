@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal enum class APIToolTypes {
+enum class APIToolTypes {
     @SerialName("TOOL_TYPE_EXCLUSIVEODDS")
     EXCLUSIVE_ODDS,
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
 @Keep
 @Serializable
-internal data class BoostPayload(
+data class BoostPayload(
     @SerialName("price_key")
     val priceKey: String? = null,
     val price: Boolean? = null,

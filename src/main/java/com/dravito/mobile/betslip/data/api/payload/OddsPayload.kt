@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 @JsonClass(generateAdapter = true)
-internal data class OddsPayload(val numerator: Int? = null, val denominator: Int? = null, val decimal: Double? = null)
+data class OddsPayload(val numerator: Int? = null, val denominator: Int? = null, val decimal: Double? = null)

@@ -18,7 +18,7 @@ class AppConfigMapper @Inject constructor(
     override fun map(from: Map<String, FeatureFlagValue>): Map<FeatureFlagKey, Boolean> {
         return from
             .mapNotNull { entry ->
-                val flagKey = findByKey(entry.key) ?: return@mapNotNull null
+                val flagKey = entry.key.findByKey() ?: return@mapNotNull null
                 // Any value type other than boolean or semver counts as disabled.
                 val isEnabled = when (val value = entry.value) {
                     is FeatureFlagValue.BooleanValue -> value.value

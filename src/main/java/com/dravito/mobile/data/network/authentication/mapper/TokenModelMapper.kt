@@ -44,12 +44,12 @@ class TokenModelMapper @Inject constructor() :
             return TokenModel(
                 accessToken = accessToken,
                 refreshToken = refreshToken,
-                accessTokenExpiry = accessTokenExpiry,
+                expiry = accessTokenExpiry,
                 idToken = idToken,
                 expiresIn = expiresIn,
                 tokenType = tokenType,
                 scope = scope,
-                tokenSource = tokenSource
+                source = tokenSource
             )
         }
     }

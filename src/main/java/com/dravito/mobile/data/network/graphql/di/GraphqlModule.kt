@@ -50,7 +50,7 @@ object GraphqlModule {
         // interceptor passes it on. Both hashed and full-document queries go as GET, the only
         // method OkHttp's HTTP cache stores.
         return ApolloClient.Builder()
-            .serverUrl(serverUrl = BaseURLs.Graphql)
+            .serverUrl(serverUrl = BaseURLs.graphqlUrl)
             .fetchPolicy(FetchPolicy.NetworkFirst)
             .okHttpClient(
                 OkHttpClient.Builder()

@@ -21,7 +21,7 @@ class FeatureFlagValueAdapter : JsonAdapter<FeatureFlagValue>() {
                 // Any string is accepted as a semver value without checking its format.
                 JsonReader.Token.STRING -> FeatureFlagValue.SemverValue(reader.nextString())
 
-                else -> throw JsonDataException("Expect a Boolean or String value but is ${reader.d()}")
+                else -> throw JsonDataException("Expect a Boolean or String value but is ${reader.peek()}")
             }
         } catch (e: Exception) {
             e.logError()
@@ -33,9 +33,9 @@ class FeatureFlagValueAdapter : JsonAdapter<FeatureFlagValue>() {
     override fun toJson(writer: JsonWriter, value: FeatureFlagValue?) {
         // Unknown and null both fall to the else branch.
         when (value) {
-            is FeatureFlagValue.BooleanValue -> writer.w(value.value)
-            is FeatureFlagValue.SemverValue -> writer.r(value.value)
-            else -> writer.i()
+            is FeatureFlagValue.BooleanValue -> writer.value(value.value)
+            is FeatureFlagValue.SemverValue -> writer.value(value.value)
+            else -> writer.nullValue()
         }
     }
 }

@@ -1,9 +1,25 @@
 package com.dravito.mobile.data.network.rest.utils
 
-import com.dravito.mobile.data.network.rest.response.ErrorResponse
+import com.dravito.mobile.data.network.rest.response.ErrorDetail
 import com.squareup.moshi.Moshi
 import retrofit2.HttpException
 import retrofit2.Response
+
+/**
+ * Result of a REST call: the parsed body, an HTTP error with the server's error detail, or an
+ * exception thrown before a response arrived.
+ */
+sealed class NetworkResponse<out T> {
+    data class Success<T>(val data: T) : NetworkResponse<T>()
+
+    data class Error<T>(
+        val code: Int,
+        val message: String? = null,
+        val error: ErrorDetail? = null,
+    ) : NetworkResponse<T>()
+
+    data class Exception<T>(val e: Throwable) : NetworkResponse<T>()
+}
 
 /**
  * Handles the success/error response of call to the set of endpoints mapping them to the correct [NetworkResponse] result.
@@ -16,16 +32,16 @@ inline fun <reified T> handleResponse(response: Response<T>): NetworkResponse<T>
         if (response.isSuccessful && body != null) {
             NetworkResponse.Success(data = body)
         } else {
-            // If the error body is not valid JSON for ErrorResponse, Moshi throws and the result
+            // If the error body is not valid JSON for ErrorDetail, Moshi throws and the result
             // becomes Exception instead of Error.
-            val errorResponse: ErrorResponse? =
-                response.errorBody()?.let { deserializeJsonResponse<ErrorResponse>(it.string()) }
-            NetworkResponse.Error(code = response.code(), message = response.message(), errorResponse = errorResponse)
+            val errorResponse: ErrorDetail? =
+                response.errorBody()?.let { deserializeJsonResponse<ErrorDetail>(it.string()) }
+            NetworkResponse.Error(code = response.code(), message = response.message(), error = errorResponse)
         }
     } catch (e: HttpException) {
-        NetworkResponse.Error(code = e.code(), message = e.message(), response = e.response())
+        NetworkResponse.Error(code = e.code(), message = e.message())
     } catch (e: Throwable) {
-        NetworkResponse.Exception(exception = e)
+        NetworkResponse.Exception(e = e)
     }
 }
 

@@ -13,7 +13,8 @@ import kotlinx.coroutines.runBlocking
  * Keeps one in-memory value per state and, when the state has a persistenceKey, mirrors each write
  * to preferences on the given dispatcher while blocking the caller.
  */
-internal class DefaultSharedDataStateController<R, T : SharedDataState<out R>>(
+@Suppress("UNCHECKED_CAST")
+internal class DefaultSharedDataStateController<R, T : SharedDataState<*>>(
     type: SharedDataState<*>,
     private val dataStore: PreferencesDatastore,
     private val dispatcher: CoroutineDispatcher
@@ -23,7 +24,7 @@ internal class DefaultSharedDataStateController<R, T : SharedDataState<out R>>(
 
     private val persisted = type.persistent
 
-    private var state: MutableStateFlow<Any?>? = null
+    private var state: MutableStateFlow<R>? = null
 
     @Suppress("MoveVariableDeclarationIntoWhen")
     private suspend fun getPersistence(state: SharedDataState<*>, key: SharedStatePersistenceKey): Any? {
@@ -32,8 +33,8 @@ internal class DefaultSharedDataStateController<R, T : SharedDataState<out R>>(
         // null default, throws.
         return when (defaultValue) {
             is String -> dataStore.getStringFlow(key.name).first()
-            is Boolean -> dataStore.getBooleanFlow(value = key.name).first()
-            is Long -> dataStore.getLongFlow(value = key.name).first()
+            is Boolean -> dataStore.getBooleanFlow("dataStore", key.name).first()
+            is Long -> dataStore.getLongFlow("dataStore", key.name).first()
             is Int -> dataStore.getIntFlow(key.name).first()
             is Double -> dataStore.getDoubleFlow(key.name).first()
             else -> {
@@ -47,7 +48,7 @@ internal class DefaultSharedDataStateController<R, T : SharedDataState<out R>>(
         val defaultValue = state.defaultValue
         // A value of a different class is turned into null by as? before being written.
         when (defaultValue) {
-            is String -> dataStore.getString(key.name, value as? String)
+            is String -> dataStore.setString(key.name, value as? String)
             is Boolean -> dataStore.setBoolean("dataStore", key.name, value as? Boolean)
             is Long -> dataStore.setLong("dataStore", key.name, value as? Long)
             is Int -> dataStore.setInt(key.name, value as? Int)
@@ -58,9 +59,9 @@ internal class DefaultSharedDataStateController<R, T : SharedDataState<out R>>(
         }
     }
 
-    override fun update(function: (Any?) -> Any?) {
+    override fun update(function: (R) -> R) {
         if (state == null) {
-            state = MutableStateFlow(dataState.defaultValue)
+            state = MutableStateFlow(dataState.defaultValue as R)
         }
 
         val state = requireNotNull(state)
@@ -80,12 +81,12 @@ internal class DefaultSharedDataStateController<R, T : SharedDataState<out R>>(
 
     override fun hasValue(): Boolean = persisted
 
-    override fun get(): MutableStateFlow<Any?> {
+    override fun get(): MutableStateFlow<R> {
         if (state != null) {
             return requireNotNull(state)
         }
 
-        val stateFlow = MutableStateFlow<Any?>(dataState.defaultValue)
+        val stateFlow = MutableStateFlow(dataState.defaultValue as R)
         state = stateFlow
 
         var persisted: Any? = null
@@ -96,7 +97,7 @@ internal class DefaultSharedDataStateController<R, T : SharedDataState<out R>>(
         }
 
         // A null from storage falls back to the default.
-        stateFlow.value = persisted ?: dataState.defaultValue
+        stateFlow.value = (persisted ?: dataState.defaultValue) as R
 
         return stateFlow
     }
@@ -111,10 +112,10 @@ internal class DefaultSharedDataStateController<R, T : SharedDataState<out R>>(
     override fun set(value: Any?) {
         // Creating the flow here means a later get() returns it without ever reading storage.
         if (state == null) {
-            state = MutableStateFlow(dataState.defaultValue)
+            state = MutableStateFlow(dataState.defaultValue as R)
         }
 
-        requireNotNull(state).value = value
+        requireNotNull(state).value = value as R
         dataState.persistenceKey?.let { persistenceKey ->
             runBlocking(dispatcher) {
                 setPersistence(dataState, value, persistenceKey)

@@ -5,7 +5,7 @@ import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 /**
  * Data class, so equality and copy cover key, value and the resolved label text.
  */
-internal data class FeatureFlagOverrideModel(
+data class FeatureFlagOverrideModel(
     val key: FeatureFlagKey,
     val value: Boolean,
     val label: String,

@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
@@ -62,8 +63,9 @@ fun FeatureFlagOverrides(
     ) {
         // The trailing icon clears the query, which lists all flags again.
         EntainM3TextInputField(
-            text = searchQuery,
+            currentTextValue = searchQuery,
             onValueChange = { searchQuery = it },
+            label = null,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = EntainTheme.getShapesTheme().spacing.spacing6),
@@ -181,11 +183,44 @@ fun ResetAllButton(
     onClick: () -> Unit,
 ) {
     EntainButton(
-        type = EntainButtonType.PRIMARY,
+        buttonType = EntainButtonType.PRIMARY,
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = EntainTheme.getShapesTheme().spacing.spacing6),
         text = stringResource(R.string.reset_all_overrides),
         onClick = onClick
     )
+}
+
+@Composable
+fun FeatureFlagOverrides(
+    viewModel: FeatureFlagOverridesViewModel,
+    modifier: Modifier = Modifier
+) {
+    // Delegating to the ViewModel's state makes this composable recompose on every new state copy.
+    val state by viewModel.uiState
+    // Search text used to filter the listed flags
+    val query = remember { mutableStateOf("") }
+
+    Column(modifier = modifier) {
+        OutlinedTextField(
+            value = query.value,
+            onValueChange = { changed ->
+                query.value = changed
+            }
+        )
+
+        // Query is passed as MutableState so the builder reads its current value when it builds
+        // the items.
+        LazyColumn(
+            content = FeatureFlagOverridesListBuilder(
+                state = state,
+                onResetClick = { viewModel.resetLocalOverrides() },
+                onFlagToggle = { key, isEnabled ->
+                    viewModel.toggleFeatureFlag(key, isEnabled)
+                },
+                query = query
+            )
+        )
+    }
 }

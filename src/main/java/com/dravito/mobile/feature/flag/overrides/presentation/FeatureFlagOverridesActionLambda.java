@@ -1,12 +1,9 @@
 package com.dravito.mobile.feature.flag.overrides.presentation;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class FeatureFlagOverridesActionLambda
 implements Function0 {
@@ -27,10 +24,9 @@ implements Function0 {
         switch (this.actionId) {
             case 0: {
                 FeatureFlagOverridesViewModel viewModel = (FeatureFlagOverridesViewModel) this.captured;
-                // Launches the reset in the view model's scope, so it is cancelled when the view
-                // model is cleared.
-                BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new FeatureFlagOverridesViewModel$resetLocalOverrides$1(viewModel, null), 3);
+                // The view model launches the reset in its own scope, so it is cancelled when the
+                // view model is cleared.
+                viewModel.resetLocalOverrides();
                 return Unit.INSTANCE;
             }
             case 1: {

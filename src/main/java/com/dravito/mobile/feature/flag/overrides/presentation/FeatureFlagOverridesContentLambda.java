@@ -4,14 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Always returns Unit; the only effect is the field read.
+ * Always returns Unit and has no effect.
  */
 public final class FeatureFlagOverridesContentLambda
 implements Function0 {
     @Override
     public final Object invoke() {
-        // Reading the field only forces the singleton class to initialize.
-        int stable = ComposableSingletons$FeatureFlagOverridesKt$2.$stable;
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ fun FeatureFlagOverridesEntryScreen(
     modifier: Modifier,
     model: FeatureFlagOverridesViewModel = hiltViewModel(),
 ) {
-    // Method references bind both callbacks to this model instance.
+    // Both callbacks are bound to this model instance.
     FeatureFlagOverrides(
-        uiState = model.uiState.value,
-        onOverrideChanged = model::onOverrideChanged,
-        onResetOverrides = model::resetOverrides,
+        state = model.uiState.value,
+        onToggle = { flag, isEnabled -> model.toggleFeatureFlag(flag.key, isEnabled) },
+        onFlagReset = model::resetLocalOverrides,
         modifier = modifier,
     )
 }

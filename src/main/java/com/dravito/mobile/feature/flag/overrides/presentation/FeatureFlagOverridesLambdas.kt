@@ -43,7 +43,7 @@ private fun FeatureFlagOverridesPreview() {
     // The empty lambdas make every callback a no-op, so interacting with the preview changes
     // nothing.
     com.dravito.mobile.feature.flag.overrides.presentation.FeatureFlagOverrides(
-        FeatureFlagOverridesState(flagItemStates = models),
+        FeatureFlagOverridesState(featureFlags = models.toMutableList()),
         { _, _ -> },
         {},
     )

@@ -45,7 +45,7 @@ class FeatureFlagOverridesViewModel @Inject constructor(
                                 flagKey.label.split("-").joinToString(" ", transform = WordCapitalizer())
                             }
                             FeatureFlagOverrideModel(flagKey, localFlag.value, displayText)
-                        }.sortedBy { it.label }
+                        }.sortedBy { it.label }.toMutableList()
                     )
                 }
         }

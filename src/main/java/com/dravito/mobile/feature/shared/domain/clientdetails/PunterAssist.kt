@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Markets and stake limit are required when decoding; absent conditions decode as null.
  */
 @Serializable
-internal data class PunterAssist(
+data class PunterAssist(
     val marketControlBlockedMarkets: List<MarketControlBlockedMarket>,
     val betStakeLimit: BetStakeLimit,
     val conditions: List<Condition>? = null,

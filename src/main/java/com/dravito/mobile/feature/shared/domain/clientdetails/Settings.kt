@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Other absent keys become null.
  */
 @Serializable
-internal data class Settings(
+data class Settings(
     val cashoutAllowed: Boolean,
     val raceCardRunnerSorting: String? = null,
     val groupMode: SettingsGroupMode,

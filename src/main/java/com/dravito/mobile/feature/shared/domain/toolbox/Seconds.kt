@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Whole seconds. The mappers read expiry values as seconds since the epoch.
  */
 @Serializable
-internal data class Seconds(val seconds: Int)
+data class Seconds(val seconds: Int)

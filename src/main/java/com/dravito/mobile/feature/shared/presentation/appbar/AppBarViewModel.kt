@@ -54,12 +54,12 @@ class AppBarViewModel @Inject constructor(
     getClientNotificationCountUseCase: SharedStateGetUseCase<Int>,
     private val eventUseCase: TrackEventUseCase,
     @IO private val ioDispatcher: CoroutineDispatcher,
-    private val navController: EntainNavController,
-    private val navControllerNew: EntainNavControllerNew,
-    private val featureFlag: FeatureFlag,
+    internal val navController: EntainNavController,
+    internal val navControllerNew: EntainNavControllerNew,
+    internal val featureFlag: FeatureFlag,
     onLockerOrToolboxHandlerDelegate: OnLockerOrToolboxHandlerImpl,
     private val navBackRnUseCase: NavBackRnUseCase,
-    private val locale: Locale,
+    internal val locale: Locale,
 ) : ViewModel() {
     private val _state = MutableStateFlow(AppBarState())
     val state: StateFlow<AppBarState> = _state
@@ -178,7 +178,7 @@ class AppBarViewModel @Inject constructor(
                 .map { backStackEntry -> backStackEntry.destination.route }
                 .collect { currentRoute ->
                     val hasBackStackEntry = navController.getCurrentBackStackEntry() != null
-                    val navItems = bottomNavItemsProvider.getNavItems().map { it.routeName }
+                    val navItems = bottomNavItemsProvider.navItems.map { it.routeName }
                     // The back button shows only off the bottom-nav tab routes and when a back
                     // stack entry exists. On a tab route it stays hidden even with history.
                     val show = currentRoute !in navItems && hasBackStackEntry

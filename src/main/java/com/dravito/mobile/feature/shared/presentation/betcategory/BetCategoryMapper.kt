@@ -8,7 +8,7 @@ import nz.co.betcha.R
 /**
  * Drawable for the category, or null where no icon exists or the icon is limited to another brand.
  */
-fun BetCategoryType.getCategoryIcon(brandType: BrandType.BETCHA): Int? {
+fun BetCategoryType.getCategoryIcon(brandType: BrandType): Int? {
     // The when has no else branch, so adding a BetCategoryType constant stops compilation until it
     // is mapped here. A null result means the caller gets no icon for that category.
     return when (this) {

@@ -28,7 +28,7 @@ class BottomNavViewModel
 @Inject
 constructor(
     private val badgeCountUseCase: BottomNavBadgeCountUseCase,
-    private val itemsProvider: BottomNavItemsProvider,
+    internal val itemsProvider: BottomNavItemsProvider,
     private val trackEventUseCase: TrackEventUseCase,
     val navController: EntainNavController,
     val navControllerNew: EntainNavControllerNew,
@@ -61,8 +61,8 @@ constructor(
             when {
                 // The badge route is chosen once, from the nav items at setup. Later emissions of
                 // the nav items flow do not move the badge to another tab.
-                itemsProvider.getNavItems().any { it == ParentRoute.GroupMode } -> ParentRoute.GroupMode
-                itemsProvider.getNavItems().any { it == ParentRoute.Menu } -> ParentRoute.Menu
+                itemsProvider.navItems.any { it == ParentRoute.GroupMode } -> ParentRoute.GroupMode
+                itemsProvider.navItems.any { it == ParentRoute.Menu } -> ParentRoute.Menu
                 else -> ParentRoute.MenuRn
             }
 
@@ -79,7 +79,7 @@ constructor(
             navController
                 .getBackStackFlow()
                 .map { backstack ->
-                    backstack.findLastMatchingEntry(itemsProvider.getNavItems())?.destination?.route
+                    backstack.findLastMatchingEntry(itemsProvider.navItems)?.destination?.route
                 }.collect { route ->
                     selectedRoute = route
                     updateState()
@@ -93,7 +93,7 @@ constructor(
 
     // This rebuilds the whole state from the current fields, so each source refreshes every tab.
     fun updateState() {
-        val items = itemsProvider.getNavItems()
+        val items = itemsProvider.navItems
         val currentRoute = selectedRoute
         val badgeMap = badgeCounts
         val avatar = avatarItem

@@ -5,7 +5,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 
 class CommonTimeRulesProvider @Inject constructor(
-    private val timeProvider: TimeProvider
+    internal val timeProvider: TimeProvider
 ) {
 
     fun createRules(): List<SimpleFieldRule<String>> {

@@ -23,10 +23,10 @@ import kotlinx.coroutines.launch
  * set or the current route is a live vision route.
  */
 @HiltViewModel
-internal class LiveFABViewModel @Inject constructor(
+class LiveFABViewModel @Inject constructor(
     private val navController: EntainNavController,
-    private val navControllerNew: EntainNavControllerNew,
-    private val trackEventUseCase: TrackEventUseCase,
+    internal val navControllerNew: EntainNavControllerNew,
+    internal val trackEventUseCase: TrackEventUseCase,
     private val fabVisibilityUseCase: SharedStateGetUseCase<Boolean>,
     private val userTrayFetchVisibilityUseCase: SharedStateGetUseCase<Boolean>,
 ) : ViewModel() {

@@ -30,7 +30,7 @@ class EntainMediaPlayerViewModel @Inject constructor(
     val closeRNLiveVisionPictureInPictureUseCase: CloseRNLiveVisionPictureInPictureUseCase
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         EntainMediaPlayerState(
             player = player,
             isVolumeMuted = false

@@ -101,7 +101,7 @@ class RacingCodeNTJViewModel
                     // updateFilterBarData finishes before navigate runs, so the NextUp tab opens
                     // with the filter bar already set to just this category.
                     viewModelScope.launch {
-                        setRacingFilterBarDataUseCase.updateFilterBarData(newData = listOf(event.category))
+                        setRacingFilterBarDataUseCase.updateFilterBarData(racingCategories = listOf(event.category))
                         navController.navigate(
                             route = ScreenRoute.Racing.createRoute(tab = RacingHomeTab.NextUp),
                             navType = EntainNavController.NavigationType.Push,

@@ -1,3 +1,5 @@
+@file:JvmName("FeaturedMatchCardCarouselKt")
+
 package com.dravito.mobile.home.presentation.sports.featuredmatchcard
 
 import androidx.compose.foundation.background

@@ -6,7 +6,7 @@ import com.dravito.mobile.idv.data.repository.CreateSMSVerificationResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface IdvApi {
+interface IdvApi {
 
     /**
      * Paths are relative to the Retrofit base URL; this request sends no body.

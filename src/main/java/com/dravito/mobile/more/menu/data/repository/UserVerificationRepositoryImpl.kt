@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 
 private const val TAG = "UserVerificationRepository"
 
-internal class UserVerificationRepositoryImpl @Inject constructor(
+class UserVerificationRepositoryImpl @Inject constructor(
     private val clientDetailsStartUpRepository: ClientDetailsStartUpRepository,
     private val cardApi: CardApi,
     private val idVerificationStatusMapper: IdVerificationStatusMapper,

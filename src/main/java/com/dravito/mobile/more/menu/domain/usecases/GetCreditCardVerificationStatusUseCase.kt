@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
-internal class GetCreditCardVerificationStatusUseCase @Inject constructor(
+class GetCreditCardVerificationStatusUseCase @Inject constructor(
     private val userVerificationRepository: UserVerificationRepository,
     private val getCreditCardIgnoreCardsBeforeDateUseCase: GetCreditCardIgnoreCardsBeforeDateUseCase,
     private val featureFlag: FeatureFlag,

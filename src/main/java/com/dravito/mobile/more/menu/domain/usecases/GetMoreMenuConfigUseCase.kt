@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * Combines app config, feature flags, login state, client status and racing club status
  * into a single [MoreMenuConfig].
  */
-internal class GetMoreMenuConfigUseCase @Inject constructor(
+class GetMoreMenuConfigUseCase @Inject constructor(
     private val featureFlag: FeatureFlag,
     private val authRepository: AuthRepository,
     private val appConfigProvider: AppConfigProvider,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
-internal class ShowSecureDocsUseCase @Inject constructor(
+class ShowSecureDocsUseCase @Inject constructor(
     private val appConfigProvider: AppConfigProvider,
     private val externalAppLauncher: ExternalAppLauncher,
 ) {

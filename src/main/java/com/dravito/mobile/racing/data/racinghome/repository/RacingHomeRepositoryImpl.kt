@@ -117,7 +117,7 @@ class RacingHomeRepositoryImpl @Inject constructor(
                                     hasExclusiveOddsEntrants =
                                         horseNode?.racingMeetingListItemAuthed?.hasExclusiveOddsEntrants == true,
                                     offer = horseNode?.racingMeetingListItemAuthed?.promotion?.let { promoOffer ->
-                                        RaceOffer(promoOffer.id.parse(), OfferType.fromValue(promoOffer.icon))
+                                        RaceOffer(promoOffer.id.parse(), OfferType.from(promoOffer.icon))
                                     },
                                 )
                             },
@@ -130,7 +130,7 @@ class RacingHomeRepositoryImpl @Inject constructor(
                                     hasExclusiveOddsEntrants =
                                         greyhoundNode?.racingMeetingListItemAuthed?.hasExclusiveOddsEntrants == true,
                                     offer = greyhoundNode?.racingMeetingListItemAuthed?.promotion?.let { promoOffer ->
-                                        RaceOffer(promoOffer.id.parse(), OfferType.fromValue(promoOffer.icon))
+                                        RaceOffer(promoOffer.id.parse(), OfferType.from(promoOffer.icon))
                                     },
                                 )
                             },
@@ -143,7 +143,7 @@ class RacingHomeRepositoryImpl @Inject constructor(
                                     hasExclusiveOddsEntrants =
                                         harnessNode?.racingMeetingListItemAuthed?.hasExclusiveOddsEntrants == true,
                                     offer = harnessNode?.racingMeetingListItemAuthed?.promotion?.let { promoOffer ->
-                                        RaceOffer(promoOffer.id.parse(), OfferType.fromValue(promoOffer.icon))
+                                        RaceOffer(promoOffer.id.parse(), OfferType.from(promoOffer.icon))
                                     },
                                 )
                             },

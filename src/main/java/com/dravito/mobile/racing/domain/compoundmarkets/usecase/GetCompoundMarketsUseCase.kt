@@ -23,7 +23,7 @@ class GetCompoundMarketsUseCase @Inject constructor(
         while (true) {
             // first() takes one snapshot, so later repository emissions are missed until the next
             // poll.
-            val listCompoundMarkets = meetingRepository.observeMarkets(id, type).first()
+            val listCompoundMarkets = meetingRepository.getCompoundDetails(id, type).first()
             emit(listCompoundMarkets)
             delay(5.minutes)
         }

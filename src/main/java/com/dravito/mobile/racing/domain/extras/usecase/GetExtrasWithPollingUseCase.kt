@@ -21,7 +21,7 @@ class GetExtrasWithPollingUseCase @Inject constructor(
      * Each new filter value cancels the running loop, including its pending delay, so extras are
      * refetched immediately with the new categories and regions.
      */
-    operator fun invoke(): Flow<Resource<RacingExtras, Error>> = racingFilterDataUseCase.filterFlow().flatMapLatest { filterBarData ->
+    operator fun invoke(): Flow<Resource<RacingExtras, Error>> = racingFilterDataUseCase().flatMapLatest { filterBarData ->
         flow {
             while (true) {
                 val ids = filterBarData.racingCategory.map { it.id }

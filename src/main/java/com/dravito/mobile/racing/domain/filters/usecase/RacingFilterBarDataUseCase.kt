@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 
 class RacingFilterBarDataUseCase @Inject constructor(
-    private val filterRepository: RacingFilterBarRepository
+    val filterRepository: RacingFilterBarRepository
 ) {
     operator fun invoke(): Flow<RacingFilterBarData> {
         // Each new filter value makes GetFuturesUseCase drop its current polling and start again
         // with that filter.
-        return filterRepository.filter.asFlow()
+        return filterRepository.getFilter()
     }
 }

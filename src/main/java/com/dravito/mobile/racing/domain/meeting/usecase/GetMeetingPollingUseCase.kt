@@ -11,7 +11,7 @@ import com.dravito.mobile.racing.data.meeting.repository.MeetingRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
@@ -39,12 +39,12 @@ class GetMeetingPollingUseCase @Inject constructor(
         }.pollFlatMapLatestDefault {
             // The meeting id stays fixed, while auth state and offer params come from each
             // combined emission.
-            meetingRepository.observeEligibleMarkets(
-                selectedMeetingId = id,
-                isAuthenticated = it.isLoggedIn,
+            meetingRepository.getMeetingInfo(
+                id = id,
+                isLoggedIn = it.isLoggedIn,
                 walletType = it.offerParams.walletType,
-                promoCode = it.offerParams.promotionEligibility,
-                promoSubDivisionCode = it.offerParams.promotionSubdivision,
+                promoEligibility = it.offerParams.promotionEligibility,
+                subdivision = it.offerParams.promotionSubdivision,
             )
-        }.l()
+        }.distinctUntilChanged()
 }

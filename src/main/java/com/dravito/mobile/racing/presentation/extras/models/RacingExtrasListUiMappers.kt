@@ -12,7 +12,7 @@ import com.dravito.mobile.racing.presentation.shared.models.Odds
 import com.dravito.mobile.racing.presentation.shared.models.RacingEntrant
 import com.dravito.mobile.racing.presentation.shared.models.SortOption
 import com.dravito.mobile.racing.presentation.util.isBetActive
-import com.dravito.mobile.racing.shared.presentation.racecard.mapFluctuations
+import com.dravito.mobile.racing.shared.presentation.racecard.entrantFlucs
 import com.dravito.mobile.ui.components.buttons.utils.OddsButtonState
 import com.dravito.mobile.ui.components.sort.SortMode
 import kotlinx.collections.immutable.ImmutableList
@@ -112,7 +112,7 @@ fun RacingExtrasMeeting.toMeetingListItem(betslipData: List<RacingEntrant>): Ext
             )
 
             val fluctuations =
-                entrant.fluctuations.mapFluctuations().toImmutableList()
+                entrant.fluctuations.entrantFlucs.toImmutableList()
 
             RacingEntrant(
                 id = entrant.id,

@@ -1,3 +1,5 @@
+@file:JvmName("PriceDemoHomeScreenKt")
+
 package com.dravito.mobile.racing.presentation.poc.home
 
 import androidx.compose.foundation.background

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class PriceDemoRaceViewModel @AssistedInject constructor(
             // collectLatest cancels handling of an older result once a newer one arrives.
             getCachedOrFetchRaceUseCase(meetingId = meetingId,
                 raceId = raceId
-            ).l().collectLatest {result->
+            ).distinctUntilChanged().collectLatest {result->
                 when(result){
                     MeetingPageRepository.Result.Loading -> {
                         // Replacing Loaded with Loading drops the selected tab, so the next

@@ -10,5 +10,5 @@ import kotlinx.collections.immutable.persistentListOf
 val quickLinks: PersistentList<RacingHomeQuickLink> = persistentListOf(
     RacingHomeQuickLink.Blackbook,
     RacingHomeQuickLink.Extras,
-    RacingHomeQuickLink.EasyForm
+    RacingHomeQuickLink.FilterForm
 )

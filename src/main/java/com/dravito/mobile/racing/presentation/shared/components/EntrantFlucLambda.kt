@@ -14,19 +14,19 @@ private fun EntrantFlucLambda() {
     EntrantFlucs(
         flucs = listOf(
             EntrantFluc(
-                amount = "3.0",
+                odds = "3.0",
                 fluctuation = Fluctuation.OpeningPrice
             ),
             EntrantFluc(
-                amount = "2.5",
+                odds = "2.5",
                 fluctuation = Fluctuation.Down
             ),
             EntrantFluc(
-                amount = "2.5",
+                odds = "2.5",
                 fluctuation = Fluctuation.Down
             ),
             EntrantFluc(
-                amount = "3.0",
+                odds = "3.0",
                 fluctuation = Fluctuation.Up
             )
         ).toPersistentList()

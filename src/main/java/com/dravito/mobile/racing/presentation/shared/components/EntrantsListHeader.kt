@@ -38,9 +38,9 @@ internal fun EntrantsListHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Only the column matching the active sort type shows its sort mode
-        val winSort = if (SortOption.Type.Win == sortOption.type) sortOption.sortMode else SortMode.DEFAULT
-        val placeSort = if (SortOption.Type.Place == sortOption.type) sortOption.sortMode else SortMode.DEFAULT
-        val entrantsSort = if (SortOption.Type.Entrants == sortOption.type) sortOption.sortMode else SortMode.DEFAULT
+        val winSort = if (SortOption.Type.Win == sortOption.type) sortOption.mode else SortMode.DEFAULT
+        val placeSort = if (SortOption.Type.Place == sortOption.type) sortOption.mode else SortMode.DEFAULT
+        val entrantsSort = if (SortOption.Type.Entrants == sortOption.type) sortOption.mode else SortMode.DEFAULT
 
         // Each callback passes the tapped column's current mode, not the next one. An inactive
         // column reports DEFAULT, so the caller decides what the tap changes it to.

@@ -1,5 +1,6 @@
 package com.dravito.mobile.racing.presentation.shared.models
 
+import com.dravito.mobile.racing.shared.presentation.racecard.model.EntrantFluc
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -13,5 +14,5 @@ data class RacingEntrant(
     val scratchedDate: String?,
     val isScratched: Boolean,
     val odds: Odds,
-    val flucs: ImmutableList<IUnprocessedOddsFluctuation>?,
+    val flucs: ImmutableList<EntrantFluc>?,
 )

@@ -1,5 +1,17 @@
 package com.dravito.mobile.racing.presentation.shared.models
 
+import com.dravito.mobile.ui.components.sort.SortMode
+
+/**
+ * The column an entrant list is sorted by, and the direction.
+ */
+data class SortOption(
+    val type: Type,
+    val mode: SortMode,
+) {
+    enum class Type { Entrants, Win, Place }
+}
+
 /**
  * Adding a Type needs a branch here, because this when is exhaustive.
  */
@@ -9,11 +21,11 @@ fun SortOption.Type.toLabel(): String =
             "Entrant"
         }
 
-        SortOption.Type.WIN -> {
+        SortOption.Type.Win -> {
             "Win"
         }
 
-        SortOption.Type.PLACE -> {
+        SortOption.Type.Place -> {
             "Place"
         }
     }

@@ -18,6 +18,8 @@ fun RaceOffer(raceOffer: OfferType, modifier: Modifier = Modifier) {
     val icon = when (raceOffer) {
         OfferType.SUPER_SCRATCHING -> R.drawable.promo_icon_solid_outline
         OfferType.BETBOOST -> R.drawable.promo_btl_indicator_colour
+        OfferType.YELLOW -> R.drawable.promo_indicator_colour
+        OfferType.BLUE, OfferType.EXCLUSIVE -> R.drawable.exclusive_odds_icon
     }
     Image(
         painter = painterResource(icon),

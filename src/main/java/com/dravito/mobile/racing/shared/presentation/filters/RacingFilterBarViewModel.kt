@@ -33,7 +33,7 @@ class RacingFilterBarViewModel @Inject constructor(
     val state: StateFlow<RacingFilterBarUIState> = mutableState
     init {
         viewModelScope.launch {
-            val stateValueFlow = racingFilterDataUseCase.filterFlow()
+            val stateValueFlow = racingFilterDataUseCase()
             // collectLatest drops an unfinished update when a newer filter arrives. An empty
             // stored list leaves every option unselected.
             stateValueFlow.collectLatest { filter ->
@@ -110,7 +110,7 @@ class RacingFilterBarViewModel @Inject constructor(
         )
         // The save runs in viewModelScope, so it is cancelled if the view model is cleared first.
         viewModelScope.launch {
-            racingFilterDataUseCase.filterRepository.save(racingBarData)
+            racingFilterDataUseCase.filterRepository.setFilter(racingBarData)
 
         }
     }

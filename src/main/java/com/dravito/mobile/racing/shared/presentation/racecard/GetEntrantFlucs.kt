@@ -5,7 +5,7 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.Odds
 import com.dravito.mobile.racing.shared.presentation.racecard.model.EntrantFluc
 import com.dravito.mobile.racing.shared.presentation.racecard.model.Fluctuation
 
-internal val List<Odds>?.entrantFlucs: List<EntrantFluc>
+val List<Odds>?.entrantFlucs: List<EntrantFluc>
     get() {
         // Each price is compared with the one before it; the first one is the opening price
         var previous: Double? = null
@@ -18,13 +18,13 @@ internal val List<Odds>?.entrantFlucs: List<EntrantFluc>
             // OpeningPrice, Up, Down.
             val fluc = if (p != null) {
                 EntrantFluc(
-                    price = price,
+                    odds = price,
                     fluctuation = if (current > p) Fluctuation.Up
                     else Fluctuation.Down,
                 )
             } else {
                 EntrantFluc(
-                    price = price,
+                    odds = price,
                     fluctuation = Fluctuation.OpeningPrice,
                 )
             }

@@ -1,3 +1,5 @@
+@file:JvmName("CompoundRunnerRowKt")
+
 package com.dravito.mobile.racing.shared.presentation.runnerrow
 
 import androidx.compose.foundation.background

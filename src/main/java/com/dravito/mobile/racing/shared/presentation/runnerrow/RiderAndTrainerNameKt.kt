@@ -1,3 +1,5 @@
+@file:JvmName("RiderAndTrainerNameKt")
+
 package com.dravito.mobile.racing.shared.presentation.runnerrow
 
 import androidx.compose.foundation.layout.Arrangement

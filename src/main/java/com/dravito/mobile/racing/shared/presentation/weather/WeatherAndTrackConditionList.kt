@@ -19,7 +19,7 @@ internal val weatherAndTrackConditionList = @Composable {
         WeatherConditionRow(weather = WeatherUiData.CLOUDY, trackCondition = "Good 4", isPreview = false)
         WeatherConditionRow(weather = WeatherUiData.FINE, trackCondition = "Firm 1", isPreview = false)
         WeatherConditionRow(weather = WeatherUiData.FOGGY, trackCondition = "Soft 7", isPreview = false)
-        WeatherConditionRow(weather = WeatherUiData.LIGHT_RAIN, trackCondition = "Soft 7", isPreview = false)
+        WeatherConditionRow(weather = WeatherUiData.RAIN_LIGHT, trackCondition = "Soft 7", isPreview = false)
         WeatherConditionRow(weather = WeatherUiData.MOSTLY_SUNNY, trackCondition = "Good 4", isPreview = false)
         WeatherConditionRow(weather = WeatherUiData.PARTLY_CLOUDY, trackCondition = "Good 4", isPreview = false)
         WeatherConditionRow(weather = WeatherUiData.RAINING, trackCondition = "Soft 7", isPreview = false)

@@ -23,7 +23,7 @@ internal val weatherAndTrackConditionListOnBrand = @Composable {
         WeatherConditionRow(weather = WeatherUiData.CLOUDY, trackCondition = "Good 4", isPreview = true)
         WeatherConditionRow(weather = WeatherUiData.FINE, trackCondition = "Firm 1", isPreview = true)
         WeatherConditionRow(weather = WeatherUiData.FOGGY, trackCondition = "Soft 7", isPreview = true)
-        WeatherConditionRow(weather = WeatherUiData.LIGHT_RAIN, trackCondition = "Soft 7", isPreview = true)
+        WeatherConditionRow(weather = WeatherUiData.RAIN_LIGHT, trackCondition = "Soft 7", isPreview = true)
         WeatherConditionRow(weather = WeatherUiData.MOSTLY_SUNNY, trackCondition = "Good 4", isPreview = true)
         WeatherConditionRow(weather = WeatherUiData.PARTLY_CLOUDY, trackCondition = "Good 4", isPreview = true)
         WeatherConditionRow(weather = WeatherUiData.RAINING, trackCondition = "Soft 7", isPreview = true)

@@ -138,7 +138,7 @@ private fun NextButton(onClick: () -> Unit) {
         contentAlignment = Alignment.Center
     ) {
         EntainButton(
-            type = EntainButtonType.PRIMARY,
+            buttonType = EntainButtonType.PRIMARY,
             modifier = Modifier.size(180.dp, 44.dp),
             text = stringResource(R.string.next),
             onClick = onClick

@@ -24,7 +24,7 @@ private class SignUpWelcomeContinueButton(
         // inside the full width instead of adding to it. The 44dp minimum height is unaffected
         // because the padding is horizontal only. UI tests find the button by its test tag.
         EntainButton(
-            type = EntainButtonType.BRAND,
+            buttonType = EntainButtonType.BRAND,
             modifier = modifier
                 .fillMaxWidth()
                 .heightIn(min = 44.dp)

@@ -241,7 +241,7 @@ fun SignUpBetstopErrorDialog(
                     // Equal-weight spacers on both sides center the fixed-width OK button.
                     Spacer(Modifier.weight(1f))
                     EntainButton(
-                        type = EntainButtonType.PRIMARY,
+                        buttonType = EntainButtonType.PRIMARY,
                         onClick = onDismiss,
                         modifier = Modifier.width(180.dp).padding(bottom = 24.dp),
                         title = stringResource(id = R.string.signup_error_dialog_ok)

@@ -22,19 +22,19 @@ fun SignUpOffersEntryScreen(viewModel: SignUpOffersViewModel = hiltViewModel()) 
                 // Closing the page and choosing to do it later both lead to account deposit, and
                 // only the tracked event tells them apart.
                 navController.pushRoute(ScreenRoute.AccountDeposit.route)
-                trackEventUseCase(SignUpAnalyticsEvent.SignUpSurrogateOffersClosePage)
+                trackEventUseCase.track(SignUpAnalyticsEvent.SignUpSurrogateOffersClosePage)
             }
         },
         onCompleteSignUpAndDoLaterClicked = {
             viewModel.run {
                 navController.pushRoute(ScreenRoute.AccountDeposit.route)
-                trackEventUseCase(SignUpAnalyticsEvent.SignUpSurrogateOfferDoLater)
+                trackEventUseCase.track(SignUpAnalyticsEvent.SignUpSurrogateOfferDoLater)
             }
         },
         onCarouselEntered = { viewModel.debounceTrigger() },
         onCarouselScrolled = {
             viewModel.run {
-                trackEventUseCase(SignUpAnalyticsEvent.SignUpSurrogateOfferCarouselScroll(it))
+                trackEventUseCase.track(SignUpAnalyticsEvent.SignUpSurrogateOfferCarouselScroll(it))
             }
         },
         onOfferSelected = {
@@ -45,7 +45,7 @@ fun SignUpOffersEntryScreen(viewModel: SignUpOffersViewModel = hiltViewModel()) 
                 setState {
                     copy(selectedOffer = it)
                 }
-                trackEventUseCase(
+                trackEventUseCase.track(
                     SignUpAnalyticsEvent.SignUpSelectSurrogateOffer(
                         offer = it,
                         variantA = viewModel.state.variant == SignUpOffersVariant.VariantA

@@ -31,9 +31,9 @@ internal class SignUpOffersViewModel @Inject constructor(
     private val getOffersUseCase: GetOffersUseCase,
     private val claimOfferUseCase: ClaimOfferUseCase,
     private val getClientDetailsUseCase: SharedStateGetUseCase<ClientDetailsData>,
-    private val resourceProvider: ResProvider,
+    internal val resourceProvider: ResProvider,
     private val trackEventUseCase: TrackEventUseCase,
-    private val navController: EntainNavControllerNew,
+    internal val navController: EntainNavControllerNew,
 ) : ViewModel() {
     /**
      * Compose MutableState lets composables that read state recompose whenever setState replaces

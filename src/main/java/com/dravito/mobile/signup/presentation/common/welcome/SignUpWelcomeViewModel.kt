@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
 import com.dravito.mobile.common.utils.buildconfig.BuildConfigUtils
 import com.dravito.mobile.common.utils.resources.ResProvider
-import com.dravito.mobile.common.utils.validateEmailFormat
-import com.dravito.mobile.common.utils.validateMobileFormat
+import com.dravito.mobile.common.utils.validateEmail
+import com.dravito.mobile.common.utils.validatePhone
 import com.dravito.mobile.feature.shared.domain.config.RequestBetStopLinkUseCase
 import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
@@ -136,7 +136,7 @@ class SignUpWelcomeViewModel
                     false
                 }
 
-                !validateEmailFormat(email) -> {
+                !email.validateEmail() -> {
                     showEmailError(EmailValidationError.InvalidEmail)
                     false
                 }
@@ -159,7 +159,7 @@ class SignUpWelcomeViewModel
                     false
                 }
 
-                !validateMobileFormat(mobile) -> {
+                !mobile.validatePhone() -> {
                     showMobileError(MobileValidationError.InvalidMobile)
                     false
                 }

@@ -39,7 +39,7 @@ internal class SignUpWelcomeContinueButtonContent(
         // Fixed at 220 x 44 dp whatever the caller's modifier allows; the caller's modifier is
         // applied first.
         EntainButton(
-            type = EntainButtonType.PRIMARY,
+            buttonType = EntainButtonType.PRIMARY,
             modifier = modifier
                 .size(width = 220.dp, height = 44.dp)
                 .applyTestTag(tag = "signup-welcome-continue-button"),

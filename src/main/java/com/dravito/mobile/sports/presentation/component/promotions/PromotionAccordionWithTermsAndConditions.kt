@@ -87,11 +87,11 @@ fun PromotionAccordion(promotionSummary: PromotionSummary, modifier: Modifier = 
     // is mapped here.
     val accordionType =
         when (promotionSummary.eligibilityType) {
-            PromotionEligibility.Mandatory -> {
+            PromotionEligibility.ATL -> {
                 EntainAccordionType.Promo
             }
 
-            PromotionEligibility.Optional -> {
+            PromotionEligibility.BTL -> {
                 EntainAccordionType.Exclusive
             }
         }

@@ -5,7 +5,7 @@ import com.dravito.mobile.sports.domain.models.SportsListItem
 /**
  * Sealed, so a when over these events is exhaustive without an else branch.
  */
-internal sealed interface SportsItemEvent {
+sealed interface SportsItemEvent {
 
     /**
      * sectionTitle is nullable; handlers must accept a missing title.

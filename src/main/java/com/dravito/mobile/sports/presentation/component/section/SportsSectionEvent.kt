@@ -5,7 +5,7 @@ import com.dravito.mobile.sports.domain.models.Section
 /**
  * Sealed, so handlers can match every case exhaustively.
  */
-internal sealed interface SportsSectionEvent {
+sealed interface SportsSectionEvent {
 
     /**
      * Carries the whole Section together with the favourite flag.

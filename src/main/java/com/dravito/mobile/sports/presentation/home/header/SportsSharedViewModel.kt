@@ -61,11 +61,11 @@ class SportsSharedViewModel @Inject constructor(
                             entainNavController.pushRoute(ScreenRoute.BetLive.route)
                         }
 
-                    QuickLinksNavType.MultiBuilder -> {
+                    QuickLinksNavType.Multis -> {
                         entainNavController.pushRoute(ModalRoute.MultiBuilderRn.route)
                     }
 
-                    QuickLinksNavType.Promo -> {
+                    QuickLinksNavType.Promos -> {
                         entainNavController.pushRoute(ModalRoute.PromosRn.route)
                     }
                 }

@@ -37,7 +37,7 @@ class AllSportsAnalyticsHandlerImpl @Inject constructor(
                 modalType = state.modelType,
                 list = state.sportsList,
                 competition = section,
-                filter = section?.url?.let { CategoryTab.fromTabParam(it.toUri()?.getQueryParameter("tab"))?.value },
+                filter = section?.url?.let { CategoryTab.fromKey(it.toUri()?.getQueryParameter("tab"))?.value },
             )
         )
     }
@@ -69,10 +69,10 @@ class AllSportsAnalyticsHandlerImpl @Inject constructor(
         val tab =
             if (item?.type == ItemType.Competition) {
                 // Here item is known to be non-null, because its type matched Competition.
-                LeagueTab.fromTabParam(item.url?.toUri()?.getQueryParameter("tab"))?.value
+                LeagueTab.fromKey(item.url?.toUri()?.getQueryParameter("tab"))?.value
             } else {
                 // A null item or a null URL leaves the filter null.
-                item?.url?.let { CategoryTab.fromTabParam(it.toUri()?.getQueryParameter("tab"))?.value }
+                item?.url?.let { CategoryTab.fromKey(it.toUri()?.getQueryParameter("tab"))?.value }
             }
 
         // The competition string goes to catalogueSelection. The competition field is left unset.

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class NextUpSportViewModel @Inject constructor(
+class NextUpSportViewModel @Inject constructor(
     private val externalAppLauncher: ExternalAppLauncher,
     private val nextUpSportUseCase: NextUpSportUseCase,
     private val navController: EntainNavControllerNew,
@@ -188,7 +188,7 @@ internal class NextUpSportViewModel @Inject constructor(
         }
     }
 
-    private fun resetState() {
+    internal fun resetState() {
         fetchJob?.cancel()
         mutableUiState.update { NextUpSportUiState() }
     }

@@ -5,5 +5,5 @@ import com.dravito.mobile.toolbox.domain.pager.repository.ToolboxProductReposito
 import javax.inject.Inject
 
 class FetchSelectedToolboxProductUseCase @Inject constructor(
-    private val repository: ToolboxProductRepository,
+    internal val repository: ToolboxProductRepository,
 )

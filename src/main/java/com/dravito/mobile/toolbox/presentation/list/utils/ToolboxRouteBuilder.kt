@@ -10,7 +10,7 @@ import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 
 @ViewModelScoped
-internal class ToolboxRouteBuilder @Inject constructor() {
+class ToolboxRouteBuilder @Inject constructor() {
     companion object {
         /**
          * Opens the racing screen on the "Today" tab, with domesticOnly passed through unchanged.

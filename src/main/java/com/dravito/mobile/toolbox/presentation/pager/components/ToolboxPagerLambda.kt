@@ -46,7 +46,7 @@ import com.dravito.mobile.feature.shared.domain.userinfo.UpdatePersonalBalanceUs
 import com.dravito.mobile.feature.shared.domain.userinfo.model.BalanceItem
 import com.dravito.mobile.feature.shared.domain.userinfo.model.GroupBetBalance
 import com.dravito.mobile.feature.shared.domain.userinfo.model.GroupItem
-import com.dravito.mobile.feature.shared.domain.userinfo.model.withBalance
+import com.dravito.mobile.feature.shared.domain.userinfo.model.applyGroupBetBalance
 import com.dravito.mobile.racing.presentation.shared.models.RacingEntrant
 import com.dravito.mobile.racing.presentation.shared.models.SortOption
 import com.dravito.mobile.sports.presentation.component.promotions.CompositeLambda
@@ -265,7 +265,7 @@ class ToolboxPagerLambda(
                     // Others are kept as they are. With no match the result is a new list holding
                     // the same items.
                     if (groupItem.id == balance.id) {
-                        groupItem.withBalance(balance)
+                        groupItem.applyGroupBetBalance(balance)
                     } else groupItem
                 }
             }

@@ -68,7 +68,7 @@ internal fun BaseOddsButton(
             modifier = modifier
                 .padding(top = buttonAdditionalOffset, end = buttonAdditionalEndPadding)
                 .size(ButtonWidth, ButtonHeight)
-                .clip(RoundedCornerShape(EntainTheme.shapesTheme.shapes.cornerRadius.medium))
+                .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.medium))
                 .background(color = backgroundColor, RectangleShape)
                 // Remembers the measured button width so the subtext never gets wider than the button
                 .onGloballyPositioned { measuredButtonWidth.intValue = it.size.width },
@@ -84,7 +84,7 @@ internal fun BaseOddsButton(
                     .applyIfNotNull(null as DpSize?) { size ->
                         requiredSize(size.width, size.height)
                     }
-                    .clip(RoundedCornerShape(EntainTheme.shapesTheme.shapes.cornerRadius.medium)),
+                    .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.medium)),
                 contentAlignment = Alignment.Center,
                 propagateMinConstraints = true,
             ) {
@@ -128,7 +128,7 @@ internal fun BaseOddsButton(
 private val ButtonWidth = 55.dp
 private val ButtonHeight = 40.dp
 private val SpacingDivisor = 2.dp
-private val ContentSpacing = 16.dp
+internal val ContentSpacing = 16.dp
 /**
  * Divides by the plain number 2 taken from SpacingDivisor, so 16.dp / 2 = 8.dp.
  */

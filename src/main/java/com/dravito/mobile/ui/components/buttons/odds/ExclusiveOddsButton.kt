@@ -20,11 +20,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
-import com.dravito.mobile.ui.components.buttons.odds.utils.calculateFlucIcon
-import com.dravito.mobile.ui.components.buttons.odds.utils.calculateOddsButtonContentColor
-import com.dravito.mobile.ui.components.buttons.odds.utils.calculateOddsButtonTextColor
-import com.dravito.mobile.ui.components.buttons.odds.utils.pill
-import com.dravito.mobile.ui.components.buttons.odds.utils.pillCentered
+import com.dravito.mobile.ui.components.buttons.odds.utils.FlucIcon
+import com.dravito.mobile.ui.components.buttons.odds.utils.oddsButtonContentColor
+import com.dravito.mobile.ui.components.buttons.odds.utils.oddsButtonTextColor
+import com.dravito.mobile.ui.components.buttons.odds.utils.ColoredPill
+import com.dravito.mobile.ui.components.buttons.odds.utils.CenterAlignedPill
 import com.dravito.mobile.ui.components.buttons.utils.OddsButtonState
 import com.dravito.mobile.ui.modifiers.applyIf
 import com.dravito.mobile.ui.modifiers.applyIfNotNull
@@ -43,21 +43,20 @@ public fun ExclusiveOddsButton(
     pillLabel: String?,
     isHighlighted: Boolean,
 ) {
-    // Theme colour values are wrapped in Color here. The same caramel tint is passed to
-    // BaseOddsButton for the fluc icon.
-    val caramelColor = EntainTheme.colorTheme.comp.oddsButton.exclusiveIcon.let { Color(it) }
+    // The caramel tint is passed to BaseOddsButton for the exclusive-odds icon.
+    val caramelColor = EntainTheme.colorTheme.comp.oddsButton.exclusiveIcon
     BaseOddsButton(
         modifier = modifier,
-        pill = pillLabel?.let { {
+        subtext = pillLabel?.let { {
             // A highlighted button uses the default pill placement. Otherwise the pill is centred.
             if (isHighlighted) {
-                pill(pillLabel)
+                ColoredPill(pillLabel)
             } else {
-                pillCentered(pill = pillLabel)
+                CenterAlignedPill(pillLabel)
             }
         } },
-        flucicon = R.drawable.exclusive_odds_icon,
-        flucColor = caramelColor,
+        iconRes = R.drawable.exclusive_odds_icon,
+        color = caramelColor,
         content = {
             val state = OddsButtonState.DEFAULT
             Box(
@@ -68,8 +67,8 @@ public fun ExclusiveOddsButton(
                         .applyIf(true) {
                             val brush = Brush.horizontalGradient(
                                 listOf(
-                                    EntainTheme.colorTheme.product.exclusiveOdds.gradientStart.let { Color(it) },
-                                    EntainTheme.colorTheme.product.exclusiveOdds.gradientEnd.let { Color(it) },
+                                    EntainTheme.colorTheme.product.exclusiveOdds.gradientStart,
+                                    EntainTheme.colorTheme.product.exclusiveOdds.gradientEnd,
                                 ),
                             )
                             // The gradient border is ContentPadding (3dp) wide. The padding below
@@ -80,7 +79,7 @@ public fun ExclusiveOddsButton(
                                 width = ContentPadding,
                                 brush = brush,
                                 shape = RoundedCornerShape(
-                                    size = EntainTheme.shapesTheme.radius.oddsButton.exclusive,
+                                    size = EntainTheme.shapesTheme.radius.compRadius.oddsButtonRadius,
                                 ),
                             )
                         }
@@ -90,10 +89,7 @@ public fun ExclusiveOddsButton(
                             bottom = ContentPadding,
                         )
                         .background(
-                            color = calculateOddsButtonTextColor(
-                                state = state,
-                                disabled = false,
-                            ),
+                            color = state.oddsButtonTextColor(selected = false),
                             shape = RectangleShape,
                         ),
                 ) {
@@ -128,10 +124,7 @@ public fun ExclusiveOddsButton(
                                 modifier = Modifier.applyIfNotNull(label) {
                                     padding(top = LabelOffset)
                                 },
-                                color = calculateOddsButtonContentColor(
-                                    state = state,
-                                    disabled = false,
-                                ),
+                                color = state.oddsButtonContentColor(selected = false),
                                 style = EntainTheme.typographyTheme.headingSmall.semiBoldStyle,
                             )
                             // Struck-through label shown beneath the odds
@@ -151,7 +144,7 @@ public fun ExclusiveOddsButton(
                     }
                     // This is added after the row in the same box, so the fluc icon draws over the
                     // content.
-                    calculateFlucIcon(
+                    FlucIcon(
                         state = state,
                         boxScope = this@Box,
                         modifier = Modifier.padding(
@@ -171,3 +164,8 @@ public fun ExclusiveOddsButton(
  */
 internal val LabelOffset = 2.dp
 internal val ContentPadding = 3.dp
+
+/**
+ * Lifts the content by half the bottom inset, so it sits centred above the visible border.
+ */
+internal val OddsButtonShadowOffset = -ContentPadding / 2

@@ -28,6 +28,7 @@ import com.dravito.mobile.ui.components.buttons.utils.OddsButtonState
 import com.dravito.mobile.ui.modifiers.applyIf
 import com.dravito.mobile.ui.theme.EntainTheme
 import nz.co.betcha.R
+import com.dravito.mobile.ui.components.buttons.odds.utils.oddsButtonTextColor
 
 /**
  * HorizontalOddsButton is a reusable UI component that displays a horizontal button
@@ -176,10 +177,10 @@ private fun OddsButtonContainer(
             modifier = Modifier
                 .size(buttonSize)
                 .padding(top = topSpacing, end = rightSpacing)
-                .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.button.odds))
+                .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.compRadius.oddsButtonRadius))
                 .clickable(enabled = !isDisabled, onClick = onClick)
                 .background(
-                    color = oddsButtonShadowColor(state, isSelected, isExclusive),
+                    color = state.borderColor(isSelected, isExclusive),
                     shape = RectangleShape,
                 ),
         ) {
@@ -187,23 +188,23 @@ private fun OddsButtonContainer(
             Box(
                 modifier = Modifier
                     .size(buttonSize)
-                    .padding(bottom = state.oddsButtonShadowHeight(isExclusive))
-                    .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.button.odds))
-                    .background(brush = oddsButtonBorderBrush(state, isSelected, isExclusive)),
+                    .padding(bottom = if (isExclusive) 0.dp else 3.dp)
+                    .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.compRadius.oddsButtonRadius))
+                    .background(brush = state.backgroundBrush(isSelected, isExclusive)),
             ) {
                 // Inset by the border width so the brush above shows as a border
-                val borderWidth = oddsButtonBorderWidth(state, isExclusive)
+                val borderWidth = state.borderWidth(isSelected)
                 Box(
                     modifier = Modifier
                         .size(buttonSize)
                         .padding(borderWidth)
                         .clip(
                             RoundedCornerShape(
-                                (EntainTheme.shapesTheme.radius.button.odds - borderWidth).coerceAtLeast(0.dp),
+                                (EntainTheme.shapesTheme.radius.compRadius.oddsButtonRadius - borderWidth).coerceAtLeast(0.dp),
                             ),
                         )
                         .background(
-                            color = oddsButtonBackgroundColor(state, isSelected),
+                            color = EntainTheme.colorTheme.comp.oddsButton.run { if (isSelected) selectedContainer else defaultContainer },
                             shape = RectangleShape,
                         ),
                     contentAlignment = Alignment.Center,
@@ -213,7 +214,7 @@ private fun OddsButtonContainer(
             }
             // This is drawn after the face so the overlay sits on top of it. It gets the outer Box
             // scope so it can align itself within the padded area.
-            OddsButtonStateOverlay(state, this, isExclusive)
+            drawFluctuationIcon(state, this, isSelected)
         }
         // The icon and badge are drawn outside the padded Box, inside the strip reserved by
         // topSpacing and rightSpacing. The badge comes later, so it draws over the icon where they
@@ -262,7 +263,7 @@ private fun OddsButtonContent(
     subLabel: String?,
     icon: @Composable ((Modifier) -> Unit)?,
 ) {
-    val textColor = oddsButtonTextColor(state, isSelected)
+    val textColor = state.oddsButtonTextColor(isSelected)
 
     Row(
         modifier = if (icon != null) {

@@ -37,31 +37,27 @@ private fun HorizontalOddsButtonPreview() =
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.FLUC_UP,
                 label = "100.00",
-                enabled = false,
                 onClick = {},
-                secondaryText = loremIpsum(wordCount = 3),
+                subtext = loremIpsum(count = 3),
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.FLUC_DOWN,
                 label = "2",
-                enabled = false,
                 onClick = {},
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.ENHANCED,
                 label = "000.00",
-                enabled = false,
                 onClick = {},
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.FLUC_UP,
                 label = "0.00",
-                enabled = false,
                 onClick = {},
-                selected = true,
+                isSelected = true,
             )
         }
 
@@ -76,35 +72,26 @@ private fun HorizontalOddsButtonPreview() =
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
                 label = "00.00",
-                enabled = false,
                 onClick = {},
-                variant = "FAV",
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
                 label = "100.00",
-                enabled = false,
                 onClick = {},
-                extra = "000.00",
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
                 label = "20.10",
-                enabled = false,
                 onClick = {},
-                position = PositionText(text = "Top #3", position = Position.BOTTOM),
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
                 label = "1.10",
-                enabled = false,
                 onClick = {},
-                selected = true,
-                variant = "FAV",
-                position = PositionText(text = "Top #4", position = Position.BOTTOM),
+                isSelected = true,
             )
         }
 
@@ -120,35 +107,27 @@ private fun HorizontalOddsButtonPreview() =
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DISABLED,
                 label = "1.1",
-                enabled = false,
                 onClick = {},
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.PRESSED,
                 label = "5.0",
-                enabled = false,
                 onClick = {},
-                extra = "000.00",
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
                 label = "500.00",
-                enabled = true,
                 onClick = {},
-                selected = true,
-                position = PositionText(text = "Top #5", position = Position.BOTTOM),
+                isSelected = true,
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.FLUC_DOWN,
                 label = "45.00",
-                enabled = false,
                 onClick = {},
-                selected = true,
-                variant = "FAV",
-                position = PositionText(text = "Top #6", position = Position.BOTTOM),
+                isSelected = true,
             )
         }
 
@@ -164,24 +143,19 @@ private fun HorizontalOddsButtonPreview() =
             HorizontalOddsButton(
                 state = OddsButtonState.DEFAULT,
                 label = "150.00",
-                enabled = false,
                 onClick = {},
             )
 
             HorizontalOddsButton(
                 state = OddsButtonState.DEFAULT,
                 label = "10.11",
-                enabled = true,
                 onClick = {},
-                position = PositionText(text = "Top #7", position = Position.BOTTOM),
             )
 
             HorizontalOddsButton(
                 state = OddsButtonState.PRESSED,
                 label = "7.0",
-                enabled = true,
                 onClick = {},
-                position = PositionText(text = "Top #8", position = Position.BOTTOM),
             )
         }
 
@@ -197,17 +171,15 @@ private fun HorizontalOddsButtonPreview() =
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
                 label = "11",
-                enabled = false,
                 onClick = {},
-                secondaryText = "Carlton Blues",
+                subtext = "Carlton Blues",
             )
 
             HorizontalOddsButton(
                 state = OddsButtonState.DEFAULT,
                 label = "15",
-                enabled = false,
                 onClick = {},
-                secondaryText = "Carlton Blues",
+                subLabel = "Carlton Blues",
             )
         }
 
@@ -217,13 +189,11 @@ private fun HorizontalOddsButtonPreview() =
         HorizontalOddsButton(
             state = OddsButtonState.DEFAULT,
             label = "11.000",
-            enabled = false,
             onClick = {},
             modifier = Modifier
                 .padding(top = 6.dp)
                 .align(Alignment.CenterHorizontally),
-            secondaryText = "Carlton Blues",
-            variant = "11.11",
+            subLabel = "Carlton Blues",
         )
 
         // Final case stacks secondary text, a bottom position label and a variant on the compact
@@ -231,13 +201,10 @@ private fun HorizontalOddsButtonPreview() =
         HorizontalOddsButton(
             state = OddsButtonState.DEFAULT,
             label = "17",
-            enabled = false,
             onClick = {},
             modifier = Modifier
                 .padding(top = 6.dp)
                 .align(Alignment.CenterHorizontally),
-            secondaryText = "Carlton Blues",
-            position = PositionText(text = "Top #1", position = Position.BOTTOM),
-            variant = "1",
+            subLabel = "Carlton Blues",
         )
     }

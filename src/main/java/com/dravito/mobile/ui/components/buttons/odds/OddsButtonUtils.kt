@@ -2,7 +2,6 @@
 
 package com.dravito.mobile.ui.components.buttons.odds
 
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -21,6 +20,7 @@ import com.dravito.mobile.ui.compositionlocals.EntainBrand
 import com.dravito.mobile.ui.compositionlocals.localEntainBrand
 import com.dravito.mobile.ui.theme.EntainTheme
 import nz.co.betcha.R
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Draws nothing for states other than FLUC_UP and FLUC_DOWN. The boxScope is applied so that align
@@ -30,7 +30,7 @@ import nz.co.betcha.R
 @Composable
 fun drawFluctuationIcon(
     state: OddsButtonState,
-    boxScope: BoxScopeInstance,
+    boxScope: BoxScope,
     buttonSelected: Boolean = false,
 ) {
     // Selected buttons get the larger inset, in step with the 3.dp border that borderWidth gives

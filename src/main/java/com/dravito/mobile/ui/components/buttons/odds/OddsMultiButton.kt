@@ -43,7 +43,7 @@ fun OddsMultiButtonContent(label: String, odds: String, imageUrl: String?) {
             // The same silk placeholder is shown while loading and on failure, so a broken URL
             // looks like a pending one.
             AsyncImage(
-                model = imageModel(imageUrl),
+                model = imageUrl.imageModel(),
                 contentDescription = null,
                 modifier = Modifier.size(22.dp),
                 placeholder = painterResource(R.drawable.placeholder_racing_silk),
@@ -56,8 +56,8 @@ fun OddsMultiButtonContent(label: String, odds: String, imageUrl: String?) {
             horizontalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.extraSmall),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(text = label, style = EntainTheme.typography.buttons.oddsButton)
-            Text(text = odds, style = EntainTheme.typography.buttons.oddsButton)
+            Text(text = label, style = EntainTheme.typography.labelMedium.semiBoldStyle)
+            Text(text = odds, style = EntainTheme.typography.labelMedium.semiBoldStyle)
         }
     }
 }
@@ -72,7 +72,7 @@ fun OddsMultiButton(
     imageUrl: String? = null,
     selected: Boolean = false,
 ) {
-    val shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.component.oddsButton)
+    val shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.compRadius.oddsButtonRadius)
 
     // Padding sits inside the caller's modifier and before size, so the footprint is 224dp plus
     // two large spacings wide and 44dp plus one large spacing tall.
@@ -89,7 +89,7 @@ fun OddsMultiButton(
         EntainTheme.colorTheme.comp.oddsButton.selectedShadow
     } else {
         when (state) {
-            OddsMultiButtonState.Default -> EntainTheme.colorTheme.comp.oddsButton.defaultShadow
+            OddsMultiButtonState.Default, OddsMultiButtonState.DEFAULT, OddsMultiButtonState.PRESSED -> EntainTheme.colorTheme.comp.oddsButton.defaultShadow
             OddsMultiButtonState.Disabled -> EntainTheme.colorTheme.comp.oddsButton.disabledShadow
         }
     }
@@ -106,7 +106,7 @@ fun OddsMultiButton(
             1.dp,
             when (state) {
                 // A selected border uses the container colour, so it blends into the fill.
-                OddsMultiButtonState.Default -> {
+                OddsMultiButtonState.Default, OddsMultiButtonState.DEFAULT, OddsMultiButtonState.PRESSED -> {
                     if (selected) EntainTheme.colorTheme.comp.oddsButton.selectedContainer
                     else EntainTheme.colorTheme.comp.oddsButton.defaultBorder
                 }
@@ -119,7 +119,7 @@ fun OddsMultiButton(
         ),
         colors = when (state) {
             // Content colour depends only on selected; state changes just the container.
-            OddsMultiButtonState.Default -> {
+            OddsMultiButtonState.Default, OddsMultiButtonState.DEFAULT, OddsMultiButtonState.PRESSED -> {
                 if (selected) {
                     ButtonDefaults.buttonColors(
                         containerColor = EntainTheme.colorTheme.comp.oddsButton.selectedContainer,

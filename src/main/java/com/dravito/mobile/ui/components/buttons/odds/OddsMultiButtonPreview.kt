@@ -18,9 +18,9 @@ private fun OddsMultiButtonPreview() {
     Column(
         modifier = Modifier.padding(5.dp),
     ) {
-        OddsMultiButton(state = state, odds = "2.00", onClick = {}, enabled = false)
-        OddsMultiButton(state = state, odds = "2.00", onClick = {}, enabled = true)
-        OddsMultiButton(state = state, odds = "2.00", onClick = {}, imageUrl = "silk url", enabled = false)
-        OddsMultiButton(state = state, odds = "2.00", onClick = {}, imageUrl = "silk url", enabled = true)
+        OddsMultiButton(state = state, odds = "2.00", onClick = {},)
+        OddsMultiButton(state = state, odds = "2.00", onClick = {},)
+        OddsMultiButton(state = state, odds = "2.00", onClick = {}, imageUrl = "silk url",)
+        OddsMultiButton(state = state, odds = "2.00", onClick = {}, imageUrl = "silk url",)
     }
 }

@@ -22,11 +22,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextOverflow
 import com.dravito.mobile.ui.components.buttons.odds.utils.EntainFlucState
-import com.dravito.mobile.ui.components.buttons.odds.utils.flucIcon
+import com.dravito.mobile.ui.components.buttons.odds.utils.FlucIcon
 import com.dravito.mobile.ui.components.buttons.odds.utils.oddsButtonBorder
 import com.dravito.mobile.ui.components.buttons.odds.utils.oddsButtonContentColor
 import com.dravito.mobile.ui.components.buttons.odds.utils.oddsButtonTextColor
-import com.dravito.mobile.ui.components.buttons.odds.utils.pillCentered
+import com.dravito.mobile.ui.components.buttons.odds.utils.CenterAlignedPill
 import com.dravito.mobile.ui.components.buttons.utils.OddsButtonState
 import com.dravito.mobile.ui.modifiers.applyIfNotNull
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -97,7 +97,7 @@ public fun VerticalOddsButton(
     // The badge exists only when testTag is set, and shows testTag as a centred pill.
     val badge: (@Composable () -> Unit)? = if (testTag != null) {
         {
-            pillCentered(testTag)
+            CenterAlignedPill(testTag)
         }
     } else {
         null
@@ -107,33 +107,25 @@ public fun VerticalOddsButton(
     // and any other state, including FLUC_UP, passes no filter.
     val colorFilter = when (buttonState.value) {
         OddsButtonState.DEFAULT -> if (selected) {
-            Color(
-                EntainTheme.colorTheme.components.oddsButton.selectedColor,
-            )
+            EntainTheme.colorTheme.comp.oddsButton.selected
         } else {
-            Color(EntainTheme.colorTheme.components.oddsButton.defaultColor)
+            EntainTheme.colorTheme.comp.oddsButton.default
         }
         OddsButtonState.SECONDARY -> if (selected) {
-            Color(EntainTheme.colorTheme.components.oddsButton.selectedColor)
+            EntainTheme.colorTheme.comp.oddsButton.selected
         } else {
-            Color(EntainTheme.colorTheme.components.oddsButton.alternateColor)
+            EntainTheme.colorTheme.comp.oddsButton.defaultContainer
         }
-        OddsButtonState.FLUC_DOWN -> Color(
-            EntainTheme.colorTheme.components.oddsButton.highlightColor,
-        )
-        OddsButtonState.DISABLED -> Color(
-            EntainTheme.colorTheme.components.oddsButton.disabledColor,
-        )
+        OddsButtonState.FLUC_DOWN -> EntainTheme.colorTheme.comp.oddsButton.fluctuation_down_bg
+        OddsButtonState.DISABLED -> EntainTheme.colorTheme.comp.oddsButton.disabledContainer
         else -> null
     }
     BaseOddsButton(
         content = {
-            val oddsButtonTextColor = oddsButtonTextColor(
-                state = buttonState.value,
+            val oddsButtonTextColor = buttonState.value.oddsButtonTextColor(
                 selected = selected,
             )
-            val oddsButtonContentColor = oddsButtonContentColor(
-                state = buttonState.value,
+            val oddsButtonContentColor = buttonState.value.oddsButtonContentColor(
                 selected = selected,
             )
 
@@ -203,7 +195,7 @@ public fun VerticalOddsButton(
                     }
                 }
                 // Added after the Row so the movement icon is drawn on top of the odds.
-                buttonState.value.flucIcon(this)
+                FlucIcon(buttonState.value, this)
             }
         },
         modifier = modifier
@@ -213,7 +205,7 @@ public fun VerticalOddsButton(
                 },
                 enabled = isEnabled,
             ),
-        testTagBadge = badge,
-        colorFilter = colorFilter,
+        subtext = badge,
+        color = colorFilter,
     )
 }

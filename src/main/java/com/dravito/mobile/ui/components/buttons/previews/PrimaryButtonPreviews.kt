@@ -14,11 +14,13 @@ import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.components.buttons.EntainButton
 import com.dravito.mobile.ui.components.buttons.EntainIconButton
 import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
+import com.dravito.mobile.ui.previews.CustomLightDarkPreviews
+import com.dravito.mobile.ui.previews.PreviewThemeWithContentCentered
 import nz.co.betcha.R
 
 /**
  * This preview shows the standard-height buttons as a 3 × 2 grid for each type: start icon only,
- * end text only, and both, each first enabled and then with isEnabled = false. Two types give 12
+ * end text only, and both, each first enabled and then with enabled = false. Two types give 12
  * buttons, so the column has 11 gaps of 5.dp, 55.dp of spacing in all, plus 8.dp above and below.
  */
 @CustomLightDarkPreviews
@@ -26,7 +28,7 @@ import nz.co.betcha.R
 private fun EntainPrimaryButtonStandardIconsPreviews() {
     // Every preview in this file uses the same PreviewThemeWithContentCentered(PreviewTheme)
     // wrapper, so they all render under one theme and placement.
-    PreviewThemeWithContentCentered(PreviewTheme) {
+    PreviewThemeWithContentCentered {
         Surface(
             color = Color(0xFFF1F2F2)
         ) {
@@ -42,110 +44,94 @@ private fun EntainPrimaryButtonStandardIconsPreviews() {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 val primaryButtonType = EntainButtonType.PRIMARY
-                // The bare null is a positional argument after a named one. Kotlin accepts that
-                // only while it sits in EntainButton's own second parameter slot, so reordering
-                // that signature or moving this argument breaks every EntainButton call in this
-                // file.
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    startIconRes = R.drawable.american_football,
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    onClick = {},
                 )
-                // endItemText takes a String, so the count is passed as "0" rather than a number.
+                // subtitle takes a String, so the count is passed as "0" rather than a number.
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    endItemText = "0",
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    subtitle = "0",
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    startIconRes = R.drawable.american_football,
-                    endItemText = "0",
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    subtitle = "0",
+                    onClick = {},
                 )
-                // From here the three content combinations repeat with isEnabled = false, in the
+                // From here the three content combinations repeat with enabled = false, in the
                 // same order as the enabled ones above.
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    startIconRes = R.drawable.american_football,
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    enabled = false,
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    endItemText = "0",
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    subtitle = "0",
+                    enabled = false,
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    startIconRes = R.drawable.american_football,
-                    endItemText = "0",
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    subtitle = "0",
+                    enabled = false,
+                    onClick = {},
                 )
 
                 // The second half repeats the same six combinations with the outlined type, so
                 // each content and enabled state can be compared between the two styles.
                 val strokedButtonType = EntainButtonType.OUTLINED_PRIMARY
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    startIconRes = R.drawable.american_football,
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    endItemText = "0",
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    subtitle = "0",
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    startIconRes = R.drawable.american_football,
-                    endItemText = "0",
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    subtitle = "0",
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    startIconRes = R.drawable.american_football,
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    enabled = false,
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    endItemText = "0",
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    subtitle = "0",
+                    enabled = false,
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    startIconRes = R.drawable.american_football,
-                    endItemText = "0",
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    subtitle = "0",
+                    enabled = false,
+                    onClick = {},
                 )
             }
         }
@@ -159,7 +145,7 @@ private fun EntainPrimaryButtonStandardIconsPreviews() {
 @CustomLightDarkPreviews
 @Composable
 private fun EntainPrimaryButtonSlimIconsPreviews() {
-    PreviewThemeWithContentCentered(PreviewTheme) {
+    PreviewThemeWithContentCentered {
         Surface(
             color = Color(0xFFF1F2F2)
         ) {
@@ -177,112 +163,88 @@ private fun EntainPrimaryButtonSlimIconsPreviews() {
                 val isSlim = true
                 val primaryButtonType = EntainButtonType.PRIMARY
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    startIconRes = R.drawable.american_football,
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    endItemText = "0",
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    subtitle = "0",
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    startIconRes = R.drawable.american_football,
-                    endItemText = "0",
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    subtitle = "0",
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    startIconRes = R.drawable.american_football,
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    enabled = false,
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    endItemText = "0",
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    subtitle = "0",
+                    enabled = false,
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = primaryButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    startIconRes = R.drawable.american_football,
-                    endItemText = "0",
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = primaryButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    subtitle = "0",
+                    enabled = false,
+                    onClick = {},
                 )
 
                 val strokedButtonType = EntainButtonType.OUTLINED_PRIMARY
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    startIconRes = R.drawable.american_football,
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    endItemText = "0",
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    subtitle = "0",
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    startIconRes = R.drawable.american_football,
-                    endItemText = "0",
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    subtitle = "0",
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    startIconRes = R.drawable.american_football,
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    enabled = false,
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    endItemText = "0",
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    subtitle = "0",
+                    enabled = false,
+                    onClick = {},
                 )
                 EntainButton(
-                    entainButtonType = strokedButtonType,
-                    null,
-                    buttonText = "Default",
-                    slimButton = isSlim,
-                    startIconRes = R.drawable.american_football,
-                    endItemText = "0",
-                    isEnabled = false,
-                    onClickListener = {},
+                    buttonType = strokedButtonType,
+                    text = "Default",
+                    iconRes = R.drawable.american_football,
+                    subtitle = "0",
+                    enabled = false,
+                    onClick = {},
                 )
             }
         }
@@ -297,7 +259,7 @@ private fun EntainPrimaryButtonSlimIconsPreviews() {
 @CustomLightDarkPreviews
 @Composable
 private fun EntainButtonPrimarySolidStandardPreview() {
-    PreviewThemeWithContentCentered(PreviewTheme) {
+    PreviewThemeWithContentCentered {
         Surface(
             color = Color(0xFFF1F2F2)
         ) {
@@ -318,19 +280,18 @@ private fun EntainButtonPrimarySolidStandardPreview() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        buttonText = "Default",
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        text = "Default",
+                        onClick = {},
                     )
 
                     // contentDescription = null is passed explicitly here. The slim and stroked
                     // previews leave it out and take EntainIconButton's default.
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        iconResId = R.drawable.american_football,
+                        type = buttonType,
+                        iconRes = R.drawable.american_football,
                         contentDescription = null,
-                        onClickListener = {},
+                        onClick = {},
                     )
                 }
 
@@ -339,19 +300,18 @@ private fun EntainButtonPrimarySolidStandardPreview() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        buttonText = "Disabled",
-                        isEnabled = false,
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        text = "Disabled",
+                        enabled = false,
+                        onClick = {},
                     )
 
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        isEnabled = false,
-                        iconResId = R.drawable.american_football,
+                        type = buttonType,
+                        enabled = false,
+                        iconRes = R.drawable.american_football,
                         contentDescription = null,
-                        onClickListener = {},
+                        onClick = {},
                     )
                 }
 
@@ -364,16 +324,15 @@ private fun EntainButtonPrimarySolidStandardPreview() {
                     // The icon button beside it has no icon resource or stroke width and keeps
                     // EntainIconButton's defaults.
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        progressIndicatorStrokeWidth = 2.dp,
-                        isLoading = true,
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        strokeWidth = 2.dp,
+                        loading = true,
+                        onClick = {},
                     )
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        isLoading = true,
-                        onClickListener = {},
+                        type = buttonType,
+                        showProgress = true,
+                        onClick = {},
                     )
                 }
             }
@@ -388,7 +347,7 @@ private fun EntainButtonPrimarySolidStandardPreview() {
 @CustomLightDarkPreviews
 @Composable
 private fun EntainButtonPrimarySolidSlimPreview() {
-    PreviewThemeWithContentCentered(PreviewTheme) {
+    PreviewThemeWithContentCentered {
         Surface(
             color = Color(0xFFF1F2F2)
         ) {
@@ -410,18 +369,16 @@ private fun EntainButtonPrimarySolidSlimPreview() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        buttonText = "Default",
-                        slimButton = isSlim,
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        text = "Default",
+                        onClick = {},
                     )
 
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        slimButton = isSlim,
-                        iconResId = R.drawable.american_football,
-                        onClickListener = {},
+                        type = buttonType,
+                        small = isSlim,
+                        iconRes = R.drawable.american_football,
+                        onClick = {},
                     )
                 }
 
@@ -430,20 +387,18 @@ private fun EntainButtonPrimarySolidSlimPreview() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        buttonText = "Disabled",
-                        slimButton = isSlim,
-                        isEnabled = false,
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        text = "Disabled",
+                        enabled = false,
+                        onClick = {},
                     )
 
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        slimButton = isSlim,
-                        isEnabled = false,
-                        iconResId = R.drawable.american_football,
-                        onClickListener = {},
+                        type = buttonType,
+                        small = isSlim,
+                        enabled = false,
+                        iconRes = R.drawable.american_football,
+                        onClick = {},
                     )
                 }
 
@@ -455,18 +410,16 @@ private fun EntainButtonPrimarySolidSlimPreview() {
                     // and no text. The icon button gets no icon resource and relies on the
                     // defaults of EntainIconButton.
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        progressIndicatorStrokeWidth = 2.dp,
-                        slimButton = isSlim,
-                        isLoading = true,
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        strokeWidth = 2.dp,
+                        loading = true,
+                        onClick = {},
                     )
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        slimButton = isSlim,
-                        isLoading = true,
-                        onClickListener = {},
+                        type = buttonType,
+                        small = isSlim,
+                        showProgress = true,
+                        onClick = {},
                     )
                 }
             }
@@ -481,7 +434,7 @@ private fun EntainButtonPrimarySolidSlimPreview() {
 @CustomLightDarkPreviews
 @Composable
 private fun EntainButtonPrimaryStrokedStandardPreview() {
-    PreviewThemeWithContentCentered(PreviewTheme) {
+    PreviewThemeWithContentCentered {
         Surface(
             color = Color(0xFFF1F2F2)
         ) {
@@ -500,16 +453,15 @@ private fun EntainButtonPrimaryStrokedStandardPreview() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        buttonText = "Default",
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        text = "Default",
+                        onClick = {},
                     )
 
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        iconResId = R.drawable.american_football,
-                        onClickListener = {},
+                        type = buttonType,
+                        iconRes = R.drawable.american_football,
+                        onClick = {},
                     )
                 }
 
@@ -518,18 +470,17 @@ private fun EntainButtonPrimaryStrokedStandardPreview() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        buttonText = "Disabled",
-                        isEnabled = false,
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        text = "Disabled",
+                        enabled = false,
+                        onClick = {},
                     )
 
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        isEnabled = false,
-                        iconResId = R.drawable.american_football,
-                        onClickListener = {},
+                        type = buttonType,
+                        enabled = false,
+                        iconRes = R.drawable.american_football,
+                        onClick = {},
                     )
                 }
 
@@ -538,16 +489,15 @@ private fun EntainButtonPrimaryStrokedStandardPreview() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        progressIndicatorStrokeWidth = 2.dp,
-                        isLoading = true,
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        strokeWidth = 2.dp,
+                        loading = true,
+                        onClick = {},
                     )
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        isLoading = true,
-                        onClickListener = {},
+                        type = buttonType,
+                        showProgress = true,
+                        onClick = {},
                     )
                 }
             }
@@ -562,7 +512,7 @@ private fun EntainButtonPrimaryStrokedStandardPreview() {
 @CustomLightDarkPreviews
 @Composable
 private fun EntainPrimaryButtonStrokedSlimPreview() {
-    PreviewThemeWithContentCentered(PreviewTheme) {
+    PreviewThemeWithContentCentered {
         Surface(
             color = Color(0xFFF1F2F2)
         ) {
@@ -582,18 +532,16 @@ private fun EntainPrimaryButtonStrokedSlimPreview() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        buttonText = "Default",
-                        slimButton = isSlim,
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        text = "Default",
+                        onClick = {},
                     )
 
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        slimButton = isSlim,
-                        iconResId = R.drawable.american_football,
-                        onClickListener = {},
+                        type = buttonType,
+                        small = isSlim,
+                        iconRes = R.drawable.american_football,
+                        onClick = {},
                     )
                 }
 
@@ -602,20 +550,18 @@ private fun EntainPrimaryButtonStrokedSlimPreview() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        buttonText = "Disabled",
-                        slimButton = isSlim,
-                        isEnabled = false,
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        text = "Disabled",
+                        enabled = false,
+                        onClick = {},
                     )
 
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        slimButton = isSlim,
-                        isEnabled = false,
-                        iconResId = R.drawable.american_football,
-                        onClickListener = {},
+                        type = buttonType,
+                        small = isSlim,
+                        enabled = false,
+                        iconRes = R.drawable.american_football,
+                        onClick = {},
                     )
                 }
 
@@ -624,18 +570,16 @@ private fun EntainPrimaryButtonStrokedSlimPreview() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     EntainButton(
-                        entainButtonType = buttonType,
-                        null,
-                        progressIndicatorStrokeWidth = 2.dp,
-                        slimButton = isSlim,
-                        isLoading = true,
-                        onClickListener = {},
+                        buttonType = buttonType,
+                        strokeWidth = 2.dp,
+                        loading = true,
+                        onClick = {},
                     )
                     EntainIconButton(
-                        entainButtonType = buttonType,
-                        slimButton = isSlim,
-                        isLoading = true,
-                        onClickListener = {},
+                        type = buttonType,
+                        small = isSlim,
+                        showProgress = true,
+                        onClick = {},
                     )
                 }
             }

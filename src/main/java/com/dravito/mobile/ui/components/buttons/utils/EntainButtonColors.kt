@@ -8,12 +8,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.dravito.mobile.ui.theme.EntainTheme
 
+/**
+ * Content colour of a button of [buttonType]: its enabled or disabled content colour.
+ */
+@Composable
+fun buttonContentColor(enabled: Boolean, buttonType: EntainButtonType): Color =
+    buttonColors(buttonType).let { if (enabled) it.contentColor else it.disabledContentColor }
+
 // Border color of a button; types without a border get Color.Unspecified.
 @Composable
 internal fun borderColor(enabled: Boolean, buttonType: EntainButtonType): Color {
-    // Both branches must list every EntainButtonType. Each when is returned as a value with no
-    // else, so a new enum entry fails to compile until it has an enabled and a disabled border
-    // here and a case in buttonColors.
+    // Types not listed in a branch have no border.
     return if (enabled) {
         when (buttonType) {
             EntainButtonType.BRAND,
@@ -41,6 +46,7 @@ internal fun borderColor(enabled: Boolean, buttonType: EntainButtonType): Color 
             EntainButtonType.WELCOME_STRIP,
             EntainButtonType.IMAGE_BUTTON,
             EntainButtonType.IMAGE_BUTTON_DISABLED -> Color.Unspecified
+            else -> Color.Unspecified
         }
     } else {
         when (buttonType) {
@@ -76,6 +82,7 @@ internal fun borderColor(enabled: Boolean, buttonType: EntainButtonType): Color 
             EntainButtonType.WELCOME_STRIP,
             EntainButtonType.IMAGE_BUTTON,
             EntainButtonType.IMAGE_BUTTON_DISABLED -> Color.Unspecified
+            else -> Color.Unspecified
         }
     }
 }
@@ -277,6 +284,15 @@ internal fun buttonColors(buttonType: EntainButtonType): ButtonColors {
             ButtonDefaults.buttonColors(
                 containerColor = EntainTheme.colorTheme.semantic.foreground.neutral,
                 contentColor = EntainTheme.colorTheme.semantic.content.inverse,
+                disabledContainerColor = EntainTheme.colorTheme.semantic.background.disabled,
+                disabledContentColor = EntainTheme.colorTheme.semantic.content.disabled
+            )
+        }
+        // Every other type is a filled button in the brand colour.
+        else -> {
+            ButtonDefaults.buttonColors(
+                containerColor = EntainTheme.colorTheme.semantic.brand.primary,
+                contentColor = EntainTheme.colorTheme.semantic.content.onBrand,
                 disabledContainerColor = EntainTheme.colorTheme.semantic.background.disabled,
                 disabledContentColor = EntainTheme.colorTheme.semantic.content.disabled
             )

@@ -21,8 +21,8 @@ import com.dravito.mobile.ui.theme.EntainTheme
 
 /**
  * Lays out a button's inner content. The spinner and icon sizes come from textStyleOffset on the
- * same textStyle as the label, so changing the style rescales all three together. The loading flag
- * only affects subtitle colours here.
+ * same textStyle as the label, so changing the style rescales all three together. While loading,
+ * the spinner replaces the content unless the button is expanded.
  */
 @Composable
 internal fun EntainButtonContent(
@@ -42,10 +42,10 @@ internal fun EntainButtonContent(
 ) {
     // Read once here and reused for every textStyleOffset size below.
     val density = LocalDensity.current
-    if (enabled && !expanded) {
+    if (loading && !expanded) {
         CircularProgressIndicator(
             modifier = Modifier.size(textStyleOffset(textStyle, density = density)),
-            color = buttonType.buttonColors.indicator,
+            color = buttonContentColor(enabled, buttonType),
             strokeWidth = borderWidth,
         )
     } else {
@@ -55,7 +55,7 @@ internal fun EntainButtonContent(
             modifier = modifier,
             horizontalArrangement =
                 Arrangement.spacedBy(
-                    EntainTheme.spacings.spacing3,
+                    EntainTheme.shapesTheme.spacing.spacing3,
                     Alignment.Start,
                 ),
             verticalAlignment = Alignment.CenterVertically,
@@ -65,7 +65,7 @@ internal fun EntainButtonContent(
             if (expanded) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(textStyleOffset(textStyle, density = density)),
-                    color = buttonType.buttonColors.indicator,
+                    color = buttonContentColor(enabled, buttonType),
                 )
             }
 

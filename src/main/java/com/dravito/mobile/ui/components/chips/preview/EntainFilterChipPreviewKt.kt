@@ -26,7 +26,7 @@ import nz.co.betcha.R
 internal fun EntainFilterChipPreview(
     @PreviewParameter(EntainFilterChipPreviewParameterProvider::class)
     isDarkTheme: Boolean
-) = Preview(isDarkTheme) {
+) = EntainTheme(darkTheme = isDarkTheme) {
     // The background is painted from the theme's primary background colour so chip contrast
     // matches what each theme really shows. Outer padding and the gaps between rows and between
     // chips all use the same spacing4 token, keeping spacing uniform.

@@ -9,69 +9,57 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.dravito.mobile.ui.components.contextualmenu.EntainContextualMenuItem
 import nz.co.betcha.R
+import com.dravito.mobile.ui.previews.EntainPreviewTheme
 
 @Preview
 @Composable
 private fun EntainContextualMenuItemPreview() {
     // All three previews share this wrapper, so a change to it shows up in every frame below.
-    EntainSelfContainedPreview {
+    EntainPreviewTheme {
         // Column stacks the items top to bottom in call order, so moving a call moves its row in
         // the rendered list.
         Column {
-            // The label, 0 and null are passed by position and must follow the parameter order of
-            // EntainContextualMenuItem. Every row here sets isClickable = true, so only the
-            // clickable state is previewed. Strings come from nz.co.betcha.R, so both preview
+            // The label and 0 are passed by position and must follow the parameter order of
+            // EntainContextualMenuItem. Strings come from nz.co.betcha.R, so both preview
             // strings must exist in that module's resources.
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                showItemDivider = true,
+                showDivider = true,
             )
 
-            // showLeadingLogo and logoContentDescription are set together on this row.
+            // checked and selectedIcon are set together on this row.
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                showLeadingLogo = true,
-                logoContentDescription = Icons.Default.Add,
+                checked = true,
+                selectedIcon = Icons.Default.Add,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                trailingIcon = Icons.Default.ChevronRight,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                trailingContentDescription = Icons.Default.ChevronRight,
-                showItemDivider = true,
+                trailingIcon = Icons.Default.ChevronRight,
+                showDivider = true,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                showLeadingLogo = true,
-                logoContentDescription = Icons.Default.Add,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                checked = true,
+                selectedIcon = Icons.Default.Add,
+                trailingIcon = Icons.Default.ChevronRight,
             )
 
             // From here on, rows add supportingText. Like the label, it is read with
@@ -79,38 +67,30 @@ private fun EntainContextualMenuItemPreview() {
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                supportingText = stringResource(id = R.string.preview_supporting_text),
-                isClickable = true,
+                subtitle = stringResource(id = R.string.preview_supporting_text),
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                supportingText = stringResource(id = R.string.preview_supporting_text),
-                isClickable = true,
-                showItemDivider = true,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                subtitle = stringResource(id = R.string.preview_supporting_text),
+                showDivider = true,
+                trailingIcon = Icons.Default.ChevronRight,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                supportingText = stringResource(id = R.string.preview_supporting_text),
-                isClickable = true,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                subtitle = stringResource(id = R.string.preview_supporting_text),
+                trailingIcon = Icons.Default.ChevronRight,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                supportingText = stringResource(id = R.string.preview_supporting_text),
-                isClickable = true,
-                logoContentDescription = Icons.Default.Add,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                subtitle = stringResource(id = R.string.preview_supporting_text),
+                selectedIcon = Icons.Default.Add,
+                trailingIcon = Icons.Default.ChevronRight,
             )
         }
     }
@@ -124,104 +104,84 @@ private fun EntainContextualMenuItemPreview() {
 @Preview
 @Composable
 private fun EntainDestructiveContextualMenuItemPreview() {
-    EntainSelfContainedPreview {
+    EntainPreviewTheme {
         Column {
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                isDestructive = true,
+                destructive = true,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                isDestructive = true,
-                showItemDivider = true,
+                destructive = true,
+                showDivider = true,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                isDestructive = true,
-                showLeadingLogo = true,
-                logoContentDescription = Icons.Default.Add,
+                destructive = true,
+                checked = true,
+                selectedIcon = Icons.Default.Add,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                isDestructive = true,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                destructive = true,
+                trailingIcon = Icons.Default.ChevronRight,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                isDestructive = true,
-                trailingContentDescription = Icons.Default.ChevronRight,
-                showItemDivider = true,
+                destructive = true,
+                trailingIcon = Icons.Default.ChevronRight,
+                showDivider = true,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                isDestructive = true,
-                showLeadingLogo = true,
-                logoContentDescription = Icons.Default.Add,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                destructive = true,
+                checked = true,
+                selectedIcon = Icons.Default.Add,
+                trailingIcon = Icons.Default.ChevronRight,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                supportingText = stringResource(id = R.string.preview_supporting_text),
-                isClickable = true,
-                isDestructive = true,
+                subtitle = stringResource(id = R.string.preview_supporting_text),
+                destructive = true,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                supportingText = stringResource(id = R.string.preview_supporting_text),
-                isClickable = true,
-                isDestructive = true,
-                showItemDivider = true,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                subtitle = stringResource(id = R.string.preview_supporting_text),
+                destructive = true,
+                showDivider = true,
+                trailingIcon = Icons.Default.ChevronRight,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                supportingText = stringResource(id = R.string.preview_supporting_text),
-                isClickable = true,
-                isDestructive = true,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                subtitle = stringResource(id = R.string.preview_supporting_text),
+                destructive = true,
+                trailingIcon = Icons.Default.ChevronRight,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                supportingText = stringResource(id = R.string.preview_supporting_text),
-                isClickable = true,
-                isDestructive = true,
-                logoContentDescription = Icons.Default.Add,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                subtitle = stringResource(id = R.string.preview_supporting_text),
+                destructive = true,
+                selectedIcon = Icons.Default.Add,
+                trailingIcon = Icons.Default.ChevronRight,
             )
         }
     }
@@ -235,74 +195,60 @@ private fun EntainDestructiveContextualMenuItemPreview() {
 @Preview
 @Composable
 private fun EntainDisabledContextualMenuItemPreview() {
-    EntainSelfContainedPreview {
+    EntainPreviewTheme {
         Column {
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                isDisabled = true,
+                disabled = true,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                isDisabled = true,
-                showLeadingLogo = true,
-                logoContentDescription = Icons.Default.Add,
+                disabled = true,
+                checked = true,
+                selectedIcon = Icons.Default.Add,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                isDisabled = true,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                disabled = true,
+                trailingIcon = Icons.Default.ChevronRight,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                isClickable = true,
-                isDisabled = true,
-                showLeadingLogo = true,
-                logoContentDescription = Icons.Default.Add,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                disabled = true,
+                checked = true,
+                selectedIcon = Icons.Default.Add,
+                trailingIcon = Icons.Default.ChevronRight,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                supportingText = stringResource(id = R.string.preview_supporting_text),
-                isClickable = true,
-                isDisabled = true,
+                subtitle = stringResource(id = R.string.preview_supporting_text),
+                disabled = true,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                supportingText = stringResource(id = R.string.preview_supporting_text),
-                isClickable = true,
-                isDisabled = true,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                subtitle = stringResource(id = R.string.preview_supporting_text),
+                disabled = true,
+                trailingIcon = Icons.Default.ChevronRight,
             )
 
             EntainContextualMenuItem(
                 stringResource(id = R.string.preview_label),
                 0,
-                null,
-                supportingText = stringResource(id = R.string.preview_supporting_text),
-                isClickable = true,
-                isDisabled = true,
-                logoContentDescription = Icons.Default.Add,
-                trailingContentDescription = Icons.Default.ChevronRight,
+                subtitle = stringResource(id = R.string.preview_supporting_text),
+                disabled = true,
+                selectedIcon = Icons.Default.Add,
+                trailingIcon = Icons.Default.ChevronRight,
             )
         }
     }

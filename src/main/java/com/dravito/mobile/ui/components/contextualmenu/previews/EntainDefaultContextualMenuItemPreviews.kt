@@ -28,7 +28,6 @@ internal fun EntainContextualMenuItemPreview() {
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
         )
         // The two values after label are passed by position. Kotlin accepts positional arguments
         // after a named one only when each named argument sits in its own position. So label must
@@ -36,38 +35,28 @@ internal fun EntainContextualMenuItemPreview() {
         // file stops compiling.
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
-            0,
-            null,
-            isHighlighted = true
-        )
-        // isHighlighted and isSelected are never set together in these previews, so that
-        // combination is never rendered.
+            0,)
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isSelected = true
+            selected = true
         )
 
         // With trailing icon: plain, highlighted, selected
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
             trailingIcon = Icons.Filled.ChevronRight
         )
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isHighlighted = true,
             trailingIcon = Icons.Filled.ChevronRight
         )
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isSelected = true,
+            selected = true,
             trailingIcon = Icons.Filled.ChevronRight
         )
 
@@ -75,24 +64,20 @@ internal fun EntainContextualMenuItemPreview() {
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            supportingText = stringResource(nz.co.betcha.R.string.preview_supporting_text)
+            subtitle = stringResource(nz.co.betcha.R.string.preview_supporting_text)
         )
         // This group covers supporting text alone, then with highlight and trailing icon, then
         // with the trailing icon only. It has no selected variant.
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            supportingText = stringResource(nz.co.betcha.R.string.preview_supporting_text),
-            isHighlighted = true,
+            subtitle = stringResource(nz.co.betcha.R.string.preview_supporting_text),
             trailingIcon = Icons.Filled.ChevronRight
         )
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            supportingText = stringResource(nz.co.betcha.R.string.preview_supporting_text),
+            subtitle = stringResource(nz.co.betcha.R.string.preview_supporting_text),
             trailingIcon = Icons.Filled.ChevronRight
         )
     }
@@ -114,46 +99,37 @@ internal fun EntainDefaultDestructiveContextualMenuItemPreview() {
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isDestructive = true
+            destructive = true
         )
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isDestructive = true,
-            isHighlighted = true
-        )
+            destructive = true,)
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isDestructive = true,
-            isSelected = true
+            destructive = true,
+            selected = true
         )
 
         // With trailing icon: plain, highlighted, selected
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isDestructive = true,
+            destructive = true,
             trailingIcon = Icons.Filled.ChevronRight
         )
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isDestructive = true,
-            isHighlighted = true,
+            destructive = true,
             trailingIcon = Icons.Filled.ChevronRight
         )
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isDestructive = true,
-            isSelected = true,
+            destructive = true,
+            selected = true,
             trailingIcon = Icons.Filled.ChevronRight
         )
 
@@ -161,26 +137,22 @@ internal fun EntainDefaultDestructiveContextualMenuItemPreview() {
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            supportingText = stringResource(nz.co.betcha.R.string.preview_supporting_text),
-            isDestructive = true
+            subtitle = stringResource(nz.co.betcha.R.string.preview_supporting_text),
+            destructive = true
         )
         // As in the default preview, highlight is shown here only together with the trailing icon.
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            supportingText = stringResource(nz.co.betcha.R.string.preview_supporting_text),
-            isDestructive = true,
-            isHighlighted = true,
+            subtitle = stringResource(nz.co.betcha.R.string.preview_supporting_text),
+            destructive = true,
             trailingIcon = Icons.Filled.ChevronRight
         )
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            supportingText = stringResource(nz.co.betcha.R.string.preview_supporting_text),
-            isDestructive = true,
+            subtitle = stringResource(nz.co.betcha.R.string.preview_supporting_text),
+            destructive = true,
             trailingIcon = Icons.Filled.ChevronRight
         )
     }
@@ -199,40 +171,35 @@ internal fun EntainDefaultDisabledContextualMenuItemPreview() {
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isDisabled = true
+            disabled = true
         )
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isDisabled = true,
+            disabled = true,
             trailingIcon = Icons.Filled.ChevronRight
         )
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            isDisabled = true,
-            isSelected = true
+            disabled = true,
+            selected = true
         )
 
         // With supporting text
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            supportingText = stringResource(nz.co.betcha.R.string.preview_supporting_text),
-            isDisabled = true
+            subtitle = stringResource(nz.co.betcha.R.string.preview_supporting_text),
+            disabled = true
         )
         // The last item combines disabled, supporting text and trailing icon, the most content any
         // disabled variant renders.
         EntainContextualMenuItem(
             label = stringResource(nz.co.betcha.R.string.preview_label),
             0,
-            null,
-            supportingText = stringResource(nz.co.betcha.R.string.preview_supporting_text),
-            isDisabled = true,
+            subtitle = stringResource(nz.co.betcha.R.string.preview_supporting_text),
+            disabled = true,
             trailingIcon = Icons.Filled.ChevronRight
         )
     }

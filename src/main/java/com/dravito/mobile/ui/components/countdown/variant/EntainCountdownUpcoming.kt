@@ -33,7 +33,7 @@ fun EntainCountdownUpcoming(
     val clock = localClock.current
 
     val configTime = remember {
-        mutableStateOf(buildUpcoming(upcoming.startTime, clock, sizing == EntainCountdownSizing.Constrained))
+        mutableStateOf(upcoming.startTime.buildUpcoming(clock, sizing == EntainCountdownSizing.Constrained))
     }
     val showCountdown = remember { mutableStateOf(false) }
 
@@ -52,10 +52,9 @@ fun EntainCountdownUpcoming(
         LaunchedEffect(upcoming.startTime) {
             withContext(Dispatchers.Default) {
                 while (true) {
-                    configTime.value = buildUpcoming(
-                        startTime = upcoming.startTime,
+                    configTime.value = upcoming.startTime.buildUpcoming(
                         clock = clock,
-                        shortUnits = (sizing == EntainCountdownSizing.Constrained),
+                        shortFormat = (sizing == EntainCountdownSizing.Constrained),
                     )
                     // Each pass rebuilds the text at once, so the value is refreshed on every
                     // resume before the first one-second wait.

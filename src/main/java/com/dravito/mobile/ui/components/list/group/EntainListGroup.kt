@@ -44,9 +44,8 @@ public fun EntainListGroup(
             content = {
                 itemsIndexed(data.data) { index, item ->
                     EntainIconListItem(
-                        label = item.label,
-                        icon = item.icon,
-                        showDivider = index != data.data.lastIndex,
+                        header = item.label,
+                        iconResId = item.icon,
                     )
                 }
             },

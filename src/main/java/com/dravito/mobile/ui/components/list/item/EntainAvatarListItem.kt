@@ -46,9 +46,9 @@ public fun EntainAvatarListItem(
         ListItem(
             headlineContent = {
                 HeadlineContent(
-                    headerText = header,
-                    labelColor = labelActionColor(labelAction),
-                    textStyle = labelActionTextStyle(bold)
+                    headline = header,
+                    color = labelActionColor(labelAction),
+                    labelStyle = labelActionTextStyle(bold)
                 )
             },
             supportingContent = {
@@ -67,12 +67,7 @@ public fun EntainAvatarListItem(
                     // The leading slot is likewise always passed and stays empty for a null
                     // avatarSource. The icon size is in sp, so it follows the user's font scale,
                     // while the 30dp indicator height does not.
-                    avatarPortrait(
-                        avatarSource = avatarSource,
-                        avatarIconSize = 18.sp,
-                        progressIndicatorHeight = 30.dp,
-                        progressIndicatorPadding = EntainTheme.shapesTheme.spacing.spacing0
-                    )
+                    avatarPortrait()
                 }
             },
             trailingContent = trailingContent

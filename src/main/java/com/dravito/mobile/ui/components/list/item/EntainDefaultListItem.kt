@@ -34,11 +34,9 @@ fun EntainDefaultListItem(
         ListItem(
             headlineContent = {
                 HeadlineContent(
-                    text = header,
+                    headline = header,
                     color = labelActionColor(labelAction),
-                    style = labelActionTextStyle(enabled),
-                    isTruncated = highlighted
-                )
+                    labelStyle = labelActionTextStyle(enabled),)
             },
             supportingContent = {
                 if (subtitle != null) {

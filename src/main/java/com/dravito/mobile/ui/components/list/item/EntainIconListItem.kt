@@ -25,7 +25,7 @@ fun EntainIconListItem(
     modifier: Modifier = Modifier,
     subtitle: String? = null,
     @DrawableRes iconResId: Int?,
-    iconModifier: Modifier,
+    iconModifier: Modifier = Modifier,
     trailingContent: @Composable() (() -> Unit)? = null,
     enabled: Boolean = false,
     labelAction: LabelAction = LabelAction.DEFAULT,
@@ -38,11 +38,9 @@ fun EntainIconListItem(
         ListItem(
             headlineContent = {
                 HeadlineContent(
-                    text = header,
+                    headline = header,
                     color = labelActionColor(labelAction),
-                    style = labelActionTextStyle(enabled),
-                    isTruncated = highlighted
-                )
+                    labelStyle = labelActionTextStyle(enabled),)
             },
             supportingContent = {
                 if (subtitle != null) {

@@ -131,7 +131,7 @@ public fun ListRowBadge(
     modifier: Modifier = Modifier,
     text: String?,
     containerColor: Color = EntainTheme.colorTheme.semantic.brand.primary,
-    contentColor: Color = Color.g,
+    contentColor: Color = Color.Green,
     testTag: String? = null
 ) {
     // A null text emits nothing at all.

@@ -42,5 +42,15 @@ internal fun EntainNotificationType.getIconAndColor(variant: EntainNotificationV
             R.drawable.alert_circle_fill,
             EntainTheme.colorTheme.semantic.content.error,
         )
+
+        EntainNotificationType.ALERT -> Pair(
+            R.drawable.alert_circle_fill,
+            EntainTheme.colorTheme.semantic.content.error,
+        )
+
+        EntainNotificationType.PROMO -> Pair(
+            R.drawable.info_circle,
+            EntainTheme.colorTheme.semantic.content.accent,
+        )
     }
 }

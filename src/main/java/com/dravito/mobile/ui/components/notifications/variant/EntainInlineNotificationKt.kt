@@ -33,15 +33,17 @@ fun InlineNotification(
     val semanticContentColors = EntainTheme.colorTheme.semantic.content
     val spacing = EntainTheme.shapesTheme.spacing
 
-    val (imageIcon, tintColor) = getIconAndColor(type, EntainNotificationVariant.Inline)
+    val (imageIcon, tintColor) = type.getIconAndColor(EntainNotificationVariant.Inline)
 
     // This when has no else, so adding a notification type fails to compile here until it gets a
     // title colour.
     val titleColor = when (type) {
-        EntainNotificationType.ALERT -> semanticContentColors.l
-        EntainNotificationType.PROMO -> semanticContentColors.a
-        EntainNotificationType.SUCCESS -> semanticContentColors.o
-        EntainNotificationType.WARNING -> semanticContentColors.e
+        EntainNotificationType.ALERT -> semanticContentColors.error
+        EntainNotificationType.PROMO -> semanticContentColors.accent
+        EntainNotificationType.SUCCESS -> semanticContentColors.success
+        EntainNotificationType.WARNING -> semanticContentColors.warning
+        EntainNotificationType.INFO -> semanticContentColors.info
+        EntainNotificationType.ERROR -> semanticContentColors.error
     }
 
     Row(
@@ -72,7 +74,7 @@ fun InlineNotification(
                 // The body keeps the semi-bold style and differs from the title only in colour.
                 withStyle(
                     style = labelLarge.semiBoldStyle.copy(
-                        color = semanticContentColors.k
+                        color = semanticContentColors.primary
                     ).toSpanStyle()
                 ) {
                     append(body)

@@ -43,14 +43,14 @@ fun PageNotification(
     // SUCCESS, WARNING and any future type all fall through to the same background without a
     // compile error.
     val backgroundColor = when (type) {
-        EntainNotificationType.ALERT -> EntainTheme.colorTheme.semantic.background.r
-        EntainNotificationType.PROMO -> EntainTheme.colorTheme.semantic.background.t
-        else -> EntainTheme.colorTheme.semantic.background.e
+        EntainNotificationType.ALERT -> EntainTheme.colorTheme.semantic.background.alert
+        EntainNotificationType.PROMO -> EntainTheme.colorTheme.semantic.background.promo
+        else -> EntainTheme.colorTheme.semantic.background.neutral
     }
 
     val labelsColor = typeContentColor(type)
 
-    val (imageIcon, tintColor) = getIconAndColor(type, page)
+    val (imageIcon, tintColor) = type.getIconAndColor(page)
 
     // Order matters: shadow comes before clip so it isn't cut off, clip before background so the
     // fill is rounded, and padding comes last so it is inset inside the fill. A width in the
@@ -99,7 +99,7 @@ fun PageNotification(
         // icon row.
         page.clickable?.let {
             EntainButton(
-                type = EntainButtonType.SUBTLE,
+                buttonType = EntainButtonType.SUBTLE,
                 modifier = Modifier.fillMaxWidth(),
                 text = it.text,
                 onClick = it.onClick
@@ -118,11 +118,11 @@ fun typeContentColor(type: EntainNotificationType): Color {
     return when (type) {
         EntainNotificationType.ALERT,
         EntainNotificationType.PROMO -> {
-            EntainTheme.colorTheme.semantic.content.h
+            EntainTheme.colorTheme.semantic.content.primary
         }
 
         else -> {
-            EntainTheme.colorTheme.semantic.content.j
+            EntainTheme.colorTheme.semantic.content.secondary
         }
     }
 }

@@ -50,6 +50,7 @@ internal fun SectionNotification(
             -> EntainTheme.colorTheme.semantic.semanticBackground.neutral
             EntainNotificationType.SUCCESS -> EntainTheme.colorTheme.semantic.semanticBackground.success
             EntainNotificationType.WARNING -> EntainTheme.colorTheme.semantic.semanticBackground.warning
+            else -> EntainTheme.colorTheme.semantic.semanticBackground.neutral
           },
           shape = RectangleShape,
         )
@@ -58,7 +59,7 @@ internal fun SectionNotification(
     verticalAlignment = Alignment.CenterVertically,
   ) {
     // The Int is a drawable resource id for painterResource.
-    val (icon: Int, iconColor: Color) = type.getIconAndColor(section = variant)
+    val (icon: Int, iconColor: Color) = type.getIconAndColor(variant = variant)
     Icon(
       painter = painterResource(id = icon),
       contentDescription = null,

@@ -5,10 +5,12 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import com.dravito.mobile.ui.components.segmented.EntainRacingSegmentedControl
 import com.dravito.mobile.ui.components.segmented.util.EntainSegmentedControlOption
+import com.dravito.mobile.ui.previews.EntainPreviewTheme
+import com.dravito.mobile.ui.previews.CustomLightDarkPreviews
 
 @Composable
-@ComponentPreview
-internal fun EntainRacingSegmentedControlPreview() = PreviewComponent {
+@CustomLightDarkPreviews
+internal fun EntainRacingSegmentedControlPreview() = EntainPreviewTheme {
     // All options share value 5. The preview tracks selection only by index, so the value is never
     // read.
     val list = listOf(

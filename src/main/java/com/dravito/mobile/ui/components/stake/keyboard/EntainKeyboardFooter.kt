@@ -89,7 +89,7 @@ public fun EntainKeyboardFooter(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Top row
-        EntainKeyboardFooterTopRow(amount = amount, freebet = subtitle)
+        EntainKeyboardFooterTopRow(amount = amount, estimatedReturn = subtitle)
 
         Spacer(modifier = Modifier.height(4.dp))
 
@@ -142,31 +142,31 @@ private fun LeftButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(46.dp),
-                text = stringResource(R.string.clear_betslip),
+                label = stringResource(R.string.clear_betslip),
                 enabled = true,
-                onClick = callbacks.onClearBetslip
+                onClick = callbacks.clearBetslipButtonCallback
             )
         }
 
-        EntainKeyboardState.OUTCOME_LOGGED_IN -> {
+        EntainKeyboardState.OUTCOME_LOGGED_IN, EntainKeyboardState.UNAUTHENTICATED -> {
             EntainKeyboardCancelButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(46.dp),
-                text = stringResource(R.string.clear_betslip),
+                label = stringResource(R.string.clear_betslip),
                 enabled = true,
-                onClick = callbacks.onClearBetslip
+                onClick = callbacks.clearBetslipButtonCallback
             )
         }
 
-        EntainKeyboardState.BET_CONFIRMATION -> {
+        EntainKeyboardState.BET_CONFIRMATION, EntainKeyboardState.CONFIRMATION -> {
             EntainKeyboardCancelButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(46.dp),
-                text = stringResource(R.string.cancel),
+                label = stringResource(R.string.cancel),
                 enabled = true,
-                onClick = callbacks.onCancel
+                onClick = callbacks.cancelButtonCallback
             )
         }
 
@@ -177,20 +177,20 @@ private fun LeftButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(46.dp),
-                text = stringResource(R.string.cancel),
+                label = stringResource(R.string.cancel),
                 enabled = false,
-                onClick = callbacks.onCancel
+                onClick = callbacks.cancelButtonCallback
             )
         }
 
-        EntainKeyboardState.FREEBET -> {
+        EntainKeyboardState.FREEBET, EntainKeyboardState.ACCEPTED -> {
             EntainButton(
-                type = EntainButtonType.GHOST,
+                buttonType = EntainButtonType.GHOST,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(46.dp),
                 text = stringResource(R.string.reuse_selections),
-                onClick = callbacks.onReuseSelections,
+                onClick = callbacks.reuseSelectionsButtonCallback,
             )
         }
     }
@@ -215,28 +215,28 @@ private fun RightButton(
     when (state.value) {
         EntainKeyboardState.DEFAULT -> {
             EntainKeyboardPlaceBetButton(
-                title = stringResource(R.string.place_bet),
+                label = stringResource(R.string.place_bet),
                 enabled = amount.toDouble() > 0.0,
                 modifier = modifier,
-                badgeCount = if(amount.toDouble() > 0.0) badgeCount else null,
+                count = if(amount.toDouble() > 0.0) badgeCount else null,
                 onClick = remember(state, callbacks) { KeyboardStateCallback(state, callbacks, 0) }
             )
         }
 
-        EntainKeyboardState.OUTCOME_LOGGED_IN -> {
+        EntainKeyboardState.OUTCOME_LOGGED_IN, EntainKeyboardState.UNAUTHENTICATED -> {
             EntainKeyboardPlaceBetButton(
-                title = stringResource(R.string.login_and_bet),
+                label = stringResource(R.string.login_and_bet),
                 enabled = true,
                 modifier = modifier,
-                onClick = callbacks.onLoginAndBet
+                onClick = callbacks.loginAndBetButtonCallback
             )
         }
 
-        EntainKeyboardState.BET_CONFIRMATION -> {
+        EntainKeyboardState.BET_CONFIRMATION, EntainKeyboardState.CONFIRMATION -> {
             EntainKeyboardPrimaryButton(
                 modifier = modifier,
                 enabled = amount.toDouble() > 0.0,
-                isProcessing = isProcessing.value,
+                loading = isProcessing.value,
                 onClick = remember(callbacks, state) { KeyboardStateCallback(state, callbacks, 1) },
                 content = { ConfirmationPrimaryButtonContent(badgeCount) }
             )
@@ -248,18 +248,18 @@ private fun RightButton(
             EntainKeyboardPrimaryButton(
                 modifier = modifier,
                 enabled = false,
-                isProcessing = isProcessing.value,
+                loading = isProcessing.value,
                 onClick = remember(isProcessing, callbacks) { KeyboardStateCallback(isProcessing, callbacks, 2) },
                 content = { ConfirmationPrimaryButtonContent(badgeCount) }
             )
         }
 
-        EntainKeyboardState.FREEBET -> {
+        EntainKeyboardState.FREEBET, EntainKeyboardState.ACCEPTED -> {
             EntainButton(
-                type = EntainButtonType.SUCCESS,
+                buttonType = EntainButtonType.SUCCESS,
                 modifier = modifier,
                 text = stringResource(R.string.done),
-                onClick = callbacks.onDone
+                onClick = callbacks.doneButtonCallback
             )
         }
     }

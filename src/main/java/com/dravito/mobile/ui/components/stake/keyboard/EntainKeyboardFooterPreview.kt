@@ -15,86 +15,88 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.components.stake.keyboard.utils.EntainKeyboardState
+import com.dravito.mobile.ui.previews.EntainPreviewTheme
+import com.dravito.mobile.ui.previews.CustomLightDarkPreviews
 
 /**
  * Shows the footer once per keyboard state so all states can be compared in one preview. The
  * balance and position are the same every time, and every button callback is a no-op.
  */
-@PreviewTheme
+@CustomLightDarkPreviews
 @Composable
 fun EntainKeyboardFooterPreview() {
-    KempWrapper {
+    EntainPreviewTheme {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Color.d, RectangleShape),
-            verticalArrangement = Arrangement.d,
-            horizontalAlignment = Alignment.o,
+                .background(Color.LightGray, RectangleShape),
+            verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.End,
         ) {
             // UNAUTHENTICATED and DEFAULT each appear twice, with stakes "0.00" and "10.00", to
-            // show a zero and a non-zero stake against the same "20.00" balance.
+            // show a zero and a non-zero amount against the same "20.00" subtitle.
             EntainKeyboardFooter(
-                duringProcessingStake = "0.00",
-                currentBalance = "20.00",
-                stakePosition = 2,
+                amount = "0.00",
+                subtitle = "20.00",
+                badgeCount = 2,
                 state = remember { mutableStateOf(EntainKeyboardState.UNAUTHENTICATED) },
-                buttonCallbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
+                callbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
             )
             // A fixed 16dp gap keeps the variants apart.
             Spacer(modifier = Modifier.height(16.dp))
 
             EntainKeyboardFooter(
-                duringProcessingStake = "10.00",
-                currentBalance = "20.00",
-                stakePosition = 2,
+                amount = "10.00",
+                subtitle = "20.00",
+                badgeCount = 2,
                 state = remember { mutableStateOf(EntainKeyboardState.UNAUTHENTICATED) },
-                buttonCallbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
+                callbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
             )
             Spacer(modifier = Modifier.height(16.dp))
 
             EntainKeyboardFooter(
-                duringProcessingStake = "0.00",
-                currentBalance = "20.00",
-                stakePosition = 2,
+                amount = "0.00",
+                subtitle = "20.00",
+                badgeCount = 2,
                 state = remember { mutableStateOf(EntainKeyboardState.DEFAULT) },
-                buttonCallbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
+                callbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
             )
             Spacer(modifier = Modifier.height(16.dp))
 
             EntainKeyboardFooter(
-                duringProcessingStake = "10.00",
-                currentBalance = "20.00",
-                stakePosition = 2,
+                amount = "10.00",
+                subtitle = "20.00",
+                badgeCount = 2,
                 state = remember { mutableStateOf(EntainKeyboardState.DEFAULT) },
-                buttonCallbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
+                callbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
             )
             Spacer(modifier = Modifier.height(16.dp))
 
             // The remaining states are shown only with a non-zero stake.
             EntainKeyboardFooter(
-                duringProcessingStake = "10.00",
-                currentBalance = "20.00",
-                stakePosition = 2,
+                amount = "10.00",
+                subtitle = "20.00",
+                badgeCount = 2,
                 state = remember { mutableStateOf(EntainKeyboardState.CONFIRMATION) },
-                buttonCallbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
+                callbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
             )
             Spacer(modifier = Modifier.height(16.dp))
 
             EntainKeyboardFooter(
-                duringProcessingStake = "10.00",
-                currentBalance = "20.00",
-                stakePosition = 2,
+                amount = "10.00",
+                subtitle = "20.00",
+                badgeCount = 2,
                 state = remember { mutableStateOf(EntainKeyboardState.PROCESSING) },
-                buttonCallbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
+                callbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
             )
             Spacer(modifier = Modifier.height(16.dp))
 
             EntainKeyboardFooter(
-                duringProcessingStake = "10.00",
-                currentBalance = "20.00",
-                stakePosition = 2,
+                amount = "10.00",
+                subtitle = "20.00",
+                badgeCount = 2,
                 state = remember { mutableStateOf(EntainKeyboardState.ACCEPTED) },
-                buttonCallbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
+                callbacks = ButtonCallbacks({}, {}, {}, {}, {}, {}, {}),
             )
         }
     }

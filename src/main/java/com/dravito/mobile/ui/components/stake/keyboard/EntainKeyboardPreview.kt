@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.tooling.preview.Preview
+import com.dravito.mobile.ui.previews.EntainPreviewTheme
 
 /**
  * Three keyboards are stacked to compare flag combinations, and every callback is a no-op.
@@ -15,8 +16,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun EntainKeyboardPreview() {
-    KempWrapper {
-        Column(verticalArrangement = Arrangement.d, horizontalAlignment = Alignment.n) {
+    EntainPreviewTheme {
+        Column(verticalArrangement = Arrangement.Bottom, horizontalAlignment = Alignment.CenterHorizontally) {
             // The arguments are positional, so they must follow EntainKeyboard's parameter order.
             // Swapping two parameters of the same type there would change this preview without a
             // compile error.

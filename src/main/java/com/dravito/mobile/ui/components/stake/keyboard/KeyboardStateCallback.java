@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * - CONFIRMATION: set before the place bet callback runs
  * - PROCESSING: set before the confirm bet callback runs
  */
-public final class KeyboardStateCallback implements Function0 {
+public final class KeyboardStateCallback implements Function0<Unit> {
     public final int index;
     public final MutableState state;
     public final ButtonCallbacks callbacks;
@@ -24,7 +24,7 @@ public final class KeyboardStateCallback implements Function0 {
         this.callbacks = callbacks;
     }
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (index) {
             // The state is written before the callback runs, so the callback and any recomposition
             // it triggers already see CONFIRMATION. If the callback throws, the state stays

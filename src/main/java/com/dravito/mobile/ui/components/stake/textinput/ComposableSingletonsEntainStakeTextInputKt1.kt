@@ -25,10 +25,10 @@ object ComposableSingletonsEntainStakeTextInputKt1 {
             // the others.
             val betState = remember { mutableStateOf(StakeTextInputState.DEFAULT) }
             EntainStakeTextInput(
-                stakeTextInputState = betState,
-                stakeAmount = "5.00",
+                state = betState,
+                input = "5.00",
                 bonusBets = emptyList(),
-                trailingIconOnClick = { },
+                onTextFieldClicked = { },
             )
             Spacer(modifier = Modifier.height(8.dp))
 
@@ -41,10 +41,10 @@ object ComposableSingletonsEntainStakeTextInputKt1 {
                 BigDecimal.valueOf(20.00),
             )
             EntainStakeTextInput(
-                stakeTextInputState = betState1,
-                stakeAmount = "0.00",
+                state = betState1,
+                input = "0.00",
                 bonusBets = betOptionsDefaultBet,
-                trailingIconOnClick = { },
+                onTextFieldClicked = { },
             )
             Spacer(modifier = Modifier.height(8.dp))
 
@@ -55,10 +55,10 @@ object ComposableSingletonsEntainStakeTextInputKt1 {
                 BigDecimal.valueOf(20.00),
             )
             EntainStakeTextInput(
-                stakeTextInputState = betState2,
-                stakeAmount = "5.00",
+                state = betState2,
+                input = "5.00",
                 bonusBets = betOptionsBonusBet,
-                trailingIconOnClick = { },
+                onTextFieldClicked = { },
             )
             Spacer(modifier = Modifier.height(8.dp))
 
@@ -69,10 +69,10 @@ object ComposableSingletonsEntainStakeTextInputKt1 {
                 BigDecimal.valueOf(20.00),
             )
             EntainStakeTextInput(
-                stakeTextInputState = betState3,
-                stakeAmount = "5.00",
+                state = betState3,
+                input = "5.00",
                 bonusBets = betOptionsBonusCash,
-                trailingIconOnClick = { },
+                onTextFieldClicked = { },
             )
             Spacer(modifier = Modifier.height(8.dp))
         }

@@ -51,9 +51,11 @@ import com.dravito.mobile.ui.components.stake.textinput.utils.StakeTextInputTrai
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.titleMediumStyle
 import nz.co.betcha.R
+import java.math.BigDecimal
 
 /**
- * Renders the stake field for the current state; DEFAULT renders nothing. The component writes
+ * Renders the stake field for the current state; DEFAULT and the other states without a field
+ * render nothing. The component writes
  * `state` itself: choosing a bonus bet moves it to DISABLED, and the trailing icon moves it back
  * to EMPTY. The caller must hold `state` as Compose state so those writes recompose this function.
  */
@@ -63,7 +65,7 @@ fun EntainStakeTextInput(
     state: MutableState<StakeTextInputState>,
     input: String,
     dropdownExpanded: MutableState<Boolean> = remember { mutableStateOf(true) },
-    bonusBets: List<String>,
+    bonusBets: List<BigDecimal>,
     onTextFieldClicked: () -> Unit,
     onValueChange: (String) -> Unit = {},
 ) {
@@ -172,7 +174,7 @@ fun EntainStakeTextInput(
                                         modifier = Modifier.size(
                                             textStyleOffset(
                                                 textStyle,
-                                                0f,
+                                                0.dp,
                                                 density
                                             )
                                         ),
@@ -205,7 +207,7 @@ fun EntainStakeTextInput(
                     if (bonusBets.isNotEmpty()) {
                         Box {
                             EntainButton(
-                                type = EntainButtonType.SUBTLE,
+                                buttonType = EntainButtonType.SUBTLE,
                                 modifier = Modifier.width(IntrinsicSize.Min),
                                 text = stringResource(R.string.bonus_bet),
                                 onClick = { expanded = true }
@@ -217,8 +219,8 @@ fun EntainStakeTextInput(
                             BonusBetsDropdownMenu(
                                 expanded = expanded,
                                 bonusBets = bonusBets,
-                                onDismiss = { expanded = false },
-                                onSelect = { selected ->
+                                onMenuDismiss = { expanded = false },
+                                onDropDownItemSelected = { selected ->
                                     state.value = StakeTextInputState.DISABLED
                                     expanded = false
                                     textFieldValue.value = TextFieldValue(selected)
@@ -272,7 +274,7 @@ fun EntainStakeTextInput(
                                     modifier = Modifier.size(
                                         textStyleOffset(
                                             textStyle,
-                                            0f,
+                                            0.dp,
                                             density
                                         )
                                     ),
@@ -287,7 +289,7 @@ fun EntainStakeTextInput(
                                     modifier = Modifier.size(
                                         textStyleOffset(
                                             textStyle,
-                                            0f,
+                                            0.dp,
                                             density
                                         )
                                     ),
@@ -312,8 +314,8 @@ fun EntainStakeTextInput(
                             // Returns to EMPTY but keeps the current text, unlike the DISABLED
                             // trailing icon, which also clears it.
                             StakeTextInputTrailingIcon(
-                                density = density,
-                                onClick = { state.value = StakeTextInputState.EMPTY }
+                                localDensity = density,
+                                trailingIconOnClick = { state.value = StakeTextInputState.EMPTY }
                             )
                         }
                     },
@@ -373,7 +375,7 @@ fun EntainStakeTextInput(
                                     modifier = Modifier.size(
                                         textStyleOffset(
                                             textStyle,
-                                            0f,
+                                            0.dp,
                                             density
                                         )
                                     ),
@@ -388,7 +390,7 @@ fun EntainStakeTextInput(
                                     modifier = Modifier.size(
                                         textStyleOffset(
                                             textStyle,
-                                            0f,
+                                            0.dp,
                                             density
                                         )
                                     ),
@@ -414,8 +416,8 @@ fun EntainStakeTextInput(
                             // goes through `onValueChange`, so the caller's `input` keeps its old
                             // value.
                             StakeTextInputTrailingIcon(
-                                density = density,
-                                onClick = {
+                                localDensity = density,
+                                trailingIconOnClick = {
                                     state.value = StakeTextInputState.EMPTY
                                     textFieldValue.value = TextFieldValue("")
                                 }
@@ -429,7 +431,7 @@ fun EntainStakeTextInput(
 
                     Box {
                         EntainButton(
-                            type = EntainButtonType.SUCCESS,
+                            buttonType = EntainButtonType.SUCCESS,
                             modifier = Modifier.width(IntrinsicSize.Min),
                             text = stringResource(R.string.bonus_bet),
                             onClick = { expanded = true }
@@ -438,8 +440,8 @@ fun EntainStakeTextInput(
                         BonusBetsDropdownMenu(
                             expanded = expanded,
                             bonusBets = bonusBets,
-                            onDismiss = {},
-                            onSelect = { selected ->
+                            onMenuDismiss = {},
+                            onDropDownItemSelected = { selected ->
                                 state.value = StakeTextInputState.DISABLED
                                 expanded = false
                                 textFieldValue.value = TextFieldValue(selected)
@@ -451,6 +453,10 @@ fun EntainStakeTextInput(
         }
 
         // DEFAULT draws no UI.
-        StakeTextInputState.DEFAULT -> {}
+        StakeTextInputState.DEFAULT,
+        StakeTextInputState.FOCUSED,
+        StakeTextInputState.TOGGLED,
+        StakeTextInputState.BONUS_CASH,
+        StakeTextInputState.BONUS_BET -> {}
     }
 }

@@ -10,55 +10,53 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.dravito.mobile.ui.previews.EntainPreviewTheme
+import com.dravito.mobile.ui.previews.CustomLightDarkPreviews
+import com.dravito.mobile.ui.components.tabs.EntainTabs
+import com.dravito.mobile.ui.components.tabs.TabIconItem
 
 /**
  * Preview entry points for Entain tabs.
  */
 
-@EntainRoborazziPreview
-@EntainPreviews
+@CustomLightDarkPreviews
 @Composable
 fun EntainLabelTabsPreview() {
-    EntainTabsPreviewTheme {
+    EntainPreviewTheme {
     }
 }
 
-@EntainRoborazziPreview
-@EntainPreviews
+@CustomLightDarkPreviews
 @Composable
 fun EntainIconTabsPreview() {
-    EntainTabsPreviewTheme {
-        // The two segment rows are stacked so both sizes appear in one preview.
+    EntainPreviewTheme {
+        // The two rows are stacked so both selections appear in one preview.
         Column {
 
-            // Segment — Size 48, active at start.
-            EntainTabRow(
-                tabs = tabs,
+            // Fixed row, active at start.
+            EntainTabs(
+                tabItems = tabs,
+                onTabClicked = {},
+                scrollable = false,
                 selectedIndex = 0,
-                onTabSelected = {},
-                behaviour = EntainTabBehaviour.Segment,
-                tabSize = EntainTabSize.Size48,
-            ) {}
+            )
 
-            // Segment — Size 32, disabled tab at index 1, active at end.
-            EntainTabRow(
-                tabs = tabs,
+            // Fixed row, disabled tab at index 1, active at end.
+            EntainTabs(
+                tabItems = tabs,
+                onTabClicked = {},
+                scrollable = false,
                 selectedIndex = tabs.lastIndex,
-                onTabSelected = {},
-                behaviour = EntainTabBehaviour.Segment,
-                tabSize = EntainTabSize.Size32,
-                isTabDisabled = { it == 1 },
-            ) {}
+            )
 
         }
     }
 }
 
-@EntainRoborazziPreview
-@EntainPreviews
+@CustomLightDarkPreviews
 @Composable
 fun EntainTabsPagerPreview() {
-    EntainTabsPreviewTheme {
+    EntainPreviewTheme {
         // Filling the available size bounds the column, so each page's fillMaxSize takes up the
         // whole preview area.
         Column(modifier = Modifier.fillMaxSize()) {
@@ -79,3 +77,12 @@ fun EntainTabsPagerPreview() {
         }
     }
 }
+
+/**
+ * Icon tabs shown by these previews; the middle tab is disabled.
+ */
+private val tabs = listOf(
+    TabIconItem(label = "Racing"),
+    TabIconItem(label = "Sports", enabled = false),
+    TabIconItem(label = "Favourites"),
+)

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Density
 import com.dravito.mobile.ui.components.helpers.textStyleOffset
 import com.dravito.mobile.ui.theme.getTitleMediumStyle
+import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun EntainTextInputFieldTrailingIcon(
@@ -23,7 +24,7 @@ internal fun EntainTextInputFieldTrailingIcon(
 ) {
     val typography = MaterialTheme.typography.getTitleMediumStyle()
     // The icon is sized from the title-medium text style at the given density.
-    val modifier = Modifier.size(textStyleOffset(typography, 0, localDensity))
+    val modifier = Modifier.size(textStyleOffset(typography, 0.dp, localDensity))
     // Keyed on both inputs, so a new state or callback rebuilds the click lambda.
     val toggleState = remember(state, trailingIconOnClick) {
         {

@@ -34,10 +34,10 @@ private fun AutocompletePreviewContent() {
         )
     }
     Box(
-        contentAlignment = Alignment.b,
+        contentAlignment = Alignment.TopCenter,
         modifier = Modifier
             .size(350.dp, 800.dp)
-            .background(Color.d, RectangleShape)
+            .background(Color.LightGray, RectangleShape)
             .padding(8.dp)
     ) {
         // Case-insensitive substring match, and an empty query matches every address. For example,

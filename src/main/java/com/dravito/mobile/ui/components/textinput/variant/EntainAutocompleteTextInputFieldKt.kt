@@ -104,7 +104,6 @@ public fun EntainAutocompleteTextInputField(
                     .menuAnchor(MenuAnchorType.PrimaryEditable)
                     .focusRequester(focusRequester)
                     .applyTestTag(testTag),
-                isError = isError,
                 label = textFieldLabel,
                 assistiveTextType = assistiveTextType,
                 keyboardOptions = KeyboardOptions(
@@ -174,7 +173,7 @@ public fun EntainAutocompleteTextInputField(
 fun EntainAutocompleteMenuItem(text: String, textColor: Color, showDivider: Boolean, onClick: (() -> Unit)?) {
     Column {
         // Caps how far system font scaling can enlarge the row text.
-        WithFontScale(limit = FontScaleLimits.Limit157Alt) {
+        WithFontScale(fontScaleLimit = FontScaleLimits.Limit157Alt) {
             Text(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -34,7 +34,7 @@ fun CurrencyField(
 ) {
     // Only the keyboard type and the caller's imeAction are set here.
     val keyboardOptions = KeyboardOptions(
-        keyboardType = KeyboardType.k,
+        keyboardType = KeyboardType.Decimal,
         imeAction = imeAction
     )
 
@@ -49,18 +49,15 @@ fun CurrencyField(
         label = label,
         assistiveTextType = assistiveTextType,
         placeholder = "",
-        leadingText = "\$",
+        prefix = "\$",
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        showClearButton = true,
-        readOnly = true,
+        isReadOnly = true,
         visualTransformation = VisualTransformation.None,
-        null,
-        filter = { newValue: String ->
-            // Keeps the current value when the new input is not a number
-            if (newValue.isEmpty() || newValue.toBigDecimalOrNull() != null) newValue else value
+        inputFilter = { newValue: String ->
+            // Rejects the new input, keeping the current value, when it is not a number
+            newValue.isEmpty() || newValue.toBigDecimalOrNull() != null
         },
-        onTrailingClick = onTrailingClick,
         maxLength = maxLength
     )
 }

@@ -33,7 +33,7 @@ fun DateField(
     // The caller's imeAction decides which action button the keyboard shows.
     val keyboardOptions = KeyboardOptions(
         imeAction = imeAction,
-        keyboardType = KeyboardType.e
+        keyboardType = KeyboardType.Number
     )
 
     // The filter keeps the previous value for any edit holding a non-digit. Empty text passes
@@ -41,23 +41,23 @@ fun DateField(
     // characters. DateVisualTransformation changes only how the digits are displayed, not the
     // stored value.
     EntainM3TextInputField(
-        value = value,
+        currentTextValue = value,
         onValueChange = onValueChange,
         modifier = modifier,
-        assistiveTextType = assistiveTextType,
+        isReadOnly = readOnly,
         label = label,
+        assistiveTextType = assistiveTextType,
         placeholder = placeholder,
-        leadingText = null,
-        keyboardActions = keyboardActions,
+        prefix = null,
         keyboardOptions = keyboardOptions,
-        showClearButton = true,
-        readOnly = readOnly,
+        keyboardActions = keyboardActions,
+        singleLine = true,
+        enabled = true,
         visualTransformation = DateVisualTransformation(),
-        filter = { newValue: TextFieldValue ->
-            // Keeps the current value when the new input holds anything but digits
-            if (newValue.text.all { it.isDigit() }) newValue else value
-        },
-        onTrailingClick = onTrailingClick,
-        maxCharacterCount = 8
+        trailingIcon = null,
+        // Keeps the current value when the new input holds anything but digits
+        inputFilter = { newValue: String -> newValue.all { it.isDigit() } },
+        onFocusChange = null,
+        maxLength = 8
     )
 }

@@ -47,16 +47,13 @@ fun EntainM3NumericField(value: String,
         ),
         keyboardActions = keyboardActions,
         modifier = modifier,
-        isError = isError,
         enabled = true,
         isReadOnly = isReadOnly,
-        labelText = labelText,
+        label = labelText,
         assistiveTextType = textType,
-        supportingText = "",
         visualTransformation = visualTransformation,
         // Rebuilt whenever the current value changes
-        inputFilter = remember(value) { { input: String -> filterText(input, value) } },
-        inputTags = inputTags,
+        inputFilter = remember(value) { { input: String -> filterText(input, value) == input } },
         maxLength = maxLength
     )
 }

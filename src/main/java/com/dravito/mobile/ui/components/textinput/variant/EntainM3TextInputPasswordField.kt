@@ -63,13 +63,11 @@ fun EntainM3PasswordField(value: String,
         ),
         keyboardActions = keyboardActions,
         modifier = modifier,
-        isError = isError,
         enabled = true,
         isReadOnly = true,
-        labelText = labelText,
+        label = labelText,
         assistiveTextType = textType,
-        supportingText = "",
-        trailingAsset = {
+        trailingIcon = {
             passwordVisible.let { pv ->
                 val image =
                     if (pv) painterResource(id = R.drawable.password_visibility_off)
@@ -93,7 +91,5 @@ fun EntainM3PasswordField(value: String,
                 }
             }
         },
-        visualTransformation = visualTransformation,
-        inputTags = inputTags
-    )
+        visualTransformation = visualTransformation,)
 }

@@ -45,15 +45,11 @@ fun EntainM3PhoneField(currentTextValue: String,
         ),
         keyboardActions = keyboardActions,
         modifier = modifier,
-        isError = isError,
         enabled = true,
         isReadOnly = true,
-        labelText = labelText,
+        label = labelText,
         assistiveTextType = textType,
-        supportingText = "",
         visualTransformation = VisualTransformation.None,
         // Rebuilt whenever the current value changes
-        inputFilter = remember(currentTextValue) { { input: String -> filterText(input, currentTextValue) } },
-        inputTags = inputTags
-    )
+        inputFilter = remember(currentTextValue) { { input: String -> filterText(input, currentTextValue) == input } },)
 }

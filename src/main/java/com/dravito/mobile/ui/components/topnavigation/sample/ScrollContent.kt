@@ -50,7 +50,7 @@ fun ListItem(text: String) {
             Text(
                 text = "Item $text",
                 modifier = Modifier.padding(start = EntainTheme.shapesTheme.spacing.spacing6),
-                style = EntainTheme.typographyTheme.body.bodyLarge
+                style = EntainTheme.typographyTheme.bodyLarge.regular
             )
         }
     }

@@ -14,12 +14,12 @@ object EntainCenteredTopNavigationDefaults {
      */
     @Composable
     fun defaultColors(): TopAppBarColors =
-        TopAppBarDefaults.a(
+        TopAppBarDefaults.centerAlignedTopAppBarColors(
             containerColor = Color.Unspecified,
             scrolledContainerColor = Color.Unspecified,
-            navigationIconContentColor = EntainTheme.entainColorTheme.semantic.content.secondaryColor,
-            titleContentColor = EntainTheme.entainColorTheme.semantic.content.secondaryColor,
-            actionIconContentColor = EntainTheme.entainColorTheme.semantic.content.secondaryColor,
+            navigationIconContentColor = EntainTheme.colorTheme.semantic.content.secondaryColor,
+            titleContentColor = EntainTheme.colorTheme.semantic.content.secondaryColor,
+            actionIconContentColor = EntainTheme.colorTheme.semantic.content.secondaryColor,
         )
 
     /**
@@ -28,12 +28,12 @@ object EntainCenteredTopNavigationDefaults {
      */
     @Composable
     fun brandColors(): TopAppBarColors =
-        TopAppBarDefaults.a(
-            containerColor = EntainTheme.entainColorTheme.semantic.brand.color,
-            scrolledContainerColor = EntainTheme.entainColorTheme.semantic.brand.color,
-            navigationIconContentColor = EntainTheme.entainColorTheme.semantic.content.color,
-            titleContentColor = EntainTheme.entainColorTheme.semantic.content.color,
-            actionIconContentColor = EntainTheme.entainColorTheme.semantic.content.color,
+        TopAppBarDefaults.centerAlignedTopAppBarColors(
+            containerColor = EntainTheme.colorTheme.semantic.brand.color,
+            scrolledContainerColor = EntainTheme.colorTheme.semantic.brand.color,
+            navigationIconContentColor = EntainTheme.colorTheme.semantic.content.color,
+            titleContentColor = EntainTheme.colorTheme.semantic.content.color,
+            actionIconContentColor = EntainTheme.colorTheme.semantic.content.color,
         )
 
 }

@@ -16,12 +16,12 @@ object EntainTopNavigationDefaults {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun defaultColors(): TopAppBarColors =
-        TopAppBarDefaults.f(
+        TopAppBarDefaults.topAppBarColors(
             containerColor = Color.Unspecified,
             scrolledContainerColor = Color.Unspecified,
-            navigationIconContentColor = EntainTheme.entainColorTheme.semantic.content.secondaryColor,
-            titleContentColor = EntainTheme.entainColorTheme.semantic.content.secondaryColor,
-            actionIconContentColor = EntainTheme.entainColorTheme.semantic.content.secondaryColor,
+            navigationIconContentColor = EntainTheme.colorTheme.semantic.content.secondaryColor,
+            titleContentColor = EntainTheme.colorTheme.semantic.content.secondaryColor,
+            actionIconContentColor = EntainTheme.colorTheme.semantic.content.secondaryColor,
         )
 
     /**
@@ -31,12 +31,12 @@ object EntainTopNavigationDefaults {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun brandColors(): TopAppBarColors =
-        TopAppBarDefaults.f(
-            containerColor = EntainTheme.entainColorTheme.semantic.brand.color,
-            scrolledContainerColor = EntainTheme.entainColorTheme.semantic.brand.color,
-            navigationIconContentColor = EntainTheme.entainColorTheme.semantic.content.color,
-            titleContentColor = EntainTheme.entainColorTheme.semantic.content.color,
-            actionIconContentColor = EntainTheme.entainColorTheme.semantic.content.color,
+        TopAppBarDefaults.topAppBarColors(
+            containerColor = EntainTheme.colorTheme.semantic.brand.color,
+            scrolledContainerColor = EntainTheme.colorTheme.semantic.brand.color,
+            navigationIconContentColor = EntainTheme.colorTheme.semantic.content.color,
+            titleContentColor = EntainTheme.colorTheme.semantic.content.color,
+            actionIconContentColor = EntainTheme.colorTheme.semantic.content.color,
         )
 
 }

@@ -10,7 +10,7 @@ import retrofit2.http.Query
  * Fetches the pending bet count for one group; the client id goes in a header, the group id in the
  * query.
  */
-internal interface UserTrayApi {
+interface UserTrayApi {
     @GET("client/PendingBetCount")
     suspend fun fetchPendingBetCount(
         @Header("client_id") clientId: String,

@@ -88,7 +88,7 @@ fun DepositScreen(
         when (state.paymentSelection.paymentType) {
             PaymentType.BPAY,
             PaymentType.BANK_TRANSFER,
-            PaymentType.PAY_ID -> PaymentMethodSection(
+            PaymentType.PAYID -> PaymentMethodSection(
                 state = state,
                 onEvent = onEvent,
                 modifier = contentModifier,
@@ -242,7 +242,7 @@ private fun AmountInputForm(
         // Google Pay and PayPal get their own footer buttons. Every other type uses the primary
         // deposit button.
         val paymentMethod = when (state.paymentSelection.paymentType) {
-            PaymentType.GOOGLE_PAY -> WalletFooterButton.GPay(
+            PaymentType.GPAY -> WalletFooterButton.GPay(
                 state.googlePayMethods ?: "",
             )
 

@@ -16,5 +16,5 @@ class ObserveLocalFeatureFlagsUseCase @Inject constructor(
      * model list.
      */
     operator fun invoke(): Flow<List<FeatureFlagModel>> =
-        featureFlag.observeLocalFeatureFlags().map(mapper::map)
+        featureFlag.observeFlags().map(mapper::map)
 }

@@ -9,5 +9,5 @@ class ResetDevFeatureFlagsUseCase @Inject constructor(
     /**
      * Delegates directly to FeatureFlag and suspends until the reset returns.
      */
-    suspend operator fun invoke() = featureFlag.resetDevFeatureFlags()
+    suspend operator fun invoke() = featureFlag.resetOverrides()
 }

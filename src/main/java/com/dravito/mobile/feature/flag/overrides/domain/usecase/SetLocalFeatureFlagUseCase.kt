@@ -8,14 +8,14 @@ class SetLocalFeatureFlagUseCase @Inject constructor(
     private val featureFlag: FeatureFlag,
 ) {
     /**
-     * Passes key and enabled unchanged to FeatureFlag.setLocalFeatureFlag, suspending until it
+     * Passes key and enabled unchanged to FeatureFlag.setOverride, suspending until it
      * returns.
      */
     suspend operator fun invoke(
         key: FeatureFlagKey,
         enabled: Boolean,
-    ) = featureFlag.setLocalFeatureFlag(
+    ) = featureFlag.setOverride(
         key = key,
-        enabled = enabled,
+        value = enabled,
     )
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
  * Maps the client details flow into app bar graph responses.
  */
 
-internal class AppBarGraphRepositoryImpl @Inject constructor(
+class AppBarGraphRepositoryImpl @Inject constructor(
     private val clientDetailsStartUpRepository: ClientDetailsStartUpRepository,
     private val mapper: AppBarMapper,
 ) : AppBarGraphRepository {

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * - `GroupType` is resolved by name - the wire must match the domain enum cases.
  * - `GroupItem.name` maps directly from `GroupBetActiveGroup.name`.
  */
-internal class GroupItemMapper @Inject constructor() : BaseDataMapper<GroupBetActiveGroup, GroupItem> {
+class GroupItemMapper @Inject constructor() : BaseDataMapper<GroupBetActiveGroup, GroupItem> {
 
     override fun map(dataObj: GroupBetActiveGroup): GroupItem {
         return dataObj.let {

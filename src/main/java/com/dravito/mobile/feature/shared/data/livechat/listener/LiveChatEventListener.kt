@@ -8,7 +8,7 @@ import com.salesforce.android.chat.ui.ChatEventListener
  * Event Listener to handle the live chat events.
  * */
 internal class LiveChatEventListener(
-    private val chatStore: d,
+    private val chatStore: () -> Unit,
     private val logger: EntainLogger,
 ) : ChatEventListener {
     /**

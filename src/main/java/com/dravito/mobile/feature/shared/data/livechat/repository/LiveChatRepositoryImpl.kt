@@ -59,7 +59,7 @@ import javax.inject.Singleton
 @Singleton
 class LiveChatRepositoryImpl @Inject constructor(
   private val logger: EntainLogger,
-  private val activityProvider: ActivityProvider,
+  internal val activityProvider: ActivityProvider,
 ) : LiveChatRepository {
 
   /**
@@ -67,7 +67,7 @@ class LiveChatRepositoryImpl @Inject constructor(
    * starting anything.
    */
   private var configBuilder: ChatConfiguration.Builder? = null
-  private var chatUiClient: ChatUIClient? = null
+  internal var chatUiClient: ChatUIClient? = null
   /**
    * Matched case-insensitively in startSession. Anything other than EstimatedWaitTime or Position,
    * including this default, gives QueueStyle.None.
@@ -76,12 +76,12 @@ class LiveChatRepositoryImpl @Inject constructor(
 
   private val sessionState = MutableStateFlow<LiveChatSessionState>(LiveChatSessionState.Unset)
   private val eventListener = LiveChatEventListener({ endedByParticipant = true }, logger)
-  private val sessionStateListener = LiveChatSessionStateListener(::onChatEnded, logger)
+  internal val sessionStateListener = LiveChatSessionStateListener(::onChatEnded, logger)
   /**
    * Set by the event listener and read once in onChatEnded, which clears it so one session's end
    * cannot mark the next one.
    */
-  private var endedByParticipant: Boolean = false
+  internal var endedByParticipant: Boolean = false
 
   /**
    * Every end publishes Ended exactly once. Ordinals 2 and 3 both map to NoAgent, and any ordinal

@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 class BetslipCountUseCase @Inject constructor(
     private val repository: AppBarRepository,
-    private val featureFlag: FeatureFlag,
+    internal val featureFlag: FeatureFlag,
     private val getBetslipCountUseCase: SharedStateGetUseCase<Int>,
 )

@@ -17,7 +17,7 @@ import javax.inject.Singleton
  */
 
 @Singleton
-internal class LockerDataMapper @Inject constructor(
+class LockerDataMapper @Inject constructor(
     private val timeProvider: TimeProvider,
     private val appBuildConfig: AppBuildConfig,
 ) {

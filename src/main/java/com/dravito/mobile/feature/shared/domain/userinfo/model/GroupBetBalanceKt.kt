@@ -4,7 +4,8 @@ package com.dravito.mobile.feature.shared.domain.userinfo.model
  * Applies only the non-null balance fields and pendingCount onto the item; a null keeps the item's
  * current value.
  */
-fun applyGroupBetBalance(item: GroupItem, balance: GroupBetBalance): GroupItem {
+fun GroupItem.applyGroupBetBalance(balance: GroupBetBalance): GroupItem {
+    val item = this
     var updatedBalance = item.balanceDetails
 
     // Each copy builds on the previous one, so all three fields can change together.

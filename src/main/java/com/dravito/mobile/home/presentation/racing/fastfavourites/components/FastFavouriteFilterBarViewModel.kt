@@ -114,7 +114,7 @@ internal class FastFavouriteFilterBarViewModel @Inject constructor(
         val localFilterRegions = currentFilters.regions.filter { it.isSelected }.map { it.region }
 
         viewModelScope.launch {
-            useCase.filterRepository.save(
+            useCase.filterRepository.setFilter(
                 FastFavouriteFilterBarData(
                     localFilterCat,
                     localFilterRegions,

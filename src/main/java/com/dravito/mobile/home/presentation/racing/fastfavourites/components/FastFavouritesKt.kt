@@ -1,3 +1,5 @@
+@file:JvmName("FastFavouritesKt")
+
 package com.dravito.mobile.home.presentation.racing.fastfavourites.components
 
 import androidx.compose.foundation.MutatePriority

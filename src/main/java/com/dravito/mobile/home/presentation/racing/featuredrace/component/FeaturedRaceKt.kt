@@ -1,3 +1,5 @@
+@file:JvmName("FeaturedRaceKt")
+
 package com.dravito.mobile.home.presentation.racing.featuredrace.component
 
 import androidx.compose.foundation.layout.Column

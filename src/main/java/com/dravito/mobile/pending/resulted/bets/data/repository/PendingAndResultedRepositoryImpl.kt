@@ -1,5 +1,6 @@
 package com.dravito.mobile.pending.resulted.bets.data.repository
 
+import com.dravito.mobile.schema.type.BetStatus
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
@@ -80,7 +81,7 @@ class PendingAndResultedRepositoryImpl @Inject constructor(
 
     override suspend fun fetchResultedBets(
         after: String?,
-        ids: ArrayList<String>?,
+        resultStatuses: List<BetStatus>?,
         groupId: String?
     ): PendingResultedBetsResponse {
         return try {
@@ -88,8 +89,8 @@ class PendingAndResultedRepositoryImpl @Inject constructor(
                 AccountListResultedBetTransactionsQuery(
                     first = Optional.Present(20),
                     after = if (after.isNullOrEmpty()) Optional.Absent else Optional.Present(after),
-                    betStatuses = if (ids.isNullOrEmpty()) Optional.Absent else Optional.Present(
-                        ids
+                    betStatuses = if (resultStatuses.isNullOrEmpty()) Optional.Absent else Optional.Present(
+                        resultStatuses
                     ),
                     groupId = if (groupId.isNullOrEmpty()) Optional.Absent else Optional.Present(
                         groupId
@@ -109,13 +110,11 @@ class PendingAndResultedRepositoryImpl @Inject constructor(
     override suspend fun fetchBlackbookEntries(): List<BlackbookEntry>? {
         return try {
             apolloClient.query(
-                BlackbookEntriesQuery(
-                    blackbookId = 0,
-                )
+                BlackbookEntriesQuery()
             ).execute().dataAssertNoErrors.blackbookEntries.nodes?.filterNotNull()?.map {
                 BlackbookEntry(
                     it.blackbookEntry.let { item ->
-                        item.runner.runnerId
+                        item.runner.id
                     },
                     it.blackbookEntry.comment,
                     it.blackbookEntry.updated.toInstant()
@@ -144,7 +143,7 @@ class PendingAndResultedRepositoryImpl @Inject constructor(
         // Rebuilds the single-bet result as an AccountBetNode so it goes through the same toBet
         // mapping. The bet's blackbook is taken from accountBetBlackbook.blackbook.
         val node = AccountBetNode(
-            id = response.id,
+            transactionId = response.id,
             acceptAmount = response.acceptAmount,
             created = response.created,
             transactionType = response.transactionType,
@@ -154,7 +153,7 @@ class PendingAndResultedRepositoryImpl @Inject constructor(
                     cashOutAvailable = it.cashOutAvailable,
                     deductionsApplied = it.deductionsApplied,
                     accountBet = it.accountBet,
-                    accountBetBlackbook = it.accountBetBlackbook.blackbook,
+                    blackbook = it.accountBetBlackbook.blackbook,
                     playAgain = it.playAgain,
                     legs = it.legs
                 )
@@ -186,7 +185,7 @@ class PendingAndResultedRepositoryImpl @Inject constructor(
                  // A fluc counts only when its denominator is present. A null fluc or a null
                  // denominator gives NoFluc, not an error. Error comes only from a failed request.
                  if (flucUpData?.denominator!=null) FlucUp.Fluc(
-                     value = flucUpData.decimal,
+                     decimal = flucUpData.decimal,
                      numerator = flucUpData.numerator,
                      denominator = flucUpData.denominator
                  )
@@ -205,7 +204,7 @@ class PendingAndResultedRepositoryImpl @Inject constructor(
             // message as a failed request.
             if (flucUpData!=null){
                 ConsumeFlucUp.Success(
-                    transactionId = flucUpData.transactionId,
+                    transactionID = flucUpData.transactionId,
                     redeemed = flucUpData.redeemed,
                     allowed = flucUpData.allowed
                 )

@@ -1,30 +1,29 @@
 package com.dravito.mobile.pending.resulted.bets.domain.analytics
 
 /**
- * multiType is the only non-null field without a default, so callers must always supply it.
- * productSource defaults to "pending-resulted-bets".
+ * Tracking fields of a bet again or combine remaining legs tap. Names and ids hold one value or a
+ * list rendered like "[a, b]"; every field defaults to null, so callers set only what the bet
+ * type has.
  */
 data class BetAgainOrCombineRemainingTrackingData(
-    val productType: String?,
-    val marketName: String?,
-    val marketId: String?,
-    val entrantName: String?,
-    val entrantId: String?,
-    val legs: Int? = null,
-    val combinations: Int? = null,
-    val tool: String? = null,
-    val oddsMin: Float? = null,
-    val oddsMax: Float? = null,
-    val oddsAvg: Float? = null,
-    val odds: Float?,
-    val productSource: String = "pending-resulted-bets",
-    val source: String? = null,
-    val multiType: String,
-    val product: String?,
-    val category: String?,
-    val categoryClass: String?,
-    val meetingName: String? = null,
-    val eventId: String?,
-    val eventName: String?,
-    val timeToEvent: Long?,
+    val eventId: String? = null,
+    val marketNamesAndIds2: String? = null,
+    val marketNamesAndIds: String? = null,
+    val selectionNamesAndIds2: String? = null,
+    val selectionNamesAndIds: String? = null,
+    val multiLegAmount: Int? = null,
+    val combinedLegCount: Int? = null,
+    val marketType: String? = null,
+    val minOdds: Float? = null,
+    val maxOdds: Float? = null,
+    val averageOdds: Float? = null,
+    val playAgainOdds: Float? = null,
+    val betAgainOrderType: String? = null,
+    val couponType: String? = null,
+    val eventFlagType: String? = null,
+    val categoryType: String? = null,
+    val eventCategory: String? = null,
+    val filteredEventCategory: String? = null,
+    val eventName: String? = null,
+    val eventStartTime: Long? = null,
 )

@@ -11,9 +11,9 @@ fun BetIAccountDetails.toIAccountTransactionJson(): String {
     // Only the transaction id and the optional return id are copied. returnId is null when the bet
     // has no return id.
     val transaction = IBetTransaction(
-        transactionId = bet.baseBet.transactionId.id,
-        returnId = bet.baseBet.returnId?.id
+        id = bet.baseBet.transactionId.id,
+        returnID = bet.baseBet.returnId?.id
     )
     // Uses the default Json instance and wraps the transaction in an IAccountTransaction.
-    return Json.encodeToString(IAccountTransaction.serializer(), IAccountTransaction(iBetTransaction = transaction))
+    return Json.encodeToString(IAccountTransaction.serializer(), IAccountTransaction(transaction = transaction))
 }

@@ -45,15 +45,14 @@ fun decodeCashOutOffer(token: String?, error: String?): CashOut {
             if (error == "OFFER_HAS_CHANGED") {
                 CashOut.Error.PriceChange(token, amount.toBigDecimal())
             } else {
-                val changed = CashOut.Offer().apply {
-                    this.amount = amount.toBigDecimal()
-                    currentOdds = accumulation?.optString("current") ?: ""
-                    this.token = token
-                    changedAt = offer.optLong("issued_time")
-                    expiry = jsonObject.optString("exp")
-                    originalOdds = accumulation?.optString("original") ?: ""
-                }
-                changed
+                CashOut.Offer(
+                    amount = amount.toBigDecimal(),
+                    currentOdds = accumulation?.optString("current") ?: "",
+                    token = token,
+                    changedAt = offer.optLong("issued_time"),
+                    expiry = jsonObject.optString("exp"),
+                    originalOdds = accumulation?.optString("original") ?: "",
+                )
             }
 
         } else {

@@ -6,5 +6,5 @@ import com.dravito.mobile.feature.shared.domain.bet.findBySlug
 /**
  * The slug is the text after the last '/', or the whole string when there is none.
  */
-fun String.iconToBetCategory(betCategories: Set<BetCategory>): BetCategory? =
-    findBySlug(substringAfterLast("/", this), betCategories)
+fun String.toBetCategory(betCategories: Set<BetCategory>): BetCategory? =
+    betCategories.findBySlug(substringAfterLast("/", this))

@@ -1,5 +1,6 @@
 package com.dravito.mobile.pending.resulted.bets.domain.mappers
 
+import com.dravito.mobile.feature.shared.domain.bet.BetCategory
 import com.dravito.mobile.common.utils.buildconfig.AppBuildConfig
 import com.dravito.mobile.pending.resulted.bets.domain.models.AccountBetNode
 import com.dravito.mobile.pending.resulted.bets.domain.models.PageInfo
@@ -15,15 +16,15 @@ import com.dravito.mobile.schema.AccountListResultedBetTransactionsQuery
  */
 @Suppress("ComplexMethod")
 internal fun AccountListPendingBetTransactionsQuery.AccountListBetTransactions.toPendingQueryResponse(
-    accountDisplayAttributes: Set<String>,
-    config: AppBuildConfig,
+    betCategories: Set<BetCategory>,
+    appBuildConfig: AppBuildConfig,
 ): QueryResponse {
     return QueryResponse(
-        nodes = this.nodes?.mapNotNull { node ->
+        bets = this.nodes?.mapNotNull { node ->
             node?.let {
                 // blackbook, playAgain and legs are left null when building from this list query.
                 AccountBetNode(
-                    transactionId = it.transactionId,
+                    transactionId = it.id,
                     acceptAmount = it.acceptAmount,
                     created = it.created,
                     transactionType = it.transactionType,
@@ -39,7 +40,7 @@ internal fun AccountListPendingBetTransactionsQuery.AccountListBetTransactions.t
                         )
                     },
                     returnId = null,
-                ).toBet(accountDisplayAttributes, config)
+                ).toBet(betCategories, appBuildConfig)
             }
         } ?: emptyList(),
         pageInfo = pageInfo.let {
@@ -47,7 +48,7 @@ internal fun AccountListPendingBetTransactionsQuery.AccountListBetTransactions.t
             // requested from endCursor.
             PageInfo(
                 endCursor = it.endCursor,
-                hasNextPage = it.hasNextPage,
+                hasNext = it.hasNextPage,
             )
         },
     )
@@ -58,14 +59,14 @@ internal fun AccountListPendingBetTransactionsQuery.AccountListBetTransactions.t
  * deductionsApplied and returnId come from the server.
  */
 internal fun AccountListResultedBetTransactionsQuery.AccountListBetTransactions.toResultedQueryResponse(
-    accountDisplayAttributes: Set<String>,
-    config: AppBuildConfig,
+    betCategories: Set<BetCategory>,
+    appBuildConfig: AppBuildConfig,
 ): QueryResponse {
     return QueryResponse(
-        nodes = this.nodes?.mapNotNull { node ->
+        bets = this.nodes?.mapNotNull { node ->
             node?.let {
                 AccountBetNode(
-                    transactionId = it.transactionId,
+                    transactionId = it.id,
                     acceptAmount = it.acceptAmount,
                     created = it.created,
                     transactionType = it.transactionType,
@@ -81,13 +82,13 @@ internal fun AccountListResultedBetTransactionsQuery.AccountListBetTransactions.
                         )
                     },
                     returnId = it.returnId,
-                ).toBet(accountDisplayAttributes, config)
+                ).toBet(betCategories, appBuildConfig)
             }
         } ?: emptyList(),
         pageInfo = pageInfo.let {
             PageInfo(
                 endCursor = it.endCursor,
-                hasNextPage = it.hasNextPage,
+                hasNext = it.hasNextPage,
             )
         },
     )

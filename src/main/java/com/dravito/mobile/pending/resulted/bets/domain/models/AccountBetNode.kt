@@ -28,6 +28,6 @@ data class AccountBetNode(
         val accountBet: AccountBet,
         val blackbook: AccountBetBlackbook.Blackbook?,
         val playAgain: AccountGetBetTransactionQuery.PlayAgain?,
-        val legs: ArrayList<AccountGetBetTransactionQuery.Leg?>?,
+        val legs: List<AccountGetBetTransactionQuery.Leg>?,
     )
 }

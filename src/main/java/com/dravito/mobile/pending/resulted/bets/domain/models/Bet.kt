@@ -23,7 +23,7 @@ sealed interface Bet {
      * BigDecimal.
      */
     data class BaseBet(
-        val id: String,
+        val betId: String,
         val title: String,
         val subTitle: String?,
         val startDate: Instant?,
@@ -60,7 +60,7 @@ sealed interface Bet {
         override val baseBet: BaseBet,
         val betCategory: BetCategory?,
         val racingSilk: String?,
-        val legs: ArrayList<LegSelection>?,
+        val legs: ArrayList<Leg>?,
         val blackbook: Blackbook?,
         val betShare: BetShare?,
     ) : Bet
@@ -70,14 +70,14 @@ sealed interface Bet {
         val combinationCount: Int,
         val betCategory: BetCategory?,
         val quickView: QuickView.VerticalSelections?,
-        val legs: List<ExoticsLegSelection>?,
+        val legs: List<Leg.Racing>?,
         val flexi: String,
     ) : Bet
 
     data class SameRaceMulti(
         override val baseBet: BaseBet,
         val quickView: QuickView.VerticalSelections?,
-        val legs: List<ExoticsLegSelection>?,
+        val legs: List<Leg.Racing>?,
         val combinationCount: Int,
         val flexi: String,
     ) : Bet
@@ -85,13 +85,13 @@ sealed interface Bet {
     data class Multi(
         override val baseBet: BaseBet,
         val quickView: QuickView.HorizontalSelections,
-        val legs: List<MultiLegSelection>?,
+        val legs: List<Leg>?,
     ) : Bet
 
     data class SameGameMulti(
         override val baseBet: BaseBet,
         val quickView: QuickView.HorizontalSelections,
-        val legs: List<MultiLegSelection>?,
+        val legs: List<Leg.Sports>?,
     ) : Bet
 
     data class Compounds(
@@ -99,7 +99,7 @@ sealed interface Bet {
         val combinationCount: Int,
         val betCategory: BetCategory?,
         val quickView: QuickView.HorizontalSelections,
-        val legs: List<MultiLegSelection>?,
+        val legs: List<Leg.Racing>?,
         val flexi: String,
     ) : Bet
 
@@ -107,7 +107,7 @@ sealed interface Bet {
         override val baseBet: BaseBet,
         val betCategory: BetCategory?,
         val racingSilk: String?,
-        val legs: List<LegSelection>?,
+        val legs: List<Leg>?,
         val blackbook: Blackbook?,
         val betShare: BetShare?,
     ) : Bet

@@ -3,9 +3,9 @@ package com.dravito.mobile.pending.resulted.bets.domain.models
 /**
  * legs may be null. isPending separates pending from resulted bets.
  */
-internal data class BetIAccountDetails(
+data class BetIAccountDetails(
     val bet: Bet,
     val betType: String,
-    val legs: List<BetLeg>?,
+    val legs: List<Leg>?,
     val isPending: Boolean,
 )

@@ -2,7 +2,6 @@ package com.dravito.mobile.pending.resulted.bets.domain.models
 
 import android.graphics.Color
 import android.net.Uri
-import androidx.compose.animation.core.b
 import com.dravito.mobile.common.utils.buildconfig.AppBuildConfig
 import com.dravito.mobile.common.utils.buildconfig.BaseURLs
 import com.dravito.mobile.common.utils.formatTwoDecimals
@@ -49,14 +48,14 @@ internal fun AccountBetNode.toBet(
     // A node without a bet payload yields no Bet at all.
     val bet = this.bet ?: return null
     // Matched on BetType ordinals
-    return when (bet.accountBet.betType?.ordinal) {
+    return when (bet.accountBet.type?.ordinal) {
         // Ordinal 8 gives a single; a missing entrant number becomes 0 in the bet share instead of
         // failing.
         8 -> {
             val headerData = bet.accountBet.headerData.accountBetHeaderData
             Bet.Single(
                 baseBet = toBaseBet(buildConfig) ?: return null,
-                category = headerData.icon?.toBetCategory(betCategories),
+                betCategory = headerData.icon?.toBetCategory(betCategories),
                 racingSilk = headerData.racingSilk,
                 legs =
                     bet.legs?.toLegs(
@@ -72,7 +71,7 @@ internal fun AccountBetNode.toBet(
             val headerData = bet.accountBet.headerData.accountBetHeaderData
             Bet.EachWay(
                 baseBet = toBaseBet(buildConfig) ?: return null,
-                category = headerData.icon?.toBetCategory(betCategories),
+                betCategory = headerData.icon?.toBetCategory(betCategories),
                 racingSilk = headerData.racingSilk,
                 legs =
                     bet.legs?.toLegs(
@@ -88,7 +87,7 @@ internal fun AccountBetNode.toBet(
             val headerData = bet.accountBet.headerData.accountBetHeaderData
             Bet.Multi(
                 baseBet = toBaseBet(buildConfig) ?: return null,
-                selections = headerData.quickView.toHorizontalSelections(betCategories),
+                quickView = headerData.quickView.toHorizontalSelections(betCategories),
                 legs =
                     bet.legs?.toLegs(
                         betCategories,
@@ -102,7 +101,7 @@ internal fun AccountBetNode.toBet(
             val headerData = bet.accountBet.headerData.accountBetHeaderData
             Bet.SameGameMulti(
                 baseBet = toBaseBet(buildConfig) ?: return null,
-                selections = headerData.quickView.toHorizontalSelections(betCategories),
+                quickView = headerData.quickView.toHorizontalSelections(betCategories),
                 legs = bet.legs?.toLegs(betCategories, buildConfig)?.filterIsInstance<Leg.Sports>(),
             )
         }
@@ -114,10 +113,10 @@ internal fun AccountBetNode.toBet(
             val headerData = accountBet.headerData.accountBetHeaderData
             Bet.SameRaceMulti(
                 baseBet = toBaseBet(buildConfig) ?: return null,
-                selections = headerData.quickView?.toVerticalSelections(),
+                quickView = headerData.quickView?.toVerticalSelections(),
                 legs = bet.legs?.toLegs(betCategories, buildConfig)?.filterIsInstance<Leg.Racing>(),
-                amountPerRace = accountBet.combinations,
-                instructions = accountBet.instructions ?: "",
+                combinationCount = accountBet.combinationCount,
+                flexi = accountBet.flexi ?: "",
             )
         }
         // Legs are filtered to racing; the combination count is passed as the amount per race.
@@ -126,15 +125,15 @@ internal fun AccountBetNode.toBet(
             val headerData = accountBet.headerData.accountBetHeaderData
             Bet.Compounds(
                 baseBet = toBaseBet(buildConfig) ?: return null,
-                amountPerRace = accountBet.combinations,
-                category = headerData.icon?.toBetCategory(betCategories),
-                selections = headerData.quickView.toHorizontalSelections(betCategories),
+                combinationCount = accountBet.combinationCount,
+                betCategory = headerData.icon?.toBetCategory(betCategories),
+                quickView = headerData.quickView.toHorizontalSelections(betCategories),
                 legs =
                     bet.legs?.toLegs(
                         betCategories,
                         buildConfig,
                     )?.filterIsInstance<Leg.Racing>(),
-                instructions = accountBet.instructions ?: "",
+                flexi = accountBet.flexi ?: "",
             )
         }
         // Same filtering as compounds, but selections come from the quick view as a vertical list.
@@ -143,15 +142,15 @@ internal fun AccountBetNode.toBet(
             val headerData = accountBet.headerData.accountBetHeaderData
             Bet.Exotic(
                 baseBet = toBaseBet(buildConfig) ?: return null,
-                amountPerRace = accountBet.combinations,
-                category = headerData.icon?.toBetCategory(betCategories),
-                selections = headerData.quickView?.toVerticalSelections(),
+                combinationCount = accountBet.combinationCount,
+                betCategory = headerData.icon?.toBetCategory(betCategories),
+                quickView = headerData.quickView?.toVerticalSelections(),
                 legs =
                     bet.legs?.toLegs(
                         betCategories,
                         buildConfig,
                     )?.filterIsInstance<Leg.Racing>(),
-                instructions = accountBet.instructions ?: "",
+                flexi = accountBet.flexi ?: "",
             )
         }
 
@@ -195,9 +194,9 @@ internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet?
     val accountBet = bet.accountBet
     val betHeader = accountBet.headerData
     val headerData = betHeader.accountBetHeaderData
-    val title = accountBet.title
+    val title = headerData.title
     val subtitle = headerData.subtitle
-    val date = headerData.advertisedStart?.toInstant()
+    val date = headerData.nextLegStartTime?.toInstant()
     val toolboxProduct = accountBet.toolboxProduct
     val toolbox =
         if (toolboxProduct != null) {
@@ -213,7 +212,7 @@ internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet?
                             Color.parseColor(it)
                         } catch (e: Exception) {
                             val priority = LogPriority.DEBUG
-                            val tag = e.logTag()
+                            val tag = e.logTag
                             val logger = LogcatLogger.logger
                             // The message is only built and written when DEBUG is loggable.
                             if (logger.isLoggable(priority)) {
@@ -226,10 +225,10 @@ internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet?
                     toolboxProduct.content?.map {
                         // Only TEXT and LINK entries are kept; other types become null and are
                         // removed by filterNotNull below.
-                        when (it.accountBetHeaderData.type) {
+                        when (it.toolboxProductContentItem.type) {
                             ToolboxProductContentType.TEXT -> {
                                 Bet.ToolboxProduct.Content.Text(
-                                    text = it.accountBetHeaderData.value,
+                                    value = it.toolboxProductContentItem.value,
                                 )
                             }
 
@@ -237,17 +236,17 @@ internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet?
                             // the map label, and is then filtered out.
                             ToolboxProductContentType.LINK -> {
                                 Bet.ToolboxProduct.Content.Link(
-                                    link =
-                                        it.accountBetHeaderData.href
+                                    href =
+                                        it.toolboxProductContentItem.href
                                             ?: return@map null,
-                                    text = it.accountBetHeaderData.value,
+                                    value = it.toolboxProductContentItem.value,
                                 )
                             }
 
                             else -> null
                         }
                     }?.filterNotNull(),
-                backupSelection =
+                backUpSelection =
                     toolboxProduct.backUpSelection?.let {
                         Bet.ToolboxProduct.BackUpSelection(
                             number = it.number,
@@ -272,22 +271,15 @@ internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet?
     val gbd =
         accountBet.groupBet?.let {
             Bet.GroupBetData(
-                name = it.accountGroupBet.group.name,
-                id = it.accountGroupBet.group.id.parse(),
-                title = it.accountGroupBet.channel.nickname,
-                nickname = it.accountGroupBet.placedBy.nickname,
-                image = it.accountGroupBet.placedBy.avatarImage,
-                color = it.accountGroupBet.placedBy.avatarColour,
-                userId = it.accountGroupBet.placedBy.userId,
-                type = it.accountGroupBet.group.type,
+                potName = it.accountGroupBet.group.name,
+                potID = it.accountGroupBet.group.id.parse(),
+                potChannelUrl = it.accountGroupBet.channel.url,
+                placedBy = it.accountGroupBet.placedBy.nickname,
+                placedAvatar = it.accountGroupBet.placedBy.avatarImage,
+                placedAvatarBg = it.accountGroupBet.placedBy.avatarColour,
+                placedUserId = it.accountGroupBet.placedBy.userId,
+                potType = it.accountGroupBet.group.type,
             )
-        }
-    // Fixed exactas with a single combination carry no description
-    val instructions =
-        if (subtitle.contains("Fixed Exacta") && accountBet.combinations == 1) {
-            null
-        } else {
-            accountBet.details
         }
     // Cash-out starts in its default state only when the bet allows it; otherwise the state is
     // null.
@@ -307,7 +299,7 @@ internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet?
                 nextFlucUp?.let { it ->
                     val lowOdds = it.placedOdds.pricingOdds
                     val betPlaced = it.betPlaced.toInstant()
-                    Bet.FlucUp.NextFlucUpRequest(lowOdds.low, lowOdds.high, entrantId = it.entrantId, betPlaced = betPlaced)
+                    Bet.FlucUp.NextFlucUpRequest(lowOdds.numerator, lowOdds.denominator, entrantId = it.entrantId, betPlaced = betPlaced)
                 }
 
             val consumeRequest =
@@ -316,9 +308,9 @@ internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet?
                 }
 
             val state =
-                if (flucUp.allowed && redeemed == null && flucUp.typename == null) {
+                if (flucUp.allowed && redeemed == null && flucUp.flucUpOdds == null) {
                     Bet.FlucUpState.Default(false)
-                } else if (flucUp.allowed && redeemed != null && flucUp.typename == null && redeemed.isWithinFiveMinutes()) {
+                } else if (flucUp.allowed && redeemed != null && flucUp.flucUpOdds == null && redeemed.isWithinFiveMinutes()) {
                     Bet.FlucUpState.NextFluc
                 } else {
                     null
@@ -332,8 +324,8 @@ internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet?
                 it.__typename,
                 flucUp.allowed,
                 redeemed,
-                flucUp.description,
-                flucUp.typename,
+                flucUp.placedOdds,
+                flucUp.flucUpOdds,
                 state,
             )
         }
@@ -341,13 +333,13 @@ internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet?
     // A missing summary leaves summaryData null instead of zero odds.
     val summaryData = accountBet.accountBetSummary.summary?.let { it ->
         Bet.Summary(
-            minimumOdds = it.minimumOdds,
-            maximumOdds = it.maximumOdds,
+            minOdds = it.minimumOdds,
+            maxOdds = it.maximumOdds,
             averageOdds = it.averageOdds,
         )
     }
-    // The route is built from the header title, so a bet without a title has no route.
-    val route = headerData.title?.buildUri(buildConfig)
+    // The route is built from the header url, so a bet without a url has no route.
+    val route = headerData.url?.buildUri(buildConfig)
     val playAgain =
         bet.playAgain?.let { playAgain ->
             val odds = playAgain.odds
@@ -369,43 +361,41 @@ internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet?
                         PlayAgainStrategy.COMBINE_REMAINING -> Bet.PlayAgain.Strategy.CombineRemaining
                         else -> return@let null
                     },
-                displayOdds = decimal,
+                odds = decimal,
                 variant = odds.variant,
             )
         }
-    // Arguments are positional, so their order must match the BaseBet constructor exactly; the
-    // null and false literals fill fixed slots.
     return Bet.BaseBet(
-        title,
-        subtitle,
-        headerData.eventName,
-        date,
-        toolbox,
-        accountBet.odds,
-        accountBet.status,
-        placedTime,
-        settledTime,
-        betId,
-        deductId,
-        accountBet.returnAmount,
-        accountBet.boostedOdds,
-        headerData.caption,
-        type,
-        gbd,
-        instructions,
-        bet.deductionsApplied,
-        accountBet.stakePerCombo,
-        accountBet.promo,
-        imgUrl,
-        cashOutState,
-        null,
-        flucUpData,
-        summaryData,
-        false,
-        headerData.title,
-        route,
-        playAgain,
-        betHeader.accountBetHeaderData.isLive,
+        betId = accountBet.id,
+        title = headerData.title,
+        subTitle = subtitle,
+        startDate = date,
+        toolboxProduct = toolbox,
+        odds = accountBet.odds,
+        betStatus = accountBet.status,
+        placed = placedTime,
+        returned = settledTime,
+        transactionId = betId,
+        returnId = deductId,
+        stake = accountBet.stake,
+        returnAmount = accountBet.returnAmount,
+        eventName = headerData.eventName,
+        betStatusBetType = type,
+        groupBetData = gbd,
+        pricePerCombo = accountBet.stakePerCombo,
+        deductionsApplied = bet.deductionsApplied,
+        boostedOdds = accountBet.boostedOdds,
+        promo = accountBet.promo,
+        betIconName = imgUrl,
+        cashOutState = cashOutState,
+        refreshInfo = null,
+        flucUp = flucUpData,
+        summary = summaryData,
+        isMoreSectionExpanded = false,
+        url = headerData.url,
+        eventUri = route,
+        playAgain = playAgain,
+        isLive = betHeader.accountBetHeaderData.isLive,
     )
 }
 
@@ -581,7 +571,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                 val iconId = team.icon?.id
                                 val iconUrl =
                                     if (!anyIconMissing && iconId != null) {
-                                        b.C(BaseURLs.cdnBaseUrl, "images", iconId)
+                                        BaseURLs.imagesBaseUrl + iconId
                                     } else {
                                         null
                                     }
@@ -647,7 +637,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                                     val progressIconId = it.icon?.id
                                                     val progressIconUrl =
                                                         if (progressIconId != null) {
-                                                            b.C(BaseURLs.cdnBaseUrl, "images", progressIconId)
+                                                            BaseURLs.imagesBaseUrl + progressIconId
                                                         } else {
                                                             null
                                                         }
@@ -665,7 +655,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                                             val rankingIconId = ranking.icon?.id
                                                             val rankingIconUrl =
                                                                 if (rankingIconId != null) {
-                                                                    b.C(BaseURLs.cdnBaseUrl, "images", rankingIconId)
+                                                                    BaseURLs.imagesBaseUrl + rankingIconId
                                                                 } else {
                                                                     null
                                                                 }

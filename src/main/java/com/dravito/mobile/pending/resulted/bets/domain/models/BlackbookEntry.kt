@@ -5,7 +5,7 @@ import java.time.Instant
 /**
  * comments is optional. created is an Instant, unlike the Date fields.
  */
-internal data class BlackbookEntry(
+data class BlackbookEntry(
     val runnerId: String,
     val comments: String?,
     val created: Instant,

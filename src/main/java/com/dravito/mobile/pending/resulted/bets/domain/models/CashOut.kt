@@ -6,7 +6,7 @@ import nz.co.betcha.R
 /**
  * Both levels are sealed, so a when over Offer and each Error stays exhaustive.
  */
-internal sealed interface CashOut {
+sealed interface CashOut {
 
     data class Offer(
         val amount: BigDecimal,
@@ -22,12 +22,12 @@ internal sealed interface CashOut {
         data object Suspended : Error
 
         @Suppress("MagicNumber")
-        data class PriceChange(val amount: BigDecimal, val offer: String) : Error
+        data class PriceChange(val offer: String, val amount: BigDecimal) : Error
 
         /**
          * Either field may be null.
          */
-        data class Other(val errorCode: String?, val errorMsg: Int?) : Error
+        data class Other(val errorMsg: Int?, val errorCode: String?) : Error
 
         /**
          * Defaults to the expired-offer string resource.

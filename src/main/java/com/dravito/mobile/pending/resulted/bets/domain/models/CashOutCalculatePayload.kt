@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class CashOutCalculatePayload(
+data class CashOutCalculatePayload(
     @Json(name = "IDs") val idList: List<String>,
     @Json(name = "group_id") val groupID: String? = null,
 )

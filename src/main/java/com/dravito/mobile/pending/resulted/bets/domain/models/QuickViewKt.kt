@@ -1,6 +1,7 @@
 package com.dravito.mobile.pending.resulted.bets.domain.models
 
-import com.dravito.mobile.pending.resulted.bets.domain.mappers.iconToBetCategory
+import com.dravito.mobile.feature.shared.domain.bet.BetCategory
+import com.dravito.mobile.pending.resulted.bets.domain.mappers.toBetCategory
 import com.dravito.mobile.schema.fragment.AccountBetHeaderData
 import com.dravito.mobile.schema.type.BetLegStatus
 
@@ -9,12 +10,12 @@ import com.dravito.mobile.schema.type.BetLegStatus
  * follow the source.
  */
 fun AccountBetHeaderData.QuickView?.toHorizontalSelections(
-    knownCategories: Set<String>
+    knownCategories: Set<BetCategory>
 ): QuickView.HorizontalSelections = QuickView.HorizontalSelections(
     legs = this?.legs.orEmpty().map { leg ->
         QuickView.HorizontalSelections.Leg(
             selections = leg.selections.mapNotNull { selection ->
-                iconToBetCategory(selection.icon, knownCategories)?.let {
+                selection.icon.toBetCategory(knownCategories)?.let {
                     // Only built when the icon maps to a category in knownCategories. Otherwise
                     // the selection is skipped rather than shown with a fallback.
                     QuickView.HorizontalSelections.Leg.Selection(

@@ -4,7 +4,7 @@ package com.dravito.mobile.pending.resulted.bets.domain.models
  * Each subtype holds one shape of tracker data, so a `when` over this sealed type must handle all
  * four.
  */
-internal sealed interface SportingTracker {
+sealed interface SportingTracker {
     data class Rankings(
         val rankings: List<Any?>,
     ) :

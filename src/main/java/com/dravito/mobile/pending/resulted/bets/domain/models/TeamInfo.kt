@@ -3,7 +3,7 @@ package com.dravito.mobile.pending.resulted.bets.domain.models
 /**
  * Both fields are nullable, so callers must cope with a missing icon or label.
  */
-internal data class TeamInfo(
+data class TeamInfo(
     val iconUrl: String?,
     val label: String?
 )

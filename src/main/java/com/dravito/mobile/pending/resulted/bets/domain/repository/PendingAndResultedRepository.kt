@@ -1,13 +1,17 @@
 package com.dravito.mobile.pending.resulted.bets.domain.repository
 
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import com.dravito.mobile.pending.resulted.bets.domain.models.BlackbookEntry
 import com.dravito.mobile.pending.resulted.bets.domain.models.CashOut
 import com.dravito.mobile.pending.resulted.bets.domain.models.CashOutCalculatePayload
 import com.dravito.mobile.pending.resulted.bets.domain.models.CashOutPerformPayload
 import com.dravito.mobile.pending.resulted.bets.domain.models.ConsumeFlucUp
 import com.dravito.mobile.pending.resulted.bets.domain.models.ConsumeFlucUpPayload
+import com.dravito.mobile.pending.resulted.bets.domain.models.FlucUp
 import com.dravito.mobile.pending.resulted.bets.domain.models.NextFlucUpPayload
+import com.dravito.mobile.pending.resulted.bets.domain.models.PendingResultedBetsResponse
+import com.dravito.mobile.schema.type.BetStatus
 import com.dravito.mobile.schema.type.PendingBetsSortOrder
-import java.io.Serializable
 
 /**
  * Every call suspends, so the caller picks the thread; the use cases here switch to the IO
@@ -15,34 +19,34 @@ import java.io.Serializable
  */
 interface PendingAndResultedRepository {
     suspend fun fetchPendingBets(
-        userId: String,
+        after: String?,
         sortOrder: PendingBetsSortOrder,
-        pageToken: String,
-    ): Any?
+        groupId: String?,
+    ): PendingResultedBetsResponse
 
-    suspend fun fetchBetsByIds(
-        userId: String,
-        betIds: ArrayList<Any?>,
-        token: String,
-    ): Any?
+    suspend fun fetchResultedBets(
+        after: String?,
+        resultStatuses: List<BetStatus>?,
+        groupId: String?,
+    ): PendingResultedBetsResponse
 
-    suspend fun fetchBetSummary(): Serializable
+    suspend fun fetchBlackbookEntries(): List<BlackbookEntry>?
 
-    suspend fun updateBetState(
-        betId: String,
-        eventId: String,
-        enabled: Boolean,
-    ): Any?
+    suspend fun fetchBet(
+        id: String,
+        groupId: String?,
+        includeCashOutCheck: Boolean,
+    ): Bet?
 
     suspend fun calculateCashOut(payload: CashOutCalculatePayload): CashOut
 
-    suspend fun getNextFlucUp(nextFlucUpPayload: NextFlucUpPayload): Any?
+    suspend fun nextFlucUp(payload: NextFlucUpPayload): FlucUp
 
-    suspend fun consumeFlucUp(consumeFlucUpPayload: ConsumeFlucUpPayload): ConsumeFlucUp
+    suspend fun consumeFlucUp(payload: ConsumeFlucUpPayload): ConsumeFlucUp
 
     /**
      * Returns the same CashOut model as calculateCashOut, so a quote and a performed cash out
      * share one type.
      */
-    suspend fun performCashOut(payload: CashOutPerformPayload): CashOut
+    suspend fun cashOutPerform(payload: CashOutPerformPayload): CashOut
 }

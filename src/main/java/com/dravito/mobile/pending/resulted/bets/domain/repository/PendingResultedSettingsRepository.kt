@@ -1,13 +1,13 @@
 package com.dravito.mobile.pending.resulted.bets.domain.repository
 
-import androidx.room.b
+import com.dravito.mobile.pending.resulted.bets.domain.models.PendingResultedSettings
 import kotlinx.coroutines.flow.Flow
 
 interface PendingResultedSettingsRepository {
     /**
      * Settings arrive as a Flow, so collect it rather than expecting one value.
      */
-    fun getSettings(): Flow<Any?>
+    val settings: Flow<PendingResultedSettings>
 
-    suspend fun updateSettings(updatedSettings: b): Any?
+    suspend fun update(update: PendingResultedSettings.() -> PendingResultedSettings)
 }

@@ -17,6 +17,6 @@ class CashOutPerformUseCase
         // returns the CashOut result.
         suspend operator fun invoke(betId: String) =
             withContext(ioDispatcher) {
-                pendingAndResultedRepository.performCashOut(CashOutPerformPayload(betId))
+                pendingAndResultedRepository.cashOutPerform(CashOutPerformPayload(betId))
             }
     }

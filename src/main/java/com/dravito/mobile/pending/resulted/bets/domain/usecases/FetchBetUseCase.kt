@@ -6,5 +6,5 @@ import javax.inject.Inject
 class FetchBetUseCase
     @Inject
     constructor(
-        private val pendingAndResultedRepository: PendingAndResultedRepository,
+        val pendingAndResultedRepository: PendingAndResultedRepository,
     )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 @Singleton
-internal class FetchBlackbookEntriesUseCase @Inject constructor(
+class FetchBlackbookEntriesUseCase @Inject constructor(
     private val pendingAndResultedRepository: PendingAndResultedRepository,
     @Default private val defaultDispatcher: CoroutineDispatcher,
 ) {
@@ -19,6 +19,6 @@ internal class FetchBlackbookEntriesUseCase @Inject constructor(
      * in, and its list is returned unchanged.
      */
     suspend operator fun invoke(): List<BlackbookEntry> = withContext(defaultDispatcher) {
-        pendingAndResultedRepository.fetchBetSummary()
+        pendingAndResultedRepository.fetchBlackbookEntries().orEmpty()
     }
 }

@@ -1,11 +1,20 @@
 package com.dravito.mobile.pending.resulted.bets.domain.usecases
 
+import com.dravito.mobile.schema.type.PendingBetsSortOrder
+import com.dravito.mobile.pending.resulted.bets.domain.models.PendingResultedBetsResponse
 import com.dravito.mobile.pending.resulted.bets.domain.repository.PendingAndResultedRepository
 import javax.inject.Inject
 
 /**
- * Only the repository is injected; the class declares no members of its own.
+ * Only the repository is injected. Fetches one page of pending bets from startCursor.
  */
 internal class FetchRemotePendingBetsUseCase @Inject constructor(
     private val pendingAndResultedRepository: PendingAndResultedRepository,
-)
+) {
+    suspend operator fun invoke(
+        startCursor: String?,
+        sortOrder: PendingBetsSortOrder,
+        groupId: String?,
+    ): PendingResultedBetsResponse =
+        pendingAndResultedRepository.fetchPendingBets(startCursor, sortOrder, groupId)
+}

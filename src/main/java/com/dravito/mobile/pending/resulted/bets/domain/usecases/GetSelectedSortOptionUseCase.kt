@@ -1,5 +1,7 @@
 package com.dravito.mobile.pending.resulted.bets.domain.usecases
 
+import kotlinx.coroutines.flow.Flow
+import com.dravito.mobile.pending.resulted.bets.domain.models.PendingBetsSort
 import com.dravito.mobile.pending.resulted.bets.domain.repository.PendingResultedSettingsRepository
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -10,4 +12,6 @@ import javax.inject.Singleton
 @Singleton
 internal class GetSelectedSortOptionUseCase @Inject constructor(
     private val settingsRepository: PendingResultedSettingsRepository,
-)
+) {
+    operator fun invoke(): Flow<PendingBetsSort> = SelectedSortOptionFlow(settingsRepository.settings)
+}

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 @Singleton
-internal class HasActiveSocialProfileOrGroupsUseCase @Inject constructor(
+class HasActiveSocialProfileOrGroupsUseCase @Inject constructor(
     private val getActiveGroupsUseCase: SharedStateGetUseCase<GroupBetActiveGroupsData>,
     private val getSocialProfileUseCase: SharedStateGetUseCase<SocialProfileData>,
 ) {

@@ -27,6 +27,6 @@ class NextFlucUpUseCase @Inject constructor(
         // Either bound may be null; both are passed to Odds unchanged.
         val odds = Odds(minOdds, maxOdds)
         val payload = NextFlucUpPayload(marketFilterId, eventFilterId, selectionFilterId, odds)
-        pendingAndResultedRepository.getNextFlucUp(payload)
+        pendingAndResultedRepository.nextFlucUp(payload)
     }
 }

@@ -17,7 +17,7 @@ fun List<Leg>?.selectionNamesAndIds(): NamesAndIds? {
                     }
 
             is Leg.Sports -> it.selections.firstOrNull()?.entrant.let { entrant ->
-                Pair(entrant?.entrantId?.extractGlobalName(), entrant?.entrantName)
+                Pair(entrant?.id?.extractGlobalName(), entrant?.name)
             }
         }
     }

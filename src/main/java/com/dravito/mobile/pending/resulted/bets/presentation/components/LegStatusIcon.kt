@@ -29,14 +29,14 @@ fun LegStatusIcon(
             tint = EntainTheme.colorTheme.semantic.content.pending
         )
 
-        LegStatus.WON -> Icon(
+        LegStatus.WIN -> Icon(
             modifier = modifier.size(20.dp),
             painter = painterResource(R.drawable.tick_circle_fill),
             contentDescription = stringResource(R.string.win_icon_description),
             tint = EntainTheme.colorTheme.semantic.content.win
         )
 
-        LegStatus.LOST -> Icon(
+        LegStatus.LOSS -> Icon(
             modifier = modifier.size(20.dp),
             painter = painterResource(R.drawable.cross_circle_fill),
             contentDescription = stringResource(R.string.loss_icon_description),
@@ -78,7 +78,9 @@ fun LegStatusIcon(
         )
 
         // Nothing is emitted here, so the caller's modifier has no effect and no space is taken.
-        LegStatus.BUYBACK_RETURN -> {
+        LegStatus.BUYBACK_RETURN,
+        LegStatus.REFUNDED,
+        LegStatus.NO_STATUS -> {
             // Intentionally empty
         }
     }

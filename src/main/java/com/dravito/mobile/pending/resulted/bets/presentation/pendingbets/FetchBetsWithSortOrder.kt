@@ -12,6 +12,6 @@ internal suspend fun PendingBetsViewModel.fetchBetsForSortOrder(selectedSortOpti
             pageInfo = null
         )
     }
-    updateSelectedSortOptionUseCase.settingsRepository.saveSortOption(androidx.room.b(13, selectedSortOption))
+    updateSelectedSortOptionUseCase(selectedSortOption)
     loadPendingBets()
 }

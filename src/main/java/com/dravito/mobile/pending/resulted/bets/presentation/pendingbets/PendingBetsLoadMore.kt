@@ -21,7 +21,7 @@ class PendingBetsLoadMore(
         // With no page info yet the cursor is null, so the fetch starts from the first page.
         val result = viewModel.fetchRemotePendingBetsUseCase(
             startCursor = pageInfo?.endCursor,
-            sortOder = sortOrder,
+            sortOrder = sortOrder,
             groupId = prevState.groupId
         )
         when (result) {

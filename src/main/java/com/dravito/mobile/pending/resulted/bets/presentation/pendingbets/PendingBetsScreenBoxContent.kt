@@ -88,11 +88,11 @@ internal fun BoxScope.PendingBetsScreenBoxContent(
                     title = stringResource(R.string.no_pending_bets),
                     message = stringResource(R.string.no_pending_bets_message),
                     onPendingBetsClick = {
-                        onSortChange(PendingBetsSort.FUT)
+                        onSortChange(PendingBetsSort.NEXT_UP)
                         onBetSelected(BetCategoryUI.SPORTS)
                     },
                     onTopWinnersClick = {
-                        onSortChange(PendingBetsSort.MOST_VALUABLE)
+                        onSortChange(PendingBetsSort.STAKE_DESC)
                         onBetSelected(BetCategoryUI.SPORTS)
                     },
                     isPendingBets = true

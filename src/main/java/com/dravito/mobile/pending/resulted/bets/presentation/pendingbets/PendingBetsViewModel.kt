@@ -45,38 +45,38 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 @Suppress("TooManyFunctions", "LongParameterList")
-internal class PendingBetsViewModel @Inject constructor(
+class PendingBetsViewModel @Inject constructor(
     private val getSelectedPotIdUseCase: SharedStateGetUseCase<String?>,
     private val setBetAgainOrCombineRemainingClick: SharedStateSetUseCase<List<AddToBetslipEventInfo>>,
-    private val fetchRemotePendingBetsUseCase: FetchRemotePendingBetsUseCase,
-    private val fetchBetUseCase: FetchBetUseCase,
-    private val cashOutCalculateUseCase: CashOutCalculateUseCase,
-    private val cashOutPerformUseCase: CashOutPerformUseCase,
-    private val fetchDeductionsUrlUseCase: FetchDeductionsUrlUseCase,
-    private val nextFlucUpUseCase: NextFlucUpUseCase,
-    private val consumeFlucUpUseCase: ConsumeFlucUpUseCase,
-    private val betTrackerFeatureFlagUseCase: BetTrackerNativeFeatureFlagUseCase,
-    private val flucUpFeatureFlagUseCase: FlucUpFeatureFlagUseCase,
+    internal val fetchRemotePendingBetsUseCase: FetchRemotePendingBetsUseCase,
+    internal val fetchBetUseCase: FetchBetUseCase,
+    internal val cashOutCalculateUseCase: CashOutCalculateUseCase,
+    internal val cashOutPerformUseCase: CashOutPerformUseCase,
+    internal val fetchDeductionsUrlUseCase: FetchDeductionsUrlUseCase,
+    internal val nextFlucUpUseCase: NextFlucUpUseCase,
+    internal val consumeFlucUpUseCase: ConsumeFlucUpUseCase,
+    internal val betTrackerFeatureFlagUseCase: BetTrackerNativeFeatureFlagUseCase,
+    internal val flucUpFeatureFlagUseCase: FlucUpFeatureFlagUseCase,
     loadToolboxInfoUseCase: LoadToolboxInfoUseCase,
-    private val getAuthClientIdUseCase: GetAuthClientIdUseCase,
-    private val getSelectedSortOptionUseCase: GetSelectedSortOptionUseCase,
-    private val updateSelectedSortOptionUseCase: UpdateSelectedSortOptionUseCase,
-    private val getPotItemsListUseCase: SharedStateGetUseCase<List<GroupItem>?>,
-    private val hasActiveSocialProfileOrGroupsUseCase: HasActiveSocialProfileOrGroupsUseCase,
+    internal val getAuthClientIdUseCase: GetAuthClientIdUseCase,
+    internal val getSelectedSortOptionUseCase: GetSelectedSortOptionUseCase,
+    internal val updateSelectedSortOptionUseCase: UpdateSelectedSortOptionUseCase,
+    internal val getPotItemsListUseCase: SharedStateGetUseCase<List<GroupItem>?>,
+    internal val hasActiveSocialProfileOrGroupsUseCase: HasActiveSocialProfileOrGroupsUseCase,
     private val pendingResultedBetsNavController: PendingResultedBetsNavController,
-    private val trackingUseCase: PendingResultedBetsTrackingUseCase,
+    internal val trackingUseCase: PendingResultedBetsTrackingUseCase,
     @param:Default private val defaultDispatcher: CoroutineDispatcher,
-    private val clock: Clock,
-    private val betCategories: Set<@JvmSuppressWildcards BetCategory>,
-    private val betAgainAndCRLUseCase: BetAgainAndCRLUseCase,
+    internal val clock: Clock,
+    internal val betCategories: Set<@JvmSuppressWildcards BetCategory>,
+    internal val betAgainAndCRLUseCase: BetAgainAndCRLUseCase,
 ) : ViewModel(), PendingResultedBetsNavController by pendingResultedBetsNavController {
 
-    private val stateFlow = MutableStateFlow(value = PendingBetsState())
+    internal val stateFlow = MutableStateFlow(value = PendingBetsState())
 
-    private var loadJob: Job? = null
-    private var refreshJob: Job? = null
+    internal var loadJob: Job? = null
+    internal var refreshJob: Job? = null
     // One in-flight single-bet fetch per bet id; see `fetchBetAndUpdate`.
-    private val pendingFetchJobs: MutableMap<String, Job> = mutableMapOf()
+    internal val pendingFetchJobs: MutableMap<String, Job> = mutableMapOf()
 
     init {
         // `distinctUntilChanged` skips repeated toolbox values, so the fluc-up balance observation
@@ -327,7 +327,7 @@ internal class PendingBetsViewModel @Inject constructor(
     // Cancels any running load before starting the next, so only the latest request writes its
     // result. Loading and error flags for both the main list and "load more" are reset before
     // launching, so the screen shows loading at once instead of a stale error.
-    private fun loadPendingBets() {
+    internal fun loadPendingBets() {
         loadJob?.cancel()
         refreshJob?.cancel()
         stateFlow.update {
@@ -369,7 +369,7 @@ internal class PendingBetsViewModel @Inject constructor(
         }
     }
 
-    private fun changeFlucUpState(id: GlobalID, flucUpState: Bet.FlucUpState?) {
+    internal fun changeFlucUpState(id: GlobalID, flucUpState: Bet.FlucUpState?) {
         viewModelScope.launch {
             applyFlucUpState(
                 id = id,

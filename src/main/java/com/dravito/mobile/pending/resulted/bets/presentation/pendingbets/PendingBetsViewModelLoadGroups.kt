@@ -23,7 +23,7 @@ internal suspend fun PendingBetsViewModel.loadPendingBets(
     val sortOrder = sort.toSortOrder()
 
     when (val result = fetchRemotePendingBetsUseCase(
-        pageInfo = null,
+        startCursor = null,
         sortOrder = sortOrder,
         groupId = selectedGroup?.groupId,
     )) {

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Maps each PendingResultedNavigationEvents case onto one navController call, building React
  * Native routes with URI-encoded args.
  */
-internal class PendingResultedBetsNavControllerImpl @Inject constructor(
+class PendingResultedBetsNavControllerImpl @Inject constructor(
     private val navController: EntainNavControllerNew,
 ) : PendingResultedBetsNavController {
     override fun navigate(event: PendingResultedNavigationEvents) {

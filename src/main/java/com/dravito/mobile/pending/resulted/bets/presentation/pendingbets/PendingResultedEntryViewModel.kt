@@ -125,7 +125,7 @@ class PendingResultedEntryViewModel
         _state.update { it.copy(snackbarEvent = snackbarEvent) }
     }
 
-    private fun fetchBlackbookEntries(delaySeconds: Duration) {
+    internal fun fetchBlackbookEntries(delaySeconds: Duration) {
         viewModelScope.launch {
             delay(delaySeconds)
             // A null fetch result keeps the previously shown entries.

@@ -16,7 +16,7 @@ internal class MultiProfileAction(
         (bet as Bet.Multi).baseBet.groupBetData?.placedUserId?.let { userId ->
             onAnalytics(
                 ResultedBetsAnalyticsEvent.ResultedBetsOpenProfilesAndFeeds(
-                    betMember = userId
+                    userId = userId
                 )
             )
             // placedUserId is both the analytics member and the profile userName.

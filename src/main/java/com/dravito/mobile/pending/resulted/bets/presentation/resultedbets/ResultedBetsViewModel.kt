@@ -59,7 +59,7 @@ import kotlinx.coroutines.time.delay
 import timber.log.Timber
 
 @HiltViewModel
-internal class ResultedBetsViewModel @Inject constructor(
+class ResultedBetsViewModel @Inject constructor(
     private val getSelectedPotIdUseCase: SharedStateGetUseCase<String?>,
     private val fetchRemoteResultedBetsUseCase: FetchRemoteResultedBetsUseCase,
     private val fetchBetUseCase: FetchBetUseCase,
@@ -73,17 +73,17 @@ internal class ResultedBetsViewModel @Inject constructor(
     private val pendingResultedBetsNavController: PendingResultedBetsNavController,
     @Default private val defaultDispatcher: CoroutineDispatcher,
     private val setBetAgainOrCombineRemainingClick: SharedStateSetUseCase<List<AddToBetslipEventInfo>?>,
-    private val clock: Clock,
-    private val betCategories: Set<BetCategory>,
+    internal val clock: Clock,
+    internal val betCategories: Set<BetCategory>,
     private val betAgainAndCRLUseCase: BetAgainAndCRLUseCase,
     private val getResultedStatementsNotificationUseCase: SharedStateGetUseCase<Boolean?>,
     private val setResultedStatementsNotificationUseCase: SharedStateSetUseCase<Boolean?>,
 ) : ViewModel(), PendingResultedBetsNavController {
 
-    private val _state = MutableStateFlow(ResultedBetsState())
+    internal val _state = MutableStateFlow(ResultedBetsState())
 
-    private var loadJob: Job? = null
-    private var refreshJob: Job? = null
+    internal var loadJob: Job? = null
+    internal var refreshJob: Job? = null
     private val betUpdateJobs = mutableMapOf<String, Job>()
 
     init {
@@ -141,7 +141,7 @@ internal class ResultedBetsViewModel @Inject constructor(
                 getPotItemsListUseCase.getStateFlow(UserGroupsList),
             ) { id, groupItems ->
                 val group = groupItems.firstOrNull { it.groupId == id && it.type == GroupType.LONG }
-                val response = fetchRemoteResultedBetsUseCase.repository.fetchBets(
+                val response = fetchRemoteResultedBetsUseCase(
                     after = null,
                     resultStatuses = _state.value.betStatusList.filter { item -> item.checked }
                         .map { item -> item.key },
@@ -335,7 +335,7 @@ internal class ResultedBetsViewModel @Inject constructor(
     fun loadMore() {
         viewModelScope.launch {
             val pageInfo = _state.value.pageInfo
-            val resultedBetsResponse = fetchRemoteResultedBetsUseCase.repository.fetchBets(
+            val resultedBetsResponse = fetchRemoteResultedBetsUseCase(
                 after = pageInfo?.endCursor,
                 resultStatuses = _state.value.betStatusList.filter { item -> item.checked }
                     .map { item -> item.key },

@@ -17,7 +17,7 @@ internal class SameGameMultiProfileAction(
         (bet as Bet.SameGameMulti).baseBet.groupBetData?.placedUserId?.let { userId ->
             onAnalytics(
                 ResultedBetsAnalyticsEvent.ResultedBetsOpenProfilesAndFeeds(
-                    betMember = userId
+                    userId = userId
                 )
             )
             // The same placedUserId serves as the analytics member and as the profile userName.

@@ -22,8 +22,8 @@ fun List<Bet>.groupBetsBySortOrder(sortOrder: PendingBetsSort): ImmutableMap<Str
                         EntainDateTimeFormat.ExtendedDateFormat,
                     ) ?: ""
                 }
-            PendingBetsSort.BetPlaced,
-            PendingBetsSort.Meeting,
+            PendingBetsSort.DATE_DESC,
+            PendingBetsSort.DATE_ASC,
             ->
                 groupBy {
                     it.baseBet.placed.formatInstantInSystemZone(
@@ -31,10 +31,10 @@ fun List<Bet>.groupBetsBySortOrder(sortOrder: PendingBetsSort): ImmutableMap<Str
                     )
                 }
             // These sorts are not grouped: a single empty-key entry holds the whole list.
-            PendingBetsSort.Sport,
-            PendingBetsSort.HighestPotentialWin,
-            PendingBetsSort.HighestPendingWin,
-            PendingBetsSort.Stake,
+            PendingBetsSort.SPORT,
+            PendingBetsSort.RACING,
+            PendingBetsSort.STAKE_DESC,
+            PendingBetsSort.STAKE_ASC,
             -> immutableMapOf("" to this)
         }
     return map.toImmutableMap()

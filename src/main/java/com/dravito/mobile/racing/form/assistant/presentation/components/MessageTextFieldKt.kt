@@ -1,3 +1,5 @@
+@file:JvmName("MessageTextFieldKt")
+
 package com.dravito.mobile.racing.form.assistant.presentation.components
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("RacingHomeHeaderKt")
+
 package com.dravito.mobile.racing.presentation.racing.components.header
 
 import androidx.compose.animation.AnimatedVisibility
@@ -145,7 +147,7 @@ fun QuickLinks(
             val (labelRes, iconRes) = when (link) {
                 RacingHomeQuickLink.Blackbook -> R.string.blackbook to R.drawable.blackbook_icon_filled
                 RacingHomeQuickLink.Extras -> R.string.racing_extras to R.drawable.racing_extras
-                RacingHomeQuickLink.EasyOrFilterForm -> R.string.easy_or_filter_form to R.drawable.form_icon
+                RacingHomeQuickLink.FilterForm -> R.string.easy_or_filter_form to R.drawable.form_icon
                 RacingHomeQuickLink.RacingClub -> R.string.racing_club to R.drawable.racing_club_icon
                 RacingHomeQuickLink.QuickMulti -> R.string.quick_multi to R.drawable.multi
             }

@@ -42,7 +42,7 @@ fun ExoticsRaceFooter(
             // The accessibility text combines the bet type's combo count with its localised title.
             EmptyRaceFooter(
                 modifier = modifier,
-                contentDescription = stringResource(
+                text = stringResource(
                     R.string.empty_race_footer_state_desc,
                     type.betType.numberOfCombos,
                     stringResource(type.betType.getExoticsTitle())
@@ -71,10 +71,10 @@ private fun ExoticsSelectionFooter(
     modifier: Modifier,
 ) {
     val combosTitle = stringResource(id = R.string.combos)
-    BasicRaceFooterSelectionContent(
+    BasicRaceFooterSelection(
         modifier = modifier.fillMaxWidth(),
-        title = combosTitle,
-        count = when (selection) {
+        selectionButtonLabel = combosTitle,
+        selectionCount = when (selection) {
             is RaceFooterType.Exotics.Selection.Boxed -> 0
             is RaceFooterType.Exotics.Selection.Single -> selection.combos.size
             is RaceFooterType.Exotics.Selection.FixedOdds -> 50
@@ -103,9 +103,9 @@ private fun ExoticsSelectionFooter(
 
                 is RaceFooterType.Exotics.Selection.FixedOdds -> {
                     RaceFooterComboSelectionContent(
-                        fixedOddItem = selection.item,
+                        selections = selection.item,
                         modifier = Modifier.fillMaxWidth(),
-                        stake = "155.0", // Placeholder stake value
+                        unit = "155.0", // Placeholder stake value
                     )
                 }
             }
@@ -119,7 +119,7 @@ private fun ExoticsSelectionFooter(
  */
 @Composable
 private fun ExoticsSingleSelections(
-    selectionMap: ImmutableMap<String, ImmutableList<String>>,
+    selectionMap: ImmutableMap<String, ImmutableList<Int>>,
     modifier: Modifier
 ) {
     // The clip is applied before the background so the rectangular fill is cut to the rounded

@@ -48,9 +48,9 @@ fun RaceFooter(
                 is RaceFooterType.SRM ->
                     SRMRaceFooter(
                         type = type,
-                        onSelectionRemoved = onSRMSelectionRemoved,
-                        onClearAllSelectionsClick = onClearAllSelectionsClick,
-                        onSelectionsButtonClick = onSelectionsButtonClick,
+                        onSelectionRemoved = { onSRMSelectionRemoved((it as RaceFooterType.SRM.Selection.Single.Data).runnerName) },
+                        onClearAllClick = onClearAllSelectionsClick,
+                        onSelectionsClick = onSelectionsButtonClick,
                         onAddToBetslipClick = onAddToBetslipClick,
                         modifier = Modifier.fillMaxSize(),
                     )
@@ -58,8 +58,8 @@ fun RaceFooter(
                 is RaceFooterType.Exotics ->
                     ExoticsRaceFooter(
                         type = type,
-                        onClearAllSelectionsClick = onClearAllSelectionsClick,
-                        onSelectionsButtonClick = onSelectionsButtonClick,
+                        onClearAllClick = onClearAllSelectionsClick,
+                        onSelectionsClick = onSelectionsButtonClick,
                         onAddToBetslipClick = onAddToBetslipClick,
                         modifier = Modifier.fillMaxSize(),
                     )
@@ -75,10 +75,10 @@ fun RaceFooter(
                 is RaceFooterType.Blended ->
                     BlendedRaceFooter(
                         type = type,
-                        onClearAllSelectionsClick = onClearAllSelectionsClick,
-                        onSelectionsButtonClick = onSelectionsButtonClick,
+                        onClearAllClick = onClearAllSelectionsClick,
+                        onSelectionsClick = onSelectionsButtonClick,
                         onAddToBetslipClick = onAddToBetslipClick,
-                        onSelectionRemoved = onBlendedSelectionRemoved,
+                        onSelectionRemoved = { onBlendedSelectionRemoved(it as RaceFooterType.Blended.Selection.Data) },
                         modifier = Modifier.fillMaxSize(),
                     )
             }

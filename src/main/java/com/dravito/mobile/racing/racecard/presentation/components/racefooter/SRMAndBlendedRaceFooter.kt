@@ -58,10 +58,10 @@ fun BlendedRaceFooter(
         is RaceFooterType.Blended.Selection -> {
             // The price here is always "500.00", whatever the selections are.
             BasicRaceFooterSelection(
-                size = type.selections.size,
-                title = stringResource(id = R.string.selections),
+                selectionCount = type.selections.size,
+                selectionButtonLabel = stringResource(id = R.string.selections),
                 modifier = modifier,
-                price = "500.00",
+                oddsValue = "500.00",
                 onAddToBetslipClick = onAddToBetslipClick,
                 onSelectionsClick = onSelectionsClick,
                 onClearAllClick = onClearAllClick,
@@ -178,10 +178,10 @@ fun SRMSelectionFooter(
 
     // Single passes a price; Combo passes null.
     BasicRaceFooterSelection(
-        size = legsSize,
-        title = stringResource(id = legsTitle),
+        selectionCount = legsSize,
+        selectionButtonLabel = stringResource(id = legsTitle),
         modifier = modifier,
-        price = when (isSingle) { true -> "5.00" else -> null },
+        oddsValue = when (isSingle) { true -> "5.00" else -> null },
         onClearAllClick = onClearAllClick,
         onSelectionsClick = onSelectionsClick,
         onAddToBetslipClick = onAddToBetslipClick,

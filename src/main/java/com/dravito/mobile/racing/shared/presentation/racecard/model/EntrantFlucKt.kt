@@ -1,3 +1,5 @@
+@file:JvmName("EntrantFlucKt")
+
 package com.dravito.mobile.racing.shared.presentation.racecard.model
 
 import androidx.compose.runtime.Composable
@@ -12,16 +14,16 @@ fun fluctuationColor(fluctuation: Fluctuation) =
     when (fluctuation) {
         // The opening price has no movement yet, so it uses the neutral content colour.
         Fluctuation.OpeningPrice -> EntainTheme.colors.semantic.content.neutral
-        Fluctuation.UP -> EntainTheme.colors.comp.flucs.up
-        Fluctuation.DOWN -> EntainTheme.colors.comp.flucs.down
+        Fluctuation.Up -> EntainTheme.colors.comp.flucs.up
+        Fluctuation.Down -> EntainTheme.colors.comp.flucs.down
     }
 
 fun fluctuationIcon(fluctuation: Fluctuation) =
     when (fluctuation) {
         // Null means no icon for an opening price; callers must skip the icon when null.
         Fluctuation.OpeningPrice -> null
-        Fluctuation.UP -> R.drawable.fluctuation_up
-        Fluctuation.DOWN -> R.drawable.fluctuation_down
+        Fluctuation.Up -> R.drawable.fluctuation_up
+        Fluctuation.Down -> R.drawable.fluctuation_down
     }
 
 /**
@@ -30,6 +32,6 @@ fun fluctuationIcon(fluctuation: Fluctuation) =
 fun fluctuationIconDescription(fluctuation: Fluctuation) =
     when (fluctuation) {
         Fluctuation.OpeningPrice -> null
-        Fluctuation.UP -> R.string.fluc_up_icon_description
-        Fluctuation.DOWN -> R.string.fluc_down_icon_description
+        Fluctuation.Up -> R.string.fluc_up_icon_description
+        Fluctuation.Down -> R.string.fluc_down_icon_description
     }

@@ -27,7 +27,7 @@ private fun CategoryCommonTabContentPreview() {
         content = {
             sportsCategoryEntrySection(
                 state = SportsCategoryUiState(),
-                tab = CategoryTab.HomeRace,
+                tab = CategoryTab.Matches,
                 onEvent = {},
             )
         },

@@ -113,7 +113,7 @@ private fun CategoryTabItem(
  */
 fun SportsCategoryUiState.toTabContentUiModel(tab: CategoryTab, routes: Set<String>): TabContentUiModel =
     when (tab) {
-        CategoryTab.HomeRace -> TabContentUiModel(
+        CategoryTab.Matches -> TabContentUiModel(
             routes = routes,
             tabKey = tab.tabKey,
             navChips = matchesState.navChips,
@@ -125,7 +125,7 @@ fun SportsCategoryUiState.toTabContentUiModel(tab: CategoryTab, routes: Set<Stri
             matchCardFilterState = matchesState.matchCardFilterState,
         )
 
-        CategoryTab.FutureRace -> TabContentUiModel(
+        CategoryTab.Futures -> TabContentUiModel(
             routes = routes,
             tabKey = tab.tabKey,
             navChips = futuresState.navChips,

@@ -25,7 +25,7 @@ private fun SportsCategoryTabPreviewLazy() {
     ) {
         sportsCategoryEntrySection(
             state = SportsCategoryUiState(),
-            tab = CategoryTab.HomeRace,
+            tab = CategoryTab.Matches,
             onEvent = {},
         )
     }

@@ -29,7 +29,7 @@ internal fun ColoredPill(
     val textColor = Color(0xFF894C00)
     Box(
         modifier = Modifier
-            .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.g))
+            .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.full))
             .background(
                 color =
                 EntainTheme.colorTheme.comp.oddsButton.background,
@@ -43,7 +43,7 @@ internal fun ColoredPill(
                 .padding(bottom = 1.dp)
                 .clip(
                     RoundedCornerShape(
-                        EntainTheme.shapesTheme.radius.g
+                        EntainTheme.shapesTheme.radius.full
                     )
                 )
                 .background(
@@ -72,7 +72,7 @@ internal fun CenterAlignedPill(
 ) {
     Box(
         modifier = Modifier
-            .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.b))
+            .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.sm))
             .background(
                 color = EntainTheme.colorTheme.semantic.foreground.background,
                 shape = RectangleShape

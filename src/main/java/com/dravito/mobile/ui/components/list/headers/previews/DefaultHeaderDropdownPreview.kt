@@ -11,9 +11,9 @@ internal fun DefaultHeaderDropdownPreview() {
     EntainChipWithMenu(
         stringResource(R.string.preview_label),
         false,
-        items = listOf(),
+        menuItems = listOf(),
         onClick = {},
-        onDismiss = {},
-        onItemSelected = { _, _ -> },
+        onMenuDismissRequest = {},
+        onMenuItemClicked = { _, _ -> },
     )
 }

@@ -14,9 +14,9 @@ internal fun DefaultHeaderDropdownPreviewTwo() {
     EntainChipWithMenu(
         stringResource(R.string.preview_label),
         false,
-        items = listOf(),
+        menuItems = listOf(),
         onClick = {},
-        onDismiss = {},
-        onItemSelected = { _, _ -> },
+        onMenuDismissRequest = {},
+        onMenuItemClicked = { _, _ -> },
     )
 }

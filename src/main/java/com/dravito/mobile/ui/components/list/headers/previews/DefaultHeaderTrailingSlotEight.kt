@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainDefau
 @Composable
 internal fun DefaultHeaderTrailingSlotEight() {
     // Only the badge slot is filled; last row of DefaultHeaderColumnPreviewTwo.
-    EntainDefaultHeaderTrailingContent(badge = { DefaultHeaderBadgePreviewTwo() })
+    EntainDefaultHeaderTrailingContent(firstContent = { DefaultHeaderBadgePreviewTwo() })
 }

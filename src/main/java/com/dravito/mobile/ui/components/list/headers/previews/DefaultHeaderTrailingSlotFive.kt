@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainDefau
 @Composable
 internal fun DefaultHeaderTrailingSlotFive() {
     // Dropdown slot for DefaultHeaderColumnPreviewTwo, built from the first dropdown preview.
-    EntainDefaultHeaderTrailingContent(dropdown = { DefaultHeaderDropdownPreview() })
+    EntainDefaultHeaderTrailingContent(fourthContent = { DefaultHeaderDropdownPreview() })
 }

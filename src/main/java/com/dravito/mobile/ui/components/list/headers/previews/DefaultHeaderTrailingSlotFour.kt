@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainDefau
 @Composable
 internal fun DefaultHeaderTrailingSlotFour() {
     // Only the badge slot is filled; last row of DefaultHeaderColumnPreview.
-    EntainDefaultHeaderTrailingContent(badge = { DefaultHeaderBadgePreview() })
+    EntainDefaultHeaderTrailingContent(firstContent = { DefaultHeaderBadgePreview() })
 }

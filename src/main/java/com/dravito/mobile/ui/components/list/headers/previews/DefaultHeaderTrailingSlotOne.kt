@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainDefau
 @Composable
 internal fun DefaultHeaderTrailingSlotOne() {
     // Only the dropdown slot is set; link, rightLabel and badge keep their defaults.
-    EntainDefaultHeaderTrailingContent(dropdown = { DefaultHeaderDropdownPreviewTwo() })
+    EntainDefaultHeaderTrailingContent(fourthContent = { DefaultHeaderDropdownPreviewTwo() })
 }

@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainDefau
 @Composable
 internal fun DefaultHeaderTrailingSlotSeven() {
     // Only rightLabel is filled; used in DefaultHeaderColumnPreviewTwo.
-    EntainDefaultHeaderTrailingContent(rightLabel = { DefaultHeaderRightLabelPreviewTwo() })
+    EntainDefaultHeaderTrailingContent(secondContent = { DefaultHeaderRightLabelPreviewTwo() })
 }

@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainDefau
 @Composable
 internal fun DefaultHeaderTrailingSlotSix() {
     // Only the link slot is filled; used in DefaultHeaderColumnPreviewTwo.
-    EntainDefaultHeaderTrailingContent(link = { DefaultHeaderLinkPreviewTwo() })
+    EntainDefaultHeaderTrailingContent(thirdContent = { DefaultHeaderLinkPreviewTwo() })
 }

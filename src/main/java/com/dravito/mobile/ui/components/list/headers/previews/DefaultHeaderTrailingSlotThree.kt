@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainDefau
 @Composable
 internal fun DefaultHeaderTrailingSlotThree() {
     // Only rightLabel is filled; the label's variant is set inside DefaultHeaderRightLabelPreview.
-    EntainDefaultHeaderTrailingContent(rightLabel = { DefaultHeaderRightLabelPreview() })
+    EntainDefaultHeaderTrailingContent(secondContent = { DefaultHeaderRightLabelPreview() })
 }

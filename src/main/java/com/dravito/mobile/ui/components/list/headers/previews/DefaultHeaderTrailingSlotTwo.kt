@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainDefau
 @Composable
 internal fun DefaultHeaderTrailingSlotTwo() {
     // Only the link slot is filled; used by DefaultHeaderColumnPreview.
-    EntainDefaultHeaderTrailingContent(link = { DefaultHeaderLinkPreview() })
+    EntainDefaultHeaderTrailingContent(thirdContent = { DefaultHeaderLinkPreview() })
 }

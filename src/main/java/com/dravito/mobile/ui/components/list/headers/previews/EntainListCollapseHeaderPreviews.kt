@@ -39,11 +39,10 @@ fun EntainListCollapseHeaderVariantPreview(
     // Sticky header that starts collapsed, with a variant-styled right label in the collapsed
     // trailing slot.
     EntainListCollapseHeader(
-        title = stringResource(R.string.preview_label),
-        glyphRes = R.drawable.australian_rules,
-        accordionTrailingContent = accordionRightLabelSlot,
-        sticky = true,
-        initiallyExpanded = false,
+        headline = stringResource(R.string.preview_label),
+        iconRes = R.drawable.australian_rules,
+        leadingContent = accordionRightLabelSlot,
+        expanded = false,
         expandedContent = loremTextSlot
     )
 
@@ -59,10 +58,9 @@ fun EntainListCollapseHeaderVariantPreview(
 
     // Non-sticky header that leaves initiallyExpanded at its default.
     EntainListCollapseHeader(
-        title = stringResource(R.string.preview_label),
-        glyphRes = R.drawable.australian_rules,
-        accordionTrailingContent = accordionTrailingSlot,
-        sticky = false,
+        headline = stringResource(R.string.preview_label),
+        iconRes = R.drawable.australian_rules,
+        leadingContent = accordionTrailingSlot,
         expandedContent = loremTextScopeSlot
     )
 }

@@ -22,7 +22,7 @@ internal object ComposableSingletonsEntainAccordionHeaderTrailingContent {
             EntainRightLabel(stringResource(R.string.preview_right_label))
         }
     val badgePreview: @Composable () -> Unit = {
-        EntainBadge(badgeMode = BadgeMode.ONLIGHT, number = "0")
+        EntainBadge(mode = BadgeMode.ONLIGHT, value = "0")
     }
     /**
      * Only rightLabel is passed, so the badge slot keeps its default.

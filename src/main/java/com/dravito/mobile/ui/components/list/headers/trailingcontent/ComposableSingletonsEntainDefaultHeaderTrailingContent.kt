@@ -33,7 +33,7 @@ internal object ComposableSingletonsEntainDefaultHeaderTrailingContent {
             EntainRightLabel(stringResource(R.string.preview_right_label))
         }
     val badgePreview: @Composable () -> Unit = {
-        EntainBadge(badgeMode = BadgeMode.ONLIGHT, number = "0")
+        EntainBadge(mode = BadgeMode.ONLIGHT, value = "0")
     }
     /**
      * This fills dropdownChip, not rightLabel. The right label is covered by
@@ -44,7 +44,7 @@ internal object ComposableSingletonsEntainDefaultHeaderTrailingContent {
             Column {
                 EntainDefaultHeaderTrailingContent(
                     modifier = Modifier.background(color = EntainTheme.appTheme.semantic.background.primary, shape = RectangleShape),
-                    dropdownChip = chipPreview,
+                    fourthContent = chipPreview,
                 )
             }
         }
@@ -53,7 +53,7 @@ internal object ComposableSingletonsEntainDefaultHeaderTrailingContent {
             Column {
                 EntainDefaultHeaderTrailingContent(
                     modifier = Modifier.background(color = EntainTheme.appTheme.semantic.background.primary, shape = RectangleShape),
-                    link = linkPreview,
+                    thirdContent = linkPreview,
                 )
             }
         }
@@ -62,7 +62,7 @@ internal object ComposableSingletonsEntainDefaultHeaderTrailingContent {
             Column {
                 EntainDefaultHeaderTrailingContent(
                     modifier = Modifier.background(color = EntainTheme.appTheme.semantic.background.primary, shape = RectangleShape),
-                    rightLabel = rightLabelPreview,
+                    secondContent = rightLabelPreview,
                 )
             }
         }
@@ -73,7 +73,7 @@ internal object ComposableSingletonsEntainDefaultHeaderTrailingContent {
         Column {
             EntainDefaultHeaderTrailingContent(
                 modifier = Modifier.background(color = EntainTheme.appTheme.semantic.background.primary, shape = RectangleShape),
-                badge = badgePreview,
+                firstContent = badgePreview,
             )
         }
     }

@@ -10,10 +10,10 @@ import com.dravito.mobile.ui.components.list.item.LabelAction
 import com.dravito.mobile.ui.components.list.item.utils.labelActionColor
 import com.dravito.mobile.ui.components.list.item.utils.labelActionTextStyle
 import nz.co.betcha.R
+import com.dravito.mobile.ui.previews.CustomLightDarkPreviews
 
 @Composable
-@TVUIModePreview
-@BlackWhitePreview
+@CustomLightDarkPreviews
 fun HeadlineContentPreview() {
     Column(
         verticalArrangement = Arrangement.spacedBy(10.dp),

@@ -14,8 +14,7 @@ internal object EntainAvatarListItemPreview24 {
     operator fun invoke() {
         // description is null, so no description text is supplied for this image.
         EntainListItemImage(
-            image = Icons.Filled.MoreHoriz,
-            description = null,
+            vector = Icons.Filled.MoreHoriz,
         )
     }
 }

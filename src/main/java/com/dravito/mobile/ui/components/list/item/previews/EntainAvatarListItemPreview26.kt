@@ -13,8 +13,7 @@ internal object EntainAvatarListItemPreview26 {
     operator fun invoke() {
         // isGrey is false, so this shows the non-grey variant.
         FavouriteIcon(
-            favouriteType = FavouriteType.DEFAULT,
-            isGrey = false,
+            type = FavouriteType.DEFAULT,
         )
     }
 }

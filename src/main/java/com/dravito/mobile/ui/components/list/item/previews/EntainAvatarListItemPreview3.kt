@@ -14,7 +14,7 @@ internal object EntainAvatarListItemPreview3 {
         // A single-character text shows the badge with minimal content.
         EntainBadge(
             mode = BadgeMode.ALERT,
-            text = "1",
+            value = "1",
         )
     }
 }

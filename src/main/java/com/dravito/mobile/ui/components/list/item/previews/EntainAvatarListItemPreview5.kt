@@ -24,66 +24,65 @@ internal object EntainAvatarListItemPreview5 {
             // Baseline row with no labelAction, isLabelAlert or afterLabel, so those take their
             // defaults. Every row shares this label and supporting text.
             EntainAvatarListItem(
-                label = stringResource(R.string.preview_label),
-                supportingText = "\ud83d\ude0e",
+                header = stringResource(R.string.preview_label),
+                text = "\ud83d\ude0e",
             )
 
             EntainAvatarListItem(
-                label = stringResource(R.string.preview_label),
-                supportingText = "\ud83d\ude0e",
+                header = stringResource(R.string.preview_label),
+                text = "\ud83d\ude0e",
                 labelAction = LabelAction.RED,
             )
 
             // This is the only row with isLabelAlert set, and it pairs the flag with the BLUE
             // action.
             EntainAvatarListItem(
-                label = stringResource(R.string.preview_label),
-                supportingText = "\ud83d\ude0e",
+                header = stringResource(R.string.preview_label),
+                text = "\ud83d\ude0e",
                 labelAction = LabelAction.BLUE,
-                isLabelAlert = true,
             )
 
             // From here on, each row keeps the DEFAULT action and swaps only the afterLabel
             // content.
             EntainAvatarListItem(
-                label = stringResource(R.string.preview_label),
-                supportingText = "\ud83d\ude0e",
-                afterLabel = preBadce,
+                header = stringResource(R.string.preview_label),
+                text = "\ud83d\ude0e",
+                trailingContent = preBadce,
                 labelAction = LabelAction.DEFAULT,
             )
 
             EntainAvatarListItem(
-                label = stringResource(R.string.preview_label),
-                supportingText = "\ud83d\ude0e",
-                afterLabel = preSubLabel,
+                header = stringResource(R.string.preview_label),
+                text = "\ud83d\ude0e",
+                trailingContent = preSubLabel,
                 labelAction = LabelAction.DEFAULT,
             )
 
             EntainAvatarListItem(
-                label = stringResource(R.string.preview_label),
-                supportingText = "\ud83d\ude0e",
-                afterLabel = preImage,
+                header = stringResource(R.string.preview_label),
+                text = "\ud83d\ude0e",
+                trailingContent = preImage,
                 labelAction = LabelAction.DEFAULT,
             )
 
             EntainAvatarListItem(
-                label = stringResource(R.string.preview_label),
-                supportingText = "\ud83d\ude0e",
-                afterLabel = preLabelFavouriteIcon,
+                header = stringResource(R.string.preview_label),
+                text = "\ud83d\ude0e",
+                trailingContent = preLabelFavouriteIcon,
                 labelAction = LabelAction.DEFAULT,
             )
 
             EntainAvatarListItem(
-                label = stringResource(R.string.preview_label),
-                supportingText = "\ud83d\ude0e",
-                afterLabel = preLabelAlertStatusChip,
+                header = stringResource(R.string.preview_label),
+                text = "\ud83d\ude0e",
+                trailingContent = preLabelAlertStatusChip,
                 labelAction = LabelAction.DEFAULT,
             )
 
             EntainAvatarListItem(
-                label = stringResource(R.string.preview_label),
-                supportingText = "\ud83d\ude0e",
-                afterLabel = preLabelAlertStatusIcon,
+                header = stringResource(R.string.preview_label),
+                text = "\ud83d\ude0e",
+                trailingContent = preLabelAlertStatusIcon,
                 labelAction = LabelAction.DEFAULT,
             )
         }

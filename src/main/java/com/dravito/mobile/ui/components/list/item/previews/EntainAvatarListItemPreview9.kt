@@ -11,7 +11,7 @@ internal object EntainAvatarListItemPreview9 {
     @Composable
     operator fun invoke() {
         TrailingContent(
-            subLabel = subLabelContent,
+            header = subLabelContent,
         )
     }
 }

@@ -8,4 +8,4 @@ import com.dravito.mobile.ui.components.list.item.trailingcontent.TrailingConten
  */
 @Composable
 internal fun EntainDefaultListItemPreview11() =
-    TrailingContent(leadingContent = { EntainDefaultListItemPreview10() })
+    TrailingContent(header = { EntainDefaultListItemPreview10() })

@@ -8,4 +8,4 @@ import com.dravito.mobile.ui.components.list.item.trailingcontent.TrailingConten
  */
 @Composable
 internal fun EntainDefaultListItemPreview12() =
-    TrailingContent(leadingContent = { EntainDefaultListItemPreview1() })
+    TrailingContent(header = { EntainDefaultListItemPreview1() })

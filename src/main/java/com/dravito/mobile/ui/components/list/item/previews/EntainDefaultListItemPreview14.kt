@@ -8,4 +8,4 @@ import com.dravito.mobile.ui.components.list.item.trailingcontent.TrailingConten
  */
 @Composable
 internal fun EntainDefaultListItemPreview14() =
-    TrailingContent(leadingContent = { EntainDefaultListItemPreview13() })
+    TrailingContent(header = { EntainDefaultListItemPreview13() })

@@ -8,4 +8,4 @@ import com.dravito.mobile.ui.components.list.item.trailingcontent.TrailingConten
  */
 @Composable
 internal fun EntainDefaultListItemPreview16() =
-    TrailingContent(leadingContent = { EntainDefaultListItemPreview15() })
+    TrailingContent(header = { EntainDefaultListItemPreview15() })

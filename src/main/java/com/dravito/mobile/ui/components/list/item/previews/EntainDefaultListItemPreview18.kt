@@ -8,4 +8,4 @@ import com.dravito.mobile.ui.components.list.item.trailingcontent.TrailingConten
  */
 @Composable
 internal fun EntainDefaultListItemPreview18() =
-    TrailingContent(headlineContent = { EntainDefaultListItemPreview17() })
+    TrailingContent(header = { EntainDefaultListItemPreview17() })

@@ -8,4 +8,4 @@ import com.dravito.mobile.ui.components.list.item.trailingcontent.TrailingConten
  */
 @Composable
 internal fun EntainDefaultListItemPreview2() =
-    TrailingContent(supportingContent = { EntainDefaultListItemPreview19() })
+    TrailingContent(content = { EntainDefaultListItemPreview19() })

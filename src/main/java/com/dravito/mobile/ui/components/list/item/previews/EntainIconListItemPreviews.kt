@@ -28,11 +28,11 @@ val previewLambda22: @Composable () -> Unit = {
     )
 }
 
-val previewLambda2: @Composable () -> Unit = { FavouriteIcon(favouriteType = FavouriteType.LIGHT) }
+val previewLambda2: @Composable () -> Unit = { FavouriteIcon(type = FavouriteType.LIGHT) }
 
 val previewLambda20: @Composable () -> Unit = {
     TrailingContent(
-        subLabelContent = previewLambda11
+        header = previewLambda11
     )
 }
 
@@ -48,19 +48,19 @@ val previewLambda11: @Composable () -> Unit = {
 
 val previewLambda12: @Composable () -> Unit = {
     FavouriteIcon(
-        favouriteType = FavouriteType.DEFAULT,
-        isSelected = false
+        type = FavouriteType.DEFAULT,
+        selected = false
     )
 }
 
 val moreIconLambda: @Composable () -> Unit = {
 
-    EntainListItemImage(imageVector = Icons.Filled.MoreHoriz)
+    EntainListItemImage(vector = Icons.Filled.MoreHoriz)
 }
 
 val previewLambda25: @Composable () -> Unit = {
     TrailingContent(
-        trailingIconContent = moreIconLambda
+        trailing = moreIconLambda
     )
 }
 
@@ -77,7 +77,7 @@ val toggleLambda: @Composable () -> Unit = {
 
 val previewLambda7: @Composable () -> Unit = {
     TrailingContent(
-        contentDivider = toggleLambda
+        footer = toggleLambda
     )
 }
 
@@ -97,32 +97,32 @@ val previewLabelColumnLambda: @Composable () -> Unit = {
  */
 val badgeLambda: @Composable () -> Unit = {
     EntainBadge(
-        count = "1",
+        value = "1",
         mode = BadgeMode.ALERT
     )
 }
 
 val previewLambda: @Composable () -> Unit = {
     TrailingContent(
-        labelContent = previewLabelColumnLambda
+        header = previewLabelColumnLambda
     )
 }
 
 val previewLambda4: @Composable () -> Unit = {
     TrailingContent(
-        labelContent = badgeLambda
+        header = badgeLambda
     )
 }
 
 val trailingContentLambda9: @Composable () -> Unit = {
     TrailingContent(
-        subLabelContent = previewLambda22
+        header = previewLambda22
     )
 }
 
 val previewLambda3: @Composable () -> Unit = {
     TrailingContent(
-        trailingIconContent = previewLambda12
+        trailing = previewLambda12
     )
 }
 
@@ -134,54 +134,54 @@ val previewColumnLambda: @Composable () -> Unit = {
     Column {
         // labelAction is omitted, so this row shows that parameter's own default.
         EntainIconListItem(
-            label = stringResource(id = R.string.preview_label),
-            leadingImageResourseId = R.drawable.horse_racing
+            header = stringResource(id = R.string.preview_label),
+            iconResId = R.drawable.horse_racing
         )
         EntainIconListItem(
-            label = stringResource(id = R.string.preview_label),
-            leadingImageResourseId = R.drawable.horse_racing,
+            header = stringResource(id = R.string.preview_label),
+            iconResId = R.drawable.horse_racing,
             labelAction = LabelAction.RED
         )
         EntainIconListItem(
-            label = stringResource(id = R.string.preview_label),
-            leadingImageResourseId = R.drawable.horse_racing,
+            header = stringResource(id = R.string.preview_label),
+            iconResId = R.drawable.horse_racing,
             labelAction = LabelAction.BLUE
         )
         EntainIconListItem(
-            label = stringResource(id = R.string.preview_label),
-            leadingImageResourseId = R.drawable.horse_racing,
+            header = stringResource(id = R.string.preview_label),
+            iconResId = R.drawable.horse_racing,
             labelAction = LabelAction.DEFAULT,
             trailingContent = previewLambda
         )
         // The favourite icon is passed bare here, while the neighbouring rows wrap their slot in
         // TrailingContent.
         EntainIconListItem(
-            label = stringResource(id = R.string.preview_label),
-            leadingImageResourseId = R.drawable.horse_racing,
+            header = stringResource(id = R.string.preview_label),
+            iconResId = R.drawable.horse_racing,
             labelAction = LabelAction.DEFAULT,
             trailingContent = previewLambda2
         )
         EntainIconListItem(
-            label = stringResource(id = R.string.preview_label),
-            leadingImageResourseId = R.drawable.horse_racing,
+            header = stringResource(id = R.string.preview_label),
+            iconResId = R.drawable.horse_racing,
             labelAction = LabelAction.DEFAULT,
             trailingContent = previewLambda20
         )
         EntainIconListItem(
-            label = stringResource(id = R.string.preview_label),
-            leadingImageResourseId = R.drawable.horse_racing,
+            header = stringResource(id = R.string.preview_label),
+            iconResId = R.drawable.horse_racing,
             labelAction = LabelAction.DEFAULT,
             trailingContent = previewLambda25
         )
         EntainIconListItem(
-            label = stringResource(id = R.string.preview_label),
-            leadingImageResourseId = R.drawable.horse_racing,
+            header = stringResource(id = R.string.preview_label),
+            iconResId = R.drawable.horse_racing,
             labelAction = LabelAction.DEFAULT,
             trailingContent = previewLambda3
         )
         EntainIconListItem(
-            label = stringResource(id = R.string.preview_label),
-            leadingImageResourseId = R.drawable.horse_racing,
+            header = stringResource(id = R.string.preview_label),
+            iconResId = R.drawable.horse_racing,
             labelAction = LabelAction.DEFAULT,
             trailingContent = previewLambda4
         )

@@ -21,64 +21,63 @@ internal class PreviewLambda19 {
 
       // Base item with an icon
       EntainIconListItem(
-        label = stringResource(R.string.preview_label), supportingText =
-        stringResource(R.string.preview_supporting_text), leadingIcon =
-        R.drawable.horse_racing, showStartDivider = true
-      )
+        header = stringResource(R.string.preview_label), subtitle =
+        stringResource(R.string.preview_supporting_text), iconResId =
+        R.drawable.horse_racing,)
 
       // Item with red label
       EntainIconListItem(
-        label = stringResource(R.string.preview_label), supportingText =
-        stringResource(R.string.preview_supporting_text), leadingIcon =
-        R.drawable.horse_racing, showStartDivider = true, labelAction =
+        header = stringResource(R.string.preview_label), subtitle =
+        stringResource(R.string.preview_supporting_text), iconResId =
+        R.drawable.horse_racing, labelAction =
         LabelAction.RED
       )
 
       // Item with blue label
       EntainIconListItem(
-        label = stringResource(R.string.preview_label), supportingText =
-        stringResource(R.string.preview_supporting_text), leadingIcon =
-        R.drawable.horse_racing, showStartDivider = true, labelAction =
-        LabelAction.BLUE, showEndDivider = true, leadingLabelAction = true
+        header = stringResource(R.string.preview_label), subtitle =
+        stringResource(R.string.preview_supporting_text), iconResId =
+        R.drawable.horse_racing, labelAction =
+        LabelAction.BLUE
       )
 
       // The next six items share the label, the icon and DEFAULT labelAction, and omit
-      // supportingText and dividers. They differ only in trailingContent, `lambda-19` through
-      // `lambda-24`, in that order.
+      // supportingText and dividers. They differ only in trailingContent,
+      // in this order.
       EntainIconListItem(
-        label = stringResource(R.string.preview_label), leadingIcon
+        header = stringResource(R.string.preview_label), iconResId
         = R.drawable.horse_racing, trailingContent =
-        EntainIconListItemPreviewsSingletons.`lambda-19`, labelAction = LabelAction.DEFAULT
+        previewLambda12, labelAction = LabelAction.DEFAULT
       )
 
       EntainIconListItem(
-        label = stringResource(R.string.preview_label), leadingIcon
+        header = stringResource(R.string.preview_label), iconResId
         = R.drawable.horse_racing, trailingContent =
-        EntainIconListItemPreviewsSingletons.`lambda-20`, labelAction = LabelAction.DEFAULT
+        previewLambda20, labelAction = LabelAction.DEFAULT
       )
 
       EntainIconListItem(
-        label = stringResource(R.string.preview_label), leadingIcon
+        header = stringResource(R.string.preview_label), iconResId
         = R.drawable.horse_racing, trailingContent =
-        EntainIconListItemPreviewsSingletons.`lambda-21`, labelAction = LabelAction.DEFAULT
+        previewLambda14, labelAction = LabelAction.DEFAULT
       )
 
       EntainIconListItem(
-        label = stringResource(R.string.preview_label), leadingIcon
+        header = stringResource(R.string.preview_label), iconResId
         = R.drawable.horse_racing, trailingContent =
-        EntainIconListItemPreviewsSingletons.`lambda-22`, labelAction = LabelAction.DEFAULT
+        previewLambda22, labelAction = LabelAction.DEFAULT
       )
 
       EntainIconListItem(
-        label = stringResource(R.string.preview_label), leadingIcon
+        header = stringResource(R.string.preview_label), iconResId
         = R.drawable.horse_racing, trailingContent =
-        EntainIconListItemPreviewsSingletons.`lambda-23`, labelAction = LabelAction.DEFAULT
+        previewLambda16, labelAction = LabelAction.DEFAULT
       )
 
       EntainIconListItem(
-        label = stringResource(R.string.preview_label), leadingIcon
+        header = stringResource(R.string.preview_label), iconResId
         = R.drawable.horse_racing, trailingContent =
-        EntainIconListItemPreviewsSingletons.`lambda-24`, labelAction = LabelAction.DEFAULT
+        previewLambda25, labelAction = LabelAction.DEFAULT
       )
     }
   }

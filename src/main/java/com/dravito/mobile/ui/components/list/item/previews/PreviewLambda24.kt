@@ -10,9 +10,8 @@ internal object PreviewLambda24 {
         // Unselected DEFAULT favourite with null backgroundColor and null onClick, shown as
         // preview trailing content.
         FavouriteIcon(
-            favouriteType = FavouriteType.DEFAULT,
-            isSelected = false,
-            backgroundColor = null,
+            type = FavouriteType.DEFAULT,
+            selected = false,
             onClick = null,
         )
     }

@@ -9,8 +9,8 @@ internal object PreviewLambda26 {
     operator fun invoke() {
         // ALERT badge with a one-character message, to preview the smallest count badge.
         EntainBadge(
-            badgeMode = BadgeMode.ALERT,
-            message = "1",
+            mode = BadgeMode.ALERT,
+            value = "1",
         )
     }
 }

@@ -22,88 +22,76 @@ internal object PreviewLambda28 {
             // Baseline row with only label, supporting text and divider. It has no labelAction or
             // helper content.
             EntainDefaultListItem(
-                label = label,
-                supportingText = supportingText,
-                showDivider = true,
+                header = label,
+                subtitle = supportingText,
             )
             // Same as the baseline row, with the RED label action.
             EntainDefaultListItem(
-                label = label,
-                supportingText = supportingText,
-                showDivider = true,
+                header = label,
+                subtitle = supportingText,
                 labelAction = LabelAction.RED,
             )
             // BLUE label action combined with isDisabled, to preview the disabled styling.
             EntainDefaultListItem(
-                label = label,
-                supportingText = supportingText,
-                showDivider = true,
+                header = label,
+                subtitle = supportingText,
                 labelAction = LabelAction.BLUE,
-                isDisabled = true,
             )
 
             // This is the only row that passes isSelected = true. Its helper slot uses
             // previewLambda18.
             EntainDefaultListItem(
-                label = label,
-                supportingText = supportingText,
-                helperTextLabel = previewLambda18,
-                showDivider = true,
+                header = label,
+                subtitle = supportingText,
+                trailingContent = previewLambda18,
                 labelAction = LabelAction.DEFAULT,
-                isSelected = true,
+                selected = true,
             )
 
             // From here on, each row differs only in the helperTextLabel content passed in.
             EntainDefaultListItem(
-                label = label,
-                supportingText = supportingText,
-                helperTextLabel = previewLambda20,
-                showDivider = true,
+                header = label,
+                subtitle = supportingText,
+                trailingContent = previewLambda20,
                 labelAction = LabelAction.DEFAULT,
             )
             EntainDefaultListItem(
-                label = label,
-                supportingText = supportingText,
-                helperTextLabel = previewLambda22,
-                showDivider = true,
+                header = label,
+                subtitle = supportingText,
+                trailingContent = previewLambda22,
                 labelAction = LabelAction.DEFAULT,
             )
 
             EntainDefaultListItem(
-                label = label,
-                supportingText = supportingText,
-                helperTextLabel = previewLambda24,
-                showDivider = true,
+                header = label,
+                subtitle = supportingText,
+                trailingContent = previewLambda24,
                 labelAction = LabelAction.DEFAULT,
             )
             EntainDefaultListItem(
-                label = label,
-                supportingText = supportingText,
-                helperTextLabel = previewLambda26,
-                showDivider = true,
+                header = label,
+                subtitle = supportingText,
+                trailingContent = previewLambda26,
                 labelAction = LabelAction.DEFAULT,
             )
             EntainDefaultListItem(
-                label = label,
-                supportingText = supportingText,
-                helperTextLabel = previewLambda28,
-                showDivider = true,
+                header = label,
+                subtitle = supportingText,
+                trailingContent = previewLambda28,
                 labelAction = LabelAction.DEFAULT,
             )
             // Every row sets showDivider, so the boundaries between the stacked items stay
             // visible.
             EntainDefaultListItem(
-                label = label,
-                supportingText = supportingText,
-                helperTextLabel = previewLambda30,
-                showDivider = true,
+                header = label,
+                subtitle = supportingText,
+                trailingContent = previewLambda30,
                 labelAction = LabelAction.DEFAULT,
             )
             EntainDefaultListItem(
-                label = label,
-                supportingText = supportingText,
-                helperTextLabel = previewLambda32,
-                showDivider = true,
+                header = label,
+                subtitle = supportingText,
+                trailingContent = previewLambda32,
                 labelAction = LabelAction.DEFAULT,
             )
         }

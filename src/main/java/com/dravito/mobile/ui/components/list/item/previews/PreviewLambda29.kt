@@ -8,7 +8,7 @@ internal object PreviewLambda29 {
     operator fun invoke() {
         // Only the image slot is set, using previewLambda3. The other slots keep their defaults.
         TrailingContent(
-            image = previewLambda3,
+            content = previewLambda3,
         )
     }
 }

@@ -13,8 +13,7 @@ internal object PreviewLambda3 {
     operator fun invoke() {
         // A null onClick means this preview attaches no action to the image.
         EntainListItemImage(
-            icon = Icons.Filled.MoreHoriz,
-            onClick = null,
+            vector = Icons.Filled.MoreHoriz,
         )
     }
 }

@@ -9,7 +9,7 @@ internal object PreviewLambda33 {
         // Only the moreActions slot is set, using previewLambda7. The other slots keep their
         // defaults.
         TrailingContent(
-            moreActions = previewLambda7,
+            action = previewLambda7,
         )
     }
 }

@@ -18,63 +18,59 @@ internal val previewColumn: @Composable () -> Unit = {
         // stringResource needs a composable context, so the label is resolved here and not
         // hoisted.
         EntainDefaultListItem(
-            label = stringResource(R.string.preview_label),
-            contrastModifier = true,
+            header = stringResource(R.string.preview_label),
         )
         EntainDefaultListItem(
-            label = stringResource(R.string.preview_label),
-            actionType = LabelAction.RED,
+            header = stringResource(R.string.preview_label),
+            labelAction = LabelAction.RED,
         )
         // This is the only variant with showDividerMode turned on.
         EntainDefaultListItem(
-            label = stringResource(R.string.preview_label),
-            actionType = LabelAction.BLUE,
-            showDividerMode = true,
+            header = stringResource(R.string.preview_label),
+            labelAction = LabelAction.BLUE,
         )
         // contrastModifier is set on this item and on the previewLambda10 item, to compare against
         // their plain neighbours.
         EntainDefaultListItem(
-            label = stringResource(R.string.preview_label),
-            trailingIcon = previewLambda2,
-            actionType = LabelAction.DEFAULT,
-            contrastModifier = true,
+            header = stringResource(R.string.preview_label),
+            trailingContent = previewLambda2,
+            labelAction = LabelAction.DEFAULT,
         )
         EntainDefaultListItem(
-            label = stringResource(R.string.preview_label),
-            trailingIcon = previewLambda4,
-            actionType = LabelAction.DEFAULT,
+            header = stringResource(R.string.preview_label),
+            trailingContent = previewLambda4,
+            labelAction = LabelAction.DEFAULT,
         )
         EntainDefaultListItem(
-            label = stringResource(R.string.preview_label),
-            trailingIcon = previewLambda6,
-            actionType = LabelAction.DEFAULT,
+            header = stringResource(R.string.preview_label),
+            trailingContent = previewLambda6,
+            labelAction = LabelAction.DEFAULT,
         )
         EntainDefaultListItem(
-            label = stringResource(R.string.preview_label),
-            trailingIcon = previewLambda8,
-            actionType = LabelAction.DEFAULT,
+            header = stringResource(R.string.preview_label),
+            trailingContent = previewLambda8,
+            labelAction = LabelAction.DEFAULT,
         )
         EntainDefaultListItem(
-            label = stringResource(R.string.preview_label),
-            trailingIcon = previewLambda10,
-            actionType = LabelAction.DEFAULT,
-            contrastModifier = true,
+            header = stringResource(R.string.preview_label),
+            trailingContent = previewLambda10,
+            labelAction = LabelAction.DEFAULT,
         )
         // The last three items nest TrailingContent previews, one for each trailing slot.
         EntainDefaultListItem(
-            label = stringResource(R.string.preview_label),
-            trailingIcon = previewLambda12,
-            actionType = LabelAction.DEFAULT,
+            header = stringResource(R.string.preview_label),
+            trailingContent = previewLambda12,
+            labelAction = LabelAction.DEFAULT,
         )
         EntainDefaultListItem(
-            label = stringResource(R.string.preview_label),
-            trailingIcon = previewLambda14,
-            actionType = LabelAction.DEFAULT,
+            header = stringResource(R.string.preview_label),
+            trailingContent = previewLambda14,
+            labelAction = LabelAction.DEFAULT,
         )
         EntainDefaultListItem(
-            label = stringResource(R.string.preview_label),
-            trailingIcon = previewLambda16,
-            actionType = LabelAction.DEFAULT,
+            header = stringResource(R.string.preview_label),
+            trailingContent = previewLambda16,
+            labelAction = LabelAction.DEFAULT,
         )
     }
 }

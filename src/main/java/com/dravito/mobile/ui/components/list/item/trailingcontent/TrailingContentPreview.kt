@@ -26,7 +26,7 @@ fun TrailingContentPreview() {
     Column {
 
         TrailingContent(
-            toggle = {
+            action = {
                 EntainToggle(
                     checked = true,
                     enabled = true,
@@ -37,7 +37,7 @@ fun TrailingContentPreview() {
 
         // stringResource only works while composing, so it is called inside the slot lambda.
         TrailingContent(
-            subLabel = {
+            header = {
                 SubLabel(
                     text = stringResource(R.string.preview_sub_label)
                 )
@@ -47,31 +47,31 @@ fun TrailingContentPreview() {
         // These two icon entries show the drawable-based and vector-based trailing icons next to
         // each other.
         TrailingContent(
-            icon = {
+            trailing = {
                 EntainListItemIcon(rotation = 90f)
             }
         )
 
         TrailingContent(
-            icon = {
+            trailing = {
                 EntainListItemImage(Icons.Default.MoreHoriz)
             }
         )
 
         TrailingContent(
-            favourite = {
+            action = {
                 FavouriteIcon(
                     type = FavouriteType.DEFAULT,
-                    favourite = false
+                    selected = false
                 )
             }
         )
 
         TrailingContent(
-            badge = {
+            content = {
                 EntainBadge(
                     mode = BadgeMode.ALERT,
-                    text = "1"
+                    value = "1"
                 )
             }
         )

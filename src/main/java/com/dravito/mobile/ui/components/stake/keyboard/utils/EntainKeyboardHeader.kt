@@ -40,7 +40,7 @@ fun EntainKeyboardHeader(
     // together.
     val style = getBodySmallBoldStyle(MaterialTheme.typography)
     val density = LocalDensity.current
-    val keypad = EntainTheme.colorTheme.components.keypad
+    val keypad = EntainTheme.colorTheme.comp.keypad
     // Fills the full width with the keypad background so the header matches the keypad.
     Surface(
         modifier = Modifier.fillMaxWidth(1f),
@@ -67,7 +67,7 @@ fun EntainKeyboardHeader(
                         painter = painterResource(R.drawable.arrow_up),
                         contentDescription = stringResource(R.string.focus_previous_icon_description),
                         modifier = Modifier.size(textStyleOffset(style, density = density)),
-                        tint = EntainTheme.colorTheme.core.content.primary
+                        tint = EntainTheme.colorTheme.semantic.content.primary
                     )
                 }
                 IconButton(
@@ -77,7 +77,7 @@ fun EntainKeyboardHeader(
                         painter = painterResource(R.drawable.arrow_down),
                         contentDescription = stringResource(R.string.focus_next_icon_description),
                         modifier = Modifier.size(textStyleOffset(style, density = density)),
-                        tint = EntainTheme.colorTheme.core.content.primary
+                        tint = EntainTheme.colorTheme.semantic.content.primary
                     )
                 }
             }
@@ -88,7 +88,7 @@ fun EntainKeyboardHeader(
                 modifier = Modifier
                     .padding(end = 16.dp)
                     .clickable(onClick = doneButtonCallback),
-                color = EntainTheme.colorTheme.core.content.primary,
+                color = EntainTheme.colorTheme.semantic.content.primary,
                 style = style
             )
         }

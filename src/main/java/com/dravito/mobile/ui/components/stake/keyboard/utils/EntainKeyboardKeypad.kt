@@ -109,9 +109,9 @@ fun digitRow(
                 modifier = Modifier
                     .weight(1f)
                     .height(46.dp),
-                buttonText = label,
+                text = label,
                 textStyle = EntainTheme.typographyTheme.headingXLarge.regularStyle,
-                buttonClicked = { onNumberClick(label) }
+                onClick = { onNumberClick(label) }
             )
 
             // Spacing goes only between keys, so three labels give two spacing2 gaps and none
@@ -133,8 +133,8 @@ fun digitRow(
                 modifier = Modifier
                     .weight(1f)
                     .height(46.dp),
-                buttonText = "+$selectedLabel",
-                buttonClicked = { onPreferredClick(selectedLabel) }
+                text = "+$selectedLabel",
+                onClick = { onPreferredClick(selectedLabel) }
             )
         } else {
             // The transparent placeholder still takes weight 1f, so every row keeps four equal
@@ -144,7 +144,7 @@ fun digitRow(
                 modifier = Modifier
                     .weight(1f)
                     .height(46.dp),
-                buttonClicked = null
+                onClick = {}
             )
         }
     }
@@ -177,9 +177,9 @@ fun bottomActionRow(
             modifier = Modifier
                 .weight(1f)
                 .height(46.dp),
-            buttonText = ".",
+            text = ".",
             textStyle = EntainTheme.typographyTheme.headingXLarge.regularStyle,
-            buttonClicked = { numberKeyCallback(".") }
+            onClick = { numberKeyCallback(".") }
         )
 
         // spacing2 between the first three keys, as in digitRow, keeps this row aligned with the
@@ -192,9 +192,9 @@ fun bottomActionRow(
             modifier = Modifier
                 .weight(1f)
                 .height(46.dp),
-            buttonText = "0",
+            text = "0",
             textStyle = EntainTheme.typographyTheme.headingXLarge.regularStyle,
-            buttonClicked = { numberKeyCallback("0") }
+            onClick = { numberKeyCallback("0") }
         )
 
         Spacer(modifier = Modifier.width(EntainTheme.shapesTheme.spacing.spacing2))
@@ -205,8 +205,8 @@ fun bottomActionRow(
             modifier = Modifier
                 .weight(1f)
                 .height(46.dp),
-            buttonIcon = R.drawable.clear_outline,
-            buttonClicked = clearKeyCallback
+            iconRes = R.drawable.clear_outline,
+            onClick = clearKeyCallback
         )
 
         // This gap must equal the spacing3 gap before the amount column in digitRow.
@@ -221,21 +221,21 @@ fun bottomActionRow(
                     .weight(1f)
                     .height(46.dp),
                 enabled = enabled,
-                showCancel = showCancel,
-                placeButtonCount = placeButtonCount,
-                placeBetCallback = placeBetCallback,
-                oneTapBetCallback = oneTapBetCallback
+                oneTapEnabled = showCancel,
+                count = placeButtonCount,
+                defaultOnClick = placeBetCallback,
+                oneTapOnClick = oneTapBetCallback
             )
         } else {
             // This button is always enabled, whatever the enabled flag says, so login-and-bet
             // stays tappable.
             EntainKeyboardPlaceBetButton(
-                text = stringResource(id = R.string.login_and_bet),
+                label = stringResource(id = R.string.login_and_bet),
                 modifier = Modifier
                     .weight(1f)
                     .height(46.dp),
                 enabled = true,
-                buttonClicked = loginAndBetButtonCallback
+                onClick = loginAndBetButtonCallback
             )
         }
     }

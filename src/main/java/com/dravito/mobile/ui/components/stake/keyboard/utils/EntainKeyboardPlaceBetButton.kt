@@ -48,11 +48,13 @@ fun EntainKeyboardPlaceBetButton(
         // Loading is fixed to false, so this button never shows a progress state. Enabled is
         // forwarded so the content styles itself to match the button.
         EntainButtonContent(
-            type = EntainButtonType.INFO,
+            buttonType = EntainButtonType.INFO,
             loading = false,
             enabled = enabled,
-            text = label,
-            count = count?.toString(),
+            label = label,
+            iconRes = null,
+            contentDescription = null,
+            subtitle = count?.toString(),
         )
     }
 }

@@ -33,7 +33,7 @@ fun StakeTextInputTrailingIcon(
         painter = painterResource(id = R.drawable.close),
         contentDescription = stringResource(id = R.string.close_icon_description),
         modifier = Modifier
-            .size(size = textTheme.titleMediumStyle.textStyleOffset(localDensity = localDensity))
+            .size(size = textStyleOffset(textTheme.titleMediumStyle, density = localDensity))
             .clickable(onClick = trailingIconOnClick),
         tint = colorTheme.semantic.icon.trailingIcon,
     )

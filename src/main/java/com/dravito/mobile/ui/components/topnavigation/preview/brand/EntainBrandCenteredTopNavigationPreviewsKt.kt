@@ -11,8 +11,8 @@ import nz.co.betcha.R
  */
 internal val BrandCenteredTopNavigationTemplate: @Composable () -> Unit = {
     EntainBrandCenteredTopNavigation(
-        title = stringResource(id = R.string.preview_title), backButton = {
+        title = stringResource(id = R.string.preview_title), navigationIcon = {
         }, actions = {
-        }, brandLogo = {}, mainAction = {}
+        }, titleSlot = {}, actions = {}
     )
 }

@@ -12,10 +12,10 @@ import nz.co.betcha.R
 internal val BrandLargeTopNavigationTemplate: @Composable () -> Unit = {
     EntainBrandLargeTopNavigation(
         title = stringResource(id = R.string.preview_title),
-        backButton = {},
+        navigationIcon = {},
         actions = {
         },
-        centeredContent = {},
-        actionContent = {}
+        titleSlot = {},
+        actionsSlot = {}
     )
 }

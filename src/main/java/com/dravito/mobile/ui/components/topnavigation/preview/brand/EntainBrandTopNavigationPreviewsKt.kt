@@ -12,10 +12,10 @@ import nz.co.betcha.R
 internal val BrandTopNavigationTemplate: @Composable () -> Unit = {
     EntainBrandTopNavigation(
         title = stringResource(id = R.string.preview_title),
-        backButton = {
+        navigationIcon = {
         },
         actions = {},
-        mainAction = {},
-        brandLogo = {}
+        actions = {},
+        topContent = {}
     )
 }

@@ -12,10 +12,10 @@ import nz.co.betcha.R
 internal val DefaultCenteredTopNavigationTemplate: @Composable () -> Unit = {
     EntainDefaultCenteredTopNavigation(
         title = stringResource(id = R.string.preview_title),
-        navigationButton = {
+        navigationIcon = {
         },
         actions = {},
-        leadingContent = {},
-        trailingContent = {}
+        titleSlot = {},
+        actionsSlot = {}
     )
 }

@@ -11,8 +11,8 @@ import nz.co.betcha.R
  */
 internal val DefaultLargeTopNavigationTemplate: @Composable () -> Unit = {
     EntainDefaultLargeTopNavigation(
-        title = stringResource(id = R.string.preview_title), navigationButton = {
+        title = stringResource(id = R.string.preview_title), navigationIcon = {
         }, actions = {
-        }, leadingContent = {}, trailingContent = {}
+        }, titleSlot = {}, actionsSlot = {}
     )
 }

@@ -12,10 +12,10 @@ import nz.co.betcha.R
 internal val DefaultTopNavigationTemplate: @Composable () -> Unit = {
     EntainDefaultTopNavigation(
         title = stringResource(id = R.string.preview_title),
-        navigationButton = {
+        navigationIcon = {
         },
         actions = {},
-        leadingContent = {},
-        trailingContent = {}
+        topContent = {},
+        bottomContent = {}
     )
 }

@@ -17,7 +17,7 @@ import com.dravito.mobile.ui.components.searchbar.utils.SearchBarStyle
 internal object BrandCenteredTopNavigationSampleComposables {
 
     val previewContent: @Composable () -> Unit = {
-        BrandCenteredTopNavigationSample()
+        BrandCenteredTopNavigationTemplate()
     }
 
     /**
@@ -59,7 +59,7 @@ internal object BrandCenteredTopNavigationSampleComposables {
             {},
             {},
             style = SearchBarStyle.BRAND,
-            slot = searchBarSlot
+            content = searchBarSlot
         )
     }
 

@@ -17,7 +17,7 @@ import com.dravito.mobile.ui.components.searchbar.utils.SearchBarStyle
 internal object BrandLargeTopNavigationSampleComposables {
 
     val previewContent: @Composable () -> Unit = {
-        BrandLargeTopNavigationSample()
+        BrandLargeTopNavigationTemplate()
     }
 
     /**
@@ -63,7 +63,7 @@ internal object BrandLargeTopNavigationSampleComposables {
             {},
             {},
             style = SearchBarStyle.BRAND,
-            slot = searchBarSlot
+            content = searchBarSlot
         )
     }
 

@@ -21,7 +21,7 @@ import com.dravito.mobile.ui.components.searchbar.utils.SearchBarStyle
 internal object BrandTopNavigationSampleComposables {
 
     val previewContent: @Composable () -> Unit = {
-        BrandTopNavigationSample()
+        BrandTopNavigationTemplate()
     }
 
     val navigationIcon = @Composable {
@@ -60,7 +60,7 @@ internal object BrandTopNavigationSampleComposables {
             {},
             {},
             style = SearchBarStyle.BRAND,
-            slot = searchBarSlot
+            content = searchBarSlot
         )
     }
 

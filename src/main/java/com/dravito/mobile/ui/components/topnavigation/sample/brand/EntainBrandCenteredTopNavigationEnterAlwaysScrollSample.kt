@@ -9,6 +9,6 @@ import com.dravito.mobile.ui.components.topnavigation.sample.TopNavigationSample
 internal class EntainBrandCenteredTopNavigationEnterAlwaysScrollSample : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        TopNavigationSample { BrandCenteredTopNavigationTemplate() }
+        TopNavigationSample(topBar = { BrandCenteredTopNavigationTemplate() })
     }
 }

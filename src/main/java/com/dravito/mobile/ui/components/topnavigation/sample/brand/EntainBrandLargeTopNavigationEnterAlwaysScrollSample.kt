@@ -9,6 +9,6 @@ import com.dravito.mobile.ui.components.topnavigation.sample.TopNavigationSample
 internal class EntainBrandLargeTopNavigationEnterAlwaysScrollSample : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        TopNavigationSample { BrandLargeTopNavigationTemplate() }
+        TopNavigationSample(topBar = { BrandLargeTopNavigationTemplate() })
     }
 }

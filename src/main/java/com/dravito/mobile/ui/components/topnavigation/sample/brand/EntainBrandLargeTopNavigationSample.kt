@@ -21,8 +21,8 @@ fun BrandLargeTopNavigationTemplate(scrollBehavior: TopAppBarScrollBehavior? = n
             title = stringResource(R.string.preview_title),
             navigationIcon = {},
             actions = {},
-            titleContent = {},
-            bottomContent = {},
+            titleSlot = {},
+            actionsSlot = {},
             scrollBehavior = scrollBehavior
         )
     }

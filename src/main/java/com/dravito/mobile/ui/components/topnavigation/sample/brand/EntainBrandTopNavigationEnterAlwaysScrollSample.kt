@@ -9,6 +9,6 @@ import com.dravito.mobile.ui.components.topnavigation.sample.TopNavigationSample
 internal class EntainBrandTopNavigationEnterAlwaysScrollSample : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        TopNavigationSample { BrandTopNavigationTemplate() }
+        TopNavigationSample(topBar = { BrandTopNavigationTemplate() })
     }
 }

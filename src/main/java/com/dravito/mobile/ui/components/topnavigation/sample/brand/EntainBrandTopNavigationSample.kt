@@ -21,7 +21,7 @@ fun BrandTopNavigationTemplate(scrollBehavior: TopAppBarScrollBehavior? = null) 
             title = stringResource(R.string.preview_title),
             navigationIcon = {},
             actions = {},
-            titleContent = {},
+            topContent = {},
             bottomContent = {},
             scrollBehavior = scrollBehavior
         )

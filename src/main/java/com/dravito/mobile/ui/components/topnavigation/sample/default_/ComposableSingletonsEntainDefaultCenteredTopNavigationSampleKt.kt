@@ -13,13 +13,14 @@ import com.dravito.mobile.ui.components.progressindicators.EntainProgressBar
 import com.dravito.mobile.ui.components.searchbar.EntainSearchBar
 import com.dravito.mobile.ui.components.searchbar.previews.SearchBarContent
 import com.dravito.mobile.ui.components.searchbar.utils.SearchBarStyle
+import androidx.compose.ui.Modifier
 
 // Shared composable lambdas used by the centered top navigation sample.
 @Suppress("ObjectPropertyNaming")
 object ComposableSingletonsEntainDefaultCenteredTopNavigationSampleKt {
     @JvmField
     val `lambda-1`: @Composable () -> Unit = {
-        EntainDefaultCenteredTopNavigationSample()
+        DefaultCenteredTopNavigationTemplate()
     }
 
     @JvmField
@@ -75,7 +76,7 @@ object ComposableSingletonsEntainDefaultCenteredTopNavigationSampleKt {
         EntainSearchBar(
             {},
             {},
-            null,
+            Modifier,
             SearchBarStyle.LIGHT,
             `lambda-5`,
         )

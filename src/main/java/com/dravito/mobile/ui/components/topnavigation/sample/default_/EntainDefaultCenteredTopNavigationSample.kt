@@ -9,7 +9,7 @@ import com.dravito.mobile.ui.theme.LocalChangeBrandTheme
 import nz.co.betcha.R
 
 @Composable
-private fun DefaultCenteredTopNavigationTemplate(
+internal fun DefaultCenteredTopNavigationTemplate(
     scrollBehavior: TopAppBarScrollBehavior? = null
 ) {
     LocalChangeBrandTheme() {
@@ -30,7 +30,7 @@ private fun DefaultCenteredTopNavigationTemplate(
 fun EntainDefaultCenteredTopNavigationEnterAlwaysScrollSample() {
     // Only this variant goes through TopNavigationSample, passing the template as its animation
     // content.
-    TopNavigationSample(animation = {
+    TopNavigationSample(topBar = {
         DefaultCenteredTopNavigationTemplate(null)
     })
 }

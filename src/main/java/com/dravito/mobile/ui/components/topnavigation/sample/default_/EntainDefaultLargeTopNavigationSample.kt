@@ -13,7 +13,7 @@ import nz.co.betcha.R
  * is forwarded to it unchanged.
  */
 @Composable
-private fun DefaultLargeTopNavigationTemplate(
+internal fun DefaultLargeTopNavigationTemplate(
     scrollBehavior: TopAppBarScrollBehavior? = null
 ) {
     LocalChangeBrandTheme() {
@@ -32,7 +32,7 @@ private fun DefaultLargeTopNavigationTemplate(
 @Composable
 fun EntainDefaultLargeTopNavigationEnterAlwaysScrollSample() {
     // Only this sample is wrapped in TopNavigationSample as its animation content.
-    TopNavigationSample(animation = {
+    TopNavigationSample(topBar = {
         DefaultLargeTopNavigationTemplate(null)
     })
 }

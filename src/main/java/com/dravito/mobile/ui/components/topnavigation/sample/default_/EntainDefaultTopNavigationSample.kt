@@ -9,7 +9,7 @@ import com.dravito.mobile.ui.theme.LocalChangeBrandTheme
 import nz.co.betcha.R
 
 @Composable
-private fun DefaultTopNavigationTemplate(scrollBehavior: TopAppBarScrollBehavior? = null) {
+internal fun DefaultTopNavigationTemplate(scrollBehavior: TopAppBarScrollBehavior? = null) {
     LocalChangeBrandTheme {
         // The title comes from a string resource, so it resolves against the current locale; the
         // four positional callbacks are no-ops.
@@ -27,7 +27,7 @@ private fun DefaultTopNavigationTemplate(scrollBehavior: TopAppBarScrollBehavior
 @Composable
 fun EntainDefaultTopNavigationEnterAlwaysScrollSample() {
     // Wrapped in TopNavigationSample; the other two samples render the template bare.
-    TopNavigationSample(animation = {
+    TopNavigationSample(topBar = {
         DefaultTopNavigationTemplate(null)
     })
 }

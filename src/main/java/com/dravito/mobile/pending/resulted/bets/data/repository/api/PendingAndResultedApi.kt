@@ -16,7 +16,7 @@ import retrofit2.http.POST
  * Retrofit endpoints for cash-out and FlucUp requests.
  */
 
-internal interface PendingAndResultedApi {
+interface PendingAndResultedApi {
 
     /**
      * Paths have no leading slash, so Retrofit resolves them against the base URL's path. Each

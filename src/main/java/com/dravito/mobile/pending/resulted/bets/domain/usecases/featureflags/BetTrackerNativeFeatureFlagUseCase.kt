@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Takes the injected FeatureFlag for the native bet tracker.
  */
-class BetTrackerNativeFeatureFlagUseCase @Inject constructor(private val featureFlag: FeatureFlag)
+class BetTrackerNativeFeatureFlagUseCase @Inject constructor(internal val featureFlag: FeatureFlag)

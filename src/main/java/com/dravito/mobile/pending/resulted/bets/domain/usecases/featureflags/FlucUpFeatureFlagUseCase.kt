@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Takes the injected FeatureFlag for the flucup feature.
  */
 class FlucUpFeatureFlagUseCase @Inject constructor(
-    private val featureFlag: FeatureFlag
+    internal val featureFlag: FeatureFlag
 )

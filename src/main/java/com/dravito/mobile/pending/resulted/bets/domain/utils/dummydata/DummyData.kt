@@ -15,72 +15,72 @@ object DummyData {
         BetCategory(
             id = "3c34d075-dc14-436d-bfc4-9272a49c2b39",
             name = "Basketball",
-            slugName = "basketball",
-            competitionTypeId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
-            iconType = BetCategoryType.BASKETBALL
+            slug = "basketball",
+            parentId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
+            type = BetCategoryType.BASKETBALL
         ),
         BetCategory(
             id = "71955b54-62f6-4ac5-abaa-df88cad0aeef",
             name = "Soccer",
-            slugName = "soccer",
-            competitionTypeId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
-            iconType = BetCategoryType.SOCCER
+            slug = "soccer",
+            parentId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
+            type = BetCategoryType.SOCCER
         ),
         BetCategory(
             id = "94984918-dbac-432b-b420-c219ec9203f4",
             name = "Cricket",
-            slugName = "cricket",
-            competitionTypeId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
-            iconType = BetCategoryType.CRICKET
+            slug = "cricket",
+            parentId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
+            type = BetCategoryType.CRICKET
         ),
         BetCategory(
             id = "4a2788f8-e825-4d36-9894-efd4baf1cfae",
             name = "Horse Racing",
-            slugName = "horse-racing",
-            competitionTypeId = "2b665a75-16dd-4713-a85b-8e47631028b1",
-            iconType = BetCategoryType.HORSE_RACING
+            slug = "horse-racing",
+            parentId = "2b665a75-16dd-4713-a85b-8e47631028b1",
+            type = BetCategoryType.HORSE_RACING
         ),
         BetCategory(
             id = "9daef0d7-bf3c-4f50-921d-8e818c60fe61",
             name = "Greyhound Racing",
-            slugName = "greyhound-racing",
-            competitionTypeId = "2b665a75-16dd-4713-a85b-8e47631028b1",
-            iconType = BetCategoryType.GREYHOUND_RACING
+            slug = "greyhound-racing",
+            parentId = "2b665a75-16dd-4713-a85b-8e47631028b1",
+            type = BetCategoryType.GREYHOUND
         ),
         BetCategory(
             id = "161d9be2-e909-4326-8c2c-35ed71fb460b",
             name = "Harness Racing",
-            slugName = "harness-racing",
-            competitionTypeId = "2b665a75-16dd-4713-a85b-8e47631028b1",
-            iconType = BetCategoryType.HARNESS_RACING
+            slug = "harness-racing",
+            parentId = "2b665a75-16dd-4713-a85b-8e47631028b1",
+            type = BetCategoryType.HARNESS_RACING
         ),
         BetCategory(
             id = "ed954462-7d7a-4ca1-8ebd-050b5055f414",
             name = "Music",
-            slugName = "music",
-            competitionTypeId = "728204b2-6420-4be9-beb5-1a31aabae6e7",
-            iconType = BetCategoryType.MUSIC
+            slug = "music",
+            parentId = "728204b2-6420-4be9-beb5-1a31aabae6e7",
+            type = BetCategoryType.MUSIC
         ),
         BetCategory(
             id = "082b9eae-1d3f-445c-b6be-0620ca8b73ff",
             name = "Futsal",
-            slugName = "futsal",
-            competitionTypeId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
-            iconType = BetCategoryType.FUTSAL
+            slug = "futsal",
+            parentId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
+            type = BetCategoryType.FUTSAL
         ),
         BetCategory(
             id = "10129b80-9e18-4f19-ad21-0e56ca2b52d1",
             name = "Specials",
-            slugName = "specials",
-            competitionTypeId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
-            iconType = BetCategoryType.SPECIALS
+            slug = "specials",
+            parentId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
+            type = BetCategoryType.SPECIAL
         ),
         BetCategory(
             id = "105f897d-706b-4ff5-a753-80d08004f6d7",
             name = "Netball",
-            slugName = "netball",
-            competitionTypeId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
-            iconType = BetCategoryType.NETBALL
+            slug = "netball",
+            parentId = "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0",
+            type = BetCategoryType.NETBALL
         )
     )
 

@@ -76,7 +76,7 @@ fun CompoundsCard(
 ) {
     // The icon is always looked up for the Betcha brand. A null category or type leaves both the
     // icon and its description null.
-    val categoryIcon = category?.type?.getCategoryIcon(BrandType.BETCHA.value)
+    val categoryIcon = category?.type?.getCategoryIcon(BrandType.BETCHA)
     val categoryIconDescriptionId =
         category?.type?.getIconDescription()
 
@@ -164,7 +164,7 @@ fun RacingLegsList(
                 )
             }.toImmutableList(), title = "${it.race.meeting.name} R${it.race.number}",
             date = it.race.advertisedStart,
-            icon = (it.selections.firstOrNull()?.category?.type?.getCategoryIcon(BrandType.BETCHA.value)
+            icon = (it.selections.firstOrNull()?.category?.type?.getCategoryIcon(BrandType.BETCHA)
                 ?: R.drawable.horse_racing),
             iconDescription = stringResource(
                 it.selections.firstOrNull()?.category?.type?.getIconDescription() ?: R.string.place_holder_string

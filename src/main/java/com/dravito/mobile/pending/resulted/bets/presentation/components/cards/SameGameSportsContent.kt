@@ -1,5 +1,6 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.components.cards
 
+import com.dravito.mobile.common.utils.buildconfig.BrandType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -64,10 +65,10 @@ internal fun SameGameSportsContent(
                     val category = sport.category
                     // A category with no icon for this brand yields null, which falls back to the
                     // Same Game Multi icon on the LegItem below.
-                    val iconRes = getCategoryIcon(category.type, BuildConfigUtils.brandType.value)
+                    val iconRes = category.type.getCategoryIcon(BrandType.BETCHA)
                     // stringResource reads from the composition, so this lookup has to stay inside
                     // the composable body.
-                    val contentDescription = stringResource(getIconDescription(category.type))
+                    val contentDescription = stringResource(category.type.getIconDescription())
 
                     // Legs here never show a detail line and are always expanded.
                     LegItem(

@@ -72,7 +72,7 @@ fun BetIcon(
             // matches and the category is an SGM driven virtual type.
             betCategories.find {
                 it.id == "728204b2-6420-4be9-beb5-1a31aabae6e7"
-            }?.idRefName == "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0"
+            }?.parentId == "4d54ccd1-17b0-40c3-a7e2-be08ced1e7d0"
                 && category.isSgmDriverVirtualType()
         } else true
 

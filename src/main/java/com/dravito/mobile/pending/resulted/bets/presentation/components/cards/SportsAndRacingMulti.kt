@@ -340,7 +340,7 @@ fun SportsLeg(
                 leg1Icon = {
                     Icon(
                         painter = painterResource(
-                            id = sports.category.type.getCategoryIcon(BrandType.BETCHA.value)
+                            id = sports.category.type.getCategoryIcon(BrandType.BETCHA)
                                 ?: R.drawable.multi
                         ),
                         contentDescription = stringResource(
@@ -383,7 +383,7 @@ fun SportsLeg(
                 advertisedStart = sports.advertisedStart,
                 eventUri = sports.eventUri,
                 onEventNameClick = onEventNameClick,
-                smallIconId = sports.category.type.getCategoryIcon(BrandType.BETCHA.value)
+                smallIconId = sports.category.type.getCategoryIcon(BrandType.BETCHA)
                     ?: R.drawable.same_game_multi_icon,
                 smallIconDescId = sports.category.type.getIconDescription(),
                 legs = legs,

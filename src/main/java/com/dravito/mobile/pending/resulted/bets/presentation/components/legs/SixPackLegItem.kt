@@ -1,5 +1,6 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.components.legs
 
+import com.dravito.mobile.common.utils.buildconfig.BrandType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,7 +48,7 @@ internal fun SixPackLegItem(
         Icon(
             modifier = Modifier.size(24.dp),
             imageVector = ImageVector.vectorResource(
-                category?.type?.getCategoryIcon(BuildConfigUtils.brandType.value) ?: 0,
+                category?.type?.getCategoryIcon(BrandType.BETCHA) ?: 0,
             ),
             contentDescription = category
                 ?.takeIf { it.type != null }

@@ -1,3 +1,5 @@
+@file:JvmName("RacingFormAssistantScreenContentKt")
+
 package com.dravito.mobile.racing.form.assistant.presentation.components.chathistory
 
 import android.widget.Toast

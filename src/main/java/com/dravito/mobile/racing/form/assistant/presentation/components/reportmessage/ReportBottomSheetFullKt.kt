@@ -1,3 +1,5 @@
+@file:JvmName("ReportBottomSheetFullKt")
+
 package com.dravito.mobile.racing.form.assistant.presentation.components.reportmessage
 
 import androidx.compose.animation.AnimatedContent

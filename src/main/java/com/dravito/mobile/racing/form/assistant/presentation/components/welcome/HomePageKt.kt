@@ -1,3 +1,5 @@
+@file:JvmName("HomePageKt")
+
 package com.dravito.mobile.racing.form.assistant.presentation.components.welcome
 
 import androidx.compose.foundation.Image

@@ -20,7 +20,7 @@ internal class ReferenceCodeInputHandler(
             0 -> viewEventHandler(
                 SignUpPageInputEvent.FieldInputUpdated(
                     field = referenceCode,
-                    value = value as String
+                    input = value as String
                 )
             )
 

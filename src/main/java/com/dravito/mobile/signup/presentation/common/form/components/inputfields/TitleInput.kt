@@ -51,7 +51,7 @@ fun TitleInput(
                 viewEventHandler(
                     SignUpPageInputEvent.FieldInputUpdated(
                         field = SignUpField.Title,
-                        value = text
+                        input = text
                     )
                 )
             }

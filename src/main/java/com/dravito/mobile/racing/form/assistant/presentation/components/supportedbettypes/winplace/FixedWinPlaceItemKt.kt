@@ -1,3 +1,5 @@
+@file:JvmName("FixedWinPlaceItemKt")
+
 package com.dravito.mobile.racing.form.assistant.presentation.components.supportedbettypes.winplace
 
 import androidx.compose.foundation.background

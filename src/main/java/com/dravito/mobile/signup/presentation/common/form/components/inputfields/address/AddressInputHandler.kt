@@ -24,7 +24,7 @@ class AddressInputHandler(val className: Int, val handler: (Any) -> Any?) : Func
                 if (p1 is AddressSuggestion.Item) {
                     handler(
                         SignUpPageInputEvent.OnAddressSuggestionSelectedEvent(
-                            suggestionId = p1.suggestionId
+                            id = p1.suggestionId
                         )
                     )
                 }
@@ -51,7 +51,7 @@ class AddressInputHandler(val className: Int, val handler: (Any) -> Any?) : Func
                 val width = p1 as String
                 handler(
                     SignUpPageInputEvent.OnCountryOptionChanged(
-                        option = width
+                        input = width
                     )
                 )
             }
@@ -60,7 +60,7 @@ class AddressInputHandler(val className: Int, val handler: (Any) -> Any?) : Func
                 handler(
                     SignUpPageInputEvent.FieldInputUpdated(
                         field = SignUpField.AddressStreetNumber,
-                        newValue = width
+                        input = width
                     )
                 )
             }
@@ -69,7 +69,7 @@ class AddressInputHandler(val className: Int, val handler: (Any) -> Any?) : Func
                 handler(
                     SignUpPageInputEvent.FieldInputUpdated(
                         field = SignUpField.AddressStreet,
-                        newValue = width
+                        input = width
                     )
                 )
             }
@@ -78,7 +78,7 @@ class AddressInputHandler(val className: Int, val handler: (Any) -> Any?) : Func
                 handler(
                     SignUpPageInputEvent.FieldInputUpdated(
                         field = SignUpField.AddressUnitNumber,
-                        newValue = width
+                        input = width
                     )
                 )
             }
@@ -87,7 +87,7 @@ class AddressInputHandler(val className: Int, val handler: (Any) -> Any?) : Func
                 handler(
                     SignUpPageInputEvent.FieldInputUpdated(
                         field = SignUpField.AddressBuildingNameFloor,
-                        newValue = width
+                        input = width
                     )
                 )
             }
@@ -96,7 +96,7 @@ class AddressInputHandler(val className: Int, val handler: (Any) -> Any?) : Func
                 handler(
                     SignUpPageInputEvent.FieldInputUpdated(
                         field = SignUpField.AddressSuburb,
-                        newValue = width
+                        input = width
                     )
                 )
             }
@@ -105,7 +105,7 @@ class AddressInputHandler(val className: Int, val handler: (Any) -> Any?) : Func
                 handler(
                     SignUpPageInputEvent.FieldInputUpdated(
                         field = SignUpField.AddressState,
-                        newValue = width
+                        input = width
                     )
                 )
             }
@@ -114,7 +114,7 @@ class AddressInputHandler(val className: Int, val handler: (Any) -> Any?) : Func
                 handler(
                     SignUpPageInputEvent.FieldInputUpdated(
                         field = SignUpField.AddressTownCity,
-                        newValue = width
+                        input = width
                     )
                 )
             }
@@ -123,7 +123,7 @@ class AddressInputHandler(val className: Int, val handler: (Any) -> Any?) : Func
                 handler(
                     SignUpPageInputEvent.FieldInputUpdated(
                         field = SignUpField.AddressPostcode,
-                        newValue = width
+                        input = width
                     )
                 )
             }

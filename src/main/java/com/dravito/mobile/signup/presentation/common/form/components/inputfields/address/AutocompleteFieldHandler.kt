@@ -23,7 +23,7 @@ class AutocompleteFieldHandler(val handler: (SignUpPageInputEvent) -> Unit, val 
                 handler(
                     SignUpPageInputEvent.FieldInputUpdated(
                         field = field,
-                        newValue = newName,
+                        input = newName,
                     )
                 )
             }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import nz.co.betcha.R
+import androidx.compose.foundation.layout.height
 
 /**
  * Cancel buttons for each label, in the positive and the non-positive action state.
@@ -20,42 +21,38 @@ import nz.co.betcha.R
 @Composable
 @Suppress("TrailingCommaOnCallSite")
 private fun CancelButtonsContent() {
-    // The background uses Color.d with RectangleShape, so the backing fills the column's full
+    // The background uses Color.LightGray with RectangleShape, so the backing fills the column's full
     // bounds with square corners.
     Column(
         modifier = Modifier.background(
-            color = Color.d,
+            color = Color.LightGray,
             shape = RectangleShape,
         ),
-        verticalArrangement = Arrangement.d,
-        horizontalAlignment = Alignment.n,
+        verticalArrangement = Arrangement.Bottom,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Buttons come in pairs per label, positive action state first and then not, so both
         // states of one label sit side by side. Every onClick is empty, so tapping changes
         // nothing.
         EntainKeyboardCancelButton(
             label = stringResource(R.string.clear_betslip),
-            positiveActionState = true,
             onClick = {},
         )
-        // 8.dp passed to Modifier.g goes between consecutive buttons. Four buttons take three
+        // 8.dp passed to Modifier.height goes between consecutive buttons. Four buttons take three
         // spacers, with none after the last.
-        Spacer(modifier = Modifier.g(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
         EntainKeyboardCancelButton(
             label = stringResource(R.string.clear_betslip),
-            positiveActionState = false,
             onClick = {},
         )
-        Spacer(modifier = Modifier.g(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
         EntainKeyboardCancelButton(
             label = stringResource(R.string.cancel),
-            positiveActionState = true,
             onClick = {},
         )
-        Spacer(modifier = Modifier.g(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
         EntainKeyboardCancelButton(
             label = stringResource(R.string.cancel),
-            positiveActionState = false,
             onClick = {},
         )
     }

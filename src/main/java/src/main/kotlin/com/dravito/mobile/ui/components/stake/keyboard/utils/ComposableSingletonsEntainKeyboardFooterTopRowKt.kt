@@ -22,7 +22,7 @@ object ComposableSingletonsEntainKeyboardFooterTopRowKt {
   val `instance`: @Composable () -> Unit = @Composable {
     // The row lambda is read from the object, so Surface always receives the same instance.
     Surface(
-      color = Color.e,
+      color = Color.White,
       content = ComposableSingletonsEntainKeyboardFooterTopRowKt.`footerTopRowContent`
     )
   }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.theme.EntainTheme
+import androidx.compose.foundation.layout.height
 
 @Stable
 object ComposableSingletonsEntainKeyboardKeypadKt {
@@ -22,8 +23,8 @@ object ComposableSingletonsEntainKeyboardKeypadKt {
       // Three keypads stacked with 16.dp spacers between them.
       Column(
         modifier = Modifier,
-        verticalArrangement = Arrangement.d,
-        horizontalAlignment = Alignment.n,
+        verticalArrangement = Arrangement.Bottom,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       // Each keypad gets its own preset list and its own remembered selection, so a choice in one
       // keypad never moves another.
@@ -52,7 +53,7 @@ object ComposableSingletonsEntainKeyboardKeypadKt {
         {},
         {}
       )
-      Spacer(modifier = Modifier.g(16.dp))
+      Spacer(modifier = Modifier.height(16.dp))
       // Unlike the first, this keypad rounds the end instead of the start and sets
       // completedButtonState to true.
       val keyboardWagerAmount1 = listOf<Int>(
@@ -76,7 +77,7 @@ object ComposableSingletonsEntainKeyboardKeypadKt {
         {},
         {}
       )
-      Spacer(modifier = Modifier.g(16.dp))
+      Spacer(modifier = Modifier.height(16.dp))
       // Apart from having two presets, 5 and 10, instead of three, this keypad matches the second
       // one.
       val keyboardWagerAmount2 = listOf<Int>(

@@ -18,6 +18,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.getFootnoteStyle
 import com.dravito.mobile.ui.theme.getLabelSmallMediumStyle
 import nz.co.betcha.R
+import androidx.compose.foundation.layout.width
 
 @Stable
 object ComposableSingletonsEntainKeyboardPrimaryButtonKt {
@@ -36,13 +37,13 @@ object ComposableSingletonsEntainKeyboardPrimaryButtonKt {
   @Suppress("PrivatePropertyName")
   val `confirmBetBadgeContent`: @Composable RowScope.() -> Unit = @Composable {
     Row(
-      horizontalArrangement = Arrangement.f,
-      verticalAlignment = Alignment.l
+      horizontalArrangement = Arrangement.SpaceEvenly,
+      verticalAlignment = Alignment.Bottom
     ) {
       Text(text = stringResource(R.string.confirm_bet), style =
           getLabelSmallMediumStyle(MaterialTheme.typography))
-      // 6.dp passed to Modifier.t separates the label from the badge.
-      Spacer(modifier = Modifier.t(6.dp))
+      // 6.dp passed to Modifier.width separates the label from the badge.
+      Spacer(modifier = Modifier.width(6.dp))
       // Both badge colours come from semantic theme tokens, so they change with the theme.
       Badge(
         containerColor = EntainTheme.getColorTheme().semantic.opacity.badgeContainer,
@@ -65,12 +66,12 @@ object ComposableSingletonsEntainKeyboardPrimaryButtonKt {
   @Suppress("PrivatePropertyName")
   val `confirmBetRowContent`: @Composable RowScope.() -> Unit = @Composable {
     Row(
-      horizontalArrangement = Arrangement.f,
-      verticalAlignment = Alignment.l
+      horizontalArrangement = Arrangement.SpaceEvenly,
+      verticalAlignment = Alignment.Bottom
     ) {
       Text(text = stringResource(R.string.confirm_bet), style =
           getLabelSmallMediumStyle(MaterialTheme.typography))
-      Spacer(modifier = Modifier.t(6.dp))
+      Spacer(modifier = Modifier.width(6.dp))
       // This badge uses badgeTwoContent, which is the only thing that sets this row apart from
       // confirmBetBadgeContent.
       Badge(

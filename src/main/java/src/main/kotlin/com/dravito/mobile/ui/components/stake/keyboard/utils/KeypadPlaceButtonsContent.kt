@@ -14,39 +14,39 @@ import androidx.compose.ui.Alignment
 @Suppress("TrailingCommaOnCallSite")
 private fun KeypadPlaceButtonsContent() {
     Column(
-        verticalArrangement = Arrangement.d,
-        horizontalAlignment = Alignment.n,
+        verticalArrangement = Arrangement.Bottom,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // The order is both leadingIcon false buttons, then both true, each positive first. Every
-        // call remembers its own state starting at 1, so a change in one button's neutral state
+        // The order is both oneTapEnabled false buttons, then both true, each enabled first. Every
+        // call remembers its own state starting at 1, so a change in one button's count
         // never reaches another.
         KeypadPlaceButton(
-            leadingIcon = false,
-            positiveButton = true,
-            neutralButtonState = remember { mutableStateOf(1) },
-            onPlaceBetClick = {},
-            onNeutralClick = {},
+            oneTapEnabled = false,
+            enabled = true,
+            count = remember { mutableStateOf(1) },
+            defaultOnClick = {},
+            oneTapOnClick = {},
         )
         KeypadPlaceButton(
-            leadingIcon = false,
-            positiveButton = false,
-            neutralButtonState = remember { mutableStateOf(1) },
-            onPlaceBetClick = {},
-            onNeutralClick = {},
+            oneTapEnabled = false,
+            enabled = false,
+            count = remember { mutableStateOf(1) },
+            defaultOnClick = {},
+            oneTapOnClick = {},
         )
         KeypadPlaceButton(
-            leadingIcon = true,
-            positiveButton = true,
-            neutralButtonState = remember { mutableStateOf(1) },
-            onPlaceBetClick = {},
-            onNeutralClick = {},
+            oneTapEnabled = true,
+            enabled = true,
+            count = remember { mutableStateOf(1) },
+            defaultOnClick = {},
+            oneTapOnClick = {},
         )
         KeypadPlaceButton(
-            leadingIcon = true,
-            positiveButton = false,
-            neutralButtonState = remember { mutableStateOf(1) },
-            onPlaceBetClick = {},
-            onNeutralClick = {},
+            oneTapEnabled = true,
+            enabled = false,
+            count = remember { mutableStateOf(1) },
+            defaultOnClick = {},
+            oneTapOnClick = {},
         )
     }
 }

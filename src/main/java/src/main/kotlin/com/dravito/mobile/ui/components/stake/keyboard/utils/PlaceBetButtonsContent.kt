@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import nz.co.betcha.R
+import androidx.compose.foundation.layout.height
 
 /**
  * Place bet buttons for each label, in the positive and the non-positive action state.
@@ -22,43 +23,35 @@ import nz.co.betcha.R
 private fun PlaceBetButtonsContent() {
     Column(
         modifier = Modifier.background(
-            color = Color.d,
+            color = Color.LightGray,
             shape = RectangleShape,
         ),
-        verticalArrangement = Arrangement.d,
-        horizontalAlignment = Alignment.n,
+        verticalArrangement = Arrangement.Bottom,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The place_bet pair passes iconSize 5 and the login_and_bet pair passes null, so the icon
         // setting follows the label, not the action state.
         EntainKeyboardPlaceBetButton(
             label = stringResource(R.string.place_bet),
-            positiveActionState = true,
-            iconSize = 5,
             onClick = {},
         )
-        // The same 8.dp Modifier.g spacer separates every pair of adjacent buttons, giving three
+        // The same 8.dp Modifier.height spacer separates every pair of adjacent buttons, giving three
         // spacers for four buttons.
-        Spacer(modifier = Modifier.g(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
         EntainKeyboardPlaceBetButton(
             label = stringResource(R.string.place_bet),
-            positiveActionState = false,
-            iconSize = 5,
             onClick = {},
         )
-        Spacer(modifier = Modifier.g(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
         // Both login_and_bet buttons pass null for iconSize. Only the place_bet buttons pass a
         // number.
         EntainKeyboardPlaceBetButton(
             label = stringResource(R.string.login_and_bet),
-            positiveActionState = true,
-            iconSize = null,
             onClick = {},
         )
-        Spacer(modifier = Modifier.g(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
         EntainKeyboardPlaceBetButton(
             label = stringResource(R.string.login_and_bet),
-            positiveActionState = false,
-            iconSize = null,
             onClick = {},
         )
     }

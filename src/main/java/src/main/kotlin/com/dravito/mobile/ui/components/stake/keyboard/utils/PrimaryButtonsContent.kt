@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 
 /**
  * Primary buttons: one in the positive state, one disabled.
@@ -20,26 +21,22 @@ import androidx.compose.ui.unit.dp
 private fun PrimaryButtonsContent() {
     Column(
         modifier = Modifier.background(
-            color = Color.d,
+            color = Color.LightGray,
             shape = RectangleShape,
         ),
-        verticalArrangement = Arrangement.d,
-        horizontalAlignment = Alignment.n,
+        verticalArrangement = Arrangement.Bottom,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The first button is positive and enabled.
         EntainKeyboardPrimaryButton(
-            primaryButtonRowContent = ComposableSingletonsEntainKeyboardPrimaryButtonKt.`confirmBetBadgeContent`,
-            positiveActionState = true,
-            disabledState = false,
+            content = ComposableSingletonsEntainKeyboardPrimaryButtonKt.`confirmBetBadgeContent`,
             onClick = {},
         )
-        Spacer(modifier = Modifier.g(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
         // Here positiveActionState is false and disabledState is true. The row content renders the
         // same label and badge as above, so the two buttons differ only in these flags.
         EntainKeyboardPrimaryButton(
-            primaryButtonRowContent = ComposableSingletonsEntainKeyboardPrimaryButtonKt.`confirmBetRowContent`,
-            positiveActionState = false,
-            disabledState = true,
+            content = ComposableSingletonsEntainKeyboardPrimaryButtonKt.`confirmBetRowContent`,
             onClick = {},
         )
     }

@@ -1,0 +1,9 @@
+package com.dravito.mobile.feature.shared.domain.clientdetails
+
+import kotlinx.serialization.Serializable
+
+/** Account status in the client details. */
+@Serializable
+enum class ClientStatus {
+    PRE_OPEN,
+}

@@ -1,0 +1,91 @@
+package com.dravito.mobile.icons
+
+import androidx.annotation.DrawableRes
+import nz.co.betcha.R
+
+/**
+ * Sports by "sports/<name>" path, each with its drawable. GENERIC is the fallback for sports
+ * without an icon of their own.
+ */
+enum class SportsIcon(val path: String, @DrawableRes val drawableId: Int) {
+    AMERICAN_FOOTBALL("sports/american_football", R.drawable.american_football),
+    ARCHERY("sports/archery", R.drawable.archery),
+    ATHLETICS("sports/athletics", R.drawable.athletics),
+    AUSTRALIAN_RULES("sports/australian_rules", R.drawable.australian_rules),
+    BADMINTON("sports/badminton", R.drawable.badminton),
+    BANDY("sports/bandy", R.drawable.bandy),
+    BASEBALL("sports/baseball", R.drawable.baseball),
+    BASKETBALL("sports/basketball", R.drawable.basketball),
+    BEACH_SOCCER("sports/beach_soccer", R.drawable.beach_soccer),
+    BEACH_VOLLEYBALL("sports/beach_volleyball", R.drawable.beach_volleyball),
+    BOWLS("sports/bowls", R.drawable.bowls),
+    BOXING("sports/boxing", R.drawable.boxing),
+    BULL_RIDING("sports/bull_riding", R.drawable.bull_riding),
+    CANOEING("sports/canoeing", R.drawable.canoeing),
+    CHESS("sports/chess", R.drawable.chess),
+    COMMONWEALTH_GAMES("sports/commonwealth_games", R.drawable.commonwealth_games),
+    CRICKET("sports/cricket", R.drawable.cricket),
+    CURLING("sports/curling", R.drawable.curling),
+    CURRENT_AFFAIRS("sports/current_affairs", R.drawable.current_affairs),
+    CYCLING("sports/cycling", R.drawable.cycling),
+    DARTS("sports/darts", R.drawable.darts),
+    DIVING("sports/diving", R.drawable.diving),
+    ENTERTAINMENT("sports/entertainment", R.drawable.entertainment),
+    EQUESTRIAN("sports/equestrian", R.drawable.equestrian),
+    ESPORTS("sports/esports", R.drawable.esports),
+    FINANCIAL("sports/financial", R.drawable.financial),
+    FISHING("sports/fishing", R.drawable.fishing),
+    FLOOR_BALL("sports/floor_ball", R.drawable.floor_ball),
+    FUTSAL("sports/futsal", R.drawable.futsal),
+    GAELIC_FOOTBALL("sports/gaelic_football", R.drawable.gaelic_football),
+    GAELIC_SPORTS("sports/gaelic_sports", R.drawable.gaelic_sports),
+    GOLF("sports/golf", R.drawable.golf),
+    GYMNASTICS("sports/gymnastics", R.drawable.gymnastics),
+    HANDBALL("sports/handball", R.drawable.handball),
+    HOCKEY("sports/hockey", R.drawable.hockey),
+    HURLING("sports/hurling", R.drawable.hurling),
+    ICE_HOCKEY("sports/ice_hockey", R.drawable.ice_hockey),
+    KAYAKING("sports/kayaking", R.drawable.kayaking),
+    LACROSSE("sports/lacrosse", R.drawable.lacrosse),
+    MARTIAL_ARTS("sports/martial_arts", R.drawable.martial_arts),
+    MMA("sports/mma", R.drawable.mma),
+    MOTOR_RACING("sports/motor_racing", R.drawable.motor_racing),
+    MOTOR_SPORT("sports/motor_sport", R.drawable.motor_sport),
+    MOUNTAIN_BIKING("sports/mountain_biking", R.drawable.mountain_biking),
+    MUSIC("sports/music", R.drawable.music),
+    NETBALL("sports/netball", R.drawable.netball),
+    NOVELTY("sports/novelty", R.drawable.novelty),
+    OLYMPICS("sports/olympics", R.drawable.olympics),
+    POKER("sports/poker", R.drawable.poker),
+    POLITICS("sports/politics", R.drawable.politics),
+    POOL("sports/pool", R.drawable.pool),
+    ROWING("sports/rowing", R.drawable.rowing),
+    ROYALTY("sports/royalty", R.drawable.royalty),
+    RUGBY_LEAGUE("sports/rugby_league", R.drawable.rugby_league),
+    RUGBY_UNION("sports/rugby_union", R.drawable.rugby_union),
+    SAILING("sports/sailing", R.drawable.sailing),
+    SNOOKER("sports/snooker", R.drawable.snooker),
+    SOCCER("sports/soccer", R.drawable.soccer),
+    SOFTBALL("sports/softball", R.drawable.softball),
+    SPECIALS("sports/specials", R.drawable.specials),
+    SPEED_SKATING("sports/speed_skating", R.drawable.speed_skating),
+    SQUASH("sports/squash", R.drawable.squash),
+    SUMO("sports/sumo", R.drawable.sumo),
+    SURFING("sports/surfing", R.drawable.surfing),
+    SWIMMING("sports/swimming", R.drawable.swimming),
+    TABLE_TENNIS("sports/table_tennis", R.drawable.table_tennis),
+    TENNIS("sports/tennis", R.drawable.tennis),
+    TRIATHLON("sports/triathlon", R.drawable.triathlon),
+    VOLLEYBALL("sports/volleyball", R.drawable.volleyball),
+    WATER_POLO("sports/water_polo", R.drawable.water_polo),
+    WINTER_OLYMPICS("sports/winter_olympics", R.drawable.winter_olympics),
+    WRESTLING("sports/wrestling", R.drawable.wrestling),
+    YACHTING("sports/yachting", R.drawable.yachting),
+    SPORT_CLIMBING("sports/sport_climbing", R.drawable.generic),
+    GENERIC("sports/generic", R.drawable.generic);
+
+    companion object {
+        /** The icon whose path is exactly [path], or null. */
+        fun fromPath(path: String): SportsIcon? = entries.firstOrNull { it.path == path }
+    }
+}

@@ -1,0 +1,26 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.EnumType
+import kotlin.Array
+import kotlin.String
+
+public enum class RacingSpeedMapMarkerColour(
+  public val rawValue: String,
+) {
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    public val type: EnumType = EnumType("RacingSpeedMapMarkerColour", listOf())
+
+    public fun safeValueOf(rawValue: String): RacingSpeedMapMarkerColour = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /**
+     * Returns all [RacingSpeedMapMarkerColour] known at compile time
+     */
+    public fun knownValues(): Array<RacingSpeedMapMarkerColour> = arrayOf()
+  }
+}

@@ -1,0 +1,26 @@
+package com.dravito.mobile.schema.type
+
+import com.apollographql.apollo3.api.EnumType
+import kotlin.Array
+import kotlin.String
+
+public enum class TransactionType(
+  public val rawValue: String,
+) {
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    public val type: EnumType = EnumType("TransactionType", listOf())
+
+    public fun safeValueOf(rawValue: String): TransactionType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /**
+     * Returns all [TransactionType] known at compile time
+     */
+    public fun knownValues(): Array<TransactionType> = arrayOf()
+  }
+}

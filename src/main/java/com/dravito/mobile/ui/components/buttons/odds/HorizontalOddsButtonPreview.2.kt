@@ -1,1 +1,0 @@
-package com.dravito.mobile.ui.components.buttons.odds

@@ -1,0 +1,5 @@
+package com.dravito.mobile.ui.components.list.headers
+
+enum class EntainListHeaderVariant {
+    TRANSPARENT, LIGHT, DARK,
+}

@@ -1,1 +1,0 @@
-package com.dravito.mobile.ui.components.list.item.previews

@@ -1,0 +1,5 @@
+package com.dravito.mobile.ui.components.searchbar.utils
+
+enum class SearchBarStyle {
+    BRAND, LIGHT, NAV,
+}

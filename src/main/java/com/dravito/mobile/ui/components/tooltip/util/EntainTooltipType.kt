@@ -1,0 +1,5 @@
+package com.dravito.mobile.ui.components.tooltip.util
+
+enum class EntainTooltipType {
+    Popover,
+}

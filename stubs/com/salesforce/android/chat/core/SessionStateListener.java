@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Salesforce Embedded Service chat SDK (com.salesforce.android.chat /
+ * com.salesforce.android.service), because that SDK is not served. It holds only the members this
+ * app's code calls, under the names the app's code uses; it opens no chat connection.
+ */
+package com.salesforce.android.chat.core;
+
+import com.salesforce.android.chat.core.model.ChatEndReason;
+import com.salesforce.android.chat.core.model.ChatSessionState;
+
+public interface SessionStateListener {
+    void onSessionStateChange(ChatSessionState state);
+
+    void onSessionEnded(ChatEndReason reason);
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Salesforce Embedded Service chat SDK (com.salesforce.android.chat /
+ * com.salesforce.android.service), because that SDK is not served. It holds only the members this
+ * app's code calls, under the names the app's code uses; it opens no chat connection.
+ */
+package com.salesforce.android.chat.ui;
+
+import com.salesforce.android.chat.ui.internal.client.InternalChatUIClient;
+
+public class ChatUI {
+    public final ChatUIConfiguration a;
+    public final InternalChatUIClient.Builder b = new InternalChatUIClient.Builder();
+
+    public ChatUI(ChatUIConfiguration configuration) {
+        this.a = configuration;
+    }
+}
