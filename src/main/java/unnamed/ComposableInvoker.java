@@ -117,14 +117,14 @@ public final class ComposableInvoker implements Function2 {
             case 0:
                 // Most branches treat arg2 as the changed mask, OR it with 1, and pass arg3 last
                 // as the default mask.
-                int changedFlags = RecomposeScopeImplKt.a(arg2 | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 RoundedCornerShape shape = (RoundedCornerShape) arg1;
                 int defaultFlags = arg3;
                 LoadingBoxKt.LoadingBox((Modifier) arg0, shape, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
 
             case 1:
-                int changedFlags1 = RecomposeScopeImplKt.a(arg2 | 1);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 Modifier modifier = (Modifier) arg0;
                 int defaultFlags1 = arg3;
                 PotentialReturnKt.PotentialReturn((BigDecimal) arg1, modifier, composer, changedFlags1, defaultFlags1);
@@ -133,7 +133,7 @@ public final class ComposableInvoker implements Function2 {
             case 2:
                 // No mask is stored for this kind, so only the constant 1 goes through
                 // RecomposeScopeImplKt.a. arg2 and arg3 are passed as ordinary arguments.
-                int changedFlags2 = RecomposeScopeImplKt.a(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImageVector imageVector = (ImageVector) arg0;
                 int defaultFlags2 = arg3;
                 Modifier.Companion companion = (Modifier.Companion) arg1;
@@ -141,28 +141,28 @@ public final class ComposableInvoker implements Function2 {
                 return Unit.INSTANCE;
 
             case 3:
-                int changedFlags3 = RecomposeScopeImplKt.a(arg2 | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 Modifier modifier3 = (Modifier) arg0;
                 int defaultFlags3 = arg3;
                 InviteOnlyExperienceListItemKt.InviteOnlyExperienceListItem((ExperienceListItem) arg1, modifier3, composer, changedFlags3, defaultFlags3);
                 return Unit.INSTANCE;
 
             case 4:
-                int changedFlags4 = RecomposeScopeImplKt.a(arg2 | 1);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 Modifier modifier4 = (Modifier) arg0;
                 int defaultFlags4 = arg3;
                 UpcomingExperienceSectionListItemKt.UpcomingExperienceSectionListItem((UpcomingExperienceItem) arg1, modifier4, composer, changedFlags4, defaultFlags4);
                 return Unit.INSTANCE;
 
             case 5:
-                int changedFlags5 = RecomposeScopeImplKt.a(arg2 | 1);
+                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 Function0 onClick = (Function0) arg1;
                 int defaultFlags5 = arg3;
                 AppBarKt.EntainAppBar((AppBarViewModel) arg0, onClick, composer, changedFlags5, defaultFlags5);
                 return Unit.INSTANCE;
 
             case 6:
-                int changedFlags6 = RecomposeScopeImplKt.a(arg2 | 1);
+                int changedFlags6 = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 Function0 onClick6 = (Function0) arg1;
                 int defaultFlags6 = arg3;
                 AppBarKt.AppBarBackButton((String) arg0, onClick6, composer, changedFlags6, defaultFlags6);
@@ -171,7 +171,7 @@ public final class ComposableInvoker implements Function2 {
             case 7: {
                 // As in kind 2, a constant 1 stands in for a stored mask. arg2 is passed as the
                 // first argument, and arg3 is still passed last.
-                int changedFlags7 = RecomposeScopeImplKt.a(1);
+                int changedFlags7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 List list = (List) arg1;
                 int defaultFlags7 = arg3;
                 OfferBadgeKt.OfferBadge(arg2, (Modifier) arg0, list, composer, changedFlags7, defaultFlags7);
@@ -179,21 +179,21 @@ public final class ComposableInvoker implements Function2 {
             }
 
             case 8:
-                int changedFlags8 = RecomposeScopeImplKt.a(arg2 | 1);
+                int changedFlags8 = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 Function2 content = (Function2) arg1;
                 int defaultFlags8 = arg3;
                 OffersPagerFooterKt.OffersPagerFooter((Function0) arg0, content, composer, changedFlags8, defaultFlags8);
                 return Unit.INSTANCE;
 
             case 9:
-                int changedFlags9 = RecomposeScopeImplKt.a(arg2 | 1);
+                int changedFlags9 = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 Modifier modifier9 = (Modifier) arg0;
                 int defaultFlags9 = arg3;
                 LegStatusIconKt.LegStatusIcon((LegStatus) arg1, modifier9, composer, changedFlags9, defaultFlags9);
                 return Unit.INSTANCE;
 
             case 10:
-                int changedFlags10 = RecomposeScopeImplKt.a(arg2 | 1);
+                int changedFlags10 = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 Modifier modifier10 = (Modifier) arg0;
                 int defaultFlags10 = arg3;
                 QuickViewItemKt.QuickViewItem((QuickView) arg1, modifier10, composer, changedFlags10, defaultFlags10);
@@ -202,7 +202,7 @@ public final class ComposableInvoker implements Function2 {
             case 11:
                 // Here the roles are swapped: arg3 is the changed mask, arg2 is a plain index, and
                 // no default mask is passed.
-                int changedFlags11 = RecomposeScopeImplKt.a(arg3 | 1);
+                int changedFlags11 = RecomposeScopeImplKt.updateChangedFlags(arg3 | 1);
                 PriceDemoRaceViewModel.PriceDemoRaceUiState.Loaded loaded = (PriceDemoRaceViewModel.PriceDemoRaceUiState.Loaded) arg0;
                 int tabIndex = arg2;
                 Function1 onOfferClick = (Function1) arg1;
@@ -210,7 +210,7 @@ public final class ComposableInvoker implements Function2 {
                 return Unit.INSTANCE;
 
             case 12:
-                int changedFlags12 = RecomposeScopeImplKt.a(arg2 | 1);
+                int changedFlags12 = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 Modifier modifier12 = (Modifier) arg0;
                 int defaultFlags12 = arg3;
                 RaceOfferKt.RaceOffer((OfferType) arg1, modifier12, composer, changedFlags12, defaultFlags12);
@@ -219,7 +219,7 @@ public final class ComposableInvoker implements Function2 {
             case 13:
                 // This uses the same layout as kind 11: arg3 is the changed mask and arg2 is the
                 // index.
-                int changedFlags13 = RecomposeScopeImplKt.a(arg3 | 1);
+                int changedFlags13 = RecomposeScopeImplKt.updateChangedFlags(arg3 | 1);
                 int itemIndex = arg2;
                 Function1 onItemClick = (Function1) arg1;
                 UserTrayKt.UserTrayAccountDetailsBlock((UserTrayProfile) arg0, itemIndex, onItemClick, composer, changedFlags13);
@@ -228,7 +228,7 @@ public final class ComposableInvoker implements Function2 {
             // Kind 14 and every unlisted kind land here. If arg1 holds another type, the cast
             // throws ClassCastException.
             default:
-                int changedFlags14 = RecomposeScopeImplKt.a(arg2 | 1);
+                int changedFlags14 = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 Modifier modifier14 = (Modifier) arg0;
                 int defaultFlags14 = arg3;
                 TransactionEntryScreenKt.TransactionContent((TransactionUiState) arg1, modifier14, composer, changedFlags14, defaultFlags14);

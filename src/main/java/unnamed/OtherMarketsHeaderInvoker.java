@@ -15,7 +15,7 @@ public final class OtherMarketsHeaderInvoker implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer)o;
         ((Integer)o1).getClass();
-        int changedFlags = RecomposeScopeImplKt.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         OtherMarketsHeaderKt.OtherMarketsHeader(changedFlags, composer);
         return Unit.INSTANCE;
     }

@@ -26,6 +26,7 @@ import com.dravito.mobile.ui.theme.getBodySmallStyle
  * topBanner, stacked from the top start.
  */
 @Composable
+@JvmName("raceCardHeader")
 public fun raceCardHeader(
   modifier: Modifier = Modifier,
   raceCardTitle: String,

@@ -49,7 +49,7 @@ public class ReactInstanceManager {
       for (NativeModule module : reactPackage.createNativeModules(context)) {
         nativeModules.put(module.getName(), module);
       }
-      for (ViewManager<?, ?> viewManager : reactPackage.createViewManagers(context)) {
+      for (ViewManager viewManager : reactPackage.createViewManagers(context)) {
         viewManagers.put(viewManager.getName(), viewManager);
       }
     }

@@ -16,7 +16,7 @@ public class ReanimatedPackage implements ReactPackage {
   }
 
   @Override
-  public List<ViewManager<?, ?>> createViewManagers(ReactApplicationContext reactContext) {
+  public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
     return Collections.emptyList();
   }
 }

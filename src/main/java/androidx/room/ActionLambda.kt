@@ -86,7 +86,7 @@ class ActionLambda(@JvmField val actionIndex: Int) :
 
             4 -> {
                 val builder = o as PopUpToBuilder
-                builder.b = true
+                builder.saveState = true
                 return Unit
             }
 
@@ -97,26 +97,26 @@ class ActionLambda(@JvmField val actionIndex: Int) :
                 val inviteOnlyEventCards = data?.experienceHubHomePage?.inviteOnlyEventCards
                 val inviteOnlyEvent = if (inviteOnlyEventCards != null) {
                     val collection = inviteOnlyEventCards.experienceInviteOnlyEventCardCollection
-                    // A missing event date falls back to Instant.EPOCH and a missing count falls
-                    // back to 0.
-                    val date = collection.eventDate?.toInstant() ?: Instant.EPOCH
-                    val count = collection.count ?: 0
-                    // Null nodes are not skipped. Each one becomes a card with an empty id, title,
-                    // subtitle and image, false, TicketType.UNSPECIFIED and EPOCH, so the list
+                    // A missing expiry time falls back to Instant.EPOCH and a missing maximum
+                    // falls back to 0.
+                    val date = collection.expiryTime?.toInstant() ?: Instant.EPOCH
+                    val count = collection.maxExperiences ?: 0
+                    // Null nodes are not skipped. Each one becomes a card with an empty id, image,
+                    // location and name, false, TicketType.UNSPECIFIED and EPOCH, so the list
                     // keeps one entry per node.
-                    val experiences = collection.events.nodes?.mapTo(ArrayList<EventExperiences>()) { node ->
+                    val experiences = collection.eventCardsConnection.nodes?.mapTo(ArrayList<EventExperiences>()) { node ->
                         EventExperiences(
                             node?.experienceEventCard?.id ?: "",
-                            node?.experienceEventCard?.isFeatured ?: false,
-                            node?.experienceEventCard?.ticketing?.ticketType?.toTicketType()
+                            node?.experienceEventCard?.booked ?: false,
+                            node?.experienceEventCard?.eventType?.rawValue?.toTicketType()
                                 ?: TicketType.UNSPECIFIED,
-                            node?.experienceEventCard?.title ?: "",
-                            node?.experienceEventCard?.subtitle ?: "",
-                            node?.experienceEventCard?.imageUrl ?: "",
+                            node?.experienceEventCard?.featuredImage ?: "",
+                            node?.experienceEventCard?.location ?: "",
+                            node?.experienceEventCard?.name ?: "",
                             node?.experienceEventCard?.startDate?.toInstant() ?: Instant.EPOCH
                         )
                     } ?: emptyList()
-                    InviteOnlyEvent(collection.title, date, count, experiences)
+                    InviteOnlyEvent(collection.id, date, count, experiences)
                 } else {
                     null
                 }
@@ -124,12 +124,12 @@ class ActionLambda(@JvmField val actionIndex: Int) :
                     ?.mapTo(ArrayList<EventExperiences>()) { node ->
                         EventExperiences(
                             node?.experienceEventCard?.id ?: "",
-                            node?.experienceEventCard?.isFeatured ?: false,
-                            node?.experienceEventCard?.ticketing?.ticketType?.toTicketType()
+                            node?.experienceEventCard?.booked ?: false,
+                            node?.experienceEventCard?.eventType?.rawValue?.toTicketType()
                                 ?: TicketType.UNSPECIFIED,
-                            node?.experienceEventCard?.title ?: "",
-                            node?.experienceEventCard?.subtitle ?: "",
-                            node?.experienceEventCard?.imageUrl ?: "",
+                            node?.experienceEventCard?.featuredImage ?: "",
+                            node?.experienceEventCard?.location ?: "",
+                            node?.experienceEventCard?.name ?: "",
                             node?.experienceEventCard?.startDate?.toInstant() ?: Instant.EPOCH
                         )
                     } ?: emptyList()
@@ -137,12 +137,12 @@ class ActionLambda(@JvmField val actionIndex: Int) :
                     ?.mapTo(ArrayList<EventExperiences>()) { node ->
                         EventExperiences(
                             node?.experienceEventCard?.id ?: "",
-                            node?.experienceEventCard?.isFeatured ?: false,
-                            node?.experienceEventCard?.ticketing?.ticketType?.toTicketType()
+                            node?.experienceEventCard?.booked ?: false,
+                            node?.experienceEventCard?.eventType?.rawValue?.toTicketType()
                                 ?: TicketType.UNSPECIFIED,
-                            node?.experienceEventCard?.title ?: "",
-                            node?.experienceEventCard?.subtitle ?: "",
-                            node?.experienceEventCard?.imageUrl ?: "",
+                            node?.experienceEventCard?.featuredImage ?: "",
+                            node?.experienceEventCard?.location ?: "",
+                            node?.experienceEventCard?.name ?: "",
                             node?.experienceEventCard?.startDate?.toInstant() ?: Instant.EPOCH
                         )
                     } ?: emptyList()
@@ -150,12 +150,12 @@ class ActionLambda(@JvmField val actionIndex: Int) :
                     ?.mapTo(ArrayList<EventExperiences>()) { node ->
                         EventExperiences(
                             node?.experienceEventCard?.id ?: "",
-                            node?.experienceEventCard?.isFeatured ?: false,
-                            node?.experienceEventCard?.ticketing?.ticketType?.toTicketType()
+                            node?.experienceEventCard?.booked ?: false,
+                            node?.experienceEventCard?.eventType?.rawValue?.toTicketType()
                                 ?: TicketType.UNSPECIFIED,
-                            node?.experienceEventCard?.title ?: "",
-                            node?.experienceEventCard?.subtitle ?: "",
-                            node?.experienceEventCard?.imageUrl ?: "",
+                            node?.experienceEventCard?.featuredImage ?: "",
+                            node?.experienceEventCard?.location ?: "",
+                            node?.experienceEventCard?.name ?: "",
                             node?.experienceEventCard?.startDate?.toInstant() ?: Instant.EPOCH
                         )
                     } ?: emptyList()
@@ -171,7 +171,7 @@ class ActionLambda(@JvmField val actionIndex: Int) :
 
             7 -> {
                 val builder = o as JsonBuilder
-                builder.b = true
+                builder.ignoreUnknownKeys = true
                 return Unit
             }
 
@@ -198,13 +198,13 @@ class ActionLambda(@JvmField val actionIndex: Int) :
             10 -> {
                 val data = o as ClientPromotionsQuery.Data?
                 return buildMap<GlobalID, List<PromoAndEligibility>> {
-                    // Keys are the parsed event ids. Disabled promotions are dropped, and so are
-                    // promotions whose eligibility maps to null. An event whose promotions are all
-                    // dropped is still kept, with an empty list.
-                    data?.clientPromotions?.racingPromotions?.associate { promotion ->
-                        parse(promotion.clientEventPromotions.eventId) to
-                            promotion.clientEventPromotions.promotions
-                                .filter { it.isEnabled }
+                    // Keys are the parsed event ids. Promotions with no indicator are dropped, and
+                    // so are promotions whose eligibility maps to null. An event whose promotions
+                    // are all dropped is still kept, with an empty list.
+                    data?.clientPromotions?.racingPromotions?.filterNotNull()?.associate { promotion ->
+                        promotion.clientEventPromotions.id.parse() to
+                            promotion.clientEventPromotions.clientPromotions
+                                .filter { it.showIndicator }
                                 .mapNotNull { clientPromotion ->
                                     clientPromotion.eligibility.toPromotionEligibility()?.let { eligibility ->
                                         PromoAndEligibility(clientPromotion.id, eligibility)
@@ -213,10 +213,10 @@ class ActionLambda(@JvmField val actionIndex: Int) :
                     }?.let { putAll(it) }
                     // Sport entries are added after racing entries, so when both share an event id
                     // the sport list replaces the racing one.
-                    data?.clientPromotions?.sportPromotions?.associate { promotion ->
-                        parse(promotion.clientEventPromotions.eventId) to
-                            promotion.clientEventPromotions.promotions
-                                .filter { it.isEnabled }
+                    data?.clientPromotions?.sportPromotions?.filterNotNull()?.associate { promotion ->
+                        promotion.clientEventPromotions.id.parse() to
+                            promotion.clientEventPromotions.clientPromotions
+                                .filter { it.showIndicator }
                                 .mapNotNull { clientPromotion ->
                                     clientPromotion.eligibility.toPromotionEligibility()?.let { eligibility ->
                                         PromoAndEligibility(clientPromotion.id, eligibility)
@@ -287,35 +287,35 @@ class ActionLambda(@JvmField val actionIndex: Int) :
 
             22 -> {
                 val builder = o as PopUpToBuilder
-                builder.a = true
+                builder.inclusive = true
                 return Unit
             }
 
             23 -> {
                 val builder = o as PopUpToBuilder
-                builder.b = true
+                builder.saveState = true
                 return Unit
             }
 
             24 -> {
                 val builder = o as PopUpToBuilder
-                builder.b = true
+                builder.saveState = true
                 return Unit
             }
 
             25 -> {
                 val data = o as ClientPromotionsQuery.Data?
                 val map = LinkedHashMap<String, List<PromoAndEligibility>>()
-                data?.clientPromotions?.racingPromotions?.mapNotNull { promotion ->
+                data?.clientPromotions?.racingPromotions?.filterNotNull()?.forEach { promotion ->
                     map.put(
-                        promotion.clientEventPromotions.eventId,
-                        promotion.clientEventPromotions.promotions
-                            .filter { it.isEnabled }
-                            .map { clientPromotion ->
-                                PromoAndEligibility(
-                                    clientPromotion.id,
-                                    PromotionEligibility.valueOf(clientPromotion.eligibility.name)
-                                )
+                        promotion.clientEventPromotions.id,
+                        promotion.clientEventPromotions.clientPromotions
+                            .filter { it.showIndicator }
+                            .mapNotNull { clientPromotion ->
+                                // An eligibility the client does not know is dropped.
+                                val eligibility = clientPromotion.eligibility.toPromotionEligibility()
+                                    ?: return@mapNotNull null
+                                PromoAndEligibility(clientPromotion.id, eligibility)
                             }
                     )
                 }
@@ -329,11 +329,11 @@ class ActionLambda(@JvmField val actionIndex: Int) :
                     // Only the first collection is used. With no collections, hasNextPage is
                     // false, endCursor is null, and races is null.
                     val hasNextPage = eventsList?.eventsListCollections?.firstOrNull()
-                        ?.eventsConnection?.pageInfo?.hasNextPage ?: false
+                        ?.events?.pageInfo?.hasNextPage ?: false
                     val endCursor = eventsList?.eventsListCollections?.firstOrNull()
-                        ?.eventsConnection?.pageInfo?.endCursor
+                        ?.events?.pageInfo?.endCursor
                     val races = eventsList?.eventsListCollections?.firstOrNull()
-                        ?.eventsConnection?.nodes?.mapNotNull { node ->
+                        ?.events?.nodes?.mapNotNull { node ->
                             node?.let {
                                 val raceData = it.racingNextToGoRaces
                                 // Video icons map to channels by their position in the schema enum; the last one has no channel
@@ -347,18 +347,18 @@ class ActionLambda(@JvmField val actionIndex: Int) :
                                     }
                                 }
                                 Race(
-                                    parse(raceData.id),
-                                    raceData.name,
-                                    raceData.meetingName,
-                                    raceData.startTime.toInstant(),
-                                    raceData.category.toDomainRacingCategory(),
-                                    raceData.status,
-                                    channel,
-                                    raceData.region
+                                    id = raceData.id.parse(),
+                                    title = raceData.title,
+                                    subtitle = raceData.subtitle,
+                                    advertisedStart = raceData.advertisedStart.toInstant(),
+                                    category = raceData.category.toDomainRacingCategory(),
+                                    deepLinkingUrl = raceData.url,
+                                    videoChannel = channel,
+                                    raceNo = raceData.raceNumber,
                                 )
                             }
                         }
-                    NextUpRaces(endCursor, races, hasNextPage)
+                    NextUpRaces(hasNextPage, endCursor, races?.let { ArrayList(it) })
                 } else {
                     null
                 }
@@ -373,25 +373,25 @@ class ActionLambda(@JvmField val actionIndex: Int) :
                     // give an empty list with no "All".
                     val chips = eventsList?.chips?.let { schemaChips ->
                         listOf(Chip("", "All")) + schemaChips.mapTo(ArrayList<Chip>()) { chip ->
-                            Chip(chip.uiChipComponent.id, chip.uiChipComponent.label)
+                            Chip(chip.uIChipComponent.key, chip.uIChipComponent.label)
                         }
                     } ?: emptyList()
                     val collections = eventsList?.eventsListCollections?.mapTo(ArrayList<EventCollection>()) { collection ->
-                        val events = collection.eventsConnection.nodes?.mapNotNull { node ->
+                        val events = collection.events.nodes?.mapNotNull { node ->
                             node?.sportingNextToGoMatchCard?.let { matchCard ->
                                 val icons = matchCard.icons?.mapTo(ArrayList<Icon>()) { icon ->
-                                    Icon(icon.name, icon.url)
+                                    Icon(icon.native, icon.nativePng)
                                 } ?: emptyList()
                                 val category = Category(
                                     matchCard.category.id,
                                     matchCard.category.name,
-                                    matchCard.category.iconName
+                                    matchCard.category.icon
                                 )
                                 val statusName = matchCard.event.status.name
                                 // Matched by name, so a status that EventStatus does not declare
                                 // becomes null instead of throwing.
                                 val status = EventStatus.entries.firstOrNull { it.name == statusName }
-                                val rawEligibility = matchCard.promotionEligibility?.rawValue
+                                val rawEligibility = matchCard.promotionIndicator?.rawValue
                                 // Only the exact raw values "ATL" and "BTL" are recognised.
                                 // Anything else, including null, gives no eligibility.
                                 val eligibility = if (rawEligibility == "ATL") {
@@ -402,14 +402,14 @@ class ActionLambda(@JvmField val actionIndex: Int) :
                                     null
                                 }
                                 Events(
-                                    parse(matchCard.id),
-                                    matchCard.name ?: "",
-                                    matchCard.description ?: "",
-                                    matchCard.competitionName,
-                                    matchCard.startTime,
+                                    matchCard.id.parse(),
+                                    matchCard.title ?: "",
+                                    matchCard.subtitle ?: "",
+                                    matchCard.url,
+                                    matchCard.advertisedStart,
                                     icons,
                                     category,
-                                    matchCard.event.isLive,
+                                    matchCard.event.hasLiveVision,
                                     status,
                                     eligibility
                                 )
@@ -432,8 +432,8 @@ class ActionLambda(@JvmField val actionIndex: Int) :
                 // Covers every index outside 0 to 28. Only a status value of 1 is logged as a
                 // successful init.
                 val status = o as InitializationStatus
-                Timber.k("MarketingCloudImpl")
-                Timber.a("init success: " + (status.status == 1))
+                Timber.tag("MarketingCloudImpl")
+                Timber.d("init success: " + (status.status == 1))
                 return Unit
             }
         }

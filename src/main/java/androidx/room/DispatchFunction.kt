@@ -142,7 +142,7 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
     }
 
     private fun closeOnboardingModal(): Unit {
-        val onClose = OnboardingModalUiEvent.OnClose
+        val onClose = OnboardingModalUiEvent.Close
         (captured as OnboardingModalViewModel).onEvent(onClose)
         return Unit
     }
@@ -400,7 +400,7 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
     private fun selectedTabIndex(): Int {
         val loaded = captured as PriceDemoRaceViewModel.PriceDemoRaceUiState.Loaded
         // Returns -1 when productTabs is empty or no tab has the selected id.
-        return loaded.productTabs.indexOfFirst { it.tabId == loaded.productTabIdSelected }
+        return loaded.productTabs.indexOfFirst { it.id == loaded.productTabIdSelected }
     }
 
     private fun markExtrasTooltipSeen(): Unit {
@@ -440,7 +440,7 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
     private fun sportsCategoryBackPress(): Unit {
         // BackPress is sent with false here, and the league screen below does the same.
         val press = SportsCategoryUiEvent.BackPress(false)
-        (captured as SportsCategoryViewModel).onUiEvent(press)
+        (captured as SportsCategoryViewModel).onEvent(press)
         return Unit
     }
 
@@ -469,7 +469,7 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
         // The analytics event is tracked before navigating, so it is recorded even when
         // PushIfNotOnTop does not push. The same slug feeds both: a slug s gives the path
         // "how-to/s".
-        model.trackEventUseCase.execute(
+        model.trackEventUseCase.track(
             ToolboxAnalyticsEvent.ToolboxHowTo(pagerTypes.getCategorySlug())
         )
         model.navControllerNew.navigate(

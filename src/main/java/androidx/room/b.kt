@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.room
 
 import androidx.compose.ui.text.AnnotatedString
@@ -5,6 +7,7 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import androidx.room.paging.LimitOffsetPagingSource
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -73,12 +76,12 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
     return when (kind) {
       0 -> {
         val database = p1 as SupportSQLiteDatabase;
-        (target as RoomConnectionManager).g = database;
+        (target as RoomConnectionManager).supportDatabase = database;
         Unit;
       }
       1 -> {
         val configuration = p1 as DatabaseConfiguration;
-        (target as RoomDatabase).g(configuration);
+        (target as RoomDatabase).init(configuration);
       }
       2 -> {
         val connection = p1 as SQLiteConnection;
@@ -106,14 +109,14 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
       6 -> {
         // True when the given date of birth is at least 18 years back
         val reference = p1 as String?;
-        val date: LocalDate? = if (reference != null) parseInputDate(reference) else null;
+        val date: LocalDate? = reference?.parseInputDate();
         // A null reference gives false. The comparison is inclusive, so a date exactly 18 years
         // before the current date passes.
-        date != null && date <= (target as CommonTimeRulesProvider).timeProvider.currentDate().minus(Period.ofYears(18));
+        date != null && date <= (target as CommonTimeRulesProvider).timeProvider.today().minus(Period.ofYears(18));
       }
       7 -> {
         val reference = p1 as String?;
-        val date: LocalDate? = if (reference != null) parseInputDate(reference) else null;
+        val date: LocalDate? = reference?.parseInputDate();
         // Inclusive as well, so a date equal to the target counts. A null reference gives false.
         date != null && date >= (target as LocalDate);
       }
@@ -141,7 +144,8 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
           ?: throw IllegalStateException("NavController is not set");
         // Together with launchSingleTop and restoreState, popping back to the start destination
         // reuses the existing entry and restores saved state instead of stacking copies.
-        options.popUpTo(startDestination.id, e(23));
+        @Suppress("UNCHECKED_CAST")
+        options.popUpTo(startDestination.id, ActionLambda(23) as (PopUpToBuilder) -> Unit);
         Unit;
       }
       11 -> {
@@ -161,11 +165,11 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
         val settings = p1 as PendingResultedSettings;
         // Returns a new settings object with the sort option replaced. The one passed in is left
         // untouched.
-        settings.copy(selectedSortOption = target as PendingBetsSort);
+        PendingResultedSettings(selectedSortOption = target as PendingBetsSort);
       }
       14 -> {
         val range = p1 as AnnotatedString.Range<*>;
-        (target as ToolboxLinkHandler).invoke(range.d);
+        (target as ToolboxLinkHandler).invoke(range.item);
         Unit;
       }
       15 -> {
@@ -180,15 +184,15 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
       17 -> {
         val bet = p1 as Bet.BaseBet;
         // When fluc is null, every copied field is null and only the new state is set.
-        val fluc = bet.fluc;
+        val fluc = bet.flucUp;
         bet.copy(
-          fluc = Bet.FlucUp(
-            fluc?.requestUpgradeToFlucUp,
-            fluc?.upgradeRequestedUiElements,
-            fluc?.typeName,
-            fluc?.eligibilityForFlucUe,
-            fluc?.eligibilityDateTimeFromGqlErrorMessage,
-            fluc?.initialOdds,
+          flucUp = Bet.FlucUp(
+            fluc?.nextFlucUpRequest,
+            fluc?.consumeFlucUpRequest,
+            fluc?.typename,
+            fluc?.allowed,
+            fluc?.redeemed,
+            fluc?.placedOdds,
             fluc?.flucUpOdds,
             target as Bet.FlucUpState
           )

@@ -12,7 +12,7 @@ internal class PaymentButtonClickListener(
         // The wrapped listener runs first; with no delegate, only the tap is reported.
         delegate?.onClick(v)
         // Reports the tap together with the button's funding type.
-        val fundingType = button.fundingType.d
-        button.e.a("payment-button:tapped", null, fundingType)
+        val fundingType = button.fundingType.value
+        button.eventReporter.report("payment-button:tapped", null, fundingType)
     }
 }

@@ -39,7 +39,7 @@ public final class MeetingQuickLinkComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Flags are rebuilt from 1 alone, so the changed value given to the constructor has no
         // effect. The Integer argument is unboxed and otherwise ignored.
-        MeetingQuickLinkKt.MeetingQuickLink(this.number, this.title, this.tint, this.subtitle, this.time, this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        MeetingQuickLinkKt.MeetingQuickLink(this.number, this.title, this.tint, this.subtitle, this.time, this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class EntainButtonInvoker implements Function2 {
         ((Integer)o1).getClass();
         // The stored changed mask is OR-ed with 1 before it passes through RecomposeScopeImplKt.a.
         // The result goes in the second-to-last argument, just ahead of defaults.
-        int changedFlags = RecomposeScopeImplKt.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         TextStyle textStyle = this.textStyle;
         int defaultFlags = defaults;
         EntainButtonContentKt.EntainButtonContent(buttonType, enabled, loading, modifier, label, textColor, icon,

@@ -1,14 +1,13 @@
 package com.dravito.mobile;
 
-import com.dravito.mobile.racing.data.racinghome.repository.RacingHomeRepository;
-import com.dravito.mobile.navigation.controller.ExternalAppLauncher;
-import com.dravito.mobile.navigation.controller.EntainNavControllerNew;
-import com.dravito.mobile.domain.repository.auth.AuthRepository;
 import com.dravito.mobile.common.utils.timeprovider.TimeProvider;
+import com.dravito.mobile.domain.repository.auth.AuthRepository;
+import com.dravito.mobile.navigation.controller.EntainNavControllerNew;
+import com.dravito.mobile.navigation.controller.ExternalAppLauncher;
+import com.dravito.mobile.racing.data.racinghome.repository.RacingHomeRepository;
 import com.dravito.mobile.racing.domain.meeting.usecase.GetOfferParamsUseCase;
 import com.dravito.mobile.racing.domain.racinghome.usecase.FetchMeetingsWithPollingUseCase;
 import com.dravito.mobile.racing.presentation.racing.DayMeetingListViewModel;
-
 import java.time.Instant;
 
 class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1

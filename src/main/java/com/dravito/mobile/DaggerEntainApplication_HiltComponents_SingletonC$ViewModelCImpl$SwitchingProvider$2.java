@@ -1,7 +1,7 @@
 package com.dravito.mobile;
 
-import com.dravito.mobile.navigation.controller.ExternalAppLauncher;
 import com.dravito.mobile.feature.shared.domain.GetWebUrlUseCase;
+import com.dravito.mobile.navigation.controller.ExternalAppLauncher;
 import com.dravito.mobile.webview.presentation.EntainWebViewInterface;
 import com.dravito.mobile.webview.presentation.EntainWebViewViewModel;
 

@@ -1,9 +1,9 @@
 package com.dravito.mobile;
 
 import com.dravito.mobile.racing.data.meeting.repository.MeetingPageRepository;
-import kotlinx.coroutines.CoroutineDispatcher;
 import com.dravito.mobile.racing.domain.race.usecase.LoadMeetingUseCase;
 import com.dravito.mobile.racing.presentation.poc.meeting.PriceDemoMeetingViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$3
         implements PriceDemoMeetingViewModel.ViewModelFactory {

@@ -1,8 +1,8 @@
 package com.dravito.mobile;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import com.dravito.mobile.racing.domain.race.usecase.GetPriceByIdUseCase;
 import com.dravito.mobile.racing.presentation.poc.price.PriceDemoPriceButtonViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$4
         implements PriceDemoPriceButtonViewModel.ViewModelFactory {

@@ -1,12 +1,12 @@
 package com.dravito.mobile;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import com.dravito.mobile.racing.domain.race.usecase.GetCachedOrFetchRaceUseCase;
 import com.dravito.mobile.racing.domain.race.usecase.GetCurrentMeetingEntrantsUseCase;
 import com.dravito.mobile.racing.domain.race.usecase.GetCurrentPricesByProductIdAndEntrantIdUseCase;
 import com.dravito.mobile.racing.domain.race.usecase.GetCurrentPricesByRaceIdAndProductIdUseCase;
 import com.dravito.mobile.racing.domain.race.usecase.GetCurrentRaceEntrantByProductIdUseCase;
 import com.dravito.mobile.racing.presentation.poc.product.PriceDemoProductViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$5
         implements PriceDemoProductViewModel.ViewModelFactory {

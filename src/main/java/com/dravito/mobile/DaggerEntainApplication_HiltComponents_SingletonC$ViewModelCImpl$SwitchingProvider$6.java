@@ -1,10 +1,10 @@
 package com.dravito.mobile;
 
 import com.dravito.mobile.racing.data.meeting.repository.MeetingPageRepository;
-import kotlinx.coroutines.CoroutineDispatcher;
 import com.dravito.mobile.racing.domain.race.usecase.GetCachedOrFetchRaceUseCase;
 import com.dravito.mobile.racing.domain.race.usecase.SubscribeRaceUpdateUseCase;
 import com.dravito.mobile.racing.presentation.poc.race.PriceDemoRaceViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 class DaggerEntainApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$6
         implements PriceDemoRaceViewModel.ViewModelFactory {

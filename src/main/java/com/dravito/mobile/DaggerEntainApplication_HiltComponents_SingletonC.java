@@ -4620,7 +4620,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
           .buildOrThrow();
       // The wrapper lets callers look up by class while the map holds class-name strings. A key
       // must be the exact fully-qualified name, or the lookup misses instead of failing.
-      return new LazyClassKeyMap<>(map);
+      return LazyClassKeyMap.of(map);
     }
 
     @Override
@@ -4717,7 +4717,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
           .buildOrThrow();
       // Same wrapper as the assisted map. Keys stay strings until looked up, so a misspelt class
       // name only shows up as a missing view model at lookup time.
-      return new LazyClassKeyMap<>(map);
+      return LazyClassKeyMap.of(map);
     }
 
     public final SharedStateGetUseCase offerSharedStateGetUseCase() {
@@ -5493,7 +5493,14 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
     public static WebsocketDemoUseCase createWebsocketDemoUseCase(ViewModelCImpl impl) {
       SingletonCImpl singletonCImpl = impl.singletonCImpl;
       ViewModelCImpl viewModelCImpl = impl;
-      return new WebsocketDemoUseCase(Preconditions.checkNotNullFromProvides(WebSocketSubscriptionModule.INSTANCE.provideCustomerMatchRepo(((EntainWebSocketClient) singletonCImpl.entainWebSocketClientProvider.get()), ((SocketEventEmitter) singletonCImpl.socketEventEmitterProvider.get()), ((CoroutineDispatcher) singletonCImpl.defaultDispatcherProvider.get()))), Preconditions.checkNotNullFromProvides(WebSocketSubscriptionModule.INSTANCE.provideCustomerMatchRepo(((EntainWebSocketClient) singletonCImpl.entainWebSocketClientProvider.get()), ((SocketEventEmitter) singletonCImpl.socketEventEmitterProvider.get()), ((CoroutineDispatcher) singletonCImpl.defaultDispatcherProvider.get()))), Preconditions.checkNotNullFromProvides(WebSocketSubscriptionModule.INSTANCE.provideCustomerMatchRepo(((EntainWebSocketClient) singletonCImpl.entainWebSocketClientProvider.get()), ((SocketEventEmitter) singletonCImpl.socketEventEmitterProvider.get()), ((CoroutineDispatcher) singletonCImpl.defaultDispatcherProvider.get()))), Preconditions.checkNotNullFromProvides(WebSocketSubscriptionModule.INSTANCE.provideCustomerMatchRepo(((EntainWebSocketClient) singletonCImpl.entainWebSocketClientProvider.get()), ((SocketEventEmitter) singletonCImpl.socketEventEmitterProvider.get()), ((CoroutineDispatcher) singletonCImpl.defaultDispatcherProvider.get()))), Preconditions.checkNotNullFromProvides(WebSocketSubscriptionModule.INSTANCE.provideCustomerMatchRepo(((EntainWebSocketClient) singletonCImpl.entainWebSocketClientProvider.get()), ((SocketEventEmitter) singletonCImpl.socketEventEmitterProvider.get()), ((CoroutineDispatcher) singletonCImpl.defaultDispatcherProvider.get()))), Preconditions.checkNotNullFromProvides(WebSocketSubscriptionModule.INSTANCE.provideCustomerMatchRepo(((EntainWebSocketClient) singletonCImpl.entainWebSocketClientProvider.get()), ((SocketEventEmitter) singletonCImpl.socketEventEmitterProvider.get()), ((CoroutineDispatcher) singletonCImpl.defaultDispatcherProvider.get()))), Preconditions.checkNotNullFromProvides(WebSocketSubscriptionModule.INSTANCE.provideCustomerMatchRepo(((EntainWebSocketClient) singletonCImpl.entainWebSocketClientProvider.get()), ((SocketEventEmitter) singletonCImpl.socketEventEmitterProvider.get()), ((CoroutineDispatcher) singletonCImpl.defaultDispatcherProvider.get()))));
+      return new WebsocketDemoUseCase(
+          (WebsocketRepository) singletonCImpl.racingPriceUpdateRepositoryProvider.get(),
+          (WebsocketRepository) singletonCImpl.marketUpdateRepositoryProvider.get(),
+          (WebsocketRepository) singletonCImpl.transactionUpdateRepositoryProvider.get(),
+          (WebsocketRepository) singletonCImpl.pyooUpdateRepositoryProvider.get(),
+          (WebsocketRepository) singletonCImpl.entrantUpdateRepositoryProvider.get(),
+          (WebsocketRepository) singletonCImpl.raceCardUpdateRepositoryProvider.get(),
+          (WebsocketRepository) singletonCImpl.customerMatchRepositoryProvider.get());
     }
 
     public static MarkOnboardingModalHaveSeenUseCase createMarkOnboardingModalSeenUseCase(ViewModelCImpl impl) {

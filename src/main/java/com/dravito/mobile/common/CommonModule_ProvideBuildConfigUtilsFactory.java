@@ -1,6 +1,9 @@
 package com.dravito.mobile.common;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -15,11 +18,23 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CommonModule_ProvideBuildConfigUtilsFactory implements Factory {
-  // get() always throws a NullPointerException via throw null, so this factory never yields a
-  // value.
+public final class CommonModule_ProvideBuildConfigUtilsFactory implements Factory<com.dravito.mobile.common.utils.buildconfig.BuildConfigUtils> {
+  private final com.dravito.mobile.common.CommonModule module;
+
+  public CommonModule_ProvideBuildConfigUtilsFactory(com.dravito.mobile.common.CommonModule module) {
+    this.module = module;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public com.dravito.mobile.common.utils.buildconfig.BuildConfigUtils get() {
+    return provideBuildConfigUtils(module);
+  }
+
+  public static CommonModule_ProvideBuildConfigUtilsFactory create(com.dravito.mobile.common.CommonModule module) {
+    return new CommonModule_ProvideBuildConfigUtilsFactory(module);
+  }
+
+  public static com.dravito.mobile.common.utils.buildconfig.BuildConfigUtils provideBuildConfigUtils(com.dravito.mobile.common.CommonModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideBuildConfigUtils());
   }
 }

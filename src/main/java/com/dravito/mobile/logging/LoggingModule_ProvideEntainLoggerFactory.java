@@ -1,6 +1,9 @@
 package com.dravito.mobile.logging;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -11,10 +14,23 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LoggingModule_ProvideEntainLoggerFactory implements Factory<Object> {
+public final class LoggingModule_ProvideEntainLoggerFactory implements Factory<com.dravito.mobile.logging.EntainLogger> {
+  private final com.dravito.mobile.logging.LoggingModule module;
+
+  public LoggingModule_ProvideEntainLoggerFactory(com.dravito.mobile.logging.LoggingModule module) {
+    this.module = module;
+  }
+
   @Override
-  public Object get() {
-    // This factory provides no instance; it always throws a NullPointerException.
-    throw null;
+  public com.dravito.mobile.logging.EntainLogger get() {
+    return provideEntainLogger(module);
+  }
+
+  public static LoggingModule_ProvideEntainLoggerFactory create(com.dravito.mobile.logging.LoggingModule module) {
+    return new LoggingModule_ProvideEntainLoggerFactory(module);
+  }
+
+  public static com.dravito.mobile.logging.EntainLogger provideEntainLogger(com.dravito.mobile.logging.LoggingModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideEntainLogger());
   }
 }

@@ -83,7 +83,7 @@ class LannoRixPlaylistVideoQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "b7fca65c593c96f0a487fda4174aacfc07816cc456e05f7f75d9a0050930f682"
+    const val OPERATION_ID: String = "f120b2cca079c13760ba54873042f8e1ab2781253aa9cc2784cace189b926999"
 
     /**
      * ${'$'} writes a literal dollar sign, since a bare $ would start a Kotlin string template.

@@ -93,14 +93,14 @@ public final class ScreenInvokerLambda implements Function2 {
                 // between cases. When moving a call, take its constant with it rather than copying
                 // one from a neighbouring case.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                LannoRixVideosScreenKt.LannoRixVideosScreen((Modifier) this.first, (Locale) this.second, (LatestVideosViewModel) this.third, composer, changedFlags);
+                LannoRixVideosScreenKt.LannoRixVideosScreen((Modifier) this.first, (Locale) this.second, (LatestVideosViewModel) this.third, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                LannoRixScreenKt.LannoRixScreen((Function1) this.first, (Function0) this.second, (LannoRixViewModel) this.third, composer, changedFlags);
+                LannoRixScreenKt.LannoRixScreen((Function1) this.first, (Function0) this.second, (LannoRixViewModel) this.third, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -162,13 +162,12 @@ class StateSetterLambda(
                 Unit
             }
             20 -> {
-                // Returns -1 when the page has no questionnaire fields or the field is not among
-                // them.
+                // Returns -1 when the page has no questionnaire questions or the field is not one
+                // of them.
                 val signUpField = input as SignUpField
                 (state.value as SignUpPageState)
-                    .questionnaireFields
-                    ?.indexOf(signUpField)
-                    ?: -1
+                    .clientNatureAndPurposeQuestions
+                    .indexOfFirst { SignUpField.QuestionnaireFieldQuestion(it) == signUpField }
             }
             21 -> {
                 state.value = input as Boolean

@@ -81,7 +81,7 @@ class EventForwarder(
                 PendingResultedNavigationEvents.NavigateToWebView(
                     (p1 as TermsLink).title,
                     p1.path,
-                    shouldAuthorizeWebView = when (p1) {
+                    shouldAuth = when (p1) {
                         is TermsLink.BonusCash -> true
                         is TermsLink.TermsAndConditions -> false
                         is TermsLink.Other -> false
@@ -97,7 +97,7 @@ class EventForwarder(
                 PendingResultedNavigationEvents.NavigateToWebView(
                     (p1 as TermsLink).title,
                     p1.path,
-                    shouldAuthorizeWebView = when (p1) {
+                    shouldAuth = when (p1) {
                         is TermsLink.BonusCash -> true
                         is TermsLink.TermsAndConditions,
                         is TermsLink.Other -> false})

@@ -120,30 +120,31 @@ fun LandingSectionContent(
     onSectionChange: (ExpressionOfInterestApprovalState) -> Unit,
 ) {
     when (section) {
-        is LandingSection.Header -> headerSection(firstName = section.firstName, shouldShowTopMargin = isLoading)
+        is LandingSection.Header -> headerSection(enabled = section.showPlusIcon, name = section.firstName)
         is LandingSection.Tabs -> TabsSection(
-            onExperienceTap = onExperienceTap,
-            onOffersTap = onOffersTap,
-            onPriorityContactTap = onPriorityContactTap,
-            isPlus = section.isPlus
+            modifier = Modifier,
+            onExperienceClick = onExperienceTap,
+            onOffersClick = onOffersTap,
+            onContactClick = onPriorityContactTap,
+            selected = section.isPlus
         )
         is LandingSection.Experience -> ExperiencesSection(
             upcomingExperiences = section.upcomingExperiences,
-            inviteEventStartText = section.inviteEventStartText,
+            countdown = section.inviteEventStartText.orEmpty(),
             inviteOnlyExperiences = section.inviteOnlyExperiences,
             exclusiveExperiences = section.exclusiveExperiences,
-            isPlus = isLoading,
-            eoi = section.expressionOfInterest,
-            eoiApprovalState = section.expressionOfInterestApprovalState,
-            onSectionChange = onSectionChange
+            inviteOnlyExpanded = isLoading,
+            expressionOfInterestItem = section.expressionOfInterest,
+            expressionOfInterestApprovalState = section.expressionOfInterestApprovalState,
+            onExpressionOfInterestClicked = onSectionChange
         )
-        is LandingSection.Offers -> OfferSection(isCompact = isCompact, shouldHideEaseTap = isLoading, bonusOffers = section.bonus, promotionalOffer = section.promotions, fixedOffer = section.exclusiveOdds)
-        is LandingSection.StayTuned -> StayTunedSection(isCompact = isCompact)
+        is LandingSection.Offers -> OfferSection(isCompact = isCompact, shouldHideEaseTap = isLoading, bonus = section.bonus, promotions = section.promotions, exclusiveOdds = section.exclusiveOdds)
+        is LandingSection.StayTuned -> StayTunedSection(withTopPadding = isCompact)
         is LandingSection.PriorityContact -> PriorityContactSection(
-            isPlus = section.isPlus,
-            showPriorityContactItem = section.showPriorityContactItem,
-            onSeeAllTap = onSeeAllTap,
-            onRetry = onRetry
+            isExpanded = section.isPlus,
+            showManagerItem = section.showPriorityContactItem,
+            onContactUsClick = onSeeAllTap,
+            onBetStopClick = onRetry
         )
     }
 }

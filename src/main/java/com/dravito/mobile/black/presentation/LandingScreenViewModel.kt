@@ -19,6 +19,7 @@ import com.dravito.mobile.more.menu.domain.model.Features
 import com.dravito.mobile.more.menu.domain.usecases.GetUserDataUseCase
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.navigation.controller.ExternalAppLauncher
+import com.dravito.mobile.navigation.routes.ScreenRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Duration
 import java.time.Instant
@@ -68,7 +69,7 @@ class LandingScreenViewModel @Inject constructor(
                 }
 
                 is Resource.Success -> _homeUiState.update {
-                    HomeHubUiState.Success(result.data)
+                    HomeHubUiState.Success(result.data!!)
                 }
             }
         }
@@ -84,7 +85,7 @@ class LandingScreenViewModel @Inject constructor(
                 // sections.
                 val stayTuned = stayTunedEnabled.value
                 val sections = listOfNotNull(
-                    LandingSection.Header(firstName, isBlackPlus),
+                    LandingSection.Header(isBlackPlus, firstName),
                     LandingSection.Tabs(isBlackPlus),
                     LandingSection.Experience(
                         sampleItems,
@@ -95,11 +96,11 @@ class LandingScreenViewModel @Inject constructor(
                         ExpressionOfInterestApprovalState.Pending,
                         isBlackPlus
                     ),
-                    LandingSection.Offers(isBlackPlus),
+                    LandingSection.Offers(isPlus = isBlackPlus),
                     if (stayTuned) LandingSection.StayTuned else null,
                     LandingSection.PriorityContact(
-                        hasAccountManager = it.hasAccountManager,
-                        isBlackPlus = isBlackPlus
+                        showPriorityContactItem = it.hasAccountManager,
+                        isPlus = isBlackPlus
                     )
                 )
                 // Only sections are replaced, so the countdown text and contact-us flag set by
@@ -119,7 +120,7 @@ class LandingScreenViewModel @Inject constructor(
                     if (diff.isNegative) {
                         // Once the end has passed, both the countdown text and the items are
                         // cleared.
-                        current.overrideExperienceFields(text = "", items = emptyList())
+                        current.overrideExperienceFields(title = "", list = emptyList())
                     } else {
                         val days = diff.toDays()
                         // Total hours, but this branch runs only when under one day is left, so it
@@ -143,7 +144,7 @@ class LandingScreenViewModel @Inject constructor(
                             else -> "${seconds}s"
                         }
 
-                        current.overrideExperienceFields(text = followingText)
+                        current.overrideExperienceFields(title = followingText)
                     }
                 }
 
@@ -166,5 +167,24 @@ class LandingScreenViewModel @Inject constructor(
                 _hubState.value = _hubState.value.copy(showContactUsNative = isEnabled)
             }
         }
+    }
+
+    /** Opens contact us: the native screen when its flag is on, otherwise the React Native one. */
+    fun onContactUsClicked() {
+        if (_hubState.value.showContactUsNative) {
+            navControllerNew.pushRoute(ScreenRoute.ContactUs.route)
+        } else {
+            navControllerNew.pushRoute(ScreenRoute.AccountContactUs.route())
+        }
+    }
+
+    /** Opens the bet stop site once its link is known; before that a tap does nothing. */
+    fun onBetStopClicked() {
+        betStopLink?.let { externalAppLauncher.openLink(it, false) }
+    }
+
+    /** Records the member's answer on the experience section. */
+    fun onExpressionOfInterestClicked(approvalState: ExpressionOfInterestApprovalState) {
+        _hubState.update { it.overrideExperienceFields(approvalState = approvalState) }
     }
 }

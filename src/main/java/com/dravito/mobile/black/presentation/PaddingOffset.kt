@@ -3,6 +3,6 @@ package com.dravito.mobile.black.presentation
 import androidx.compose.ui.unit.Dp
 
 /**
- * Private to this file, so only code here can create it.
+ * Internal to the module, for the black landing sections.
  */
-private data class PaddingOffset(val base: Dp, val header: Dp)
+internal data class PaddingOffset(val base: Dp, val header: Dp)

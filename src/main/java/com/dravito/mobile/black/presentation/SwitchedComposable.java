@@ -107,9 +107,7 @@ public final class SwitchedComposable implements Function2 {
                 // number | 1 sets the force bit so the restarted call recomposes.
                 // updateChangedFlags then adjusts the per-parameter bits for a restart. Every
                 // branch below that treats number as flags uses the same pattern.
-                ExclusiveExperienceListItemKt.ExclusiveExperienceListItem((ExperienceListItem) this.first,
-                        (Modifier.Companion) this.second, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                ExclusiveExperienceListItemKt.ExclusiveExperienceListItem((ExperienceListItem) this.first, (Modifier.Companion) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), 0);
                 return Unit.INSTANCE;
             case 2:
                 ContactUsScreenKt.ContactUsScreen((Modifier) this.first, (ContactUsViewModel) this.second, composer,
@@ -123,9 +121,7 @@ public final class SwitchedComposable implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 4:
-                NextToJumpPromoIconKt.NextToJumpPromoIcon((Modifier.Companion) this.first,
-                        (PromotionEligibility) this.second, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                NextToJumpPromoIconKt.NextToJumpPromoIcon((Modifier.Companion) this.first, (PromotionEligibility) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), 0);
                 return Unit.INSTANCE;
             case 5:
                 RacingCodeNTJContentKt.RacingCodeNTJContent((ImmutableList) this.first, (Function1) this.second,
@@ -172,9 +168,7 @@ public final class SwitchedComposable implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 16:
-                RaceCountdownBadgeKt.RaceCountdownBadge((RaceCountdownBadgeStatus) this.first,
-                        (Modifier.Companion) this.second, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                RaceCountdownBadgeKt.RaceCountdownBadge((RaceCountdownBadgeStatus) this.first, (Modifier.Companion) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), 0);
                 return Unit.INSTANCE;
             case 17: {
                 // The flags are computed before the casts only because SignUpFooterText takes them

@@ -60,14 +60,14 @@ public final class ComposableRenderer implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier.Companion companion = this.modifier;
-                AddToBlackbookScreenKt.AddToBlackbookAction(changedFlags, composer, companion, callback);
+                AddToBlackbookScreenKt.AddToBlackbookAction(companion, callback, composer, changedFlags);
                 return unit;
             case 1:
                 Function0 callback2 = function0;
                 int i = this.changed;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ExtrasHeaderKt.ExtrasHeader(RecomposeScopeImplKt.updateChangedFlags(i | 1), composer2, this.modifier, callback2);
+                ExtrasHeaderKt.ExtrasHeader(this.modifier, callback2, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), 0);
                 return unit;
             case 2:
                 Function0 callback3 = function0;
@@ -83,7 +83,7 @@ public final class ComposableRenderer implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier.Companion companion3 = this.modifier;
-                EntainProgressBarKt.EntainProgressBar(changedFlags3, composer4, companion3, callback4);
+                EntainProgressBarKt.EntainProgressBar(companion3, callback4, composer4, changedFlags3, 0);
                 return unit;
         }
     }

@@ -24,7 +24,7 @@ public final class JavaTimeModule_ClockFactory implements Factory {
   public final Object get() {
     // No Clock is cached here; each get() asks JavaTimeModule.INSTANCE anew.
     Clock clock = JavaTimeModule.INSTANCE.clock();
-    Preconditions.b(clock);
+    Preconditions.checkNotNullFromProvides(clock);
     return clock;
   }
 

@@ -4,9 +4,11 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
@@ -73,14 +75,18 @@ fun <T> throttle(
     transform: suspend (T) -> Unit,
 ): (T) -> Unit {
     val values = MutableSharedFlow<T>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    scope.launch {
-        values.collect { value ->
-            transform(value)
-            delay(resendInterval)
-        }
-    }
+    ThrottledCollectionStarter(scope, values, FlowCollector<T> { value ->
+        transform(value)
+        delay(resendInterval)
+    }).invoke()
     return { value -> values.tryEmit(value) }
 }
+
+/**
+ * Collects [flow] into [collector] in a new coroutine of [scope].
+ */
+fun <T> launchCollection(scope: CoroutineScope, flow: Flow<T>, collector: FlowCollector<T>): Job =
+    scope.launch { flow.collect(collector) }
 
 /**
  * The first non-null value of [flow], or null when none arrives within [timeout].

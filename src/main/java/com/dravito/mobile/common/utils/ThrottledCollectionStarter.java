@@ -1,45 +1,36 @@
 package com.dravito.mobile.common.utils;
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Implements Function0 so it can be passed wherever a Kotlin no-argument lambda is expected.
+ * Starts the collection behind {@code throttle}: the shared flow of sent values is collected
+ * into the throttling collector in the given scope.
  */
-public final class ThrottledCollectionStarter implements Function0 {
+public final class ThrottledCollectionStarter<T> implements Function0<Job> {
 
-    public final CloseableCoroutineScope scope;
-    public final SharedFlowImpl sharedFlow;
+    public final CoroutineScope scope;
+    public final SharedFlow<T> sharedFlow;
+    public final FlowCollector<T> collector;
 
     /**
-     * Both references are stored as given; every invoke() reuses the same scope and shared flow.
+     * The references are stored as given; every invoke() reuses the same scope and shared flow.
      */
-    public ThrottledCollectionStarter(CloseableCoroutineScope scope, SharedFlowImpl sharedFlow) {
+    public ThrottledCollectionStarter(CoroutineScope scope, SharedFlow<T> sharedFlow, FlowCollector<T> collector) {
         this.scope = scope;
         this.sharedFlow = sharedFlow;
+        this.collector = collector;
     }
 
-    // Launches the throttle coroutine for the shared flow in the given scope.
+    // Launches the throttle coroutine for the shared flow in the given scope. Each call starts a
+    // new collection; repeated invokes are not merged here.
     @Override
-    public final Object invoke() {
-        // Each call passes a fresh FlowUtilsKt$throttle$2$1, so repeated invokes are not merged
-        // here.
-        BuildersKt.d(
-                scope,
-                null,
-                null,
-                new FlowUtilsKt$throttle$2$1(
-                        sharedFlow,
-                        null
-                ),
-                3
-        );
-        // Returns Unit.INSTANCE, the value Kotlin callers of a Unit-returning function expect.
-        return Unit.INSTANCE;
+    public final Job invoke() {
+        return FlowUtilsKt.launchCollection(scope, sharedFlow, collector);
     }
 }

@@ -68,6 +68,9 @@ internal class FeatureFlagImpl @Inject constructor(
         )
     private val initialized = CompletableDeferred<Unit>()
 
+    /** Republishes the merged flags; the callback handed to every remote fetch. */
+    private val mergeAction = FeatureFlagMergeAction(this, 0)
+
     init {
         // Listen to auth events and restart fetching on each event
         scope.launch {
@@ -89,24 +92,15 @@ internal class FeatureFlagImpl @Inject constructor(
                         launch {
                             appConfig.fetch(
                                 AppConfigFetchParams(AppConfigFetchMode.STATIC),
-                            ) {
-                                flagsState.value = defaultFeatureFlags.getFlags() +
-                                        appConfig.getFlags() +
-                                        amplitudeExperiment.getFlags() +
-                                        devFeatureFlags.getFlags()
-                            }
+                                mergeAction,
+                            )
                         }
 
                         launch {
                             amplitudeExperiment.state
                                 .filter { it }
                                 .collect {
-                                    amplitudeExperiment.fetchFlags {
-                                        flagsState.value = defaultFeatureFlags.getFlags() +
-                                                appConfig.getFlags() +
-                                                amplitudeExperiment.getFlags() +
-                                                devFeatureFlags.getFlags()
-                                    }
+                                    amplitudeExperiment.fetchFlags(mergeAction)
                                 }
                         }
                     }
@@ -133,6 +127,17 @@ internal class FeatureFlagImpl @Inject constructor(
         initialized.complete(Unit)
     }
 
+    /**
+     * Publishes the merge of every source: local defaults, then AppConfig, then Amplitude, then
+     * the developer overrides, each later source winning over the earlier ones.
+     */
+    fun publishMergedFlags() {
+        flagsState.value = defaultFeatureFlags.getFlags() +
+                appConfig.getFlags() +
+                amplitudeExperiment.getFlags() +
+                devFeatureFlags.getFlags()
+    }
+
     override fun isEnabled(key: FeatureFlagKey): Boolean {
         val flag = key
         // Precedence for a single flag is a stored developer override first, then Amplitude, then
@@ -148,11 +153,7 @@ internal class FeatureFlagImpl @Inject constructor(
         sharedPref.setBoolean("featureFlagOverride", key.key, value)
         // StateFlow emits only when the new map differs from the current one. Overrides go last,
         // so they win over every other source.
-        flagsState.value =
-            defaultFeatureFlags.getFlags() +
-                    appConfig.getFlags() +
-                    amplitudeExperiment.getFlags() +
-                    devFeatureFlags.getFlags()
+        publishMergedFlags()
     }
 
     override suspend fun resetOverrides() {
@@ -160,23 +161,14 @@ internal class FeatureFlagImpl @Inject constructor(
 
         devFeatureFlags.clear()
 
-        flagsState.value =
-            defaultFeatureFlags.getFlags() +
-                    appConfig.getFlags() +
-                    amplitudeExperiment.getFlags() +
-                    devFeatureFlags.getFlags()
+        publishMergedFlags()
     }
 
     /**
      * Fetches the static remote config once and republishes the merged flags when it arrives.
      */
     override suspend fun refresh() {
-        appConfig.fetch(AppConfigFetchParams(AppConfigFetchMode.STATIC)) {
-            flagsState.value = defaultFeatureFlags.getFlags() +
-                    appConfig.getFlags() +
-                    amplitudeExperiment.getFlags() +
-                    devFeatureFlags.getFlags()
-        }
+        appConfig.fetch(AppConfigFetchParams(AppConfigFetchMode.STATIC), mergeAction)
     }
 
     override fun observeFlags(): Flow<Map<FeatureFlagKey, Boolean>> = flagsState
@@ -239,12 +231,8 @@ internal class FeatureFlagImpl @Inject constructor(
                 while (pollingEnabled) {
                     appConfig.fetch(
                         AppConfigFetchParams(AppConfigFetchMode.DYNAMIC),
-                    ) {
-                        flagsState.value = defaultFeatureFlags.getFlags() +
-                                appConfig.getFlags() +
-                                amplitudeExperiment.getFlags() +
-                                devFeatureFlags.getFlags()
-                    }
+                        mergeAction,
+                    )
                     delay(60_000L)
                 }
             }
@@ -257,12 +245,7 @@ internal class FeatureFlagImpl @Inject constructor(
                         // This loop suspends collect, so later true states are not handled until
                         // pollingEnabled turns false.
                         while (pollingEnabled) {
-                            amplitudeExperiment.fetchFlags {
-                                flagsState.value = defaultFeatureFlags.getFlags() +
-                                        appConfig.getFlags() +
-                                        amplitudeExperiment.getFlags() +
-                                        devFeatureFlags.getFlags()
-                            }
+                            amplitudeExperiment.fetchFlags(mergeAction)
                             delay(60_000L)
                         }
                     }

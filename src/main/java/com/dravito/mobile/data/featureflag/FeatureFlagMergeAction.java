@@ -1,13 +1,12 @@
 package com.dravito.mobile.data.featureflag;
 
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /*
-    Merges the flag maps of the three sources and publishes the result.
+    Merges the flag maps of the sources and publishes the result.
 */
-public final class FeatureFlagMergeAction implements Function0 {
+public final class FeatureFlagMergeAction implements Function0<Unit> {
 
     public final int variant;
     public final FeatureFlagImpl impl;
@@ -22,23 +21,13 @@ public final class FeatureFlagMergeAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        // Only a default branch exists, so every variant value runs the same merge.
+    public final Unit invoke() {
+        // Only a default branch exists, so every variant value runs the same merge: default local
+        // flags, then app config, then the experiment flags, then the developer overrides, each
+        // later source winning over the earlier ones.
         switch (variant) {
             default: {
-                FeatureFlagImpl impl = this.impl;
-
-                // Default local flags and app config are combined first, then that result is
-                // combined with the experiment flags, in that fixed order.
-                impl.flagsState.b(
-                        MapsKt.j(
-                                MapsKt.j(
-                                        impl.defaultLocalFlags.q(),
-                                        impl.appConfig.b()
-                                ),
-                                impl.amplitudeExperiment.b()
-                        )
-                );
+                impl.publishMergedFlags();
                 // Function0 must return a value, so Unit stands in for no result.
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 class OnboardingModalQueueRepositoryImpl @Inject constructor(
     private val fetchRepository: OnboardingModalFetchRepository,
     private val haveSeenRepository: OnboardingModalHaveSeenRepository,
-    private val featureFlag: FeatureFlag,
+    internal val featureFlag: FeatureFlag,
 ) : OnboardingModalQueueRepository {
     override fun loadQueue(clientId: String?): Flow<List<OnboardingModalData>> {
         // A null client yields a flow that completes without emitting, not an empty list.

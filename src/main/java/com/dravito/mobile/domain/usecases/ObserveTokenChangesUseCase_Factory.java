@@ -1,6 +1,9 @@
 package com.dravito.mobile.domain.usecases;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -12,9 +15,27 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ObserveTokenChangesUseCase_Factory implements Factory {
+public final class ObserveTokenChangesUseCase_Factory implements Factory<com.dravito.mobile.domain.usecases.ObserveTokenChangesUseCase> {
+  private final Provider<com.dravito.mobile.domain.repository.auth.AuthRepository> authRepositoryProvider;
+
+  public ObserveTokenChangesUseCase_Factory(Provider<com.dravito.mobile.domain.repository.auth.AuthRepository> authRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public com.dravito.mobile.domain.usecases.ObserveTokenChangesUseCase get() {
+    return newInstance(authRepositoryProvider.get());
+  }
+
+  public static ObserveTokenChangesUseCase_Factory create(javax.inject.Provider<com.dravito.mobile.domain.repository.auth.AuthRepository> authRepositoryProvider) {
+    return new ObserveTokenChangesUseCase_Factory(Providers.asDaggerProvider(authRepositoryProvider));
+  }
+
+  public static ObserveTokenChangesUseCase_Factory create(Provider<com.dravito.mobile.domain.repository.auth.AuthRepository> authRepositoryProvider) {
+    return new ObserveTokenChangesUseCase_Factory(authRepositoryProvider);
+  }
+
+  public static com.dravito.mobile.domain.usecases.ObserveTokenChangesUseCase newInstance(com.dravito.mobile.domain.repository.auth.AuthRepository authRepository) {
+    return new com.dravito.mobile.domain.usecases.ObserveTokenChangesUseCase(authRepository);
   }
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 @Singleton
-internal class HomeScreenEventBus<T> @Inject constructor() : HomeScreenEventBusHandler<T> {
+class HomeScreenEventBus<T> @Inject constructor() : HomeScreenEventBusHandler<T> {
     /**
      * Replay of 1 gives late collectors the latest event; DROP_OLDEST keeps emitters from
      * suspending.
      */
-    private val mutableEvents =
+    internal val mutableEvents =
         MutableSharedFlow<T>(
             replay = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST

@@ -3,4 +3,4 @@ package com.dravito.mobile.home.eventbus
 /**
  * Has no members; HomeScreenEventBus is bound to it by this type.
  */
-internal interface HomeScreenEventBusHandler<T>
+interface HomeScreenEventBusHandler<T>

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * With defaults, fields absent from serialized input decode to all default categories and regions.
  */
 @Serializable
-internal data class FastFavouriteFilterBarData(
+data class FastFavouriteFilterBarData(
     val racingCategory: List<RacingCategory> = defaultRacingCategories,
     val regions: List<Region> = defaultRegions
 )

@@ -1,5 +1,7 @@
 package com.dravito.mobile.home.models
 
+import com.dravito.mobile.home.models.homesports.FeaturedCompetition
+import com.dravito.mobile.home.models.homesports.FeaturedMatchCard
 import com.dravito.mobile.home.models.homesports.HomeSportsNextToGo
 
 /**
@@ -11,10 +13,10 @@ import com.dravito.mobile.home.models.homesports.HomeSportsNextToGo
  * @property featuredCompetitions List of featured competitions.
  * @property links List of links.
  */
-internal data class HomeSports(
+data class HomeSports(
     val nextToGo: HomeSportsNextToGo,
-    val matches: List<NextToGoEvent>,
+    val matches: List<FeaturedMatchCard>,
     val promotionCarouselList: List<PromotionCarouselItem>,
     val featuredCompetitions: List<FeaturedCompetition>,
-    val links: List<HomeFooterLink>
+    val links: List<QuickLink>
 )

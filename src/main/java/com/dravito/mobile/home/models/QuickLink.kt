@@ -12,7 +12,7 @@ import com.dravito.mobile.common.utils.GlobalID
  * @property isNew Indicates whether this quick link is marked as new.
  * @property isFeatured Indicates whether this quick link is marked as featured.
  */
-internal data class QuickLink(
+data class QuickLink(
     val id: GlobalID,
     val icon: String,
     val uri: String,

@@ -62,12 +62,12 @@ internal fun HomeScreenContents(
             // composition.
             listOf(
                 EntainSegmentedControlOption(
-                    value = HomeTab.RACING,
-                    label = posLegacy,
+                    value = HomeTab.RACING.ordinal,
+                    title = posLegacy,
                 ),
                 EntainSegmentedControlOption(
-                    value = HomeTab.SPORTS,
-                    label = pos2Legacy,
+                    value = HomeTab.SPORTS.ordinal,
+                    title = pos2Legacy,
                 ),
             )
         }
@@ -75,7 +75,7 @@ internal fun HomeScreenContents(
     // position of the selected tab among the options, -1 if it is not one of them
     val index by remember(selectedTab) {
         // Recomputed only when selectedTab changes. With RACING then SPORTS, SPORTS gives 1.
-        derivedStateOf { options.indexOfFirst { it.value == selectedTab } }
+        derivedStateOf { options.indexOfFirst { it.value == selectedTab.ordinal } }
     }
 
     LaunchedEffect(index) {
@@ -92,18 +92,18 @@ internal fun HomeScreenContents(
 
     EntainScaffoldWithExtendedTopAppBar(
         modifier = modifier,
-        context = activity,
-        showTopNavigationIcon = true,
-        title =
+        activity = activity,
+        showBottomNav = true,
+        body =
             @Composable {
                 val hapticFB = LocalHapticFeedback.current
                 EntainSegmentedControl(
                     index,
-                    { _, option ->
+                    { _, tab ->
                         // this will trigger LaunchedEffect if tab is changed
-                        hapticFB.performHapticFeedback(HapticFeedbackType.ContextClick)
+                        hapticFB.performHapticFeedback(HapticFeedbackType.LongPress)
                         onSelectedChanged(
-                            option.value,
+                            HomeTab.entries[tab],
                         )
                     },
                     options,
@@ -113,9 +113,8 @@ internal fun HomeScreenContents(
                                 horizontal = EntainTheme.shapesTheme.spacing.spacing10,
                                 vertical = EntainTheme.shapesTheme.spacing.spacing4,
                             ).fillMaxWidth(),
-                    size = EntainSegmentedControlSize.LARGE,
-                    allowRepeat = false,
-                    fullWidth = true,
+                    size = EntainSegmentedControlSize.Large,
+                    isHome = true,
                 )
             },
     ) { internalInnerPadding ->

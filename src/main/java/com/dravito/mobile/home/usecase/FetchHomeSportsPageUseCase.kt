@@ -38,7 +38,7 @@ class FetchHomeSportsPageUseCase @Inject constructor(
                 clientDetailsQueryUseCase(),
                 selectedPotUseCase.getStateFlow(SharedDataState.SelectedUserPotGroupId)
             ) { isLoggedIn, clientDetails, groupId ->
-                HomeSportsData(isLoggedIn, clientDetails, groupId)
+                HomeSportsData(isLoggedIn, clientDetails, groupId.orEmpty())
             }
 
         // Each HomeSportsData snapshot is turned into a page flow here, with 15.seconds as the
@@ -60,7 +60,7 @@ class FetchHomeSportsPageUseCase @Inject constructor(
                 )
 
             // Logged-in users get exclusive promotions only.
-            val promotionsFlow = promotionsUseCase.getPromotions(exclusiveOnly = homeData.isLoggedIn)
+            val promotionsFlow = promotionsUseCase(userIsAuthenticated = homeData.isLoggedIn)
 
             // No page is emitted until both the homepage and promotions have produced a value.
             combine(homepageFlow, promotionsFlow) { homepageResource, promotionsResource ->
@@ -72,9 +72,9 @@ class FetchHomeSportsPageUseCase @Inject constructor(
                             is Resource.Success -> {
                                 // An empty eligibility map would change nothing, so the copies are
                                 // skipped.
-                                if (promotionsResource.data.isNotEmpty()) {
-                                    val homepage = homepageResource.data
-                                    val eligibilityMap = promotionsResource.data
+                                val homepage = homepageResource.data
+                                val eligibilityMap = promotionsResource.data
+                                if (homepage != null && !eligibilityMap.isNullOrEmpty()) {
 
                                     // An event whose id is missing from eligibilityMap keeps its
                                     // existing promotionEligibility. For example, with a map

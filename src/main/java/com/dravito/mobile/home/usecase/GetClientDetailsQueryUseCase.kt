@@ -14,6 +14,6 @@ class GetClientDetailsQueryUseCase @Inject constructor(
      * Each call builds a new cold flow over the shared state. It emits only the clientDetails
      * field of each ClientDetailsData.
      */
-    operator fun invoke(): Flow<ClientDetails> =
+    operator fun invoke(): Flow<ClientDetails?> =
         ClientDetailsMapFlow(sharedStateGetUseCase.getStateFlow(ClientDetailsSharedDataState))
 }

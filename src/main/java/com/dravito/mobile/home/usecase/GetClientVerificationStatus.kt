@@ -1,5 +1,7 @@
 package com.dravito.mobile.home.usecase
 
+import kotlinx.coroutines.flow.Flow
+
 interface GetClientVerificationStatus {
-    operator fun invoke(): ClientVerificationStatusMapFlow
+    operator fun invoke(): Flow<Boolean>
 }

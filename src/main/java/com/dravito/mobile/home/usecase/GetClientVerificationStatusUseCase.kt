@@ -20,7 +20,7 @@ internal class GetClientVerificationStatusUseCase @Inject constructor(
         // its status is null, so a missing record counts as verified.
         return sharedStateGetUseCase.getStateFlow(ClientDetailsSharedDataState)
             .map {
-                (it.clientDetails?.status != ClientStatus.PRE_OPEN)
+                (it?.clientDetails?.status != ClientStatus.PRE_OPEN)
             }
     }
 

@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -50,7 +51,7 @@ class GetHomeRacingUseCase @Inject constructor(
 
         val loginStatus: Flow<Boolean> = authRepository.getAuthEventFlow()
         val selectedUserPotGroupIdFlow: Flow<String> = getSelectedPotUseCase
-            .getStateFlow(SharedDataState.SelectedUserPotGroupId)
+            .getStateFlow(SharedDataState.SelectedUserPotGroupId).map { it.orEmpty() }
         val clientDetailsQueryFlow = getClientDetailsQueryUseCase()
         // The six-flow combine hands back an untyped array, so the indices below must follow this
         // argument order exactly.
@@ -89,7 +90,7 @@ class GetHomeRacingUseCase @Inject constructor(
             return@pollFlatMapLatest homeRacingRepository.getRacingHomePageInfo(
                 nextToGoCategories = racingFilterData.racingCategory,
                 nextToGoRegions = racingFilterData.regions,
-                fastFavsCategories = fastFavouritesFilterData.racingCategories,
+                fastFavsCategories = fastFavouritesFilterData.racingCategory,
                 fastFavsRegions = fastFavouritesFilterData.regions,
                 excludedCategories = homeRacingData.excludedCategories,
                 includeBoostedCategoryRace = homeRacingData.isLoggedIn,

@@ -26,9 +26,9 @@ class GetMarketControlUseCase @Inject constructor(
     operator fun invoke(): Flow<List<RacingExcludedCategories>> =
         sharedStateGetUseCase
             .getStateFlow(ClientDetailsSharedDataState)
-            .map { clientDetailsData: ClientDetailsData ->
+            .map { clientDetailsData: ClientDetailsData? ->
                 val blockedMarkets =
-                    clientDetailsData.clientDetails?.punterAssist?.marketControlBlockedMarkets
+                    clientDetailsData?.clientDetails?.punterAssist?.marketControlBlockedMarkets
                 // A market missing its category or region is skipped.
                 blockedMarkets?.mapNotNull markets@{ blockedMarket: MarketControlBlockedMarket ->
                     val category = blockedMarket.category ?: return@markets null

@@ -23,7 +23,7 @@ class SignUpOffersNavigationDelegate @Inject constructor(
     suspend fun checkOffersAndContinue(): Boolean {
         // Any non-Success result counts as no offers, so a failed fetch still continues to
         // deposit, as does a null or empty list.
-        val hasOffers = when (val result = getOffersUseCase.getOffers()) {
+        val hasOffers = when (val result = getOffersUseCase()) {
             is Resource.Success -> !result.data.isNullOrEmpty()
             else -> false
         }

@@ -1,6 +1,9 @@
 package com.dravito.mobile.navigation.bottomnav;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -11,9 +14,27 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ObserveNativeRootsFeatureFlagsUseCase_Factory implements Factory {
-    @Override
-    public final Object get() {
-        throw null;
-    }
+public final class ObserveNativeRootsFeatureFlagsUseCase_Factory implements Factory<com.dravito.mobile.navigation.bottomnav.ObserveNativeRootsFeatureFlagsUseCase> {
+  private final Provider<com.dravito.mobile.domain.featureflag.FeatureFlag> featureFlagProvider;
+
+  public ObserveNativeRootsFeatureFlagsUseCase_Factory(Provider<com.dravito.mobile.domain.featureflag.FeatureFlag> featureFlagProvider) {
+    this.featureFlagProvider = featureFlagProvider;
+  }
+
+  @Override
+  public com.dravito.mobile.navigation.bottomnav.ObserveNativeRootsFeatureFlagsUseCase get() {
+    return newInstance(featureFlagProvider.get());
+  }
+
+  public static ObserveNativeRootsFeatureFlagsUseCase_Factory create(javax.inject.Provider<com.dravito.mobile.domain.featureflag.FeatureFlag> featureFlagProvider) {
+    return new ObserveNativeRootsFeatureFlagsUseCase_Factory(Providers.asDaggerProvider(featureFlagProvider));
+  }
+
+  public static ObserveNativeRootsFeatureFlagsUseCase_Factory create(Provider<com.dravito.mobile.domain.featureflag.FeatureFlag> featureFlagProvider) {
+    return new ObserveNativeRootsFeatureFlagsUseCase_Factory(featureFlagProvider);
+  }
+
+  public static com.dravito.mobile.navigation.bottomnav.ObserveNativeRootsFeatureFlagsUseCase newInstance(com.dravito.mobile.domain.featureflag.FeatureFlag featureFlag) {
+    return new com.dravito.mobile.navigation.bottomnav.ObserveNativeRootsFeatureFlagsUseCase(featureFlag);
+  }
 }

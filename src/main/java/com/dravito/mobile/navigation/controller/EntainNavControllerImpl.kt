@@ -75,6 +75,17 @@ class EntainNavControllerImpl @Inject constructor(
      * Every assignment republishes the whole map to the shared RnScreenOptionsState, even when the
      * new map equals the old one.
      */
+    companion object {
+        /** Destination argument holding the React Native screen name. */
+        const val ARG_NAME = "name"
+
+        /** Destination argument holding the React Native screen key. */
+        const val ARG_KEY = "key"
+
+        /** Destination argument holding the bundle of screen params. */
+        const val ARG_PARAMS = "params"
+    }
+
     private var screenOptions: Map<String, RnScreenOptions> by Delegates.observable(emptyMap()) { _, _, state ->
         setScreenOptionsUseCase.setState(RnScreenOptionsState, state)
     }
@@ -85,7 +96,7 @@ class EntainNavControllerImpl @Inject constructor(
      */
     private val navEventFlow = MutableSharedFlow<NavBackStackEntry>(1)
     private val backStackState = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
-    private var navController: NavHostController? = null
+    internal var navController: NavHostController? = null
     private var navScope: CoroutineScope? = null
 
     override val previousBackStackEntry: NavBackStackEntry?
@@ -99,7 +110,7 @@ class EntainNavControllerImpl @Inject constructor(
         get() = bottomNavItemsProvider.navItems
             .mapNotNull { navItem ->
                 (navController?.graph?.findNode(navItem.routeName, false) as? NavGraph)
-                    ?.findStartDestination()?.arguments?.get("name")?.defaultValue as? String
+                    ?.findStartDestination()?.arguments?.get(ARG_NAME)?.defaultValue as? String
             }
 
     override val currentDestination: NavDestination?
@@ -123,12 +134,12 @@ class EntainNavControllerImpl @Inject constructor(
             val route = destination.route ?: error("NavBackStackEntry is missing a route definition")
             if (!route.isReactRoute()) return route
 
-            val key = arguments?.getString("key")
-            val name = arguments?.getString("name")
+            val key = arguments?.getString(ARG_KEY)
+            val name = arguments?.getString(ARG_NAME)
             // Both key and name must be non-empty to rebuild a concrete React route. Otherwise the
             // route pattern is returned unchanged.
             if (!key.isNullOrEmpty() && !name.isNullOrEmpty()) {
-                val params = mapUtils.bundleToMap(arguments?.getBundle("params"))?.let { encodeArgsToUri(it) }
+                val params = mapUtils.bundleToMap(arguments?.getBundle(ARG_PARAMS))?.let { encodeArgsToUri(it) }
                 return RnRouting.buildRoute(name, key, params)
             }
             return route
@@ -157,8 +168,8 @@ class EntainNavControllerImpl @Inject constructor(
                 val destination = ctrl.graph.findDestinationByRoute(targetRoute)
                 val match = destination?.matchRoute(targetRoute)
                 match?.matchingArgs?.let { args ->
-                    args.getString("key")?.let { key ->
-                        val params = args.getBundle("params") ?: Bundle()
+                    args.getString(ARG_KEY)?.let { key ->
+                        val params = args.getBundle(ARG_PARAMS) ?: Bundle()
                         rnNavState.pushState(params, key)
                     }
                 }
@@ -222,7 +233,7 @@ class EntainNavControllerImpl @Inject constructor(
         // React params come from the URI-decoded JSON in the third route segment and default to an
         // empty Bundle. Malformed JSON makes JSONObject throw.
         if (targetRoute.isReactRoute()) {
-            backQueueEntry.arguments?.getString("key")?.let { key ->
+            backQueueEntry.arguments?.getString(ARG_KEY)?.let { key ->
                 val params = targetRoute.getRouteSegmentThree()
                     ?.let { Uri.decode(it) }
                     ?.let { paramsString -> mapUtils.toBundle(JSONObject(paramsString)) }
@@ -276,8 +287,8 @@ class EntainNavControllerImpl @Inject constructor(
             val startNavGraph: NavGraph = (startDestination as? NavGraph) ?: return null
             val graph = startNavGraph.findStartDestination()
 
-            if (graph.arguments["name"]?.defaultValue == rnScreenName) {
-                (graph.arguments["key"]?.defaultValue as? String)?.let { return it }
+            if (graph.arguments[ARG_NAME]?.defaultValue == rnScreenName) {
+                (graph.arguments[ARG_KEY]?.defaultValue as? String)?.let { return it }
             }
         }
 

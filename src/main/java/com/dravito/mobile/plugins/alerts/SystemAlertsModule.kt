@@ -35,8 +35,8 @@ class SystemAlertsModule @Inject constructor(
             modelJson.put("text", model.text)
             // A null route leaves the route key out, because put with a null value removes the
             // mapping.
-            modelJson.put("route", model.route?.value)
-            modelJson.put("level", model.level.value)
+            modelJson.put("route", model.route?.key)
+            modelJson.put("level", model.level.key)
             // Pattern X writes a zero offset as 'Z' and others as hours such as +01, adding
             // minutes only when nonzero, like +0530.
             modelJson.put("start", model.start.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssX")))

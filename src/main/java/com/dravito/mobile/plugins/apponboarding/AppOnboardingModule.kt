@@ -30,7 +30,7 @@ class AppOnboardingModule @Inject constructor(
     @ReactMethod
     fun isPriorityAlertModalVisible(visible: Boolean) {
         val priority = LogPriority.DEBUG
-        val tag = logTag()
+        val tag = logTag
         val logger = LogcatLogger.logger
         if (logger.isLoggable(priority)) {
             logger.log(priority, tag, "isPriorityAlertModalVisible $visible", null)

@@ -28,7 +28,7 @@ class AppStartupModule @Inject constructor(
     @ReactMethod
     fun showLoadingIndicator(visible: Boolean) {
         val priority = LogPriority.DEBUG
-        val tag = logTag()
+        val tag = logTag
         val logger = LogcatLogger.logger
         if (logger.isLoggable(priority)) {
             logger.log(priority, tag, "showLoadingIndicator visible: $visible", null)
@@ -40,7 +40,7 @@ class AppStartupModule @Inject constructor(
             // logging.
             val rootLayout =
                 currentActivity?.findViewById<FrameLayout>(R.id.react_root_container)
-            val rootLayoutTag = logTag()
+            val rootLayoutTag = logTag
             val rootLayoutLogger = LogcatLogger.logger
             if (rootLayoutLogger.isLoggable(priority)) {
                 rootLayoutLogger.log(priority, rootLayoutTag, "showLoadingIndicator find rootLayout: $rootLayout", null)
@@ -49,7 +49,7 @@ class AppStartupModule @Inject constructor(
                 // Lookups run on the calling thread; only the visibility change below is posted to
                 // the UI thread.
                 val loadingView = rootLayout.findViewById<View>(R.id.app_start_loading_view)
-                val loadingViewTag = logTag()
+                val loadingViewTag = logTag
                 val loadingViewLogger = LogcatLogger.logger
                 if (loadingViewLogger.isLoggable(priority)) {
                     loadingViewLogger.log(priority, loadingViewTag, "showLoadingIndicator find loadingView: $loadingView", null)
@@ -64,7 +64,7 @@ class AppStartupModule @Inject constructor(
             }
         } catch (e: Exception) {
             val errorPriority = LogPriority.ERROR
-            val errorTag = logTag()
+            val errorTag = logTag
             val errorLogger = LogcatLogger.logger
             if (errorLogger.isLoggable(errorPriority)) {
                 errorLogger.log(errorPriority, errorTag, "showLoadingIndicator exception: ${e.stackTraceToString()}", null)

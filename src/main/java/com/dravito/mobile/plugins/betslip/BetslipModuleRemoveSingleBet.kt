@@ -4,9 +4,10 @@ import com.facebook.react.bridge.Promise
 
 internal suspend fun BetslipModule.runRemoveSingleBet(removeBetData: RemoveSingleBetData, promise: Promise) {
     val result = entainDb.betslipDao().updateBetslipData(
-        productGroupId = removeBetData.productGroupId,
-        productNameId = removeBetData.productTypeId,
-        entrantId = removeBetData.entrantId
+        removeBetData.productGroupId,
+        removeBetData.productTypeId,
+        // No entrant matches no row, as a null compared in SQL would.
+        removeBetData.entrantId.orEmpty(),
     )
 
     // No updated rows resolves false instead of rejecting the promise.

@@ -2,7 +2,6 @@ package com.dravito.mobile.plugins.braintreeprovider;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -12,12 +11,9 @@ import com.braintreepayments.api.Card;
 import com.braintreepayments.api.CardClient;
 import com.braintreepayments.api.CardNonce;
 import com.braintreepayments.api.DataCollector;
-import com.braintreepayments.api.DataCollectorRequest;
-import com.braintreepayments.api.ErrorWithResponse;
 import com.braintreepayments.api.ThreeDSecureClient;
 import com.braintreepayments.api.ThreeDSecureRequest;
 import com.braintreepayments.api.ThreeDSecureResult;
-import com.braintreepayments.api.UserCanceledException;
 import com.dravito.mobile.plugins.utils.BraintreeUtils;
 import com.facebook.react.bridge.ActivityEventListener;
 import com.facebook.react.bridge.LifecycleEventListener;
@@ -26,8 +22,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
-
-import org.json.JSONException;
 
 import plugin.braintree.BraintreeCallbacks;
 
@@ -75,11 +69,7 @@ public class Braintree
     mBraintreeClient = new BraintreeClient(mContext, authorisationKey);
     // Initialise DataCollector to collect device data
     DataCollector dataCollector = new DataCollector(mBraintreeClient);
-    dataCollector.a(
-      mContext,
-      new DataCollectorRequest(),
-      new BraintreeCallbacks(this, 1)
-    );
+    dataCollector.collectDeviceData(mContext, new BraintreeCallbacks(this, 1));
   }
 
   @ReactMethod
@@ -105,7 +95,7 @@ public class Braintree
     mCurrentActivity.toString();
 
     // Start the 3DS verification flow
-    mThreeDSecureClient.d(
+    mThreeDSecureClient.performVerification(
       mCurrentActivity,
       threeDSecureRequest,
       (threeDSecureResult, error) ->
@@ -129,15 +119,15 @@ public class Braintree
     currentPromise = promise;
     // Build the tokenization request
     Card card = new Card();
-    card.i(cardNumber);
-    card.g(expirationMonth);
-    card.h(expirationYear);
-    card.e(postalCode);
-    card.f(cvv);
+    card.setNumber(cardNumber);
+    card.setExpirationMonth(expirationMonth);
+    card.setExpirationYear(expirationYear);
+    card.setPostalCode(postalCode);
+    card.setCvv(cvv);
 
     // Tokenise the credit card
     CardClient cardClient = new CardClient(mBraintreeClient);
-    cardClient.b(card, new BraintreeCallbacks(this, 0));
+    cardClient.tokenize(card, new BraintreeCallbacks(this, 0));
   }
 
   @ReactMethod
@@ -241,7 +231,7 @@ public class Braintree
     /*
      * Resolve the promise with the nonce from tokenized card.
      */
-    currentPromise.resolve(cardNonce.d);
+    currentPromise.resolve(cardNonce.getString());
   }
 
   /**
@@ -261,8 +251,8 @@ public class Braintree
       return;
     }
 
-    if (threeDSecureResult != null && threeDSecureResult.d != null) {
-      handleNonce(threeDSecureResult.d);
+    if (threeDSecureResult != null && threeDSecureResult.getTokenizedCard() != null) {
+      handleNonce(threeDSecureResult.getTokenizedCard());
     }
   }
 
@@ -327,7 +317,7 @@ public class Braintree
       result.toString();
 
       // Continue the 3DS flow with the lookup result
-      mThreeDSecureClient.b(
+      mThreeDSecureClient.continuePerformVerification(
         mCurrentActivity,
         request,
         result,
@@ -350,7 +340,7 @@ public class Braintree
   ) {
     // Ignored until a verification has created the 3DS client.
     if (mThreeDSecureClient != null && requestCode == CREATE_REQUEST) {
-      mThreeDSecureClient.c(
+      mThreeDSecureClient.onActivityResult(
         resultCode,
         data,
         new BraintreeCallbacks(
@@ -376,48 +366,15 @@ public class Braintree
     if (mBraintreeClient == null || mCurrentActivity == null) {
       return;
     }
-    // Deliver a pending browser switch result of the 3DS flow
-    BrowserSwitchResult response = mBraintreeClient.a(mCurrentActivity);
+    // Deliver a pending browser switch result of the 3DS flow. The 3DS client settles it: a
+    // cancelled switch as UserCanceledException, an auth_response with an error as a 422
+    // ErrorWithResponse, otherwise the verified result.
+    BrowserSwitchResult response = mBraintreeClient.deliverBrowserSwitchResult(mCurrentActivity);
     if (response == null) {
       return;
     }
-    if (response.a() == CREATE_REQUEST) {
-      if (mThreeDSecureClient != null) {
-        // A status of 2 is reported as user cancellation.
-        if (response.a == 2) {
-          handleThreeDSecureResult(
-            null,
-            new UserCanceledException("User canceled 3DS.", 2)
-          );
-        } else {
-          Uri uri = response.b;
-          // With no return URI nothing is settled.
-          if (uri != null) {
-            // The auth_response query parameter carries the JSON result; unparseable JSON rejects
-            // with the JSONException.
-            String urlResponseData = uri.getQueryParameter("auth_response");
-
-            try {
-              ThreeDSecureResult threeDSecureResult =
-                ThreeDSecureResult.a(urlResponseData);
-
-              if (threeDSecureResult.b()) {
-                // Reported as a 422 error whose body is the raw response string.
-                ErrorWithResponse errorWithResponse = new ErrorWithResponse(
-                  422,
-                  urlResponseData
-                );
-                handleThreeDSecureResult(null, errorWithResponse);
-              } else {
-                mThreeDSecureClient.e(threeDSecureResult);
-                handleThreeDSecureResult(threeDSecureResult, null);
-              }
-            } catch (JSONException e) {
-              handleThreeDSecureResult(null, e);
-            }
-          }
-        }
-      }
+    if (response.getRequestCode() == CREATE_REQUEST && mThreeDSecureClient != null) {
+      mThreeDSecureClient.onBrowserSwitchResult(response, new BraintreeCallbacks(this, 3));
     }
   }
 

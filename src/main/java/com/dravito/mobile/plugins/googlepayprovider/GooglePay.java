@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.braintreepayments.api.BraintreeClient;
 import com.braintreepayments.api.DataCollector;
-import com.braintreepayments.api.DataCollectorRequest;
-import com.braintreepayments.api.ErrorWithResponse;
 import com.braintreepayments.api.GooglePayCardNonce;
 import com.braintreepayments.api.GooglePayClient;
 import com.braintreepayments.api.GooglePayException;
@@ -20,7 +18,6 @@ import com.braintreepayments.api.ThreeDSecureClient;
 import com.braintreepayments.api.ThreeDSecureRequest;
 import com.braintreepayments.api.ThreeDSecureResult;
 import com.braintreepayments.api.UserCanceledException;
-import com.dravito.mobile.plugins.analytics.PromiseTaskListener;
 import com.dravito.mobile.plugins.utils.BraintreeUtils;
 import com.facebook.react.bridge.ActivityEventListener;
 import com.facebook.react.bridge.LifecycleEventListener;
@@ -30,11 +27,8 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.wallet.AutoResolveHelper;
-import com.google.android.gms.wallet.PaymentData;
 import com.google.android.gms.wallet.TransactionInfo;
+import com.google.android.gms.wallet.WalletConstants;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -134,7 +128,7 @@ public class GooglePay extends ReactContextBaseJavaModule
         if (error != null) {
             onFailure(error, "handleGooglePayResult");
         } else if (googlePayCardNonce != null) {
-            onSuccess(googlePayCardNonce.d, googlePayCardNonce.l, "onGooglePaySuccess");
+            onSuccess(googlePayCardNonce.getString(), googlePayCardNonce.isNetworkTokenized(), "onGooglePaySuccess");
         } else {
             onFailure(new Exception("google pay card nonce is null"), "googlePayCardNonceError");
         }
@@ -153,7 +147,7 @@ public class GooglePay extends ReactContextBaseJavaModule
             onFailure(error, "handleThreeDSecureResult");
         } else if (threeDSecureResult != null) {
             // The 3D Secure path always reports isNetworkTokenized as false.
-            onSuccess(threeDSecureResult.d.d, false, "onThreeDSecureSuccess");
+            onSuccess(threeDSecureResult.getTokenizedCard().getString(), false, "onThreeDSecureSuccess");
         } else {
             onFailure(new Exception("three D secure result is null"), "threeDSecureResultError");
         }
@@ -179,7 +173,7 @@ public class GooglePay extends ReactContextBaseJavaModule
         if (error != null) {
             onFailure(error, "performVerification");
         } else if (threeDSecureResult != null) {
-            mThreeDSecureClient.b(mCurrentActivity, threeDSecureRequest, threeDSecureResult,
+            mThreeDSecureClient.continuePerformVerification(mCurrentActivity, threeDSecureRequest, threeDSecureResult,
                     new GooglePayCallbacks(this, 2));
         } else {
             onFailure(new Exception("three D secure lookup result is null"), "lookupResultError");
@@ -256,7 +250,8 @@ public class GooglePay extends ReactContextBaseJavaModule
     public void isReadyToPay(Promise promise) {
         // mGooglePayClient is assigned only in setClientAuthorisation, so that must run first.
         // mCurrentActivity is null while the host is paused.
-        mGooglePayClient.b(mCurrentActivity, new PromiseTaskListener(20, promise));
+        mGooglePayClient.isReadyToPay(mCurrentActivity,
+                (isReadyToPay, error) -> handleReadyToPay(promise, isReadyToPay, error));
     }
 
     @ReactMethod
@@ -267,63 +262,39 @@ public class GooglePay extends ReactContextBaseJavaModule
 
         currentPromise = promise;
         GooglePayRequest googlePayRequest = new GooglePayRequest();
-        TransactionInfo.Builder builder = TransactionInfo.l();
-        TransactionInfo transactionInfo = builder.owner;
-        transactionInfo.e = currencyAmount;
-        // With the status fixed at 3, the branch below accepts it and only the final-price check
-        // on currencyAmount applies. A null amount or currency fails here before any request is
-        // sent.
-        transactionInfo.d = 3;
-        transactionInfo.f = currencyCode;
-        Preconditions.f(currencyCode, "currencyCode must be set!");
-        int i = transactionInfo.d;
-
-        if (i != 1) {
-            if (i == 2) {
-                Preconditions.f(transactionInfo.e,
-                        "An estimated total price must be set if totalPriceStatus is set to WalletConstants.TOTAL_PRICE_STATUS_ESTIMATED!");
-            } else if (i != 3) {
-                throw new IllegalArgumentException(
-                        "totalPriceStatus must be set to one of WalletConstants.TotalPriceStatus!");
-            }
-        }
-
-        if (transactionInfo.d == 3) {
-            Preconditions.f(transactionInfo.e,
-                    "An final total price must be set if totalPriceStatus is set to WalletConstants.TOTAL_PRICE_STATUS_FINAL!");
-        }
-
-        googlePayRequest.d = transactionInfo;
-        googlePayRequest.g = true;
+        // A final price: the amount and currency must be set, or build() fails before any request
+        // is sent.
+        googlePayRequest.setTransactionInfo(TransactionInfo.newBuilder()
+                .setTotalPrice(currencyAmount)
+                .setTotalPriceStatus(WalletConstants.TOTAL_PRICE_STATUS_FINAL)
+                .setCurrencyCode(currencyCode)
+                .build());
+        googlePayRequest.setBillingAddressRequired(true);
 
         JSONObject jsonBase = new JSONObject();
         jsonBase.put("allowedAuthMethods", getAllowedCardAuthMethods(allowedCardAuthMethods));
         jsonBase.put("allowedCardNetworks", getAllowedCardNetworks(allowedCardNetworks));
         jsonBase.put("allowCreditCards", allowCreditCards);
 
-        googlePayRequest.m.put("CARD", jsonBase);
+        googlePayRequest.setAllowedPaymentMethod("CARD", jsonBase);
         // Fresh arrays are built for each map, so no JSONArray instance is shared between entries.
-        JSONArray currentCardNetworks = getAllowedCardNetworks(allowedCardNetworks);
-        googlePayRequest.p.put("CARD", currentCardNetworks);
-        JSONArray currentCardAuthMethods = getAllowedCardAuthMethods(allowedCardAuthMethods);
-        googlePayRequest.o.put("CARD", currentCardAuthMethods);
-        googlePayRequest.l = false;
-        googlePayRequest.r = allowCreditCards;
+        googlePayRequest.setAllowedCardNetworks("CARD", getAllowedCardNetworks(allowedCardNetworks));
+        googlePayRequest.setAllowedAuthMethods("CARD", getAllowedCardAuthMethods(allowedCardAuthMethods));
+        googlePayRequest.setPayPalEnabled(false);
+        googlePayRequest.setAllowCreditCards(allowCreditCards);
 
         if (billingAddressId != null) {
-            googlePayRequest.s = billingAddressId;
+            googlePayRequest.setGoogleMerchantId(billingAddressId);
         }
 
         if (isBillingAddressRequired) {
-            // Both operands are constants, so q is always set to "PRODUCTION" when a billing
-            // address is required.
-            googlePayRequest.q = !"PRODUCTION".equals("PRODUCTION".toUpperCase()) ? "TEST" : "PRODUCTION";
+            googlePayRequest.setEnvironment("PRODUCTION");
         }
 
         // Failures thrown synchronously reject the promise here; asynchronous results arrive
         // through onActivityResult.
         try {
-            mGooglePayClient.c(mCurrentActivity, googlePayRequest, new GooglePayCallbacks(this, 0));
+            mGooglePayClient.requestPayment(mCurrentActivity, googlePayRequest, new GooglePayCallbacks(this, 0));
         } catch (Exception e) {
             onFailure(e, "launchGooglePay");
         }
@@ -344,7 +315,7 @@ public class GooglePay extends ReactContextBaseJavaModule
         }
 
         try {
-            mThreeDSecureClient.d(mCurrentActivity, threeDSecureRequest, new ComponentReviewCallback(this, threeDSecureRequest));
+            mThreeDSecureClient.performVerification(mCurrentActivity, threeDSecureRequest, new ComponentReviewCallback(this, threeDSecureRequest));
         } catch (Exception e) {
             onFailure(e, "launchGooglePay3DSecure");
         }
@@ -356,69 +327,17 @@ public class GooglePay extends ReactContextBaseJavaModule
         switch (requestCode) {
             case 13487:
                 if (mThreeDSecureClient != null) {
-                    mThreeDSecureClient.c(resultCode, data,
+                    mThreeDSecureClient.onActivityResult(resultCode, data,
                             new GooglePayCallbacks(this, 3));
                 }
                 break;
 
             case 13593:
+                // The Google Pay client reports RESULT_OK as the tokenized nonce (or the error
+                // building it), RESULT_CANCELED as UserCanceledException and 1 as
+                // GooglePayException; any other code sends no callback.
                 if (mGooglePayClient != null) {
-                    GooglePayCallbacks callbackRef = new GooglePayCallbacks(this, 4);
-                    BraintreeClient client = mGooglePayClient.a;
-                    // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Any other code sends no
-                    // callback, so the promise stays pending.
-                    if (resultCode == -1) {
-                        client.getClass();
-                        BraintreeClient.e(client, "google-payment.authorized");
-
-                        PaymentData paymentData = PaymentData.l(data);
-                        BraintreeClient client2 = mGooglePayClient.a;
-
-                        String rawPaymentData;
-                        // A JSON or null-field failure while building the nonce falls through to
-                        // extracting the raw token for an ErrorWithResponse.
-                        try {
-                            String jsonString = paymentData.j;
-                            callbackRef.b(GooglePayCardNonce.a(new JSONObject(jsonString)), null);
-                            client2.getClass();
-                            BraintreeClient.e(client2, "google-payment.nonce-received");
-                        } catch (JSONException | NullPointerException e) {
-                            client2.getClass();
-                            BraintreeClient.e(client2, "google-payment.failed");
-                            String rawDataString;
-                            try {
-                                String jsonString = paymentData.j;
-                                rawPaymentData = new JSONObject(jsonString)
-                                        .getJSONObject("paymentMethodData")
-                                        .getJSONObject("tokenizationData")
-                                        .getString("token");
-                                rawDataString = rawPaymentData;
-                                ErrorWithResponse.h.getClass();
-                                ErrorWithResponse errorWithResponse = new ErrorWithResponse(0);
-                                errorWithResponse.f = rawDataString;
-                                errorWithResponse.a(rawDataString);
-                                callbackRef.b(null, errorWithResponse);
-                            } catch (JSONException | NullPointerException e1) {
-                                // If even the raw token cannot be read, the parse exception itself
-                                // is passed on as the error.
-                                callbackRef.b(null, e1);
-                            }
-                        }
-
-                    } else if (resultCode == 1) {
-                        client.getClass();
-                        BraintreeClient.e(client, "google-payment.failed");
-                        int resultError = AutoResolveHelper.c;
-                        // data may be null here, in which case the exception carries a null
-                        // Status.
-                        Status status = data == null ? null
-                                : (Status) data.getParcelableExtra("com.google.android.gms.common.api.AutoResolveHelper.status");
-                        callbackRef.b(null, new GooglePayException(status));
-                    } else if (resultCode == 0) {
-                        client.getClass();
-                        BraintreeClient.e(client, "google-payment.canceled");
-                        callbackRef.b(null, new UserCanceledException("User canceled Google Pay.", 2));
-                    }
+                    mGooglePayClient.onActivityResult(resultCode, data, new GooglePayCallbacks(this, 4));
                 }
                 break;
         }
@@ -458,6 +377,6 @@ public class GooglePay extends ReactContextBaseJavaModule
         mGooglePayClient = new GooglePayClient(mBraintreeClient);
         DataCollector dataCollector = new DataCollector(mBraintreeClient);
         ReactApplicationContext context = mContext;
-        dataCollector.a(context, new DataCollectorRequest(), new GooglePayCallbacks(this, 1));
+        dataCollector.collectDeviceData(context, new GooglePayCallbacks(this, 1));
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.braintreepayments.api.BraintreeClient;
 import com.braintreepayments.api.BrowserSwitchResult;
 import com.braintreepayments.api.DataCollector;
-import com.braintreepayments.api.DataCollectorRequest;
 import com.braintreepayments.api.PayPalAccountNonce;
 import com.braintreepayments.api.PayPalClient;
 import com.braintreepayments.api.PayPalRequest;
@@ -61,7 +60,7 @@ public class Paypal extends ReactContextBaseJavaModule
   public Paypal(ReactApplicationContext context) {
     super(context);
 
-    Timber.a.f("'Paypal.java' constructor triggered!");
+    Timber.i("'Paypal.java' constructor triggered!");
 
     this.mContext = context;
 
@@ -92,11 +91,11 @@ public class Paypal extends ReactContextBaseJavaModule
    * with its message. With no pending promise, the error is only logged.
    */
   private void handleError(Exception error) {
-    Timber.a.d("handleError triggered... Error is: %s", error.toString());
+    Timber.e("handleError triggered... Error is: %s", error.toString());
 
     // Reject the current promise if it is not null...
     if (currentPromise == null) {
-      Timber.a.d("'handleError': 'currentPromise' is 'null'. Cannot callback to React application!");
+      Timber.e("'handleError': 'currentPromise' is 'null'. Cannot callback to React application!");
 
       return;
     }
@@ -111,7 +110,7 @@ public class Paypal extends ReactContextBaseJavaModule
 
   private void handleNonce(PayPalAccountNonce nonce) {
     if (currentPromise == null) {
-      Timber.a.d("'handleNonce': 'currentPromise' is 'null'. Cannot callback to React application!");
+      Timber.e("'handleNonce': 'currentPromise' is 'null'. Cannot callback to React application!");
 
       return;
     }
@@ -157,7 +156,7 @@ public class Paypal extends ReactContextBaseJavaModule
     }
 
 
-    Timber.a.a(response.toString());
+    Timber.d(response.toString());
 
     currentPromise.resolve(response.responseMap);
   }
@@ -209,7 +208,7 @@ public class Paypal extends ReactContextBaseJavaModule
 
   @Override
   public void onHostDestroy() {
-    Timber.a.f("'onHostDestroy' triggered!");
+    Timber.i("'onHostDestroy' triggered!");
 
     if (mContext != null) {
       mContext.removeLifecycleEventListener(this);
@@ -219,34 +218,34 @@ public class Paypal extends ReactContextBaseJavaModule
 
   @Override
   public void onHostPause() {
-    Timber.a.f("'onHostPause' triggered!");
+    Timber.i("'onHostPause' triggered!");
 
     if (mCurrentActivity == null) {
-      Timber.a.f("'mCurrentActivity' is 'null'!");
+      Timber.i("'mCurrentActivity' is 'null'!");
     }
   }
 
   @Override
   public void onHostResume() {
-    Timber.a.f("'onHostResume' triggered!");
+    Timber.i("'onHostResume' triggered!");
 
     if (mBraintreeClient != null && mCurrentActivity != null) {
       // Only the pending result is read here. It is null when no browser switch has completed.
-      BrowserSwitchResult result = mBraintreeClient.a(mCurrentActivity);
+      BrowserSwitchResult result = mBraintreeClient.deliverBrowserSwitchResult(mCurrentActivity);
       if (result == null) {
         return;
       }
 
       // Only this browser switch request code is handed to the PayPal client
-      if (result.a() == 13591) {
+      if (result.getRequestCode() == 13591) {
         if (mPayPalClient != null) {
-          mPayPalClient.d(result, new PaypalCallbacks(this));
+          mPayPalClient.onBrowserSwitchResult(result, new PaypalCallbacks(this));
         }
       }
       return;
     }
 
-    Timber.a.f("'mBraintreeClient' or 'mCurrentActivity' is 'null'! Retrieving current activity!");
+    Timber.i("'mBraintreeClient' or 'mCurrentActivity' is 'null'! Retrieving current activity!");
 
     // When the client or activity is missing, the activity is refreshed and no result is processed
     // on this resume. The cast assumes a FragmentActivity host.
@@ -255,10 +254,10 @@ public class Paypal extends ReactContextBaseJavaModule
 
   @Override
   public void onNewIntent(Intent intent) {
-    Timber.a.f("'onNewIntent' triggered!");
+    Timber.i("'onNewIntent' triggered!");
 
     if (mCurrentActivity != null) {
-      Timber.a.f("'mCurrentActivity' is NOT 'null'. Setting intent on 'mCurrentActivity'.");
+      Timber.i("'mCurrentActivity' is NOT 'null'. Setting intent on 'mCurrentActivity'.");
 
       mCurrentActivity.setIntent(intent);
     }
@@ -274,9 +273,8 @@ public class Paypal extends ReactContextBaseJavaModule
     mPayPalClient = new PayPalClient(mBraintreeClient);
 
     DataCollector dataCollector = new DataCollector(mBraintreeClient);
-    DataCollectorRequest dataCollectorRequest = new DataCollectorRequest();
 
-    dataCollector.a(this.mContext, dataCollectorRequest, new PaypalCallbacks(this));
+    dataCollector.collectDeviceData(this.mContext, new PaypalCallbacks(this));
   }
 
   @ReactMethod
@@ -286,7 +284,7 @@ public class Paypal extends ReactContextBaseJavaModule
     String displayName,
     Promise promise
   ) {
-    Timber.a.f("'vault' triggered!");
+    Timber.i("'vault' triggered!");
 
     mCurrentActivity = (FragmentActivity) getCurrentActivity();
 
@@ -294,11 +292,11 @@ public class Paypal extends ReactContextBaseJavaModule
     currentPromise = promise;
 
     PayPalRequest request = new PayPalVaultRequest();
-    request.j = displayName;
+    request.setDisplayName(displayName);
     // The locale is fixed to en_AU for every request.
-    request.d = "en_AU";
+    request.setLocaleCode("en_AU");
 
-    request.f = shouldCreateVaultedAccount;
+    request.setShippingAddressRequired(shouldCreateVaultedAccount);
 
     // This rejects instead of calling the client when setClientAuthorisation has not run or no
     // activity is attached.
@@ -307,14 +305,14 @@ public class Paypal extends ReactContextBaseJavaModule
         "[Paypal.java] 'mPayPalClient' or 'mCurrentActivity' is 'null' in 'vault'!"
       );
 
-      Timber.a.d("Call to 'mPayPalClient.tokenizePayPalAccount' prevented, due to 'mPayPalClient' or 'mCurrentActivity' being 'null'!");
+      Timber.e("Call to 'mPayPalClient.tokenizePayPalAccount' prevented, due to 'mPayPalClient' or 'mCurrentActivity' being 'null'!");
 
       handleError(error);
 
       return;
     }
 
-    mPayPalClient.g(
+    mPayPalClient.tokenizePayPalAccount(
       mCurrentActivity,
       request,
       new PaypalCallbacks(this)

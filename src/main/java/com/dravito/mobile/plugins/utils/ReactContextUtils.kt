@@ -25,6 +25,7 @@ fun ReactContext.emitReactEvent(
 /**
  * Same as the extension above, for callers that pass the context as the first argument.
  */
+@JvmName("emitReactEventTo")
 fun emitReactEvent(
     reactContext: ReactContext,
     logger: EntainLogger,

@@ -30,11 +30,11 @@ fun ToolboxEntryScreen(
     // captured at composition.
     ToolboxPager(
         state = uiState,
-        products = products,
-        onAction = { action ->
+        productList = products,
+        onEvent = { action ->
 
             val selectedProduct = model.pagerState.value.selectedToolboxProductCategory
-            val selectedProductSlug = ToolboxPagerTypeExtensions.getCategorySlug(selectedProduct)
+            val selectedProductSlug = with(ToolboxPagerTypeExtensions) { selectedProduct.getCategorySlug() }
 
             when (action) {
                 is ToolboxPagerActionEvent.SelectProductCategory -> {
@@ -47,7 +47,7 @@ fun ToolboxEntryScreen(
 
                     // This shadows the outer slug, so the event is tagged with the newly chosen
                     // category rather than the previous selection.
-                    val selectedProductSlug = ToolboxPagerTypeExtensions.getCategorySlug(selectedCategory)
+                    val selectedProductSlug = with(ToolboxPagerTypeExtensions) { selectedCategory.getCategorySlug() }
 
                     model.trackEventUseCase.track(
                         ToolboxAnalyticsEvent.ToolboxProductButton(
@@ -57,7 +57,7 @@ fun ToolboxEntryScreen(
                     )
 
                     // The selection changes only after tracking, so the event is sent first.
-                    model.updateSelectedProductUseCase.selector.select(selectedCategory)
+                    model.debouncer(selectedCategory)
                 }
 
                 is ToolboxPagerActionEvent.SelectProductItem -> {

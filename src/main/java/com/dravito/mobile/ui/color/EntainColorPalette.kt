@@ -39,4 +39,15 @@ data class EntainColorPalette(
     val promoSubtle: Color = Color(0xFFEDE4FB),
     val scrim: Color = Color(0x99000000),
     val disabledContainer: Color = Color(0xFFE6E9EE),
-)
+) {
+    companion object {
+        /** Every role [Color.Unspecified]: the palette of the placeholder theme. */
+        @JvmStatic
+        fun unspecified(): EntainColorPalette = Color.Unspecified.let { c ->
+            EntainColorPalette(
+                c, c, c, c, c, c, c, c, c, c, c, c, c, c,
+                c, c, c, c, c, c, c, c, c, c, c, c, c, c,
+            )
+        }
+    }
+}

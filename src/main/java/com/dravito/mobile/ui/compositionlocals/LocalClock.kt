@@ -8,4 +8,6 @@ import java.time.Clock
  */
 val LocalClock = compositionLocalOf<Clock> { Clock.systemUTC() }
 
+// Lower-case name some callers use; its own JVM getter name keeps it apart from the one above.
+@get:JvmName("localClock")
 val localClock = LocalClock

@@ -7,4 +7,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
  */
 val LocalEntainBrand = staticCompositionLocalOf<EntainBrand> { EntainBrand.Neds }
 
+// Lower-case name some callers use; its own JVM getter name keeps it apart from the one above.
+@get:JvmName("localEntainBrand")
 val localEntainBrand = LocalEntainBrand

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.graphics.Color
 
 /**
  * Adds effect of simple placeholder which fills in the background of UI component and, while active,
@@ -25,8 +26,8 @@ import androidx.compose.ui.platform.NoInspectorInfo
  */
 fun Modifier.animatedPlaceholder(
 	active: Boolean,
-	baseColor: Long,
-	highlightColor: Long,
+	baseColor: Color,
+	highlightColor: Color,
 ): Modifier {
 	// Each cycle runs the highlight progress from 0 to 1 over 1000 ms, then jumps back to 0, e.g.
 	// about 0.5 at 500 ms.

@@ -5,13 +5,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.runtime.State
 
 class SplitColorFadeDrawer(
     private val drawContent: Boolean,
     private val startColor: Color,
     private val progress: Float,
     private val endColor: Color,
-    private val transition: Transition<*>.TransitionAnimationState<*, *>
+    private val transition: State<*>
 ) : (ContentDrawScope) -> Unit {
     override fun invoke(drawScope: ContentDrawScope) = with(drawScope) {
         if (!drawContent) {

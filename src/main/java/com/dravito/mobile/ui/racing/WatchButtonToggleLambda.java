@@ -18,10 +18,8 @@ public final class WatchButtonToggleLambda implements Function1 {
         boolean it = ((Boolean) obj).booleanValue();
         switch (i) {
             case 0:
-                ComposableSingletons$WatchButtonKt$1 firstLambda = ComposableSingletons$WatchButtonKt$1.INSTANCE;
                 return Unit.INSTANCE;
             default:
-                ComposableSingletons$WatchButtonKt$3 thirdLambda = ComposableSingletons$WatchButtonKt$3.INSTANCE;
                 return Unit.INSTANCE;
         }
     }

@@ -10,4 +10,12 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NativeAppView_MembersInjector implements MembersInjector<NativeAppView> {
+  /**
+   * The component assigns the NativeAppView's fields itself (its inject method), so this leaves the
+   * instance unchanged.
+   */
+  @Override
+  public void injectMembers(NativeAppView instance) {
+    // Nothing to inject here.
+  }
 }

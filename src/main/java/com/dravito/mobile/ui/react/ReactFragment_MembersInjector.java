@@ -10,4 +10,12 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReactFragment_MembersInjector implements MembersInjector<ReactFragment> {
+  /**
+   * The component assigns the ReactFragment's fields itself (its inject method), so this leaves the
+   * instance unchanged.
+   */
+  @Override
+  public void injectMembers(ReactFragment instance) {
+    // Nothing to inject here.
+  }
 }

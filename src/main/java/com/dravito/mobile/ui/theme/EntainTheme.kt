@@ -54,11 +54,14 @@ object EntainTheme {
         mutableStateOf(BuildVariant(null))
 
     /**
-     * Read-only view; the state can only be written from inside this object.
+     * The brand build this app runs as; setting it recomposes every reader.
      */
-    val buildVariant: BuildVariant
+    var buildVariant: BuildVariant
         get() {
             return buildVariantState.value
+        }
+        set(value) {
+            buildVariantState.value = value
         }
 
     // The same themes under the names that much of the app reads them by.

@@ -19,10 +19,10 @@ public final class ThemeChangeAction implements Function0 {
             // Needs target to be a ThemeChangeFragment, otherwise the cast throws
             // ClassCastException.
             case 0:
-                ((ThemeChangeFragment) this.target).getParentFragmentManager().S();
+                ((ThemeChangeFragment) this.target).getParentFragmentManager().popBackStack();
                 return Unit.INSTANCE;
             case 1:
-                ((ThemeChangeFragment) this.target).getParentFragmentManager().S();
+                ((ThemeChangeFragment) this.target).getParentFragmentManager().popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.target).invoke();

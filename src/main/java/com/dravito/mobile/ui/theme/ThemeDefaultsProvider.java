@@ -1,8 +1,6 @@
 package com.dravito.mobile.ui.theme;
 
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.core.util.Pools;
 
@@ -13,6 +11,7 @@ import com.dravito.mobile.feature.shared.domain.clientdetails.ClientStatus;
 import com.dravito.mobile.feature.shared.domain.clientdetails.CountryBucket;
 import com.dravito.mobile.feature.shared.domain.clientdetails.CouponStatus;
 import com.dravito.mobile.ui.color.EntainAppTheme;
+import com.dravito.mobile.ui.color.EntainColorPalette;
 import com.dravito.mobile.ui.components.toggle.previews.SelectorFunction;
 import com.dravito.mobile.ui.compositionlocals.EntainBrand;
 import com.dravito.mobile.ui.compositionlocals.LocalClockKt;
@@ -37,7 +36,6 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumsKt;
@@ -68,94 +66,23 @@ public final class ThemeDefaultsProvider implements Function0 {
         switch (this.selector) {
             case 0:
                 {
-                    DynamicProvidableCompositionLocal localTheme = EntainThemeKt.LocalEntainTheme;
                     // A new SelectorFunction is made per call, so no two results are the same
                     // instance.
                     return new SelectorFunction(5);
                 }
             case 1:
                 {
-                    StaticProvidableCompositionLocal localTheme = StaticCompositionKt.LocalStaticTheme;
-                    // Placeholder theme with every colour set to the same value
-                    long color = Color.m;
-                    // Every constructor here is positional, so the argument order only stops
-                    // mattering while all slots share one colour; a per-slot colour must line up
-                    // with its parameter.
-                    EntainAppTheme.Product.RacingAssist racingAssist = new EntainAppTheme.Product.RacingAssist(color, color);
-                    EntainAppTheme.Product.Toolbox toolbox = new EntainAppTheme.Product.Toolbox(color, color, color, color, color, color, color, color, color, color, color);
-                    EntainAppTheme.Product.ExclusiveOdds exclusiveOdds = new EntainAppTheme.Product.ExclusiveOdds(color, color, color);
-                    EntainAppTheme.Product.Wallet wallet = new EntainAppTheme.Product.Wallet(color, color);
-                    EntainAppTheme.Product.Socials socials = new EntainAppTheme.Product.Socials(color, color, color, color, color, color, color, color, color, color, color, color, color, color);
-                    EntainAppTheme.Product.LadbrokesBlack ladbrokesBlack = new EntainAppTheme.Product.LadbrokesBlack(color, color);
-                    EntainAppTheme.Product.InfoHub infoHub = new EntainAppTheme.Product.InfoHub(color, color, color);
-                    EntainAppTheme.Product.Menu menu = new EntainAppTheme.Product.Menu(color, color);
-                    EntainAppTheme.Product product = new EntainAppTheme.Product(racingAssist, toolbox, exclusiveOdds, wallet, socials, ladbrokesBlack, infoHub, menu, new EntainAppTheme.Product.LiveVision(color, color, color));
-                    EntainAppTheme.Semantic.SemanticSystem semanticSystem = new EntainAppTheme.Semantic.SemanticSystem(color, color);
-                    EntainAppTheme.Semantic.SemanticBackground semanticBackground = new EntainAppTheme.Semantic.SemanticBackground(color,
-                            color, color, color, color, color,
-                            color, color, color, color, color,
-                            color, color, color, color, color,
-                            color, color, color, color, color);
-                    EntainAppTheme.Semantic.SemanticForeground semanticForeground = new EntainAppTheme.Semantic.SemanticForeground(color,
-                            color, color, color, color, color, color, color, color, color, color,
-                            color, color, color, color, color, color, color, color, color, color,
-                            color, color, color, color, color, color, color, color, color, color,
-                            color,
-                            color, color, color, color, color, color, color, color,
-                            color, color, color, color, color, color, color, color);
-                    EntainAppTheme.Semantic.SemanticBorder semanticBorder = new EntainAppTheme.Semantic.SemanticBorder(color, color, color,
-                            color, color, color, color, color, color, color, color);
-                    EntainAppTheme.Semantic.SemanticContent semanticContent = new EntainAppTheme.Semantic.SemanticContent(color, color,
-                            color, color, color, color, color, color, color, color,
-                            color, color, color, color, color, color, color, color);
-                    EntainAppTheme.Semantic.SemanticOpacity semanticOpacity = new EntainAppTheme.Semantic.SemanticOpacity(color, color,
-                            color, color, color, color, color, color, color, color, color, color,
-                            color, color, color, color, color, color, color, color, color, color);
-                    EntainAppTheme.Semantic.SemanticBrand semanticBrand = new EntainAppTheme.Semantic.SemanticBrand(color, color, color);
-                    // The gradient's colour-stop list is empty, so anything reading stops from
-                    // this theme gets none.
-                    EmptyList emptyList = EmptyList.INSTANCE;
-                    EntainAppTheme.Semantic.SemanticGradient semanticGradient = new EntainAppTheme.Semantic.SemanticGradient(color, color, color, color, emptyList);
-                    EntainAppTheme.Semantic.SemanticIcon semanticIcon = new EntainAppTheme.Semantic.SemanticIcon(color);
-                    EntainAppTheme.Semantic semantic = new EntainAppTheme.Semantic(semanticSystem, semanticBackground, semanticBorder, semanticContent, semanticForeground, semanticOpacity, semanticBrand, semanticGradient, semanticIcon);
-                    EntainAppTheme.Comp.Betslip betslip = new EntainAppTheme.Comp.Betslip(color, color, color, color, color, color, color, color, color, color);
-                    EntainAppTheme.Comp.Badge badge = new EntainAppTheme.Comp.Badge(color, color, color, color, color, color, color);
-                    EntainAppTheme.Comp.Chip chip = new EntainAppTheme.Comp.Chip(color, color, color, color, color, color, color, color, color, color, color, color, color,
-                            color, color, color, color, color, color, color, color);
-                    EntainAppTheme.Comp.Footer footer = new EntainAppTheme.Comp.Footer(color, color, color, color, color, color, color, color, color, color);
-                    EntainAppTheme.Comp.Form form = new EntainAppTheme.Comp.Form(color, color, color, color, color, color, color, color, color, color, color, color, color,
-                            color, color, color, color, color);
-                    EntainAppTheme.Comp.OddsButton oddsButton = new EntainAppTheme.Comp.OddsButton(color, color, color, color, color, color, color, color,
-                            color, color, color, color, color, color, color, color, color, color, color,
-                            color, color, color, color, color, color, color, color, color, color,
-                            color);
-                    EntainAppTheme.Comp.Segment segment = new EntainAppTheme.Comp.Segment(color);
-                    EntainAppTheme.Comp.SpeedMap speedMap = new EntainAppTheme.Comp.SpeedMap(color, color, color);
-                    EntainAppTheme.Comp.Stepper stepper = new EntainAppTheme.Comp.Stepper(color, color, color);
-                    EntainAppTheme.Comp.ShortForm shortForm = new EntainAppTheme.Comp.ShortForm(color, color, color);
-                    EntainAppTheme.Comp.Race race = new EntainAppTheme.Comp.Race(color, color, color, color, color, color, color, color);
-                    EntainAppTheme.Comp.BgAlert bgAlert = new EntainAppTheme.Comp.BgAlert(color, color);
-                    EntainAppTheme.Comp.Carousel carousel = new EntainAppTheme.Comp.Carousel(color, color, color, color);
-                    EntainAppTheme.Comp.Promo promo = new EntainAppTheme.Comp.Promo(color);
-                    EntainAppTheme.Comp.Card card = new EntainAppTheme.Comp.Card(color);
-                    EntainAppTheme.Comp.Keypad keypad = new EntainAppTheme.Comp.Keypad(color, color, color, color, color);
-                    EntainAppTheme.Comp.LiveVision liveVision = new EntainAppTheme.Comp.LiveVision(color, color, color, color, color, color, color);
-                    EntainAppTheme.Comp.Warning warning = new EntainAppTheme.Comp.Warning(color);
-                    EntainAppTheme.Comp.Nav nav = new EntainAppTheme.Comp.Nav(color, color, color, color, color, color, color, color, color, color, color, color, color);
-                    EntainAppTheme.Comp.TabBar tabBar = new EntainAppTheme.Comp.TabBar(color);
-                    EntainAppTheme.Comp.Selector selector = new EntainAppTheme.Comp.Selector(color, color);
-                    EntainAppTheme.Comp.ListRace listRace = new EntainAppTheme.Comp.ListRace(color);
-                    EntainAppTheme.Comp.Accordion accordion = new EntainAppTheme.Comp.Accordion(color, color, color, color, color);
-                    EntainAppTheme.Comp.QuickLink quickLink = new EntainAppTheme.Comp.QuickLink(color, color, color, color);
-                    EntainAppTheme.Comp.Flucs flucs = new EntainAppTheme.Comp.Flucs(color, color);
-                    EntainAppTheme.Comp comp = new EntainAppTheme.Comp(betslip, badge, chip, footer, form, oddsButton, segment, speedMap, stepper, shortForm, race, bgAlert, carousel, promo, card, keypad, liveVision, warning, nav, tabBar, selector, listRace, accordion, quickLink, flucs);
-                    // The whole tree is rebuilt on each invoke, so this is a fresh theme every
-                    // time it is called.
-                    return new EntainAppTheme(semantic, comp, product);
+                    ProvidableCompositionLocal localTheme = StaticCompositionKt.getLocalColorTheme();
+                    // Placeholder theme with every colour set to the same value: every role of its
+                    // palette is Color.Unspecified, so every semantic, component and product colour
+                    // is too, and the gradient's colour stops are two unspecified colours. The whole
+                    // tree is rebuilt on each invoke, so this is a fresh theme every time it is
+                    // called.
+                    return new EntainAppTheme(EntainColorPalette.unspecified());
                 }
             case 2:
                 {
-                    StaticProvidableCompositionLocal localTheme = StaticCompositionKt.LocalStaticTheme;
+                    ProvidableCompositionLocal localTheme = StaticCompositionKt.getLocalTypographyTheme();
                     Object displayCompanion = EntainTypographyTheme.Display.Companion;
                     TextStyle defaultStyle = TextStyle.Companion.getDefault();
                     // Every typography slot gets the same default TextStyle; the group
@@ -169,7 +96,7 @@ public final class ThemeDefaultsProvider implements Function0 {
                     // Overwrites any variant already set; whichever of cases 3–6 runs last decides
                     // the current variant.
                     BuildVariant variant = new BuildVariant(BrandVariant.BetchaVariant.INSTANCE);
-                    EntainTheme.buildVariant.setValue(variant);
+                    EntainTheme.INSTANCE.setBuildVariant(variant);
                     // The result carries no value; the call is made only for the buildVariant
                     // update above.
                     return Unit.INSTANCE;
@@ -178,21 +105,21 @@ public final class ThemeDefaultsProvider implements Function0 {
                 {
                     EntainTheme theme = EntainTheme.INSTANCE;
                     BuildVariant variant = new BuildVariant(BrandVariant.LadbrokesVariant.INSTANCE);
-                    EntainTheme.buildVariant.setValue(variant);
+                    EntainTheme.INSTANCE.setBuildVariant(variant);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     EntainTheme theme = EntainTheme.INSTANCE;
                     BuildVariant variant = new BuildVariant(BrandVariant.NedsVariant.INSTANCE);
-                    EntainTheme.buildVariant.setValue(variant);
+                    EntainTheme.INSTANCE.setBuildVariant(variant);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     EntainTheme theme = EntainTheme.INSTANCE;
                     BuildVariant variant = new BuildVariant(BrandVariant.TabNZVariant.INSTANCE);
-                    EntainTheme.buildVariant.setValue(variant);
+                    EntainTheme.INSTANCE.setBuildVariant(variant);
                     return Unit.INSTANCE;
                 }
             // Cases 7–10 do nothing and return Unit, so they serve as empty callbacks.
@@ -225,21 +152,21 @@ public final class ThemeDefaultsProvider implements Function0 {
                 return YogaNodePool.a();
             case 15:
                 {
-                    DynamicProvidableCompositionLocal localClock = LocalClockKt.LocalClock;
+                    ProvidableCompositionLocal localClock = LocalClockKt.getLocalClock();
                     // Always UTC, whatever the device zone is, so times read from this clock carry
                     // no local offset.
                     return Clock.systemUTC();
                 }
             case 16:
                 {
-                    StaticProvidableCompositionLocal localBrand = LocalEntainBrandKt.LocalEntainBrand;
+                    ProvidableCompositionLocal localBrand = LocalEntainBrandKt.getLocalEntainBrand();
                     // Betcha is the brand handed out by this branch, whatever variant has been set
                     // through cases 3–6.
                     return EntainBrand.Betcha.INSTANCE;
                 }
             case 17:
                 {
-                    int localeMode = LocaleJavaKt.localeMode;
+                    int localeMode = LocaleJavaKt.getDefaultLocaleIndex();
                     // Read at call time, so a later change to the JVM default locale shows up in
                     // later calls but not in results already returned.
                     return Locale.getDefault();
@@ -259,18 +186,18 @@ public final class ThemeDefaultsProvider implements Function0 {
             case 24:
                 // The name array and the annotation array each hold nine entries, matched by
                 // position; adding a BetType constant means extending both arrays in step.
-                return EnumsKt.a("com.dravito.mobile.feature.shared.domain.betslip.model.BetType", BetType.values(), new String[]{"single", "multi", "multi-any", "exotic", "compound", "same-race-multi", "same-game-multi", "same-meeting-multi", "single-blended-entrant"}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.dravito.mobile.feature.shared.domain.betslip.model.BetType", BetType.values(), new String[]{"single", "multi", "multi-any", "exotic", "compound", "same-race-multi", "same-game-multi", "same-meeting-multi", "single-blended-entrant"}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
             case 25:
-                return EnumsKt.b("com.dravito.mobile.feature.shared.domain.betslip.model.SportingEntrantRole", SportingEntrantRole.values());
+                return EnumsKt.createSimpleEnumSerializer("com.dravito.mobile.feature.shared.domain.betslip.model.SportingEntrantRole", SportingEntrantRole.values());
             case 26:
-                return EnumsKt.b("com.dravito.mobile.feature.shared.domain.clientdetails.ClientGender", ClientGender.values());
+                return EnumsKt.createSimpleEnumSerializer("com.dravito.mobile.feature.shared.domain.clientdetails.ClientGender", ClientGender.values());
             case 27:
-                return EnumsKt.b("com.dravito.mobile.feature.shared.domain.clientdetails.ClientStatus", ClientStatus.values());
+                return EnumsKt.createSimpleEnumSerializer("com.dravito.mobile.feature.shared.domain.clientdetails.ClientStatus", ClientStatus.values());
             case 28:
-                return EnumsKt.b("com.dravito.mobile.feature.shared.domain.clientdetails.CountryBucket", CountryBucket.values());
+                return EnumsKt.createSimpleEnumSerializer("com.dravito.mobile.feature.shared.domain.clientdetails.CountryBucket", CountryBucket.values());
             // Reached for every selector without its own case, not only 29.
             default:
-                return EnumsKt.b("com.dravito.mobile.feature.shared.domain.clientdetails.CouponStatus", CouponStatus.values());
+                return EnumsKt.createSimpleEnumSerializer("com.dravito.mobile.feature.shared.domain.clientdetails.CouponStatus", CouponStatus.values());
         }
     }
 }

@@ -30,7 +30,7 @@ val AppTypography = Typography(
  * each upright and italic, so other requested weights such as SemiBold resolve to the nearest of
  * these files.
  */
-private val AppFontFamily = FontFamily(
+internal val AppFontFamily = FontFamily(
     Font(R.font.roboto_bold, FontWeight.Bold),
     Font(R.font.roboto_medium, FontWeight.Medium),
     Font(R.font.roboto_regular, FontWeight.Normal),
@@ -71,8 +71,8 @@ private val CaptionFontSize = 14.sp
 private val CaptionLineHeight = 16.sp
 private val OverlineFontSize = 13.sp
 private val OverlineLineHeight = 15.sp
-private val ButtonFontSize = 12.sp
-private val ButtonLineHeight = 14.sp
+internal val ButtonFontSize = 12.sp
+internal val ButtonLineHeight = 14.sp
 private val FootnoteFontSize = 11.sp
 private val FootnoteLineHeight = 13.sp
 private val MicroFontSize = 10.sp

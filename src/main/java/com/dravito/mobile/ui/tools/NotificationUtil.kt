@@ -21,7 +21,7 @@ class NotificationUtil @Inject constructor(private val resProvider: ResProvider)
                     if (isEnter) "enter" else {
                         "exit"
                     }
-        val channelDescription = resProvider.getString(R.string.venue_channel_description)
+        val channelDescription = resProvider.getFormattedString(R.string.venue_channel_description)
 
         val channel = NotificationChannel(
             NOTIFICATION_CHANNEL_ID,

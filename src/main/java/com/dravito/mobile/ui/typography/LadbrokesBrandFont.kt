@@ -495,7 +495,7 @@ object LadbrokesBrandFont {
                 ),
             ),
             handstaSignature = EntainTypographyTheme.HandstaSignature(
-                default = TextStyle(
+                regular = TextStyle(
                     fontWeight = FontWeight(400),
                     lineHeight = EntainTypographyTheme.HandstaSignature.lineHeight,
                     fontFamily = EntainTypographyTheme.HandstaSignature.fontFamily,

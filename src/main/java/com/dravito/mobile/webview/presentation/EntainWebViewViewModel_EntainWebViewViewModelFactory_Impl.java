@@ -1,6 +1,8 @@
 package com.dravito.mobile.webview.presentation;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -12,9 +14,20 @@ import dagger.internal.DaggerGenerated;
     "deprecation"
 })
 public final class EntainWebViewViewModel_EntainWebViewViewModelFactory_Impl implements EntainWebViewViewModel.EntainWebViewViewModelFactory {
+  private final EntainWebViewViewModel_Factory delegateFactory;
+
+  EntainWebViewViewModel_EntainWebViewViewModelFactory_Impl(EntainWebViewViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   // urlOrPath and shouldAuthorize come from the caller at create time, not from the graph.
   @Override
   public final EntainWebViewViewModel create(String urlOrPath, boolean shouldAuthorize) {
-    throw null;
+    return delegateFactory.get(urlOrPath, shouldAuthorize);
+  }
+
+  public static Provider<EntainWebViewViewModel.EntainWebViewViewModelFactory> createFactoryProvider(
+      EntainWebViewViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new EntainWebViewViewModel_EntainWebViewViewModelFactory_Impl(delegateFactory));
   }
 }

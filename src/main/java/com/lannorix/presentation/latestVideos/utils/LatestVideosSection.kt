@@ -36,7 +36,7 @@ fun LatestVideosSection(
 
         Text(
             text = stringResource(R.string.latest_videos),
-            color = EntainTheme.getColorTheme().colors.text.primary,
+            color = EntainTheme.colorTheme.semantic.text.primary,
             style = getLabelSmallMediumStyle(MaterialTheme.typography)
         )
 

@@ -3,6 +3,7 @@ package com.lannorix.presentation.latestVideos.utils
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
+import com.lannorix.domain.model.VideoInformation
 import com.dravito.mobile.racing.form.assistant.presentation.components.prompts.PromptCategoryItem
 import com.dravito.mobile.racing.form.assistant.presentation.components.prompts.PromptSelector
 import com.dravito.mobile.sports.presentation.component.participant.OddsButtonItem
@@ -31,8 +32,8 @@ class LazyListContentBuilder(
                 val scope = arg as LazyListScope
                 // Rows are keyed so each keeps its state when the list changes. Compose throws if
                 // two items produce the same key.
-                scope.itemsIndexed(items, key = LatestVideoKeySelector()) { index, item ->
-                    LatestVideosItemContent(index, item, action)
+                scope.itemsIndexed(items, key = { _, item -> (item as VideoInformation).id }) { index, item ->
+                    latestVideoListTile(videoInformation = item as VideoInformation) { action(index) }
                 }
                 return Unit
             }

@@ -18,7 +18,7 @@ public final class AnalyticsModule_Companion_ProvidePathTrackerFactory implement
   @Override
   public RememberingStateFlow<String> get() {
     RememberingStateFlow<String> flow = AnalyticsModule.Companion.providePathTracker();
-    Preconditions.b(flow);
+    Preconditions.checkNotNullFromProvides(flow);
     return flow;
   }
 

@@ -43,7 +43,7 @@ class AnalyticsAmplitudeImpl @Inject constructor(
     private val amplitudeExperiment: AmplitudeExperiment,
 ) :
     AnalyticsAmplitude {
-    private lateinit var amplitude: Amplitude
+    internal lateinit var amplitude: Amplitude
     /**
      * Always replaced as a whole by setGlobalProperties, never merged.
      */

@@ -1,6 +1,9 @@
 package com.dravito.mobile.analytics.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,9 +11,30 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TrackEventUseCase_Factory implements Factory<TrackEventUseCase> {
+public final class TrackEventUseCase_Factory implements Factory<com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase> {
+  private final Provider<com.dravito.mobile.analytics.domain.repository.Analytics> analyticsProvider;
+
+  private final Provider<com.dravito.mobile.common.utils.resources.ResProvider> resProviderProvider;
+
+  public TrackEventUseCase_Factory(Provider<com.dravito.mobile.analytics.domain.repository.Analytics> analyticsProvider, Provider<com.dravito.mobile.common.utils.resources.ResProvider> resProviderProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.resProviderProvider = resProviderProvider;
+  }
+
   @Override
-  public TrackEventUseCase get() {
-    throw null;
+  public com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase get() {
+    return newInstance(analyticsProvider.get(), resProviderProvider.get());
+  }
+
+  public static TrackEventUseCase_Factory create(javax.inject.Provider<com.dravito.mobile.analytics.domain.repository.Analytics> analyticsProvider, javax.inject.Provider<com.dravito.mobile.common.utils.resources.ResProvider> resProviderProvider) {
+    return new TrackEventUseCase_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(resProviderProvider));
+  }
+
+  public static TrackEventUseCase_Factory create(Provider<com.dravito.mobile.analytics.domain.repository.Analytics> analyticsProvider, Provider<com.dravito.mobile.common.utils.resources.ResProvider> resProviderProvider) {
+    return new TrackEventUseCase_Factory(analyticsProvider, resProviderProvider);
+  }
+
+  public static com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase newInstance(com.dravito.mobile.analytics.domain.repository.Analytics analytics, com.dravito.mobile.common.utils.resources.ResProvider resProvider) {
+    return new com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase(analytics, resProvider);
   }
 }

@@ -1,6 +1,9 @@
 package com.dravito.mobile.analytics.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,9 +11,30 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TrackRnScreenEventUseCase_Factory implements Factory<TrackRnScreenEventUseCase> {
+public final class TrackRnScreenEventUseCase_Factory implements Factory<com.dravito.mobile.analytics.domain.usecase.TrackRnScreenEventUseCase> {
+  private final Provider<com.dravito.mobile.analytics.domain.repository.Analytics> analyticsProvider;
+
+  private final Provider<com.dravito.mobile.common.utils.resources.ResProvider> resProviderProvider;
+
+  public TrackRnScreenEventUseCase_Factory(Provider<com.dravito.mobile.analytics.domain.repository.Analytics> analyticsProvider, Provider<com.dravito.mobile.common.utils.resources.ResProvider> resProviderProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.resProviderProvider = resProviderProvider;
+  }
+
   @Override
-  public TrackRnScreenEventUseCase get() {
-    throw null;
+  public com.dravito.mobile.analytics.domain.usecase.TrackRnScreenEventUseCase get() {
+    return newInstance(analyticsProvider.get(), resProviderProvider.get());
+  }
+
+  public static TrackRnScreenEventUseCase_Factory create(javax.inject.Provider<com.dravito.mobile.analytics.domain.repository.Analytics> analyticsProvider, javax.inject.Provider<com.dravito.mobile.common.utils.resources.ResProvider> resProviderProvider) {
+    return new TrackRnScreenEventUseCase_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(resProviderProvider));
+  }
+
+  public static TrackRnScreenEventUseCase_Factory create(Provider<com.dravito.mobile.analytics.domain.repository.Analytics> analyticsProvider, Provider<com.dravito.mobile.common.utils.resources.ResProvider> resProviderProvider) {
+    return new TrackRnScreenEventUseCase_Factory(analyticsProvider, resProviderProvider);
+  }
+
+  public static com.dravito.mobile.analytics.domain.usecase.TrackRnScreenEventUseCase newInstance(com.dravito.mobile.analytics.domain.repository.Analytics analytics, com.dravito.mobile.common.utils.resources.ResProvider resProvider) {
+    return new com.dravito.mobile.analytics.domain.usecase.TrackRnScreenEventUseCase(analytics, resProvider);
   }
 }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.authentication.data.repository
 
+import com.dravito.mobile.common.utils.buildconfig.BaseURLs
 import com.dravito.mobile.domain.models.auth.PKCEAuthParams
 import com.dravito.mobile.domain.repository.auth.AuthenticationCodeChallengeRepository
 import com.dravito.mobile.domain.usecases.auth.GetAuthClientIdUseCase
@@ -47,7 +48,7 @@ class AuthenticationCodeChallengeRepositoryImpl @Inject constructor(
     ): String {
         val clientId = getAuthClientIdUseCase.getAuthClientId()
         val url =
-            "https://www.sportsbook.example/api/providers/auth/oauth2/auth?response_type=${authParams.responseType}&redirect_uri=betcha://authorize&scope=${authParams.scope}&client_id=$clientId&code_challenge_method=$codeChallengeMethod&code_challenge=$codeChallenge&state=$state"
+            "${BaseURLs.authorizeUrl}?response_type=${authParams.responseType}&redirect_uri=betcha://authorize&scope=${authParams.scope}&client_id=$clientId&code_challenge_method=$codeChallengeMethod&code_challenge=$codeChallenge&state=$state"
         // signupToken is added only when non-null. The other parameters always appear in the same
         // order.
         return if (signupToken != null) url.plus("&signupToken=$signupToken") else url

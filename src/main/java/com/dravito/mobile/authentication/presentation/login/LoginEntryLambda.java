@@ -21,7 +21,7 @@ public final class LoginEntryLambda implements Function2 {
       Composer composer = (Composer) composerArg;
       // Always passes updateChangedFlags(1), whatever flags the caller supplied.
       int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-      LoginEntryScreenKt.LoginEntryScreen(this.viewModel, composer, flags);
+      LoginEntryScreenKt.LoginEntryScreen(this.viewModel, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

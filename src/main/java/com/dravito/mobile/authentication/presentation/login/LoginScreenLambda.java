@@ -11,8 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
 
 import com.dravito.mobile.domain.models.auth.PKCEAuthParams;
 import com.dravito.mobile.racing.racecard.presentation.components.racefooter.RaceFooterFunction2;
@@ -110,7 +108,7 @@ public final class LoginScreenLambda implements Function1 {
                 Context it = (Context) obj;
                     // A new WebView is created on every call, on the Context passed in.
                     WebView webView = new WebView(it);
-                    webView.setBackgroundColor(ColorKt.j(Color.l));
+                    webView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
                     WebSettings settings = webView.getSettings();
                     settings.setJavaScriptEnabled(true);
                     // The auth params are read once, when the view is built. Later LoginState

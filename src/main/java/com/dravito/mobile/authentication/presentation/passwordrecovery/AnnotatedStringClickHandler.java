@@ -42,10 +42,10 @@ public final class AnnotatedStringClickHandler implements Function1 {
                 AnnotatedString annotatedString = this.text;
                 // The first tag is checked before the second. When both tags cover the offset,
                 // both callbacks run in that order, and when neither does, nothing runs.
-                if (((AnnotatedString.Range) CollectionsKt.J(annotatedString.c(offset, offset, this.firstTag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations(this.firstTag, offset, offset))) != null) {
                     this.onFirstTagClick.invoke();
                 }
-                if (((AnnotatedString.Range) CollectionsKt.J(annotatedString.c(offset, offset, this.secondTag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations(this.secondTag, offset, offset))) != null) {
                     this.onSecondTagClick.invoke();
                 }
                 return Unit.INSTANCE;
@@ -53,10 +53,10 @@ public final class AnnotatedStringClickHandler implements Function1 {
             default: {
                 int offset = ((Integer) offsetArg).intValue();
                 AnnotatedString annotatedString = this.text;
-                if (((AnnotatedString.Range) CollectionsKt.J(annotatedString.c(offset, offset, this.firstTag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations(this.firstTag, offset, offset))) != null) {
                     this.onFirstTagClick.invoke();
                 }
-                if (((AnnotatedString.Range) CollectionsKt.J(annotatedString.c(offset, offset, this.secondTag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations(this.secondTag, offset, offset))) != null) {
                     this.onSecondTagClick.invoke();
                 }
                 return Unit.INSTANCE;

@@ -42,14 +42,14 @@ public final class AnnotatedStringEventHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 int offset = ((Integer) offsetArg).intValue();
-                if (((AnnotatedString.Range) CollectionsKt.J(this.text.c(offset, offset, this.tag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(this.tag, offset, offset))) != null) {
                     this.onEvent.invoke(PasswordRecoveryInputEvent.CallUs.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 int offset = ((Integer) offsetArg).intValue();
-                if (((AnnotatedString.Range) CollectionsKt.J(this.text.c(offset, offset, this.tag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(this.tag, offset, offset))) != null) {
                     // Kinds 1 and 2 behave the same way.
                     this.onEvent.invoke(GreenIdEvent.ContactSupportEvent.INSTANCE);
                 }
@@ -57,35 +57,35 @@ public final class AnnotatedStringEventHandler implements Function1 {
             }
             case 2: {
                 int offset = ((Integer) offsetArg).intValue();
-                if (((AnnotatedString.Range) CollectionsKt.J(this.text.c(offset, offset, this.tag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(this.tag, offset, offset))) != null) {
                     this.onEvent.invoke(GreenIdEvent.ContactSupportEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 int offset = ((Integer) offsetArg).intValue();
-                if (((AnnotatedString.Range) CollectionsKt.J(this.text.c(offset, offset, this.tag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(this.tag, offset, offset))) != null) {
                     this.onEvent.invoke(SignUpFooterEvent.BetStopEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 int offset = ((Integer) offsetArg).intValue();
-                if (((AnnotatedString.Range) CollectionsKt.J(this.text.c(offset, offset, this.tag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(this.tag, offset, offset))) != null) {
                     this.onEvent.invoke(SignUpFooterEvent.CallUsEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 int offset = ((Integer) offsetArg).intValue();
-                if (((AnnotatedString.Range) CollectionsKt.J(this.text.c(offset, offset, this.tag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(this.tag, offset, offset))) != null) {
                     this.onEvent.invoke(SignUpPageInputEvent.OnContactSupportEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 int offset = ((Integer) offsetArg).intValue();
-                if (((AnnotatedString.Range) CollectionsKt.J(this.text.c(offset, offset, this.tag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(this.tag, offset, offset))) != null) {
                     this.onEvent.invoke(ToolboxPagerActionEvent.SelectLearnMore.INSTANCE);
                 }
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class AnnotatedStringEventHandler implements Function1 {
             default: {
                 int offset = ((Integer) offsetArg).intValue();
                 // Covers kind 7 and any value not listed above.
-                if (((AnnotatedString.Range) CollectionsKt.J(this.text.c(offset, offset, this.tag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(this.tag, offset, offset))) != null) {
                     this.onEvent.invoke(SecondFactorVerificationEvent.OnResendCodeClicked.INSTANCE);
                 }
                 return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package com.dravito.mobile.authentication.presentation.passwordrecovery
 
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.unit.dp
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledCondition
 import com.apollographql.apollo3.api.CompiledField
@@ -21,11 +21,7 @@ import com.dravito.mobile.domain.models.ResultState
 import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
-import com.google.android.gms.internal.gtm.zzuq
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
-import com.google.firebase.encoders.FieldDescriptor
-import com.google.firebase.encoders.proto.AtProtobuf
-import com.salesforce.marketingcloud.internal.m
 import io.sentry.ILogger
 import io.sentry.ObjectWriter
 import java.io.IOException
@@ -34,7 +30,6 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KProperty1
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
-import org.json.JSONObject
 
 object PasswordRecoveryHelpers {
 
@@ -58,24 +53,23 @@ object PasswordRecoveryHelpers {
         CompiledArgument.Builder(name, value).build()
 
     @JvmStatic
-    fun <T : Any> failureState(
-        networkResponse: NetworkResponse.Error<T>,
+    fun <T> NetworkResponse.Error<T>.failureState(
         errorMessage: String,
-    ): ResultState.Failure<T> {
-        networkResponse.error
+    ): ResultState.Failure<String> {
+        error
         return ResultState.Failure(errorMessage)
     }
 
     /**
      * The return inside apply leaves this function itself, because apply is inline. The result is
-     * whatever K(lambda) reports.
+     * whatever changedInstance(lambda) reports.
      */
     @JvmStatic
     fun <T : Any?> changedFunction(changed: Int, operator: Composer, lambda: (T) -> Unit): Boolean {
         operator.apply {
-            F()
-            L(changed)
-            return K(lambda)
+            endReplaceGroup()
+            startReplaceGroup(changed)
+            return changedInstance(lambda)
         }
     }
 
@@ -86,7 +80,7 @@ object PasswordRecoveryHelpers {
         signature: String,
         flags: Int,
         reflectionFactory: ReflectionFactory,
-    ): KProperty1<*, *> = reflectionFactory.h(PropertyReference1Impl(owner, name, signature, flags))
+    ): KProperty1<*, *> = reflectionFactory.property1(PropertyReference1Impl(owner, name, signature, flags))
 
     @JvmStatic
     fun textPropertyValue(sectionKey: String, fieldKey: String, value: String, isLabel: Boolean): PropertyValue.Text =
@@ -100,17 +94,8 @@ object PasswordRecoveryHelpers {
     @Throws(IOException::class)
     fun ConcurrentHashMap<String, Any?>.writeMapEntry(key: String, writer: ObjectWriter, fieldName: String, logger: ILogger) {
         val value = this[key]
-        writer.O(fieldName)
-        writer.d(logger, value)
-    }
-
-    @JvmStatic
-    fun JSONObject.optDecodedString(
-        key: String,
-        fallback: String,
-    ): String {
-        val value: String = optString(key)
-        return m.b(value)
+        writer.name(fieldName)
+        writer.value(logger, value)
     }
 
     /**
@@ -159,38 +144,9 @@ object PasswordRecoveryHelpers {
         return listOf(builder.build())
     }
 
-    /**
-     * Plain Int addition with no overflow check. A total above Int.MAX_VALUE wraps to a negative
-     * number.
-     */
-    @JvmStatic
-    fun computeIntFieldSize(fieldNumber: Int, wireFormatMagnitude: Int, value: Int): Int =
-        zzuq.d(fieldNumber) + wireFormatMagnitude + value
-
     @JvmStatic
     fun computeFieldsSize(fieldNumber: Int, bitField0: Int, one: Int, thirtyTwo: Int): Int =
-        CodedOutputStream.l0(fieldNumber) + bitField0 + one + thirtyTwo
-
-    /**
-     * Only one annotation is kept per annotation class. Putting a second one of the same class
-     * replaces the first.
-     */
-    @JvmStatic
-    fun buildFieldDescriptor(protobuf: AtProtobuf, builder: FieldDescriptor.Builder): FieldDescriptor {
-        val annotation = protobuf.a()
-        if (builder.b == null) {
-            builder.b = HashMap()
-        }
-        builder.b.put(annotation.annotationClass.java, annotation)
-        val properties = if (builder.b == null) {
-            Collections.emptyMap()
-        } else {
-            // The map is copied and then wrapped. Later changes to builder.b do not reach the
-            // descriptor, and the descriptor's map cannot be modified.
-            Collections.unmodifiableMap(HashMap(builder.b))
-        }
-        return FieldDescriptor(builder.a, properties)
-    }
+        CodedOutputStream.computeTagSize(fieldNumber) + bitField0 + one + thirtyTwo
 
     @JvmStatic
     fun navigatePushIfNotOnTop(value: Boolean, navController: EntainNavControllerNew, route: String) {
@@ -200,25 +156,27 @@ object PasswordRecoveryHelpers {
     @JvmStatic
     fun invokeModifierLambda(changed: Number, modifier: Modifier, paramName: String, composer: Composer, key: Int) {
         changed.toInt()
-        composer.L(key)
+        composer.startReplaceGroup(key)
     }
 
     /**
-     * The string is resolved before V(andThen) runs and is returned unchanged.
+     * The string is resolved before changed(andThen) runs and is returned unchanged.
      */
     @JvmStatic
-    fun stringResource(operator: ComposerImpl, key: Int, stringId: Int, resourceComposer: ComposerImpl, andThen: Boolean): String {
-        operator.L(key)
-        return StringResources_androidKt.b(stringId, resourceComposer).also {
-            operator.V(andThen)
+    @Composable
+    fun stringResource(operator: Composer, key: Int, stringId: Int, resourceComposer: Composer, andThen: Boolean): String {
+        operator.startReplaceGroup(key)
+        return androidx.compose.ui.res.stringResource(stringId).also {
+            operator.changed(andThen)
         }
     }
 
     @JvmStatic
+    @Composable
     fun spacerModifier(modifier: Modifier.Companion, value: Float, operator: Composer, key: Int): Any? {
-        SpacerKt.a(operator, SizeKt.g(modifier, value))
-        operator.L(key)
-        return operator.w()
+        Spacer(modifier.height(value.dp))
+        operator.startReplaceGroup(key)
+        return operator.rememberedValue()
     }
 
     /**
@@ -229,26 +187,26 @@ object PasswordRecoveryHelpers {
     fun newConcurrentSet(): MutableSet<Any> = Collections.newSetFromMap(ConcurrentHashMap())
 
     @JvmStatic
-    fun recordChangesBoolean(operator: ComposerImpl, invoke: Boolean, isNotSkippable: Boolean, isRestartable: Boolean) {
-        operator.V(invoke)
-        operator.V(isNotSkippable)
-        operator.V(isRestartable)
+    fun recordChangesBoolean(operator: Composer, invoke: Boolean, isNotSkippable: Boolean, isRestartable: Boolean) {
+        operator.changed(invoke)
+        operator.changed(isNotSkippable)
+        operator.changed(isRestartable)
     }
 
     @JvmStatic
-    fun recordChangesWithKey(operator: ComposerImpl, invoke: Boolean, isNotSkippable: Boolean, key: Int) {
-        operator.V(invoke)
-        operator.V(isNotSkippable)
-        operator.L(key)
+    fun recordChangesWithKey(operator: Composer, invoke: Boolean, isNotSkippable: Boolean, key: Int) {
+        operator.changed(invoke)
+        operator.changed(isNotSkippable)
+        operator.startReplaceGroup(key)
     }
 
     /**
      * Returns the exception instead of throwing it, so the caller has to throw it.
      */
     @JvmStatic
-    fun noWhenBranchChanged(key: Int, operator: ComposerImpl, invokeable: Boolean): NoWhenBranchMatchedException {
-        operator.L(key)
-        operator.V(invokeable)
+    fun noWhenBranchChanged(key: Int, operator: Composer, invokeable: Boolean): NoWhenBranchMatchedException {
+        operator.startReplaceGroup(key)
+        operator.changed(invokeable)
         return NoWhenBranchMatchedException()
     }
 
@@ -258,7 +216,7 @@ object PasswordRecoveryHelpers {
      */
     @JvmStatic
     fun renderClassName(factory: ReflectionFactory, type: Class<*>, renderer: StringBuilder): String {
-        renderer.append(factory.b(type))
+        renderer.append(factory.getOrCreateKotlinClass(type))
         return renderer.toString()
     }
 
@@ -272,9 +230,9 @@ object PasswordRecoveryHelpers {
 
     @JvmStatic
     fun changedBet(composer: Composer, key: Int, bet: Bet): Boolean {
-        composer.F()
-        composer.L(key)
-        return composer.y(bet)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.changed(bet)
     }
 
     /**
@@ -282,8 +240,8 @@ object PasswordRecoveryHelpers {
      */
     @JvmStatic
     fun noWhenBranch(key: Int, operator: Composer): NoWhenBranchMatchedException {
-        operator.L(key)
-        operator.F()
+        operator.startReplaceGroup(key)
+        operator.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
 }

@@ -79,7 +79,7 @@ internal fun PasswordRecoveryInputContent(
                 modifier = Modifier.testTag("emailPasswordRecoveryInput"),
                 label = stringResource(R.string.pwd_recovery_input_email_textfield_label),
                 textState = textValueEmailOrPhone,
-                errorText = emailOrPhoneErrorText,
+                errorState = mutableStateOf(emailOrPhoneErrorText),
                 isError = showFieldError.value && !state.isInputValid,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
@@ -107,7 +107,7 @@ internal fun PasswordRecoveryInputContent(
                 modifier = Modifier.testTag("dobPasswordRecoveryInput"),
                 label = stringResource(R.string.pwd_recovery_input_bday_textfield_label),
                 textState = textValueDateOfBirth,
-                errorText = dateOfBirthErrorText,
+                errorState = mutableStateOf(dateOfBirthErrorText),
                 isError = state.dateValidationState != DateValidationState.VALID_DATE &&
                     state.dateValidationState != DateValidationState.INCOMPLETE,
                 keyboardOptions = KeyboardOptions(

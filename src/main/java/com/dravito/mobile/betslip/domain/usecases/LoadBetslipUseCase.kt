@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 class LoadBetslipUseCase @Inject constructor(
     private val repository: BetslipRepository,
     @Default private val defaultDispatcher: CoroutineDispatcher,
-    betslipUtils: BetslipUtils,
+    private val betslipUtils: BetslipUtils,
     private val betCategories: Set<@JvmSuppressWildcards BetCategory>
 ) {
 
@@ -38,7 +38,7 @@ class LoadBetslipUseCase @Inject constructor(
                 val contestantLabel =
                     with(betData.betData.entrant) {
                         // The display name is preferred over the entrant name.
-                        displayName ?: entrantName
+                        displayName ?: name
                     }
                 val competitionName = betData.betData.competition?.name.orEmpty()
                 val eventName = betData.betData.event.name
@@ -47,9 +47,9 @@ class LoadBetslipUseCase @Inject constructor(
                 val marketName =
                     if (betData.betData.market.name.lowercase(Locale.ENGLISH) == "final field") {
                         val productGroup = betData.betData.productGroup
-                        (productGroup.productTypes.firstOrNull { it.id == betData.betData.productTypeId }
-                            ?: productGroup.alternativeProductTypes?.firstOrNull {
-                                it.id == betData.betData.productTypeId
+                        (productGroup.winProductTypes.firstOrNull { it.productTypeId == betData.betData.productTypeId }
+                            ?: productGroup.placeProductTypes?.firstOrNull {
+                                it.productTypeId == betData.betData.productTypeId
                             })?.name.orEmpty()
                     } else {
                         betData.betData.market.name
@@ -73,18 +73,18 @@ class LoadBetslipUseCase @Inject constructor(
                         // Priced each-way bets show "win/place" decimal odds to two places.
                         first != null && second != null ->
                             "${
-                                BetslipUtils.decimalOdds(first.odds).takeIf {
+                                betslipUtils.decimalOdds(first.odds).takeIf {
                                     it.compareTo(
                                         BigDecimal.ZERO
                                     ) != 0
-                                }?.run { formatTwoDecimals(this) }
-                            }/" + "${BetslipUtils.decimalOdds(second.odds).takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.run { formatTwoDecimals(this) }}"
+                                }?.formatTwoDecimals()
+                            }/" + "${betslipUtils.decimalOdds(second.odds).takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.formatTwoDecimals()}"
 
                         // Zero odds give a null price rather than "0.00".
                         productType == null || !productType.allowBettingWithoutPrice ->
-                            BetslipUtils.decimalOdds(betData.resolveBetProductType()?.odds)
+                            betslipUtils.decimalOdds(betData.resolveBetProductType()?.odds)
                                 .takeUnless { it.compareTo(BigDecimal.ZERO) == 0 }
-                                ?.let { formatTwoDecimals(it) }
+                                ?.formatTwoDecimals()
 
                         else ->
                             productType.dividendCode
@@ -93,7 +93,7 @@ class LoadBetslipUseCase @Inject constructor(
                     }
 
                 val productGroupId = betData.betData.productGroup.productGroupId.orEmpty()
-                val contestantId = betData.betData.entrant.entrantId
+                val contestantId = betData.betData.entrant.id
 
                 var category = betCategories.firstOrNull {
                     it.id == betData.betData.category?.id
@@ -106,7 +106,7 @@ class LoadBetslipUseCase @Inject constructor(
                 ) {
                     // A null category stays null here and is dropped below.
                     category = category?.copy(
-                        categoryType = BetCategoryType.JOCKEY
+                        type = BetCategoryType.JOCKEY
                     )
                 }
 
@@ -125,34 +125,34 @@ class LoadBetslipUseCase @Inject constructor(
                 val categoryId = betData.betData.category?.id ?: return@mapIndexedNotNull null
 
                 SingleBetslipCardInfo(
-                    uniqueId = betData.id,
-                    contestantLabel = contestantLabel,
-                    competitionName = competitionName,
+                    id = betData.id,
+                    entrantName = contestantLabel,
+                    sportsName = competitionName,
                     eventName = eventName,
                     marketName = marketName,
                     marketId = betData.betData.market.id,
-                    eventStartTimeUtc = eventStartTimeUtc,
-                    priceFormatted = priceFormatted,
+                    advertisedStart = eventStartTimeUtc,
+                    odds = priceFormatted,
                     eventId = eventId,
                     categoryId = categoryId,
                     productGroupId = productGroupId,
                     productTypeId = betData.betData.productTypeId,
-                    contestantId = contestantId,
+                    entrantId = contestantId,
                     betCategory = category,
-                    stake = betData.stake,
-                    sequence = index,
-                    isEachWayBet = betData.consumingTool == ConsumingTool.EACH_WAY,
-                    finalPayoutDollars = run {
+                    stakeAmount = betData.stake,
+                    positionInList = index,
+                    eachWayEnabled = betData.consumingTool == ConsumingTool.EACH_WAY,
+                    potentialReturn = run {
                         // Whenever both each-way product types exist, their odds are summed,
                         // whatever the consuming tool.
                         val payoutProductTypes = betData.getEachWayProductTypes()
                         val oddsProduct =
                             if (payoutProductTypes != null) {
                                 val (winProduct, placeProduct) = payoutProductTypes
-                                BetslipUtils.decimalOdds(winProduct.odds) +
-                                        BetslipUtils.decimalOdds(placeProduct.odds)
+                                betslipUtils.decimalOdds(winProduct.odds) +
+                                        betslipUtils.decimalOdds(placeProduct.odds)
                             } else {
-                                BetslipUtils.decimalOdds(
+                                betslipUtils.decimalOdds(
                                     betData.resolveBetProductType()?.odds
                                 )
                             }

@@ -1,7 +1,6 @@
 package com.dravito.mobile.black.data.repository
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Optional
 import com.dravito.mobile.black.data.mapper.toHomeHubData
 import com.dravito.mobile.black.domain.model.HomeHubData
 import com.dravito.mobile.black.domain.repository.BlackRepository
@@ -20,21 +19,9 @@ class BlackRepositoryImp @Inject constructor(
     val apolloClient: ApolloClient,
     @IO val ioDispatcher: CoroutineDispatcher,
 ) : BlackRepository {
-    override fun getBlackLandingPageData(): Flow<Resource<HomeHubData, Error>> {
-        // Every argument is Optional.Absent, so none of these variables is sent with the request.
-        val query = ExperienceEventCardsQuery(
-            authorizationToken = Optional.Absent,
-            barrierUsptoken = Optional.Absent,
-            casStoken = Optional.Absent,
-            experienceId = Optional.Absent,
-            stagingId = Optional.Absent,
-            accountEnabled = Optional.Absent,
-            casCustomerSmartId = Optional.Absent,
-            platformId = Optional.Absent,
-            reportingId =  Optional.Absent,
-            customerId = Optional.Absent,
-            eventCount = Optional.Absent
-        )
+    override fun observeLandingPageData(): Flow<Resource<HomeHubData, Error>> {
+        // Every variable keeps its Optional.Absent default, so none is sent with the request.
+        val query = ExperienceEventCardsQuery()
         // This is a cold flow: each collection runs the query again and emits exactly one
         // Resource.
         return flow<Resource<HomeHubData, Error>> {

@@ -30,8 +30,8 @@ import com.dravito.mobile.ui.theme.EntainTheme
 @Composable
 fun AnimatedBlackTitle(text: String, highlighted: Boolean) {
     val baseTextStyle =
-        EntainTheme.typographyTheme.display.boldStyle.copy(fontWeight = FontWeight.s)
-    val fontSize = baseTextStyle.spanStyle.fontSize
+        EntainTheme.typographyTheme.display.boldStyle.copy(fontWeight = FontWeight.Black)
+    val fontSize = baseTextStyle.fontSize
     // Every layer draws letters at 2.2× the theme size, so 20sp becomes 44sp.
     val fontSizeForGradient = (fontSize * 2.2)
     val localDensity = LocalDensity.current
@@ -91,11 +91,11 @@ fun AnimatedBlackTitle(text: String, highlighted: Boolean) {
             // With baseWidth 200px at offset 0.5, it spans 20px to 160px.
             Brush.linearGradient(
                 colors = listOf(
-                    Color.g.copy(alpha = 0f),
-                    Color.g.copy(alpha = 0.2f),
-                    Color.g,
-                    Color.g.copy(alpha = 0.2f),
-                    Color.g.copy(alpha = 0f)
+                    Color.Green.copy(alpha = 0f),
+                    Color.Green.copy(alpha = 0.2f),
+                    Color.Green,
+                    Color.Green.copy(alpha = 0.2f),
+                    Color.Green.copy(alpha = 0f)
                 ),
                 start = Offset(x = shimmerOffset * baseWidth - baseWidth * 0.4f, y = 0f),
                 end = Offset(x = shimmerOffset * baseWidth + baseWidth * 0.3f, y = 0f)
@@ -106,12 +106,12 @@ fun AnimatedBlackTitle(text: String, highlighted: Boolean) {
     // The three rows overlap in this Box, and later rows draw on top. The order is a faint base,
     // then the shimmer, then the per-letter gradient.
     Box(
-        contentAlignment = Alignment.Companion.f,
+        contentAlignment = Alignment.CenterEnd,
     ) {
         Row(
             modifier = Modifier.wrapContentSize(),
-            horizontalArrangement = Arrangement.f,
-            verticalAlignment = Alignment.Companion.k
+            horizontalArrangement = Arrangement.SpaceEvenly,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // Letter 'A' is drawn slightly fainter here, at 0.15 alpha against 0.18 for other
             // letters.
@@ -123,11 +123,11 @@ fun AnimatedBlackTitle(text: String, highlighted: Boolean) {
                         alpha = 0.85f
                     ),
                     style = baseTextStyle.copy(
-                        color = Color.g.copy(
+                        color = Color.Green.copy(
                             alpha = if (char == 'A') 0.15f else 0.18f
                         ),
                         fontSize = fontSizeForGradient,
-                        textAlign = TextAlign.e,
+                        textAlign = TextAlign.Start,
                     )
                 )
             }
@@ -135,8 +135,8 @@ fun AnimatedBlackTitle(text: String, highlighted: Boolean) {
 
         Row(
             modifier = Modifier.wrapContentSize(),
-            horizontalArrangement = Arrangement.f,
-            verticalAlignment = Alignment.Companion.k
+            horizontalArrangement = Arrangement.SpaceEvenly,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             text.forEachIndexed { _, char ->
 
@@ -148,7 +148,7 @@ fun AnimatedBlackTitle(text: String, highlighted: Boolean) {
                     style = baseTextStyle.copy(
                         brush = shimmerGradient,
                         fontSize = fontSizeForGradient,
-                        textAlign = TextAlign.e
+                        textAlign = TextAlign.Start
                     )
                 )
             }
@@ -156,8 +156,8 @@ fun AnimatedBlackTitle(text: String, highlighted: Boolean) {
 
         Row(
             modifier = Modifier.wrapContentSize(),
-            horizontalArrangement = Arrangement.f,
-            verticalAlignment = Alignment.Companion.k
+            horizontalArrangement = Arrangement.SpaceEvenly,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             text.forEachIndexed { _, char ->
 
@@ -214,7 +214,7 @@ fun AnimatedBlackTitle(text: String, highlighted: Boolean) {
                     )
                 }
 
-                Box(contentAlignment = Alignment.Companion.b) {
+                Box(contentAlignment = Alignment.TopCenter) {
                     Text(
                         text = char.toString(),
                         modifier = Modifier.graphicsLayer(
@@ -223,7 +223,7 @@ fun AnimatedBlackTitle(text: String, highlighted: Boolean) {
                         style = baseTextStyle.copy(
                             brush = colorCombinations,
                             fontSize = fontSizeForGradient,
-                            textAlign = TextAlign.e
+                            textAlign = TextAlign.Start
                         )
                     )
                 }

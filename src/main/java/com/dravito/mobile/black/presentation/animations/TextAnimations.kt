@@ -1,7 +1,7 @@
 package com.dravito.mobile.black.presentation.animations
 
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.animation.core.b
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.TextStyle
 import com.dravito.mobile.ui.theme.EntainTheme
 
-val silverGradient = Brush.d(
+val silverGradient = Brush.verticalGradient(
     listOf(
         Color(0xFFA050FF),
         Color(0xFFE6D1FF),
@@ -28,7 +28,7 @@ val silverGradient = Brush.d(
     )
 )
 
-val redWhiteGradient = Brush.d(
+val redWhiteGradient = Brush.verticalGradient(
     listOf(
         Color(0xFFFF2934),
         Color(0xFFFFFFFF)
@@ -84,7 +84,7 @@ fun AnimatedSignatureText(
                 animationSpec = tween(
                     durationMillis = delay,
                     delayMillis = (index * targetAlpha).toInt(), // Delay based on the index
-                    easing = b
+                    easing = LinearOutSlowInEasing
                 ),
                 label = "translateY_$index"
             )

@@ -20,7 +20,7 @@ fun PriorityContactContent() {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
             text = "Managed Black Customer:",
-            color = Color.g,
+            color = Color.Green,
             modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.labelPadding)
         )
         // The managed label pairs with isPlatinum true, and the unmanaged label below pairs with
@@ -33,7 +33,7 @@ fun PriorityContactContent() {
         Spacer(Modifier.height(EntainTheme.shapesTheme.spacing.sectionSpacing))
         Text(
             text = "Unmanaged Black Customer:",
-            color = Color.g,
+            color = Color.Green,
             modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.labelPadding)
         )
         PriorityContactSection(

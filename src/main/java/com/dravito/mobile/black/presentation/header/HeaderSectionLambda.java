@@ -48,7 +48,7 @@ public final class HeaderSectionLambda implements Function2 {
                 // through as is.
                 int headerFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int headerDefaults = this.$$default;
-                HeaderSectionKt.headerSection(headerFlags, headerDefaults, composer, companion, title, showDivider);
+                HeaderSectionKt.headerSection(companion, title, showDivider, composer, headerFlags, headerDefaults);
                 return Unit.INSTANCE;
             default:
                 int dividerFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -21,7 +21,7 @@ data class BlackHubState(
                     inviteOnlyExperiences = list ?: it.inviteOnlyExperiences,
                     exclusiveExperiences = it.exclusiveExperiences,
                     expressionOfInterest = it.expressionOfInterest,
-                    showLandingHeader = it.showLandingHeader,
+                    isPlus = it.isPlus,
                     expressionOfInterestApprovalState =  approvalState ?: it.expressionOfInterestApprovalState,
                 )
             } else {

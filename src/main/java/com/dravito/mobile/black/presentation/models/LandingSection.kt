@@ -2,6 +2,9 @@ package com.dravito.mobile.black.presentation.models
 
 import com.dravito.mobile.black.presentation.experiences.eoi.ExpressionOfInterestItem
 import com.dravito.mobile.black.presentation.offers.bonus.bonusItems
+import com.dravito.mobile.black.presentation.offers.exclusiveOdds.ExclusiveOddsItem
+import com.dravito.mobile.black.presentation.offers.promotions.PromotionItem
+import com.dravito.mobile.feature.shared.presentation.offers.components.BonusItem
 import com.dravito.mobile.black.presentation.offers.exclusiveOdds.sampleOdds
 import com.dravito.mobile.black.presentation.offers.promotions.promotionItems
 
@@ -9,7 +12,7 @@ import com.dravito.mobile.black.presentation.offers.promotions.promotionItems
  * Sealed, so a `when` over sections must cover every subtype, and adding a subtype forces each
  * such `when` to handle it.
  */
-internal sealed class LandingSection {
+sealed class LandingSection {
     data class Header(val showPlusIcon: Boolean, val firstName: String) : LandingSection()
     data class PriorityContact(val showPriorityContactItem: Boolean, val isPlus: Boolean) :
         LandingSection()
@@ -19,8 +22,8 @@ internal sealed class LandingSection {
     data class Experience(
         val upcomingExperiences: List<UpcomingExperienceItem>,
         val inviteEventStartText: String?,
-        val inviteOnlyExperiences: List<InviteOnlyExperienceItem>,
-        val exclusiveExperiences: List<ExclusiveExperienceItem>,
+        val inviteOnlyExperiences: List<ExperienceListItem>,
+        val exclusiveExperiences: List<ExperienceListItem>,
         val expressionOfInterest: ExpressionOfInterestItem?,
         val expressionOfInterestApprovalState: ExpressionOfInterestApprovalState,
         val isPlus: Boolean,
@@ -35,7 +38,7 @@ internal sealed class LandingSection {
     data class Offers(
         val bonus: List<BonusItem> = bonusItems,
         val promotions: List<PromotionItem> = promotionItems,
-        val exclusiveOdds: List<ExclusiveOddItem> = sampleOdds,
+        val exclusiveOdds: List<ExclusiveOddsItem> = sampleOdds,
         val isPlus: Boolean,
     ) : LandingSection()
 

@@ -89,7 +89,7 @@ public final class OfferContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 int quickLinkFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                EntainQuickLinkIconKt.EntainQuickLinkIcon((String) content, modifier, x, (ColorFilter) y, composer, quickLinkFlags, hideSystemBars);
+                EntainQuickLinkIconKt.EntainQuickLinkIcon((String) content, modifier, x, hideSystemBars, (ColorFilter) y, composer, quickLinkFlags, 0);
                 return Unit.INSTANCE;
             // Any variant outside 0 to 3 lands here and needs Function1 content, an
             // EntainPaginationType y and a Modifier.Companion modifier, or the casts throw.

@@ -176,43 +176,43 @@ public final class TabsContentLambda implements Function2 {
                 ((Integer) p1).getClass();
                 // changed | 1 always sets the lowest bit before the value is handed on. For
                 // example, changed 6 gives 7, and 7 stays 7.
-                int $$default = RecomposeScopeImplKt.a(this.changed | 1);
+                int $$default = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 function0 = (Function0)this.fourth;
                 Function0 function02 = (Function0)this.second;
                 TabsSectionKt.c((Modifier.Companion)this.first, function02, (Function0)this.third, function0, (boolean) this.flag, composer, $$default);
                 return Unit.a;
             case 1:
                 ((Integer) p1).getClass();
-                int $$default2 = RecomposeScopeImplKt.a(this.changed | 1);
+                int $$default2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BetStatus betStatus = (BetStatus)this.third;
                 String summary = (String)this.fourth;
                 BetStatusReturnKt.a((Modifier.Companion)this.first, (String)this.second, (boolean) this.flag, betStatus, summary, composer, $$default2);
                 return Unit.a;
             case 2:
                 ((Integer) p1).intValue();
-                int $fdefault = RecomposeScopeImplKt.a(this.changed | 1);
+                int $fdefault = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PromptItemKt.a((boolean) this.flag, (String)this.first, (String)this.second, (String)this.third, (Function1)this.fourth, composer, $fdefault);
                 return Unit.a;
             case 3:
                 ((Integer) p1).getClass();
-                int $fdefault2 = RecomposeScopeImplKt.a(this.changed | 1);
+                int $fdefault2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RacingListContentKt.a((boolean) this.flag, (ImmutableMap)this.first, (Function1)this.second, (Modifier)this.third, (LazyListState)this.fourth, composer, $fdefault2);
                 return Unit.a;
             case 4:
                 ((Integer) p1).getClass();
-                int $fdefault3 = RecomposeScopeImplKt.a(this.changed | 1);
+                int $fdefault3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RaceCardDetailsKt.b((RaceCardDetailsType)this.second, (RaceStatus)this.third, (Instant)this.fourth, (boolean) this.flag, (Modifier.Companion)this.first, composer, $fdefault3);
                 return Unit.a;
             case 5:
                 ((Integer) p1).getClass();
-                int $fdefault4 = RecomposeScopeImplKt.a(this.changed | 1);
+                int $fdefault4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 headerDescriptionId = (Function0)this.second;
                 Modifier.Companion hasScrolled = (Modifier.Companion)this.first;
                 MeetingSwitcherModalSheetKt.c((boolean) this.flag, (ImmutableList)this.third, (Function1)this.fourth, headerDescriptionId, hasScrolled, composer, $fdefault4);
                 return Unit.a;
             case 6:
                 ((Integer) p1).getClass();
-                int $fdefault5 = RecomposeScopeImplKt.a(this.changed | 1);
+                int $fdefault5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 callback = (Function1)this.third;
                 Modifier tabsContentTestTag = (Modifier)this.fourth;
                 SignUpOffersKt.a((List)this.first, (Function1)this.second, (boolean) this.flag, callback, tabsContentTestTag, composer, $fdefault5);
@@ -221,7 +221,7 @@ public final class TabsContentLambda implements Function2 {
                 ((Integer) p1).getClass();
                 // Kinds 7, 8 and 9 pass the constant 1 here instead of changed | 1. Their changed
                 // value reaches the callee as a separate argument.
-                int $fdefault6 = RecomposeScopeImplKt.a(1);
+                int $fdefault6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean flag = (boolean) this.flag;
                 int i = this.changed;
                 Function0 function03 = (Function0)this.second;
@@ -229,7 +229,7 @@ public final class TabsContentLambda implements Function2 {
                 return Unit.a;
             case 8:
                 ((Integer) p1).getClass();
-                int $fdefault7 = RecomposeScopeImplKt.a(1);
+                int $fdefault7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PagerState pagerState = (PagerState)this.first;
                 int i2 = this.changed;
                 Function1 id = (Function1)this.fourth;
@@ -237,21 +237,21 @@ public final class TabsContentLambda implements Function2 {
                 return Unit.a;
             case 9:
                 ((Integer) p1).getClass();
-                int $fdefault8 = RecomposeScopeImplKt.a(1);
+                int $fdefault8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 displayName = (Function1)this.fourth;
                 Modifier.Companion dismissNotifications = (Modifier.Companion)this.first;
                 EntainAccordionKt.f((String)this.second, this.changed, (BlendModeColorFilter)this.third, (boolean) this.flag, displayName, dismissNotifications, composer, $fdefault8);
                 return Unit.a;
             case 10:
                 ((Integer) p1).getClass();
-                int $fdefault9 = RecomposeScopeImplKt.a(this.changed | 1);
+                int $fdefault9 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SelectableChipColors modifier = (SelectableChipColors)this.fourth;
                 Function0 onClick = (Function0)this.second;
                 EntainDropdownChipKt.a((String)this.first, (boolean) this.flag, (Modifier)this.third, modifier, onClick, composer, $fdefault9);
                 return Unit.a;
             default:
                 ((Integer) p1).getClass();
-                int $fdefault10 = RecomposeScopeImplKt.a(this.changed | 1);
+                int $fdefault10 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 message = (Function1)this.third;
                 Locale locale = (Locale)this.fourth;
                 UserTrayKt.e((UserTrayState)this.first, (ParcelableSnapshotMutableState)this.second, (boolean) this.flag, message, locale, composer, $fdefault10);

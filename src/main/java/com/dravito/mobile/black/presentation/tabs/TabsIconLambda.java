@@ -39,7 +39,7 @@ public final class TabsIconLambda implements Function2 {
         ((Integer) p1).getClass();
         // The lowest bit of changed is set first, so 4 becomes 5. changed2 is passed on unaltered
         // as the last argument.
-        int $$default = RecomposeScopeImplKt.a(this.changed | 1);
+        int $$default = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImageVector indexCateg = this.icon;
         boolean root = this.selected;
         int i = this.changed2;

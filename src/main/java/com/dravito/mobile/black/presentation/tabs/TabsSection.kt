@@ -146,8 +146,8 @@ fun TabItem(icon: ImageVector, label: String, modifier: Modifier, size: Dp = 0.d
                     onDrawWithContent {
                         drawContent()
                         drawRect(
-                            brush = Brush.d(gradientColor),
-                            blendMode = BlendMode.f
+                            brush = Brush.verticalGradient(gradientColor),
+                            blendMode = BlendMode.SrcIn
                         )
                     }
                 }
@@ -185,7 +185,7 @@ fun GradientDivider(
         modifier = modifier
             .width(height)
             .background(
-                brush = Brush.d(gradientColors)
+                brush = Brush.verticalGradient(gradientColors)
             )
     )
 }

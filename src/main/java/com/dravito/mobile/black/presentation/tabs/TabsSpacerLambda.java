@@ -27,7 +27,7 @@ public final class TabsSpacerLambda implements Function2 {
         // The value is fixed at 7 for every instance. The arguments to TabsSectionKt.b go in the
         // order startSize, endSize, that value, color, composer, modifier, which differs from the
         // field order.
-        int $$default = RecomposeScopeImplKt.a(7);
+        int $$default = RecomposeScopeImplKt.updateChangedFlags(7);
         long width = this.color;
         float indexCateg = this.endSize;
         Modifier modifier = this.modifier;

@@ -25,7 +25,7 @@ public final class CoroutinesModule_IoDispatcherFactory implements Factory {
   public final Object get() {
     // No dispatcher is cached here; each get() asks CoroutinesModule.INSTANCE anew.
     CoroutineDispatcher dispatcher = CoroutinesModule.INSTANCE.ioDispatcher();
-    Preconditions.b(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -26,7 +26,7 @@ public final class CoroutinesModule_ProvideRefreshTokenDispatcherFactory impleme
     // No dispatcher is cached here; each get() asks CoroutinesModule.INSTANCE for the
     // refresh-token one.
     CoroutineDispatcher dispatcher = CoroutinesModule.INSTANCE.provideRefreshTokenDispatcher();
-    Preconditions.b(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -8,8 +8,8 @@ enum class EntainDateTimeFormat(val pattern: String) {
     /** Dates sent to and read from the REST and GraphQL APIs, e.g. 2025-11-03. */
     ApiDateFormat("yyyy-MM-dd"),
 
-    /** Dates as the user types them in forms, e.g. 03/11/2025. */
-    DateInputFormat("dd/MM/yyyy"),
+    /** Dates as the user types them in forms: 8 digits, shown with separators, e.g. 03112025. */
+    DateInputFormat("ddMMyyyy"),
 
     /** Timestamps attached to analytics events. */
     EventTimestampFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),

@@ -1,6 +1,9 @@
 package com.dravito.mobile.data.database.di;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -11,10 +14,27 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DatabaseModule_ProvideEntrantLockedDataDAOFactory implements Factory {
+public final class DatabaseModule_ProvideEntrantLockedDataDAOFactory implements Factory<com.dravito.mobile.betslip.data.dao.EntrantLockDataDAO> {
+  private final Provider<com.dravito.mobile.data.database.EntainDB> entainDBProvider;
+
+  public DatabaseModule_ProvideEntrantLockedDataDAOFactory(Provider<com.dravito.mobile.data.database.EntainDB> entainDBProvider) {
+    this.entainDBProvider = entainDBProvider;
+  }
+
   @Override
-  public final Object get() {
-    // Always throws a NullPointerException.
-    throw null;
+  public com.dravito.mobile.betslip.data.dao.EntrantLockDataDAO get() {
+    return provideEntrantLockedDataDAO(entainDBProvider.get());
+  }
+
+  public static DatabaseModule_ProvideEntrantLockedDataDAOFactory create(javax.inject.Provider<com.dravito.mobile.data.database.EntainDB> entainDBProvider) {
+    return new DatabaseModule_ProvideEntrantLockedDataDAOFactory(Providers.asDaggerProvider(entainDBProvider));
+  }
+
+  public static DatabaseModule_ProvideEntrantLockedDataDAOFactory create(Provider<com.dravito.mobile.data.database.EntainDB> entainDBProvider) {
+    return new DatabaseModule_ProvideEntrantLockedDataDAOFactory(entainDBProvider);
+  }
+
+  public static com.dravito.mobile.betslip.data.dao.EntrantLockDataDAO provideEntrantLockedDataDAO(com.dravito.mobile.data.database.EntainDB entainDB) {
+    return Preconditions.checkNotNullFromProvides(com.dravito.mobile.data.database.di.DatabaseModule.INSTANCE.provideEntrantLockedDataDAO(entainDB));
   }
 }

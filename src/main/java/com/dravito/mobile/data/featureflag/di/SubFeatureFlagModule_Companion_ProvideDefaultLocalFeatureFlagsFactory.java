@@ -19,8 +19,8 @@ public final class SubFeatureFlagModule_Companion_ProvideDefaultLocalFeatureFlag
      */
     @Override
     public final Object get() {
-        DefaultLocalFeatureFlags flags = SubFeatureFlagModule.companion.provideDefaultLocalFeatureFlags();
-        Preconditions.b(flags);
+        DefaultLocalFeatureFlags flags = SubFeatureFlagModule.Companion.provideDefaultLocalFeatureFlags();
+        Preconditions.checkNotNullFromProvides(flags);
         return flags;
     }
 

@@ -19,8 +19,8 @@ public final class SubFeatureFlagModule_Companion_ProvideExperimentConfigFactory
      */
     @Override
     public final Object get() {
-        ExperimentConfig config = SubFeatureFlagModule.companion.provideExperimentConfig();
-        Preconditions.b(config);
+        ExperimentConfig config = SubFeatureFlagModule.Companion.provideExperimentConfig();
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 

@@ -1,7 +1,6 @@
 package com.dravito.mobile.home.data.mappers
 
 import com.dravito.mobile.common.utils.toDecimalOdds
-import com.dravito.mobile.feature.shared.data.racing.mapper.toRacingCategory
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory as DomainRacingCategory
 import com.dravito.mobile.home.models.homeracing.Odds
 import com.dravito.mobile.home.models.homeracing.RacingCodeNTJRace
@@ -40,7 +39,7 @@ fun findOdds(
     }?.racingPrice?.odds?.run {
         // A null numerator or denominator reaches toDecimalOdds as null. The raw fraction is kept
         // next to the decimal.
-        val decimal = toDecimalOdds(numerator?.toFloat(), denominator?.toFloat())
+        val decimal = numerator?.toFloat().toDecimalOdds(denominator?.toFloat())
         Odds(
             numerator = numerator,
             denominator = denominator,
@@ -60,9 +59,9 @@ fun RacingNextToGoRaces.toRacingCodeNTJRace(): RacingCodeNTJRace {
         title = title,
         subtitle = subtitle,
         advertisedStart = advertisedStart.toInstant(),
-        category = category.toRacingCategory(),
-        categoryIcon = icon.iconUrl,
-        raceDetailsUrl = url,
+        category = category.toDomainRacingCategory(),
+        categoryIcon = icon.categoryIcon,
+        url = url,
     )
 }
 
@@ -74,10 +73,12 @@ fun RacingCategory.toDomainRacingCategory(): DomainRacingCategory {
     return when (this) {
         RacingCategory.GREYHOUND -> DomainRacingCategory.GREYHOUND
         RacingCategory.HARNESS -> DomainRacingCategory.HARNESS
-        // REGIONAL and UNKNOWN__ fall back to HORSE, so an unrecognised category never fails the
-        // mapping.
+        // REAL, REGIONAL, SYNTHETIC and UNKNOWN__ fall back to HORSE, so an unrecognised category
+        // never fails the mapping.
         RacingCategory.HORSE,
+        RacingCategory.REAL,
         RacingCategory.REGIONAL,
+        RacingCategory.SYNTHETIC,
         RacingCategory.UNKNOWN__,
         -> DomainRacingCategory.HORSE
     }

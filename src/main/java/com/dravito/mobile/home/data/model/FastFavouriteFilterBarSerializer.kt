@@ -40,7 +40,7 @@ class FastFavouriteFilterBarSerializer @Inject constructor() : Serializer<FastFa
         )
     } catch (e: SerializationException) {
         val priority = LogPriority.DEBUG
-        val tag = logTag()
+        val tag = logTag
         val logger = LogcatLogger.logger
         // This check avoids building the stack trace string when debug logging is off.
         if (logger.isLoggable(priority)) {

@@ -24,7 +24,7 @@ class FastFavouriteFilterBarRepositoryImpl @Inject constructor(
             // Replaces the whole stored value and ignores the current contents.
             dataStore.updateData { filterBarData }
         } catch (e: Throwable) {
-            val tag = logTag()
+            val tag = logTag
             val logger = LogcatLogger.logger
             // Checked first so the stack trace string is only built when debug logging is on.
             if (logger.isLoggable(LogPriority.DEBUG)) {

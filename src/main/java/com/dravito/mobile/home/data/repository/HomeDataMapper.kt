@@ -1,23 +1,28 @@
 package com.dravito.mobile.home.data.repository
 
+
+import com.dravito.mobile.common.utils.toDecimalOdds
+import com.dravito.mobile.feature.shared.data.racing.mapper.toRaceStatus
+import com.dravito.mobile.feature.shared.data.racing.mapper.toRacingMarketType
+import com.dravito.mobile.home.data.mappers.findOdds
+import com.dravito.mobile.home.data.mappers.toDomainRacingCategory
+import com.dravito.mobile.home.data.mappers.toPromotionEligibility
+import com.dravito.mobile.home.data.mappers.toRacingCodeNTJRace
+import com.dravito.mobile.home.data.mappers.toRider
+import com.dravito.mobile.home.data.mappers.toSportEventIcon
+import com.dravito.mobile.sports.data.mappers.mapEvent
+import com.dravito.mobile.sports.data.mappers.mapParticipants
+import com.dravito.mobile.sports.data.mappers.toThreeWayOddsButtons
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
-import com.dravito.mobile.common.utils.GlobalIDKt
-import com.dravito.mobile.common.utils.OddsMapperKt
-import com.dravito.mobile.feature.shared.data.promotions.mapper.ClientPromotionsMapperKt
-import com.dravito.mobile.feature.shared.data.racing.mapper.RacingCategoryMapperKt
-import com.dravito.mobile.feature.shared.data.racing.mapper.RacingMarketStatusMapperKt
-import com.dravito.mobile.feature.shared.data.racing.mapper.RacingMarketTypeMapperKt
+import com.dravito.mobile.common.utils.parse
 import com.dravito.mobile.feature.shared.domain.betslip.model.Results
 import com.dravito.mobile.feature.shared.domain.clientdetails.ClientDetails
 import com.dravito.mobile.feature.shared.domain.product.ProductTypeId
 import com.dravito.mobile.feature.shared.domain.racing.model.RaceStatus
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingMarketType
-import com.dravito.mobile.home.data.mappers.HomeRacingResourceMapperKt
-import com.dravito.mobile.home.data.mappers.HomeRacingScreenQueryMapperKt
-import com.dravito.mobile.home.data.mappers.HomeSportsQueryDataMapperKt
 import com.dravito.mobile.home.models.HomeSports
 import com.dravito.mobile.home.models.PromotionCarouselItem
 import com.dravito.mobile.home.models.QuickLink
@@ -52,7 +57,6 @@ import com.dravito.mobile.schema.fragment.RacingNextToGoFutures
 import com.dravito.mobile.schema.type.PromotionEligibility
 import com.dravito.mobile.schema.type.SportingEventStatus
 import com.dravito.mobile.schema.type.WalletType
-import com.dravito.mobile.sports.data.mappers.SportingMatchCardCollectionsMappersKt
 import com.dravito.mobile.sports.data.mappers.SportingMatchCardMappersKt
 import com.dravito.mobile.sports.domain.models.SportsMatchCard
 import java.util.Date
@@ -64,7 +68,7 @@ import java.util.Date
  * payload and extra are cast unchecked in each branch, so a type that does not match the kind
  * throws ClassCastException when invoked.
  */
-class HomeDataMapper private constructor(
+class HomeDataMapper internal constructor(
     val kind: Int,
     val payload: Any?,
     val flag: Boolean,
@@ -102,7 +106,7 @@ class HomeDataMapper private constructor(
                 val data = value as RacingHomePageQuery.Data?
                 if (data != null) {
                     val details = payload as ClientDetails?
-                    val subdivision = HomeRacingRepositoryImplKt.toPromotionSubdivision(HomeRacingRepositoryImplKt.toAddressKey(details?.address))
+                    val subdivision = details?.address.toAddressKey().toPromotionSubdivision()
                     // Unlike the sports branch, extra may be null here and is used for the wallet
                     // type check without conversion.
                     val walletType = extra as WalletType?
@@ -124,7 +128,7 @@ class HomeDataMapper private constructor(
                                     val race = node.racingNextToGoRaces
                                     val raceId = race.id
                                     val advertisedStart = race.advertisedStart.toInstant()
-                                    val iconUrl = race.icon.iconUrl
+                                    val iconUrl = race.icon.categoryIcon
                                     // A missing race number becomes the string "0" here, while the
                                     // other racing sections default to the integer 0.
                                     val raceNumber = race.raceNumber ?: "0"
@@ -149,7 +153,7 @@ class HomeDataMapper private constructor(
                                         null
                                     }
                                     val promotionIndicator = race.promotionIndicator
-                                    val eligibility = if (promotionIndicator != null) HomeRacingResourceMapperKt.toPromotionEligibility(promotionIndicator) else null
+                                    val eligibility = if (promotionIndicator != null) promotionIndicator.toPromotionEligibility() else null
                                     val subtitle = race.subtitle
                                     val url = race.url
                                     val title = race.title
@@ -189,7 +193,7 @@ class HomeDataMapper private constructor(
                                     val multiId = multi.id
                                     val meeting = multi.meeting
                                     val racingCategory = meeting.category
-                                    val category = HomeRacingScreenQueryMapperKt.toDomainRacingCategory(racingCategory)
+                                    val category = racingCategory.toDomainRacingCategory()
                                     val market = multi.market
                                     val marketId = market.id
                                     val race = multi.race
@@ -212,7 +216,7 @@ class HomeDataMapper private constructor(
                                         // The rider is derived from the category together with the
                                         // jockey name, which is "" when the form or jockey is
                                         // missing.
-                                        val rider = HomeRacingScreenQueryMapperKt.toRider(racingCategory, jockeyName)
+                                        val rider = toRider(racingCategory, jockeyName)
                                         val positions = selection.positions
                                         val results = ArrayList<Results>()
                                         for (position in positions) {
@@ -253,40 +257,40 @@ class HomeDataMapper private constructor(
                                 val item: FeaturedRaceItem?
                                 val raceCard = node?.racingHomePageFeaturedSliderItem?.raceCard
                                 if (node != null && raceCard != null) {
-                                    val raceGlobalId = GlobalIDKt.toGlobalID(raceCard.id)
+                                    val raceGlobalId = raceCard.id.parse()
                                     val number = raceCard.number
                                     val raceNumber = number ?: 0
                                     val meeting = raceCard.meeting
-                                    val category = RacingCategoryMapperKt.toDomainRacingCategory(meeting.category)
+                                    val category = meeting.category.toDomainRacingCategory()
                                     val venue = meeting.venue
                                     val venueState = venue?.state
-                                    val venueInternalId: String? = if (venue != null) GlobalIDKt.toGlobalID(venue.id).internalId else null
+                                    val venueInternalId: String? = if (venue != null) venue.id.parse().id else null
                                     // Without a venue, venueState stays null and venueId falls
                                     // back to an empty string rather than null.
                                     val venueId = venueInternalId ?: ""
-                                    val meetingGlobalId = GlobalIDKt.toGlobalID(meeting.id)
+                                    val meetingGlobalId = meeting.id.parse()
                                     val finalField = raceCard.finalField
                                     // Market id, name and type all come from finalField's runner
                                     // field. They are all null when finalField is missing, and
                                     // runnerRows is then empty too.
-                                    val marketId = if (finalField != null) GlobalIDKt.toGlobalID(finalField.runnerField.id).internalId else null
-                                    val marketName = finalField?.runnerField?.name
-                                    val marketType: RacingMarketType? = if (finalField != null) RacingMarketTypeMapperKt.toRacingMarketType(finalField.runnerField.type) else null
-                                    val status: RaceStatus = RacingMarketStatusMapperKt.toRaceStatus(raceCard.status)
+                                    val marketId = if (finalField != null) finalField.racingRaceCardHomePageRunnerField.id.parse().id else null
+                                    val marketName = finalField?.racingRaceCardHomePageRunnerField?.name
+                                    val marketType: RacingMarketType? = if (finalField != null) finalField.racingRaceCardHomePageRunnerField.type.toRacingMarketType() else null
+                                    val status: RaceStatus? = raceCard.status.toRaceStatus()
                                     val multiNodes = raceCard.popularSameRaceMultis?.nodes
                                     val firstMultiNode = multiNodes?.firstOrNull()
                                     // The punters count here and the popular runners below both
                                     // come from the first popular multi only; later multis for
                                     // this race are ignored.
-                                    val puntersCount: Int? = firstMultiNode?.popularSameRaceMultis?.puntersCount
+                                    val puntersCount: Int? = firstMultiNode?.racingHomePagePopularSameRaceMultis?.puntersCount
                                     val advertisedStart = raceCard.advertisedStart.toInstant()
                                     val runnerRows: List<RunnerRowData>
                                     if (finalField != null) {
-                                        val rows = finalField.runnerField.runnerRows
+                                        val rows = finalField.racingRaceCardHomePageRunnerField.runnerRows
                                         if (rows != null) {
                                             val rowData = ArrayList<RunnerRowData>()
                                             for (row in rows) {
-                                                val rowGlobalId = GlobalIDKt.toGlobalID(row.id)
+                                                val rowGlobalId = row.id.parse()
                                                 val barrier = row.barrier.toString()
                                                 val rowPrices = row.prices
                                                 val prices: List<Prices>
@@ -302,7 +306,7 @@ class HomeDataMapper private constructor(
                                                         // reaches toDecimalOdds as 5.0f and 2.0f. Either
                                                         // part may be null, and the raw numerator and
                                                         // denominator are kept alongside the result.
-                                                        val decimalOdds = OddsMapperKt.toDecimalOdds(numeratorValue, denominator?.toFloat())
+                                                        val decimalOdds = numeratorValue.toDecimalOdds(denominator?.toFloat())
                                                         val odds = Odds(numerator, denominator, decimalOdds)
                                                         val priceId = pricingPrice.id
                                                         mappedPrices.add(Prices(priceId, odds))
@@ -314,7 +318,7 @@ class HomeDataMapper private constructor(
                                                 val recentResults = row.recentResults
                                                 val jockeyName = row.jockeyName
                                                 val trainerName = row.trainerName
-                                                val rowId = rowGlobalId.internalId
+                                                val rowId = rowGlobalId.id
                                                 val runnerNumber = row.number
                                                 val runnerName = row.name
                                                 val silkUrl = row.silkUrl
@@ -322,7 +326,7 @@ class HomeDataMapper private constructor(
                                                 val barrierLabel = row.barrierLabel
                                                 val isFavourite = row.isFavourite
                                                 val isMarketMover = row.isMarketMover
-                                                rowData.add(RunnerRowData(rowId, recentResults, runnerNumber, barrier, runnerName, silkUrl, performanceMetric, barrierLabel, jockeyName, trainerName, prices, isFavourite, isMarketMover))
+                                                rowData.add(RunnerRowData(id = rowId, name = runnerName, number = runnerNumber, barrier = barrier, barrierLabel = barrierLabel, silkUrl = silkUrl, performanceMetric = performanceMetric, recentResults = recentResults, jockeyName = jockeyName, trainerName = trainerName, prices = prices, isFavourite = isFavourite, isMarketMover = isMarketMover))
                                             }
                                             // Rows are ordered by runner number. sortedBy is
                                             // stable, so runners with equal numbers keep the order
@@ -339,10 +343,10 @@ class HomeDataMapper private constructor(
                                         val multiNode = multiNodes.firstOrNull()
                                         val runners: ArrayList<PopularSameRaceMultiRunner>?
                                         if (multiNode != null) {
-                                            val selections = multiNode.popularSameRaceMultis.selections
+                                            val selections = multiNode.racingHomePagePopularSameRaceMultis.selections
                                             val mappedRunners = ArrayList<PopularSameRaceMultiRunner>()
                                             for (selection in selections) {
-                                                val entrantGlobalId = GlobalIDKt.toGlobalID(selection.entrant.id)
+                                                val entrantGlobalId = selection.entrant.id.parse()
                                                 val entrant = selection.entrant
                                                 val entrantName = entrant.name
                                                 val barrier = entrant.barrier.toString()
@@ -356,7 +360,7 @@ class HomeDataMapper private constructor(
                                                     results.add(Results(place, description))
                                                 }
                                                 val silk = entrant.silk
-                                                val runnerId = entrantGlobalId.internalId
+                                                val runnerId = entrantGlobalId.id
                                                 val entrantNumber = entrant.number
                                                 mappedRunners.add(PopularSameRaceMultiRunner(runnerId, entrantName, entrantNumber, barrier, silk, trainerName, jockeyName, results))
                                             }
@@ -371,12 +375,12 @@ class HomeDataMapper private constructor(
                                     val raceName = raceCard.name
                                     val distance = raceCard.distance
                                     val trackCondition = raceCard.trackCondition
-                                    val raceId = raceGlobalId.internalId
+                                    val raceId = raceGlobalId.id
                                     val meetingName = meeting.name
-                                    val meetingId = meetingGlobalId.internalId
+                                    val meetingId = meetingGlobalId.id
                                     val weather = raceCard.weather
                                     // The last field of every featured race built here is null.
-                                    item = FeaturedRaceItem(raceId, raceNumber, category, venueState, venueId, meetingName, meetingId, marketId, marketName, marketType, status, weather, raceName, puntersCount, advertisedStart, distance, trackCondition, runnerRows, popularRunners, null)
+                                    item = FeaturedRaceItem(raceId, raceNumber, category, venueState, venueId, meetingName, meetingId, marketId, marketName, marketType, status, distance, raceName, puntersCount, advertisedStart, weather, trackCondition, runnerRows, popularRunners, null)
                                 } else {
                                     item = null
                                 }
@@ -479,7 +483,7 @@ class HomeDataMapper private constructor(
                                     val entrantNumber = entrant.number
                                     val runnerNumber = entrantNumber ?: 0
                                     val barrier = entrant.barrier
-                                    val barrierText = barrier ?: ""
+                                    val barrierText = barrier?.toString() ?: ""
                                     val form = entrant.form
                                     // runner is null when the form is missing, which leaves
                                     // runnerDetail empty. A handicap weight of 58.5, for example,
@@ -498,7 +502,7 @@ class HomeDataMapper private constructor(
                                     }
                                     val racingCategory = race.meeting.category
                                     val jockeyName = form?.jockey?.name ?: ""
-                                    val rider = HomeRacingScreenQueryMapperKt.toRider(racingCategory, jockeyName)
+                                    val rider = toRider(racingCategory, jockeyName)
                                     val lastStarts = form?.runner?.lastStarts ?: ""
                                     val trainerName = form?.trainer?.name ?: ""
                                     val companion = ProductTypeId.Companion
@@ -508,9 +512,9 @@ class HomeDataMapper private constructor(
                                     // favourite from its prices. The order matters, because the
                                     // first result fills the first odds slot of FastFavouriteItem
                                     // and the second fills the next.
-                                    val firstOdds = HomeRacingScreenQueryMapperKt.findOdds("940b8704-e497-4a76-b390-00918ff7d282", favouriteId, prices)
-                                    val secondOdds = HomeRacingScreenQueryMapperKt.findOdds("7cf3eea6-5654-42be-9c2e-6de280e7bb34", favouriteId, prices)
-                                    val category = HomeRacingScreenQueryMapperKt.toDomainRacingCategory(racingCategory)
+                                    val firstOdds = findOdds("940b8704-e497-4a76-b390-00918ff7d282", favouriteId, prices)
+                                    val secondOdds = findOdds("7cf3eea6-5654-42be-9c2e-6de280e7bb34", favouriteId, prices)
+                                    val category = racingCategory.toDomainRacingCategory()
                                     val entrantId = entrant.id
                                     val entrantName = entrant.name
                                     val marketName = market.name
@@ -539,7 +543,7 @@ class HomeDataMapper private constructor(
                             if (carousels != null) {
                                 val mappedCarousels = ArrayList<RacingCodeNTJCarouselItem>()
                                 carouselItems = mappedCarousels
-                                for (carousel in carousels) {
+                                for (carousel in carousels.filterNotNull()) {
                                     val carouselId = carousel.id
                                     val raceNodes = carousel.races.nodes
                                     val races: List<RacingCodeNTJRace>
@@ -547,7 +551,7 @@ class HomeDataMapper private constructor(
                                         val raceItems = ArrayList<RacingCodeNTJRace>()
                                         races = raceItems
                                         for (node in raceNodes) {
-                                            val race = if (node != null) HomeRacingScreenQueryMapperKt.toRacingCodeNTJRace(node.racingNextToGoRaces) else null
+                                            val race = if (node != null) node.racingNextToGoRaces.toRacingCodeNTJRace() else null
                                             if (race != null) {
                                                 raceItems.add(race)
                                             }
@@ -575,7 +579,7 @@ class HomeDataMapper private constructor(
                             if (carousels != null) {
                                 val mappedCarousels = ArrayList<RacingCodeNTJCarouselItem>()
                                 carouselItems = mappedCarousels
-                                for (carousel in carousels) {
+                                for (carousel in carousels.filterNotNull()) {
                                     val carouselId = carousel.id
                                     val raceNodes = carousel.races.nodes
                                     val races: List<RacingCodeNTJRace>
@@ -583,7 +587,7 @@ class HomeDataMapper private constructor(
                                         val raceItems = ArrayList<RacingCodeNTJRace>()
                                         races = raceItems
                                         for (node in raceNodes) {
-                                            val race = if (node != null) HomeRacingScreenQueryMapperKt.toRacingCodeNTJRace(node.racingNextToGoRaces) else null
+                                            val race = if (node != null) node.racingNextToGoRaces.toRacingCodeNTJRace() else null
                                             if (race != null) {
                                                 raceItems.add(race)
                                             }
@@ -611,7 +615,7 @@ class HomeDataMapper private constructor(
                             if (carousels != null) {
                                 val mappedCarousels = ArrayList<RacingCodeNTJCarouselItem>()
                                 carouselItems = mappedCarousels
-                                for (carousel in carousels) {
+                                for (carousel in carousels.filterNotNull()) {
                                     val carouselId = carousel.id
                                     val raceNodes = carousel.races.nodes
                                     val races: List<RacingCodeNTJRace>
@@ -619,7 +623,7 @@ class HomeDataMapper private constructor(
                                         val raceItems = ArrayList<RacingCodeNTJRace>()
                                         races = raceItems
                                         for (node in raceNodes) {
-                                            val race = if (node != null) HomeRacingScreenQueryMapperKt.toRacingCodeNTJRace(node.racingNextToGoRaces) else null
+                                            val race = if (node != null) node.racingNextToGoRaces.toRacingCodeNTJRace() else null
                                             if (race != null) {
                                                 raceItems.add(race)
                                             }
@@ -647,7 +651,7 @@ class HomeDataMapper private constructor(
                             if (carousels != null) {
                                 val mappedCarousels = ArrayList<RacingCodeNTJCarouselItem>()
                                 carouselItems = mappedCarousels
-                                for (carousel in carousels) {
+                                for (carousel in carousels.filterNotNull()) {
                                     val carouselId = carousel.id
                                     val raceNodes = carousel.races.nodes
                                     val races: List<RacingCodeNTJRace>
@@ -663,8 +667,8 @@ class HomeDataMapper private constructor(
                                                 // left null.
                                                 val futureRace: RacingNextToGoFutures = node.racingNextToGoFutures
                                                 val advertisedStart = futureRace.advertisedStart.toInstant()
-                                                val category = RacingCategoryMapperKt.toDomainRacingCategory(futureRace.category)
-                                                val iconId = futureRace.icon.id
+                                                val category = futureRace.category.toDomainRacingCategory()
+                                                val iconId = futureRace.icon.categoryIcon
                                                 val url = futureRace.url
                                                 val raceId = futureRace.id
                                                 val title = futureRace.title
@@ -704,11 +708,11 @@ class HomeDataMapper private constructor(
                                 val link: QuickLink?
                                 if (node != null) {
                                     val quickLink = node.quickLink
-                                    val linkId = GlobalIDKt.toGlobalID(quickLink.id)
+                                    val linkId = quickLink.id.parse()
                                     val icon = quickLink.icon
                                     val uri = quickLink.uri
                                     val title = quickLink.title
-                                    val isNew = quickLink.isNew
+                                    val isNew = quickLink.`new`
                                     val featured = quickLink.featured
                                     link = QuickLink(linkId, icon, uri, title, isNew, featured)
                                 } else {
@@ -736,7 +740,7 @@ class HomeDataMapper private constructor(
                 val sports: HomeSports?
                 if (data != null) {
                     val details = payload as ClientDetails?
-                    val subdivision = HomeRacingRepositoryImplKt.toPromotionSubdivision(HomeRacingRepositoryImplKt.toAddressKey(details?.address))
+                    val subdivision = details?.address.toAddressKey().toPromotionSubdivision()
                     // extra must be a non-null home-model WalletType here, otherwise the cast
                     // throws. Its first two ordinals map to the schema wallet types, and any
                     // further constant throws NoWhenBranchMatchedException, so a new constant
@@ -783,12 +787,12 @@ class HomeDataMapper private constructor(
                             val sportEvent: SportEvent?
                             if (node != null) {
                                 val matchCard = node.sportingNextToGoMatchCard
-                                val eventId = GlobalIDKt.toGlobalID(matchCard.id)
+                                val eventId = matchCard.id.parse()
                                 val category = matchCard.category
                                 val categoryId = category.id
                                 val competition = matchCard.competition
-                                val competitionId = GlobalIDKt.toGlobalID(competition.id)
-                                val icon = HomeSportsQueryDataMapperKt.toSportEventIcon(matchCard)
+                                val competitionId = competition.id.parse()
+                                val icon = matchCard.toSportEventIcon()
                                 val title = matchCard.title
                                 val eventTitle = title ?: ""
                                 val subtitle = matchCard.subtitle
@@ -800,7 +804,7 @@ class HomeDataMapper private constructor(
                                 val isLive = event.status == status
                                 val advertisedStart = matchCard.advertisedStart.toInstant()
                                 val promotionIndicator = matchCard.promotionIndicator
-                                val eligibility = if (promotionIndicator != null) HomeRacingResourceMapperKt.toPromotionEligibility(promotionIndicator) else null
+                                val eligibility = if (promotionIndicator != null) promotionIndicator.toPromotionEligibility() else null
                                 val categoryName = category.name
                                 val competitionName = competition.name
                                 val hasLiveVision = event.hasLiveVision
@@ -827,19 +831,19 @@ class HomeDataMapper private constructor(
                             val card: FeaturedMatchCard?
                             if (node != null) {
                                 val featuredEvent = node.sportingHomePageFeaturedEvent
-                                val featuredId = GlobalIDKt.toGlobalID(featuredEvent.id)
+                                val featuredId = featuredEvent.id.parse()
                                 val matchCardNode = featuredEvent.matchCard
                                 // A featured event without a match card still yields a
                                 // FeaturedMatchCard, with a null match card.
                                 val matchCard: SportsMatchCard?
                                 if (matchCardNode != null) {
                                     val sportingMatchCard = matchCardNode.sportingMatchCard
-                                    val matchCardId = GlobalIDKt.toGlobalID(sportingMatchCard.id)
-                                    val participants = SportingMatchCardMappersKt.mapParticipants(sportingMatchCard.participants)
+                                    val matchCardId = sportingMatchCard.id.parse()
+                                    val participants = sportingMatchCard.participants.mapParticipants()
                                     val sportingEvent = sportingMatchCard.event
-                                    val event = SportingMatchCardMappersKt.mapEvent(sportingEvent)
+                                    val event = sportingEvent.mapEvent()
                                     val sportingCompetition = sportingMatchCard.competition
-                                    val competitionId = GlobalIDKt.toGlobalID(sportingCompetition.id)
+                                    val competitionId = sportingCompetition.id.parse()
                                     val region = sportingCompetition.region
                                     val regionSlug = region?.slug
                                     val competitionName = sportingCompetition.name
@@ -853,7 +857,7 @@ class HomeDataMapper private constructor(
                                     val countdown = if (sportingCountdown != null) SportingMatchCardMappersKt.mapCountdown(sportingCountdown) else null
                                     val marketTypes = SportingMatchCardMappersKt.mapMarketTypes(sportingMatchCard.marketTypes)
                                     val threeWayMarket = sportingMatchCard.threeWayMarket
-                                    val oddsButtons = if (threeWayMarket != null) SportingMatchCardCollectionsMappersKt.toThreeWayOddsButtons(threeWayMarket) else null
+                                    val oddsButtons = if (threeWayMarket != null) threeWayMarket.toThreeWayOddsButtons() else null
                                     // Every featured match card is given the ATL promo, regardless
                                     // of the card's own data.
                                     val promo = SportsMatchCard.Promo.ATL
@@ -964,7 +968,7 @@ class HomeDataMapper private constructor(
                             if (competition != null && carousels != null) {
                                 val groups = ArrayList<List<UpcomingSportEvent>>()
                                 eventGroups = groups
-                                for (carousel in carousels) {
+                                for (carousel in carousels.filterNotNull()) {
                                     val upcomingNodes = carousel.races.nodes
                                     val upcomingEvents: ArrayList<UpcomingSportEvent>?
                                     if (upcomingNodes != null) {
@@ -973,12 +977,12 @@ class HomeDataMapper private constructor(
                                             val upcomingEvent: UpcomingSportEvent?
                                             if (node != null) {
                                                 val matchCard = node.sportingNextToGoMatchCard
-                                                val eventId = GlobalIDKt.toGlobalID(matchCard.id)
-                                                val eventIcon = HomeSportsQueryDataMapperKt.toSportEventIcon(matchCard)
+                                                val eventId = matchCard.id.parse()
+                                                val eventIcon = matchCard.toSportEventIcon()
                                                 val title = matchCard.title
                                                 val eventTitle = title ?: ""
                                                 val promotionIndicator = matchCard.promotionIndicator
-                                                val eligibility = if (promotionIndicator != null) ClientPromotionsMapperKt.toPromotionEligibility(promotionIndicator) else null
+                                                val eligibility = if (promotionIndicator != null) promotionIndicator.toPromotionEligibility() else null
                                                 val event = matchCard.event
                                                 val advertisedStart = matchCard.advertisedStart.toInstant()
                                                 val hasLiveVision = event.hasLiveVision
@@ -1019,11 +1023,11 @@ class HomeDataMapper private constructor(
                             val link: QuickLink?
                             if (node != null) {
                                 val quickLink = node.quickLink
-                                val linkId = GlobalIDKt.toGlobalID(quickLink.id)
+                                val linkId = quickLink.id.parse()
                                 val icon = quickLink.icon
                                 val uri = quickLink.uri
                                 val title = quickLink.title
-                                val isNew = quickLink.isNew
+                                val isNew = quickLink.`new`
                                 val featured = quickLink.featured
                                 link = QuickLink(linkId, icon, uri, title, isNew, featured)
                             } else {

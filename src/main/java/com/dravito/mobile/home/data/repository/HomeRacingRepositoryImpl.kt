@@ -17,6 +17,7 @@ import com.dravito.mobile.home.models.homeracing.FeaturedRaceItem
 import com.dravito.mobile.home.models.homeracing.HomeRacing
 import com.dravito.mobile.home.repository.HomeRacingRepository
 import com.dravito.mobile.home.repository.RacingExcludedCategories
+import com.dravito.mobile.racing.shared.data.mappers.toBetslipEventInfo
 import com.dravito.mobile.racing.shared.models.SRMOddsData
 import com.dravito.mobile.schema.ClientPromotionsQuery
 import com.dravito.mobile.schema.RacingCalculateSameRaceMultiOddsQuery
@@ -49,7 +50,7 @@ class HomeRacingRepositoryImpl @Inject constructor(
                 if (includeBoostedCategoryRace) {
                     // The identity mapper keeps the raw query data so its racing promotions can be
                     // matched per race below.
-                    apolloClient.executeQuery(ClientPromotionsQuery(), mapper = { it })
+                    apolloClient.executeQuery(ClientPromotionsQuery(), transform = { it })
                 } else null,
             )
         }
@@ -65,7 +66,7 @@ class HomeRacingRepositoryImpl @Inject constructor(
 
                 // The result holds zero or one eligibility. It is empty when there are no client
                 // details or no eligibility, and it is still sent as a present empty list.
-                val promotionalEligibility = clientDetails?.promotionEligibility?.let {
+                val promotionalEligibility = clientDetails?.promoEligibility?.let {
                     when (it) {
                         com.dravito.mobile.feature.shared.domain.clientdetails.PromotionEligibility.ATL -> com.dravito.mobile.schema.type.PromotionEligibility.ATL
                         com.dravito.mobile.feature.shared.domain.clientdetails.PromotionEligibility.BTL -> com.dravito.mobile.schema.type.PromotionEligibility.BTL
@@ -78,17 +79,17 @@ class HomeRacingRepositoryImpl @Inject constructor(
                 emit(
                     apolloClient.executeQuery(
                         RacingHomePageQuery(
-                            fetchLoggedInOnly = Optional.Present(
+                            excludeLoggedInOnly = Optional.present(
                                 (clientDetails?.status == ClientStatus.PRE_OPEN || !includeBoostedCategoryRace),
                             ),
-                            popularSameRaceMultiFirst = Optional.Present(5),
-                            nextToGoCategories = Optional.Present(nextToGoCategories.map { it.toRacingCategory() }),
-                            nextToGoRegions = Optional.Present(nextToGoRegions.map { it.toRegion() }),
-                            promotionCarouselFirst = Optional.Present(5),
-                            fastFavouritesFirst = Optional.Present(20),
-                            meetingCategories = Optional.Present(fastFavsCategories.map { it.toRacingCategory() }),
-                            meetingRegions = Optional.Present(fastFavsRegions.map { it.toRegion() }),
-                            excludedCategoryRegions = Optional.Present(
+                            popularSRMFirst = Optional.present(5),
+                            nextToGoCategories = Optional.present(nextToGoCategories.map { it.toRacingCategory() }),
+                            nextToGoRegions = Optional.present(nextToGoRegions.map { it.toRegion() }),
+                            promotionCarouselFirst = Optional.present(5),
+                            fastFavsResults = Optional.present(20),
+                            fastFavsCategories = Optional.present(fastFavsCategories.map { it.toRacingCategory() }),
+                            fastFavsRegions = Optional.present(fastFavsRegions.map { it.toRegion() }),
+                            excludedCategories = Optional.present(
                                 excludedCategories.map { excludedCategoryRaces ->
                                     RacingExcludedCategoriesInput(
                                         excludedCategoryRaces.category.toRacingCategory(),
@@ -96,14 +97,17 @@ class HomeRacingRepositoryImpl @Inject constructor(
                                     )
                                 },
                             ),
-                            excludedCategories = Optional.Present(excludedCategories.map { it.category.id }),
-                            promotionEligibilities = Optional.Present(promotionalEligibility),
+                            excludeCategoryIds = Optional.present(excludedCategories.map { it.category.code }),
+                            promotionEligibilities = Optional.present(promotionalEligibility),
                         ),
-                        mapper = HomeDataMapper(
-                            isPreOpen = includeBoostedCategoryRace,
-                            clientDetails = clientDetails,
-                            filterWalletType = racingWalletType,
-                        ),
+                        transform = {
+                            HomeDataMapper(
+                                flag = includeBoostedCategoryRace,
+                                details = clientDetails,
+                                walletType = racingWalletType,
+                                kind = 0,
+                            )(it) as HomeRacing?
+                        },
                     ),
                 )
             }
@@ -119,22 +123,23 @@ class HomeRacingRepositoryImpl @Inject constructor(
                     when (clientPromotion) {
                         null, is Resource.Failure -> homeRacing
                         is Resource.Success -> {
+                            val homeRacingData = homeRacing.data ?: return@combine homeRacing
                             // Rebuilds the result with every section copied as is, except that
                             // next to jump and featured races get their eligibility from the
                             // client promotions.
                             Resource.Success(
                                 HomeRacing(
                                     nextToJumpCollection = HomeRacing.NextToJumpCollection(
-                                        nextToJumpList = homeRacing.data.nextToJumpCollection.nextToJumpList.map { item ->
+                                        nextToJumpList = homeRacingData.nextToJumpCollection.nextToJumpList.map { item ->
                                             var promotionEligibility: PromotionEligibility? = null
                                             // For a next to jump race, the first racing promotion
                                             // that gives an eligibility for the race id wins. If
                                             // none matches, or there are no client promotions, the
                                             // item keeps its own eligibility.
-                                            if (clientPromotion.data.clientPromotions != null) {
-                                                promotionEligibility = clientPromotion.data.clientPromotions?.racingPromotions
+                                            if (clientPromotion.data?.clientPromotions != null) {
+                                                promotionEligibility = clientPromotion.data?.clientPromotions?.racingPromotions
                                                     ?.firstNotNullOfOrNull {
-                                                        it.findPromotionEligibility(
+                                                        it?.findPromotionEligibility(
                                                             item.id,
                                                         )
                                                     }
@@ -155,10 +160,10 @@ class HomeRacingRepositoryImpl @Inject constructor(
                                                 promotionEligibility = promotionEligibility,
                                             )
                                         },
-                                        nextToJumpError = homeRacing.data.nextToJumpCollection.nextToJumpError,
+                                        nextToJumpError = homeRacingData.nextToJumpCollection.nextToJumpError,
                                     ),
-                                    popularSameRaceMultiList = homeRacing.data.popularSameRaceMultiList,
-                                    featureRaces = homeRacing.data.featureRaces.map { item ->
+                                    popularSameRaceMultiList = homeRacingData.popularSameRaceMultiList,
+                                    featureRaces = homeRacingData.featureRaces.map { item ->
                                         FeaturedRaceItem(
                                             id = item.id,
                                             raceNumber = item.raceNumber,
@@ -178,19 +183,19 @@ class HomeRacingRepositoryImpl @Inject constructor(
                                             weather = item.weather,
                                             trackConditions = item.trackConditions,
                                             runnerRows = item.runnerRows,
-                                            isSameRaceMulti = item.isSameRaceMulti,
-                                            promotionEligibility = clientPromotion.data.clientPromotions?.racingPromotions?.firstNotNullOfOrNull {
+                                            popularSameRaceMulti = item.popularSameRaceMulti,
+                                            promotionEligibility = clientPromotion.data?.clientPromotions?.racingPromotions?.firstNotNullOfOrNull {
                                                 // Unlike next to jump, featured races have no
                                                 // fallback, so eligibility is null when no promotion
                                                 // matches the race id.
-                                                it.findPromotionEligibility(item.id)
+                                                it?.findPromotionEligibility(item.id)
                                             },
                                         )
                                     },
-                                    fastFavouritesCollection = homeRacing.data.fastFavouritesCollection,
-                                    racingCodeNTJCollection = homeRacing.data.racingCodeNTJCollection,
-                                    promotionCarouselList = homeRacing.data.promotionCarouselList,
-                                    links = homeRacing.data.links,
+                                    fastFavouritesCollection = homeRacingData.fastFavouritesCollection,
+                                    racingCodeNTJCollection = homeRacingData.racingCodeNTJCollection,
+                                    promotionCarouselList = homeRacingData.promotionCarouselList,
+                                    links = homeRacingData.links,
                                 ),
                             )
                         }
@@ -237,7 +242,7 @@ class HomeRacingRepositoryImpl @Inject constructor(
                         )
                     },
                 ),
-                mapper = { it.racingCalculateSameRaceMultiOdds.addRacingSameRaceMultiItem.data.toAddToBetslipEventInfo() },
+                transform = { it?.toBetslipEventInfo() },
             )
         }
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Implementation of [HomeSportsRepository] that fetches the sports home page from the GraphQL API using Apollo.
  */
-internal class HomeSportsRepositoryImpl @Inject constructor(
+class HomeSportsRepositoryImpl @Inject constructor(
     private val apolloClient: ApolloClient
 ) : HomeSportsRepository {
     /**
@@ -43,12 +43,10 @@ internal class HomeSportsRepositoryImpl @Inject constructor(
             } else {
                 !returnCache
             }
-            // Regions is always sent as an empty list; promotion is sent as an explicit null when
-            // there is no eligibility.
+            // The eligibilities are sent as an explicit null when there is no eligibility.
             val query = SportingHomePageQuery(
-                preOpen = Optional.Present(isNotReturnCached),
-                regions = Optional.Present(emptyList()),
-                promotion = Optional.Present(
+                excludeLoggedInOnly = Optional.Present(isNotReturnCached),
+                promotionEligibilities = Optional.Present(
                     clientDetails?.promoEligibility?.let { eligibility ->
                         listOf(
                             when (eligibility) {
@@ -63,15 +61,16 @@ internal class HomeSportsRepositoryImpl @Inject constructor(
             )
             // The mapper receives the raw returnCache, not the PRE_OPEN-adjusted flag.
             val dataMapper = HomeDataMapper(
-                returnCache = returnCache,
-                clientDetails = clientDetails,
-                walletType = walletType
+                flag = returnCache,
+                details = clientDetails,
+                walletType = walletType,
+                kind = 1,
             )
             // Emits exactly one value, and the query runs only when the flow is collected.
             this@flow.emit(
                 value = apolloClient.executeQuery(
                     query = query,
-                    dataMapper = dataMapper,
+                    transform = { dataMapper(it) as HomeSports? },
                 )
             )
         }

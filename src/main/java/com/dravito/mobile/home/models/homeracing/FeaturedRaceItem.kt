@@ -8,7 +8,7 @@ import java.time.Instant
 
 /**
  * Only id, raceNumber, venueId, raceName, advertisedStart and the two lists are required. Every
- * other field may be null. runnerRows and popularSameRaceMulti hold untyped elements.
+ * other field may be null.
  */
 data class FeaturedRaceItem(
     val id: String,
@@ -28,7 +28,7 @@ data class FeaturedRaceItem(
     val advertisedStart: Instant,
     val weather: String?,
     val trackConditions: String?,
-    val runnerRows: List<Any>,
-    val popularSameRaceMulti: List<Any>,
+    val runnerRows: List<RunnerRowData>,
+    val popularSameRaceMulti: List<PopularSameRaceMultiRunner>,
     val promotionEligibility: PromotionEligibility?
 )

@@ -1,7 +1,10 @@
 package com.dravito.mobile.home.models.homeracing
 
 import com.dravito.mobile.feature.shared.domain.clientdetails.PromotionEligibility
+import com.dravito.mobile.home.models.PromotionCarouselItem
+import com.dravito.mobile.home.models.QuickLink
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
+import com.dravito.mobile.racing.shared.models.PopularSameRaceMultiItem
 import java.time.Instant
 
 /**
@@ -10,12 +13,12 @@ import java.time.Instant
  */
 data class HomeRacing(
     val nextToJumpCollection: NextToJumpCollection,
-    val popularSameRaceMultiList: List<Any>,
-    val featureRaces: List<Any>,
-    val fastFavouritesCollection: List<Any>,
+    val popularSameRaceMultiList: List<PopularSameRaceMultiItem>,
+    val featureRaces: List<FeaturedRaceItem>,
+    val fastFavouritesCollection: List<FastFavouriteItem>,
     val racingCodeNTJCollection: RacingCodeNTJCollection,
-    val promotionCarouselList: List<Any>,
-    val links: List<Any>,
+    val promotionCarouselList: List<PromotionCarouselItem>,
+    val links: List<QuickLink>,
 ) {
     /**
      * The list and the error are independent, so items and an error can both be present.

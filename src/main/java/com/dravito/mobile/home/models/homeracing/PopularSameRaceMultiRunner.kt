@@ -1,7 +1,9 @@
 package com.dravito.mobile.home.models.homeracing
 
+import com.dravito.mobile.feature.shared.domain.betslip.model.Results
+
 /**
- * Only entrantId, entrantName and barrierLabel are required; positions holds untyped elements.
+ * Only entrantId, entrantName and barrierLabel are required.
  */
 data class PopularSameRaceMultiRunner(
     val entrantId: String,
@@ -11,5 +13,5 @@ data class PopularSameRaceMultiRunner(
     val silk: String?,
     val trainerName: String?,
     val jockeyName: String?,
-    val positions: ArrayList<Any>
+    val positions: ArrayList<Results>
 )

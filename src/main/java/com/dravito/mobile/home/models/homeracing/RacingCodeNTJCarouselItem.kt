@@ -1,6 +1,6 @@
 package com.dravito.mobile.home.models.homeracing
 
 /**
- * races holds untyped elements, so callers must cast them.
+ * A carousel of next-to-jump races.
  */
-data class RacingCodeNTJCarouselItem(val id: String, val races: List<Any>)
+data class RacingCodeNTJCarouselItem(val id: String, val races: List<RacingCodeNTJRace>)

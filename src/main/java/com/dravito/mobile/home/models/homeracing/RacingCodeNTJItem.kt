@@ -6,5 +6,5 @@ package com.dravito.mobile.home.models.homeracing
 data class RacingCodeNTJItem(
     val title: String,
     val url: String,
-    val carousel: List<Nothing?>
+    val carousel: List<RacingCodeNTJCarouselItem>
 )

@@ -14,7 +14,7 @@ data class RunnerRowData(
     val recentResults: String?,
     val jockeyName: String?,
     val trainerName: String?,
-    val prices: List<Nothing?>,
+    val prices: List<Prices>,
     val isFavourite: Boolean,
     val isMarketMover: Boolean
 )

@@ -5,5 +5,5 @@ package com.dravito.mobile.home.models.homesports
  */
 data class UpcomingSportEventGroup(
     val title: String,
-    val upcomingSportEvents: List<UpcomingSportEvent>,
+    val upcomingSportEvents: List<List<UpcomingSportEvent>>,
 )

@@ -39,7 +39,7 @@ internal class HomeRacingScreenViewModel @Inject constructor(
      */
     val uiStateFlow: StateFlow<HomeRacingScreenUIState> = uiState
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     init {
         loadRacingHomeScreenData()
@@ -82,7 +82,7 @@ internal class HomeRacingScreenViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    private fun loadRacingHomeScreenData() {
+    internal fun loadRacingHomeScreenData() {
         // Avoid launching a new loading job if one is already active.
         if (loadJob?.isActive == true) return
 

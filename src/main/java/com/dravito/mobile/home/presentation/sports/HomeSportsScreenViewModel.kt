@@ -45,7 +45,7 @@ class HomeSportsScreenViewModel @Inject constructor(
     /**
      * Tracks the running fetch so that a second load is not started while one is active.
      */
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     init {
         // The list combine emits only after every flow has emitted once. Until then the screen

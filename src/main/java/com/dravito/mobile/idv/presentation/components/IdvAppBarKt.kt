@@ -1,3 +1,5 @@
+@file:JvmName("IdvAppBarKt")
+
 package com.dravito.mobile.idv.presentation.components
 
 import androidx.compose.foundation.Image

@@ -22,9 +22,9 @@ internal fun IdvSystemDialog(
     EntainM3AlertDialog(
         title = title,
         message = text,
-        onPositiveAction = EntainAlertAction(confirmText, onConfirm),
-        onNegativeAction = dismissText?.let { EntainAlertAction(it, onDismiss) },
-        onDismissRequest = onDismiss,
+        primaryAction = EntainAlertAction(confirmText, onConfirm),
+        secondaryAction = dismissText?.let { EntainAlertAction(it, onDismiss) },
+        onDismiss = onDismiss,
     )
 }
 

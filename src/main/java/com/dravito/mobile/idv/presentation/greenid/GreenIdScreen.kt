@@ -56,9 +56,9 @@ internal fun SystemDialog(
     onEvent: (GreenIdEvent) -> Unit
 ) {
     SkipVerificationDialog(
-        maxDepositLimit = maxDepositLimit,
-        onCancel = remember(onEvent) { { onEvent(ConfirmCloseCancelEvent) } },
-        onVerifyLater = remember(onEvent) { { onEvent(ConfirmCloseVerifyLaterEvent) } },
+        maxDeposit = maxDepositLimit,
+        onConfirm = remember(onEvent) { { onEvent(ConfirmCloseVerifyLaterEvent) } },
+        onDismiss = remember(onEvent) { { onEvent(ConfirmCloseCancelEvent) } },
     )
 }
 
@@ -82,11 +82,11 @@ internal fun ErrorStatusScreen(onEvent: (GreenIdEvent) -> Unit) {
     }
 
     StateScreen(
-        animationRaw = R.raw.failed,
-        titleText = R.string.idv_status_screen_error_title,
-        primaryButtonText = R.string.idv_status_screen_try_again_button,
-        onPrimaryButtonClick = remember(onEvent) { { onEvent(TryAgainEvent) } },
-        statusDescription = {
+        animationRes = R.raw.failed,
+        titleResId = R.string.idv_status_screen_error_title,
+        index = R.string.idv_status_screen_try_again_button,
+        onPrimaryClicked = remember(onEvent) { { onEvent(TryAgainEvent) } },
+        content = {
             ClickableText(
                 text = description,
                 style = EntainTheme.typographyTheme.bodySmall.regularStyle.merge(
@@ -102,9 +102,9 @@ internal fun ErrorStatusScreen(onEvent: (GreenIdEvent) -> Unit) {
                 }
             )
         },
-        secondaryButtonText = R.string.idv_status_screen_do_later_button,
-        onSecondaryButtonClick = remember(onEvent) { { onEvent(ConfirmCloseVerifyLaterEvent) } },
-        testTag = "idv-green-id-result-state-error-container"
+        secondaryIndex = R.string.idv_status_screen_do_later_button,
+        onSecondaryClick = remember(onEvent) { { onEvent(ConfirmCloseVerifyLaterEvent) } },
+        primaryTag = "idv-green-id-result-state-error-container"
     )
 }
 
@@ -142,7 +142,7 @@ internal fun GreenIdContent(
 internal fun GreenIdEntryScreen(
     greenIdViewModel: GreenIdViewModel = hiltViewModel(),
 ) {
-    val greenIdData by greenIdViewModel.state.collectAsState()
+    val greenIdData by greenIdViewModel.stateFlow.collectAsState()
     GreenIdScreen(greenIdData) { action ->
         when (action) {
             // System back and the dialog's cancel are handled the same way: both log the
@@ -150,12 +150,12 @@ internal fun GreenIdEntryScreen(
             BackPressed,
             ConfirmCloseCancelEvent,
             -> {
-                greenIdViewModel.analytics.track(
+                greenIdViewModel.trackEventUseCase.track(
                     IdvAnalyticsEvent.SkipGreenIdConfirmationCancelled(
                         greenIdViewModel.fromSignUp,
                     )
                 )
-                greenIdViewModel.showConfirmCloseDialog(false)
+                greenIdViewModel.setSkipConfirmationVisible(false)
             }
 
             ClosePressed,
@@ -175,11 +175,11 @@ internal fun GreenIdEntryScreen(
 
             ContactSupportEvent -> {
                 // With no support number set, the tap does nothing.
-                greenIdViewModel.supportNumber?.let { greenIdViewModel.supportContactHandler.contactSupport(it) }
+                greenIdViewModel.customerSupportPhoneNumber?.let { greenIdViewModel.contactSupport(it) }
             }
 
             GreenIdUnavailableEvent -> {
-                greenIdViewModel.analytics.track(
+                greenIdViewModel.trackEventUseCase.track(
                     IdvAnalyticsEvent.GreenIdError(
                         fromSignUp = greenIdViewModel.fromSignUp,
                         errorMessage = "verification unavailable",
@@ -190,7 +190,7 @@ internal fun GreenIdEntryScreen(
                 )
                 // Setting this flag shows the unavailable dialog and takes the web view out of
                 // composition.
-                greenIdViewModel.state.update {
+                greenIdViewModel.stateFlow.update {
                     it.copy(
                         showUnableToVerifyDialog = true,
                     )
@@ -198,7 +198,7 @@ internal fun GreenIdEntryScreen(
             }
 
             TryAgainEvent -> {
-                greenIdViewModel.analytics.track(
+                greenIdViewModel.trackEventUseCase.track(
                     IdvAnalyticsEvent.GreenIdTryAgainActionEvent(
                         fromSignUp = greenIdViewModel.fromSignUp
                     )
@@ -209,21 +209,21 @@ internal fun GreenIdEntryScreen(
             }
 
             VerificationUnavailableCancelEvent -> {
-                greenIdViewModel.state.update {
+                greenIdViewModel.stateFlow.update {
                     it.copy(
                         showUnableToVerifyDialog = false,
                     )
                 }
                 // The flag is cleared before popping one destination, so the dialog is not left
                 // set in the state.
-                greenIdViewModel.navigator.pop(1)
+                greenIdViewModel.navigateBack()
             }
         }
     }
 }
 
 @Composable
-fun GreenIdScreen(
+internal fun GreenIdScreen(
     state: GreenIdState,
     viewEventHandler: (GreenIdEvent) -> Unit,
 ) {
@@ -234,14 +234,14 @@ fun GreenIdScreen(
         modifier = Modifier.applyTestTag("idv-green-id-container"),
         topBar = {
             IdvAppBar(
-                titleText = stringResource(if (state.fromSignUp) R.string.idv_header else R.string.idv_header_post_signup),
-                null,
-                onActionButtonClick = remember(viewEventHandler) {
+                title = stringResource(if (state.fromSignUp) R.string.idv_header else R.string.idv_header_post_signup),
+                onBack = null,
+                onCloseHandler = remember(viewEventHandler) {
                     {
                         viewEventHandler(ClosePressed)
                     }
                 },
-                testTagPrefix = "idv-green-id",
+                page = "green-id",
             )
         }
     ) { innerPadding ->
@@ -262,7 +262,7 @@ private fun GreenIdWebView(
     val requestWrapper = RequestWrapper()
     // Kept for the life of this composition, so the client keeps the first url and onEvent even if
     // they change later.
-    val webViewClient = remember { GreenIdWebViewClient(onEvent = onEvent, url = url) }
+    val webViewClient = remember { GreenIdWebViewClient(url = url, onError = onEvent) }
     val context = LocalContext.current
     // Answers the stored page request once the user responds to the system camera prompt. If no
     // request was stored, the result is ignored.
@@ -287,36 +287,34 @@ private fun GreenIdWebView(
         .fillMaxSize()
         .applyTestTag("idv-green-id-webview")
 
-    // Rebuilt whenever state, context, wrapper or launcher change, so the chrome client always
-    // uses the current wrapper and launcher.
+    // Rebuilt whenever state, context, wrapper or launcher change, so the page always gets the
+    // current JavaScript interface, wrapper and launcher.
     val nativeViewSetup = remember(data, context, requestWrapper, permissionLauncher) {
-        { webView: WebView ->
-            webView.webChromeClient = GreenIdWebChromeClient(context, requestWrapper, permissionLauncher)
-        }
+        GreenIdWebViewSetup(data, context, requestWrapper, permissionLauncher)
     }
 
     EntainWebView(
         modifier = sharedModifier,
-        setup = nativeViewSetup,
+        client = webViewClient,
         url = url,
-        webViewClient = webViewClient
+        webView = nativeViewSetup
     )
 }
 
 @Composable
 internal fun PendingStatusScreen(onEvent: (GreenIdEvent) -> Unit) {
     StateScreen(
-        animationRaw = R.raw.unavailable,
-        titleText = R.string.idv_status_screen_pending_review_title,
-        primaryButtonText = R.string.idv_status_screen_continue,
-        onPrimaryButtonClick = remember(onEvent) { { onEvent(ContinuePressed) } },
-        statusDescription = {
+        animationRes = R.raw.unavailable,
+        titleResId = R.string.idv_status_screen_pending_review_title,
+        index = R.string.idv_status_screen_continue,
+        onPrimaryClicked = remember(onEvent) { { onEvent(ContinuePressed) } },
+        content = {
             Text(
                 text = stringResource(R.string.idv_status_screen_pending_review_description),
                 textAlign = TextAlign.Center,
             )
         },
-        testTag = "idv-green-id-result-state-pending-container",
+        primaryTag = "idv-green-id-result-state-pending-container",
     )
 }
 
@@ -354,9 +352,9 @@ private fun StatusResult(
 internal fun VerificationUnavailableDialog(onEvent: (GreenIdEvent) -> Unit) {
     IdvSystemDialog(
         title = stringResource(R.string.idv_verification_unavailable_title),
-        description = stringResource(R.string.idv_verification_unavailable_message),
-        onCancel = remember(onEvent) { { onEvent(VerificationUnavailableCancelEvent) } },
-        onSkip = remember(onEvent) { { onEvent(GreenIdUnavailableEvent) } },
+        text = stringResource(R.string.idv_verification_unavailable_message),
+        onConfirm = remember(onEvent) { { onEvent(GreenIdUnavailableEvent) } },
+        onDismiss = remember(onEvent) { { onEvent(VerificationUnavailableCancelEvent) } },
     )
 }
 
@@ -379,11 +377,11 @@ internal fun UnavailableStatusScreen(onEvent: (GreenIdEvent) -> Unit) {
     }
 
     StateScreen(
-        animationRaw = R.raw.unavailable,
-        titleText = R.string.idv_status_screen_unavailable_title,
-        primaryButtonText = R.string.idv_status_screen_continue,
-        onPrimaryButtonClick = remember(onEvent) { { onEvent(ContinuePressed) } },
-        statusDescription = {
+        animationRes = R.raw.unavailable,
+        titleResId = R.string.idv_status_screen_unavailable_title,
+        index = R.string.idv_status_screen_continue,
+        onPrimaryClicked = remember(onEvent) { { onEvent(ContinuePressed) } },
+        content = {
             ClickableText(
                 text = description,
                 style = EntainTheme.typographyTheme.bodySmall.regularStyle.merge(
@@ -399,23 +397,23 @@ internal fun UnavailableStatusScreen(onEvent: (GreenIdEvent) -> Unit) {
                 }
             )
         },
-        testTag = "idv-green-id-result-state-unavailable-container"
+        primaryTag = "idv-green-id-result-state-unavailable-container"
     )
 }
 
 @Composable
 internal fun VerifiedStatusScreen(onEvent: (GreenIdEvent) -> Unit) {
     StateScreen(
-        animationRaw = R.raw.success,
-        titleText = R.string.idv_status_screen_verified_title,
-        primaryButtonText = R.string.idv_status_screen_continue,
-        onPrimaryButtonClick = remember(onEvent) { { onEvent(ContinuePressed) } },
-        statusDescription = {
+        animationRes = R.raw.success,
+        titleResId = R.string.idv_status_screen_verified_title,
+        index = R.string.idv_status_screen_continue,
+        onPrimaryClicked = remember(onEvent) { { onEvent(ContinuePressed) } },
+        content = {
             Text(
                 text = stringResource(R.string.idv_status_screen_verified_description),
                 textAlign = TextAlign.Center,
             )
         },
-        testTag = "idv-green-id-result-state-verified-container",
+        primaryTag = "idv-green-id-result-state-verified-container",
     )
 }

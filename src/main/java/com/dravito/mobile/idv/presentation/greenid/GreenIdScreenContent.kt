@@ -37,7 +37,7 @@ private fun GreenIdScreenPreviewVerified() {
     // only construct GreenIdState with a working converter, even though no messages arrive here.
     GreenIdScreen(
         state = GreenIdState(
-            showUnableToVerifyDialog = false,
+            fromSignUp = false,
             javascriptInterface = GreenIdJavascriptInterface(
                 convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
@@ -45,7 +45,7 @@ private fun GreenIdScreenPreviewVerified() {
             ),
             greenIdStatus = GreenIdStatus.Verified
         ),
-        onEvent = {}
+        viewEventHandler = {}
     )
 }
 
@@ -54,7 +54,7 @@ private fun GreenIdScreenPreviewVerified() {
 private fun GreenIdScreenPreviewError() {
     GreenIdScreen(
         state = GreenIdState(
-            showUnableToVerifyDialog = false,
+            fromSignUp = false,
             javascriptInterface = GreenIdJavascriptInterface(
                 convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
@@ -62,7 +62,7 @@ private fun GreenIdScreenPreviewError() {
             ),
             greenIdStatus = GreenIdStatus.Error
         ),
-        onEvent = {}
+        viewEventHandler = {}
     )
 }
 
@@ -71,7 +71,7 @@ private fun GreenIdScreenPreviewError() {
 private fun GreenIdScreenPreviewLockedOut() {
     GreenIdScreen(
         state = GreenIdState(
-            showUnableToVerifyDialog = false,
+            fromSignUp = false,
             javascriptInterface = GreenIdJavascriptInterface(
                 convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
@@ -79,7 +79,7 @@ private fun GreenIdScreenPreviewLockedOut() {
             ),
             greenIdStatus = GreenIdStatus.LockedOut
         ),
-        onEvent = {}
+        viewEventHandler = {}
     )
 }
 
@@ -88,7 +88,7 @@ private fun GreenIdScreenPreviewLockedOut() {
 private fun GreenIdScreenPreviewPending() {
     GreenIdScreen(
         state = GreenIdState(
-            showUnableToVerifyDialog = false,
+            fromSignUp = false,
             javascriptInterface = GreenIdJavascriptInterface(
                 convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
@@ -96,7 +96,7 @@ private fun GreenIdScreenPreviewPending() {
             ),
             greenIdStatus = GreenIdStatus.Pending
         ),
-        onEvent = {}
+        viewEventHandler = {}
     )
 }
 
@@ -108,14 +108,14 @@ private fun GreenIdScreenPreviewPending() {
 private fun GreenIdScreenPreviewUnverified() {
     GreenIdScreen(
         state = GreenIdState(
-            showUnableToVerifyDialog = false,
+            fromSignUp = false,
             javascriptInterface = GreenIdJavascriptInterface(
                 convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
                 )
             )
         ),
-        onEvent = {}
+        viewEventHandler = {}
     )
 }
 
@@ -135,6 +135,6 @@ private fun GreenIdScreenPreviewUnableToVerify() {
                 )
             )
         ),
-        onEvent = {}
+        viewEventHandler = {}
     )
 }

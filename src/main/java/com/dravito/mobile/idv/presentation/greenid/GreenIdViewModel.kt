@@ -30,31 +30,30 @@ class GreenIdViewModel @Inject constructor(
     private val getRetentionMaxDepositUseCase: GetRetentionMaxDepositUseCase,
     private val getWebUrlUseCase: GetWebUrlUseCase,
     private val offersNavigationDelegate: SignUpOffersNavigationDelegate,
-    private val trackEventUseCase: TrackEventUseCase,
+    internal val trackEventUseCase: TrackEventUseCase,
     private val externalAppLauncher: ExternalAppLauncher,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /** Flag indicating that this page is from the signup flow. */
-    private val fromSignUp = savedStateHandle.get<String>("signup_flow") == "true"
+    internal val fromSignUp = savedStateHandle.get<String>("signup_flow") == "true"
 
     /** State flow of this view model. */
-    val stateFlow = MutableStateFlow(
+    internal val stateFlow = MutableStateFlow(
         GreenIdState(
-            sdk = javascriptInterface,
+            javascriptInterface = javascriptInterface,
             fromSignUp = fromSignUp
         )
     )
 
     /** Customer support phone number. */
-    private var customerSupportPhoneNumber: String? = null
+    internal var customerSupportPhoneNumber: String? = null
 
     init {
         viewModelScope.launch {
             val deferredMaxDeposit = async { getRetentionMaxDepositUseCase() }
             val deferredUrl = async {
                 getWebUrlUseCase.buildWebUrl(
-                    path = "/account/verification/greenid", isEmbed = true, showNav = true,
-                    showFooter = false
+                    input = "/account/verification/greenid", includeToken = true, isBodyOnly = true
                 )
             }
             // Both requests already run in parallel, so the state is updated once, only after both
@@ -123,11 +122,11 @@ class GreenIdViewModel @Inject constructor(
         }
     }
 
-    private fun setSkipConfirmationVisible(visible: Boolean) {
-        stateFlow.update { it.copy(skipConfirmationVisible = visible) }
+    internal fun setSkipConfirmationVisible(visible: Boolean) {
+        stateFlow.update { it.copy(showConfirmCloseDialog = visible) }
     }
 
-    private fun setStatus(status: GreenIdStatus) {
+    internal fun setStatus(status: GreenIdStatus) {
         stateFlow.update { it.copy(greenIdStatus = status) }
     }
 
@@ -136,7 +135,7 @@ class GreenIdViewModel @Inject constructor(
      *
      * @param doLater True if triggered from do later button, else the close button.
      */
-    fun onFormClose(doLater: Boolean) {
+    fun onClose(doLater: Boolean) {
         val status = stateFlow.value.greenIdStatus
         // For sign up flow only, show account confirmation prior to continuing.
         if (status == GreenIdStatus.Incomplete && fromSignUp) {
@@ -144,6 +143,15 @@ class GreenIdViewModel @Inject constructor(
             // shows the confirmation again.
             setSkipConfirmationVisible(visible = true)
         } else {
+            onFormClose(doLater)
+        }
+    }
+
+    /**
+     * Leaves the form: called directly once the user has confirmed verifying later.
+     */
+    fun onFormClose(doLater: Boolean) {
+        run {
             viewModelScope.launch {
                 setSkipConfirmationVisible(visible = false)
                 val showingOffers = if (fromSignUp) {
@@ -151,7 +159,7 @@ class GreenIdViewModel @Inject constructor(
                 } else {
                     // Outside sign-up no offers are shown, so isFurtherVerifying is always false
                     // on this path.
-                    navController.popBackStackTo(popUpTo = 1)
+                    navController.popBackStackTo(1)
                     false
                 }
                 // Not verifying further if showing bonus screen.
@@ -222,4 +230,16 @@ class GreenIdViewModel @Inject constructor(
             }
         }
     }
+
+    /**
+     * Shows the ID check page again in place of a status screen.
+     */
+    internal fun onTryAgain(status: GreenIdStatus) = setStatus(status)
+
+    internal fun contactSupport(phoneNumber: String) = externalAppLauncher.dialPhone(phoneNumber)
+
+    /**
+     * Leaves the ID check, one destination back.
+     */
+    internal fun navigateBack() = navController.popBackStackTo(1)
 }

@@ -2,7 +2,7 @@ package com.dravito.mobile.idv.presentation.intro
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.dravito.mobile.authentication.presentation.passwordrecovery.navigatePushIfNotOnTop
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers
 import com.dravito.mobile.idv.domain.analytics.IdvAnalyticsEvent
 import com.dravito.mobile.idv.presentation.intro.models.IdvIntroEvent
 import com.dravito.mobile.navigation.routes.ModalRoute
@@ -13,7 +13,7 @@ import nz.co.betcha.R
 internal fun IntroEntryScreen(
     model: IdvViewModel = hiltViewModel(),
 ) {
-    IdvIntroScreen(onEvent = { event ->
+    IdvIntroScreen(onNavigate = { event ->
         when (event) {
             is IdvIntroEvent.OnSkipClickEvent -> {
                 // Analytics for skip are only sent when the event's isDevice flag is false.
@@ -26,8 +26,10 @@ internal fun IntroEntryScreen(
                         ),
                     )
                 }
-                model.navController.navigatePushIfNotOnTop(
-                    destination = ModalRoute.IdvVerifyOffers.route,
+                PasswordRecoveryHelpers.navigatePushIfNotOnTop(
+                    false,
+                    model.navController,
+                    ModalRoute.IdvVerifyOffers.route,
                 )
                 // Set after navigating and never reset here. From then on, the other-ID route
                 // passes visited_retention=true for the rest of this view model's life.
@@ -44,10 +46,12 @@ internal fun IntroEntryScreen(
 
                 // Route properties are strings, so the flag goes in as "true". signup_flow is
                 // always true from this screen.
-                model.navController.navigatePushIfNotOnTop(
-                    destination = buildRouteDefaults(
-                        route = "idv_green_id",
-                        properties = mapOf("signup_flow" to true.toString()),
+                PasswordRecoveryHelpers.navigatePushIfNotOnTop(
+                    false,
+                    model.navController,
+                    buildRouteDefaults(
+                        path = "idv_green_id",
+                        optionalArgs = mapOf("signup_flow" to true.toString()),
                     ),
                 )
             }
@@ -62,10 +66,12 @@ internal fun IntroEntryScreen(
 
                 // Reads enabled at click time. Before any skip it is whatever the view model
                 // starts with.
-                model.navController.navigatePushIfNotOnTop(
-                    destination = buildRouteDefaults(
-                        route = "idv_other_document",
-                        properties = mapOf("visited_retention" to model.enabled.toString()),
+                PasswordRecoveryHelpers.navigatePushIfNotOnTop(
+                    false,
+                    model.navController,
+                    buildRouteDefaults(
+                        path = "idv_other_document",
+                        optionalArgs = mapOf("visited_retention" to model.enabled.toString()),
                     ),
                 )
             }

@@ -1,3 +1,5 @@
+@file:JvmName("IdvIntroScreenKt")
+
 package com.dravito.mobile.idv.presentation.intro
 
 import androidx.activity.compose.BackHandler
@@ -38,6 +40,7 @@ import com.dravito.mobile.ui.components.fontscaling.FontScaleLimits
 import com.dravito.mobile.ui.components.fontscaling.WithFontScale
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
+import com.dravito.mobile.idv.presentation.intro.models.IdvIntroEvent
 import nz.co.betcha.R
 
 // Targets reported by the IDV intro screen to its navigation callback.
@@ -49,7 +52,7 @@ enum class IdvIntroDestination {
 
 @Composable
 fun IdvIntroContent(
-    onNavigate: (IdvIntroDestination) -> Unit
+    onNavigate: (IdvIntroEvent) -> Unit
 ) {
     // SpaceBetween pins the footer to the bottom when the content is shorter than the screen.
     Column(
@@ -86,7 +89,7 @@ fun IdvIntroContent(
             }
             // The header is capped at a lower font scale than the body paragraphs below.
             WithFontScale(
-                limit = FontScaleLimits.Limit144,
+                fontScaleLimit = FontScaleLimits.Limit144,
                 content = header
             )
 
@@ -145,12 +148,12 @@ fun IdvIntroContent(
 
         // Footer actions (sticky)
         StateScreenFooter(
-            primaryButtonTextId = R.string.idv_intro_licence_passport_button,
-            onPrimaryClick = { onNavigate(IdvIntroDestination.LicenceOrPassport) },
-            secondaryButtonTextId = R.string.idv_intro_other_id_button,
-            onSecondaryClick = { onNavigate(IdvIntroDestination.OtherId) },
-            primaryTag = "idv-intro-primary-button",
-            secondaryTag = "idv-intro-secondary-button"
+            primaryTextResId = R.string.idv_intro_licence_passport_button,
+            onPrimaryClicked = { onNavigate(IdvIntroEvent.OnLicencePassportClickEvent) },
+            secondaryTextResId = R.string.idv_intro_other_id_button,
+            onSecondaryClicked = { onNavigate(IdvIntroEvent.OnOtherIdClickEvent) },
+            primaryTestTag = "idv-intro-primary-button",
+            secondaryTestTag = "idv-intro-secondary-button"
         )
     }
 }
@@ -162,18 +165,19 @@ fun IdvIntroContent(
 @Composable
 fun IdvIntroScreen(
     modifier: Modifier = Modifier.Companion,
-    onNavigate: (IdvIntroDestination) -> Unit = {},
+    onNavigate: (IdvIntroEvent) -> Unit = {},
 ) {
-    // System back reports Back through the same callback as the app bar back arrow, so both paths
+    // System back reports a device skip through the same callback as the app bar, so both paths
     // lead to one destination.
-    BackHandler(onBack = { onNavigate(IdvIntroDestination.Back) })
+    BackHandler(onBack = { onNavigate(IdvIntroEvent.OnSkipClickEvent(isDevice = true)) })
     Scaffold(
         topBar = {
             IdvAppBar(
                 title = stringResource(R.string.idv_header),
-                onBack = { onNavigate(IdvIntroDestination.Back) },
-                skipText = stringResource(R.string.skip_button),
-                testTag = "idv-intro",
+                onBack = { onNavigate(IdvIntroEvent.OnSkipClickEvent()) },
+                onCloseHandler = { onNavigate(IdvIntroEvent.OnSkipClickEvent()) },
+                closeTitle = stringResource(R.string.skip_button),
+                page = "idv-intro",
             )
         },
     ) { innerPadding ->

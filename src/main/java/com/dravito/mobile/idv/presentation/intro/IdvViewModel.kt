@@ -11,11 +11,11 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class IdvViewModel @Inject constructor(
-    private val navController: EntainNavControllerNew,
-    private val trackEventUseCase: TrackEventUseCase
+    internal val navController: EntainNavControllerNew,
+    internal val trackEventUseCase: TrackEventUseCase
 ) : ViewModel() {
 
     var enabled: Boolean = false
-        private set
+        internal set
 
 }

@@ -12,8 +12,8 @@ internal object ComposableSingletons {
      * Two single-space texts in body regular style, each padded 30dp horizontally.
      */
     val `lambda-1`: @Composable () -> Unit = {
-        Text(" ", style = EntainTheme.typographyTheme.body.regular, modifier = Modifier.padding(horizontal = 30.dp))
-        Text(" ", style = EntainTheme.typographyTheme.body.regular, modifier = Modifier.padding(horizontal = 30.dp))
+        Text(" ", style = EntainTheme.typographyTheme.bodySmall.regularStyle, modifier = Modifier.padding(horizontal = 30.dp))
+        Text(" ", style = EntainTheme.typographyTheme.bodySmall.regularStyle, modifier = Modifier.padding(horizontal = 30.dp))
     }
 
     /**

@@ -55,7 +55,7 @@ import com.dravito.mobile.ui.tools.applyTestTag
 import nz.co.betcha.R
 
 @Composable
-fun IdvLeverageEntryScreen(
+internal fun IdvLeverageEntryScreen(
     model: IdvLeverageViewModel = hiltViewModel(),
 ) {
     // Each new state from the view model recomposes the screen.
@@ -69,7 +69,7 @@ fun IdvLeverageEntryScreen(
  * default events are ignored.
  */
 @Composable
-fun IdvLeverageScreen(
+internal fun IdvLeverageScreen(
     state: LeverageState,
     modifier: Modifier = Modifier,
     onViewEvent: (TwoFAEvent) -> Unit = {},
@@ -84,9 +84,8 @@ fun IdvLeverageScreen(
         topBar = {
             IdvAppBar(
                 title = stringResource(id = R.string.idv_header),
-                leadingIconVisibility = null,
-                closeIconOnClicked = { onViewEvent(TwoFAEvent.ClosePressedEvent(state.screen)) },
-                testTag = "idv-2fa",
+                onBack = null,
+                onCloseHandler = { onViewEvent(TwoFAEvent.ClosePressedEvent(state.screen)) },
             )
         },
         content = { paddingValues: PaddingValues ->
@@ -98,13 +97,13 @@ fun IdvLeverageScreen(
                     .consumeWindowInsets(paddingValues)
                     .imePadding()
                     .background(color = EntainTheme.colorTheme.semantic.system.background, shape = RectangleShape)
-                    .applyTestTag(testTag = "idv-2fa-container"),
+                    .applyTestTag(tag = "idv-2fa-container"),
             ) {
                 // Progress is fixed at 1f, so the bar is always drawn full.
                 LinearProgressIndicator(
                     modifier = Modifier
                         .fillMaxWidth(1f)
-                        .applyTestTag(testTag = "signup-progress-bar-indicator"),
+                        .applyTestTag(tag = "signup-progress-bar-indicator"),
                     progress = { 1f },
                     color = EntainTheme.colorTheme.semantic.border.accent
                 )
@@ -156,9 +155,9 @@ private fun TwoFAContent(
             Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.medium))
 
             // The heading caps font scale at Limit144. The body texts below use Limit165.
-            WithFontScale(limit = FontScaleLimits.Limit144) {
+            WithFontScale(fontScaleLimit = FontScaleLimits.Limit144) {
                 Text(
-                    modifier = Modifier.applyTestTag(testTag = "idv-2fa-header"),
+                    modifier = Modifier.applyTestTag(tag = "idv-2fa-header"),
                     text = stringResource(
                         id = when (state.screen) {
                             LeverageScreen.INTRO, LeverageScreen.ENTER_CODE -> R.string.idv_2fa_heading
@@ -197,8 +196,8 @@ private fun TwoFAContent(
         // On ENTER_CODE the button stays disabled until the code has exactly 6 characters. Every
         // other screen leaves it enabled. It shows waiting while a code is being sent or verified.
         StateScreenFooter(
-            testTag = "idv-2fa-primary-button",
-            label = when (state.screen) {
+            primaryTestTag = "idv-2fa-primary-button",
+            primaryTextResId = when (state.screen) {
                 // The primary click always sends PrimaryButtonEvent with the current screen, so a
                 // change here must match how the view model handles that screen.
                 LeverageScreen.INTRO -> R.string.idv_2fa_send_code_button
@@ -208,9 +207,9 @@ private fun TwoFAContent(
                 LeverageScreen.CODE_INCORRECT_PERM -> R.string.idv_2fa_verify_another_way_button
                 LeverageScreen.ERROR -> R.string.idv_2fa_try_again_button
             },
-            onButtonClicked = { onViewEvent(TwoFAEvent.PrimaryButtonEvent(state.screen)) },
-            enabled = state.screen != LeverageScreen.ENTER_CODE || state.code.length == 6,
-            isWaitingForResponse = state.verifyingCode || state.sendingCode,
+            onPrimaryClicked = { onViewEvent(TwoFAEvent.PrimaryButtonEvent(state.screen)) },
+            primaryEnabled = state.screen != LeverageScreen.ENTER_CODE || state.code.length == 6,
+            primaryLoading = state.verifyingCode || state.sendingCode,
         )
     }
 }
@@ -230,7 +229,7 @@ private fun StatusAnimation(
 
 @Composable
 private fun VerifiedContent() {
-    WithFontScale(limit = FontScaleLimits.Limit165) {}
+    WithFontScale(fontScaleLimit = FontScaleLimits.Limit165) {}
 }
 
 @Composable
@@ -238,11 +237,11 @@ private fun SendCodeContent(
     phoneNumber: String,
     onVerifyAnotherWay: (TwoFAEvent) -> Unit,
 ) {
-    WithFontScale(limit = FontScaleLimits.Limit165) {
+    WithFontScale(fontScaleLimit = FontScaleLimits.Limit165) {
         Text(
             modifier = Modifier
                 .padding(horizontal = 30.dp)
-                .applyTestTag(testTag = "idv-2fa-body"),
+                .applyTestTag(tag = "idv-2fa-body"),
             text = stringResource(R.string.idv_2fa_description, phoneNumber),
             color = EntainTheme.colorTheme.semantic.content.primary,
             style = EntainTheme.typographyTheme.bodySmall.regularStyle,
@@ -263,7 +262,7 @@ private fun SendCodeContent(
             modifier = Modifier
                 .padding(horizontal = 30.dp)
                 .clickable { onVerifyAnotherWay(TwoFAEvent.VerifyAnotherWayEvent) }
-                .applyTestTag(testTag = "idv-2fa-verify-another-way"),
+                .applyTestTag(tag = "idv-2fa-verify-another-way"),
             text = stringResource(R.string.idv_2fa_verify_another_way),
             color = EntainTheme.colorTheme.semantic.foreground.text,
             style = EntainTheme.typographyTheme.bodySmall.regularStyle
@@ -278,11 +277,11 @@ private fun CodeSentContent(
     screen: LeverageScreen,
     onViewEvent: (TwoFAEvent) -> Unit,
 ) {
-    WithFontScale(limit = FontScaleLimits.Limit165) {
+    WithFontScale(fontScaleLimit = FontScaleLimits.Limit165) {
         Text(
             modifier = Modifier
                 .padding(horizontal = 30.dp)
-                .applyTestTag(testTag = "idv-2fa-body"),
+                .applyTestTag(tag = "idv-2fa-body"),
             text = stringResource(
                 id = when (screen) {
                     // TwoFAContent only routes ENTER_CODE, CODE_SUCCESS, CODE_INCORRECT_PERM and CODE_INCORRECT
@@ -306,7 +305,7 @@ private fun CodeSentContent(
     // model owns the typed value. The status colours it: success on CODE_SUCCESS, error on CODE_INCORRECT and
     // CODE_INCORRECT_PERM.
     PinCodeEntry(
-        currentCode = code,
+        code = code,
         status = when (screen) {
             // INTRO and ERROR never reach this function and are listed only to keep the
             // when exhaustive.
@@ -314,8 +313,8 @@ private fun CodeSentContent(
             LeverageScreen.CODE_SUCCESS -> PinCodeStatus.SUCCESS
             LeverageScreen.CODE_INCORRECT, LeverageScreen.CODE_INCORRECT_PERM -> PinCodeStatus.ERROR
         },
-        inputMode = PinCodeInputMode.DISABLED_WHEN_CODE_VALIDATED,
-        onCodeUpdated = {
+        mode = PinCodeInputMode.DISABLED_WHEN_CODE_VALIDATED,
+        onValueChanged = {
             onViewEvent(TwoFAEvent.CodeUpdatedEvent(code = it))
         }
     )
@@ -342,7 +341,7 @@ private fun HavingTroubleText(
     canResend: Boolean,
     onVerifyAnotherWay: (TwoFAEvent) -> Unit,
 ) {
-    WithFontScale(limit = FontScaleLimits.Limit165) {
+    WithFontScale(fontScaleLimit = FontScaleLimits.Limit165) {
         Text(
             text = stringResource(id = R.string.idv_2fa_having_issues_with_verification),
             modifier = Modifier.padding(horizontal = 30.dp),
@@ -398,7 +397,7 @@ private fun HavingTroubleText(
 
 @Composable
 private fun ErrorContent(onContactSupport: (TwoFAEvent) -> Unit) {
-    WithFontScale(limit = FontScaleLimits.Limit165) {
+    WithFontScale(fontScaleLimit = FontScaleLimits.Limit165) {
         // Only the support text is annotated, so only a tap on it sends an event. A tap on the
         // description does nothing.
         val annotatedString = buildAnnotatedString {
@@ -412,7 +411,7 @@ private fun ErrorContent(onContactSupport: (TwoFAEvent) -> Unit) {
         ClickableText(
             modifier = Modifier
                 .padding(horizontal = 30.dp)
-                .applyTestTag(testTag = "idv-2fa-body"),
+                .applyTestTag(tag = "idv-2fa-body"),
             text = annotatedString,
             style = EntainTheme.typographyTheme.bodySmall.regularStyle.copy(textAlign = TextAlign.Center),
             onClick = { offset: Int ->

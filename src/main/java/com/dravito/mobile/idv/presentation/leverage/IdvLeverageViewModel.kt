@@ -16,6 +16,7 @@ import com.dravito.mobile.idv.domain.usecases.ApplyIdvMatchUseCase
 import com.dravito.mobile.idv.domain.usecases.CreateCustomerMatchUseCase
 import com.dravito.mobile.idv.domain.usecases.GetClientPhoneNumberUseCase
 import com.dravito.mobile.idv.presentation.SignUpOffersNavigationDelegate
+import com.dravito.mobile.idv.presentation.leverage.models.TwoFAEvent
 import com.dravito.mobile.idv.presentation.leverage.LeverageScreen.CODE_INCORRECT
 import com.dravito.mobile.idv.presentation.leverage.LeverageScreen.CODE_INCORRECT_PERM
 import com.dravito.mobile.idv.presentation.leverage.LeverageScreen.CODE_SUCCESS
@@ -158,7 +159,7 @@ internal class IdvLeverageViewModel @Inject constructor(
                             IdvAnalyticsEvent.VerifyFailedEvent(
                                 formTopLabel = getHeadingResId(),
                                 formContent = getDescription(),
-                                errorCode = result.cause?.message ?: "",
+                                errorCode = result.error?.message ?: "",
                             ),
                         )
                     }
@@ -282,6 +283,27 @@ internal class IdvLeverageViewModel @Inject constructor(
                     error = !offersEnabled,
                 ),
             )
+        }
+    }
+
+    /**
+     * The screen's events. The primary button does what its label says on each step: send the
+     * code, continue, resend it, or verify another way once the code check is locked.
+     */
+    internal fun onViewEvent(event: TwoFAEvent) {
+        when (event) {
+            is TwoFAEvent.PrimaryButtonEvent -> when (event.screen) {
+                INTRO, CODE_INCORRECT, ERROR -> onSendCode()
+                ENTER_CODE -> onCodeUpdated(state.value.code)
+                CODE_SUCCESS -> onSuccess()
+                CODE_INCORRECT_PERM -> onVerifyAnotherWay()
+            }
+
+            TwoFAEvent.ResendCodeEvent -> onSendCode()
+            TwoFAEvent.VerifyAnotherWayEvent -> onVerifyAnotherWay()
+            is TwoFAEvent.CodeUpdatedEvent -> onCodeUpdated(event.code)
+            is TwoFAEvent.ClosePressedEvent -> onClose(event.screen)
+            TwoFAEvent.ContactSupportEvent -> onContactSupport()
         }
     }
 }

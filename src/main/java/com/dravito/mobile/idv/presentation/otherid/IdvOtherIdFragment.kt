@@ -23,7 +23,7 @@ class IdvOtherIdFragment : Hilt_IdvOtherIdFragment() {
         val composeView = ComposeView(requireContext())
         composeView.setContent {
             LocalChangeBrandTheme {
-                IdvOtherIdEntryScreen(null)
+                IdvOtherIdEntryScreen()
             }
         }
         return composeView

@@ -85,10 +85,9 @@ fun OtherIdScreen(
         topBar = {
             IdvAppBar(
                 title = stringResource(id = R.string.idv_other_id_title),
-                onBack = { onEvent(OtherIdEvent.OnBackClickEvent(R.string.idv_other_id_header)) },
-                onClose = { onEvent(OtherIdEvent.OnCloseClickEvent) },
-                backTestTag = "idv-other-id-back",
-                closeTestTag = "idv-other-id-close",
+                onBack = { onEvent(OtherIdEvent.OnBackClickEvent(false)) },
+                onCloseHandler = { onEvent(OtherIdEvent.OnCloseClickEvent) },
+                page = "idv-other-id",
             )
         }
     ) { innerPadding ->
@@ -102,8 +101,8 @@ fun OtherIdScreen(
                 text = stringResource(
                     R.string.idv_skip_verification_dialog_text, state.depositLimit
                 ),
-                confirmButtonTitle = stringResource(R.string.idv_skip_verification_dialog_confirm),
-                cancelButtonTitle = stringResource(R.string.idv_dialog_dismiss),
+                confirmText = stringResource(R.string.idv_skip_verification_dialog_confirm),
+                dismissText = stringResource(R.string.idv_dialog_dismiss),
                 onConfirm = {
                     onEvent(OtherIdEvent.ConfirmDialogVerifyLaterEvent)
                 },
@@ -253,12 +252,12 @@ private fun OtherIdContent(
         }
 
         StateScreenFooter(
-            continueButtonText = R.string.idv_other_id_continue,
-            onClickContinue = {
+            primaryTextResId = R.string.idv_other_id_continue,
+            onPrimaryClicked = {
                 onEvent(OtherIdEvent.OnContinueClickEvent)
             },
-            secondaryButtonText = R.string.idv_other_id_contact_us,
-            onClickSecondaryButton = {
+            secondaryTextResId = R.string.idv_other_id_contact_us,
+            onSecondaryClicked = {
                 onEvent(OtherIdEvent.OnContactUsClickEvent)
             }
         )
@@ -295,7 +294,7 @@ private fun ContactUsSheet(
             // A null contactNumber is formatted into the call label as an empty string.
             ContactUsOption(
                 icon = R.drawable.ic_call,
-                text = stringResource(R.string.idv_other_id_call, state.contactNumber ?: ""),
+                text = stringResource(R.string.idv_other_id_call, state.supportNumber ?: ""),
                 onClick = { onEvent(OtherIdEvent.ContactUsCallEvent) },
                 modifier = Modifier.applyTestTag("idv-other-id-bottom-sheet-call"),
             )

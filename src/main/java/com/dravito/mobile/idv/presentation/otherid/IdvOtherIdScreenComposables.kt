@@ -35,6 +35,6 @@ private val otherIdScreenContent: @Composable () -> Unit = {
             requiredTime = "2",
             showContactUsSheet = true,
         ),
-        eventHandler = {}
+        onEvent = {}
     )
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import com.dravito.mobile.idv.presentation.otherid.models.OtherIdEvent
 import kotlinx.coroutines.launch
 import nz.co.betcha.R
 
@@ -65,11 +66,29 @@ class OtherIdViewModel @Inject constructor(
                 _state.update {
                     it.copy(
                         requiredTime = time,
-                        retentionMaxDeposit = depositDeferred.await(),
-                        customerSupportPhoneNumber = phoneDeferred.await()?.display,
+                        depositLimit = depositDeferred.await(),
+                        supportNumber = phoneDeferred.await()?.display,
                     )
                 }
             }
+        }
+    }
+
+    fun onEvent(event: OtherIdEvent) {
+        when (event) {
+            // Closing asks first; the dialog offers to verify later or to stay.
+            OtherIdEvent.OnCloseClickEvent -> _state.update { it.copy(showConfirmCloseDialog = true) }
+            OtherIdEvent.ConfirmDialogCancelEvent -> _state.update { it.copy(showConfirmCloseDialog = false) }
+            OtherIdEvent.ConfirmDialogVerifyLaterEvent -> onConfirmDialogVerifyLater()
+            OtherIdEvent.OnContinueClickEvent -> onContinueClicked()
+            OtherIdEvent.OnContactUsClickEvent -> _state.update { it.copy(showContactUsSheet = true) }
+            OtherIdEvent.ContactUsCancelEvent -> _state.update { it.copy(showContactUsSheet = false) }
+            // Calling does nothing until the support number has loaded.
+            OtherIdEvent.ContactUsCallEvent -> {
+                _state.update { it.copy(showContactUsSheet = false) }
+                supportPhone?.let { externalAppLauncher.dialPhone(it) }
+            }
+            is OtherIdEvent.OnBackClickEvent -> navControllerNew.popBackStackTo(1)
         }
     }
 
@@ -85,7 +104,7 @@ class OtherIdViewModel @Inject constructor(
 
     fun onContinueClicked() {
         viewModelScope.launch {
-            setOtherIdVerificationSelectedUseCase.userFlagRepository.otherIdVerificationSelected().first()
+            setOtherIdVerificationSelectedUseCase().first()
             val isOffersShown = offersNavigationDelegate.checkOffersAndContinue()
             // The event is tracked only after the offers check, because its last flag is the
             // negation of whether offers were shown.

@@ -95,7 +95,7 @@ fun VerifyOffersEntryScreen(
                     // The analytics message is built from the deposit limit current when Cancel is
                     // tapped. It uses the same string and argument as the skip dialog, so the
                     // tracked text matches what the user saw.
-                    val message = model.resProvider.getString(
+                    val message = model.resProvider.getFormattedString(
                         R.string.idv_skip_verification_dialog_text,
                         model.state.value.maxDepositLimit
                     )
@@ -132,9 +132,9 @@ fun VerifyOffersScreen(
     // onEvent, so all handling stays in the entry screen.
     if (state.showConfirmCloseDialog) {
         SkipVerificationDialog(
-            maxDepositLimit = state.maxDepositLimit,
-            onCancelClick = { onEvent(IdvVerifyOffersEvent.ConfirmCloseCancelEvent) },
-            onConfirmCloseClick = { onEvent(IdvVerifyOffersEvent.ConfirmCloseVerifyLaterEvent) }
+            maxDeposit = state.maxDepositLimit,
+            onDismiss = { onEvent(IdvVerifyOffersEvent.ConfirmCloseCancelEvent) },
+            onConfirm = { onEvent(IdvVerifyOffersEvent.ConfirmCloseVerifyLaterEvent) }
         )
     }
 

@@ -20,14 +20,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class VerifyOffersViewModel @Inject constructor(
+class VerifyOffersViewModel @Inject constructor(
     val navController: EntainNavControllerNew,
     val getRetentionMaxDepositUseCase: GetRetentionMaxDepositUseCase,
     val getRetentionMessageUseCase: GetRetentionMessageUseCase,
     val setSkipClientVerificationUseCase: SetSkipClientVerificationUseCase,
     private val offersNavigationDelegate: SignUpOffersNavigationDelegate,
-    private val trackEventUseCase: TrackEventUseCase,
-    private val resProvider: ResProvider,
+    internal val trackEventUseCase: TrackEventUseCase,
+    internal val resProvider: ResProvider,
 ) : ViewModel() {
     val state: MutableStateFlow<VerifyOffersState> = MutableStateFlow(
         VerifyOffersState()

@@ -48,7 +48,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravito.mobile.more.menu.domain.model.PlatformInfo
-import com.dravito.mobile.more.menu.presentation.common.FeaturedMenuItems
+import com.dravito.mobile.more.menu.presentation.common.MenuButtons
 import com.dravito.mobile.more.menu.presentation.common.RacingLinksMovementItems
 import com.dravito.mobile.more.menu.presentation.components.generositycard.GenerosityCardItem
 import com.dravito.mobile.ui.components.list.rows.ListRow
@@ -97,9 +97,9 @@ fun MoreMenuEntry(
 }
 
 @Composable
-private fun MoreMenuContent(
+internal fun MoreMenuContent(
     state: MoreMenuState,
-    events: SharedFlow<MoreMenuEvent>,
+    events: SharedFlow<Unit>,
     onEvent: (MoreMenuEvent) -> Unit = {},
 ) {
     // Shared by every section so they all use the same screen-edge padding.
@@ -149,7 +149,7 @@ private fun MoreMenuContent(
 private fun VerificationCenterDialog(onEvent: (MoreMenuEvent) -> Unit) {
     val sheetState = rememberModalBottomSheetState()
     ModalBottomSheet(
-        onDismissRequest = { onEvent(MoreMenuEvent.VerificationDialogOptionSelected) },
+        onDismissRequest = { onEvent(MoreMenuEvent.DismissVerificationDialog) },
         sheetState = sheetState,
         shape = RoundedCornerShape(0.dp),
         dragHandle = null
@@ -158,8 +158,8 @@ private fun VerificationCenterDialog(onEvent: (MoreMenuEvent) -> Unit) {
             title = stringResource(R.string.more_menu_verification_identity_title),
             description = stringResource(R.string.more_menu_verification_subtitle),
             onClick = {
-                onEvent(MoreMenuEvent.VerificationDialogOptionSelected)
-                onEvent(MoreMenuEvent.OnNavigateCompleteVerification)
+                onEvent(MoreMenuEvent.DismissVerificationDialog)
+                onEvent(MoreMenuEvent.VerifyCoreIdMethod)
             },
             iconSize = 24.dp
         )
@@ -198,7 +198,7 @@ fun VerificationTile(
 // ──────────────────────────────────────────────────────────────── SECTIONS ────────────────────────────────────────────────
 
 @Composable
-private fun FeaturesSection(
+internal fun FeaturesSection(
     modifier: Modifier = Modifier,
     onEvent: (MoreMenuEvent) -> Unit,
     state: MoreMenuState,
@@ -221,8 +221,8 @@ private fun FeaturesSection(
             .background(Color.White, shape = RoundedCornerShape(12.dp))
             .applyTestTag("featured-floating-list-view")
     ) {
-        FeaturedMenuItems(
-            onEvent = onEvent,
+        MenuButtons(
+            onEventHandler = onEvent,
             state = state
         )
     }
@@ -380,7 +380,7 @@ private fun GenerositySection(
                 .weight(1f)
                 .background(Color.White, shape = RoundedCornerShape(20.dp))
                 .clickable {
-                    onClick(MoreMenuEvent.OnNavigateBonusBets)
+                    onClick(MoreMenuEvent.AccountBonusOffers)
                 },
             contentAlignment = Alignment.TopStart
         ) {
@@ -399,7 +399,7 @@ private fun GenerositySection(
                 .weight(1f)
                 .background(Color.White, shape = RoundedCornerShape(20.dp))
                 .clickable {
-                    onClick(MoreMenuEvent.OnNavigatePromotions)
+                    onClick(MoreMenuEvent.Promotions(MoreMenuSection.GENEROSITY))
                 },
             contentAlignment = Alignment.TopStart
         ) {
@@ -435,7 +435,7 @@ fun SectionLabel(
 }
 
 @Composable
-private fun RacingLinksSection(
+internal fun RacingLinksSection(
     modifier: Modifier = Modifier,
     racingLinks: Map<String, String>,
     onClick: (MoreMenuEvent) -> Unit,

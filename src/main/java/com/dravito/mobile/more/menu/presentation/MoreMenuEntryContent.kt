@@ -11,7 +11,7 @@ internal fun MoreMenuEntryContent(
     viewModel: MoreMenuViewModel,
     state: MutableState<MoreMenuState>,
 ) = MoreMenuContent(
-    viewState = state.value,
-    event = viewModel.event,
+    state = state.value,
+    events = viewModel.events,
     onEvent = viewModel::onEvent
 )

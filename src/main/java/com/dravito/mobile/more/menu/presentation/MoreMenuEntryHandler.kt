@@ -39,12 +39,12 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
                 val profileData = viewModel.uiState.value.userSocialProfileData ?: return
                 // A null target is passed when no social profile exists yet.
                 val targetId = if (profileData.socialProfileExists) profileData.profileId else null
-                val isBanned = profileData.isDeactivatedOrBanned
+                val isBanned = profileData.isDeactivatedOrBanned()
                 // Persona social is enabled only while the profile is unconfirmed.
                 val withPersonaSocialEnabled = !profileData.confirmed
                 // The properties for the analytics event come from the navigation call, so
                 // navigation runs before tracking here.
-                val eventProps = viewModel.profileNavUtil.navigateToProfile(targetId, isBanned, withPersonaSocialEnabled)
+                val eventProps = viewModel.profileNavUtil.handleProfileNavigation(targetId, isBanned, withPersonaSocialEnabled)
                 viewModel.trackEventUseCase.sendEventProperties(
                     MoreMenuAnalyticsEvent.MoreMenuOpenProfilesAndFeeds(eventProps).properties
                 )
@@ -182,7 +182,7 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
                 // Live chat starts only for logged-in users. Others are sent to the login modal.
                 if (viewModel.uiState.value.isLoggedIn) {
                     viewModel.trackAnalyticsEvent(MoreMenuAnalyticsEvent.MoreMenuOpenLiveChat)
-                    viewModel.startLiveChatSessionUseCase.execute()
+                    viewModel.startLiveChatSessionUseCase()
                 } else {
                     viewModel.trackEventUseCase.sendEventProperties(
                         MoreMenuAnalyticsEvent.MoreMenuOpenLogin(
@@ -346,7 +346,7 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
                 } else {
                     viewModel.trackAnalyticsEvent(MoreMenuAnalyticsEvent.MoreMenuOpenRadio)
                     // Starts playback through the use case rather than pushing a screen.
-                    viewModel.startTrackSideRadioUseCase.execute()
+                    viewModel.startTrackSideRadioUseCase()
                 }
             }
             is MoreMenuEvent.MyElite -> {
@@ -358,7 +358,7 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
                 )
                 // With no config loaded, the analytics event is still sent but nothing opens. The
                 // same holds for every catalyst entry below.
-                viewModel.config?.let { viewModel.openFeature(it.catalyst.myElite, false) }
+                viewModel.config?.let { viewModel.openFeature(it.catalyst.elitePortal, false) }
             }
             is MoreMenuEvent.Calendar -> {
                 viewModel.trackEventUseCase.sendEventProperties(
@@ -385,7 +385,7 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
                         headerName = R.string.more_menu_racing_links_header
                     ).properties
                 )
-                viewModel.config?.let { viewModel.openFeature(it.catalyst.pdfForm, false) }
+                viewModel.config?.let { viewModel.openFeature(it.catalyst.racingForm, false) }
             }
             is MoreMenuEvent.RacingHub -> {
                 viewModel.trackEventUseCase.sendEventProperties(
@@ -396,7 +396,7 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
                 )
                 // Racing hub is the only catalyst entry that passes true to openFeature. Every
                 // other one passes false.
-                viewModel.config?.let { viewModel.openFeature(it.catalyst.racingHub, true) }
+                viewModel.config?.let { viewModel.openFeature(it.catalyst.racingIndex, true) }
             }
             is MoreMenuEvent.Results -> {
                 viewModel.trackEventUseCase.sendEventProperties(
@@ -414,7 +414,7 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
                         headerName = R.string.more_menu_racing_links_header
                     ).properties
                 )
-                viewModel.config?.let { viewModel.openFeature(it.catalyst.schedule, false) }
+                viewModel.config?.let { viewModel.openFeature(it.catalyst.racingSchedule, false) }
             }
             is MoreMenuEvent.Scratchings -> {
                 viewModel.trackEventUseCase.sendEventProperties(

@@ -29,7 +29,7 @@ data class MoreMenuState(
     val userSocialProfileData: UserSocialProfileData? = null,
 
     // Badge counts for menu items
-    val badgeCount: Map<MoreMenuItemUiModel, Int> = mapOf(),
+    val badgeCount: Map<MoreMenuEvent, Int> = mapOf(),
     // ID Verification configuration
     val showIdVerification: IdVerificationConfig =
         IdVerificationConfig(

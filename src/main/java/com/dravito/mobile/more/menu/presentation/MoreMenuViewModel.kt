@@ -112,7 +112,7 @@ class MoreMenuViewModel @Inject constructor(
         getGroupModeUnreadCountUseCase.getStateFlow(SharedDataState.GroupModelUnreadCountState)
             .onEach {
                 // Each emission overwrites the GroupMode badge value in badgeCount.
-                addEvents(mapOf(MoreMenuEvent.GroupMode() to it))
+                addEvents(mapOf(MoreMenuEvent.GroupMode() to (it ?: 0)))
             }
             .launchIn(viewModelScope)
 
@@ -123,7 +123,7 @@ class MoreMenuViewModel @Inject constructor(
                     val profile = _uiState.value.userSocialProfileData
                     // Notifications show only for a positive count and an active profile. A null
                     // profile gives false.
-                    val showNotifications = count > 0 && profile?.isActive == true
+                    val showNotifications = (count ?: 0) > 0 && profile?.isActive == true
 
                     // With no profile or no avatar, the count is dropped and the state is left
                     // unchanged.
@@ -131,7 +131,7 @@ class MoreMenuViewModel @Inject constructor(
                         val updatedAvatar = AvatarItem(
                             emoji = originalAvatar.emoji,
                             color = originalAvatar.color,
-                            showNotifications = showNotifications
+                            showBadge = showNotifications
                         )
                         // The profile is rebuilt field by field with only the avatar replaced. A
                         // field added to UserSocialProfileData must be listed here to carry over.
@@ -216,7 +216,7 @@ class MoreMenuViewModel @Inject constructor(
         // statuses does not emit.
         return old.isLoggedIn == new.isLoggedIn &&
                 old.showPreOpenState == new.showPreOpenState &&
-                old.showIdVerification.showIdVerificationBanner == new.showIdVerification.showIdVerificationBanner &&
+                old.showIdVerification.type == new.showIdVerification.type &&
                 ((old.cardVerificationStatus == CardVerificationStatus.VerificationRequired) ==
                         (new.cardVerificationStatus == CardVerificationStatus.VerificationRequired))
     }
@@ -274,12 +274,12 @@ class MoreMenuViewModel @Inject constructor(
 
     fun openFeature(config: FeatureConfig, redirectPostMessage: Boolean) {
         // External paths skip the web view, so shouldAuth and heading are not used.
-        if (config.openExternally) {
-            externalAppLauncher.launch(config.path, true)
+        if (config.browser) {
+            externalAppLauncher.openLink(config.link, true)
         } else {
             val route = ModalRoute.WebViewRn
             val args = mutableMapOf<String, Any?>(
-                "path" to config.path,
+                "path" to config.link,
                 "shouldAuth" to config.shouldAuth,
                 "heading" to config.heading,
                 "headingAlign" to "left",
@@ -293,15 +293,32 @@ class MoreMenuViewModel @Inject constructor(
             }
             // All args, including the optional script, are encoded into the route URI.
             val destination = RnRouting.buildRoute(route.route, encodeArgsToUri(args))
-            navController.navigate(destination)
+            navController.pushRoute(destination)
         }
     }
 
-    fun trackEvent(event: MoreMenuAnalyticsEvent) {
-        trackEventUseCase(event.eventProperties)
+    fun trackAnalyticsEvent(event: MoreMenuAnalyticsEvent) {
+        trackEventUseCase.track(event)
     }
 
-    fun addEvents(value: Map<MoreMenuEvent, Any>) {
+    fun onEvent(event: MoreMenuEvent) {
+        MoreMenuEntryHandler(this).onEvent(event)
+    }
+
+    /**
+     * Opens secure docs when the verification config asks for them or when the other-ID option
+     * was picked on the open verification sheet; otherwise shows that sheet.
+     */
+    internal suspend fun performVerification() {
+        val state = _uiState.value
+        if (state.showIdVerification.showSecureDocs || state.showVerificationDialog) {
+            showSecureDocsUseCase()
+        } else {
+            _uiState.update { it.copy(showVerificationDialog = true) }
+        }
+    }
+
+    fun addEvents(value: Map<MoreMenuEvent, Int>) {
         val state = _uiState.value
         // A new map is built so the previous state's map is never mutated, and the StateFlow sees
         // a changed value. Keys already present are replaced by the incoming values.
@@ -310,7 +327,9 @@ class MoreMenuViewModel @Inject constructor(
         _uiState.value = state.copy(badgeCount = event)
     }
 
-    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) = onLifecycleEvent(event)
+
+    fun onLifecycleEvent(event: Lifecycle.Event) {
         // Re-subscribes to user data on every resume, with the same merge as in init. The two
         // blocks must be changed together.
         if (event == Lifecycle.Event.ON_RESUME) {

@@ -1,3 +1,5 @@
+@file:JvmName("ThirdPartyLicenseFragmentKt")
+
 package com.dravito.mobile.more.menu.presentation
 
 import android.view.ViewGroup

@@ -1,3 +1,5 @@
+@file:JvmName("VerificationSectionKt")
+
 package com.dravito.mobile.more.menu.presentation
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package com.dravito.mobile.nextup.data.repository
 
+import androidx.room.ActionLambda
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.dravito.mobile.domain.models.Resource
@@ -25,34 +26,35 @@ class NextUpRepositoryImpl @Inject constructor(
     private val apolloClient: ApolloClient,
 ) : NextUpRepository {
 
-    override fun getClientPromotions(): Flow<Resource<Map<String, List<PromoAndEligibility>>, Error>> {
+    override fun getNextUpSummaries(): Flow<Resource<Map<String, List<PromoAndEligibility>>, Error>> {
         // The flow is cold, so each collection runs the query again and emits one Resource.
         return flow {
             val query = ClientPromotionsQuery()
+            @Suppress("UNCHECKED_CAST")
             emit(apolloClient.executeQuery(query) {
-                TODO("not implemented")
+                ActionLambda(25)(it) as Map<String, List<PromoAndEligibility>>?
             })
         }
     }
 
-    override fun getNextUpRacing(
-        limit: Int,
-        filter: String?,
-        racingCategories: List<RacingCategory>,
-        regions: List<Region>
+    override fun getRaces(
+        pageSize: Int,
+        cursor: String?,
+        finalDisplay: List<RacingCategory>,
+        regions: List<Region>,
     ): Flow<Resource<NextUpRaces, Error>> {
         return flow {
-            // A null filter is sent as absent, so the variable is left out of the request rather
+            // A null cursor is sent as absent, so the variable is left out of the request rather
             // than sent as null. Categories and regions are always present, even when empty.
             val query = RacingNextToGoScreenQuery(
-                count = Optional.present(limit),
-                filter = if (filter != null) Optional.present(filter) else Optional.absent(),
-                racingCategories = Optional.present(racingCategories.map { it.toSchemaRacingCategory() }),
+                first = Optional.present(pageSize),
+                after = if (cursor != null) Optional.present(cursor) else Optional.absent(),
+                categories = Optional.present(finalDisplay.map { it.toSchemaRacingCategory() }),
                 regions = Optional.present(regions.map { it.toSchemaRegion() })
             )
 
             emit(apolloClient.executeQuery(query) {
-                TODO("not implemented")
+                ActionLambda(26)(it) as NextUpRaces?
             })
         }
     }

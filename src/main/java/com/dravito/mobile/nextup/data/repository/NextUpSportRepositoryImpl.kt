@@ -1,5 +1,6 @@
 package com.dravito.mobile.nextup.data.repository
 
+import androidx.room.ActionLambda
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.dravito.mobile.domain.models.Resource
@@ -16,16 +17,16 @@ class NextUpSportRepositoryImpl @Inject constructor(
     private val apolloClient: ApolloClient,
 ) : NextUpSportRepository {
 
-    override fun fetchNextUp(): Flow<Resource<NextUpSport, Error>> {
+    override fun getNextUpSports(): Flow<Resource<NextUpSport, Error>> {
         // The flow is cold, so each collection runs the query again and emits one Resource.
         return flow {
-            // count and filter are both absent, so neither variable is included in the request.
+            // Both variables are absent, so the document's defaults apply.
             val query = SportingNextToGoScreenQuery(
-                count = Optional.absent(),
-                filter = Optional.absent()
+                excludeCategoryIds = Optional.absent(),
+                matchCardsPerCollection = Optional.absent()
             )
             emit(apolloClient.executeQuery(query) {
-                TODO("not implemented")
+                ActionLambda(27)(it) as NextUpSport?
             })
         }
     }

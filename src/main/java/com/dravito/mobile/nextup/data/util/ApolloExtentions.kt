@@ -3,6 +3,7 @@ package com.dravito.mobile.nextup.data.util
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Query
 import com.dravito.mobile.domain.models.Resource
+import com.dravito.mobile.domain.models.error.Error
 import com.dravito.mobile.domain.models.error.NetworkError
 
 val unknownErrorResource = Resource.Failure(NetworkError("Unknown error"))
@@ -13,8 +14,8 @@ val unknownErrorResource = Resource.Failure(NetworkError("Unknown error"))
  */
 suspend fun <D : Query.Data, T> ApolloClient.executeQuery(
     query: Query<D>,
-    transform: (data: D) -> T,
-): Resource<*> {
+    transform: (data: D) -> T?,
+): Resource<T, Error> {
     // Any exception while executing or mapping falls back to the generic failure
     val response = try {
         query(query).execute()
@@ -26,7 +27,7 @@ suspend fun <D : Query.Data, T> ApolloClient.executeQuery(
         if (response.hasErrors()) {
             // Server errors take priority over data; messages are joined with ", ", so errors "a"
             // and "b" give "a, b".
-            Resource.Failure<T>(NetworkError(response.errors?.joinToString { it.message } ?: ""))
+            Resource.Failure<Error>(NetworkError(response.errors?.joinToString { it.message } ?: ""))
         } else {
             val transformedData = transform(response.data as D)
             // A null mapping result becomes the unknown-error failure, not a success.

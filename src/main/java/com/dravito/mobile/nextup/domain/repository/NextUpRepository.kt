@@ -3,6 +3,8 @@ package com.dravito.mobile.nextup.domain.repository
 import com.dravito.mobile.domain.models.Resource
 import com.dravito.mobile.domain.models.error.Error
 import com.dravito.mobile.feature.shared.domain.promotions.PromoAndEligibility
+import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
+import com.dravito.mobile.feature.shared.domain.racing.model.Region
 import com.dravito.mobile.nextup.domain.model.NextUpRaces
 import kotlinx.coroutines.flow.Flow
 
@@ -16,7 +18,7 @@ interface NextUpRepository {
     fun getRaces(
         pageSize: Int,
         cursor: String?,
-        finalDisplay: List<String>,
-        regions: List<Int>,
+        finalDisplay: List<RacingCategory>,
+        regions: List<Region>,
     ): Flow<Resource<NextUpRaces, Error>>
 }

@@ -55,7 +55,7 @@ class GetNextUpRacingPollingUseCase
                 combine(
                     filterFlow,
                     offerParams,
-                    authRepository.authEventFlow(),
+                    authRepository.getAuthEventFlow(),
                     ::RacingData,
                 )
             // Any new filter, offer-params or auth value feeds the next poll; polling runs every

@@ -25,7 +25,7 @@ class NextUpSportUseCase
         private suspend fun FlowCollector<Resource<NextUpSport, Error>>.emitNextUpSports(useRealBetBonusEligibility: Boolean) {
             val sportFlow = nextUpSportRepository.getNextUpSports()
             val promotionsFlow =
-                getPromotionsUseCase.getPromotions(useRealBetBonusEligibility)
+                getPromotionsUseCase(useRealBetBonusEligibility)
 
             emitAll(
                 combine(sportFlow, promotionsFlow) { sportResponse, promotions ->
@@ -51,7 +51,7 @@ class NextUpSportUseCase
                                                                     id = event.id,
                                                                     title = event.title,
                                                                     subTitle = event.subTitle,
-                                                                    urlName = event.urlName,
+                                                                    url = event.url,
                                                                     advertisedStart = event.advertisedStart,
                                                                     icons = event.icons,
                                                                     category = event.category,

@@ -36,10 +36,10 @@ public final class TabBarContent implements Function2 {
             // Both branches pass the same three fields and differ only in the target composable
             // and the constant given to RecomposeScopeImplKt.a.
             case 0:
-                NextUpTabBarKt.PageChangeLaunchedEffect(this.pagerState, this.onTabSelected, this.content, composer, RecomposeScopeImplKt.a(1));
+                NextUpTabBarKt.PageChangeLaunchedEffect(this.pagerState, this.onTabSelected, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             default:
-                MeetingScreenTabsKt.MeetingScreenTabs(this.pagerState, this.onTabSelected, this.content, composer, RecomposeScopeImplKt.a(433));
+                MeetingScreenTabsKt.MeetingScreenTabs(this.pagerState, this.onTabSelected, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.a;
         }
     }

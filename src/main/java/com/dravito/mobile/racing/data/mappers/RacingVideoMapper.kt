@@ -18,8 +18,8 @@ internal fun SchemaRacingVideo.toRacingVideo(): RacingVideo {
     // A null channel list stays null rather than becoming empty; unmappable channels are dropped,
     // so the result can be shorter than the input.
     return RacingVideo(
-        channels = channels?.mapNotNull(SchemaChannel::toRacingVideoChannel),
-        available = available,
+        channels = channels?.mapNotNullTo(ArrayList()) { it.toRacingVideoChannel },
+        isAvailable = available,
     )
 }
 

@@ -86,8 +86,8 @@ sealed class RacingHomeAnalyticsEvent(override val properties: EventProperties) 
             componentId = if (isTabClicked) "tab" else null,
             actionPosition = "$tabIndex/$totalTabs",
             lastViewEventLabel2 = previousView,
-            lastViewRaceTimeDate = instant?.let { formatInstantInSystemZone(it, EntainDateTimeFormat.ApiDateFormat, 2) },
-            lastViewRaceTimeText = instant?.let { formatInstantInSystemZone(it, EntainDateTimeFormat.StandardDateDayFormat, 2) }?.lowercase(),
+            lastViewRaceTimeDate = instant?.let { it.formatInstantInSystemZone(EntainDateTimeFormat.ApiDateFormat) },
+            lastViewRaceTimeText = instant?.let { it.formatInstantInSystemZone(EntainDateTimeFormat.StandardDateDayFormat) }?.lowercase(),
         ),
     )
 
@@ -152,21 +152,13 @@ sealed class RacingHomeAnalyticsEvent(override val properties: EventProperties) 
         properties = EventProperties(
             eventCategory = "racing_all",
             eventAction = "view date",
-            actionTimePosition = ChronoUnit.DAYS.between(LocalDate.now(), instantToLocalDate(pickedInstant))
+            actionTimePosition = ChronoUnit.DAYS.between(LocalDate.now(), pickedInstant.instantToLocalDate())
                 .toString(),
             eventLabel = PropertyValue.Text("results date picker", true),
             eventLabel2 = "Results",
-            lastViewRaceTimeDate = formatInstantInSystemZone(
-                pickedInstant,
-                EntainDateTimeFormat.ApiDateFormat,
-                2
-            ),
+            lastViewRaceTimeDate = pickedInstant.formatInstantInSystemZone(EntainDateTimeFormat.ApiDateFormat),
             lastViewRaceTimeText =
-                    formatInstantInSystemZone(
-                        pickedInstant,
-                        EntainDateTimeFormat.StandardDateDayFormat,
-                        2
-                    ).lowercase(),
+                    pickedInstant.formatInstantInSystemZone(EntainDateTimeFormat.StandardDateDayFormat).lowercase(),
         )
     )
 }

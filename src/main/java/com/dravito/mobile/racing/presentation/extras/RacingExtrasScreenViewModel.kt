@@ -122,7 +122,7 @@ class RacingExtrasScreenViewModel @Inject constructor(
                                     mutableUiState.update { state ->
                                         state.copy(
                                             data = DataState.Success(
-                                                groupMeetingsByCategory(resource.data, betslipEvents)
+                                                resource.data.groupMeetingsByCategory(betslipEvents)
                                                     .mapValues { (_, meetings) ->
                                                         meetings.map { meeting ->
                                                             meeting.copy(
@@ -158,7 +158,7 @@ class RacingExtrasScreenViewModel @Inject constructor(
                                     // totalCount is that meeting's market count. For a meeting
                                     // with 3 markets, the indices are 0, 1 and 2 and totalCount is
                                     // 3 for each.
-                                    analyticsByItemId = groupMeetingsByCategory(racingExtras, emptyList()).values // no betslip events
+                                    analyticsByItemId = racingExtras.groupMeetingsByCategory(emptyList()).values // no betslip events
                                         .flatMap { categoryMeetings ->
                                             categoryMeetings.flatMap { meeting ->
                                                 val totalCount = meeting.markets.size
@@ -448,7 +448,7 @@ class RacingExtrasScreenViewModel @Inject constructor(
                             ).seconds,
                             marketId = analyticsData.marketId,
                             actionType = (if (event.isExpanded) ExtrasExpandableActionState.Expand
-                            else ExtrasExpandableActionState.Collapse).value,
+                            else ExtrasExpandableActionState.Collapse).label,
                             expandableLabel = analyticsData.heading,
                             meetingName = analyticsData.meetingName,
                             marketName = analyticsData.content

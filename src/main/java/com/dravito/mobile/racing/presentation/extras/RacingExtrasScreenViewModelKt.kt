@@ -10,12 +10,12 @@ import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 
-private val defaultSortType = SortOption.Type.Win
+internal val defaultSortType = SortOption.Type.Win
 
 /**
  * Applies [update] to every market with the id [marketId] in the meetings of [category].
  */
-private inline fun ImmutableMap<RacingCategory, ImmutableList<ExtrasMeetingListItemData>>.updateMarketsInCategory(
+internal inline fun ImmutableMap<RacingCategory, ImmutableList<ExtrasMeetingListItemData>>.updateMarketsInCategory(
     category: RacingCategory,
     marketId: String?,
     update: (Market) -> Market,

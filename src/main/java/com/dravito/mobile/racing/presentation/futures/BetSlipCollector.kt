@@ -1,7 +1,7 @@
 package com.dravito.mobile.racing.presentation.futures
 
 import com.dravito.mobile.common.utils.parse
-import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
+import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.BetslipData
 import com.dravito.mobile.racing.presentation.shared.models.Odds
 import com.dravito.mobile.racing.presentation.util.isBetActive
 import kotlinx.collections.immutable.toImmutableList
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.update
 
 class BetSlipCollector(
     val viewModel: RacingFutureScreenViewModel
-) : FlowCollector<List<AddToBetslipEventInfo?>> {
+) : FlowCollector<List<BetslipData>> {
 
-    override suspend fun emit(value: List<AddToBetslipEventInfo?>) {
+    override suspend fun emit(value: List<BetslipData>) {
         // Stored before the early returns, so events that arrive before the race loads still mark
         // odds when the list is built.
         viewModel.betslipEvents = value

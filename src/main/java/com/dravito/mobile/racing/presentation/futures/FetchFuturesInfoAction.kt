@@ -32,7 +32,7 @@ class FetchFuturesInfoAction(
         // Only the first emission from the repository is used. Later updates are not seen until
         // the next run.
         val race =
-            viewModel.getFuturesRaceUseCase.futuresHomeRepository.getRace(viewModel.raceId).first()
+            viewModel.getFuturesRaceUseCase.futuresHomeRepository.getFuturesRacingScreenResponse(viewModel.raceId).first()
         when (race) {
             is Resource.Failure -> showGenericError()
             is Resource.Success -> {

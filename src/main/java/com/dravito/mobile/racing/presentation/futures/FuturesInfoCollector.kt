@@ -40,7 +40,7 @@ class FuturesInfoCollector(
 
   private fun handleControlledMarket(market: ControlledMarket) {
     // The update instant is shown as a local date in both the error state and the alert text.
-    val parsedDate = instantToLocalDate(market.updateInstant)
+    val parsedDate = market.updateInstant.instantToLocalDate()
     viewModel.uiStateFlow.update {
       it.copy(
         data = RacingFutureUiState.DataState.Error.ControlledMarket(
@@ -95,7 +95,7 @@ class FuturesInfoCollector(
                 OddsButtonState.DEFAULT
               },
               isActive = isBetActive(
-                market?.id?.parse()?.id,
+                market?.id?.parse()?.id.orEmpty(),
                 entrant.id.parse().id,
                 WIN_ID,
                 viewModel.betslipEvents
@@ -112,7 +112,7 @@ class FuturesInfoCollector(
                 OddsButtonState.DEFAULT
               },
               isActive = isBetActive(
-                market?.id,
+                market?.id.orEmpty(),
                 entrant.id,
                 PLACE_ID,
                 viewModel.betslipEvents
@@ -162,12 +162,12 @@ class FuturesInfoCollector(
    */
   private fun headerData(): FutureHeaderData {
     return FutureHeaderData(
-      name = futureRace.name,
-      date = date,
-      category = futureRace.meeting.category,
-      venue = futureRace.meeting.venue?.name,
-      states = futureRace.meeting.venue?.id,
-      id = futureRace.id,
+      meetingName = futureRace.name,
+      meetingDate = date,
+      raceCategory = futureRace.meeting.category,
+      location = futureRace.meeting.venue?.name,
+      venueId = futureRace.meeting.venue?.id,
+      raceId = futureRace.id,
     )
   }
 

@@ -26,8 +26,8 @@ class FuturesViewModel @Inject constructor(
     internal val getFuturesUseCase: GetFuturesUseCase,
     internal val navControllerNew: EntainNavControllerNew,
     internal val externalAppLauncher: ExternalAppLauncher,
-    private val trackEventUseCase: TrackEventUseCase,
-    private val timeProvider: TimeProvider,
+    internal val trackEventUseCase: TrackEventUseCase,
+    internal val timeProvider: TimeProvider,
 ) : ViewModel() {
 
     /**
@@ -38,7 +38,7 @@ class FuturesViewModel @Inject constructor(
 
     internal val uiState: StateFlow<FuturesState> = mutableUiState.asStateFlow()
 
-    private var observeJob: Job? = null
+    internal var observeJob: Job? = null
 
     /**
      * Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared; the Job

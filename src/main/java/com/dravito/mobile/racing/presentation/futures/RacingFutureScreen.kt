@@ -31,6 +31,7 @@ import com.dravito.mobile.ui.components.betstop.BetStopSection
 import com.dravito.mobile.ui.components.progressindicators.EntainCircularIndicator
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.racing.presentation.futures.RacingFutureUiState.DataState
+import com.dravito.mobile.domain.models.racing.RacingProductTypeId
 
 @Composable
 fun RacingFutureScreen(
@@ -63,17 +64,17 @@ fun RacingFutureScreen(
     EntainScaffoldWithExtendedTopAppBar(
         modifier = modifier,
         activity = activity,
-        extended = true,
-        onBack = { onEvent(RacingFutureScreenEvent.AppBarBackPressed) },
-        preAppBarContent = {
+        showBottomNav = false,
+        onNavigationClick = { onEvent(RacingFutureScreenEvent.AppBarBackPressed) },
+        body = {
             (state.data as? DataState.Success)?.let { success ->
                 success.headerData?.let { headerData ->
-                    RacingFutureHeader(headerData, null) { meeting, raceId ->
+                    RacingFutureHeader(headerData) { meeting, raceId ->
                         onEvent(RacingFutureScreenEvent.SwitchMeeting(meeting, raceId))
                     }
                 }
             } ?: (state.data as? DataState.Error.ControlledMarket)?.headerData?.let { headerData ->
-                ControlledMarketHeader(headerData.meetingName, null)
+                renderControlledMarketHeader(headerData.meetingName)
             }
         }
     ) { paddingValues ->
@@ -116,7 +117,7 @@ fun RacingFutureScreenContent(
                     // Rules are optional. When marketRule is null the divider sits directly at the
                     // top.
                     data.marketRule?.let {
-                        FuturesRules(it, null)
+                        FuturesRules(it)
                     }
 
                     Spacer(
@@ -129,10 +130,10 @@ fun RacingFutureScreenContent(
                     // Sort and fluctuation choices go to the view model and come back through
                     // state, so the header reflects only what state holds.
                     EntrantsListHeader(
-                        showFluctuations = state.showFluctuations,
-                        currentSort = state.sortOption,
-                        onSortSelected = { onEvent(RacingFutureScreenEvent.SortEntrants(it)) },
-                        onToggleFluctuations = { onEvent(RacingFutureScreenEvent.ToggleShowFluctuations) }
+                        flucsSelected = state.showFluctuations,
+                        sortOption = state.sortOption,
+                        onSort = { onEvent(RacingFutureScreenEvent.SortEntrants(it)) },
+                        onToggleFlucs = { onEvent(RacingFutureScreenEvent.ToggleShowFluctuations) }
                     )
 
                     // With null entrants the sort and fluctuation header still shows, but no list
@@ -140,14 +141,14 @@ fun RacingFutureScreenContent(
                     data.entrants?.let {
                         EntrantsList(
                             entrants = it,
-                            showFluctuations = state.showFluctuations,
-                            addToBetSlip = { entrantId, productType ->
-                                onEvent(RacingFutureScreenEvent.AddToBetSlip(entrantId, productType))
+                            showFlucs = state.showFluctuations,
+                            onAddToBetslip = { entrant, isWin ->
+                                onEvent(RacingFutureScreenEvent.AddToBetSlip(entrant.id, if (isWin) RacingProductTypeId.FIXED_WIN else RacingProductTypeId.FIXED_PLACE))
                             },
-                            removeFromBetSlip = { entrantId, productType ->
-                                onEvent(RacingFutureScreenEvent.RemoveFromBetSlip(entrantId, productType))
+                            onRemoveFromBetslip = { entrant, isWin ->
+                                onEvent(RacingFutureScreenEvent.RemoveFromBetSlip(entrant.id, if (isWin) RacingProductTypeId.FIXED_WIN else RacingProductTypeId.FIXED_PLACE))
                             },
-                            betstopSection = {
+                            content = {
                                 BetStopSection(
                                     false,
                                     modifier = Modifier
@@ -156,7 +157,7 @@ fun RacingFutureScreenContent(
                                             horizontal = EntainTheme.shapes.spacing.m,
                                             vertical = EntainTheme.shapes.spacing.l
                                         ),
-                                    onClick = { onEvent(RacingFutureScreenEvent.OnBetStopClicked) },
+                                    onBetStopClicked = { onEvent(RacingFutureScreenEvent.OnBetStopClicked) },
                                 )
                             }
                         )
@@ -166,18 +167,18 @@ fun RacingFutureScreenContent(
 
             is DataState.Error.ControlledMarket -> {
                 ControlledMarketErrorNotice(
-                    categoryName = data.categoryName,
-                    regionName = data.regionName,
-                    updateDate = data.updateDate,
-                    onLearnMoreClicked = { onEvent(RacingFutureScreenEvent.ControlledMarketLearnMoreClicked(it)) },
-                    onUpdateResultsClicked = { _, _ -> }
+                    title = data.categoryName,
+                    subtitle = data.regionName,
+                    date = data.updateDate,
+                    onLearnMoreClick = { onEvent(RacingFutureScreenEvent.ControlledMarketLearnMoreClicked(it)) },
+                    onErrorNoticeDisplay = { _, _ -> }
                 )
             }
 
             is DataState.Error.Generic -> {
                 // Retry reuses Entered, so a manual retry takes the same load path as a resume.
                 ErrorScreen(
-                    onRetry = { onEvent(RacingFutureScreenEvent.Entered) }
+                    onTryAgainClick = { onEvent(RacingFutureScreenEvent.Entered) }
                 )
             }
         }

@@ -14,6 +14,7 @@ import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.domain.usecases.SharedStateGetUseCase
 import com.dravito.mobile.domain.usecases.SharedStateSetUseCase
 import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
+import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.BetslipData
 import com.dravito.mobile.feature.shared.presentation.betslip.BetslipRnHandler
 import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
@@ -74,7 +75,7 @@ class RacingFutureScreenViewModel @Inject constructor(
     /**
      * Latest betslip contents; odds buttons read them to mark selections already in the betslip.
      */
-    internal var betslipEvents: List<AddToBetslipEventInfo?> = emptyList()
+    internal var betslipEvents: List<BetslipData> = emptyList()
 
     /**
      * Returns null for null input and sorts by the current sort option, so that option must be

@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
 @Suppress("LongMethod")
-internal suspend fun MeetingScreenViewModel.loadMeetings() {
+internal suspend fun MeetingScreenViewModel.fetchMeetings() {
     // A new polling result cancels the combine started for the previous one, so older meeting data
     // never overwrites newer data.
-    meetingPollingUseCase(meetingId)
+    getMeetingPollingUseCase.pollMeeting(meetingId)
         .transformLatest { meetingDetailsResource ->
             emitAll(
                 when (meetingDetailsResource) {
                     is Resource.Failure -> flowOf(MeetingScreenUiState.Error.Other(meetingName))
                     is Resource.Success -> {
-                        val meeting = meetingDetailsResource.data
+                        val meeting = meetingDetailsResource.data ?: return@transformLatest
                         // Emits nothing until all three flows have produced a value, then emits
                         // again whenever any of them changes.
                         combine(
-                            controlledMarketUseCase(meeting.category, meeting.region),
+                            getControlledMarketUseCase(meeting.category, meeting.region),
                             observeFeatureFlagUseCase(FeatureFlagKey.SOCIAL_PROFILES_FIXTURE_FEED_NATIVE),
                             observeFeatureFlagUseCase(FeatureFlagKey.RACING_TRACK_GUIDES_NATIVE),
                             transform = toMeetingScreenUiState(meetingDetailsResource),

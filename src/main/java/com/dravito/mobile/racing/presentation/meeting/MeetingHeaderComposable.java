@@ -58,7 +58,7 @@ public final class MeetingHeaderComposable implements Function2 {
         // Both tabs and immutableTabs are forwarded, and neither is converted to the other. Unlike
         // changedFlags, defaultFlags gets no forced bit 0. It does pass through
         // updateChangedFlags, though, which CapturedLambda does not do.
-        MeetingHeaderKt.MeetingHeaderContent(this.title, this.category, this.weather, this.subtitle, this.location, this.dateText, this.liveChannel, this.tabs, this.immutableTabs, this.isExpanded, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        MeetingHeaderKt.MeetingHeaderContent(this.title, this.category, this.weather, this.subtitle, this.location, this.dateText, this.liveChannel, this.tabs, this.immutableTabs, this.isExpanded, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public fun MeetingScreen(
 }
 
 @Composable
-private fun MeetingScreenContent(
+internal fun MeetingScreenContent(
 	state: MeetingScreenUiState,
 	onEvent: (MeetingScreenEvent) -> Unit,
 	modifier: Modifier = Modifier,
@@ -102,25 +102,25 @@ private fun MeetingScreenContent(
 			}
 
 			is MeetingScreenUiState.Success -> {
-				// A non-null tabsData switches from the plain race list to the tabbed layout.
-				state.tabsData
-					?.let {
+				// Non-null tabs switch from the plain race list to the tabbed layout.
+				state.tabs
+					?.let { tabs ->
 						MeetingScreenTabs(
-							enNavArgs = state.meetingInfo.meetingId,
-							meetingInfo = state.meetingInfo.meeting,
-							fixedWins = state.meetingInfo.fixedWins,
-							fixedPlaces = state.meetingInfo.fixedPlaces,
-							items = state.meetingInfo.mediaPlayerData?.items ?: persistentListOf(),
-							nextRaceTabId = state.tabsData,
+							meetingId = state.data.meetingId,
+							raceItems = state.data.raceItems,
+							compoundMarkets = state.data.compoundMarkets,
+							data = state.data.offer,
+							extrasMarkets = state.data.extrasMarketsItem?.markets ?: persistentListOf(),
+							tabs = tabs,
 							onEvent = onEvent,
 						)
 					}
 					?: run {
 						MeetingRacesList(
-							enNavArgs = state.meetingInfo.meetingId,
-							meetingInfo = state.meetingInfo.meeting,
-							fixedWins = state.meetingInfo.fixedWins,
-							fixedPlaces = state.meetingInfo.fixedPlaces,
+							meetingId = state.data.meetingId,
+							items = state.data.raceItems,
+							compoundMarkets = state.data.compoundMarkets,
+							offer = state.data.offer,
 							onEvent = onEvent,
 						)
 					}

@@ -1,5 +1,7 @@
 package com.dravito.mobile.racing.presentation.meeting
 
+import com.dravito.mobile.racing.presentation.extras.EntrantsHeader
+import com.dravito.mobile.racing.presentation.meeting.model.MeetingScreenTab
 import com.dravito.mobile.racing.presentation.meeting.model.MeetingHeaderUiData
 import com.dravito.mobile.racing.presentation.meeting.model.MeetingUiData
 import java.time.LocalDate
@@ -15,19 +17,19 @@ internal sealed interface MeetingScreenUiState {
     /**
      * Only Success carries entrant headers; every other state returns an empty map.
      */
-    val marketEntrantsHeaders: ImmutableMap<Id, MarketEntrantsHeaderArgs>
+    val marketEntrantsHeaders: ImmutableMap<String, EntrantsHeader>
 
     data class Init(val meetingName: String) : MeetingScreenUiState {
         override val header: MeetingHeader = MeetingHeader.Basic(meetingName)
-        override val marketEntrantsHeaders: ImmutableMap<Id, MarketEntrantsHeaderArgs>
+        override val marketEntrantsHeaders: ImmutableMap<String, EntrantsHeader>
             get() = persistentMapOf()
     }
 
     data class Success(
         val data: MeetingUiData,
         val headerData: MeetingHeaderUiData,
-        val tabs: ImmutableList<MeetingTabUiData>?,
-        override val marketEntrantsHeaders: ImmutableMap<Id, MarketEntrantsHeaderArgs>
+        val tabs: ImmutableList<MeetingScreenTab>?,
+        override val marketEntrantsHeaders: ImmutableMap<String, EntrantsHeader>
     ) : MeetingScreenUiState {
         /**
          * Declared in the body, so it stays out of equals and copy parameters; it is rebuilt from
@@ -43,7 +45,7 @@ internal sealed interface MeetingScreenUiState {
              */
             override val header: MeetingHeader
                 get() = MeetingHeader.Basic(meetingName)
-            override val marketEntrantsHeaders: ImmutableMap<Id, MarketEntrantsHeaderArgs>
+            override val marketEntrantsHeaders: ImmutableMap<String, EntrantsHeader>
                 get() = persistentMapOf()
         }
 
@@ -55,7 +57,7 @@ internal sealed interface MeetingScreenUiState {
         ) : Error {
             override val header: MeetingHeader
                 get() = MeetingHeader.Basic(meetingName)
-            override val marketEntrantsHeaders: ImmutableMap<Id, MarketEntrantsHeaderArgs>
+            override val marketEntrantsHeaders: ImmutableMap<String, EntrantsHeader>
                 get() = persistentMapOf()
         }
     }

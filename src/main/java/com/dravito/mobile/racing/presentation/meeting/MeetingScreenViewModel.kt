@@ -50,16 +50,16 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class MeetingScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getMeetingPollingUseCase: GetMeetingPollingUseCase,
-    private val getControlledMarketUseCase: GetControlledMarketUseCase,
-    private val trackEventUseCase: TrackEventUseCase,
+    internal val getMeetingPollingUseCase: GetMeetingPollingUseCase,
+    internal val getControlledMarketUseCase: GetControlledMarketUseCase,
+    internal val trackEventUseCase: TrackEventUseCase,
     private val timeProvider: TimeProvider,
-    private val observeFeatureFlagUseCase: ObserveFeatureFlagUseCase,
+    internal val observeFeatureFlagUseCase: ObserveFeatureFlagUseCase,
     private val entainNavController: EntainNavController,
     private val navController: EntainNavControllerNew,
     private val externalAppLauncher: ExternalAppLauncher,
     private val addToBetSlipClick: SharedStateSetUseCase<List<AddToBetslipEventInfo>>,
-    private val betslipHandler: BetslipRnHandler,
+    internal val betslipHandler: BetslipRnHandler,
 ) : ViewModel() {
     private var loadJob: Job? = null
     private var betSlipJob: Job? = null
@@ -67,20 +67,20 @@ internal class MeetingScreenViewModel @Inject constructor(
     /**
      * Missing navigation arguments become empty strings, not null.
      */
-    private var meetingId: String = savedStateHandle.get<String>("meeting_id") ?: ""
-    private var meetingName: String = savedStateHandle.get<String>("meeting_name") ?: ""
-    private val category: String = savedStateHandle.get<String>("meeting_category") ?: ""
-    private var races: List<RaceCardModel> = emptyList()
+    internal var meetingId: String = savedStateHandle.get<String>("meeting_id") ?: ""
+    internal var meetingName: String = savedStateHandle.get<String>("meeting_name") ?: ""
+    internal val category: String = savedStateHandle.get<String>("meeting_category") ?: ""
+    internal var races: List<RaceCardModel> = emptyList()
 
     /**
      * The initial state uses the name from the navigation arguments, so the header can show it
      * before any data loads.
      */
-    private val mutableState = MutableStateFlow<MeetingScreenUiState>(MeetingScreenUiState.Init(meetingName))
+    internal val mutableState = MutableStateFlow<MeetingScreenUiState>(MeetingScreenUiState.Init(meetingName))
     val state: StateFlow<MeetingScreenUiState> = mutableState
 
-    private var meeting: RacingExtrasMeeting? = null
-    private var extrasAnalytics: Map<String, ExtrasUiItemAnalytics> = emptyMap()
+    internal var meeting: RacingExtrasMeeting? = null
+    internal var extrasAnalytics: Map<String, ExtrasUiItemAnalytics> = emptyMap()
 
     fun onEvent(event: MeetingScreenEvent) {
         when (event) {
@@ -92,24 +92,24 @@ internal class MeetingScreenViewModel @Inject constructor(
                     MeetingQuickLinkType.Quaddie -> {
                         val link = headerData.quaddieQuickLink
                         navController.navigate(
-                            ScreenRoute.RacingRaceCard.route(link?.raceId.orEmpty(), link?.productTypeId.orEmpty()),
+                            ScreenRoute.RacingRaceCard.createRoute(link?.raceId.orEmpty(), link?.productTyeId.orEmpty()),
                             EntainNavController.NavigationType.Push,
                         )
                         // The matching race item only feeds the analytics event below (race id,
                         // number, time to start). With no quaddie link, the route gets empty ids
                         // and no item matches.
-                        uiState.data.raceItems.firstOrNull { it.raceId == link?.raceId }
+                        uiState.data.raceItems.firstOrNull { it.id == link?.raceId }
                     }
                     MeetingQuickLinkType.FormGenius -> {
                         val nextRaceId = headerData.nextFormGeniusRace
                         // The route takes the id extracted by parse, but the race-item lookup
                         // below compares the unparsed nextFormGeniusRace value.
-                        val formGeniusRaceId = nextRaceId?.let { parse(it).id }.orEmpty()
+                        val formGeniusRaceId = nextRaceId?.let { it.parse().id }.orEmpty()
                         navController.navigate(
-                            ModalRoute.RacingFormAssistant.route(formGeniusRaceId),
+                            ModalRoute.RacingFormAssistant.buildRoute(formGeniusRaceId),
                             EntainNavController.NavigationType.Push,
                         )
-                        uiState.data.raceItems.firstOrNull { it.raceId == nextRaceId }
+                        uiState.data.raceItems.firstOrNull { it.id == nextRaceId }
                     }
                     MeetingQuickLinkType.Ticker -> {
                         val args = buildMap {
@@ -127,7 +127,7 @@ internal class MeetingScreenViewModel @Inject constructor(
                         }
 
                         navController.pushRoute(
-                            route = RnRouting.buildRouteWithNewKey(ModalRoute.TickerRacing.route, args.encodeArgsToUri()),
+                            route = RnRouting.buildRouteWithNewKey(ModalRoute.TickerRacing.routeName, args.encodeArgsToUri()),
                         )
 
                         // Ticker and Feed are meeting-wide, so their analytics carry no race id or
@@ -154,8 +154,8 @@ internal class MeetingScreenViewModel @Inject constructor(
 
                         navController.pushRoute(
                             route = RnRouting.buildRouteWithNewKey(
-                                route = ModalRoute.FeedsRacing.route,
-                                args = args.encodeArgsToUri(),
+                                rnScreenName = ModalRoute.FeedsRacing.routeName,
+                                rnScreenArgs = args.encodeArgsToUri(),
                             ),
                         )
 
@@ -163,7 +163,7 @@ internal class MeetingScreenViewModel @Inject constructor(
                     }
                 }
                 val analyticsData = MeetingRaceAnalyticsEvent.QuickLinkOpened(
-                    properties = when (event.quickLink) {
+                    quickLinkProperties = when (event.quickLink) {
                         MeetingQuickLinkType.TrackGuides -> MeetingRaceAnalyticsEvent.QuickLinkOpened.Properties.TrackGuides
                         MeetingQuickLinkType.Quaddie -> MeetingRaceAnalyticsEvent.QuickLinkOpened.Properties.Quaddie
                         MeetingQuickLinkType.Ticker -> MeetingRaceAnalyticsEvent.QuickLinkOpened.Properties.Ticker
@@ -172,11 +172,11 @@ internal class MeetingScreenViewModel @Inject constructor(
                     },
                     meetingId = meetingId,
                     meetingName = headerData.meetingName,
-                    category = headerData.raceCategory,
+                    raceCategory = headerData.raceCategory,
                     position = headerData.quickLinks.indexOf(event.quickLink),
-                    componentSize = headerData.quickLinks.count(),
-                    quickLinkName = event.label,
-                    quickLinkTTEStart = when (event.quickLink) {
+                    total = headerData.quickLinks.count(),
+                    buttonText = event.label,
+                    timeToEventSeconds = when (event.quickLink) {
                         MeetingQuickLinkType.Quaddie -> {
                             val openStatus = meetingRaceItem?.status as? RaceCountdownBadgeStatus.Open
                             openStatus?.let {
@@ -189,8 +189,8 @@ internal class MeetingScreenViewModel @Inject constructor(
 
                         else -> null
                     },
-                    raceId = meetingRaceItem?.raceId,
-                    raceNumber = meetingRaceItem?.raceNumber,
+                    eventId = meetingRaceItem?.id,
+                    raceNumber = meetingRaceItem?.number,
                 )
                 // QuickLinkOpened is sent after navigation has been requested, for every link type
                 // including TrackGuides.
@@ -198,8 +198,8 @@ internal class MeetingScreenViewModel @Inject constructor(
             }
 
             is MeetingScreenEvent.OnBetStopClicked -> externalAppLauncher.openLink(
-                url = "https://www.betstop.gov.au",
-                isDeepLink = false,
+                link = "https://www.betstop.gov.au",
+                withTracking = false,
             )
 
             MeetingScreenEvent.MeetingScreenLeft -> {
@@ -264,7 +264,7 @@ internal class MeetingScreenViewModel @Inject constructor(
 
             is MeetingScreenEvent.MeetingRaceItemClicked -> {
                 trackRaceCardOpened(event.raceId, isCompoundMarket = false)
-                navController.navigate(ScreenRoute.RacingRaceCard.route(event.raceId), EntainNavController.NavigationType.Push)
+                navController.navigate(ScreenRoute.RacingRaceCard.createRoute(event.raceId), EntainNavController.NavigationType.Push)
             }
 
             is MeetingScreenEvent.CompoundMarketClicked -> when (event.count) {
@@ -273,7 +273,7 @@ internal class MeetingScreenViewModel @Inject constructor(
                 // empty meeting name when the header is not Full.
                 1 -> {
                     navController.navigate(
-                        ScreenRoute.RacingRaceCard.route(event.raceId, event.compoundMarketProductTypeId),
+                        ScreenRoute.RacingRaceCard.createRoute(event.raceId, event.compoundMarketProductTypeId),
                         EntainNavController.NavigationType.Push,
                     )
                     trackRaceCardOpened(event.raceId, isCompoundMarket = true)
@@ -293,7 +293,7 @@ internal class MeetingScreenViewModel @Inject constructor(
 
             is MeetingScreenEvent.BackPressed -> {
                 trackEventUseCase.track(
-                    MeetingRaceAnalyticsEvent.BackNavigation(isNavigated = event.isDeviceBackButtonClicked),
+                    MeetingRaceAnalyticsEvent.BackNavigation(isDeviceBackButtonClicked = event.isDeviceBackButtonClicked),
                 )
                 // The device back button pops to destination 1. The in-screen back uses
                 // navigateUp. Both cases are tracked first, with the device flag as isNavigated.
@@ -308,7 +308,7 @@ internal class MeetingScreenViewModel @Inject constructor(
 
             is MeetingScreenEvent.ToggleShowFluctuations -> {
                 // The event carries the current flag, so the new value is its inverse.
-                val showFluctuations = !event.showFluctuations
+                val showFluctuations = !event.showFlucs
                 val currentState = mutableState.value as MeetingScreenUiState.Success
 
                 val entrantsHeadersCopy = currentState.marketEntrantsHeaders.toMutableMap().also { headers ->
@@ -330,7 +330,7 @@ internal class MeetingScreenViewModel @Inject constructor(
                     }.toImmutableList(),
                 )
                 mutableState.value = currentUiState.copy(
-                    data = currentData.withExtrasMarketsItem(extrasMarketsItemCopy),
+                    data = currentData.copy(extrasMarketsItem = extrasMarketsItemCopy),
                     marketEntrantsHeaders = entrantsHeadersCopy,
                 )
             }
@@ -344,15 +344,15 @@ internal class MeetingScreenViewModel @Inject constructor(
                 val new = entrantsHeadersCopy[event.marketId]?.let { entrantsHeader ->
                     entrantsHeader.copy(
                         sortOption = toggleSortOption(
-                            currentOption = entrantsHeader.sortOption?.type
+                            type = entrantsHeader.sortOption?.type
                                 ?: defaultSortType,
-                            modifier = event.sortOption,
+                            sortOption = event.sortOption,
                         ),
                     )
                 } ?: EntrantsHeader(
                     sortOption = toggleSortOption(
-                        currentOption = event.sortOption.type,
-                        modifier = event.sortOption,
+                        type = event.sortOption.type,
+                        sortOption = event.sortOption,
                     ),
                 )
                 entrantsHeadersCopy[event.marketId] = new
@@ -361,12 +361,12 @@ internal class MeetingScreenViewModel @Inject constructor(
                 // When toggling leaves no sort option, analytics still reports one by toggling
                 // from the event's type.
                 val analyticsSortOption = selectedSortOption ?: toggleSortOption(
-                    currentOption = event.sortOption.type,
-                    modifier = event.sortOption,
+                    type = event.sortOption.type,
+                    sortOption = event.sortOption,
                 )
                 val currentSortOption = ExtrasAnalyticsSortOption(
                     sortBy = analyticsSortOption.type.toLabel(),
-                    sortOrder = analyticsSortOption.selection.name,
+                    sortOrder = analyticsSortOption.mode.name,
                 )
                 trackEventUseCase.track(
                     ExtrasAnalyticsEvent.SortExtras(
@@ -392,7 +392,7 @@ internal class MeetingScreenViewModel @Inject constructor(
                     }.toImmutableList(),
                 )
                 mutableState.value = currentUiState.copy(
-                    data = currentData.withExtrasMarketsItem(extrasMarketsItemCopy),
+                    data = currentData.copy(extrasMarketsItem = extrasMarketsItemCopy),
                     marketEntrantsHeaders = entrantsHeadersCopy.toImmutableMap(),
                 )
             }
@@ -407,7 +407,7 @@ internal class MeetingScreenViewModel @Inject constructor(
                 if (market != null && entrant != null) {
                     addToBetSlipClick.setState(
                         AddToBetslipEventInfoDataState,
-                        onEventInfoClicked = listOf(
+                        listOf(
                             entrant.toAddToBetslipEventInfo(
                                 market = market,
                                 racingProductTypeId = event.racingProductTypeId,
@@ -415,8 +415,8 @@ internal class MeetingScreenViewModel @Inject constructor(
                                 meetingId = meetingId,
                             ).copy(
                                 analytics = Analytics(
-                                    location = "extras market list",
-                                    eventType = "race_extras",
+                                    view = "extras market list",
+                                    eventCategory = "race_extras",
                                 ),
                             ),
                         ),
@@ -429,13 +429,13 @@ internal class MeetingScreenViewModel @Inject constructor(
                 // The analytics location and event type match the ones used when adding from the
                 // extras list.
                 betslipHandler.removeFromBetslip(
-                    selectedEntrant = SendBetslipData(
-                        entrantId = parse(event.entrantId).id,
+                    data = SendBetslipData(
+                        entrantId = event.entrantId.parse().id,
                         productGroupId = "2dd4aa4b-7011-495f-8f8d-185e42ff8391",
                         productTypeId = event.racingProductTypeId.productTypeId,
                         analytics = Analytics(
-                            location = "extras market list",
-                            eventType = "race_extras",
+                            view = "extras market list",
+                            eventCategory = "race_extras",
                         ),
                     ),
                 )
@@ -452,14 +452,14 @@ internal class MeetingScreenViewModel @Inject constructor(
                         ExtrasExpandableActionState.Collapse
                     }
                     val extrasAnalyticsData = ExtrasAnalyticsEvent.ToggleItem(
-                        position = (analyticsData.index + 1).toString(),
-                        componentSize = analyticsData.totalCount,
-                        tte = analyticsData.timeToEvent.durationBetween(timeProvider.nowInstant()).seconds,
+                        selectedIndex = (analyticsData.index + 1).toString(),
+                        totalItem = analyticsData.totalCount,
+                        timeToEvent = analyticsData.timeToEvent.durationBetween(timeProvider.nowInstant()).seconds,
                         marketId = analyticsData.marketId,
                         eventAction = expandState.label,
                         meetingName = analyticsData.meetingName,
-                        raceCategory = category,
-                        content = analyticsData.content,
+                        heading = analyticsData.heading,
+                        content = analyticsData.content.orEmpty(),
                     )
                     trackEventUseCase.track(extrasAnalyticsData)
                 }
@@ -470,17 +470,17 @@ internal class MeetingScreenViewModel @Inject constructor(
     fun trackRaceCardOpened(raceId: String, isCompoundMarket: Boolean) {
         // Tracking needs loaded data. In any other state it does nothing.
         val uiState = (state.value as? MeetingScreenUiState.Success) ?: return
-        val headerData = uiState.header.data
-        val meetingRaceItem = uiState.data.raceItems.firstOrNull { it.raceId == raceId }
+        val headerData = uiState.headerData
+        val meetingRaceItem = uiState.data.raceItems.firstOrNull { it.id == raceId }
         // Races not in the current list produce no event.
         if (meetingRaceItem != null) {
             val analyticsData = MeetingRaceAnalyticsEvent.OpenRaceCard(
                 meetingId = meetingId,
                 meetingName = headerData.meetingName,
-                raceId = meetingRaceItem.raceId,
-                raceNumber = meetingRaceItem.raceNumber,
+                raceId = meetingRaceItem.id,
+                raceNumber = meetingRaceItem.number,
                 raceCategory = headerData.raceCategory,
-                tte = when (val status = meetingRaceItem.status) {
+                timeToEventSeconds = when (val status = meetingRaceItem.status) {
                     is RaceCountdownBadgeStatus.Open -> {
                         // Same seconds calculation as the quaddie quick link: only open races get
                         // a value, and it turns negative after the advertised start.

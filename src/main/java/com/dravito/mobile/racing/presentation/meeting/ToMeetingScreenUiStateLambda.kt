@@ -34,8 +34,8 @@ import kotlinx.collections.immutable.toImmutableList
  * Builds the meeting screen state from a meeting resource and also stores extras data on the view
  * model for analytics.
  */
-private class ToMeetingScreenUiStateLambda(
-    private val meetingResource: Resource<Meeting>,
+internal class ToMeetingScreenUiStateLambda(
+    private val meetingResource: Resource<Meeting, *>,
     private val viewModel: MeetingScreenViewModel
 ) {
 
@@ -49,9 +49,9 @@ private class ToMeetingScreenUiStateLambda(
         if (controlledMarket != null) {
             return MeetingScreenUiState.Error.ControlledMarket(
                 controlledMarket.regionName,
-                instantToLocalDate(controlledMarket.updateInstant),
-                controlledMarket.learnMoreUrl,
-                (meetingResource as Resource.Success<Meeting>).data.meetingName
+                controlledMarket.updateInstant.instantToLocalDate(),
+                controlledMarket.categoryName,
+                checkNotNull((meetingResource as Resource.Success<Meeting>).data).meetingName
             )
         }
 
@@ -60,15 +60,15 @@ private class ToMeetingScreenUiStateLambda(
 
         // always a success state
         val meetingResourceSuccess = meetingResource as Resource.Success<Meeting>
-        // Throws ClassCastException if the resource is not a Success, so callers only build this
-        // for loaded meetings.
-        val meeting = meetingResourceSuccess.data
+        // Throws ClassCastException if the resource is not a Success, and a Success without data
+        // throws too, so callers only build this for loaded meetings.
+        val meeting = checkNotNull(meetingResourceSuccess.data)
         val betslipData = viewModel.races
         val races = meeting.races
 
         val meetingUiData = MeetingUiData(
             meetingId = meeting.meetingId,
-            races = races.map { race ->
+            raceItems = races.map { race ->
                 val fieldMarket = race.fieldMarket
                 // A missing field market or any other status leaves the race without a countdown
                 // badge.
@@ -85,15 +85,15 @@ private class ToMeetingScreenUiStateLambda(
                     id = race.raceId,
                     name = race.raceName,
                     number = race.raceNumber,
-                    countdownBadgeStatus = status,
+                    status = status,
                     distance = race.raceInfo?.distance,
-                    offer = race.raceOffer,
-                    hasBlackbookedEntrants = race.hasBlackbookedEntrants,
-                    hasExclusiveOddsEntrants = race.hasExclusiveOddsEntrants,
-                    isFormGeniusComplete = fieldMarket?.status == RaceStatus.FINAL
+                    raceOffer = race.raceOffer,
+                    isBlackbooked = race.hasBlackbookedEntrants,
+                    hasExclusiveOdds = race.hasExclusiveOddsEntrants,
+                    isRaceResulted = fieldMarket?.status == RaceStatus.FINAL
                 )
             }.toImmutableList(),
-            compoundRaces = meeting.compoundMarkets.map { it.toCompoundMarketsListItemData() }.toImmutableList(),
+            compoundMarkets = meeting.compoundMarkets.map { it.toCompoundMarketsListItemData() }.toImmutableList(),
             offer = meeting.offer?.let {
                 val accordionType: EntainAccordionType =
                     when (it.offerType) {
@@ -111,12 +111,12 @@ private class ToMeetingScreenUiStateLambda(
                 return@let MeetingOfferUiData(
                     id = it.offerId,
                     type = accordionType,
-                    heading = it.heading,
-                    description = it.description,
+                    title = it.heading,
+                    content = it.description,
                     termsAndConditions = terms
                 )
             },
-            extrasMarkets = meeting.extrasMarketsItem?.let { extras ->
+            extrasMarketsItem = meeting.extrasMarketsItem?.let { extras ->
                 val extrasItem = extras.toMeetingListItem(betslipData)
                 extrasItem.copy(
                     markets = extrasItem.markets
@@ -145,7 +145,7 @@ private class ToMeetingScreenUiStateLambda(
         } ?: races.lastOrNull()
         val selectedRaceStartDate = selectedRace?.advertisedStart?.let { raceStart ->
             val nonOrdinalDate =
-                formatInstantInSystemZone(raceStart, EntainDateTimeFormat.StandardDateFormat)
+                raceStart.formatInstantInSystemZone(EntainDateTimeFormat.StandardDateFormat)
             // The day of month is taken in the same system zone as the formatted date, so the
             // suffix matches the printed day near midnight.
             applyOrdinalSuffix(
@@ -161,7 +161,7 @@ private class ToMeetingScreenUiStateLambda(
             if (foundRaces.size == 1) {
                 MeetingHeaderUiData.CompoundRaceCardQuickLink(
                     raceId = quadrellaRace.raceId,
-                    compoundRaceProductType = quadrellaRace.productTypeId
+                    productTyeId = quadrellaRace.productTypeId
                 )
             } else {
                 null
@@ -192,8 +192,8 @@ private class ToMeetingScreenUiStateLambda(
 
         val meetingHeaderUiData = MeetingHeaderUiData(
             meetingName = meeting.meetingName,
-            category = meeting.category,
-            weatherType = selectedRace?.raceInfo?.weather?.let {
+            raceCategory = meeting.category,
+            weather = selectedRace?.raceInfo?.weather?.let {
                 try {
                     // Weather values with no WeatherUiData entry of the same name show no weather
                     // instead of crashing.
@@ -202,11 +202,11 @@ private class ToMeetingScreenUiStateLambda(
                     null
                 }
             },
-            trackType = meeting.venue?.venueName,
-            raceDate = selectedRaceStartDate, // selected race advertised start
+            venueState = meeting.venue?.venueName,
+            meetingDate = selectedRaceStartDate, // selected race advertised start
             trackCondition = selectedRace?.raceInfo?.trackCondition,
             venueId = meeting.venue?.venueId,
-            video = meeting.video?.toLiveVisionChannel(),
+            liveVisionChannel = meeting.video?.toLiveVisionChannel(),
             quickLinks = quickLinks.filterNot {
                 when (it) {
                     MeetingQuickLinkType.Quaddie -> {
@@ -220,7 +220,7 @@ private class ToMeetingScreenUiStateLambda(
                     }
                 }
             },
-            switcherMeetings = meeting.switcherMeetings.map { switcherMeeting ->
+            meetingSwitcherItems = meeting.switcherMeetings.map { switcherMeeting ->
                 MeetingSwitcherUiItem(
                     meetingId = switcherMeeting.switcherMeetingId,
                     meetingName = switcherMeeting.switcherMeetingName,
@@ -228,18 +228,18 @@ private class ToMeetingScreenUiStateLambda(
                     isSelected = switcherMeeting.switcherMeetingId == meeting.meetingId
                 )
             }.toImmutableList(),
-            quadrellaRace = quadrella,
-            trackGuides = meeting.trackGuidesUrls
+            quaddieQuickLink = quadrella,
+            trackGuidesMediaContents = meeting.trackGuidesUrls
                 .map { url -> MediaContent(Uri.parse(url), null) }
                 .toImmutableList(),
-            nextFormGeniusRaceId = nextFormGeniusRaceId
+            nextFormGeniusRace = nextFormGeniusRaceId
         )
 
         // Tabs are null, not empty, when there are no extras markets.
         val shouldShowTabs = meeting.extrasMarketsItem?.markets?.isNotEmpty() == true
         val meetingScreenUiState = MeetingScreenUiState.Success(
-            racesUiState = meetingUiData,
-            headerUiData = meetingHeaderUiData,
+            data = meetingUiData,
+            headerData = meetingHeaderUiData,
             tabs = if (shouldShowTabs) MeetingScreenTab.entries.toImmutableList()
             else null,
             marketEntrantsHeaders = marketEntrantsHeadersState
@@ -252,13 +252,13 @@ private class ToMeetingScreenUiStateLambda(
             return@mapIndexed Pair(
                 first = fixedOdds.id,
                 second = ExtrasUiItemAnalytics(
-                    tabIndex = index,
-                    tabCount = viewModel.meeting?.markets?.size ?: 0,
-                    fixedOddsName = fixedOdds.name,
-                    fixedOddsId = parse(fixedOdds.id),
-                    advertisedStart = fixedOdds.advertisedStart,
+                    index = index,
+                    totalCount = viewModel.meeting?.markets?.size ?: 0,
+                    content = fixedOdds.name,
+                    marketId = fixedOdds.id.parse(),
+                    timeToEvent = fixedOdds.advertisedStart,
                     meetingName = meeting.meetingName,
-                    category = viewModel.category
+                    heading = viewModel.category
                 )
             )
         }?.toMap() ?: mapOf()

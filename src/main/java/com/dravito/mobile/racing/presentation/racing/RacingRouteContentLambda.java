@@ -95,17 +95,7 @@ public final class RacingRouteContentLambda implements Function2 {
                 ((Integer) args2).getClass();
                 // The changed argument must be an Integer, but its value is discarded and
                 // updateChangedFlags(1) is passed instead.
-                RacingHomeScreenKt.RacingHomeScreenContent(
-                        (ImmutableList) this.firstArg,
-                        (ImmutableList) this.onTabEvent,
-                        (Instant) this.startTime,
-                        (Function1) this.onEvent,
-                        (Function1) this.tabs,
-                        (Function1) this.selectedState,
-                        (Modifier) this.modifier,
-                        (Composer) args1,
-                        RecomposeScopeImplKt.updateChangedFlags(1)
-                );
+                RacingHomeScreenKt.RacingHomeScreenContent((ImmutableList) this.firstArg, (ImmutableList) this.onTabEvent, (Instant) this.startTime, (Function1) this.onEvent, (Function1) this.tabs, (Function1) this.selectedState, (Modifier) this.modifier, (Composer) args1, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
 
             // Receives the current and previous tab index. currentTabIndex must be valid in both

@@ -35,7 +35,7 @@ internal fun RacingExtrasMeeting.Market.RacingEntrant.toAddToBetslipEventInfo(
     val odds = market.prices?.find {
         // Uses contains rather than equality, so a price id with extra text around the key still
         // matches. Odds stay null when prices is null or nothing matches.
-        it.id.contains("${parse(id).uuid}:${racingProductTypeId.id}")
+        it.id.contains("${id.parse().id}:${racingProductTypeId.id}")
     }?.odds
 
     // Race id takes only the first race of the meeting and is an empty string when the meeting or

@@ -44,7 +44,7 @@ class LoadRaceCardUseCase @Inject constructor(
                         .onEach { response ->
                             // We capture the id from the query response - this allows us to subscribe to continuous
                             // price updates
-                            raceId.update { (response as? RaceCardResponse.Success)?.raceCard?.finalField?.raceId?.parse()?.id }
+                            raceId.update { (response as? RaceCardResponse.Success)?.raceCard?.finalField?.id?.parse()?.id }
                         },
                     timeout = raceCardTimeout,
                 )

@@ -46,14 +46,14 @@ internal class ContentStateTransformer internal constructor(
                 val state = p1 as RaceCardScreenState.Success
                 // Every entry is kept. If contentKey is not present, the state comes back as an
                 // unchanged copy.
-                val updatedContents = state.contents.mapValues { (key, content) ->
+                val updatedContents = state.contentStates.mapValues { (key, content) ->
                     if (key == contentKey) {
                         (function as (RaceCardScreenState.ContentState) -> RaceCardScreenState.ContentState)(content)
                     } else {
                         content
                     }
                 }.toImmutableMap()
-                return state.copy(contents = updatedContents)
+                return state.copy(contentStates = updatedContents)
             }
 
         }

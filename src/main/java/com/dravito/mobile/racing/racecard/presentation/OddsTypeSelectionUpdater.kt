@@ -48,10 +48,10 @@ internal class OddsTypeSelectionUpdater internal constructor(
     ): RaceCardScreenState.ContentState.Success {
         // Returns the state untouched when the current selector is not WinPlace.
         val winPlaceAndSort =
-            contentState.oddsTypeAndSort as? OddsTypeSelectorAndSortType.WinPlace
+            contentState.oddsTypeSelectorAndSortData as? OddsTypeSelectorAndSortType.WinPlace
                 ?: return contentState
 
-        val selectedOddsType = winPlaceAndSort.selection?.let {
+        val selectedOddsType = winPlaceAndSort.oddsTypeSelection?.let {
             if (isFixed) {
                 // When fixed, picks the Fixed item, or else the first item. The first() call
                 // throws if items is empty.
@@ -74,27 +74,27 @@ internal class OddsTypeSelectionUpdater internal constructor(
             ?.filterIsInstance<BetType.WinPlace>()
             ?.firstOrNull()
 
-        // When fixed, sorts on the fixed product group without its first item. Otherwise it uses
-        // the group whose productGroupId matches the selected item. If nothing matches, the
-        // receiver is null.
+        // When fixed, sorts on the top four group without its first item. Otherwise it uses
+        // the group whose code matches the selected item. If nothing matches, the receiver is
+        // null.
         val productsForSort = when {
-            isFixed -> oddsProducts?.oddsProductGroup?.items?.drop(1)
-            else -> oddsProducts?.groups?.firstOrNull { it.productGroupId == selectedItem?.id }?.items
+            isFixed -> oddsProducts?.topFour?.products?.drop(1)
+            else -> oddsProducts?.oddsProductGroups?.firstOrNull { it.code == selectedItem?.key }?.products
         }
 
         val sortOptions = productsForSort.buildSortOptionsForProducts()
 
         val result = OddsTypeSelectorAndSortType.WinPlace(
-            sortOptions = sortOptions,
-            selection = selectedOddsType,
-            updatedFixedProducts = isFixed,
+            oddsSortOptions = sortOptions,
+            oddsTypeSelection = selectedOddsType,
+            isCompound = winPlaceAndSort.isCompound?.let { isFixed },
         )
         return contentState.copy(
-            runnerRows = viewModel.mapRunnerRows(
-                changedRunnerRowsOnIncrement = contentState.runnerRows,
-                winPlaceStateUpdate = result,
+            raceRunners = viewModel.mapRunnerRows(
+                runnerRows = contentState.raceRunners,
+                selectedType = result,
             ),
-            oddsTypeAndSort = result,
+            oddsTypeSelectorAndSortData = result,
         )
     }
 
@@ -103,7 +103,7 @@ internal class OddsTypeSelectionUpdater internal constructor(
     ): RaceCardScreenState.ContentState.Success {
         // Returns the state untouched when the current selector is not Exotics.
         val exoticsAndSort =
-            contentState.oddsTypeAndSort as? OddsTypeSelectorAndSortType.Exotics
+            contentState.oddsTypeSelectorAndSortData as? OddsTypeSelectorAndSortType.Exotics
                 ?: return contentState
 
         // First place is never changed. For second to fourth: fixed turns Selected into
@@ -144,17 +144,17 @@ internal class OddsTypeSelectionUpdater internal constructor(
         val result = exoticsAndSort.copy(
             runnerPlaceSelection = OddsTypeSelectorAndSortType.RunnerPlaceSelection(
                 runnerPlaces = selections,
-                updatedFixedProducts = isFixed,
+                isRunnerPlaceSelectionLocked = isFixed,
             ),
         )
         // The runner rows are remapped from the new exotics result so they match the updated place
         // selection.
         return contentState.copy(
-            runnerRows = viewModel.mapRunnerRows(
-                changedRunnerRowsOnIncrement = contentState.runnerRows,
-                winPlaceStateUpdate = result,
+            raceRunners = viewModel.mapRunnerRows(
+                runnerRows = contentState.raceRunners,
+                selectedType = result,
             ),
-            oddsTypeAndSort = result,
+            oddsTypeSelectorAndSortData = result,
         )
     }
 }

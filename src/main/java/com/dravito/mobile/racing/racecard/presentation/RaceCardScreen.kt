@@ -30,11 +30,10 @@ import com.dravito.mobile.feature.shared.presentation.ErrorScreen
 import com.dravito.mobile.racing.racecard.presentation.components.RaceCardScreenScaffold
 import com.dravito.mobile.racing.racecard.presentation.components.header.RaceCardHeader
 import com.dravito.mobile.racing.racecard.presentation.components.infohub.InfoHubContent
-import com.dravito.mobile.racing.racecard.presentation.components.mybetheader.MyBetHeader
-import com.dravito.mobile.racing.racecard.presentation.components.oddstypeselectorandsort.OddsTypeSelectorAndSort
+import com.dravito.mobile.racing.racecard.presentation.components.infohub.FeatureChipType
 import com.dravito.mobile.racing.racecard.presentation.components.oddstypeselectorandsort.OddsTypeSelectorAndSortType
-import com.dravito.mobile.racing.racecard.presentation.components.producttypeselector.ProductTypeSelector
-import com.dravito.mobile.racing.racecard.presentation.details.RaceCardDetails
+import com.dravito.mobile.racing.racecard.presentation.components.racefooter.RaceFooterType
+import com.dravito.mobile.racing.racecard.presentation.components.runnerrows.RunnerRowData
 import com.dravito.mobile.racing.shared.presentation.components.ListScrollChangeHandler
 import com.dravito.mobile.ui.components.progressindicators.EntainCircularIndicator
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -70,20 +69,22 @@ fun RaceCardScreen(modifier: Modifier = Modifier, model: RaceCardScreenViewModel
     val isSuccess = state is RaceCardScreenState.Success
 
     RaceCardScreenScaffold(
+        footerState = (state as? RaceCardScreenState.Success)?.raceFooterType as? RaceFooterType,
         modifier = modifier,
-        topBar = {
+        onBackClick = { activity.onBackPressedDispatcher.onBackPressed() },
+        title = {
             if (headerData != null) {
                 RaceCardHeader(
-                    headerData.raceName,
+                    headerData.venue,
                     persistentListOf(),
-                    headerData.venueName,
-                    headerData.raceNumber,
-                    headerData.startTime,
-                    headerData.raceStatus,
+                    headerData.weather,
+                    null,
+                    headerData.raceSelectorItems,
+                    headerData.preloadedLiveVisionChannelType,
                     {},
                     {},
-                    { model.onEvent(RaceCardScreenEvent.OnRaceSelected(it)) },
-                    isHeaderExpanded = isHeaderExpanded,
+                    { model.onEvent(RaceCardScreenEvent.OnRaceSelectorClicked(it)) },
+                    showLive = isHeaderExpanded,
                 )
             }
         },
@@ -114,19 +115,19 @@ fun raceCardScreenContent(
     when (state) {
         RaceCardScreenState.Loading -> RaceCardLoading(modifier = modifier)
         is RaceCardScreenState.Success -> RaceContentPager(
-            raceMap = state.raceMap,
-            selectedPage = state.selectedPage,
+            raceMap = state.contentStates,
+            selectedPage = state.selectedRaceIndex.coerceAtLeast(0),
             isHeaderExpanded,
-            myBetsData = state.myBetsData,
-            infoHubItems = state.infoHubItems,
-            myBetsItems = state.myBetsItems,
+            myBetsData = state.myBets,
+            featureChips = state.featureChips,
+            infoChips = state.infoChips,
             onEvent = onEvent,
             onHeaderExpandedChange = onHeaderExpandedChange,
             modifier = modifier
         )
-        RaceCardScreenState.Error -> ErrorScreen(modifier = modifier) {
-            onEvent(RaceCardScreenEvent.OnScreenPaused)
-        }
+        RaceCardScreenState.Error -> ErrorScreen(modifier = modifier, onTryAgainClick = {
+            onEvent(RaceCardScreenEvent.OnErrorTryAgainClick)
+        })
     }
 }
 
@@ -134,9 +135,9 @@ fun raceCardScreenContent(
 fun raceCardContent(
     raceId: String,
     state: RaceCardScreenState.ContentState,
-    infoHubItems: ImmutableList<InfoHubItem>,
-    myBetsData: RaceCardScreenState.Success.MyBetsData,
-    myBetsItems: ImmutableList<MyBetsItem>,
+    featureChips: ImmutableList<FeatureChipType>,
+    infoChips: ImmutableList<RaceCardScreenState.Success.InfoChipState>,
+    myBetsData: RaceCardScreenState.Success.MyBetsData?,
     onEvent: (RaceCardScreenEvent) -> Unit,
     listState: LazyListState,
     isDetailsExpanded: Boolean,
@@ -149,95 +150,56 @@ fun raceCardContent(
                 state.productTypeSelectorData,
                 state.raceDetailState,
                 myBetsData,
-                infoHubItems,
-                myBetsItems,
+                featureChips,
+                infoChips,
                 listState,
-                state.runnerRows,
-                state.oddsTypeSelectorAndSortType,
+                state.raceRunners,
+                state.oddsTypeSelectorAndSortData,
                 isDetailsExpanded,
                 onEvent,
             )
             // A retry re-requests this race with the same event a swipe sends, identified by
             // raceId.
-            RaceCardScreenState.ContentState.Error -> ErrorScreen {
+            RaceCardScreenState.ContentState.Error -> ErrorScreen(onTryAgainClick = {
                 onEvent(RaceCardScreenEvent.OnRacePagerSwiped(raceId))
-            }
+            })
         }
     }
 }
 
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun RaceCardPagerContent(
     productTypeSelectorData: RaceCardScreenState.ContentState.Success.ProductTypeSelectorData,
     raceDetailState: RaceCardScreenState.ContentState.Success.RaceDetailState,
-    myBetsData: RaceCardScreenState.Success.MyBetsData,
-    infoHubItems: ImmutableList<InfoHubItem>,
-    myBetsItems: ImmutableList<MyBetsItem>?,
+    myBetsData: RaceCardScreenState.Success.MyBetsData?,
+    featureChips: ImmutableList<FeatureChipType>,
+    infoChips: ImmutableList<RaceCardScreenState.Success.InfoChipState>,
     listState: LazyListState,
-    runnerRows: ImmutableList<RunnerRow>,
+    runnerRows: ImmutableList<RunnerRowData>,
     oddsTypeSelectorAndSortType: OddsTypeSelectorAndSortType,
     isExpanded: Boolean,
     onEvent: (RaceCardScreenEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
+    // The race details stay pinned to the top of the list while the rest scrolls; the builder adds
+    // the info hub, my bets, the selectors and the runner rows below them.
     LazyColumn(
         modifier = modifier
             .fillMaxSize()
             .background(EntainTheme.colors.semantic.system.backgroundSecondary, RectangleShape),
         state = listState,
-    ) {
-        // The race details stay pinned to the top of the list while the rest scrolls. This needs
-        // the experimental opt-in.
-        stickyHeader {
-            RaceCardDetails(
-                raceDetailState.raceName,
-                isExpanded,
-                raceDetailState.raceStatus,
-                raceDetailState.startTime,
-                raceDetailState.distance,
-                raceDetailState.raceNumber,
-            )
-        }
-        item {
-            // A null bet list is passed on as empty, so the info hub always gets a list.
-            InfoHubContent(infoHubItems, myBetsItems ?: persistentListOf(), onEvent)
-        }
-        // The bet header is hidden both when the list is null and when it is empty.
-        if (!myBetsItems.isNullOrEmpty()) {
-            item {
-                MyBetHeader(myBetsData.betCount, myBetsData.totalStake, onEvent)
-            }
-        }
-        item {
-            ProductTypeSelector(
-                productTypeSelectorData.productTypes,
-                productTypeSelectorData.selectedProductType,
-                { onEvent(RaceCardScreenEvent.OnProductTypeSelected(it)) },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(vertical = EntainTheme.dimensions.spacing.medium),
-            )
-        }
-        // The odds and sort controls appear only when there are runners to act on.
-        if (runnerRows.isNotEmpty()) {
-            item {
-                OddsTypeSelectorAndSort(
-                    oddsTypeSelectorAndSortType,
-                    { onEvent(RaceCardScreenEvent.OnOddsTypeSelected(it)) },
-                    { onEvent(RaceCardScreenEvent.OnSortTypeSelected(it)) },
-                    { onEvent(RaceCardScreenEvent.OnSortDirectionChanged(it)) },
-                    { onEvent(RaceCardScreenEvent.OnShowScratchedChanged(it)) },
-                    { onEvent(RaceCardScreenEvent.OnShowFormChanged(it)) },
-                    { onEvent(RaceCardScreenEvent.OnShowTipsChanged(it)) },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(horizontal = EntainTheme.dimensions.spacing.large)
-                        .padding(top = EntainTheme.dimensions.spacing.small),
-                )
-            }
-        }
-    }
+        content = RaceCardPagerContentBuilder(
+            raceDetail = raceDetailState,
+            myBets = myBetsData,
+            productTypeSelector = productTypeSelectorData,
+            oddsTypeSelector = oddsTypeSelectorAndSortType,
+            infoChips = infoChips,
+            runnerRows = runnerRows,
+            isExpanded = isExpanded,
+            featureChips = featureChips,
+            onEvent = onEvent,
+        ),
+    )
 }
 
 @Composable
@@ -245,9 +207,9 @@ fun RaceContentPager(
     raceMap: ImmutableMap<String, RaceCardScreenState.ContentState>,
     selectedPage: Int,
     isHeaderExpanded: Boolean,
-    myBetsData: RaceCardScreenState.Success.MyBetsData,
-    infoHubItems: ImmutableList<InfoHubItem>,
-    myBetsItems: ImmutableList<MyBetsItem>,
+    myBetsData: RaceCardScreenState.Success.MyBetsData?,
+    featureChips: ImmutableList<FeatureChipType>,
+    infoChips: ImmutableList<RaceCardScreenState.Success.InfoChipState>,
     onEvent: (RaceCardScreenEvent) -> Unit,
     onHeaderExpandedChange: (Boolean) -> Unit,
     modifier: Modifier,
@@ -268,9 +230,9 @@ fun RaceContentPager(
         raceCardContent(
             raceId = key,
             state = value,
-            infoHubItems = infoHubItems,
+            featureChips = featureChips,
+            infoChips = infoChips,
             myBetsData = myBetsData,
-            myBetsItems = myBetsItems,
             onEvent = onEvent,
             listState = listState,
             isDetailsExpanded = isHeaderExpanded.not(),

@@ -10,7 +10,7 @@ import com.dravito.mobile.racing.racecard.presentation.components.producttypesel
  * Sealed, so a when over these events is exhaustive; adding a subtype forces every such handler to
  * cover it.
  */
-internal sealed interface RaceCardScreenEvent {
+sealed interface RaceCardScreenEvent {
     data object OnScreenPaused : RaceCardScreenEvent
     data object OnScreenResumed : RaceCardScreenEvent
     data class OnRaceSelectorClicked(val raceId: String) : RaceCardScreenEvent

@@ -1,9 +1,12 @@
 package com.dravito.mobile.racing.racecard.presentation
 
 import com.dravito.mobile.feature.shared.domain.racing.model.RaceStatus
+import com.dravito.mobile.racing.racecard.presentation.components.header.raceselector.model.RaceSelectorItem
+import com.dravito.mobile.racing.racecard.presentation.components.infohub.FeatureChipType
 import com.dravito.mobile.racing.racecard.presentation.components.infohub.InfoChipType
 import com.dravito.mobile.racing.racecard.presentation.components.oddstypeselectorandsort.OddsTypeSelectorAndSortType
 import com.dravito.mobile.racing.racecard.presentation.components.producttypeselector.ProductType
+import com.dravito.mobile.racing.racecard.presentation.components.runnerrows.RunnerRowData
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
 import com.dravito.mobile.racing.shared.presentation.weather.model.WeatherUiData
 import java.time.Instant
@@ -12,36 +15,40 @@ import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Whole-screen state: Loading and Error replace the entire card, while Success carries a
- * ContentState for each product type. Any change means building a new value with copy, since the
+ * ContentState for each race. Any change means building a new value with copy, since the
  * lists and map here are immutable.
  */
 sealed interface RaceCardScreenState {
+    /**
+     * contentStates holds one ContentState per race of the selector, keyed by race id; only the
+     * race of the latest response has content, the others stay Loading.
+     */
     data class Success(
         val headerData: HeaderData,
-        val contentStates: ImmutableMap<ProductType, ContentState>,
-        val myBetsData: MyBetsData?,
-        val activePageIndex: Int,
-        val featureChips: ImmutableList<FeatureChip>,
-        val infoChipsState: ImmutableList<InfoChipState>?,
+        val contentStates: ImmutableMap<String, ContentState>,
+        val myBets: MyBetsData?,
+        val selectedRaceIndex: Int,
+        val featureChips: ImmutableList<FeatureChipType>,
+        val infoChips: ImmutableList<InfoChipState>,
         val raceFooterType: Any? = null
     ) : RaceCardScreenState {
         data class HeaderData(
-            val meetingName: String,
+            val venue: String,
             val weather: WeatherUiData?,
-            val trackCondition: String?,
-            val raceSelectors: ImmutableList<RaceSelector>,
-            val liveVisionChannel: LiveVisionChannel?
+            val fullForm: String?,
+            val raceSelectorItems: ImmutableList<RaceSelectorItem>,
+            val preloadedLiveVisionChannelType: LiveVisionChannel?
         )
 
         data class MyBetsData(
-            val betCount: Int?,
+            val count: Int?,
             val isExpanded: Boolean
         )
 
         data class InfoChipState(
-            val infoChipType: InfoChipType,
+            val type: InfoChipType,
             val isSelected: Boolean,
-            val isHidden: Boolean
+            val isClickable: Boolean = true
         )
     }
 
@@ -49,22 +56,22 @@ sealed interface RaceCardScreenState {
     data object Error: RaceCardScreenState
 
     /**
-     * ContentState is not a RaceCardScreenState, so one product type can be loading or failed
-     * while the header of a Success screen still shows.
+     * ContentState is not a RaceCardScreenState, so one race can be loading or failed while the
+     * header of a Success screen still shows.
      */
     sealed interface ContentState {
         data object Loading: ContentState
         data object Error: ContentState
         data class Success(
             val productTypeSelectorData: ProductTypeSelectorData,
-            val runnerRowsData: ImmutableList<RunnerRow<out RunnerBettingType>>,
-            val oddsAndSortSelector: OddsTypeSelectorAndSortType,
-            val raceDetailsData: RaceDetailState
+            val raceRunners: ImmutableList<RunnerRowData>,
+            val oddsTypeSelectorAndSortData: OddsTypeSelectorAndSortType,
+            val raceDetailState: RaceDetailState
         ): ContentState {
             data class ProductTypeSelectorData(
-                val selectedType: ProductType,
-                val isSelectorVisible: Boolean,
-                val primaryTypes: ImmutableList<RunnerBettingType>
+                val selected: ProductType,
+                val isMoreButtonVisible: Boolean,
+                val betTypes: ImmutableList<ProductType.Primary>
             )
             data class RaceDetailState(
                 val distance: Int?,

@@ -1,6 +1,8 @@
 package com.dravito.mobile.racing.racecard.presentation
 
 import androidx.lifecycle.viewModelScope
+import com.dravito.mobile.racing.shared.presentation.runnerrow.model.SelectionType
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
 /**
@@ -11,14 +13,32 @@ import kotlinx.coroutines.launch
 internal fun RaceCardScreenViewModel.handleExoticSelection(
     event: RaceCardScreenEvent.OnExoticPlaceToggled,
 ) {
-    // Sets the banner state and clears marketNavigation in a single update, applied only to the
+    // Sets the toggled place on the runner's exotic row in a single update, applied only to the
     // current raceId.
     viewModelScope.launch {
         mutableState.updateStateForRace(
             raceId = raceId,
-            updateState = {
-                updateBannerState(event = event)
-                    .copy(marketNavigation = null)
+            updateState = { content ->
+                content.copy(
+                    raceRunners = content.raceRunners.map { row ->
+                        val exoticPlace = row.selectionType as? SelectionType.ExoticPlace
+                        if (row.id != event.id || exoticPlace == null) {
+                            row
+                        } else {
+                            row.copy(
+                                selectionType = exoticPlace.copy(
+                                    selections = exoticPlace.selections.map { selection ->
+                                        if (selection.placeNumber == event.placeNumber) {
+                                            selection.copy(isSelected = event.isSelected)
+                                        } else {
+                                            selection
+                                        }
+                                    }.toImmutableList(),
+                                ),
+                            )
+                        }
+                    }.toImmutableList(),
+                )
             },
         )
     }

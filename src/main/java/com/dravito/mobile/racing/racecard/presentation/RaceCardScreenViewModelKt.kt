@@ -1,17 +1,20 @@
 package com.dravito.mobile.racing.racecard.presentation
 
+import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Updates meant for a race the user has already left are ignored.
+ * Updates the loaded content of one race; a race without loaded content is left as it is.
  */
 internal fun MutableStateFlow<RaceCardScreenState>.updateStateForRace(
     raceId: String,
-    function: (RaceCardScreenState.Success) -> RaceCardScreenState,
+    updateState: (RaceCardScreenState.ContentState.Success) -> RaceCardScreenState.ContentState,
 ) {
     updateSuccessState { state ->
-        if (state.raceId == raceId) function(state) else state
+        val content = state.contentStates[raceId] as? RaceCardScreenState.ContentState.Success
+            ?: return@updateSuccessState state
+        state.copy(contentStates = (state.contentStates + (raceId to updateState(content))).toImmutableMap())
     }
 }
 

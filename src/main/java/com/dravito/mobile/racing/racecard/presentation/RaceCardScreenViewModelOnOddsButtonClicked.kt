@@ -13,14 +13,14 @@ internal fun RaceCardScreenViewModel.onOddsButtonClicked(
     event: RaceCardScreenEvent.OnOddsButtonClicked,
 ) {
     viewModelScope.launch {
-        // Only an already-selected button goes through betslipHandler.send. An unselected one goes
-        // through addToBetSlip. Both pass entrantId as the selection.
+        // An already-selected button removes its selection from the bet slip. An unselected one
+        // goes through addToBetSlip. Both pass entrantId as the selection.
         if (event.isSelected) {
-            betslipHandler.send(
+            betslipHandler.removeFromBetslip(
                 data = SendBetslipData(
                     productGroupId = event.productGroupId,
                     productTypeId = event.productTypeId,
-                    selectionId = event.entrantId,
+                    entrantId = event.entrantId,
                 ),
             )
         } else {

@@ -10,14 +10,12 @@ import kotlinx.coroutines.launch
  */
 internal fun RaceCardScreenViewModel.setContentLoadingAndReload(section: String) {
     viewModelScope.launch {
-        // Only sets isRetrying on the named section's content state. Nothing in this function
+        // Only sets the named section's content state back to Loading. Nothing in this function
         // issues the reload request itself.
         mutableState.updateSuccessState { raceCardScreenState ->
-            raceCardScreenState.contentStateTransformer(forSection = section) { contentState ->
-                contentState.copy(
-                    isRetrying = true,
-                )
-            }
+            ContentStateTransformer(contentKey = section) {
+                RaceCardScreenState.ContentState.Loading
+            }(raceCardScreenState) as RaceCardScreenState
         }
     }
 }

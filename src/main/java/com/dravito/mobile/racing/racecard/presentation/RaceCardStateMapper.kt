@@ -1,6 +1,6 @@
 package com.dravito.mobile.racing.racecard.presentation
 
-import com.dravito.mobile.common.utils.formatOdds
+import com.dravito.mobile.common.utils.toDecimalOddsOrNull
 import com.dravito.mobile.domain.models.PropertyValue
 import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.BetslipData
 import com.dravito.mobile.logging.LogPriority
@@ -17,15 +17,17 @@ import com.dravito.mobile.racing.racecard.presentation.components.infohub.InfoCh
 import com.dravito.mobile.racing.racecard.presentation.components.infohub.getRaceCardFeatureChips
 import com.dravito.mobile.racing.racecard.presentation.components.runnerrows.RunnerRowData
 import com.dravito.mobile.racing.racecard.presentation.components.runnerrows.ScratchedData
+import com.dravito.mobile.racing.racecard.presentation.mappers.buildOddsTypeSelectorAndSort
 import com.dravito.mobile.racing.racecard.presentation.mappers.hasFlucs
-import com.dravito.mobile.racing.racecard.presentation.mappers.mapOddsTypeSelectorAndSort
-import com.dravito.mobile.racing.racecard.presentation.mappers.mapToFlucs
+import com.dravito.mobile.racing.racecard.presentation.mappers.toOddsList
 import com.dravito.mobile.racing.racecard.presentation.mappers.toSelectionType
 import com.dravito.mobile.racing.racecard.presentation.models.RaceCardData
 import com.dravito.mobile.racing.racecard.presentation.models.SelectedBetTypeData
 import com.dravito.mobile.racing.racecard.presentation.utils.BetSlipEntrant
 import com.dravito.mobile.racing.racecard.presentation.utils.getRaceId
-import com.dravito.mobile.racing.racecard.presentation.utils.toUiProductType
+import com.dravito.mobile.racing.racecard.presentation.utils.subTypes
+import com.dravito.mobile.racing.racecard.presentation.utils.toProductType
+import com.dravito.mobile.racing.racecard.presentation.utils.toSecondaryType
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
 import com.dravito.mobile.racing.shared.presentation.racecard.entrantFlucs
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.InfoHubData
@@ -74,19 +76,19 @@ internal class RaceCardStateMapper(
                         val selectedRace =
                             rawRace.raceSelectors
                                 .find { it.raceId == viewModel.raceId }
-                        // With no category the sport name is just " racing". For category
-                        // "Greyhound" it is "greyhound racing". Race number 7 gives the event name
+                        // With no category the event category is just " racing". For category
+                        // "Greyhound" it is "greyhound racing". Race number 7 gives the name
                         // "<meeting> R7".
-                        viewModel.trackEventUseCase(
+                        viewModel.trackEventUseCase.track(
                             RaceCardAnalyticsEvent.OpenRaceCard(
-                                pageName = PropertyValue.Text(analyticsEvent.text, true),
-                                sportName = (rawRace.meeting.category?.name?.lowercase() ?: "") + " racing",
-                                eventName = "${rawRace.meeting.name} R${rawRace.raceNumber}",
+                                navMethod = PropertyValue.Text(analyticsEvent.text, true),
+                                meetingCategory = rawRace.meeting.category?.name?.lowercase() ?: "",
+                                meetingNameWithRaceNumber = "${rawRace.meeting.name} R${rawRace.raceNumber}",
                                 eventId = rawRace.raceId.getRaceId(),
-                                originalEventId = analyticsEvent.eventId,
-                                eventStartTime = rawRace.advertisedStart,
+                                eventCategory = (rawRace.meeting.category?.name?.lowercase() ?: "") + " racing",
+                                advertisedStart = rawRace.advertisedStart,
                                 meetingId = rawRace.meeting.id.getRaceId(),
-                                false,
+                                hasExclusiveOdds = false,
                                 meetingName = rawRace.meeting.name,
                                 betVolume = analyticsEvent.betVolume,
                             ),
@@ -94,27 +96,27 @@ internal class RaceCardStateMapper(
                     }
                     viewModel.isInitialLoad = false
                 }
-                val betTypes = responseState.raceCard.entrants
+                val betTypes = responseState.raceCard.betTypes
                 // The bet types are kept on the view model for use outside this mapping.
                 viewModel.selectedItems = betTypes
                 val rawFinalField = responseState.raceCard.finalField
                 val finalField =
                     rawFinalField?.runners?.map {
                         // finalField is null when the response has no final field.
-                        BetSlipEntrant(it.raceId, it.name, it.number, it.odds)
+                        BetSlipEntrant(it.id, it.name, it.number, it.pricingOdds)
                     }?.toImmutableList()
 
                 // These race details are stored on the view model apart from the screen state
                 // built here.
                 viewModel.raceCardData = RaceCardData(
-                    responseState.raceCard.raceNumber,
-                    rawFinalField?.id,
-                    responseState.raceCard.advertisedStart,
-                    finalField,
-                    responseState.raceCard.meeting,
-                    responseState.raceCard.weather,
-                    responseState.raceCard.trackCondition,
-                    responseState.raceCard.fullForm,
+                    raceNumber = responseState.raceCard.raceNumber,
+                    finalFieldId = rawFinalField?.id,
+                    advertisedStart = responseState.raceCard.advertisedStart,
+                    entrants = finalField,
+                    raceMeeting = responseState.raceCard.meeting,
+                    weather = responseState.raceCard.weather,
+                    trackCondition = responseState.raceCard.trackCondition,
+                    fullForm = responseState.raceCard.fullForm,
                 )
 
                 // With no deep-linked product, the previous selection is carried over. Otherwise,
@@ -164,9 +166,9 @@ internal class RaceCardStateMapper(
                                 is BetType.WinPlace, is BetType.SRM, is BetType.Exotic -> false
                                 is BetType.CompoundsAndMore -> type.subTypes.any { subType ->
                                     subType.products.any { product ->
-                                        product.id == productTypeId
+                                        product.productTypeId == productTypeId
                                     } &&
-                                        subType.runnerIds?.contains(viewModel.raceId) == true
+                                        subType.raceIds?.contains(viewModel.raceId) == true
                                 }
                             }
                         } ?: betTypes.first()
@@ -176,7 +178,7 @@ internal class RaceCardStateMapper(
                             when (subType) {
                                 is BetType.Exotic.SubTypeData -> false
                                 is BetType.CompoundsAndMore.SubTypeData -> subType.products.any { product ->
-                                    product.id == productTypeId
+                                    product.productTypeId == productTypeId
                                 }
                             }
                         } ?: betType.subTypes()?.first()
@@ -227,7 +229,7 @@ internal class RaceCardStateMapper(
                             }
                         }.toImmutableList()
 
-                val selectedMarketIds = viewModel.selectedBetType?.ids()
+                val selectedMarketIds = viewModel.selectedBetType?.compoundTypes
 
                 // A meeting without a name shows an empty venue.
                 val venue = responseState.raceCard.meeting.name ?: ""
@@ -249,12 +251,12 @@ internal class RaceCardStateMapper(
                     val hasBet = selectedMarketIds?.contains(data.raceId.getRaceId()) == true
                     RaceSelectorItem(
                         raceId = data.raceId.getRaceId(),
-                        raceNumber = data.number,
-                        isExpired = false,
-                        isPinned = false,
-                        isHidden = false,
-                        selected = isCurrentRace,
-                        hasExclusiveBet = hasBet,
+                        number = data.number ?: 0,
+                        hasPromo = false,
+                        hasExclusiveOdds = false,
+                        hasCheckmark = false,
+                        isSelected = isCurrentRace,
+                        isHighlighted = hasBet,
                     )
                 }.toPersistentList()
 
@@ -285,8 +287,8 @@ internal class RaceCardStateMapper(
                 // With no placed bets the my-bets section is null.
                 val myBetsData = responseState.raceCard.placedBets?.let {
                     RaceCardScreenState.Success.MyBetsData(
-                        count = it.count,
-                        false,
+                        count = it.totalCount,
+                        isExpanded = false,
                     )
                 }
 
@@ -316,11 +318,11 @@ internal class RaceCardStateMapper(
                                 val subType = selectedBetType.subTypeData?.subType
                                 // The previous sort and odds-type state is passed in so the user's
                                 // choice survives a refresh of the same race.
-                                val oddsTypeAndSort = mapOddsTypeSelectorAndSort(
-                                    selectedBetType.type,
-                                    subType,
-                                    existingContentStateSuccess?.oddsTypeSelectorAndSortData,
-                                    viewModel.isOddsSortSelected,
+                                val oddsTypeAndSort = buildOddsTypeSelectorAndSort(
+                                    betType = selectedBetType.type,
+                                    subType = subType,
+                                    currentType = existingContentStateSuccess?.oddsTypeSelectorAndSortData,
+                                    useCompoundGroup = viewModel.isInitialized,
                                 )
                                 val raceDetailState =
                                     RaceCardScreenState.ContentState.Success.RaceDetailState(
@@ -337,32 +339,32 @@ internal class RaceCardStateMapper(
                                 RaceCardScreenState.ContentState.Success(
                                     productTypeSelectorData = run {
                                         val currentBet = selectedBetType
-                                        val productTypes = betTypes.map { it.toUiProductType() }.toImmutableList()
+                                        val productTypes = betTypes.map { it.toProductType() }.toImmutableList()
                                         RaceCardScreenState.ContentState.Success.ProductTypeSelectorData(
                                             selected = if (currentBet.subTypeData != null) {
-                                                currentBet.subTypeData.subType.toUiProductType()
+                                                currentBet.subTypeData.subType.toSecondaryType()
                                             } else {
-                                                currentBet.type.toUiProductType()
+                                                currentBet.type.toProductType()
                                             },
                                             isMoreButtonVisible = productTypes.let {
                                                 // The more button is shown when there is more than
                                                 // one product type, or any type has options to
                                                 // choose from.
-                                                it.size > 1 || it.any { type -> type.options?.isNotEmpty() == true }
+                                                it.size > 1 || it.any { type -> type.secondaryTypes()?.isNotEmpty() == true }
                                             },
                                             betTypes = productTypes,
                                         )
                                     },
                                     raceRunners = responseState.raceCard.finalField?.runners?.map { runner ->
                                         // Only odds with a valid price are shown, everything else is TBD
-                                        val odds = runner.odds.mapValues { (_, pricingOdds) ->
+                                        val odds = runner.pricingOdds.mapValues { (_, pricingOdds) ->
                                             val numerator = pricingOdds.numerator
                                             val denominator = pricingOdds.denominator
                                             // A price is kept only when both parts exist and
-                                            // formatOdds accepts them. A missing part or a value
-                                            // formatOdds rejects shows as TBD.
+                                            // give decimal odds. A missing part or a zero part
+                                            // shows as TBD.
                                             if (numerator != null && denominator != null &&
-                                                formatOdds(numerator, denominator) != null
+                                                numerator.toDecimalOddsOrNull(denominator) != null
                                             ) {
                                                 RunnerRowData.Odds.Price(numerator, denominator)
                                             } else {
@@ -370,36 +372,36 @@ internal class RaceCardStateMapper(
                                             }
                                         }.toImmutableMap()
                                         RunnerRowData(
-                                            raceId = runner.raceId,
+                                            id = runner.id,
                                             runnerName = runner.name,
                                             runnerNumber = runner.number,
-                                            runnerBarrierNumber = runner.barrierNumber,
-                                            runnerBarrierName = runner.barrierLabel,
-                                            runnerImage = runner.silkImageUrl,
-                                            runnerJockey = runner.rider,
-                                            horseStats = runner.performanceMetric,
-                                            runnerTrainer = runner.trainerName,
-                                            trainerHistory = runner.recentResults,
-                                            oddsButton = toSelectionType(
-                                                raceId = runner.raceId,
-                                                betType = selectedBetType.type,
+                                            barrierNumber = runner.barrierNumber,
+                                            barrierLabel = runner.barrierLabel,
+                                            silkImageUrl = runner.silkImageUrl,
+                                            rider = runner.rider,
+                                            performanceMetric = runner.performanceMetric,
+                                            trainerName = runner.trainerName,
+                                            recentResults = runner.recentResults,
+                                            selectionType = toSelectionType(
+                                                runnerId = runner.id,
+                                                type = selectedBetType.type,
                                                 subType = subType,
-                                                oddsTypeAndSort = oddsTypeAndSort,
+                                                sortType = oddsTypeAndSort,
                                                 odds = odds,
-                                                activeBetslipEntries = betslipData.filter { it.entrantId == runner.raceId },
+                                                betslipData = betslipData.filter { it.entrantId == runner.id },
                                                 selectionType = existingRunners
-                                                    ?.find { it.raceId == runner.raceId }
-                                                    ?.oddsButton,
-                                                null,
+                                                    ?.find { it.id == runner.id }
+                                                    ?.selectionType,
+                                                place = null,
                                             ),
-                                            runnerInfo = InfoHubData(
-                                                speedMap = runner.speedMap?.let {
+                                            infoHubData = InfoHubData(
+                                                speedMapData = runner.speedMap?.let {
                                                     SpeedMapData(
-                                                        description = it.label,
-                                                        speedPercentage = it.speed?.toFloat(),
+                                                        label = it.label.orEmpty(),
+                                                        progress = it.speed?.toFloat(),
                                                     )
                                                 },
-                                                flucs = (runner.flucs?.mapToFlucs() ?: emptyList())
+                                                flucs = (runner.flucs?.toOddsList() ?: emptyList())
                                                     .entrantFlucs
                                                     .takeIf { it.isNotEmpty() }
                                                     ?.toImmutableList(),
@@ -416,9 +418,9 @@ internal class RaceCardStateMapper(
                                                     }
 
                                                 ScratchedData(
-                                                    label = runner.scratchedLabel,
-                                                    reason = scratchedReason,
-                                                    scratchedTime = formattedTime,
+                                                    deduction = scratchedReason,
+                                                    label = runner.scratchedLabel.orEmpty(),
+                                                    dateTime = formattedTime,
                                                 )
                                             },
                                             odds = odds,
@@ -435,14 +437,14 @@ internal class RaceCardStateMapper(
 
                 // This is -1 when the current race is not among the selector items.
                 val selectedRaceIndex =
-                    raceSelectorItems.indexOfFirst { it.selected }.takeIf { it != -1 } ?: -1
-                // Placeholder chips are always kept. ShowFeatureChip is kept only when the feature
-                // flag passed in is on.
+                    raceSelectorItems.indexOfFirst { it.isSelected }.takeIf { it != -1 } ?: -1
+                // Ticker chips are always kept. The feed chip is kept only when the feature flag
+                // passed in is on.
                 val featureChipsEnabledState = getRaceCardFeatureChips().filter {
                     when (it) {
-                        FeatureChipType.Placeholder -> true
+                        FeatureChipType.Ticker -> true
 
-                        FeatureChipType.ShowFeatureChip -> featureChipEnabledState
+                        FeatureChipType.Feed -> featureChipEnabledState
                     }
                 }.toImmutableList()
                 RaceCardScreenState.Success(
@@ -459,7 +461,7 @@ internal class RaceCardStateMapper(
                 // A failed response is logged with its exception and maps to a screen-wide Error,
                 // dropping any earlier content.
                 val priority = LogPriority.ERROR
-                val tag = viewModel.logTag()
+                val tag = viewModel.logTag
                 val logger = LogcatLogger.logger
                 if (logger.isLoggable(priority)) {
                     logger.log(

@@ -3,6 +3,7 @@ package com.dravito.mobile.racing.racecard.presentation
 import com.dravito.mobile.racing.racecard.data.models.BetType
 import com.dravito.mobile.racing.racecard.presentation.components.producttypeselector.ProductType
 import com.dravito.mobile.racing.racecard.presentation.models.SelectedBetTypeData
+import com.dravito.mobile.racing.racecard.presentation.utils.subTypes
 import com.dravito.mobile.racing.racecard.presentation.utils.toProductType
 import com.dravito.mobile.racing.racecard.presentation.utils.toSecondaryType
 
@@ -56,7 +57,7 @@ internal class UpdateProductTypeAction(
                         ProductType.Compound.Type.DailyDouble ->
                             BetType.CompoundsAndMore.SubType.DailyDouble
 
-                        ProductType.Compound.Type.Big6 -> BetType.CompoundsAndMore.SubType.BigSix
+                        ProductType.Compound.Type.BigSix -> BetType.CompoundsAndMore.SubType.BigSix
                         null -> null
                     }
 
@@ -64,18 +65,18 @@ internal class UpdateProductTypeAction(
                     if (subTypeValue != null) {
                         // A named sub type that is not in the bet type's list gives null sub type
                         // data instead of falling back to a default.
-                        betType.getSubTypes()?.find { it.getValue() == subTypeValue }
+                        betType.subTypes()?.find { it.subType == subTypeValue }
                     } else {
                         // Both defaults call first(), which throws NoSuchElementException when
                         // subTypeList is empty.
                         when (betType) {
                             // Prefer the sub type covering this race, then one without races, then the first one
                             is BetType.CompoundsAndMore ->
-                                betType.subTypeList.find { it.raceIds?.contains(raceId) == true }
-                                    ?: betType.subTypeList.find { it.raceIds.isNullOrEmpty() }
-                                    ?: betType.subTypeList.first()
+                                betType.subTypes.find { it.raceIds?.contains(raceId) == true }
+                                    ?: betType.subTypes.find { it.raceIds.isNullOrEmpty() }
+                                    ?: betType.subTypes.first()
 
-                            is BetType.Exotic -> betType.subTypeList.first()
+                            is BetType.Exotic -> betType.subTypes.first()
 
                             is BetType.SRM,
                             is BetType.WinPlace,
@@ -103,7 +104,7 @@ internal class UpdateProductTypeAction(
 
                     is BetType.CompoundsAndMore,
                     is BetType.Exotic,
-                    -> selectedBetTypeData.subTypeData?.getValue()?.toSecondaryType()
+                    -> selectedBetTypeData.subTypeData?.subType?.toSecondaryType()
                 }
 
             // Exotics and compounds take their product type from the sub type. Without sub type
@@ -111,8 +112,7 @@ internal class UpdateProductTypeAction(
             resolvedType?.let { newProductType ->
                 viewModel.mutableState.updateStateForRace(viewModel.raceId) {
                     it.copy(
-                        productType = newProductType,
-                        showProductTypeSelector = false,
+                        productTypeSelectorData = it.productTypeSelectorData.copy(selected = newProductType),
                     )
                 }
 
@@ -128,7 +128,7 @@ internal class UpdateProductTypeAction(
                         }
                         ?: viewModel.raceId
 
-                viewModel.selectRace(targetRaceId)
+                UpdateRaceSelectionAction(viewModel, targetRaceId).run()
             }
         }
     }

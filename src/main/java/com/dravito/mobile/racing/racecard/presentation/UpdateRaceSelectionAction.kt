@@ -1,6 +1,7 @@
 package com.dravito.mobile.racing.racecard.presentation
 
 import com.dravito.mobile.racing.racecard.presentation.models.SelectedBetTypeData
+import kotlinx.collections.immutable.toImmutableMap
 
 internal class UpdateRaceSelectionAction(
     private val viewModel: RaceCardScreenViewModel,
@@ -22,22 +23,12 @@ internal class UpdateRaceSelectionAction(
         viewModel.isInitialized = false
         viewModel.isInitialLoad = true
 
-        // Per-race data is cleared and loading shown. The selector is disabled when the target
-        // race's entry is closed, and enabled when entries are null.
+        // The target race's content is cleared and loading shown, and the selector moves to it.
         viewModel.mutableState.updateSuccessState { state ->
-
             state.copy(
-                raceId = raceId,
-                raceDetail = null,
-                productTypeSelectorData = state.productTypeSelectorData.copy(
-                    isDisabled = state.raceEntries?.any { it.raceId == raceId && it.status.isClosed() }
-                        ?: false
-                ),
-                isContentLoading = true,
-                oddsTypeSelectorData = null,
-                statsAndForm = null,
-                multiBetButtons = null,
-                selectedTabIndex = if (isAllOptionRace(raceId)) 0 else 1,
+                contentStates = (state.contentStates + (raceId to RaceCardScreenState.ContentState.Loading))
+                    .toImmutableMap(),
+                selectedRaceIndex = state.headerData.raceSelectorItems.indexOfFirst { it.raceId == raceId },
             )
         }
         // Events queued for the previous race are dropped.

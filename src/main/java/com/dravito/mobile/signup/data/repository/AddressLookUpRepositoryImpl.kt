@@ -53,7 +53,7 @@ class AddressLookUpRepositoryImpl @Inject constructor(
                     Address(
                         id = address.id,
                         fullAddress = address.fullAddress,
-                        country = address.country ?: "",
+                        countryCode = address.country ?: "",
                         state = address.state ?: "",
                         locality = address.locality ?: "",
                         postcode = address.postcode ?: "",

@@ -18,11 +18,11 @@ class CheckPinComplexityRepositoryImpl @Inject constructor(
     override suspend fun checkPinComplexity(
         pin: String,
         authorization: String?
-    ): Resource<CheckPinComplexityResult> {
+    ): Resource<CheckPinComplexityResult, NetworkError> {
         // Only ApolloException is caught. Any other exception propagates to the caller.
         return try {
             val response = apolloClient
-                .query(CheckPinComplexityQuery(pin, authorization))
+                .query(CheckPinComplexityQuery(pin, authorization.orEmpty()))
                 .execute()
 
             // dataAssertNoErrors throws an ApolloException when the response has GraphQL errors or

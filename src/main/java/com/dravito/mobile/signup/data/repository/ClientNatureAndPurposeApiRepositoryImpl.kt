@@ -8,7 +8,7 @@ import com.dravito.mobile.signup.domain.model.ClientNatureAndPurposeQuestion
 import com.dravito.mobile.signup.domain.repository.ClientNatureAndPurposeApiRepository
 import javax.inject.Inject
 
-internal class ClientNatureAndPurposeApiRepositoryImpl @Inject constructor(
+class ClientNatureAndPurposeApiRepositoryImpl @Inject constructor(
     private val apolloClient: ApolloClient,
     private val logger: EntainLogger,
 ) : ClientNatureAndPurposeApiRepository {

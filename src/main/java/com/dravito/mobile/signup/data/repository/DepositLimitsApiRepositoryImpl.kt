@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class DepositLimitsApiRepositoryImpl @Inject constructor(
+class DepositLimitsApiRepositoryImpl @Inject constructor(
     private val signupApi: SignupApi,
     @IO private val ioDispatcher: CoroutineDispatcher,
 ) : DepositLimitsApiRepository {
@@ -22,14 +22,14 @@ internal class DepositLimitsApiRepositoryImpl @Inject constructor(
      */
     private suspend fun getDepositLimits(): GetDepositLimitsResult = withContext(ioDispatcher) {
         try {
-            signupApi.getDepositLimits(overrideNetworkExceptions = true).toDepositLimitsResult()
+            signupApi.getDepositLimits(includeRestrictions = true).toDepositLimitsResult()
         } catch (e: Exception) {
-            GetDepositLimitsResult.Error(cause = e)
+            GetDepositLimitsResult.Error(exception = e)
         }
     }
 
-    private fun NetworkResponse.toDepositLimitsResult(): GetDepositLimitsResult = when (this) {
-        is NetworkResponse.Success -> {
+    private fun NetworkResponse<*>.toDepositLimitsResult(): GetDepositLimitsResult = when (this) {
+        is NetworkResponse.Success<*> -> {
             // Assumes a Success from this endpoint always carries a GetDepositLimitsResponse. Any
             // other type throws ClassCastException, which the caller's catch turns into Error.
             val data = data as GetDepositLimitsResponse
@@ -44,16 +44,16 @@ internal class DepositLimitsApiRepositoryImpl @Inject constructor(
             )
         }
 
-        is NetworkResponse.Error -> {
+        is NetworkResponse.Error<*> -> {
             // A missing detail leaves only the code, e.g. 400 gives the message "(400): ".
             val errorMessage = error?.detail ?: ""
             GetDepositLimitsResult.Error(
-                cause = Exception("($code): $errorMessage"),
+                exception = Exception("($code): $errorMessage"),
             )
         }
 
-        is NetworkResponse.Exception -> GetDepositLimitsResult.Error(
-            cause = e,
+        is NetworkResponse.Exception<*> -> GetDepositLimitsResult.Error(
+            exception = e,
         )
     }
 }

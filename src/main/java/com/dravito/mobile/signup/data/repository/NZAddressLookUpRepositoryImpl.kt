@@ -9,7 +9,7 @@ import com.dravito.mobile.signup.domain.model.AddressResult
 import com.dravito.mobile.signup.domain.repository.AddressLookUpRepository
 import javax.inject.Inject
 
-internal class NZAddressLookUpRepositoryImpl @Inject constructor(private val apolloClient: ApolloClient) :
+class NZAddressLookUpRepositoryImpl @Inject constructor(private val apolloClient: ApolloClient) :
     AddressLookUpRepository {
 
     /**
@@ -24,33 +24,31 @@ internal class NZAddressLookUpRepositoryImpl @Inject constructor(private val apo
                 .data
                 ?.let { data ->
                     data.clientFindAddress?.let {
-                        // Missing optional fields become "". locality fills both busSub and city,
-                        // the premise field goes to label, and fullAddress and state are always
-                        // "". placeId falls back to the id that was requested.
+                        // Missing optional fields become "", and fullAddress and state are always
+                        // "". The id falls back to the place id that was requested.
                         Address(
-                            placeId = it.placeId ?: placeId,
+                            id = it.placeId ?: placeId,
                             fullAddress = "",
                             countryCode = it.countryCode,
-                            busSub = it.locality ?: "",
-                            city = it.locality ?: "",
+                            locality = it.locality ?: "",
                             postcode = it.postCode,
-                            subPremise = it.unitNumber ?: "",
-                            premise = it.streetNumber ?: "",
-                            route = it.street,
+                            flatUnitNumber = it.unitNumber ?: "",
+                            streetNumber = it.streetNumber ?: "",
+                            streetName = it.street,
                             state = "",
-                            suburb = it.subLocality ?: "",
-                            label = it.premise ?: ""
+                            subLocality = it.subLocality ?: "",
+                            premise = it.premise ?: ""
                         )
                     }
                 }
             // Always holds zero or one address.
             AddressResult.Success(listOfNotNull(address))
         } catch (e: ApolloException) {
-            AddressResult.Error(cause = e)
+            AddressResult.Error(exception = e)
         }
 
     /**
-     * Null data, lookup or addresses gives Success with an empty list, not Error. Only placeId and
+     * Null data, lookup or addresses gives Success with an empty list, not Error. Only id and
      * fullAddress are filled, and the other fields take their constructor defaults.
      */
     override suspend fun findAddress(partialAddress: String): AddressResult =
@@ -63,7 +61,7 @@ internal class NZAddressLookUpRepositoryImpl @Inject constructor(private val apo
                 ?.addresses
                 ?.map {
                     Address(
-                        placeId = it.placeId,
+                        id = it.placeId,
                         fullAddress = it.fullAddress,
                     )
                 }
@@ -71,6 +69,6 @@ internal class NZAddressLookUpRepositoryImpl @Inject constructor(private val apo
                     AddressResult.Success(it)
                 } ?: AddressResult.Success(listOf())
         } catch (e: ApolloException) {
-            AddressResult.Error(cause = e)
+            AddressResult.Error(exception = e)
         }
 }

@@ -3,7 +3,7 @@ package com.dravito.mobile.signup.data.repository
 import com.dravito.mobile.common.kotlin.coroutines.IO
 import com.dravito.mobile.common.utils.timeprovider.EntainDateTimeFormat
 import com.dravito.mobile.common.utils.timeprovider.formatDateInDefaultZone
-import com.dravito.mobile.data.network.rest.response.ErrorResponse
+import com.dravito.mobile.data.network.rest.response.ErrorDetail
 import com.dravito.mobile.data.network.rest.utils.NetworkResponse
 import com.dravito.mobile.signup.data.repository.api.SignupApi
 import com.dravito.mobile.signup.data.repository.api.SignupUnauthenticatedApi
@@ -58,32 +58,32 @@ class SignUpApiRepositoryImpl @Inject constructor(
      */
     private fun CreateClientRequest.toCreateClientPayload(): CreateClientPayload =
         CreateClientPayload(
-            salutation = this.salutation?.ordinal?.inc(),
+            salutationId = this.salutation?.ordinal?.inc(),
             firstName = this.firstName,
             middleName = this.middleName,
             lastName = this.lastName,
-            dob = this.dateOfBirth.formatDateInDefaultZone(EntainDateTimeFormat.ApiDateFormat),
+            dateOfBirth = this.dateOfBirth.formatDateInDefaultZone(EntainDateTimeFormat.ApiDateFormat),
             email = this.email,
-            phoneNo = this.mobileNumber,
+            phoneNumber = this.mobileNumber,
             username = this.username,
             password = this.password,
-            initialDepositCentsAmount = this.depositLimit?.amount,
-            depositLimitPeriodInDays = this.depositLimit?.let { "DAYS_${it.periodDays}" },
-            receiveMarketingCommunications = this.acceptsMarketing,
+            depositLimit = this.depositLimit?.amount,
+            depositLimitPeriod = this.depositLimit?.let { "DAYS_${it.periodDays}" },
+            acceptsMarketing = this.acceptsMarketing,
             bonusCode = this.bonusCode,
-            placeId = this.address.placeId,
-            unitNumber = this.address.unitNumber,
-            streetNumber = this.address.streetNumber,
-            streetName = this.address.street,
-            postcodeDetails = this.address.postcode,
-            locality = this.address.suburb,
-            suburb = this.address.suburb,
-            state = this.address.state,
-            countryCode = this.address.countryCode,
-            floorOrBuilding = this.address.buildingNameOrFloor,
-            subLocality = this.address.subLocality,
+            addressPlaceId = this.address.placeId,
+            addressUnitNumber = this.address.unitNumber,
+            addressStreetNumber = this.address.streetNumber,
+            addressStreet = this.address.street,
+            addressPostCode = this.address.postcode,
+            addressLocality = this.address.suburb,
+            addressSuburb = this.address.suburb,
+            addressState = this.address.state,
+            addressCountryCode = this.address.countryCode,
+            addressPremise = this.address.buildingNameOrFloor,
+            addressSubLocality = this.address.subLocality,
             pin = this.pin,
-            questionme = this.natureAndPurposeResponses?.map {
+            natureAndPurposeResponses = this.natureAndPurposeResponses?.map {
                 NatureAndPurposeResponse(
                     questionId = it.questionId,
                     answerId = it.answerId,
@@ -160,18 +160,18 @@ class SignUpApiRepositoryImpl @Inject constructor(
                             .replace("Error creating client: ", "")
                             .replace("an error occurred while calling neds.srv.client.Client.Create: ", "")
                         // The known server prefixes are removed, and the remainder is parsed as an
-                        // ErrorResponse. For "Error creating client: " followed by a JSON body
+                        // ErrorDetail. For "Error creating client: " followed by a JSON body
                         // whose detail is "x", the result is "x". If parsing gives no detail, the
                         // full original message is used.
                         try {
                             val moshi = Moshi.Builder().build()
-                            val adapter = moshi.adapter(ErrorResponse::class.java)
+                            val adapter = moshi.adapter(ErrorDetail::class.java)
                             val response = adapter.fromJson(cleanedErrorMessage)
-                            CreateClientResult.Error(errorMessage = response?.detail ?: errorMessage)
+                            CreateClientResult.Error(message = response?.detail ?: errorMessage)
                         } catch (ex: Exception) {
                             // For a message that is not JSON, the full unstripped message is
                             // returned.
-                            CreateClientResult.Error(errorMessage = errorMessage)
+                            CreateClientResult.Error(message = errorMessage)
                         }
                     }
                 }

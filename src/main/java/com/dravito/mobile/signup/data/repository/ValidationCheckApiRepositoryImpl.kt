@@ -64,7 +64,7 @@ class ValidationCheckApiRepositoryImpl @Inject constructor(
 
                 ValidationCheckResult.Error(
                     message = "Network error occurred",
-                    details = e.toString()
+                    exception = e.toString()
                 )
             }
         }
@@ -72,7 +72,7 @@ class ValidationCheckApiRepositoryImpl @Inject constructor(
     override suspend fun checkPhoneNumber(phoneNumber: String): ValidationCheckResult =
         withContext(ioDispatcher) {
             val response = try {
-                clientApi.checkUniquePhone(CheckPhoneNumberPayload(phone = phoneNumber))
+                clientApi.checkUniquePhone(CheckPhoneNumberPayload(phoneNumber = phoneNumber))
             } catch (e: Exception) {
                 return@withContext ValidationCheckResult.Error(
                     "Network error occurred",
@@ -95,10 +95,10 @@ class ValidationCheckApiRepositoryImpl @Inject constructor(
          * Any Success counts as Available without reading a body. Only a 400 is parsed for a
          * reason. Other codes keep the server detail, or an empty string, in the Error.
          */
-        fun NetworkResponse.toValidationCheckResult(): ValidationCheckResult =
+        fun NetworkResponse<*>.toValidationCheckResult(): ValidationCheckResult =
             when (this) {
-                is NetworkResponse.Success -> ValidationCheckResult.Available
-                is NetworkResponse.Error if code == 400 -> {
+                is NetworkResponse.Success<*> -> ValidationCheckResult.Available
+                is NetworkResponse.Error<*> if code == 400 -> {
                     // on 400 the error detail tells why the value was rejected
                     // (invalid, missing or unavailable)
                     val errorBody = this.error?.detail?.lowercase(Locale.ROOT) ?: ""
@@ -116,14 +116,14 @@ class ValidationCheckApiRepositoryImpl @Inject constructor(
                         )
                     }
                 }
-                is NetworkResponse.Error -> ValidationCheckResult.Error(
+                is NetworkResponse.Error<*> -> ValidationCheckResult.Error(
                     message = "Unexpected response code (${code})",
-                    details = this.error?.detail ?: "",
+                    exception = this.error?.detail ?: "",
                 )
-                is NetworkResponse.Exception -> {
+                is NetworkResponse.Exception<*> -> {
                     ValidationCheckResult.Error(
                         "Unexpected exception",
-                        details = this.e.message
+                        exception = this.e.message
                     )
                 }
 

@@ -1,9 +1,12 @@
 package com.dravito.mobile.signup.domain.repository
 
+import com.dravito.mobile.signup.domain.model.AddressResult
+
 /**
- * Both calls return Any, so callers must check the runtime type.
+ * Address search for sign-up: findAddress gives suggestions for a partial address, and
+ * retrieveAddress the full address of a chosen suggestion.
  */
 interface AddressLookUpRepository {
-    suspend fun searchAddresses(query: String): Any
-    suspend fun getAddressDetails(addressId: String): Any
+    suspend fun retrieveAddress(id: String): AddressResult
+    suspend fun findAddress(query: String): AddressResult
 }

@@ -1,10 +1,10 @@
 package com.dravito.mobile.signup.domain.repository
 
-import java.io.Serializable
+import com.dravito.mobile.signup.domain.model.ClientNatureAndPurposeQuestion
 
 interface ClientNatureAndPurposeApiRepository {
     /**
-     * Returns Serializable, so callers must cast to a concrete type.
+     * The questionnaire of sign-up page 3; empty when it could not be fetched.
      */
-    suspend fun getClientNatureAndPurpose(): Serializable
+    suspend fun getClientNatureAndPurposeQuestions(): List<ClientNatureAndPurposeQuestion>
 }

@@ -1,11 +1,13 @@
 package com.dravito.mobile.signup.domain.repository
 
+import com.dravito.mobile.signup.domain.model.CheckIdvResult
 import com.dravito.mobile.signup.domain.model.CreateClientRequest
+import com.dravito.mobile.signup.domain.model.CreateClientResult
 
 /**
- * Both calls return Any; createClient takes the whole CreateClientRequest.
+ * createClient takes the whole CreateClientRequest.
  */
 interface SignUpApiRepository {
-    suspend fun fetchSignUpConfig(): Any
-    suspend fun createClient(request: CreateClientRequest): Any
+    suspend fun checkIdvLeverageEligibility(): CheckIdvResult
+    suspend fun createClient(request: CreateClientRequest): CreateClientResult
 }

@@ -3,11 +3,9 @@ package com.dravito.mobile.signup.domain.repository
 import kotlinx.coroutines.flow.Flow
 
 /**
- * subscribe returns a Flow without suspending; unsubscribe takes the same userId.
+ * subscribe returns a Flow without suspending; unsubscribe takes the same clientId.
  */
 interface SignUpSubscriptionRepository {
-    fun subscribe(userId: String):
-            Flow<Any>
-
-    fun unsubscribe(userId: String)
+    fun subscribe(clientId: String): Flow<String>
+    fun unsubscribe(clientId: String)
 }

@@ -1,10 +1,12 @@
 package com.dravito.mobile.signup.domain.repository
 
+import com.dravito.mobile.signup.domain.model.ValidationCheckResult
+
 /**
- * Each check takes the raw value and returns Any, not ValidationCheckResult.
+ * Each check takes the raw value and asks the server whether it is free to use.
  */
 interface ValidationCheckApiRepository {
-    suspend fun checkUsername(value: String): Any
-    suspend fun checkEmail(value: String): Any
-    suspend fun checkPhone(value: String): Any
+    suspend fun checkUserName(userName: String): ValidationCheckResult
+    suspend fun checkEmail(email: String): ValidationCheckResult
+    suspend fun checkPhoneNumber(phoneNumber: String): ValidationCheckResult
 }

@@ -43,7 +43,7 @@ private val longTimeout: Duration = SignUpUseCaseConstants.VERIFICATION_TIMEOUT_
  * It communicates with the [signupRepository] to create the account, manages the
  * subsequent auto-login and authentication steps, and coordinates client status updates.
  */
-internal class AUSignUpUseCase @Inject constructor(
+class AUSignUpUseCase @Inject constructor(
     private val signupRepository: SignUpApiRepository,
     private val newClientDataMapper: NewClientDataMapper,
     private val performSignUpAuthUseCase: PerformSignUpAuthUseCase,
@@ -75,7 +75,7 @@ internal class AUSignUpUseCase @Inject constructor(
     suspend operator fun invoke(newClientDetails: NewClientDetails): SignUpResult = withContext(ioDispatcher) {
         // Stays UnknownError if the auth flow completes without ever emitting SUCCESS or ERROR.
         var signUpResult: SignUpResult = SignUpResult.UnknownError
-        val result = signupRepository.createClient(newClientDataMapper.toCreateClientRequest(newClientDetails))
+        val result = signupRepository.createClient(newClientDataMapper.map(newClientDetails))
         when (result) {
             is CreateClientResult.Success -> {
                 // Attribution is tracked as soon as the account exists, so it is recorded even

@@ -18,6 +18,6 @@ class CheckPhoneNumberUseCase @Inject constructor(
     suspend operator fun invoke(phoneNumber: String): ValidationCheckResult = withContext(
         ioDispatcher,
     ) {
-        validationCheckRepository.checkPhone(phoneNumber)
+        validationCheckRepository.checkPhoneNumber(phoneNumber)
     }
 }

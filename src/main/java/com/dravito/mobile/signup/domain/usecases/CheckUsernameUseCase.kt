@@ -18,6 +18,6 @@ class CheckUsernameUseCase @Inject constructor(
     suspend operator fun invoke(username: String): ValidationCheckResult = withContext(
         ioDispatcher,
     ) {
-        validationCheckRepository.checkUsername(username)
+        validationCheckRepository.checkUserName(username)
     }
 }

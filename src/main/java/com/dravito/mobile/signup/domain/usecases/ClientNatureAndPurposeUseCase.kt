@@ -16,6 +16,6 @@ class ClientNatureAndPurposeUseCase @Inject constructor(
      * fetch runs on the IO dispatcher, so a main-thread caller only suspends.
      */
     suspend operator fun invoke(): List<ClientNatureAndPurposeQuestion> = withContext(ioDispatcher) {
-        repository.getClientNatureAndPurpose()
+        repository.getClientNatureAndPurposeQuestions()
     }
 }

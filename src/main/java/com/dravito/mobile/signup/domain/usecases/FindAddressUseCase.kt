@@ -16,6 +16,6 @@ class FindAddressUseCase @Inject constructor(
      * dispatcher, and any exception reaches the caller.
      */
     suspend operator fun invoke(query: String): AddressResult = withContext(ioDispatcher) {
-        addressLookUpRepository.getAddressDetails(query)
+        addressLookUpRepository.findAddress(query)
     }
 }

@@ -37,7 +37,7 @@ class GetIdvLeverageEligibilityUseCase @Inject constructor(
      * Returns the customer id when eligible, null on an unknown error.
      */
     private suspend fun checkEligibility(): String? =
-        when (val result = signUpApiRepository.fetchSignUpConfig()) {
+        when (val result = signUpApiRepository.checkIdvLeverageEligibility()) {
             is CheckIdvResult.Eligible -> result.customerId
             is CheckIdvResult.UnknownError -> null
         }

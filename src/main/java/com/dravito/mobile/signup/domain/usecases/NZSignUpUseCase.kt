@@ -34,7 +34,7 @@ class NZSignUpUseCase @Inject constructor(
      * The whole call runs on the IO dispatcher, so callers may invoke it from the main thread.
      */
     suspend operator fun invoke(details: NewClientDetails): SignUpResult = withContext(ioDispatcher) {
-        val requestBody = NewClientDataMapper.toCreateClientRequest(details = details)
+        val requestBody = NewClientDataMapper().map(details)
         when (val result = signupRepository.createClient(requestBody)) {
             is CreateClientResult.Success -> {
                 // Track sign up attribution event with clientId

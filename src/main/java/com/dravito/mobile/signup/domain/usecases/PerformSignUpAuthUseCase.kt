@@ -34,8 +34,8 @@ class PerformSignUpAuthUseCase @Inject constructor(
         val challengeModel = getCodeChallengeUseCase.createCodeChallenge(linkAccountToContext)
         val clientId: String = getAuthClientIdUseCase.getAuthClientId()
 
-        when (val result = authorizationCodeExchangeUseCase.exchangeCode(
-            authorizationUrl = challengeModel.authorizationUrl,
+        when (val result = authorizationCodeExchangeUseCase(
+            authorizationCode = challengeModel.authorizationUrl,
         )) {
             is AuthorizationCodeResult.Success -> {
                 tokenExchangeUseCase(

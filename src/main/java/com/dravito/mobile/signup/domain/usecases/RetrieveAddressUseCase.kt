@@ -17,7 +17,7 @@ class RetrieveAddressUseCase @Inject constructor(
      */
     suspend fun lookUpAddress(addressQuery: String):AddressResult {
         return withContext(ioDispatcher) {
-            addressLookUpRepository.searchAddresses(addressQuery)
+            addressLookUpRepository.retrieveAddress(addressQuery)
         }
     }
 }

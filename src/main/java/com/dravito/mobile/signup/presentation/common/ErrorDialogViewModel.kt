@@ -1,5 +1,6 @@
 package com.dravito.mobile.signup.presentation.common
 
+import com.dravito.mobile.navigation.routes.ScreenRoute
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -51,9 +52,31 @@ class ErrorDialogViewModel @Inject constructor(
     /**
      * Does nothing until a support number has loaded.
      */
-    fun callCustomerSupport() {
+    fun onCallCustomerSupport() {
         state.value.customerSupportPhoneNumber?.let {
             externalAppLauncher.dialPhone(it)
+        }
+    }
+
+    fun onNavigateToContactUs() {
+        entainNavController.pushRoute(ScreenRoute.ContactUs.route)
+    }
+
+    /**
+     * Does nothing until the BetStop number has loaded.
+     */
+    fun onCallBetStop() {
+        state.value.betStopPhoneNumber?.phoneNumber?.let {
+            externalAppLauncher.dialPhone(it)
+        }
+    }
+
+    /**
+     * Does nothing until the BetStop website has loaded.
+     */
+    fun onShowBetStopWebsite() {
+        state.value.betStopWebsite?.let {
+            externalAppLauncher.openLink(it, withTracking = false)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LocalFocusRequesterKt")
+
 package com.dravito.mobile.signup.presentation.common
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("SignUpFooterKt")
+
 package com.dravito.mobile.signup.presentation.common
 
 import androidx.compose.foundation.background
@@ -89,7 +91,7 @@ private fun SignUpFooterBetstop(
         onClick = { offset ->
             betStopText.getStringAnnotations(tag = betStopLink, start = offset, end = offset)
                 .firstOrNull()
-                ?.let { eventHandler(SignUpFooterEvent.BetStopClick) }
+                ?.let { eventHandler(SignUpFooterEvent.BetStopEvent) }
         }
     )
 }
@@ -147,7 +149,7 @@ internal fun SignUpFooterConsent(
 
     // Font scaling is capped here so large accessibility settings do not overflow the consent
     // block.
-    WithFontScale(limit = SignUpUtil.consentFontScaleLimit) {
+    WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit176) {
         // Consent taps are matched against any annotation at the offset, not one fixed tag, so
         // both links share this handler.
         ClickableText(
@@ -165,8 +167,8 @@ internal fun SignUpFooterConsent(
                             // Tags are compared in order, so if the terms and privacy strings were
                             // ever identical, every tap would report TermsClick. Annotations with
                             // other tags are ignored.
-                            termsAndConditionsLinks -> eventHandler(SignUpFooterEvent.TermsClick)
-                            privacyPolicyLink -> eventHandler(SignUpFooterEvent.PrivacyClick)
+                            termsAndConditionsLinks -> eventHandler(SignUpFooterEvent.TsAndCsEvent)
+                            privacyPolicyLink -> eventHandler(SignUpFooterEvent.PrivacyEvent)
                         }
                     }
             }
@@ -218,7 +220,7 @@ private fun SignUpFooterContent(
             )
         }
 
-        WithFontScale(limit = SignUpUtil.actionButtonFontScaleLimit) {
+        WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit174) {
             // The event is sent before onActionClick, so handlers see ActionClick first. The 500
             // ms debounce keeps a double tap from advancing twice. The button stays disabled until
             // isFormValid is true.
@@ -238,7 +240,7 @@ private fun SignUpFooterContent(
                 enabled = isFormValid,
                 debounceDelay = 500L,
                 onClick = {
-                    eventHandler(SignUpFooterEvent.ActionClick(screen))
+                    eventHandler(SignUpFooterEvent.ButtonClickEvent(screen))
                     onActionClick()
                 }
             )
@@ -257,7 +259,7 @@ private fun SignUpFooterContent(
         )
 
         // The BetStop line has its own font-scale cap, separate from the other footer texts.
-        WithFontScale(limit = FontScaleLimits.Limit180Alt) {
+        WithFontScale(fontScaleLimit = FontScaleLimits.Limit180Alt) {
             SignUpFooterBetstop(
                 eventHandler = eventHandler
             )
@@ -301,7 +303,7 @@ internal fun SignUpFooterSupportLine(
         }
     )
 
-    WithFontScale(limit = SignUpUtil.supportLineFontScaleLimit) {
+    WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit176) {
         CustomClickableText(
             text = helpText,
             modifier = Modifier
@@ -312,7 +314,7 @@ internal fun SignUpFooterSupportLine(
             onClick = { offset ->
                 helpText.getStringAnnotations(tag = phoneLinkText, start = offset, end = offset)
                     .firstOrNull()
-                    ?.let { eventHandler(SignUpFooterEvent.HelpClick) }
+                    ?.let { eventHandler(SignUpFooterEvent.CallUsEvent) }
             },
             inlineContent = inlineContentMap
         )

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SignUpFooterViewModel @Inject constructor(
+class SignUpFooterViewModel @Inject constructor(
     private val requestCustomerSupportPhoneUseCase: RequestCustomerSupportPhoneUseCase,
     private val requestBetStopLinkUseCase: RequestBetStopLinkUseCase,
     private val trackEventUseCase: TrackEventUseCase,
@@ -45,7 +45,7 @@ internal class SignUpFooterViewModel @Inject constructor(
      */
     private val state = MutableStateFlow(
         SignUpFooterState(
-            submitString = "",
+            customerSupportPhoneNumber = "",
         ),
     )
     val uiState: StateFlow<SignUpFooterState> = state
@@ -55,29 +55,29 @@ internal class SignUpFooterViewModel @Inject constructor(
      * and navigation.
      */
     private val onTsAndCsClick =
-        throttle(500.toDuration(DurationUnit.MILLISECONDS), viewModelScope) {
-            trackEventUseCase.sendEvent(SignUpAnalyticsEvent.SignUpClickTandCsLink.eventId)
+        throttle<Unit>(500.toDuration(DurationUnit.MILLISECONDS), viewModelScope) {
+            trackEventUseCase.track(SignUpAnalyticsEvent.SignUpClickTandCsLink)
 
-            val url = resProvider.getString(RIntlStrings.signup_terms_url)
-            trackEventUseCase.sendEvent(SignUpAnalyticsEvent.SignUpExternalTandCsLink.eventId)
+            val url = resProvider.getFormattedString(RIntlStrings.signup_terms_url)
+            trackEventUseCase.track(SignUpAnalyticsEvent.SignUpExternalTandCsLink)
 
             navController.onNavEvent(NavEvent.Navigate(route = "web/${url.encodeToUri()}"))
         }
 
     private val onPrivacyClick =
-        throttle(500.toDuration(DurationUnit.MILLISECONDS), viewModelScope) {
-            trackEventUseCase.sendEvent(SignUpAnalyticsEvent.SignUpClickPrivacyLink.eventId)
+        throttle<Unit>(500.toDuration(DurationUnit.MILLISECONDS), viewModelScope) {
+            trackEventUseCase.track(SignUpAnalyticsEvent.SignUpClickPrivacyLink)
 
-            val url = resProvider.getString(RIntlStrings.signup_privacy_url)
-            trackEventUseCase.sendEvent(SignUpAnalyticsEvent.SignUpExternalPrivacyLink.eventId)
+            val url = resProvider.getFormattedString(RIntlStrings.signup_privacy_url)
+            trackEventUseCase.track(SignUpAnalyticsEvent.SignUpExternalPrivacyLink)
 
             navController.onNavEvent(NavEvent.Navigate(route = "web/${url.encodeToUri()}"))
         }
 
     private val onBetStopClick =
-        throttle(500.toDuration(DurationUnit.MILLISECONDS), viewModelScope) {
+        throttle<Unit>(500.toDuration(DurationUnit.MILLISECONDS), viewModelScope) {
 
-            trackEventUseCase.sendEvent(SignUpAnalyticsEvent.SignupClickBetStopLink.eventId)
+            trackEventUseCase.track(SignUpAnalyticsEvent.SignupClickBetStopLink)
 
             // betStopLink stays null until its fetch completes, and a tap before then navigates to
             // an empty route.
@@ -105,32 +105,31 @@ internal class SignUpFooterViewModel @Inject constructor(
         }
     }
 
-    fun onEvent(signUpFooterEvent: SignUpFooterEvent) {
+    fun handleEvent(signUpFooterEvent: SignUpFooterEvent) {
         when (signUpFooterEvent) {
-            SignUpFooterEvent.TsAndCsEvent -> onTsAndCsClick.invoke()
-            SignUpFooterEvent.PrivacyEvent -> onPrivacyClick.invoke()
+            SignUpFooterEvent.TsAndCsEvent -> onTsAndCsClick.invoke(Unit)
+            SignUpFooterEvent.PrivacyEvent -> onPrivacyClick.invoke(Unit)
             is SignUpFooterEvent.CallUsEvent -> {
                 supportPhoneNumber?.let {
                     // Falls back to the raw number when no display label was returned.
                     val label = supportPhoneLabel ?: it
                     val uri = "tel:$it"
 
-                    trackEventUseCase.sendEvent(
+                    trackEventUseCase.track(
                         SignUpAnalyticsEvent.SignUpClickSupportLineLink(
                             name = label,
                             link = uri,
-                        ).eventId,
-                    )
+                        ))
 
-                    externalAppLauncher.dialPhone(number = it)
+                    externalAppLauncher.dialPhone(phoneNumber = it)
                 }
             }
-            is SignUpFooterEvent.BetStopEvent -> onBetStopClick.invoke()
+            is SignUpFooterEvent.BetStopEvent -> onBetStopClick.invoke(Unit)
 
             is SignUpFooterEvent.ButtonClickEvent -> {
                 // Only Screen2's button is tracked here.
                 when (signUpFooterEvent.signUpScreen) {
-                    is SignUpScreen.Screen2 -> trackEventUseCase.sendEvent(SignUpAnalyticsEvent.SignUpClickSignUpScreen2().eventId)
+                    is SignUpScreen.Screen2 -> trackEventUseCase.track(SignUpAnalyticsEvent.SignUpClickSignUpScreen2())
                     else -> {
                         // Nothing to track / handle other buttons here
                     }

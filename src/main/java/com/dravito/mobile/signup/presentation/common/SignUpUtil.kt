@@ -7,38 +7,32 @@ import com.dravito.mobile.ui.components.fontscaling.FontScaleLimit
  */
 internal object SignUpUtil {
     /**
-     * Every limit here allows a line multiplier of 1, so they differ only in max font scale.
+     * The limits differ only in max font scale.
      */
     val fontScaleLimit174 = FontScaleLimit(
-        maxFontScale = 1.74f,
-        allowedLineMultiplier = 1,
+        maxScale = 1.74f,
     )
 
     val fontScaleLimit180 = FontScaleLimit(
-        maxFontScale = 1.8f,
-        allowedLineMultiplier = 1,
+        maxScale = 1.8f,
     )
 
     val fontScaleLimit176 = FontScaleLimit(
-        maxFontScale = 1.76f,
-        allowedLineMultiplier = 1,
+        maxScale = 1.76f,
     )
 
     val fontScaleLimit144 = FontScaleLimit(
-        maxFontScale = 1.44f,
-        allowedLineMultiplier = 1,
+        maxScale = 1.44f,
     )
 
     val fontScaleLimit162 = FontScaleLimit(
-        maxFontScale = 1.62f,
-        allowedLineMultiplier = 1,
+        maxScale = 1.62f,
     )
 
     /**
      * Holds the same values as fontScaleLimit176, but as a separate instance.
      */
     val fontScaleLimitAlt176 = FontScaleLimit(
-        maxFontScale = 1.76f,
-        allowedLineMultiplier = 1,
+        maxScale = 1.76f,
     )
 }

@@ -5,7 +5,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.routes.ModalRoute
+import com.dravito.mobile.navigation.routes.ParentRoute
 import com.dravito.mobile.navigation.utils.buildRoute
 import com.dravito.mobile.signup.domain.analytics.SignUpAnalyticsEvent
 import com.dravito.mobile.signup.domain.analytics.SignUpAnalyticsNavMethod
@@ -38,7 +40,7 @@ fun SignUpWelcomeEntryScreen(
     val onViewEvent: (SignUpWelcomeEvent) -> Unit = remember(viewModel) {
         { event: SignUpWelcomeEvent ->
             val state = viewModel.state
-            val navControllerNew = viewModel.navController
+            val navControllerNew = viewModel.navControllerNew
             val trackEventUseCase = viewModel.trackEventUseCase
             when (event) {
                 is SignUpWelcomeEvent.OnBackEvent -> {
@@ -52,7 +54,7 @@ fun SignUpWelcomeEntryScreen(
                     // still describes this screen.
                     val titleText = getWelcomeTitleRes(state.value.hasCourseCorrection)
                     trackEventUseCase.sendEventProperties(
-                        event = SignUpAnalyticsEvent.SignUpClose(
+                        eventProperties = SignUpAnalyticsEvent.SignUpClose(
                             actionButton = actionButton,
                             titleText = titleText,
                         ).properties,
@@ -75,7 +77,7 @@ fun SignUpWelcomeEntryScreen(
                     val action = SignUpAnalyticsNavMethod.DismissMatchedDetails
                     val titleRes = getWelcomeTitleRes(state.value.hasCourseCorrection)
                     trackEventUseCase.sendEventProperties(
-                        event = SignUpAnalyticsEvent.SignUpBack(
+                        eventProperties = SignUpAnalyticsEvent.SignUpBack(
                             action = action,
                             titleText = titleRes,
                         ).properties,
@@ -95,12 +97,12 @@ fun SignUpWelcomeEntryScreen(
                     // Closes the modal sheet and ends the sign up workflow
                     val titleText = getWelcomeTitleRes(state.value.hasCourseCorrection)
                     trackEventUseCase.sendEventProperties(
-                        event = SignUpAnalyticsEvent.SignUpClose(
+                        eventProperties = SignUpAnalyticsEvent.SignUpClose(
                             actionButton = SignUpAnalyticsNavMethod.close,
                             titleText = titleText,
                         ).properties,
                     )
-                    viewModel.modalNavigator.close()
+                    viewModel.navController.popUpTo(ParentRoute.SignUp.routeName, true)
                 }
 
                 SignUpWelcomeEvent.OnDismissSystemErrorEvent -> {
@@ -115,7 +117,7 @@ fun SignUpWelcomeEntryScreen(
 
                     val titleText = getWelcomeTitleRes(state.value.hasCourseCorrection)
                     trackEventUseCase.sendEventProperties(
-                        event = SignUpAnalyticsEvent.SignUpClickForgotLoginDetailsButton(
+                        eventProperties = SignUpAnalyticsEvent.SignUpClickForgotLoginDetailsButton(
                             titleText = titleText,
                         ).properties,
                     )
@@ -130,18 +132,19 @@ fun SignUpWelcomeEntryScreen(
                         state.value.mobile
                     }
 
-                    navControllerNew.navigatePushIfNotOnTop(
-                        route = buildRoute(
+                    navControllerNew.navigate(
+                        buildRoute(
                             route = "forgot_password_dialog",
-                            params = mapOf("email_or_phone" to emailOrPhone),
+                            queryParams = mapOf("email_or_phone" to emailOrPhone),
                         ),
+                        EntainNavController.NavigationType.PushIfNotOnTop(),
                     )
                 }
 
                 is SignUpWelcomeEvent.OnEmailFieldFocusChangedEvent -> {
                     viewModel.onFocusChanged(
-                        field = SignUpField.WelcomeEmail,
-                        hasFocus = event.focused,
+                        signUpField = SignUpField.WelcomeEmail,
+                        isFocused = event.focused,
                     )
                 }
 
@@ -153,7 +156,7 @@ fun SignUpWelcomeEntryScreen(
                         SignUpAnalyticsNavMethod.signupFormCtaLogin
                     }
                     trackEventUseCase.sendEventProperties(
-                        event = SignUpAnalyticsEvent.SignUpOpenLogin(
+                        eventProperties = SignUpAnalyticsEvent.SignUpOpenLogin(
                             action = action,
                             titleText = titleRes,
                         ).properties,
@@ -161,24 +164,25 @@ fun SignUpWelcomeEntryScreen(
                     // A login tap logs two events: the login opening, then the sign up closing
                     // with Navigation as its action.
                     trackEventUseCase.sendEventProperties(
-                        event = SignUpAnalyticsEvent.SignUpClose(
+                        eventProperties = SignUpAnalyticsEvent.SignUpClose(
                             actionButton = SignUpAnalyticsNavMethod.Navigation,
                             titleText = titleRes,
                         ).properties,
                     )
 
                     // Open the login workflow and end the sign up workflow
-                    navControllerNew.navigatePushIfNotOnTop(
-                        route = ModalRoute.Login.route,
+                    navControllerNew.navigate(
+                        ModalRoute.Login.route,
+                        EntainNavController.NavigationType.PushIfNotOnTop(),
                     )
                 }
 
                 SignUpWelcomeEvent.OnNextClickedEvent -> {
-                    viewModel.onNext(fromKeyboardDonePress = false)
+                    viewModel.onNext(fromKeyboard = false)
                 }
 
                 SignUpWelcomeEvent.OnKeyboardDonePressedEvent -> {
-                    viewModel.onNext(fromKeyboardDonePress = true)
+                    viewModel.onNext(fromKeyboard = true)
                 }
 
                 SignUpWelcomeEvent.OnKeyboardNextPressedEvent -> {
@@ -217,8 +221,8 @@ fun SignUpWelcomeEntryScreen(
 
                 is SignUpWelcomeEvent.OnMobileFieldFocusChangeEvent -> {
                     viewModel.onFocusChanged(
-                        field = SignUpField.WelcomePhone,
-                        hasFocus = event.focused,
+                        signUpField = SignUpField.WelcomePhone,
+                        isFocused = event.focused,
                     )
                 }
             }

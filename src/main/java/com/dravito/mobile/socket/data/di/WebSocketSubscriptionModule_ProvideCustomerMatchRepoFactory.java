@@ -1,6 +1,9 @@
 package com.dravito.mobile.socket.data.di;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -11,9 +14,33 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WebSocketSubscriptionModule_ProvideCustomerMatchRepoFactory implements Factory {
+public final class WebSocketSubscriptionModule_ProvideCustomerMatchRepoFactory implements Factory<com.dravito.mobile.socket.domain.WebsocketRepository<com.dravito.mobile.socket.domain.model.CustomerMatchUpdate>> {
+  private final Provider<com.dravito.mobile.socket.data.client.EntainWebSocketClient> entainWebSocketClientProvider;
+
+  private final Provider<com.dravito.mobile.socket.data.client.SocketEventEmitter> socketEventEmitterProvider;
+
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
+
+  public WebSocketSubscriptionModule_ProvideCustomerMatchRepoFactory(Provider<com.dravito.mobile.socket.data.client.EntainWebSocketClient> entainWebSocketClientProvider, Provider<com.dravito.mobile.socket.data.client.SocketEventEmitter> socketEventEmitterProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.entainWebSocketClientProvider = entainWebSocketClientProvider;
+    this.socketEventEmitterProvider = socketEventEmitterProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
   @Override
-  public Object get() {
-    throw null;
+  public com.dravito.mobile.socket.domain.WebsocketRepository<com.dravito.mobile.socket.domain.model.CustomerMatchUpdate> get() {
+    return provideCustomerMatchRepo(entainWebSocketClientProvider.get(), socketEventEmitterProvider.get(), coroutineDispatcherProvider.get());
+  }
+
+  public static WebSocketSubscriptionModule_ProvideCustomerMatchRepoFactory create(javax.inject.Provider<com.dravito.mobile.socket.data.client.EntainWebSocketClient> entainWebSocketClientProvider, javax.inject.Provider<com.dravito.mobile.socket.data.client.SocketEventEmitter> socketEventEmitterProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new WebSocketSubscriptionModule_ProvideCustomerMatchRepoFactory(Providers.asDaggerProvider(entainWebSocketClientProvider), Providers.asDaggerProvider(socketEventEmitterProvider), Providers.asDaggerProvider(coroutineDispatcherProvider));
+  }
+
+  public static WebSocketSubscriptionModule_ProvideCustomerMatchRepoFactory create(Provider<com.dravito.mobile.socket.data.client.EntainWebSocketClient> entainWebSocketClientProvider, Provider<com.dravito.mobile.socket.data.client.SocketEventEmitter> socketEventEmitterProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new WebSocketSubscriptionModule_ProvideCustomerMatchRepoFactory(entainWebSocketClientProvider, socketEventEmitterProvider, coroutineDispatcherProvider);
+  }
+
+  public static com.dravito.mobile.socket.domain.WebsocketRepository<com.dravito.mobile.socket.domain.model.CustomerMatchUpdate> provideCustomerMatchRepo(com.dravito.mobile.socket.data.client.EntainWebSocketClient entainWebSocketClient, com.dravito.mobile.socket.data.client.SocketEventEmitter socketEventEmitter, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
+    return Preconditions.checkNotNullFromProvides(com.dravito.mobile.socket.data.di.WebSocketSubscriptionModule.INSTANCE.provideCustomerMatchRepo(entainWebSocketClient, socketEventEmitter, coroutineDispatcher));
   }
 }

@@ -1,6 +1,9 @@
 package com.dravito.mobile.socket.data.repository;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -11,9 +14,33 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PYOOUpdateSubscriptionRepository_Factory implements Factory {
+public final class PYOOUpdateSubscriptionRepository_Factory implements Factory<com.dravito.mobile.socket.data.repository.PYOOUpdateSubscriptionRepository> {
+  private final Provider<com.dravito.mobile.socket.data.client.EntainWebSocketClient> entainWebSocketClientProvider;
+
+  private final Provider<com.dravito.mobile.socket.data.client.SocketEventEmitter> socketEventEmitterProvider;
+
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
+
+  public PYOOUpdateSubscriptionRepository_Factory(Provider<com.dravito.mobile.socket.data.client.EntainWebSocketClient> entainWebSocketClientProvider, Provider<com.dravito.mobile.socket.data.client.SocketEventEmitter> socketEventEmitterProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.entainWebSocketClientProvider = entainWebSocketClientProvider;
+    this.socketEventEmitterProvider = socketEventEmitterProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public com.dravito.mobile.socket.data.repository.PYOOUpdateSubscriptionRepository get() {
+    return newInstance(entainWebSocketClientProvider.get(), socketEventEmitterProvider.get(), coroutineDispatcherProvider.get());
+  }
+
+  public static PYOOUpdateSubscriptionRepository_Factory create(javax.inject.Provider<com.dravito.mobile.socket.data.client.EntainWebSocketClient> entainWebSocketClientProvider, javax.inject.Provider<com.dravito.mobile.socket.data.client.SocketEventEmitter> socketEventEmitterProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new PYOOUpdateSubscriptionRepository_Factory(Providers.asDaggerProvider(entainWebSocketClientProvider), Providers.asDaggerProvider(socketEventEmitterProvider), Providers.asDaggerProvider(coroutineDispatcherProvider));
+  }
+
+  public static PYOOUpdateSubscriptionRepository_Factory create(Provider<com.dravito.mobile.socket.data.client.EntainWebSocketClient> entainWebSocketClientProvider, Provider<com.dravito.mobile.socket.data.client.SocketEventEmitter> socketEventEmitterProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new PYOOUpdateSubscriptionRepository_Factory(entainWebSocketClientProvider, socketEventEmitterProvider, coroutineDispatcherProvider);
+  }
+
+  public static com.dravito.mobile.socket.data.repository.PYOOUpdateSubscriptionRepository newInstance(com.dravito.mobile.socket.data.client.EntainWebSocketClient entainWebSocketClient, com.dravito.mobile.socket.data.client.SocketEventEmitter socketEventEmitter, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
+    return new com.dravito.mobile.socket.data.repository.PYOOUpdateSubscriptionRepository(entainWebSocketClient, socketEventEmitter, coroutineDispatcher);
   }
 }

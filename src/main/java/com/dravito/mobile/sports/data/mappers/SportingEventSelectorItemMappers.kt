@@ -13,7 +13,7 @@ import com.dravito.mobile.sports.domain.models.Team
  */
 fun SportingEventSelectorItem.Countdown.toSportsMatchCardCountdown(): SportsMatchCard.Countdown =
     SportsMatchCard.Countdown(
-        matchPhase = sportingMatchCardCountdown.phase,
+        customText = sportingMatchCardCountdown.phase,
         startTime = sportingMatchCardCountdown.startTime.toInstant(),
         variant = SportsMatchCard.Countdown.Variant.valueOf(sportingMatchCardCountdown.status.name)
     )
@@ -28,13 +28,16 @@ fun SportingEventSelectorItem.toParticipantRows(): List<ParticipantRow> =
             ParticipantRow(
                 id = eventSelectorParticipant.id.parse(),
                 name = eventSelectorParticipant.name,
-                icons = eventSelectorParticipant.icon?.sportingNativeIcons?.run {
+                icon = eventSelectorParticipant.icon?.sportingNativeIcons?.run {
                     SportingNativeIcons(
-                        nativeIcon = nativeIcon,
-                        nativePngIcon = nativePngIcon,
+                        native = native,
+                        nativePng = nativePng,
                         categoryIcon = categoryIcon
                     )
                 },
+                oddsButtons = null,
+                pastPerformances = null,
+                filterKey = null,
                 scores = eventSelectorParticipant.scores?.map { score ->
                     Team.Score(
                         label = score.sportingMatchCardParticipantScore.label,

@@ -21,22 +21,22 @@ fun SportingMatchCardCollections?.toMatchCardCollections(): List<MatchCardCollec
         MatchCardCollection(
             id = collection.id,
             title = collection.title,
-            link = collection.url,
+            url = collection.url,
             icon = collection.icon,
-            matches = collection.matchCards.nodes?.filterNotNull()?.map { node ->
+            matchCards = collection.matchCards.nodes?.filterNotNull()?.map { node ->
                 val match = node.sportingMatchCard
                 SportsMatchCard(
                     id = match.id.parse(),
-                    advertisedStartTime = match.advertisedStart,
-                    headline = match.title,
-                    subheading = match.subtitle,
-                    participants = match.participants.toParticipants(),
-                    event = match.event.toSportsMatchCardEvent(),
+                    advertisedStart = match.advertisedStart,
+                    title = match.title,
+                    subtitle = match.subtitle,
+                    participants = match.participants.mapParticipants(),
+                    event = match.event.mapEvent(),
                     competition = match.competition.run {
                         SportsMatchCard.Competition(
                             id = id.parse(),
                             name = name,
-                            slug = region?.slug
+                            regionSlug = region?.slug
                         )
                     },
                     category = match.category.run {
@@ -45,20 +45,20 @@ fun SportingMatchCardCollections?.toMatchCardCollections(): List<MatchCardCollec
                         SportsMatchCard.Category(
                             id = id,
                             name = name,
-                            slug = category.slug
+                            code = category.name
                         )
                     },
-                    countdown = match.countdown?.toSportsMatchCardCountdown(),
-                    marketTypes = match.marketTypes.toMarketTypes(),
-                    threeWayOddsButtons = match.threeWayMarket?.toThreeWayOddsButtons(),
+                    countdown = match.countdown?.mapCountDown(),
+                    marketTypes = match.marketTypes.mapMarketType(),
+                    oddsButtons = match.threeWayMarket?.toThreeWayOddsButtons(),
                     hasSameGameMultiMarket = match.event.hasSameGameMultiMarkets,
                     hasAdaptiveTrading = match.event.hasLiveVision,
                     promo = SportsMatchCard.Promo.ATL,
-                    providers = match.filters.toProviders(),
+                    providers = match.filters.mapFilter(),
                     showMoreMarkets = match.showMore
                 )
             }.orEmpty(),
-            promotion = collection.promotion?.promotionSummary?.run {
+            promotionSummary = collection.promotion?.promotionSummary?.run {
                 PromotionSummary(
                     id = id,
                     icon = icon,
@@ -86,15 +86,15 @@ fun List<SportingMatchCard.ThreeWayMarket>.toThreeWayOddsButtons(): ArrayList<Sp
                         // The formatted string becomes the decimal, and the numerator and
                         // denominator give the fractional form.
                         SportingParticipantOdds(
-                            decimal = formatted,
-                            fractionNumerator = numerator,
-                            fractionDenominator = denominator
+                            formatted = formatted,
+                            numerator = numerator,
+                            denominator = denominator
                         )
                     }
                 )
             },
-            market = market.sportingMatchCardOddsButton.bettable.market.toSportingOddsButtonMarket(),
-            entrant = market.sportingMatchCardOddsButton.bettable.entrant?.run {
+            market = market.sportingMatchCardOddsButton.sportingMatchCardOddsButtonBettable.market.mapMarket(),
+            entrant = market.sportingMatchCardOddsButton.sportingMatchCardOddsButtonBettable.entrant?.run {
                 SportingOddsButtonEntrant(
                     id = id.parse(),
                     name = name,

@@ -52,9 +52,9 @@ internal fun List<SportingMatchCard.Filter>?.mapFilter(): List<MatchCardFilter> 
  */
 internal fun SportingMatchCard.Countdown.mapCountDown(): SportsMatchCard.Countdown {
     return SportsMatchCard.Countdown(
-        phase = this.sportingMatchCardCountdown.phase,
+        customText = this.sportingMatchCardCountdown.phase,
         startTime = this.sportingMatchCardCountdown.startTime.toInstant(),
-        status = SportsMatchCard.Countdown.Variant.valueOf(this.sportingMatchCardCountdown.status.name)
+        variant = SportsMatchCard.Countdown.Variant.valueOf(this.sportingMatchCardCountdown.status.name)
     )
 }
 
@@ -74,8 +74,8 @@ internal fun SportingMatchCard.Participants.mapParticipants(): List<ParticipantR
                 // The icon stays null when the participant has none. Otherwise all three icon
                 // fields are copied.
                 SportingNativeIcons(
-                    nativeIcon = it.sportingNativeIcons.nativeIcon,
-                    nativePngIcon = it.sportingNativeIcons.nativePngIcon,
+                    native = it.sportingNativeIcons.native,
+                    nativePng = it.sportingNativeIcons.nativePng,
                     categoryIcon = it.sportingNativeIcons.categoryIcon,
                 )
             },
@@ -101,12 +101,12 @@ internal fun SportingMatchCard.Participants.mapParticipants(): List<ParticipantR
                         SportingOddsButtonEntrant(
                             id = e.id.parse(),
                             name = e.name,
-                            role = e.role?.value,
+                            role = e.role?.rawValue,
                             handicap = e.handicap,
                         )
                     },
                     market = buttonBettable.market.mapMarket(),
-                    isSelected = false,
+                    isActiveInBetslip = false,
                 )
             } ?: emptyList(),
             pastPerformances = participant.sportingMatchCardParticipantFormData

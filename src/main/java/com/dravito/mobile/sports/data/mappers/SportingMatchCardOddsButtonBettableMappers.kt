@@ -28,7 +28,7 @@ internal fun SportingMatchCardOddsButtonBettable.Market.mapMarket(): SportingOdd
         },
         sameGameMultiAvailable = this.sameGameMultiAvailable,
         excludeFastCode = this.excludeFastCode,
-        status = SportingOddsButtonMarket.Status.entries.firstOrNull { it.name == this.status.value }
+        status = SportingOddsButtonMarket.Status.entries.firstOrNull { it.name == this.status.rawValue }
             ?: SportingOddsButtonMarket.Status.OPEN,
     )
 }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.sports.data.repository
 
+import com.dravito.mobile.sports.data.mappers.toDomainModel
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.dravito.mobile.domain.models.Resource
@@ -22,26 +23,24 @@ class SportsCategoryRepositoryImpl @Inject constructor(
      * A cold flow: each collection runs exactly one query and emits exactly one Resource, Success
      * or Failure.
      */
-    override fun fetchSportsCategory(
-        categorySlug: String,
-        selectedEventId: String?,
-        selectedChip: Boolean,
-        selectedFilter: Boolean,
-        matchCardsPerCollection: Boolean
+    override fun fetchCategories(
+        categoryName: String,
+        selectedChipId: String?,
+        shouldLoadLeagues: Boolean,
+        shouldLoadMatches: Boolean,
+        shouldLoadFutures: Boolean,
     ): Flow<Resource<SportsCategory, SportsError>> =
         flow {
-            // Optional.Present sends a null selectedEventId as an explicit null instead of
-            // omitting it. matchCardsPerCollection is passed as sportFilterCardView.
             emit(executeQuery(
                 client = apolloClient,
                 query = SportingCategoryScreenV2Query(
-                    categorySlug = categorySlug,
-                    selectedEventId = Optional.Present(selectedEventId),
-                    selectedChip = Optional.Present(selectedChip),
-                    selectedFilter = Optional.Present(selectedFilter),
-                    sportFilterCardView = Optional.Present(matchCardsPerCollection)
+                    categorySlug = categoryName,
+                    selectedChip = Optional.presentIfNotNull(selectedChipId),
+                    includeLeaguesTabContent = Optional.Present(shouldLoadLeagues),
+                    includeMatchesTabContent = Optional.Present(shouldLoadMatches),
+                    includeFuturesTabContent = Optional.Present(shouldLoadFutures),
                 ),
-                transform = { data -> data?.sportingCategoryScreenV2?.toDomainModel() }
+                transform = { data -> data?.toDomainModel() }
             ))
         }
 }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.sports.data.repository
 
+import com.dravito.mobile.sports.data.mappers.toDomainModel
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.dravito.mobile.domain.models.Resource
@@ -21,24 +22,21 @@ class SportsHomeRepositoryImpl @Inject constructor(
     /**
      * Each collection runs the landing query once and emits a single Resource.
      */
-    override fun invoke(
-        selectedFilter: String?,
+    override fun fetchHome(
+        selectedChip: String?,
         selectedEventId: String?
     ): Flow<Resource<SportsHome, SportsError>> =
         flow {
-            // isLive and right3 are always true and top and right are always explicit nulls. Only
-            // selectedFilter (as left) and selectedEventId (as right2) vary.
+            // The match card collections are always requested; the chip and event are sent only
+            // when set.
             emit(executeQuery(
                 client = apolloClient,
                 query = SportingLandingScreenV2Query(
-                    isLive = Optional.Present(true),
-                    top = Optional.Present(null),
-                    left = Optional.Present(selectedFilter),
-                    right = Optional.Present(null),
-                    right2 = Optional.Present(selectedEventId),
-                    right3 = Optional.Present(true)
+                    selectedChip = Optional.presentIfNotNull(selectedChip),
+                    selectedEventId = Optional.presentIfNotNull(selectedEventId),
+                    includeMatchCardCollections = Optional.Present(true),
                 ),
-                transform = { data -> data?.sportingLandingScreenV2?.toDomainModel() }
+                transform = { data -> data?.toDomainModel() }
             ))
         }
 }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.sports.data.repository
 
+import com.dravito.mobile.sports.data.mappers.toSportsLeague
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.dravito.mobile.domain.models.Resource
@@ -31,27 +32,23 @@ class SportsLeaguesRepositoryImpl @Inject constructor(
     override fun fetchLeagues(
         leagueSlug: String,
         categorySlug: String,
-        leagueFilter: String?,
+        regionSlug: String?,
+        selectedChip: String?,
         selectedEventId: String?,
-        excludeMarketCategories: String?,
-        matchCardsPerCollection: Boolean,
-        matchCardListMarketStatuses: Boolean,
-        internalQueryOnly: Boolean,
+        includeMatches: Boolean,
+        includeInPlay: Boolean,
+        includeFutures: Boolean,
     ): Flow<Resource<SportsLeague, SportsError>> {
-        // Only leagueFilter is left out of the variables when null. The other nullable arguments
-        // are always wrapped in Optional.Present, so a null selectedEventId or
-        // excludeMarketCategories is sent as an explicit null variable rather than omitted.
-        // Switching one to Absent changes what the server receives.
         val request =
             SportingLeagueScreenQuery(
-                category = categorySlug,
-                leagueFilter = if (leagueFilter != null) Optional.Present(leagueFilter) else Optional.Absent,
+                categorySlug = categorySlug,
+                regionSlug = Optional.presentIfNotNull(regionSlug),
                 leagueSlug = leagueSlug,
+                selectedChip = Optional.Present(selectedChip),
                 selectedEventId = Optional.Present(selectedEventId),
-                excludeMarketCategories = Optional.Present(excludeMarketCategories),
-                matchCardsPerCollection = Optional.Present(matchCardsPerCollection),
-                internalQueryOnly = Optional.Present(internalQueryOnly),
-                matchCardListMarketStatuses = Optional.Present(matchCardListMarketStatuses),
+                includeMatchesTabContent = Optional.Present(includeMatches),
+                includeInPlayTabContent = Optional.Present(includeInPlay),
+                includeFuturesTabContent = Optional.Present(includeFutures),
             )
 
         // The flow is cold: the query runs on each collection, not when fetchLeagues is called,
@@ -62,7 +59,7 @@ class SportsLeaguesRepositoryImpl @Inject constructor(
                 executeQuery(
                     apolloClient,
                     request,
-                    { data -> data.toSportsLeague() },
+                    { data -> data?.toSportsLeague() },
                 )
 
             emit(response)

@@ -1,5 +1,6 @@
 package com.dravito.mobile.sports.data.repository
 
+import com.dravito.mobile.sports.data.mappers.toSections
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.dravito.mobile.domain.models.Resource
@@ -51,9 +52,9 @@ class SportsListRepositoryImpl @Inject constructor(
         // The section limit is fixed at 12 for every list type.
         val request =
             SportingListScreenQuery(
-                typesToFetch = Optional.present(typesToFetch),
+                sections = Optional.present(typesToFetch),
                 categorySlug = categorySlug,
-                sectionLimit = 12,
+                popularCount = Optional.present(12),
             )
 
         // Cold flow: each collection runs the query again and emits a single Resource.
@@ -62,7 +63,7 @@ class SportsListRepositoryImpl @Inject constructor(
                 executeQuery(
                     apolloClient,
                     request,
-                    { data -> data.toSections() },
+                    { data -> data?.toSections() },
                 )
 
             emit(response)

@@ -16,7 +16,7 @@ data class EventSelectorItem(
     val id: GlobalID,
     val selected: Boolean,
     val countdown: SportsMatchCard.Countdown,
-    val participants: List<SportsMatchCard.ParticipantContent>,
+    val participants: List<ParticipantRow>,
     val categoryIcon: String?,
     val promo: SportsMatchCard.Promo?
 )

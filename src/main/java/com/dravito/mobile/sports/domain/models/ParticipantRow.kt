@@ -9,8 +9,8 @@ data class ParticipantRow(
     val id: GlobalID,
     val name: String,
     val icon: SportingNativeIcons?,
-    val oddsButtons: List<SportsButton>?,
+    val oddsButtons: List<SportingOddsButton>?,
     val pastPerformances: List<PastPerformance>?,
-    val scores: List<String>?,
+    val scores: List<Team.Score>?,
     val filterKey: String?
 )

@@ -1,7 +1,7 @@
 package com.dravito.mobile.sports.domain.models
 
 data class SportsHome(
-    val chips: List<@JvmSuppressWildcards Any>,
-    val matchesMatchCardCollections: List<@JvmSuppressWildcards Any>,
-    val matchesEventSelectors: List<@JvmSuppressWildcards Any>
+    val chips: List<NavChip>,
+    val matchesMatchCardCollections: List<MatchCardCollection>,
+    val matchesEventSelectors: List<EventSelectorItem>
 )

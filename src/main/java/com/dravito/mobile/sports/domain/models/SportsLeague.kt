@@ -1,20 +1,17 @@
 package com.dravito.mobile.sports.domain.models
 
 /**
- * Lists are star-projected, so callers must check element types before use; the header may be
- * null.
+ * The header may be null; every list is empty when its tab was not requested.
  */
 data class SportsLeague(
     val header: SportsHeader?,
-    val tabs: List<*>,
-    val matchCardsList: List<*>,
-    val inPlayMatchCardList: List<*>,
-    val matchesNavChips: List<*>,
-    val futuresNavChips: List<*>,
-    val inPlayNavChips: List<*>,
-    val matchesMatchCardCollections: List<*>,
-    val matchesEventSelectors: List<*>,
-    val futuresMatchCardCollections: List<*>,
-    val inPlayMatchCardCollections: List<*>,
-    val inPlayEventSelectors: List<*>
+    val tabs: List<ScreenTabs<LeagueTab>>,
+    val matchesNavChips: List<NavChip>,
+    val futuresNavChips: List<NavChip>,
+    val inPlayNavChips: List<NavChip>,
+    val matchesMatchCardCollections: List<MatchCardCollection>,
+    val matchesEventSelectors: List<EventSelectorItem>,
+    val futuresMatchCardCollections: List<MatchCardCollection>,
+    val inPlayMatchCardCollections: List<MatchCardCollection>,
+    val inPlayEventSelectors: List<EventSelectorItem>
 )

@@ -1,19 +1,20 @@
 package com.dravito.mobile.sports.domain.repository
 
 import com.dravito.mobile.domain.models.Resource
+import com.dravito.mobile.sports.domain.util.SportsError
 import kotlinx.coroutines.flow.Flow
+import com.dravito.mobile.sports.domain.models.SportsCategory
 
 interface SportsCategoryRepository {
 
     /**
-     * The result type is star-projected, so callers must cast to read the data.
+     * Fetches the category screen; each tab's content is requested only when its flag is set.
      */
     fun fetchCategories(
-        sportKey: String,
-        marketKey: String,
-        liveMode: Boolean,
-        isAlphabetical: Boolean,
-        showFasCategory: Boolean
-    ): Flow<Resource<*, *>>
-
+        categoryName: String,
+        selectedChipId: String?,
+        shouldLoadLeagues: Boolean,
+        shouldLoadMatches: Boolean,
+        shouldLoadFutures: Boolean,
+    ): Flow<Resource<SportsCategory, SportsError>>
 }

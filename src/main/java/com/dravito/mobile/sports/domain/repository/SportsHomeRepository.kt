@@ -1,16 +1,14 @@
 package com.dravito.mobile.sports.domain.repository
 
 import com.dravito.mobile.domain.models.Resource
-import com.dravito.mobile.sports.domain.models.SportsHome
 import com.dravito.mobile.sports.domain.util.SportsError
 import kotlinx.coroutines.flow.Flow
+import com.dravito.mobile.sports.domain.models.SportsHome
 
 interface SportsHomeRepository {
-    /**
-     * emitHome combines each emission of this flow with promotions to rebuild the home.
-     */
+    /** Fetches the sports home for the selected chip and event selector. */
     fun fetchHome(
-        sportKey: String,
-        marketKey: String,
+        selectedChip: String?,
+        selectedEventId: String?,
     ): Flow<Resource<SportsHome, SportsError>>
 }

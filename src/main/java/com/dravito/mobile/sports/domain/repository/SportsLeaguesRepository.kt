@@ -1,23 +1,20 @@
 package com.dravito.mobile.sports.domain.repository
 
 import com.dravito.mobile.domain.models.Resource
+import com.dravito.mobile.sports.domain.util.SportsError
 import kotlinx.coroutines.flow.Flow
+import com.dravito.mobile.sports.domain.models.SportsLeague
 
 interface SportsLeaguesRepository {
-
-    /**
-     * Takes the same flags as fetchCategories plus category and competition keys; the
-     * star-projected result needs a cast.
-     */
+    /** Fetches the league screen; each tab's content is requested only when its flag is set. */
     fun fetchLeagues(
-        sportKey: String,
-        marketKey: String,
-        categoryKey: String,
-        competitionKey: String,
-        categorySegmentName: String,
-        liveMode: Boolean,
-        isAlphabetical: Boolean,
-        showFasCategory: Boolean
-    ): Flow<Resource<*, *>>
-
+        leagueSlug: String,
+        categorySlug: String,
+        regionSlug: String?,
+        selectedChip: String?,
+        selectedEventId: String?,
+        includeMatches: Boolean,
+        includeInPlay: Boolean,
+        includeFutures: Boolean,
+    ): Flow<Resource<SportsLeague, SportsError>>
 }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.emitAll
 internal suspend fun SportsHomeUseCase.emitHome(
     collector: FlowCollector<Resource<SportsHome, SportsError>>,
     promosEnabled: Boolean,
-    sportKey: String,
-    marketKey: String,
+    selectedChip: String?,
+    selectedEventId: String?,
 ) {
 
     // Both flows stay cold until combine collects them below.
-    val home    = sportsHomeRepository.fetchHome(sportKey, marketKey)
-    val promos  = getPromotionsUseCase.getPromotions(promosEnabled)
+    val home    = sportsHomeRepository.fetchHome(selectedChip, selectedEventId)
+    val promos  = getPromotionsUseCase(promosEnabled)
 
     // combine emits only after each flow has produced a value. So the home appears only once
     // promotions emit, and every later value from either flow triggers a new merge.
@@ -48,13 +48,13 @@ private fun combinePromos(
     // Loading and error states of home pass through unchanged.
     if (homeResource !is Resource.Success) return homeResource
     // Failed, loading or empty promotions leave the home exactly as fetched.
-    if (promoResource !is Resource.Success || promoResource.data.isEmpty()) {
+    if (promoResource !is Resource.Success || promoResource.data.isNullOrEmpty()) {
         return homeResource
     }
 
-    val promotions = promoResource.data
+    val promotions = promoResource.data ?: return homeResource
 
-    val home = homeResource.data
+    val home = homeResource.data ?: return homeResource
 
     val updatedCollections = home.matchesMatchCardCollections.map { collection ->
         val updatedMatchCards = collection.matchCards.map { matchCard ->

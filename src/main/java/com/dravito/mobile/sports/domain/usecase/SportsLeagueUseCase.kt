@@ -28,40 +28,40 @@ class SportsLeagueUseCase @Inject constructor(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend operator fun invoke(
-        sportId: String,
-        nodeId: String,
-        navigation: String,
-        mode: String,
-        operation: String,
-        nocache: Boolean,
-        includeInPlay: Boolean,
-        includeFutures: Boolean
+        leagueSlug: String,
+        categorySlug: String,
+        regionSlug: String?,
+        selectedChip: String?,
+        selectedEventId: String?,
+        includeMatches: Boolean,
+        includeFutures: Boolean,
+        includeInPlay: Boolean
     ): Flow<Resource<SportsLeague, SportsError>> {
         // Rebuilds the league and promotions streams whenever the login state changes
         return authRepository.isLoggedIn.flatMapLatest { isLoggedIn ->
             combine(
                 repository.fetchLeagues(
-                    sportId,
-                    nodeId,
-                    navigation,
-                    mode,
-                    operation,
-                    nocache,
+                    leagueSlug,
+                    categorySlug,
+                    regionSlug,
+                    selectedChip,
+                    selectedEventId,
+                    includeMatches,
                     includeInPlay,
                     includeFutures
                 ),
-                getPromotionsUseCase.getPromotions(isLoggedIn)
+                getPromotionsUseCase(isLoggedIn)
             ) { leaguesResourceSportsLeague, promosResourceMapAny ->
                 when (leaguesResourceSportsLeague) {
                     is Resource.Failure -> leaguesResourceSportsLeague
                     is Resource.Success -> {
                         // A promotions result that is not Success, or is empty, passes the league
                         // through unchanged, so a promotions error never fails the league.
-                        if (promosResourceMapAny !is Resource.Success || promosResourceMapAny.data.isEmpty()) {
+                        if (promosResourceMapAny !is Resource.Success || promosResourceMapAny.data.isNullOrEmpty()) {
                             leaguesResourceSportsLeague
                         } else {
-                            val promotions = promosResourceMapAny.data
-                            val league = leaguesResourceSportsLeague.data
+                            val promotions = promosResourceMapAny.data.orEmpty()
+                            val league = leaguesResourceSportsLeague.data ?: return@combine leaguesResourceSportsLeague
                             // Only promo fields change: match cards in every collection, match
                             // event selectors and in-play selectors each look up their own id.
                             Resource.Success(

@@ -13,10 +13,10 @@ import com.dravito.mobile.sports.domain.models.SportsMatchCard
  */
 fun resolvePromo(
     id: GlobalID,
-    promo: SportsMatchCard.Promo,
+    promo: SportsMatchCard.Promo?,
     promotions: Map<GlobalID, PromoAndEligibility>,
     isLoggedIn: Boolean
-): SportsMatchCard.Promo {
+): SportsMatchCard.Promo? {
     // When logged out, the supplied promo is always kept.
     if (!isLoggedIn) return promo
     // An id missing from the map keeps promo. With no else branch, any new eligibility value must

@@ -37,7 +37,7 @@ public fun SportsCategoryScreen(
     ) {
         when (state.screenState) {
             SportsScreenState.Loading -> LoadingView(isFullScreen = true)
-            SportsScreenState.Content -> {
+            SportsScreenState.MainContent -> {
                 SportsCategoryTabContent(state = state, onEvent = onEvent)
                 // The modal stays only while the state flag is true. Closing sends false, so the
                 // state update, not the modal itself, hides it.

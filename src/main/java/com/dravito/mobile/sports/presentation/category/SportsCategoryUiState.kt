@@ -1,6 +1,8 @@
 package com.dravito.mobile.sports.presentation.category
 
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.sports.domain.models.CategoryTab
+import com.dravito.mobile.sports.domain.models.ScreenTabs
 import com.dravito.mobile.sports.domain.models.SportsHeader
 import com.dravito.mobile.sports.presentation.shared.state.SportsFeatureFlagsState
 import com.dravito.mobile.sports.presentation.shared.state.SportsMatchCardTabUiState
@@ -18,10 +20,10 @@ data class SportsCategoryUiState(
     val screenState: SportsScreenState = SportsScreenState.Loading,
     val error: String? = null,
     val header: SportsHeader? = null,
-    val screenTabs: List<CategoryTab> = emptyList(),
+    val screenTabs: List<ScreenTabs<CategoryTab>> = emptyList(),
     val selectedTab: CategoryTab? = null,
     val showSportsListModal: Boolean = false,
-    val systemAlerts: ImmutableList<Any> = persistentListOf(),
+    val systemAlerts: ImmutableList<SystemAlert> = persistentListOf(),
     val leaguesState: CategoryLeaguesTab = CategoryLeaguesTab(),
     val matchesState: SportsMatchCardTabUiState = SportsMatchCardTabUiState(),
     val futuresState: SportsMatchCardTabUiState = SportsMatchCardTabUiState(),

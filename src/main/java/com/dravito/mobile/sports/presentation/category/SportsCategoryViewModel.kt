@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.collections.immutable.toImmutableList
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -91,7 +92,7 @@ internal class SportsCategoryViewModel @Inject constructor(
         // Loggedin status tracking 
         viewModelScope.launch(Dispatchers.IO) {
             isLoggedInUseCase.authRepository.loggedInFlow().collectLatest { isLoggedUserIn ->
-                uiState.updateCategoryState { copy(isLoggedInUser = isLoggedUserIn) }
+                uiState.updateCategoryState { copy(isLoggedIn = isLoggedUserIn) }
             }
         }
 
@@ -123,13 +124,13 @@ internal class SportsCategoryViewModel @Inject constructor(
     internal fun onEvent(sportsCategoryUiEvent: SportsCategoryUiEvent) {
         when (sportsCategoryUiEvent) {
             is SportsCategoryUiEvent.OnBetStopClick -> {
-                externalAppLauncher.openLink(sportsCategoryUiEvent.url, forceBrowser = false)
+                externalAppLauncher.openLink(sportsCategoryUiEvent.url, withTracking = false)
             }
 
             is SportsCategoryUiEvent.OnFavouriteClick -> {
                 sportsCategoryAnalytics.trackFavouriteToggle(
-                    uiState = uiState.value,
-                    isFavouriteSelected = sportsCategoryUiEvent.isFavouriteSelected.toString(),
+                    state = uiState.value,
+                    toggleState = sportsCategoryUiEvent.isFavouriteSelected.toString(),
                 )
             }
 
@@ -139,7 +140,7 @@ internal class SportsCategoryViewModel @Inject constructor(
                 }
                 if (sportsCategoryUiEvent.showSportsListModal) {
                     sportsCategoryAnalytics.trackHeader(
-                        currentUiState = uiState.value,
+                        state = uiState.value,
                     )
                 }
             }
@@ -147,9 +148,9 @@ internal class SportsCategoryViewModel @Inject constructor(
             is SportsCategoryUiEvent.OnTabSelected -> {
                 val currentUiState = uiState.value
                 sportsCategoryAnalytics.trackTabNavigation(
-                    isSwipeInteraction = sportsCategoryUiEvent.isSwipe,
-                    selectedTab = sportsCategoryUiEvent.categoryTab,
-                    currentUiState = currentUiState,
+                    isTabSwipe = sportsCategoryUiEvent.isSwipe,
+                    tab = sportsCategoryUiEvent.categoryTab,
+                    state = currentUiState,
                 )
                 uiState.updateCategoryState { copy(selectedTab = sportsCategoryUiEvent.categoryTab) }
                 fetchSportsCategory()
@@ -162,8 +163,8 @@ internal class SportsCategoryViewModel @Inject constructor(
                     sportsCategoryAnalytics.trackChipNavigation(
                         tab = tab,
                         chipId = sportsCategoryUiEvent.chipId,
-                        currentChipId = getSelectedChipId(tab),
-                        currentUiState = uiState.value,
+                        previousChipId = getSelectedChipId(tab),
+                        state = uiState.value,
                     )
                 }
                 // Setting Loading here makes the match cards show a loader for the new chip until
@@ -262,10 +263,10 @@ internal class SportsCategoryViewModel @Inject constructor(
 
             is SportsCategoryUiEvent.OnSystemAlerts -> {
                 sportsSystemAlertsHandler.showAlert(
-                    alertEvents = sportsCategoryUiEvent.alertEvents,
-                    pageName = "sport",
+                    event = sportsCategoryUiEvent.alertEvents,
+                    screenName = "sport",
                 ) { alerts ->
-                    uiState.updateCategoryState { copy(systemAlerts = alerts) }
+                    uiState.updateCategoryState { copy(systemAlerts = alerts.toImmutableList()) }
                 }
             }
 
@@ -323,10 +324,10 @@ internal class SportsCategoryViewModel @Inject constructor(
         val shouldLoadFutures = currentTab == CategoryTab.Futures
         val categoryName = savedStateHandle.get<String>("category") ?: ""
 
-        // Without a category name no request is made. Only errorMessage is set, and screenState
+        // Without a category name no request is made. Only error is set, and screenState
         // stays as it was.
         if (categoryName.isBlank()) {
-            uiState.updateCategoryState { copy(errorMessage = "Unknown error") }
+            uiState.updateCategoryState { copy(error = "Unknown error") }
             return
         }
 
@@ -367,7 +368,7 @@ internal class SportsCategoryViewModel @Inject constructor(
                                     CategoryTab.Leagues -> uiState.updateCategoryState {
                                         copy(
                                             screenState = SportsScreenState.Error,
-                                            errorMessage = "Unknown error",
+                                            error = "Unknown error",
                                         )
                                     }
                                     CategoryTab.Matches -> uiState.updateCategoryState {
@@ -383,7 +384,7 @@ internal class SportsCategoryViewModel @Inject constructor(
                                     null -> uiState.updateCategoryState {
                                         copy(
                                             screenState = SportsScreenState.Error,
-                                            errorMessage = "Unknown error",
+                                            error = "Unknown error",
                                         )
                                     }
                                 }
@@ -391,7 +392,7 @@ internal class SportsCategoryViewModel @Inject constructor(
                                 uiState.updateCategoryState {
                                     copy(
                                         screenState = SportsScreenState.Error,
-                                        errorMessage = "Unknown error",
+                                        error = "Unknown error",
                                     )
                                 }
                             }
@@ -464,7 +465,7 @@ internal class SportsCategoryViewModel @Inject constructor(
                             uiState.updateCategoryState {
                                 copy(
                                     header = header,
-                                    tabs = category.tabs,
+                                    screenTabs = category.tabs,
                                     selectedTab = selectedTab,
                                     screenState = SportsScreenState.MainContent,
                                     matchesState = matchesTab,
@@ -477,10 +478,10 @@ internal class SportsCategoryViewModel @Inject constructor(
                 }.catch {
                     // After an exception the flow stops, so polling ends until fetchSportsCategory
                     // runs again, for example on OnResume once the job has completed. Only
-                    // errorMessage changes, and screenState keeps its last value.
+                    // error changes, and screenState keeps its last value.
                     uiState.updateCategoryState {
                         copy(
-                            errorMessage = it.message,
+                            error = it.message,
                         )
                     }
                 }.collect()

@@ -1,6 +1,8 @@
 package com.dravito.mobile.sports.presentation.category
 
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.sports.domain.models.CategoryTab
+import com.dravito.mobile.sports.domain.models.ScreenTabs
 import com.dravito.mobile.sports.domain.models.SportsHeader
 import com.dravito.mobile.sports.presentation.shared.state.SportsFeatureFlagsState
 import com.dravito.mobile.sports.presentation.shared.state.SportsMatchCardTabUiState
@@ -13,8 +15,8 @@ import kotlinx.coroutines.flow.update
 // Every argument left null keeps the value of the current state.
 internal fun MutableStateFlow<SportsCategoryUiState>.updateCategoryState(
     header: SportsHeader? = null,
-    screenTabs: List<CategoryTab>? = null,
-    systemAlerts: ImmutableList<Any>? = null,
+    screenTabs: List<ScreenTabs<CategoryTab>>? = null,
+    systemAlerts: ImmutableList<SystemAlert>? = null,
     selectedTab: CategoryTab? = null,
     error: String? = null,
     screenState: SportsScreenState? = null,
@@ -45,4 +47,11 @@ internal fun MutableStateFlow<SportsCategoryUiState>.updateCategoryState(
             isLoggedIn = isLoggedIn ?: previousState.isLoggedIn,
         )
     }
+}
+
+// The view model's form: the new state is built from the current one, atomically like the form above.
+internal fun MutableStateFlow<SportsCategoryUiState>.updateCategoryState(
+    transform: SportsCategoryUiState.() -> SportsCategoryUiState,
+) {
+    update { previousState -> previousState.transform() }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HeaderFavouriteButtonKt")
+
 package com.dravito.mobile.sports.presentation.component
 
 import androidx.compose.foundation.Image

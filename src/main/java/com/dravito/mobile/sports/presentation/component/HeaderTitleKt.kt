@@ -1,3 +1,5 @@
+@file:JvmName("HeaderTitleKt")
+
 package com.dravito.mobile.sports.presentation.component
 
 import androidx.annotation.DrawableRes

@@ -1,3 +1,5 @@
+@file:JvmName("MatchHeaderKt")
+
 package com.dravito.mobile.sports.presentation.component
 
 import androidx.compose.foundation.layout.Arrangement

@@ -80,9 +80,8 @@ internal fun SportsHomeScreen(
       }
 
       is SportsHomeUiEvent.OnMatchCardEvent -> {
-        viewModel.sportsEventMatchCardHandler.handle(
+        viewModel.sportsEventMatchCardHandler.handleEvent(
           event = event.matchCardEvent,
-          screenTitle = null,
         )
       }
 
@@ -137,7 +136,7 @@ internal fun SportsHomeScreen(
         LoadingView(isFullScreen = true)
       }
 
-      SportsScreenState.Content -> {
+      SportsScreenState.MainContent -> {
         SportsHomeContent(
           state = sportsHomeUiState,
           onEvent = onEvent,

@@ -61,13 +61,13 @@ class SportsHomeViewModel @Inject constructor(
                 .collect { useCaseModel ->
                     mutableUiState.updateHomeState(
                         sportsFeatureFlagsState = SportsFeatureFlagsState(
-                            isPSGMFeatureEnabled = useCaseModel.isPSGMFeatureFlagEnabled,
-                            isSGMRecommendedEnabled = useCaseModel.isSGMRecommendedFlagEnabled,
-                            liveVisionFeatureEnabled = useCaseModel.liveVisionFeatureFlagEnabled,
-                            isInPlayTabFeatureEnabled = useCaseModel.inPlayTabFeatureFlagEnabled,
-                            featureEventsFeatureEnabled = useCaseModel.featureEventsFeatureFlagEnabled,
-                            enterPromotionsFeatureEnabled = useCaseModel.enterPromotionsFeatureFlagEnabled,
-                            sameGameMultiFeatureEnabled = useCaseModel.sameGameMultiFeatureFlagEnabled
+                            psgm = useCaseModel.psgm,
+                            sgmRecommended = useCaseModel.sgmRecommended,
+                            liveVision = useCaseModel.liveVision,
+                            inPlay = useCaseModel.inPlay,
+                            featureEvents = useCaseModel.featureEvents,
+                            promotions = useCaseModel.promotions,
+                            sameGameMulti = useCaseModel.sameGameMulti
                         )
                     )
                 }
@@ -104,7 +104,7 @@ class SportsHomeViewModel @Inject constructor(
             // value or a new result rebuilds the state. The shared betslip flow is tied to this
             // job's scope.
             combine(
-                betslipHandler.shareFetchedBetslips(scope = this),
+                betslipHandler.shareFetchedBetslips(coroutine = this),
                 sportsHomeUseCase(
                     interval = 15.seconds,
                     selectedTabId = currentState.selectedNavChip,

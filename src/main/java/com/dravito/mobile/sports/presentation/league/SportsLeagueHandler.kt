@@ -1,7 +1,7 @@
 package com.dravito.mobile.sports.presentation.league
 
 import com.dravito.mobile.sports.presentation.component.header.SportsScreenHeaderEvent
-import com.dravito.mobile.sports.presentation.component.systemalerts.SportsSystemAlertsEvents
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import kotlinx.collections.immutable.toImmutableList
 
 class SportsLeagueHandler(
@@ -21,7 +21,7 @@ class SportsLeagueHandler(
      * Writes to uiState directly instead of going through onEvent, and replaces the whole alert
      * list. An empty list clears the alerts, since only null keeps them.
      */
-    fun onSystemAlertsEvent(alertEvents: List<SportsSystemAlertsEvents>) {
-        viewModel.uiState.updateState(systemAlerts = alertEvents.toImmutableList())
+    fun onSystemAlertsEvent(alertEvents: List<SystemAlert>) {
+        viewModel.uiState.update(systemAlerts = alertEvents.toImmutableList())
     }
 }

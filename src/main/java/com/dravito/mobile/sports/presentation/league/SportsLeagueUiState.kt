@@ -1,6 +1,8 @@
 package com.dravito.mobile.sports.presentation.league
 
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.sports.domain.models.LeagueTab
+import com.dravito.mobile.sports.domain.models.ScreenTabs
 import com.dravito.mobile.sports.domain.models.SportsHeader
 import com.dravito.mobile.sports.presentation.component.systemalerts.SportsSystemAlertsEvents
 import com.dravito.mobile.sports.presentation.shared.state.SportsFeatureFlagsState
@@ -17,11 +19,11 @@ import kotlinx.collections.immutable.persistentListOf
 data class SportsLeagueUiState(
     val screenState: SportsScreenState = SportsScreenState.Loading,
     val header: SportsHeader? = null,
-    val screenTabs: List<LeagueTab> = emptyList(),
+    val screenTabs: List<ScreenTabs<LeagueTab>> = emptyList(),
     val selectedTab: LeagueTab? = null,
     val error: String? = null,
     val showSportsListModal: Boolean = false,
-    val systemAlerts: ImmutableList<SportsSystemAlertsEvents> = persistentListOf(),
+    val systemAlerts: ImmutableList<SystemAlert> = persistentListOf(),
     val matchesState: SportsMatchCardTabUiState = SportsMatchCardTabUiState(),
     val futuresState: SportsMatchCardTabUiState = SportsMatchCardTabUiState(),
     val inPlayState: SportsMatchCardTabUiState = SportsMatchCardTabUiState(),

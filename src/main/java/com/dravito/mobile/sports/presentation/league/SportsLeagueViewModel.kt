@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.toImmutableList
 
 @HiltViewModel
 class SportsLeagueViewModel @Inject constructor(
@@ -170,10 +171,10 @@ class SportsLeagueViewModel @Inject constructor(
         when (event) {
             is SportsLeagueUiEvent.OnFavouriteClick -> {
                 trackingEvent.trackToggleFavourite(
-                    isAdded = event.isFavouriteSelected.toString(),
-                    title = uiState.value.header,
-                    tab = getCurrentTab()?.slug,
-                    chipTabTitle = getCurrentTab()?.let { findNavChip(tab = it) }?.name,
+                    toggleState = event.isFavouriteSelected.toString(),
+                    header = uiState.value.header,
+                    tab = getCurrentTab()?.value,
+                    navChip = getCurrentTab()?.let { findNavChip(tab = it) }?.name,
                 )
             }
             is SportsLeagueUiEvent.OnLeagueSelectClick -> {
@@ -181,27 +182,27 @@ class SportsLeagueViewModel @Inject constructor(
 
                 if (event.showSportsListModal) {
                     trackingEvent.trackHeader(
-                        title = uiState.value.header,
-                        tab = getCurrentTab()?.slug,
-                        chipTabTitle = getCurrentTab()?.let { findNavChip(tab = it) }?.name,
+                        header = uiState.value.header,
+                        tab = getCurrentTab()?.value,
+                        navChip = getCurrentTab()?.let { findNavChip(tab = it) }?.name,
                     )
                 }
             }
             is SportsLeagueUiEvent.OnBetStopClick -> {
-                externalAppLauncher.openLink(url = event.url, isExternal = false)
+                externalAppLauncher.openLink(link = event.url, withTracking = false)
             }
             is SportsLeagueUiEvent.OnTabSelected -> {
                 // This is read before selectedTab changes, so the analytics report the tab being
                 // left and its chip as the previous values.
                 val currentTab = uiState.value.screenTabs.firstOrNull { it.tab == uiState.value.selectedTab }
                 trackingEvent.trackTabNavigation(
-                    title = uiState.value.header,
-                    isSwipe = event.isSwipe,
-                    tabIndex = event.leagueTab,
-                    tabName = currentTab?.tab,
-                    previousTabTitle = currentTab?.let { findNavChip(tab = it.tab)?.name },
-                    tabTitle = findNavChip(tab = event.leagueTab)?.name,
-                    position = "${uiState.value.screenTabs.indexOfFirst{it.tab == event.leagueTab} + 1}/${uiState.value.screenTabs.size}"
+                    header = uiState.value.header,
+                    isTabSwipe = event.isSwipe,
+                    tab = event.leagueTab,
+                    previousTab = currentTab?.tab,
+                    previousNavChip = currentTab?.let { findNavChip(tab = it.tab)?.name },
+                    navChip = findNavChip(tab = event.leagueTab)?.name,
+                    index = "${uiState.value.screenTabs.indexOfFirst{it.tab == event.leagueTab} + 1}/${uiState.value.screenTabs.size}"
                 )
 
                 // The tab must be stored before refreshing, because refreshLeague takes the tab
@@ -215,11 +216,11 @@ class SportsLeagueViewModel @Inject constructor(
                 // previously selected chip.
                 LeagueTab.fromKey(event.tabKey)?.let { tab ->
                     trackingEvent.trackChipNavigation(
-                        league = uiState.value.header,
-                        tab = tab.slug,
-                        chip = event.chipKey,
-                        chipTabTitle = findNavChip(tab)?.name,
-                        chipList = getTabContent(tab)
+                        header = uiState.value.header,
+                        tab = tab.value,
+                        chipId = event.chipKey,
+                        previousNavChip = findNavChip(tab)?.name,
+                        navChips = getTabContent(tab)
                     )
                 }
 
@@ -290,33 +291,28 @@ class SportsLeagueViewModel @Inject constructor(
             is SportsLeagueUiEvent.OnSystemAlerts -> {
                 sportsSystemAlertsHandler.showAlert(
                     event = event.alertEvents,
-                    page = "sport_competition",
-
-                    hasBetSlipItem = { hasBetPlaced ->
-                        SportsSystemAlertsEvents.OnHasBetPlaced(
-                            hasBetPlaced = hasBetPlaced,
-                            navController = navController
-                        )
-                    }
-                )
+                    screenName = "sport_competition",
+                ) { alerts ->
+                    uiState.update(systemAlerts = alerts.toImmutableList())
+                }
             }
             is SportsLeagueUiEvent.OnMatchCardEvent -> {
                 sportsEventMatchCardHandler.handleEvent(
                     event = event.matchCardEvent,
-                    updateState = { title, eventSelectors, contentDataState ->
+                    onFilterStateUpdated = { matchCards, filterState, filterStates ->
                         when (getCurrentTab()) {
                             LeagueTab.Matches -> uiState.update(
                                 matchesState = uiState.value.matchesState.withMatchCards(
-                                    title = title,
-                                    eventSelectors = eventSelectors,
-                                    contentDataState = contentDataState
+                                    matchCardCollection = matchCards,
+                                    filterState = filterState,
+                                    filterStateReference = filterStates
                                 )
                             )
                             LeagueTab.InPlay -> uiState.update(
                                 inPlayState = uiState.value.inPlayState.withMatchCards(
-                                    title = title,
-                                    eventSelectors = eventSelectors,
-                                    contentDataState = contentDataState
+                                    matchCardCollection = matchCards,
+                                    filterState = filterState,
+                                    filterStateReference = filterStates
                                 )
                             )
                             else -> {}
@@ -330,17 +326,17 @@ class SportsLeagueViewModel @Inject constructor(
                 when (getCurrentTab()) {
                     LeagueTab.Matches -> uiState.update(
                         matchesState = uiState.value.matchesState.copy(
-                            selectedEventId = event.eventSelector.id.value
+                            selectedEventId = event.eventSelector.id.id
                         )
                     )
                     LeagueTab.Futures -> uiState.update(
                         futuresState = uiState.value.futuresState.copy(
-                            selectedEventId = event.eventSelector.id.value
+                            selectedEventId = event.eventSelector.id.id
                         )
                     )
                     LeagueTab.InPlay -> uiState.update(
                         inPlayState = uiState.value.inPlayState.copy(
-                            selectedEventId = event.eventSelector.id.value
+                            selectedEventId = event.eventSelector.id.id
                         )
                     )
                     else -> {}
@@ -506,8 +502,8 @@ class SportsLeagueViewModel @Inject constructor(
                             currentUiState.matchesState
                         } else {
                             currentUiState.matchesState.withLeagueData(
-                                league = league,
-                                matchCards = league.matchesMatchCardCollections
+                                leagueData = league,
+                                list = league.matchesMatchCardCollections
                                     .applyBetSlipData(
                                         betslips
                                     )
@@ -545,8 +541,8 @@ class SportsLeagueViewModel @Inject constructor(
                             currentUiState.inPlayState
                         } else {
                             currentUiState.inPlayState.withLeagueData(
-                                league = league,
-                                matchCards = league.inPlayMatchCardCollections
+                                leagueData = league,
+                                list = league.inPlayMatchCardCollections
                                     .applyBetSlipData(
                                         betslips
                                     )

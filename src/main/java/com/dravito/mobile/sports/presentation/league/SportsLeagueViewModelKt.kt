@@ -1,6 +1,8 @@
 package com.dravito.mobile.sports.presentation.league
 
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.sports.domain.models.LeagueTab
+import com.dravito.mobile.sports.domain.models.ScreenTabs
 import com.dravito.mobile.sports.domain.models.SportsHeader
 import com.dravito.mobile.sports.presentation.component.systemalerts.SportsSystemAlertsEvents
 import com.dravito.mobile.sports.presentation.shared.state.SportsFeatureFlagsState
@@ -12,14 +14,14 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Every argument defaults to null, meaning "keep the current value", so only the fields passed
- * change. For example, updateState(error = "x") leaves all else as is. Because null means keep,
+ * change. For example, update(error = "x") leaves all else as is. Because null means keep,
  * header, selectedTab and error can never be set back to null through this function.
  */
-fun MutableStateFlow<SportsLeagueUiState>.updateState(
+fun MutableStateFlow<SportsLeagueUiState>.update(
     screenState: SportsScreenState? = null,
     header: SportsHeader? = null,
-    screenTabs: List<LeagueTab>? = null,
-    systemAlerts: ImmutableList<SportsSystemAlertsEvents>? = null,
+    screenTabs: List<ScreenTabs<LeagueTab>>? = null,
+    systemAlerts: ImmutableList<SystemAlert>? = null,
     selectedTab: LeagueTab? = null,
     error: String? = null,
     showSportsListModal: Boolean? = null,

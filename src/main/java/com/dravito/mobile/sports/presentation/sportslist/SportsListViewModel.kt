@@ -53,7 +53,7 @@ class SportsListViewModel @Inject constructor(
                             modelType = event.sportsListScreenType
                         )
                     }
-                    sportsListUseCase.sportsListRepository.getSections(event.sportsListScreenType)
+                    sportsListUseCase.sportsListRepository.fetchSportsList(event.sportsListScreenType)
                         .onEach { result ->
                             when (result) {
                                 is Resource.Success -> {

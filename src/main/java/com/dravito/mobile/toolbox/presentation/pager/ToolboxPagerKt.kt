@@ -1,5 +1,8 @@
+@file:JvmName("ToolboxPagerKt")
+
 package com.dravito.mobile.toolbox.presentation.pager
 
+import com.dravito.mobile.toolbox.presentation.list.ToolboxPagerActionEvent
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
@@ -62,9 +65,9 @@ import kotlinx.coroutines.delay
 
 import nz.co.betcha.R
 
-private val maxHeaderHeight = 200.dp
+internal val maxHeaderHeight = 200.dp
 
-private val zeroPadding = 0.dp
+internal val zeroPadding = 0.dp
 @Composable
 fun CloseButton(
     onClose: () -> Unit
@@ -104,7 +107,7 @@ fun EmptyPage(
     category: ToolboxProductCategory,
     title: String,
     description: String,
-    onEvent: (ToolboxEvent) -> Unit
+    onEvent: (ToolboxPagerActionEvent) -> Unit
 ){
     Column(
         modifier = Modifier
@@ -122,7 +125,7 @@ fun EmptyPage(
             titleColor = EntainTheme.colorTheme.semantic.content.primary,
             descriptionColor = EntainTheme.colorTheme.semantic.content.primary,
             action = {
-                TextButton(onClick = { onEvent(ToolboxEvent.NavigateToPlaceBet) }) {
+                TextButton(onClick = { onEvent(ToolboxPagerActionEvent.Close) }) {
                     Text(text = stringResource(R.string.learn_more))
                 }
             }
@@ -133,7 +136,7 @@ fun EmptyPage(
 }
 
 @Composable
-fun FooterContent(category: ToolboxProductCategory, onEvent: (ToolboxEvent) -> Unit) {
+fun FooterContent(category: ToolboxProductCategory, onEvent: (ToolboxPagerActionEvent) -> Unit) {
     val learnMore = stringResource(R.string.learn_more)
     // A `when` used as an expression over the enum must be exhaustive, so a new category will not
     // compile until it gets a string here.
@@ -180,7 +183,7 @@ fun FooterContent(category: ToolboxProductCategory, onEvent: (ToolboxEvent) -> U
                     annotatedString
                         .getStringAnnotations(tag = learnMore, start = offset, end = offset)
                         .firstOrNull()
-                        ?.let { onEvent(ToolboxEvent.LearnMore) }
+                        ?.let { onEvent(ToolboxPagerActionEvent.SelectLearnMore) }
                 }
             )
         }
@@ -195,7 +198,7 @@ fun ProductPager(
     emptyPageTitle:String,
     isEnabled : Boolean,
     currentPage: Int,
-    onClick:(event: ToolboxEvent) -> Unit
+    onClick:(event: ToolboxPagerActionEvent) -> Unit
 ) {
     HorizontalPager(
         state = state,
@@ -230,7 +233,7 @@ fun ProductsPage(
     category : ToolboxProductCategory,
     modifier: Modifier,
     list : List<ToolboxItem>,
-    onEvent : (event: ToolboxEvent) -> Unit,
+    onEvent : (event: ToolboxPagerActionEvent) -> Unit,
     isEnabled : Boolean,
     isVisible : Boolean
 ){
@@ -300,12 +303,12 @@ fun ProductsPage(
 fun ToolboxPager(
     state: ToolboxPagerState,
     productList: List<ToolboxProductCategory>,
-    onEvent: (event: ToolboxEvent) -> Unit
+    onEvent: (event: ToolboxPagerActionEvent) -> Unit
 ){
     // System back sends the same event as the close button.
     BackHandler {
         onEvent(
-            ToolboxEvent.NavigateToPlaceBet
+            ToolboxPagerActionEvent.Close
         )
     }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
@@ -352,7 +355,7 @@ fun ToolboxPager(
     val categorySelectedState = remember { mutableStateOf(true) }
     val initialIndex = productList.indexOf(selectedToolboxCategory)
 
-    // Swiping to a page that does not match the selected category reports NavigateTo for the new
+    // Swiping to a page that does not match the selected category reports SelectProductCategory for the new
     // page. The category is taken by enum ordinal, so productList is expected to follow enum
     // order.
     LaunchedEffect(pagerState.currentPage){
@@ -360,9 +363,7 @@ fun ToolboxPager(
             categorySelectedState.value = false
             val updatedPage = ToolboxProductCategory.values()[pagerState.currentPage]
             onEvent(
-                ToolboxEvent.NavigateTo(
-                    destination = updatedPage
-                )
+                ToolboxPagerActionEvent.SelectProductCategory(updatedPage)
             )
         } else {
             categorySelectedState.value = true
@@ -399,7 +400,7 @@ fun ToolboxPager(
     CloseButton(
         onClose = {
             onEvent(
-                ToolboxEvent.NavigateToPlaceBet
+                ToolboxPagerActionEvent.Close
             )
         }
     )
@@ -409,7 +410,7 @@ fun ToolboxPager(
 fun categoryButtons(
     fraction: Float,
     category: ToolboxProductCategory,
-    onClick: (event: ToolboxEvent) -> Unit,
+    onClick: (event: ToolboxPagerActionEvent) -> Unit,
     modifier: Modifier = Modifier,
     productList: Map<ToolboxProductCategory, ToolboxItem>
 ) {
@@ -438,7 +439,7 @@ fun categoryButtons(
                     "toolbox-product-category-item-button-${with(ToolboxPagerTypeExtensions) { key.getCategorySlug() }}"
                 ),
                 fraction = fraction,
-                onClick = { onClick(ToolboxEvent.NavigateTo(key)) },
+                onClick = { onClick(ToolboxPagerActionEvent.SelectProductCategory(key)) },
                 badgeText = badgeTxt,
                 isSelected = isSelected
             )

@@ -45,7 +45,7 @@ class ToolboxPagerViewModel @Inject constructor(
     private val updateSelectedToolboxProductUseCase: UpdateSelectedToolboxProductUseCase,
     loadToolboxInfoUseCase: LoadToolboxInfoUseCase,
     private val getCountDownUseCase: GetCountDownUseCase,
-    private val eventUseCase: TrackEventUseCase,
+    internal val trackEventUseCase: TrackEventUseCase,
     private val navController: EntainNavController,
     internal val navControllerNew: EntainNavControllerNew,
     private val routeBuilder: ToolboxRouteBuilder,

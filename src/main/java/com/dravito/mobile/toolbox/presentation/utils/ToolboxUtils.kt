@@ -28,7 +28,7 @@ import nz.co.betcha.R
 /** Product balance plus the number of upcoming events across all domestic racing offers. */
 internal fun getBetBackCount(product: ToolboxProduct): Int {
     // Only the three domestic racing types add upcoming events; every other offer type adds 0.
-    val productCountLikeTabs = product.productOffers.sumOf { productOffer ->
+    val productCountLikeTabs = product.products.sumOf { productOffer ->
         when (val type = productOffer.type) {
             is ProductOfferType.DomesticThoroughbred -> countUpcomingEvents(type.meetings)
             is ProductOfferType.DomesticGreyhound -> countUpcomingEvents(type.meetings)
@@ -134,8 +134,8 @@ internal fun getUpcomingMeetings(productOffer: ProductOffer): List<ToolboxBetBac
 internal fun shouldShowOffer(productOffer: ProductOffer, withMeetings: Boolean): Boolean {
     // Any non-zero balance shows the offer, negative included.
     return when(productOffer.type) {
-        is ProductOfferType.DomesticGreyhound, is ProductOfferType.DomesticHarness, is ProductOfferType.DomesticThoroughbred -> productOffer.balance != 0 || ((!withMeetings) && getUpcomingMeetings(productOffer).isNotEmpty())
-        else -> productOffer.balance != 0
+        is ProductOfferType.DomesticGreyhound, is ProductOfferType.DomesticHarness, is ProductOfferType.DomesticThoroughbred -> productOffer.availableCount != 0 || ((!withMeetings) && getUpcomingMeetings(productOffer).isNotEmpty())
+        else -> productOffer.availableCount != 0
     }
 }
 
@@ -168,13 +168,13 @@ internal fun createNavigationTile(
             ProductOfferType.PriceBoostAnyMulti -> TextModel.StringRes(R.string.price_boost_any_multi)
             ProductOfferType.UfcEvents -> TextModel.StringRes(R.string.ufc_events)
             ProductOfferType.AnySameGameMulti -> TextModel.StringRes(R.string.any_sport)
-            is ProductOfferType.SameGameMulti -> TextModel.Text(productOffer.name ?: "")
+            is ProductOfferType.SameGameMulti -> TextModel.Text(productOffer.text ?: "")
             ProductOfferType.AnyGreyhoundRace -> TextModel.StringRes(R.string.any_greyhound_race)
         }
 
     // Meeting tiles show the meeting's upcoming event count, and offer tiles show the offer
     // balance.
-    val count = upcomingMeeting?.eventCount ?: productOffer.balance
+    val count = upcomingMeeting?.eventCount ?: productOffer.availableCount
     // Both same game multi types always use the generic description. Domestic types without a bet
     // back limit get no description.
     val description: TextModel? = if (type is ProductOfferType.SameGameMulti || type == ProductOfferType.AnySameGameMulti) {
@@ -226,7 +226,7 @@ internal fun createNavigationTile(
     val isDisabled = if (upcomingMeeting != null) {
         upcomingMeeting.eventCount == 0
     } else {
-        productOffer.balance == 0
+        productOffer.availableCount == 0
     }
 
     // Meeting tiles open the racing action for that meeting, and all other tiles go through
@@ -255,7 +255,7 @@ fun buildNavigationSections(
     betCategories: Set<BetCategory>
 ): List<ProductNavigation> {
     // Domestic offers with a zero balance stay in the list when they have upcoming meetings.
-    val productOffers = toolboxProduct.productOffers.filter { productOffer ->
+    val productOffers = toolboxProduct.products.filter { productOffer ->
         shouldShowOffer(productOffer, false)
     }
 

@@ -149,15 +149,15 @@ internal fun EntainAccordionContainer(
         border = if (expanded) {
             when (type) {
                 EntainAccordionType.Default -> BorderStroke(1.dp, container.semantic.semanticBorder.subtle)
-                EntainAccordionType.Promo -> BorderStroke(1.dp, container.brand.promotion.promo)
-                EntainAccordionType.Exclusive -> BorderStroke(1.dp, container.brand.promotion.exclusive)
+                EntainAccordionType.Promo -> BorderStroke(1.dp, container.semantic.brand.primary)
+                EntainAccordionType.Exclusive -> BorderStroke(1.dp, container.product.exclusiveOdds.primary)
                 is EntainAccordionType.Custom -> BorderStroke(0.dp, Color.Transparent)
             }
         } else {
             when (type) {
                 EntainAccordionType.Default -> BorderStroke(1.dp, container.semantic.semanticBorder.subtle)
-                EntainAccordionType.Promo -> BorderStroke(1.dp, container.brand.promotion.promo)
-                EntainAccordionType.Exclusive -> BorderStroke(1.dp, container.brand.promotion.exclusive)
+                EntainAccordionType.Promo -> BorderStroke(1.dp, container.semantic.brand.primary)
+                EntainAccordionType.Exclusive -> BorderStroke(1.dp, container.product.exclusiveOdds.primary)
                 is EntainAccordionType.Custom -> BorderStroke(0.dp, Color.Transparent)
             }
         }

@@ -74,7 +74,7 @@ fun avatarPortrait(
         // size(height) makes the box square, so the CircleShape layers below stay round. With the
         // defaults it is 48dp wide and tall.
         Box(
-            modifier = modifier.size(height).applyTestTag(testTag = testTag),
+            modifier = modifier.size(height).applyTestTag(tag = testTag),
             contentAlignment = Alignment.Center
         ) {
             // The ring is drawn first and at full box size, so later children paint over it. It
@@ -110,7 +110,7 @@ fun avatarPortrait(
                             .padding(5.dp)
                             .clip(CircleShape)
                             .align(Alignment.Center)
-                            .applyTestTag(testTag = imageTestTag)
+                            .applyTestTag(tag = imageTestTag)
                     )
                 } else {
                     // A label that is not a URL is shown as text at fontSize, centred over the
@@ -119,7 +119,7 @@ fun avatarPortrait(
                         text = label,
                         modifier = Modifier.align(Alignment.Center)
                             .applyTestTag(
-                                testTag = imageTestTag
+                                tag = imageTestTag
                             ),
                         style = TextStyle(fontSize = fontSize)
                     )
@@ -135,7 +135,7 @@ fun avatarPortrait(
                         .padding(5.dp)
                         .clip(CircleShape)
                         .align(Alignment.Center)
-                        .applyTestTag(testTag = imageTestTag)
+                        .applyTestTag(tag = imageTestTag)
                 )
             }
 
@@ -151,7 +151,7 @@ fun avatarPortrait(
                         .padding(5.dp)
                         .clip(CircleShape)
                         .align(Alignment.Center)
-                        .applyTestTag(testTag = imageTestTag)
+                        .applyTestTag(tag = imageTestTag)
                 )
             }
 
@@ -170,7 +170,7 @@ fun avatarPortrait(
                             color = Color.White,
                             shape = RectangleShape
                         )
-                        .applyTestTag(testTag = "social-profile-badge"),
+                        .applyTestTag(tag = "social-profile-badge"),
                     contentAlignment = Alignment.Center
                 ) {
                     // The 2dp padding takes 4dp off the 13dp space, so size(14) is held to 9dp.
@@ -194,7 +194,7 @@ fun avatarPortrait(
             Text(
                 text = it,
                 modifier = Modifier.applyTestTag(
-                    testTag = textTestTag
+                    tag = textTestTag
                 ),
                 color = Color.Black,
                 style = if (isSelected) {

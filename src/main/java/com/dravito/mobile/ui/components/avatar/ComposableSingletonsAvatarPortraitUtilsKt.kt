@@ -18,9 +18,7 @@ public object ComposableSingletonsAvatarPortraitUtilsKt {
         ) {
             userAvatar()
             hiddenUserAvatar(
-                null,
-                null,
-                Color.Transparent,
+                backgroundColor = Color.Transparent,
             )
         }
     }

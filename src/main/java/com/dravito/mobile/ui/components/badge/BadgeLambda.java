@@ -45,16 +45,16 @@ public final class BadgeLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     switch (this.variant) {
       case 0:
-        // Both composables take the flags first and the text last, unlike either constructor.
-        CircularBadgeKt.CircularBadge(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
-            this.defaults, this.backgroundColor, this.textColor, (Composer) p1, this.modifier,
-            this.text);
+        // CircularBadge takes the text colour before the background colour.
+        CircularBadgeKt.CircularBadge(this.text, this.modifier, this.textColor,
+            this.backgroundColor, (Composer) p1,
+            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
       // Any variant other than 0 calls BadgeLabel.
       default:
-        EntainBadgeKt.BadgeLabel(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
-            this.defaults, this.backgroundColor, this.textColor, (Composer) p1, this.modifier,
-            this.text);
+        EntainBadgeKt.BadgeLabel(this.text, this.backgroundColor, this.textColor, this.modifier,
+            (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+            this.defaults);
         return Unit.INSTANCE;
     }
   }

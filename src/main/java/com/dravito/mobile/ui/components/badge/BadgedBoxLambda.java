@@ -12,6 +12,7 @@ import com.dravito.mobile.ui.components.modals.EntainDefaultModalKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition callback shared by several composables; the meaning of the slots depends on
@@ -51,8 +52,8 @@ public final class BadgedBoxLambda implements Function2 {
     switch (this.variant) {
       case 0:
         int badgedBoxFlags = RecomposeScopeImplKt.updateChangedFlags(3079);
-        EntainBadgedBoxKt.EntainBadgedBox((ComposableLambdaImpl) this.first, (Modifier) this.third,
-            this.color, (ComposableLambdaImpl) this.second, (Composer) p1, badgedBoxFlags);
+        EntainBadgedBoxKt.EntainBadgedBox((Function3) this.first, (Modifier) this.third,
+            this.color, (Function3) this.second, (Composer) p1, badgedBoxFlags);
         return Unit.INSTANCE;
       // Variant 1 casts to Modifier.Companion, so it accepts only the companion and not an
       // arbitrary Modifier.
@@ -61,14 +62,14 @@ public final class BadgedBoxLambda implements Function2 {
         Modifier.Companion companion = (Modifier.Companion) this.second;
         TextStyle textStyle = (TextStyle) this.third;
         EntainListItemSubLabelKt.SubLabel(str, companion, textStyle, this.color, (Composer) p1,
-            RecomposeScopeImplKt.updateChangedFlags(1));
+            RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
       // Variant 2, and any other value, calls EntainDefaultModal. It passes the first action from
       // second and the second action from third.
       default:
         int modalFlags = RecomposeScopeImplKt.updateChangedFlags(224647);
         EntainDefaultModalKt.EntainDefaultModal(this.color, (Function0) this.second,
-            (Function0) this.third, (ComposableLambdaImpl) this.first, (Composer) p1, modalFlags);
+            (Function0) this.third, (Function2) this.first, (Composer) p1, modalFlags, 0);
         return Unit.INSTANCE;
     }
   }

@@ -16,6 +16,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.footnoteMediumStyle
 
 @Composable
+@JvmName("CircularBadge")
 fun CircularBadge(
     badgeValue: String,
     modifier: Modifier = Modifier,

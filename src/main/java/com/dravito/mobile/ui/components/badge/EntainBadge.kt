@@ -44,6 +44,11 @@ fun EntainBadge(
         BadgeMode.Location -> {
             EntainTheme.colorTheme.semantic.opacity.alert
         }
+
+        BadgeMode.ALERT -> EntainTheme.colorTheme.semantic.foreground.alert
+        BadgeMode.ONLIGHT -> EntainTheme.colorTheme.semantic.background.badge
+        BadgeMode.ONDARK -> EntainTheme.colorTheme.semantic.background.surface
+        BadgeMode.DISABLED -> EntainTheme.colorTheme.semantic.background.disabled
     }
 
     // Both whens are expressions, so adding a BadgeMode will not compile until each one gets a
@@ -68,6 +73,11 @@ fun EntainBadge(
         BadgeMode.Location -> {
             EntainTheme.colorTheme.semantic.content.onLocationBadge
         }
+
+        BadgeMode.ALERT -> EntainTheme.colorTheme.semantic.content.onAlertBadge
+        BadgeMode.ONLIGHT -> EntainTheme.colorTheme.semantic.content.onBadge
+        BadgeMode.ONDARK -> EntainTheme.colorTheme.semantic.content.primary
+        BadgeMode.DISABLED -> EntainTheme.colorTheme.semantic.content.disabled
     }
 
     BadgeLabel(
@@ -79,6 +89,7 @@ fun EntainBadge(
 }
 
 @Composable
+@JvmName("BadgeLabel")
 fun BadgeLabel(
     value: String,
     color: Color,
@@ -99,10 +110,10 @@ fun BadgeLabel(
         Text(
             text = value,
             modifier = Modifier.padding(
-                horizontal = EntainTheme.shapesTheme.spacing.badgeHorizontal,
+                horizontal = EntainTheme.shapesTheme.spacing.spacing2,
             ),
             color = textColor,
-            style = EntainTheme.typographyTheme.badge.label,
+            style = EntainTheme.typographyTheme.labelSmall.semiBold,
         )
     }
 }

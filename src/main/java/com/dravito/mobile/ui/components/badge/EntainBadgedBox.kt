@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.DpOffset
 
 @Composable
+@JvmName("EntainBadgedBox")
 fun EntainBadgedBox(
     badge: @Composable BoxScope.() -> Unit,
     modifier: Modifier,

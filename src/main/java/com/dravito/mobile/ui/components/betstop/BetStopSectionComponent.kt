@@ -78,7 +78,7 @@ fun BetStopSectionComponent(
         text = annotatedText,
         modifier = modifier,
         style = textStyle,
-        onClick = onClick,
+        onClick = { offset -> onClick(offset) },
     )
 }
 
@@ -155,6 +155,6 @@ fun BetStopSectionComponentPreview(
         text = annotatedText,
         modifier = modifier,
         style = textStyle,
-        onClick = onClick,
+        onClick = { offset -> onClick(offset) },
     )
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-op callback; each variant only reads a static field of a composable singleton class.
+ * No-op callback: every variant returns Unit and does nothing else.
  */
-public final class BetStopSingletonLambda implements Function0 {
+public final class BetStopSingletonLambda implements Function0<Unit> {
   public final int variant;
 
   public BetStopSingletonLambda(int variant) {
@@ -14,20 +14,17 @@ public final class BetStopSingletonLambda implements Function0 {
   }
 
   /**
-   * This always returns Unit. Variant 0 reads the field of singleton class 2; every other value
-   * reads that of class 3.
+   * This always returns Unit, whatever the variant.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (this.variant) {
       case 0:
         {
-          int stable = ComposableSingletons$BetStopSectionComponentKt$2.$stable;
           return Unit.INSTANCE;
         }
       default:
         {
-          int stable = ComposableSingletons$BetStopSectionComponentKt$3.$stable;
           return Unit.INSTANCE;
         }
     }

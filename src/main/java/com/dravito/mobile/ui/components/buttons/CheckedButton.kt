@@ -28,7 +28,7 @@ fun CheckedButton(
     isLoading: Boolean = true,
 ) {
     // A disabled button is drawn at half opacity, and an unselected one falls back to the subtle
-    // style. The action is keyed on all three inputs so it never flips a stale selected value.
+    // style. The click action is keyed on all three inputs so it never flips a stale selected value.
     EntainButton(
         modifier = modifier
             .alpha(if (enabled) 1f else 0.5f),
@@ -37,7 +37,7 @@ fun CheckedButton(
         iconRes = iconRes,
         contentDescription = contentDescription,
         // Toggles the selection only while the button is enabled
-        action = remember(onCheckedChange, enabled, selected) {
+        onClick = remember(onCheckedChange, enabled, selected) {
             { if (enabled) onCheckedChange(!selected) }
         }
     )

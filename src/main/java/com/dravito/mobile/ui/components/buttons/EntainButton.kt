@@ -56,6 +56,7 @@ import com.dravito.mobile.ui.tools.applyTestTag
  * @param onClick            Click callback.
  */
 @Composable
+@JvmName("EntainButton")
 fun EntainButton(
     buttonType: EntainButtonType,
     modifier: Modifier = Modifier,

@@ -13,6 +13,6 @@ internal fun LazyGridItemScope.EntainButtonLambda7(
     buttonType = EntainButtonType.SUBTLE,
     text = "Subtle",
     loading = false,
-    textStyle = "4",
+    subtitle = "4",
 ) {}
 }

@@ -13,6 +13,6 @@ internal fun LazyGridItemScope.EntainButtonLambda8(
     buttonType = EntainButtonType.SUCCESS,
     text = "Success",
     loading = false,
-    textStyle = "4",
+    subtitle = "4",
 ) {}
 }

@@ -13,6 +13,6 @@ internal fun LazyGridItemScope.EntainButtonLambda9(
     buttonType = EntainButtonType.TINTED,
     text = "Tinted",
     loading = false,
-    textStyle = "4",
+    subtitle = "4",
 ) {}
 }

@@ -36,6 +36,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * @param showProgress When true, shows a circular indicator instead of [iconRes].
  */
 @Composable
+@JvmName("EntainIconButton")
 fun EntainIconButton(
     type: EntainButtonType,
     onClick: () -> Unit,

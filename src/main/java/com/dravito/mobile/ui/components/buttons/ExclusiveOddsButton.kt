@@ -40,7 +40,7 @@ import nz.co.betcha.R
 @Composable
 fun ExclusiveOddsButton(
     modifier: Modifier = Modifier,
-    enabled: Boolean,
+    enabled: Boolean = true,
     outlined: Boolean = false,
     onClick: () -> Unit,
 ) {

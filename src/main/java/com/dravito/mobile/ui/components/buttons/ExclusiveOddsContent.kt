@@ -16,24 +16,24 @@ internal val ExclusiveOddsContent = @Composable {
         verticalArrangement = Arrangement.Top,
     ) {
         ExclusiveOddsButton(
-            isFirst = true,
+            outlined = true,
             onClick = {},
         )
         // Arrangement.Top adds no gap, so these 8dp spacers separate the buttons.
         Spacer(modifier = Modifier.height(8.dp))
         ExclusiveOddsButton(
-            isFirst = false,
+            outlined = false,
             onClick = {},
         )
         Spacer(modifier = Modifier.height(8.dp))
         ExclusiveOddsButton(
-            isFirst = true,
+            outlined = true,
             enabled = true,
             onClick = {},
         )
         Spacer(modifier = Modifier.height(8.dp))
         ExclusiveOddsButton(
-            isFirst = false,
+            outlined = false,
             enabled = true,
             onClick = {},
         )

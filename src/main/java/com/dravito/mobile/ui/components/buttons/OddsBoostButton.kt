@@ -21,17 +21,17 @@ fun OddsBoostButton(
     onCheckedChange: (Boolean) -> Unit,
 ) = CheckedButton(
     modifier = modifier,
-    value = value,
+    number = value,
     type = EntainButtonType.ODDS_BOOST_BUTTON,
     enabled = enabled,
-    checked = checked,
+    selected = checked,
     onCheckedChange = onCheckedChange,
-    icon = when (localEntainBrand.current) {
+    iconRes = when (localEntainBrand.current) {
         // Every brand is listed so the when expression stays exhaustive, and a new brand will not
         // compile until it is added.
         EntainBrand.Neds -> R.drawable.price_boost_icon
         EntainBrand.Ladbrokes, EntainBrand.TabNZ, EntainBrand.Betcha -> R.drawable.odds_boost_icon
     },
-    iconDescription = stringResource(R.string.odds_boost_icon_description),
-    text = stringResource(R.string.odds_boost_button_text),
+    contentDescription = stringResource(R.string.odds_boost_icon_description),
+    label = stringResource(R.string.odds_boost_button_text),
 )

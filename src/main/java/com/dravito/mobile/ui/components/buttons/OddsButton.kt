@@ -70,9 +70,9 @@ fun OddsButton(
 
     val border = state.borderWidth()
     val gradient = state.backgroundBrush(highlighted)
-    val text = textColor(state, highlighted)
+    val text = state.textColor(highlighted)
     val borderColor = state.borderColor(highlighted)
-    val iconTint = fluctuationIconColor(state, highlighted)
+    val iconTint = state.fluctuationIconColor(highlighted)
 
     // Only DISABLED turns clicks off; RESULTED still calls onClick. The test tag and click area
     // cover the whole outer Box, including the tag band.

@@ -4,12 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-op callback; most variants only read a static field of a composable singleton class.
+ * No-op callback: every variant returns Unit and does nothing else.
  */
 public final class OddsToolBoxSingletonLambda implements Function0 {
   /**
-   * Variants 0 to 13 read the OddsButton singleton field and 14 to 17 the ToolBoxButton one.
-   * Everything else reads nothing.
+   * Variants 0 to 13 stand for OddsButton callbacks and 14 to 17 for ToolBoxButton ones.
    */
   public final int variant;
 
@@ -25,96 +24,77 @@ public final class OddsToolBoxSingletonLambda implements Function0 {
     switch (this.variant) {
       case 0:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 1:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 2:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 3:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 4:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 5:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 6:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 7:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 8:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 9:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 10:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 11:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 12:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 13:
         {
-          int stable = ComposableSingletons$OddsButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 14:
         {
-          int stable = ComposableSingletons$ToolBoxButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 15:
         {
-          int stable = ComposableSingletons$ToolBoxButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 16:
         {
-          int stable = ComposableSingletons$ToolBoxButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
       case 17:
         {
-          int stable = ComposableSingletons$ToolBoxButtonKt$1.$stable;
           return Unit.INSTANCE;
         }
-      // From 18 on, including the default, no field is read at all. Negative variants also land in
-      // the default.
+      // Negative variants and 18 on land in the default.
       case 18:
         return Unit.INSTANCE;
       case 19:

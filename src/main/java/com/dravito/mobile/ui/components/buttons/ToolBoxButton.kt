@@ -25,6 +25,7 @@ import nz.co.betcha.R
 
 // Statuses are matched by their declaration order.
 @Composable
+@JvmName("ToolBoxButton")
 fun ToolBoxButton(
     modifier: Modifier = Modifier,
     cornerRadius: Dp = 6.dp,

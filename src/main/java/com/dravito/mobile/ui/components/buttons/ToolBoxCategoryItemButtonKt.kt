@@ -69,12 +69,12 @@ public fun ToolboxCategoryIcon(
     // The target size comes from the max and min dimension resources at the given progress.
     // animateDpAsState then animates towards each new target instead of jumping to it.
     val maxSize = interpolatedDimen(R.dimen.toolbox_category_item_max_size, R.dimen.toolbox_category_item_min_size, progress)
-    val itemSize = animateDpAsState(targetValue = maxSize, label = "categoryItemSizeAnim")
+    val itemSize = animateDpAsState(targetValue = maxSize.dp, label = "categoryItemSizeAnim")
 
     // The badge offset follows the same progress-driven interpolation and animation as the card
     // size.
     val badgeSize = interpolatedDimen(R.dimen.toolbox_category_badge_max_size, R.dimen.toolbox_category_badge_min_size, progress)
-    val badgeAnimatedSize = animateDpAsState(targetValue = badgeSize, label = "categoryItemSizeAnim")
+    val badgeAnimatedSize = animateDpAsState(targetValue = badgeSize.dp, label = "categoryItemSizeAnim")
 
     Box(modifier = modifier.padding(EntainTheme.shapesTheme.spacing.xSmall).wrapContentSize()) {
         // The padding comes after size, so the visible card is itemSize minus small spacing on
@@ -100,7 +100,7 @@ public fun ToolboxCategoryIcon(
 
         // Only null hides the badge. An empty string still shows an empty badge.
         if (badgeText != null) {
-            WithFontScale(FontScaleLimit(1.8f, 1)) {
+            WithFontScale(FontScaleLimit(maxScale = 1.8f)) {
                 Box(
                     modifier = Modifier
                         .matchParentSize()
@@ -108,9 +108,9 @@ public fun ToolboxCategoryIcon(
                         .offset(badgeAnimatedSize.value, (-10).dp),
                 ) {
                     CircularBadge(
-                        text = badgeText,
+                        badgeValue = badgeText,
                         modifier = Modifier.fillMaxSize(),
-                        fillColor = primaryColour,
+                        backgroundColor = primaryColour,
                     )
                 }
             }
@@ -174,7 +174,7 @@ public fun ToolboxProductItem(
         )
 
         // Customizing Text
-        WithFontScale(FontScaleLimit(1.0f, 1)) {
+        WithFontScale(FontScaleLimit(maxScale = 1.0f)) {
             // The copy keeps every other property of style but always replaces its colour with
             // primaryColour.
             val newStyle = style.copy(color = primaryColour)

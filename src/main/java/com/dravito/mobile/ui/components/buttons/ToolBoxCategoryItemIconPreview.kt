@@ -23,19 +23,19 @@ private fun ToolBoxCategoryItemIconPreview() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        toolboxCategoryIcon(
-            iconRes = R.drawable.odds_boost_betcha_icon,
-            iconColor = EntainTheme.colorTheme.product.toolbox.primary,
-            alpha = 0f,
-            selected = false,
-            label = "18"
+        ToolboxCategoryIcon(
+            iconResId = R.drawable.odds_boost_betcha_icon,
+            colour = EntainTheme.colorTheme.product.toolbox.primary,
+            progress = 0f,
+            isSelected = false,
+            badgeText = "18"
         )
-        toolboxCategoryIcon(
-            iconRes = R.drawable.odds_boost_betcha_icon,
-            iconColor = EntainTheme.colorTheme.product.toolbox.primary,
-            alpha = 1f,
-            selected = true,
-            label = "2"
+        ToolboxCategoryIcon(
+            iconResId = R.drawable.odds_boost_betcha_icon,
+            colour = EntainTheme.colorTheme.product.toolbox.primary,
+            progress = 1f,
+            isSelected = true,
+            badgeText = "2"
         )
     }
 }

@@ -26,42 +26,34 @@ private fun ToolBoxCategoryItemRowPreview() {
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // levelNumber is a String, so a capped value like "99+" can be shown; this gives the
+        // badgeText is a String, so a capped value like "99+" can be shown; this gives the
         // widest badge text.
-        toolboxProductItem(
-            iconRes = R.drawable.odds_boost_betcha_icon,
-            iconColor = EntainTheme.colorTheme.product.toolbox.primary,
-            title = "Odds Boost",
-            alpha = 0f,
-            levelNumber = "99+",
-            badgeColor = EntainTheme.colorTheme.semantic.content.badge
-        )
+        ToolboxProductItem(
+            iconResId = R.drawable.odds_boost_betcha_icon,
+            colour = EntainTheme.colorTheme.product.toolbox.primary,
+            text = "Odds Boost",
+            progress = 0f,
+            badgeText = "99+",)
         // Only this item sets isSelected; the others use the parameter's default.
-        toolboxProductItem(
-            iconRes = R.drawable.bet_back_betcha_icon,
-            iconColor = EntainTheme.colorTheme.product.toolbox.secondary,
-            title = "Bet Back",
-            alpha = 0f,
-            levelNumber = "99",
-            isSelected = true,
-            badgeColor = EntainTheme.colorTheme.semantic.content.badge
-        )
+        ToolboxProductItem(
+            iconResId = R.drawable.bet_back_betcha_icon,
+            colour = EntainTheme.colorTheme.product.toolbox.secondary,
+            text = "Bet Back",
+            progress = 0f,
+            badgeText = "99",
+            isSelected = true,)
         // The last two use alpha 1 to contrast with the first two at 0.
-        toolboxProductItem(
-            iconRes = R.drawable.sgm_cover_betcha_icon,
-            iconColor = EntainTheme.colorTheme.product.toolbox.tertiary,
-            title = "SGM Cover",
-            alpha = 1f,
-            levelNumber = "10",
-            badgeColor = EntainTheme.colorTheme.semantic.content.badge
-        )
-        toolboxProductItem(
-            iconRes = R.drawable.multi_rescue_betcha_icon,
-            iconColor = EntainTheme.colorTheme.product.toolbox.quaternary,
-            title = "Multi Rescue",
-            alpha = 1f,
-            levelNumber = "1",
-            badgeColor = EntainTheme.colorTheme.semantic.content.badge
-        )
+        ToolboxProductItem(
+            iconResId = R.drawable.sgm_cover_betcha_icon,
+            colour = EntainTheme.colorTheme.product.toolbox.tertiary,
+            text = "SGM Cover",
+            progress = 1f,
+            badgeText = "10",)
+        ToolboxProductItem(
+            iconResId = R.drawable.multi_rescue_betcha_icon,
+            colour = EntainTheme.colorTheme.product.toolbox.quaternary,
+            text = "Multi Rescue",
+            progress = 1f,
+            badgeText = "1",)
     }
 }

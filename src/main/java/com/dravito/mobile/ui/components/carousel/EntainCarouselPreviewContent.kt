@@ -62,7 +62,7 @@ fun EntainCarouselPreviewContent(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         EntainCarousel(
-            carouselItems = items,
+            entainCarouselItem = items,
             modifier = modifier,
             contentScale = ContentScale.FillBounds)
     }

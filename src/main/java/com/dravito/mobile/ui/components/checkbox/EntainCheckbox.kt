@@ -21,7 +21,7 @@ fun EntainCheckbox(
     // Padding sits inside the caller's modifier, so a size set by the caller includes this
     // padding.
     val customModifier = modifier.padding(
-        all = EntainTheme.shapesTheme.spacing.checkboxPadding
+        all = EntainTheme.shapesTheme.spacing.spacing2
     )
 
     val form = EntainTheme.colorTheme.comp.form

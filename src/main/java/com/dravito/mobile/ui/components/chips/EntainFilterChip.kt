@@ -50,7 +50,7 @@ internal fun BaseEntainFilterChip(
         selectedLeadingIconColor = colorPalette.comp.chip.selectedLabel,
         selectedTrailingIconColor = colorPalette.comp.chip.selectedLabel,
     )
-    val chipShape = RoundedCornerShape(EntainTheme.getShapesTheme().radius.md.chip)
+    val chipShape = RoundedCornerShape(EntainTheme.getShapesTheme().radius.compRadius.chipCornerRadius)
     // A zero-width transparent stroke replaces the default chip outline, so only the container
     // colour marks the chip's edge.
     val chipBorder = BorderStroke(0.dp, Color.Transparent)

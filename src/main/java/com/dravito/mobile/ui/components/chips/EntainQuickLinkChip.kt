@@ -20,16 +20,15 @@ fun EntainQuickLinkChip(
     enabled: Boolean = true,
     selected: Boolean = false,
     showBadge: Boolean = true,
-    colorFilter: @Composable (Boolean) -> ColorFilter = { isSelected -> rectangularChipFilterColor(isSelected) },
+    colorFilter: @Composable (Boolean) -> ColorFilter = { isSelected -> entainRectangularChipFilterColor(isSelected) },
 ) {
     EntainSquareChip(
         label = label,
         iconRes = iconRes,
-        enabled = enabled,
         selected = selected,
         onClick = onClick,
         modifier = modifier,
-        colorFilter = colorFilter,
+        filterProvider = colorFilter,
     )
 }
 

@@ -31,6 +31,7 @@ import nz.co.betcha.R
  * filterColor leaves the icon untinted.
  */
 @Composable
+@JvmName("EntainRectangularChip")
 fun EntainRectangularChip(
     label: String,
     horizontalPadding: Dp,

@@ -45,6 +45,7 @@ import com.dravito.mobile.ui.components.badge.EntainBadge
 import com.dravito.mobile.ui.components.badge.EntainBadgedBox
 import com.dravito.mobile.ui.components.badge.utils.BadgeMode
 import com.dravito.mobile.ui.theme.EntainTheme
+import androidx.compose.ui.unit.DpOffset
 
 /**
  * The first and last colours are equal, so the sweep gradient has no visible seam where 360
@@ -123,12 +124,13 @@ fun EntainSquareChip(
                 }
             },
             baseModifier.padding(chipPadding),
-            Offset(chipPadding.value * 2, -chipPadding.value * 2)
+            DpOffset(chipPadding * 2, -chipPadding * 2)
         ) {
             val iconModifier = Modifier
                 .size(chipSize)
                 .wrapContentSize(Alignment.Center)
             EntainQuickLinkIcon(
+                null,
                 null,
                 iconModifier,
                 iconRes,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs EntainFilterChip with the arguments captured at construction, using the Composer passed
+ * Re-runs BaseEntainFilterChip with the arguments captured at construction, using the Composer passed
  * to invoke. The Integer argument is never read or unboxed, so null is accepted.
  */
 public final class FilterChipContent implements Function2<Composer, Integer, Unit> {
@@ -38,8 +38,10 @@ public final class FilterChipContent implements Function2<Composer, Integer, Uni
     public final Unit invoke(Composer composer, Integer i) {
         // OR-ing 1 into the stored changed flags marks the call as forced, so Compose does not
         // skip it as unchanged.
-        EntainFilterChipKt.EntainFilterChip(
-            this.$modifier, this.$label, this.$icon, this.$enabled, this.$onClick, this.$selected, this.$showBadge, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        // BaseEntainFilterChip is the overload that takes all seven values; showBadge is its
+        // emphasized flag.
+        EntainFilterChipKt.BaseEntainFilterChip(
+            this.$modifier, this.$label, this.$icon, this.$selected, this.$onClick, this.$enabled, this.$showBadge, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

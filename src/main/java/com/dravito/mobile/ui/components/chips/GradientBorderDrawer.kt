@@ -54,11 +54,11 @@ class GradientBorderDrawer(
         drawScope.rotate(degrees = angle, pivot = drawScope.center) {
             drawCircle(
                 brush = Brush.sweepGradient(
-                    colors = sweepGradientColors,
-                    center = Offset.d
+                    colors = listOf(Color.Transparent, color, Color.Transparent),
+                    center = Offset.Unspecified
                 ),
-                radius = Size.d(size),
-                blendMode = BlendMode.f
+                radius = size.maxDimension,
+                blendMode = BlendMode.SrcIn
             )
         }
 

@@ -17,8 +17,10 @@ public final class RectangularChipContent implements Function2<Composer, Integer
     public final boolean $selected;
     public final Function3 $content;
     public final float $width;
+    public final String $label;
 
-    public RectangularChipContent(float width, final Modifier.Companion modifier, boolean selected, Function3 content, int changed) {
+    public RectangularChipContent(String label, float width, final Modifier.Companion modifier, boolean selected, Function3 content, int changed) {
+        this.$label = label;
         this.$width = width;
         this.$modifier = modifier;
         this.$selected = selected;
@@ -30,8 +32,9 @@ public final class RectangularChipContent implements Function2<Composer, Integer
         // A null Integer throws NullPointerException here, before the chip is drawn.
         num.intValue();
 
-        // The changed flags are fixed here; the constructor's value is not used.
-        EntainRectangularChipKt.EntainRectangularChip(this.$width, this.$modifier, this.$selected, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(12582967));
+        // The changed flags are fixed here; the constructor's value is not used. The icon url and
+        // drawable keep their defaults (mask bits 4 and 5); content is the chip's filter colour.
+        EntainRectangularChipKt.EntainRectangularChip(this.$label, this.$width, this.$modifier, this.$selected, null, 0, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(12582967), 0b110000);
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import com.dravito.mobile.ui.theme.titleMediumStyle
  * Design-system contextual menu item: a selectable list item, with or without a secondary line of details.
  */
 @Composable
+@JvmName("EntainContextualMenuItem")
 fun EntainContextualMenuItem(
     label: String,
     itemId: Int,

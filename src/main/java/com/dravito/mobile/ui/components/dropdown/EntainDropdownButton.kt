@@ -31,6 +31,7 @@ import com.dravito.mobile.ui.components.contextualmenu.MenuItem
  * @param itemContent A lambda function that is called when a menu item is clicked.
  */
 @Composable
+@JvmName("EntainDropdownButton")
 fun EntainDropdownButton(
     label: String,
     menuItems: List<MenuItem>,

@@ -31,7 +31,7 @@ private fun DefaultItemsPreview() {
             // The fourth row repeats the third with visible = true spelled out.
             EntainDropdownButton(
                 label = stringResource(R.string.preview_label),
-                items = listOf(
+                menuItems = listOf(
                     MenuItem(text = stringResource(R.string.preview_label)),
                     MenuItem(
                         text = stringResource(R.string.preview_label),
@@ -67,7 +67,7 @@ private fun DeleteIconPreview() {
         Surface(modifier = Modifier.padding(start = 10.dp)) {
             EntainDropdownButton(
                 label = stringResource(R.string.preview_label),
-                items = listOf(
+                menuItems = listOf(
                     MenuItem(text = stringResource(R.string.preview_label)),
                     MenuItem(
                         text = stringResource(R.string.preview_label),
@@ -90,9 +90,7 @@ private fun DeleteIconPreview() {
                         enabled = false,
                         leadingIcon = Icons.Filled.Delete
                     )
-                ),
-                showDelete = true
-            )
+                ),)
         }
     }
 }

@@ -86,6 +86,7 @@ private fun EntainChip(
  * @param isFullWidth Kept for callers; the menu keeps its own width.
  */
 @Composable
+@JvmName("EntainChipWithMenu")
 fun EntainChipWithMenu(
     chipLabel: String,
     isExpanded: Boolean,

@@ -24,6 +24,7 @@ import com.dravito.mobile.ui.components.contextualmenu.MenuItem
  * from menuItems.
  */
 @Composable
+@JvmName("DropdownIconMenu")
 fun DropdownIconMenu(
     menuItems: List<MenuItem>,
     iconModifier: Modifier = Modifier,

@@ -27,8 +27,8 @@ private fun DefaultItemsIconPreview() {
             // Rows match the button and chip previews item for item. The fourth row repeats the
             // third with visible = true made explicit.
             DropdownIconMenu(
-                expanded = false,
-                items = listOf(
+                expandedState = false,
+                menuItems = listOf(
                     MenuItem(text = stringResource(R.string.preview_label)),
                     MenuItem(
                         text = stringResource(R.string.preview_label),
@@ -65,8 +65,8 @@ private fun DeleteIconIconPreview() {
             // The only difference between the fourth and third rows is visible = false, which
             // isolates that flag.
             DropdownIconMenu(
-                expanded = false,
-                items = listOf(
+                expandedState = false,
+                menuItems = listOf(
                     MenuItem(text = stringResource(R.string.preview_label)),
                     MenuItem(
                         text = stringResource(R.string.preview_label),
@@ -89,9 +89,7 @@ private fun DeleteIconIconPreview() {
                         enabled = false,
                         leadingIcon = Icons.Filled.Delete
                     )
-                ),
-                showDelete = true
-            )
+                ),)
         }
     }
 }

@@ -37,20 +37,20 @@ private val errorContainerSamples: @Composable () -> Unit = {
         HorizontalDivider()
         ErrorContainer(modifier = Modifier.padding(horizontal = 12.dp,
             vertical = 16.dp), errorMessage = "Sorry! Something went wrong. Please Try Again",
-            actionContainerColor = EntainTheme.colorTheme.semantic.opacity.actionContainer)
+            background = EntainTheme.colorTheme.semantic.opacity.actionContainer)
         HorizontalDivider()
         Spacer(modifier = Modifier.size(16.dp))
         // No modifier is passed here, so this variant lacks the padding of the one above.
         ErrorContainer(errorMessage = "Sorry! Something went wrong. Please Try Again",
-            actionContainerColor = EntainTheme.colorTheme.semantic.opacity.actionContainer,
-            showAction = false)
+            background = EntainTheme.colorTheme.semantic.opacity.actionContainer,
+            visible = false)
         HorizontalDivider()
         Spacer(modifier = Modifier.size(16.dp))
         // Same as the others except for the label, isolating how a custom actionLabel renders.
-        ErrorContainer(actionLabel = formGeniusLambda,
+        ErrorContainer(title = formGeniusLambda,
             errorMessage = "Sorry! Something went wrong. Please Try Again",
-            actionContainerColor = EntainTheme.colorTheme.semantic.opacity.actionContainer,
-            showAction = true)
+            background = EntainTheme.colorTheme.semantic.opacity.actionContainer,
+            visible = true)
         HorizontalDivider()
     }
 }

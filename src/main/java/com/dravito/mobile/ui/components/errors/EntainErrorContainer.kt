@@ -22,6 +22,7 @@ import com.dravito.mobile.ui.theme.getButtonBoldStyle
 import nz.co.betcha.R
 
 @Composable
+@JvmName("ErrorContainer")
 fun ErrorContainer(
     modifier: Modifier = Modifier,
     title: @Composable () -> Unit = {},

@@ -33,7 +33,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 @Composable
 fun FavouriteIcon(
     type: FavouriteType,
-    selected: Boolean,
+    selected: Boolean = false,
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
 ) {
@@ -42,7 +42,7 @@ fun FavouriteIcon(
     // it is never read afterwards.
     val clippedShape: CornerBasedShape
     when (type) {
-        FavouriteType.DEFAULT -> { } // No-op, no size or clip.
+        FavouriteType.DEFAULT, FavouriteType.LIGHT -> { } // No-op, no size or clip.
         FavouriteType.ON_BRAND -> {
             val brand = localEntainBrand.current
             // This when is exhaustive over EntainBrand, so adding a brand will not compile until
@@ -68,7 +68,7 @@ fun FavouriteIcon(
     // This runs after the clip, so the background fills only the clipped shape. Swapping the two
     // steps would paint the full 32dp square.
     when (type) {
-        FavouriteType.CIRCULAR -> { } // No-op, transparent background.
+        FavouriteType.CIRCULAR, FavouriteType.LIGHT -> { } // No-op, transparent background.
         FavouriteType.DEFAULT -> {
             favouriteBoxColor = favouriteBoxColor.background(
                 if (selected) EntainTheme.colorTheme.semantic.opacity.selectedBackground

@@ -36,6 +36,7 @@ import nz.co.betcha.R
  * as tall as the measured label.
  */
 @Composable
+@JvmName("drawLabelBackground")
 fun drawLabelBackground(size: Size, primaryColor: Color, secondaryColor: Color) {
     // Converts the measured height from pixels to dp. On the first composition the height is zero,
     // so the edge has no height until the row reports its size and recomposes.

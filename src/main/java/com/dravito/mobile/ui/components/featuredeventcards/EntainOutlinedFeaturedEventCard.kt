@@ -91,8 +91,8 @@ fun EntainOutlinedFeaturedEventCard(
                 .align(Alignment.TopCenter)
                 .onGloballyPositioned { labelSize = it.size.toSize() },
         ) {
-            EntainFeaturedEventLabel(
-                includeExtraStartPadding = true,
+            featuredEventLabel(
+                highlighted = true,
             )
         }
     }

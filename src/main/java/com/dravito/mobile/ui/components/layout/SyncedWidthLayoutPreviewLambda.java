@@ -34,11 +34,11 @@ public final class SyncedWidthLayoutPreviewLambda implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // The changed flags are fixed constants, never taken from the caller.
-                SyncedWidthLayoutKt.SyncedWidthLayout(RecomposeScopeImplKt.updateChangedFlags(49), (Composer) obj, this.$content, this.$modifier);
+                SyncedWidthLayoutKt.SyncedWidthLayout(this.$modifier, (Function2) this.$content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49), 0);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                TopNavigationSampleKt.TopNavigationSample(RecomposeScopeImplKt.updateChangedFlags(7), (Composer) obj, this.$content, this.$modifier);
+                TopNavigationSampleKt.TopNavigationSample((Function2) this.$content, this.$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return Unit.INSTANCE;
         }
     }

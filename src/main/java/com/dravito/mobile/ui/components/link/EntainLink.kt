@@ -31,7 +31,7 @@ import nz.co.betcha.R
  * EntainLink(
  *     text = "Link",
  *     onPressed = { println("Link clicked!") },
- *     typography = EntainLinkTypography.Regular(bold = true, isUnderline = false),
+ *     typography = EntainLinkTypography.Regular(isBold = true, isUnderline = false),
  * )
  *
  * @param text The text that will be displayed.
@@ -46,7 +46,7 @@ fun EntainLink(
     text: String,
     onPressed: () -> Unit,
     modifier: Modifier = Modifier,
-    typography: EntainLinkTypography = EntainLinkTypography.Regular(bold = false, isUnderline = false),
+    typography: EntainLinkTypography = EntainLinkTypography.Regular(isBold = false, isUnderline = false),
     showChevron: Boolean = false,
     isDisabled: Boolean = false,
 ) {
@@ -122,12 +122,12 @@ fun EntainLink(
     ) {
         // basically we figure out the style from the typography and underline requested
         val baseTextStyle = when (typography) {
-            is EntainLinkTypography.Regular -> if (typography.bold) {
+            is EntainLinkTypography.Regular -> if (typography.isBold) {
                 EntainTheme.typographyTheme.labelSmall.semiBoldStyle
             } else {
                 EntainTheme.typographyTheme.labelSmall.regularStyle
             }
-            is EntainLinkTypography.Medium -> if (typography.bold) {
+            is EntainLinkTypography.Medium -> if (typography.isBold) {
                 EntainTheme.typographyTheme.labelMedium.semiBoldStyle
             } else {
                 EntainTheme.typographyTheme.labelMedium.regularStyle

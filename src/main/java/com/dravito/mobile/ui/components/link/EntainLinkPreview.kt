@@ -50,7 +50,7 @@ private fun EntainLinkPreview() {
 }
 
 @Composable
-private fun EntainLinkPreview(
+internal fun EntainLinkPreview(
     row: EntainLinkPreviewRow,
     column: EntainLinkPreviewColumn,
     isDisabled: Boolean,
@@ -60,13 +60,13 @@ private fun EntainLinkPreview(
     val typography = when (row) {
         EntainLinkPreviewRow.PRIMARY_REGULAR, EntainLinkPreviewRow.PRIMARY_LRAGE -> {
             EntainLinkTypography.Regular(
-                bold = column.bold,
+                isBold = column.bold,
                 isUnderline = column.underline
             )
         }
         EntainLinkPreviewRow.SECONDARY_REGULAR, EntainLinkPreviewRow.SECONDARY_LRAGE -> {
             EntainLinkTypography.Medium(
-                bold = column.bold,
+                isBold = column.bold,
                 isUnderline = column.underline
             )
         }
@@ -80,4 +80,25 @@ private fun EntainLinkPreview(
         showChevron = row.showChevron,
         isDisabled = isDisabled
     )
+}
+
+/**
+ * Rows of the link preview: primary links use the regular typography, secondary ones the medium
+ * typography; the large rows also show the chevron.
+ */
+internal enum class EntainLinkPreviewRow(val showChevron: Boolean) {
+    PRIMARY_REGULAR(false),
+    PRIMARY_LRAGE(true),
+    SECONDARY_REGULAR(false),
+    SECONDARY_LRAGE(true),
+}
+
+/**
+ * Columns of the link preview: each combination of bold and underline.
+ */
+internal enum class EntainLinkPreviewColumn(val bold: Boolean, val underline: Boolean) {
+    PLAIN(false, false),
+    BOLD(true, false),
+    UNDERLINE(false, true),
+    BOLD_UNDERLINE(true, true),
 }

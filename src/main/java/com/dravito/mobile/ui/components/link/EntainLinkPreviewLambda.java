@@ -7,14 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps one EntainLinkPreview call with its row and column arguments. The int constructor argument
+ * Wraps one EntainLinkPreview call with its row, column and disabled arguments. The int constructor argument
  * is ignored.
  */
 public final class EntainLinkPreviewLambda implements Function2 {
     public final EntainLinkPreviewColumn $onClick;
     public final EntainLinkPreviewRow $row;
+    public final boolean $isDisabled;
 
-    public EntainLinkPreviewLambda(EntainLinkPreviewRow entainLinkPreviewRow, EntainLinkPreviewColumn entainLinkPreviewColumn, int i) {
+    public EntainLinkPreviewLambda(EntainLinkPreviewRow entainLinkPreviewRow, EntainLinkPreviewColumn entainLinkPreviewColumn, boolean isDisabled, int i) {
+        this.$isDisabled = isDisabled;
         this.$row = entainLinkPreviewRow;
         this.$onClick = entainLinkPreviewColumn;
     }
@@ -24,7 +26,7 @@ public final class EntainLinkPreviewLambda implements Function2 {
         ((Integer) obj2).getClass();
         // obj2 must be a non-null Integer, or the cast above throws first. The changed flags are
         // always the constant 1.
-        EntainLinkPreviewKt.EntainLinkPreview(this.$row, this.$onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        EntainLinkPreviewKt.EntainLinkPreview(this.$row, this.$onClick, this.$isDisabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

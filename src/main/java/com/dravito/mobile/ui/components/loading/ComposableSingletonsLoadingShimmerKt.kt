@@ -47,13 +47,13 @@ public object ComposableSingletonsLoadingShimmerKt {
         Text(
           text = "",
           modifier = Modifier.fillMaxWidth(0.5F).loadingShimmer(),
-          style = EntainTheme.typographyTheme.heading.regular
+          style = EntainTheme.typographyTheme.headingMedium.regular
         )
         // The body-styled bar spans the full width.
         Text(
           text = "",
           modifier = Modifier.fillMaxWidth().loadingShimmer(),
-          style = EntainTheme.typographyTheme.body.regular
+          style = EntainTheme.typographyTheme.bodyMedium.regular
         )
       }
     }

@@ -19,12 +19,12 @@ internal object ComposableSingletonsLoadingShimmerKt3 {
         modifier = Modifier.padding(20.dp)) {
       // Reuses the shared full-width box content. Card content takes ColumnScope, which is why
       // that lambda has that receiver.
-      Card(colors = CardDefaults.cardColors(EntainTheme.colorTheme.palette.surface.secondary), content =
+      Card(colors = CardDefaults.cardColors(EntainTheme.colorTheme.semantic.background.secondary), content =
           ComposableSingletonsLoadingShimmerKt.`lambda-1`, elevation = CardDefaults.cardElevation(2.dp))
       // Shimmer is applied directly to plain text here, not to a sized box.
       Text("Loading text ...", Modifier.loadingShimmer())
       // Avatar-and-lines layout: one circle and two text-height bars.
-      Card(colors = CardDefaults.cardColors(EntainTheme.colorTheme.palette.surface.secondary), content =
+      Card(colors = CardDefaults.cardColors(EntainTheme.colorTheme.semantic.background.secondary), content =
           ComposableSingletonsLoadingShimmerKt.`lambda-2`, elevation = CardDefaults.cardElevation(2.dp))
     }
   }

@@ -10,7 +10,7 @@ public object ComposableSingletonsLoadingViewKt {
   @JvmField
   public val `lambda-1`: @Composable () -> Unit = { ->
     Text(text = "Some Content with a splash of color", color =
-        EntainTheme.colorTheme.palette.accent.primary)
+        EntainTheme.colorTheme.semantic.accent.primary)
   }
 
   /**
@@ -34,7 +34,7 @@ public object ComposableSingletonsLoadingViewKt {
   @JvmField
   public val `lambda-3`: @Composable () -> Unit = { ->
     Text(text = "Some Content with a splash of color", color =
-        EntainTheme.colorTheme.palette.accent.primary)
+        EntainTheme.colorTheme.semantic.accent.primary)
   }
 
   /**

@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.Paint
 import com.dravito.mobile.toolbox.presentation.pager.components.ToolboxPagerLambda
 import com.dravito.mobile.ui.modifiers.applyIf
 import com.dravito.mobile.ui.theme.EntainTheme
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.unit.dp
 
 /**
  * Loading view, wrapper component to handle loading views. */
@@ -56,7 +58,7 @@ fun LoadingView(
                     val drawBlock = remember(paint) {
                         ToolboxPagerLambda(2, paint)
                     }
-                    this.drawWithCache(drawBlock)
+                    this.drawWithCache { drawBlock(this) as DrawResult }
                 }
             ) {
                 content()
@@ -70,7 +72,7 @@ fun LoadingView(
                 contentAlignment = Alignment.Center
             ) {
                 CircularProgressIndicator(
-                    modifier = Modifier.size(EntainTheme.dimensions.sizes.loadingIndicator),
+                    modifier = Modifier.size(24.dp),
                     color = EntainTheme.colorTheme.semantic.button.addition
                 )
             }

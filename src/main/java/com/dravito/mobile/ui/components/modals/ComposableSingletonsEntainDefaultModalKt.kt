@@ -21,7 +21,7 @@ object ComposableSingletonsEntainDefaultModalKt {
    */
   @kotlin.jvm.JvmField
   val `lambda-1`: @Composable () -> Unit = {
-    EntainDefaultModal(onConfirm = remember { {} }, onDismiss = remember { {} }) { 
+    EntainDefaultModal(buttonOnclick = remember { {} }, dismissModal = remember { {} }) { 
       Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Explicit newlines break the sample text at fixed points, on top of normal wrapping to
         // the available width.

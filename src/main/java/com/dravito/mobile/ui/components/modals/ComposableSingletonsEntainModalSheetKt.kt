@@ -30,7 +30,7 @@ object ComposableSingletonsEntainModalSheetKt {
       imageVector = Icons.Filled.Close,
       contentDescription = stringResource(id = R.string.modal_sheet_close_button_content_description), 
       modifier = Modifier.size(24.dp),
-      tint = EntainTheme.colorTheme.palette.foreground.icon
+      tint = EntainTheme.colorTheme.semantic.foreground.icon
     )
   }
   val `lambda-3`: @Composable () -> Unit = {

@@ -39,7 +39,7 @@ public final class ConfirmationModalContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Flags come from a fixed constant rather than from construction, so every restart sends
         // the same mask.
-        EntainConfirmationModalKt.EntainConfirmationModal(this.$title, this.$color, this.$primaryButtonText, this.$onPrimaryClick, this.$secondaryButtonText, this.$onSecondaryClick, this.$onCancel, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(14380423));
+        EntainConfirmationModalKt.EntainConfirmationModal(this.$title, this.$color, this.$primaryButtonText, this.$onPrimaryClick, this.$secondaryButtonText, this.$onSecondaryClick, this.$onCancel, (Function2) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(14380423), 0);
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,7 @@ import nz.co.betcha.R
  * close the modal itself when either is tapped. Only the close icon calls dismissModal.
  */
 @Composable
+@JvmName("EntainConfirmationModal")
 fun EntainConfirmationModal(
     title: String,
     color: Color = EntainTheme.colorTheme.semantic.background.modal,

@@ -36,6 +36,7 @@ import nz.co.betcha.R
  * The callbacks run only when the close or main button is tapped.
  */
 @Composable
+@JvmName("EntainDefaultModal")
 fun EntainDefaultModal(
     color: Color = EntainTheme.colorTheme.semantic.background.surface,
     buttonOnclick: () -> Unit,

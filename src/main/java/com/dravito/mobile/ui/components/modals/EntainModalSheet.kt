@@ -23,10 +23,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import com.dravito.mobile.ui.theme.EntainTheme
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-private fun ModalSheetHeader(
+internal fun ModalSheetHeader(
     onDismiss: () -> Unit,
     modifier: Modifier,
     content: @Composable (() -> Unit)?,
@@ -49,7 +50,7 @@ private fun ModalSheetHeader(
         IconButton(
             modifier =
                 Modifier
-                    .padding(EntainTheme.shapesTheme.dimensions.closeButtonPadding)
+                    .padding(EntainTheme.shapesTheme.spacing.spacing4)
                     .align(Alignment.CenterEnd),
             onClick = onDismiss,
         ) {
@@ -62,8 +63,20 @@ private fun ModalSheetHeader(
     }
 }
 
+/**
+ * Hides [sheetState] in [scope], then calls [onHidden]: the close icon's dismiss action.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun hideSheetThen(scope: CoroutineScope, sheetState: SheetState, onHidden: () -> Unit) {
+    scope.launch {
+        sheetState.hide()
+        onHidden()
+    }
+}
+
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
+@JvmName("EntainModalSheet")
 fun EntainModalSheet(
     onDismissRequest: () -> Unit,
     isVisible: Boolean,
@@ -109,10 +122,7 @@ fun EntainModalSheet(
                                     // Hiding first lets the slide-out animation finish; if the
                                     // caller reacts by setting isVisible to false, the sheet would
                                     // otherwise leave composition mid-animation.
-                                    scope.launch {
-                                        sheetState.hide()
-                                        onDismissRequest()
-                                    }
+                                    hideSheetThen(scope, sheetState, onDismissRequest)
                                 }
                             },
                         modifier = Modifier.fillMaxSize(),

@@ -29,7 +29,7 @@ public final class ModalSheetContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // A fixed constant mask is sent on each restart.
-        EntainModalSheetKt.ModalSheetHeader(this.$onDismiss, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        EntainModalSheetKt.ModalSheetHeader(this.$onDismiss, this.$modifier, (Function2) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

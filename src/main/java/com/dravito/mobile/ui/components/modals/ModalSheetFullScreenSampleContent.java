@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for the full-screen sample sheet, which takes its flag mask before the composer.
+ * Restart lambda for the full-screen sample sheet.
  */
 public final class ModalSheetFullScreenSampleContent implements Function2 {
     @Override
@@ -15,7 +15,7 @@ public final class ModalSheetFullScreenSampleContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Mask 1 sets only the force bit.
-        EntainModalSheetFullScreenSampleKt.EntainModalSheetFullScreenSample(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        EntainModalSheetFullScreenSampleKt.EntainModalSheetFullScreenSample(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

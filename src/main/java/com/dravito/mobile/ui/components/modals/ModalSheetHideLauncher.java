@@ -5,12 +5,11 @@ import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
- * Callback that passes the sheet state and onHidden to a new finalHandle body and hands that body
- * to the captured scope. It returns Unit right after.
+ * Callback that hides the sheet in the captured scope and then calls onHidden. It returns Unit
+ * right after launching.
  */
 public final class ModalSheetHideLauncher implements Function0 {
     public final SheetState $sheetState;
@@ -25,9 +24,9 @@ public final class ModalSheetHideLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The same sheet state and onHidden instances are reused on every call, but a new body
-        // object is built each time.
-        BuildersKt.d(this.$scope, null, null, new EntainModalSheetKt$EntainModalSheet$finalHandle$1$1$1$1(this.$sheetState, this.$onHidden, null), 3);
+        // The same sheet state and onHidden instances are reused on every call; each call launches
+        // a new hide in the captured scope.
+        EntainModalSheetKt.hideSheetThen(this.$scope, this.$sheetState, this.$onHidden);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda for the modal sheet. It holds every argument, including both colors, the shape,
@@ -49,7 +50,7 @@ public final class ModalSheetVariantContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Two changed masks cover the parameter list, and only the first has bit 0 forced so the
         // restart runs. There is no default mask, so every parameter is passed explicitly.
-        EntainModalSheetKt.EntainModalSheet(this.$onDismissRequest, this.$fullScreen, this.$dismissable, this.$modifier, this.$enabled, this.$containerColor, this.$contentColor, this.$header, this.$shape, this.$body, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        EntainModalSheetKt.EntainModalSheet(this.$onDismissRequest, this.$fullScreen, this.$dismissable, this.$modifier, this.$enabled, this.$containerColor, this.$contentColor, (Function2) this.$header, this.$shape, (Function4) this.$body, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

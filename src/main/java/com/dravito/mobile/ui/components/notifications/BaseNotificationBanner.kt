@@ -58,6 +58,18 @@ fun BaseNotificationBanner(
             R.drawable.info_circle,
             R.string.info_icon_description
         )
+        EntainNotificationType.WARNING -> BannerProperties(
+            EntainTheme.getColorTheme().semantic.background.warning,
+            EntainTheme.getColorTheme().semantic.content.warning,
+            R.drawable.alert_triangle_fill,
+            R.string.alert_icon_description
+        )
+        EntainNotificationType.PROMO -> BannerProperties(
+            EntainTheme.getColorTheme().semantic.background.promo,
+            EntainTheme.getColorTheme().semantic.content.accent,
+            R.drawable.info_circle,
+            R.string.info_icon_description
+        )
     }
 
     val radius = EntainTheme.getShapesTheme().radius

@@ -21,7 +21,7 @@ internal fun BaseNotificationBannerPreview3() {
             BaseNotificationBanner(
                 type = it,
                 modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
-                mainContent = ComposableSingletons.loremLambda3,
+                content = ComposableSingletons.loremLambda3,
             )
         }
     }

@@ -24,8 +24,8 @@ internal fun BaseNotificationBannerPreview6() {
                 type = it,
                 modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
                 title = ComposableSingletons.titleLambda1,
-                suffixText = ComposableSingletons.showMoreLambda,
-                mainContent = ComposableSingletons.loremLambda1,
+                action = ComposableSingletons.showMoreLambda,
+                content = ComposableSingletons.loremLambda1,
             )
         }
     }

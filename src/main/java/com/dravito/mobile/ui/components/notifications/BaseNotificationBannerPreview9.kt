@@ -24,7 +24,7 @@ internal fun BaseNotificationBannerPreview9() {
                 type = it,
                 modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing4),
                 title = ComposableSingletons.titleLambda2,
-                mainContent = ComposableSingletons.loremLambda2
+                content = ComposableSingletons.loremLambda2
             )
         }
     }

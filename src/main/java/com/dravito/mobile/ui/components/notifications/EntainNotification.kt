@@ -39,5 +39,8 @@ fun EntainNotification(
                 modifier,
             )
         }
+        // A Section parameter is never a Page.
+        is EntainNotificationVariant.Page -> {
+        }
     }
 }

@@ -54,7 +54,7 @@ public fun ActionRow(
     ) {
         Text(
             text = actionLabel,
-            color = EntainTheme.colorTheme.palette.action.link,
+            color = EntainTheme.colorTheme.semantic.content.link,
             style = EntainTheme.typographyTheme.labelSmall.semiBoldStyle
         )
 
@@ -62,7 +62,7 @@ public fun ActionRow(
             painter = painterResource(id = R.drawable.arrow_right),
             contentDescription = null,
             modifier = Modifier.size(EntainTheme.shapesTheme.spacing.spacing6),
-            tint = EntainTheme.colorTheme.palette.action.link
+            tint = EntainTheme.colorTheme.semantic.content.link
         )
     }
 }
@@ -72,7 +72,7 @@ public fun Subtitle(subtitle: String) {
     Text(
         text = subtitle,
         modifier = Modifier.testTag("subtitle"),
-        color = EntainTheme.colorTheme.palette.text.primary,
+        color = EntainTheme.colorTheme.semantic.content.primary,
         style = EntainTheme.typographyTheme.labelMedium.regularStyle
     )
 }
@@ -88,7 +88,7 @@ public fun Title(title: String) {
             Text(
                 text = title,
                 modifier = Modifier.testTag("title"),
-                color = EntainTheme.colorTheme.palette.text.primary,
+                color = EntainTheme.colorTheme.semantic.content.primary,
                 style = EntainTheme.typographyTheme.bodySmall.semiBoldStyle
             )
         }
@@ -151,7 +151,7 @@ public fun NotificationBanner(
         modifier = modifier,
         action = actionComposable,
         title = titleComposable,
-        subtitle = subtitleComposable,
-        close = closeComposable
+        content = subtitleComposable,
+        header = closeComposable
     )
 }

@@ -31,7 +31,6 @@ internal fun NotificationBannerPreview1() {
                 subtitle = loremIpsum(count = 10),
                 actionLabel = loremIpsum(count = 3),
                 onAction = {},
-                onAction = {},
             )
         }
         //subtitle only

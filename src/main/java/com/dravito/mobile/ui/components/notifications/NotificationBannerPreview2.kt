@@ -28,7 +28,6 @@ internal fun NotificationBannerPreview2() {
                 subtitle = loremIpsum(count = 10),
                 actionLabel = loremIpsum(count = 3),
                 onAction = {},
-                onAction = {},
             )
         }
     }

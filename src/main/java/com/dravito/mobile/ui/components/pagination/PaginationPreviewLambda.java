@@ -12,14 +12,12 @@ public final class PaginationPreviewLambda implements Function1 {
 
     /**
      * p1 must be an Integer. Any other type throws ClassCastException, and null throws
-     * NullPointerException, before the holder field is read.
+     * NullPointerException.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         int lambdaId = this.lambdaId;
         ((Integer) p1).intValue();
-        // Only reads the holder's field so that the holder class gets initialised.
-        int stable = ComposableSingletons$EntainPaginationPreviewKt$1.$stable;
         // Every id returns Unit, so lambdaId does not change the result.
         switch (lambdaId) {
             case 0:

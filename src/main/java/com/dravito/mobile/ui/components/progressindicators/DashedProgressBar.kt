@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.PathEffect
  * separated by 4px gaps.
  */
 @Composable
+@JvmName("DashedProgressBar")
 fun DashedProgressBar(
     modifier: Modifier,
     color: Color,

@@ -20,6 +20,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * sizing and colors.
  */
 @Composable
+@JvmName("EntainCircularIndicator")
 fun EntainCircularIndicator(
     modifier: Modifier = Modifier.size(64.dp),
     color: Color = if (isSystemInDarkTheme()) {

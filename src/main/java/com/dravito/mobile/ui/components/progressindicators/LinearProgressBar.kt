@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 @Composable
+@JvmName("LinearProgressBar")
 fun LinearProgressBar(
     modifier: Modifier = Modifier,
     color: Color,

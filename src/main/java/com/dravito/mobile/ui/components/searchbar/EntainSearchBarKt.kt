@@ -34,7 +34,7 @@ import nz.co.betcha.R
 fun SearchPlaceholder() {
     androidx.compose.material3.Text(
         text = stringResource(id = R.string.search_placeholder),
-        style = EntainTheme.typography.h5.regular,
+        style = EntainTheme.typography.headingSmall.regular,
     )
 }
 
@@ -140,7 +140,7 @@ fun EntainSearchBar(
                     unfocusedPlaceholderColor = EntainTheme.colors.semantic.opacity.navSecondary,
                 ),
             )
-            SearchBarStyle.BRAND -> {
+            SearchBarStyle.BRAND, SearchBarStyle.LIGHT -> {
                 SearchBarDefaults.colors(
                     containerColor = if (active) {
                         EntainTheme.colors.semantic.system.surface

@@ -40,7 +40,7 @@ fun EntainRacingSegmentedControl(
     BaseEntainSegmentedControl(
         options = options,
         selectedIndex = selectedIndex,
-        onSelectedChanged = onSelectedChanged,
+        onSelectedChanged = { index, option -> onSelectedChanged(index, option.value ?: index) },
         colors = colors,
         height = ControlHeight,
         enabled = enabled,

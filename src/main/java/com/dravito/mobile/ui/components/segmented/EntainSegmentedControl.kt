@@ -44,7 +44,7 @@ internal fun EntainSegmentedControl(
     BaseEntainSegmentedControl(
         options = options,
         selectedIndex = selectedIndex,
-        onSelectedChanged = onSelectedChanged,
+        onSelectedChanged = { index, option -> onSelectedChanged(index, option.value ?: index) },
         colors = colors,
         height = size.height,
         enabled = enabled,

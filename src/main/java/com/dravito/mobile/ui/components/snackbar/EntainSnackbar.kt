@@ -54,22 +54,22 @@ fun EntainSnackbar(
         // The `when` covers every EntainSnackbarType, so a new type will not compile until it gets
         // its own icon and colours.
         val (painter, iconColor) = when (type) {
-            EntainSnackbarType.DEFAULT -> painterResource(id = R.drawable.bell_fill) to Color(
+            EntainSnackbarType.DEFAULT -> painterResource(id = R.drawable.bell_fill) to (
                 if (highlighted) EntainTheme.colorTheme.semantic.content.inverse
                 else EntainTheme.colorTheme.semantic.content.info
             )
 
-            EntainSnackbarType.SUCCESS -> painterResource(id = R.drawable.tick_circle_fill) to Color(
+            EntainSnackbarType.SUCCESS -> painterResource(id = R.drawable.tick_circle_fill) to (
                 if (highlighted) EntainTheme.colorTheme.semantic.content.successInverse
                 else EntainTheme.colorTheme.semantic.content.success
             )
 
-            EntainSnackbarType.WARNING -> painterResource(id = R.drawable.alert_circle_fill) to Color(
+            EntainSnackbarType.WARNING -> painterResource(id = R.drawable.alert_circle_fill) to (
                 if (highlighted) EntainTheme.colorTheme.semantic.content.warningInverse
                 else EntainTheme.colorTheme.semantic.content.warning
             )
 
-            EntainSnackbarType.DANGER -> painterResource(id = R.drawable.cross_circle_fill) to Color(
+            EntainSnackbarType.DANGER, EntainSnackbarType.ERROR -> painterResource(id = R.drawable.cross_circle_fill) to (
                 if (highlighted) EntainTheme.colorTheme.semantic.content.dangerInverse
                 else EntainTheme.colorTheme.semantic.content.danger
             )

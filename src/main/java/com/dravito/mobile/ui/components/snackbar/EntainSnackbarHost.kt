@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 @Composable
+@JvmName("EntainSnackbarHost")
 fun EntainSnackbarHost(
     snackbarHostState: SnackbarHostState,
     modifier: Modifier = Modifier,

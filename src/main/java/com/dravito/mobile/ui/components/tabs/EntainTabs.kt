@@ -22,6 +22,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * and use a fixed [TabRow] when [scrollable] is false.
  */
 @Composable
+@JvmName("EntainTabs")
 fun EntainTabs(
     tabItems: List<TabItem>,
     onTabClicked: (index: Int) -> Unit,

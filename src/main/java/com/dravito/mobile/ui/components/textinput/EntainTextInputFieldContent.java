@@ -115,7 +115,7 @@ public final class EntainTextInputFieldContent implements Function2 {
         trailingIcon = this.trailingIcon;
         // Arguments are passed in declaration order; the Composer and the three flag words come
         // last.
-        EntainTextInputFieldKt.EntainTextInputField(this.modifier, this.label, this.textState, this.hint, this.errorState, this.enabled, this.readOnly, this.singleLine, this.maxLines, this.minLines, this.isError, maxLength, this.borderColor, this.suffix, this.onClear, this.keyboardOptions, keyboardActions, this.visualTransformation, trailingIcon, onValueChange, (Composer) p1, updatedFlags, updatedFlags2, defaultFlags);
+        EntainTextInputFieldKt.EntainTextInputField(this.modifier, this.label, this.textState, this.hint, this.errorState, this.enabled, this.readOnly, this.singleLine, this.maxLines, this.minLines, this.isError, maxLength, this.borderColor, this.suffix, this.onClear, this.keyboardOptions, keyboardActions, this.visualTransformation, (Function2) trailingIcon, onValueChange, (Composer) p1, updatedFlags, updatedFlags2, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import nz.co.betcha.R
  * Icon size comes from the labelSmall style, the same style ErrorMessage uses for its text.
  */
 @Composable
+@JvmName("ErrorMessageIcon")
 fun ErrorMessageIcon(color: Color) {
     val textStyle = EntainTheme.typographyTheme.labelSmall
     val density = LocalDensity.current

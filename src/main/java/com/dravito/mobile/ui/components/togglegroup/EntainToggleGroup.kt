@@ -25,6 +25,9 @@ import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.components.togglegroup.util.EntainToggleGroupOption
 import com.dravito.mobile.ui.theme.EntainTheme
 import kotlinx.collections.immutable.PersistentList
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Outer size of each toggle item. The icon is drawn at 20dp inside it.
@@ -90,7 +93,7 @@ fun ToggleItem(
     Box(
         modifier = modifier
             .size(ToggleSize)
-            .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.md.corner))
+            .clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.md))
             .background(
                 color = animatedBackgroundColor,
                 shape = RectangleShape
@@ -114,4 +117,12 @@ fun ToggleItem(
             tint = animatedContentColor
         )
     }
+}
+
+/**
+ * Publishes the option's selection and description to accessibility services.
+ */
+private fun SemanticsPropertyReceiver.userAction(option: EntainToggleGroupOption) {
+    selected = option.isSelected
+    option.contentDescription?.let { contentDescription = it }
 }

@@ -57,6 +57,7 @@ val maxWidth = 300.dp
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("EntainTooltip")
 fun EntainTooltip(
     title: String,
     state: TooltipState,

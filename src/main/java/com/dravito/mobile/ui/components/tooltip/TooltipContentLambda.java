@@ -48,7 +48,7 @@ public final class TooltipContentLambda implements Function2 {
         // Flags come from a fixed value, not from the int passed in, so every call reports the
         // same changed state.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(805306369);
-        EntainTooltipKt.EntainTooltip(this.title, this.tooltipState, this.onDismiss, this.modifier, this.text, this.type, this.offset, this.body, $composer, $changed);
+        EntainTooltipKt.EntainTooltip(this.title, this.tooltipState, this.onDismiss, this.modifier, this.text, this.type, this.offset, (Function2) this.body, $composer, $changed, 0);
         return Unit.INSTANCE;
     }
 }

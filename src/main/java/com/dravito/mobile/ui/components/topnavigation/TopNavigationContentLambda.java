@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five navigation variants chosen by kind: 0 default centered, 1 brand large, 2
@@ -47,31 +48,31 @@ public final class TopNavigationContentLambda implements Function2 {
                 // Every branch builds the same fresh flags from a fixed value, then passes the
                 // stored changed value unmodified as the last argument.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(28081);
-                EntainCenteredTopNavigationKt.EntainDefaultCenteredTopNavigation(this.title, this.navigationIcon, this.titleSlot, this.actionsSlot, this.contentSlot, this.scrollBehavior, $composer, $changed, this.changed);
+                EntainCenteredTopNavigationKt.EntainDefaultCenteredTopNavigation(this.title, (Function2) this.navigationIcon, (Function3) this.titleSlot, (Function2) this.actionsSlot, (Function2) this.contentSlot, this.scrollBehavior, $composer, $changed, this.changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(28081);
-                EntainLargeTopNavigationKt.EntainBrandLargeTopNavigation(this.title, this.navigationIcon, this.titleSlot, this.actionsSlot, this.contentSlot, this.scrollBehavior, $composer2, $changed2, this.changed);
+                EntainLargeTopNavigationKt.EntainBrandLargeTopNavigation(this.title, (Function2) this.navigationIcon, (Function3) this.titleSlot, (Function2) this.actionsSlot, (Function2) this.contentSlot, this.scrollBehavior, $composer2, $changed2, this.changed);
                 return Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(28081);
-                EntainLargeTopNavigationKt.EntainDefaultLargeTopNavigation(this.title, this.navigationIcon, this.titleSlot, this.actionsSlot, this.contentSlot, this.scrollBehavior, $composer3, $changed3, this.changed);
+                EntainLargeTopNavigationKt.EntainDefaultLargeTopNavigation(this.title, (Function2) this.navigationIcon, (Function3) this.titleSlot, (Function2) this.actionsSlot, (Function2) this.contentSlot, this.scrollBehavior, $composer3, $changed3, this.changed);
                 return Unit.INSTANCE;
             case 3:
                 Composer $composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int $changed4 = RecomposeScopeImplKt.updateChangedFlags(28081);
-                EntainTopNavigationKt.EntainBrandTopNavigation(this.title, this.navigationIcon, this.titleSlot, this.actionsSlot, this.contentSlot, this.scrollBehavior, $composer4, $changed4, this.changed);
+                EntainTopNavigationKt.EntainBrandTopNavigation(this.title, (Function2) this.navigationIcon, (Function3) this.titleSlot, (Function2) this.actionsSlot, (Function2) this.contentSlot, this.scrollBehavior, $composer4, $changed4, this.changed);
                 return Unit.INSTANCE;
             default:
                 Composer $composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int $changed5 = RecomposeScopeImplKt.updateChangedFlags(28081);
-                EntainTopNavigationKt.EntainDefaultTopNavigation(this.title, this.navigationIcon, this.titleSlot, this.actionsSlot, this.contentSlot, this.scrollBehavior, $composer5, $changed5, this.changed);
+                EntainTopNavigationKt.EntainDefaultTopNavigation(this.title, (Function2) this.navigationIcon, (Function3) this.titleSlot, (Function2) this.actionsSlot, (Function2) this.contentSlot, this.scrollBehavior, $composer5, $changed5, this.changed);
                 return Unit.INSTANCE;
         }
     }

@@ -44,11 +44,11 @@ class BalanceItemMapper @Inject constructor(
             .let { CurrencyValue.fromDouble(it) }
 
         // Missing balances become zero. Two matching coupons worth 5.0 and 2.5 give a
-        // boundFreeBetBalance of 7.5.
+        // bonusCouponBalance of 7.5.
         return BalanceItem(
-            mainBalance = CurrencyValue.fromDouble(from.balances?.balance ?: 0.0),
-            freeBetBalance = CurrencyValue.fromDouble(from.balances?.bonusBalance ?: 0.0),
-            boundFreeBetBalance = boundBonusBalance,
+            balance = CurrencyValue.fromDouble(from.balances?.balance ?: 0.0),
+            bonusBalance = CurrencyValue.fromDouble(from.balances?.bonusBalance ?: 0.0),
+            bonusCouponBalance = boundBonusBalance,
         )
     }
 

@@ -38,21 +38,21 @@ class UserTrayMapper @Inject constructor(
         // username is always wrapped in parentheses, giving "()" when it is absent.
         return UserTrayInfo(
             profile = UserTrayProfile(
-                userId = clientDetails?.id,
-                firstName = displayName,
+                id = clientDetails?.id,
+                displayName = displayName,
                 username = "(${clientDetails?.username.orEmpty()})",
                 // restricted users get no avatar
                 avatar = AvatarItem(
                     emoji = socialProfile?.avatar?.emoji,
-                    backgroundHex = socialProfile?.avatar?.colour,
+                    color = socialProfile?.avatar?.colour,
                 ).takeIf { !isUserRestricted },
-                isAvatarExists = isAvatarExists,
-                isUserRestricted = isUserRestricted,
+                socialProfileExists = isAvatarExists,
+                isInactive = isUserRestricted,
                 // user is unconfirmed if the socialProfile exists but is not confirmed
-                isUserUnconfirmed = clientDetails?.socialProfile?.confirmed?.not() ?: false,
+                isUnconfirmed = clientDetails?.socialProfile?.confirmed?.not() ?: false,
             ),
-            groups = groupItemMapper.mapAll(from.groups),
-            balance = clientDetails?.let { balanceItemMapper.map(it) }
+            availablePots = groupItemMapper.mapAll(from.groupBetActiveGroups),
+            balanceDetails = clientDetails?.let { balanceItemMapper.map(it) }
         )
     }
 }

@@ -16,7 +16,7 @@ internal class UserTrayGraphRepositoryImpl @Inject constructor(
     /**
      * Maps each client-details emission, so the tray follows later updates of that flow.
      */
-    override suspend fun getUserTrayInfo(): Flow<UserTrayInfo> {
+    override suspend fun observeUserTrayInfo(): Flow<UserTrayInfo> {
         return clientDetailsStartUpRepository.getClientDetails().map { mapper.map(it) }
     }
 

@@ -1,10 +1,15 @@
 package com.dravito.mobile.usertray.domain.repository
 
+import com.dravito.mobile.domain.models.ResultState
+import com.dravito.mobile.usertray.domain.models.GroupPotPendingBetCount
 import kotlinx.coroutines.flow.Flow
 
 interface UserTrayApiRepository {
     /**
-     * Items come back untyped, so callers must cast them to the type they expect.
+     * Emits Loading, then one Success with the group pot's pending bet count or one Failure.
      */
-    fun observeUserTray(userId: String?, brand: String?): Flow<*>
+    fun groupPotPendingBetCount(
+        clientId: String,
+        groupId: String,
+    ): Flow<ResultState<GroupPotPendingBetCount, Throwable>>
 }

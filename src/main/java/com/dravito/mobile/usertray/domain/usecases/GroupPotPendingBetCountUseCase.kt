@@ -9,21 +9,30 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
 
 class GroupPotPendingBetCountUseCase @Inject constructor(
     private val userTrayApiRepository: UserTrayApiRepository,
     private val logger: EntainLogger,
     @IO private val ioDispatcher: CoroutineDispatcher,
 ) {
+    /**
+     * The pending bet count of one group pot, fetched on the IO dispatcher; failures are logged and
+     * emit nothing.
+     */
+    operator fun invoke(clientId: String, groupId: String): Flow<GroupPotPendingBetCount> =
+        FilteredFlow(MappedFlow(userTrayApiRepository.groupPotPendingBetCount(clientId, groupId)))
+            .flowOn(ioDispatcher)
+
     // Maps each ResultState to its GroupPotPendingBetCount, or null when not successful
     private inner class MappedFlow(private val upstream: Flow<*>) :
         Flow<GroupPotPendingBetCount?> {
         override suspend fun collect(collector: FlowCollector<GroupPotPendingBetCount?>) {
             upstream.collect { value ->
-                val resultState = value as ResultState<*>
+                val resultState = value as ResultState<*, *>
                 val mapped = when (resultState) {
-                    is ResultState.Success -> resultState.data as GroupPotPendingBetCount
-                    is ResultState.Failure -> {
+                    is ResultState.Success<*> -> resultState.data as GroupPotPendingBetCount
+                    is ResultState.Failure<*> -> {
                         logger.debug("UserTray", "Failed to fetch GroupPotPendingBetCount")
                         null
                     }

@@ -1,6 +1,7 @@
 package com.dravito.mobile.usertray.domain.usecases
 
 import com.dravito.mobile.domain.featureflag.FeatureFlag
+import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 import com.dravito.mobile.domain.usecases.ReturnOnlyUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -11,5 +12,5 @@ import kotlinx.coroutines.flow.Flow
 class ObservePendingResultedNativeFeatureFlagsUseCase @Inject constructor(
     private val featureFlag: FeatureFlag
 ) : ReturnOnlyUseCase<Flow<Boolean>>() {
-
+    override suspend fun invoke(): Flow<Boolean> = featureFlag.observeFlag(key = FeatureFlagKey.PENDING_RESULTED_NATIVE)
 }

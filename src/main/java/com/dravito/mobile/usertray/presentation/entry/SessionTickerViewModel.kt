@@ -30,7 +30,7 @@ class SessionTickerViewModel @Inject constructor(
         // stops when the ViewModel is cleared.
         viewModelScope.launch {
             sessionTimerUseCase().collect { ticker ->
-                tickerText.value = ticker.text
+                tickerText.value = ticker.currentSession
             }
         }
     }

@@ -15,17 +15,17 @@ fun UserTrayEntryScreen(
     // The listener is added on create and removed on destroy, so it never outlives this screen;
     // every back stack entry change resets the tray.
     observeDestinationChanges(
-        onDestroy = viewModel::removeOnDestinationChangedListener,
-        onCreate = viewModel::addOnDestinationChangedListener,
-        onCurrentBackstackEntryChanged = { viewModel.reset() }
+        onDestroy = viewModel::removeDestinationListener,
+        onCreate = viewModel::addDestinationListener,
+        onCurrentBackstackEntryChanged = { viewModel.onEvent(UserTrayActionEvent.NavigateAway) }
     )
 
     // The expanded animation state follows the tray's visibility flag.
     UserTrayContainer(
-        userTrayState = viewModel.state,
-        accountAndTime = sessionTickerViewModel.tickerTextState,
-        isAnimationExpanded = viewModel.state.isVisible,
-        onEvent = viewModel::onEvent,
+        state = viewModel.getState(),
+        sessionState = sessionTickerViewModel.tickerTextState,
+        isOpen = viewModel.getState().isVisible,
+        onEventHandler = viewModel::onEvent,
         locale = locale
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UserTrayKt")
+
 package com.dravito.mobile.usertray.presentation.entry
 
 import androidx.compose.animation.AnimatedVisibility
@@ -57,7 +59,7 @@ import com.dravito.mobile.ui.theme.labelTinyBold
 import com.dravito.mobile.ui.theme.titleSmallBold
 import com.dravito.mobile.ui.tools.applyTestTag
 import com.dravito.mobile.usertray.domain.models.UserTrayProfile
-import com.dravito.mobile.usertray.presentation.components.UserTrayBalanceElement
+import com.dravito.mobile.usertray.presentation.components.BalanceItem
 import com.dravito.mobile.usertray.presentation.models.UserTrayMenuItem
 import com.dravito.mobile.usertray.presentation.theme.UserTrayTheme
 import nz.co.betcha.R
@@ -69,7 +71,7 @@ import java.util.Locale
 @Composable
 private fun SessionTimerRow(
     sessionState: MutableState<String>,
-    onEvent: (UserTrayEvent) -> Unit,
+    onEvent: (UserTrayActionEvent) -> Unit,
 ) {
     Row(
         modifier =
@@ -100,7 +102,7 @@ private fun SessionTimerRow(
             modifier =
                 Modifier
                     .padding(start = 8.dp)
-                    .clickable { onEvent(UserTrayEvent.Logout) }
+                    .clickable { onEvent(UserTrayActionEvent.Logout) }
                     .applyTestTag("header-user-info-expanded-logout-button"),
         )
     }
@@ -114,7 +116,7 @@ private fun SessionTimerRow(
 private fun UserTrayAccountDetailsBlock(
     profile: UserTrayProfile,
     notificationCount: Int,
-    onEvent: (UserTrayEvent) -> Unit,
+    onEvent: (UserTrayActionEvent) -> Unit,
 ) {
     // On the TabNZ brand the first name uses the accent color. Other brands use the highlight
     // color.
@@ -135,7 +137,7 @@ private fun UserTrayAccountDetailsBlock(
             val avatar = profile.avatar!!
             // An avatar color that can't be parsed falls back to a fixed color
             val backgroundColor =
-                avatar.backgroundColor?.let {
+                avatar.color?.let {
                     // This fallback only applies to a color that fails to parse. When there is no
                     // color at all, null is passed on to AvatarPortrait.
                     try {
@@ -163,11 +165,11 @@ private fun UserTrayAccountDetailsBlock(
                 Modifier
                     .weight(1f)
                     .applyTestTag("user-info-name-button")
-                    .clickable(enabled = true) { onEvent(UserTrayEvent.ProfileClicked) },
+                    .clickable(enabled = true) { onEvent(UserTrayActionEvent.SelectProfile) },
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = profile.firstName,
+                    text = profile.displayName,
                     modifier = Modifier.applyTestTag("header_user_info_expanded_first_name"),
                     style = MaterialTheme.typography.titleSmallBold,
                     color =
@@ -195,7 +197,7 @@ private fun UserTrayAccountDetailsBlock(
         // second argument. Otherwise the bell appears with no badge. Tapping the padded bell area
         // sends NotificationsClicked.
         BadgedBox(
-            modifier = Modifier.padding(8.dp).clickable { onEvent(UserTrayEvent.NotificationsClicked) },
+            modifier = Modifier.padding(8.dp).clickable { onEvent(UserTrayActionEvent.SelectNotifications) },
             badge = {
                 val count = formatBadgeCount(notificationCount, 9)
                 if (count != null) {
@@ -227,7 +229,7 @@ private fun UserTrayAccountDetailsBlock(
 @Composable
 private fun UserTrayActionsList(
     actions: List<UserTrayMenuItem>,
-    onActionClick: (UserTrayEvent) -> Unit,
+    onActionClick: (UserTrayActionEvent) -> Unit,
 ) {
     LazyColumn {
         items(actions.size) { index ->
@@ -244,7 +246,7 @@ private fun UserTrayActionsList(
                 subtitle = subtitle,
                 enabled = isEnabled,
                 selected = item.showGap,
-                onClick = remember(onActionClick, item) { { onActionClick.invoke(UserTrayEvent.MenuItemClicked(item)) } },
+                onClick = remember(onActionClick, item) { { onActionClick.invoke(UserTrayActionEvent.SelectMenuItem(item.title)) } },
                 leading = {
                     ListRowIcon(
                         icon = item.icon,
@@ -254,17 +256,17 @@ private fun UserTrayActionsList(
                     )
                 },
                 trailing = {
-                    val badge = item.badge
+                    val badge = item.notificationBadge
                     if (badge != null) {
                         ListRowBadge(
                             text = badge,
                             backgroundColor = UserTrayTheme.menuBadgeColors.badge,
-                            testTag = item.badgeTestTag,
+                            testTag = item.maestroTagBadge,
                         )
                     }
                 },
-                tag = item.maestroTag,
-                titleTag = item.maestroTag + "-title",
+                testTag = item.maestroTag,
+                labelTag = item.maestroTag + "-title",
             )
         }
     }
@@ -281,7 +283,7 @@ private fun UserTrayBalanceSection(
     bonusBets: String?,
     showBalances: Boolean,
     isPotBalance: Boolean,
-    onEvent: (UserTrayEvent) -> Unit,
+    onEvent: (UserTrayActionEvent) -> Unit,
 ) {
     Row(
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp),
@@ -303,48 +305,48 @@ private fun UserTrayBalanceSection(
             }
         // The main balance element is always marked first. It is marked last only when both bonus
         // values are absent.
-        UserTrayBalanceElement(
+        BalanceItem(
             modifier = Modifier.weight(1f),
             title = title,
-            value = balanceAmount,
-            iconRes = visibilityIcon,
-            isFirst = true,
-            isLast = bonusCash == null && bonusBets == null,
-            onClick = { onEvent(UserTrayEvent.ToggleBalanceVisibility) },
+            quantity = balanceAmount,
+            icon = visibilityIcon,
+            roundedStart = true,
+            roundedEnd = bonusCash == null && bonusBets == null,
+            onClick = { onEvent(UserTrayActionEvent.ToggleBalanceVisibility) },
             testTag = "user-info-expanded-balance",
-            titleTestTag =
+            titleTag =
                 if (isPotBalance) {
                     "header-user-info-expanded-short-pot-balance-title"
                 } else {
                     "header_user_info_expanded_balance_title"
                 },
-            valueTestTag = "header_user_info_expanded_balance_value",
+            quantityTag = "header_user_info_expanded_balance_value",
         )
         // Bonus cash is the last element only when there is no bonus bets value after it.
         if (bonusCash != null) {
-            UserTrayBalanceElement(
+            BalanceItem(
                 title = stringResource(R.string.bonus_cash_heading),
                 modifier = Modifier.weight(1f),
-                value = bonusCash,
-                isFirst = false,
-                isLast = bonusBets == null,
-                onClick = { onEvent(UserTrayEvent.BonusCashClicked) },
+                quantity = bonusCash,
+                roundedStart = false,
+                roundedEnd = bonusBets == null,
+                onClick = { onEvent(UserTrayActionEvent.SelectBonusCash) },
                 testTag = "header_user_info_expanded_bonus_cash",
-                titleTestTag = "header_user_info_expanded_bonus_cash_title",
-                valueTestTag = "header_user_info_expanded_bonus_cash_value",
+                titleTag = "header_user_info_expanded_bonus_cash_title",
+                quantityTag = "header_user_info_expanded_bonus_cash_value",
             )
         }
         if (bonusBets != null) {
-            UserTrayBalanceElement(
+            BalanceItem(
                 title = stringResource(R.string.bonus_bets_heading),
-                isFirst = bonusCash == null,
+                roundedStart = bonusCash == null,
                 modifier = Modifier.weight(1f),
-                value = bonusBets,
-                isLast = true,
-                onClick = { onEvent(UserTrayEvent.BonusBetsClicked) },
+                quantity = bonusBets,
+                roundedEnd = true,
+                onClick = { onEvent(UserTrayActionEvent.SelectBonusBets) },
                 testTag = "header_user_info_expanded_coupons",
-                titleTestTag = "header_user_info_expanded_coupons_title",
-                valueTestTag = "header_user_info_expanded_coupons_value",
+                titleTag = "header_user_info_expanded_coupons_title",
+                quantityTag = "header_user_info_expanded_coupons_value",
             )
         }
     }
@@ -359,7 +361,7 @@ fun UserTrayContainer(
     state: UserTrayState,
     sessionState: MutableState<String>,
     isOpen: Boolean,
-    onEventHandler: (UserTrayEvent) -> Unit,
+    onEventHandler: (UserTrayActionEvent) -> Unit,
     locale: Locale,
 ) {
     Box(
@@ -377,7 +379,7 @@ fun UserTrayContainer(
                 Modifier
                     .background(EntainTheme.colorTheme.semantic.semanticOpacity.scrim, RectangleShape)
                     .fillMaxSize()
-                    .clickable { onEventHandler(UserTrayEvent.Close) },
+                    .clickable { onEventHandler(UserTrayActionEvent.HideUserTray) },
             )
         }
         // The offset lambdas receive the panel's own width. It therefore starts and ends fully off
@@ -457,7 +459,7 @@ private fun UserTrayGroupSelectionList(
     modifier: Modifier = Modifier,
     groups: List<GroupItem>,
     selectedGroupId: String?,
-    onEvent: (UserTrayEvent) -> Unit,
+    onEvent: (UserTrayActionEvent) -> Unit,
 ) {
     // Centering only shows when the chips are narrower than the row. Once they overflow, the row
     // scrolls.
@@ -480,7 +482,7 @@ private fun UserTrayGroupSelectionList(
                 AvatarPortrait(
                     modifier =
                         Modifier
-                            .clickable(onClick = { onEvent(UserTrayEvent.MyBalance) })
+                            .clickable(onClick = { onEvent(UserTrayActionEvent.SelectGroup(null)) })
                             .padding(10.dp),
                     iconRes = R.drawable.usertray_balance_icon,
                     isSelectedItem = isMyBalanceSelected,
@@ -511,13 +513,8 @@ private fun UserTrayGroupSelectionList(
                                 onClick =
                                     remember(onEvent, item) {
                                         {
-                                            // The event carries the full group name, not the
-                                            // shortened label shown on the chip.
                                             onEvent.invoke(
-                                                UserTrayEvent.ChipItemClicked(
-                                                    groupId = item.groupId,
-                                                    item = item.name,
-                                                ),
+                                                UserTrayActionEvent.SelectGroup(groupId = item.groupId),
                                             )
                                         }
                                     },
@@ -545,7 +542,7 @@ private fun UserTrayContent(
     notificationCount: Int,
     groups: List<GroupItem>,
     selectedGroupId: String?,
-    onEvent: (UserTrayEvent) -> Unit,
+    onEvent: (UserTrayActionEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),

@@ -137,7 +137,7 @@ class UserTrayViewModel @Inject constructor(
             // from the current state so each new info emission does not overwrite them.
             // collectLatest drops an older emission that is still being handled when a newer one
             // arrives.
-            observeUserTrayInfoUseCase.observe().collectLatest { info ->
+            observeUserTrayInfoUseCase().collectLatest { info ->
                 with(getState()) {
                     setState(
                         copy(
@@ -221,8 +221,8 @@ class UserTrayViewModel @Inject constructor(
                     }
                     val isNavigated = profileNavUtil.handleProfileNavigation(
                         profileId = targetProfileId,
-                        isInactive = getState().userTrayInfo.profile.isInactive,
-                        isUnconfirmed = getState().userTrayInfo.profile.isUnconfirmed,
+                        reactivate = getState().userTrayInfo.profile.isInactive,
+                        showConfirmation = getState().userTrayInfo.profile.isUnconfirmed,
                     )
                     // The tray is closed only when handleProfileNavigation returns false.
                     if (!isNavigated) {
@@ -240,7 +240,7 @@ class UserTrayViewModel @Inject constructor(
 
                 is UserTrayActionEvent.SelectMenuItem -> {
                     var destination = ""
-                    when (titleRes) {
+                    when (title) {
                         R.string.usertray_ourbets -> {
                             // With no selected group, the analytics event carries an empty string
                             // instead of null.
@@ -271,7 +271,7 @@ class UserTrayViewModel @Inject constructor(
                                     "channelId" to channelId
                                 )
                             )
-                            destination = RnRouting.buildRouteWithNewKey(groupModeRoute.route, args = encodedArgs)
+                            destination = RnRouting.buildRouteWithNewKey(groupModeRoute.route, encodedArgs)
                         }
 
                         R.string.usertray_myaccount -> {
@@ -373,8 +373,8 @@ class UserTrayViewModel @Inject constructor(
         viewModelScope.launch {
             // Shared state holds a String, so a null selection is stored as an empty string.
             setSelectedPotIdUseCase.setState(
-                stateType = SharedDataState.SelectedUserPotGroupId,
-                data = groupId.orEmpty()
+                type = SharedDataState.SelectedUserPotGroupId,
+                value = groupId.orEmpty()
             )
         }
         // Fetch pendingBets only if group is selected
@@ -431,7 +431,7 @@ class UserTrayViewModel @Inject constructor(
      */
     private fun refreshUserTrayInfo() {
         viewModelScope.launch {
-            refreshUserTrayInfoUseCase.userTrayGraphRepository.refresh()
+            refreshUserTrayInfoUseCase.userTrayGraphRepository.refreshUserTrayInfo()
         }
     }
 

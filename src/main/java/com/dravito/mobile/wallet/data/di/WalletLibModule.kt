@@ -36,9 +36,9 @@ internal object WalletLibModule {
     ): BraintreeClient {
         return BraintreeClient(
             BraintreeOptions(
-                applicationContext = applicationContext,
-                tokenizationKey = null,
-                authorizationProvider = clientTokenProvider
+                context = applicationContext,
+                initialAuthString = null,
+                clientTokenProvider = clientTokenProvider
             )
         )
     }

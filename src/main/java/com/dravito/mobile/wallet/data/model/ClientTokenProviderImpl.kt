@@ -25,7 +25,8 @@ class ClientTokenProviderImpl @Inject constructor(
                 // A Loading result is reported as a failure, so each result state ends in exactly
                 // one callback call.
                 ResultState.Loading -> callback.onFailure(IllegalStateException("ResultState was loading"))
-                is ResultState.Success -> callback.onSuccess(clientTokenResultState.data)
+                is ResultState.Success -> clientTokenResultState.data?.let { callback.onSuccess(it) }
+                    ?: callback.onFailure(IllegalStateException("Client token was null"))
             }
         }
     }

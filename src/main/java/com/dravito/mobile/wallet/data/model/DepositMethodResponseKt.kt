@@ -1,3 +1,5 @@
+@file:JvmName("DepositMethodResponseKt")
+
 package com.dravito.mobile.wallet.data.model
 
 /**

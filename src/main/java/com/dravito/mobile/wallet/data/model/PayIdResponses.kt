@@ -11,7 +11,7 @@ internal fun PayIDResponse.toSplitPaymentsAccount(): SplitPaymentsAccount? {
         SplitPaymentsAccount(
             clientId = apiData.clientId,
             payIdValue = apiData.payIdValue,
-            payIDStatus = apiData.payIdStatus,
+            payIdStatus = apiData.payIdStatus,
             accountNumber = apiData.accountNumber,
             bsbNumber = apiData.bsbNumber
         )

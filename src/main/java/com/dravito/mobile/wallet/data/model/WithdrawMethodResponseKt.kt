@@ -1,3 +1,5 @@
+@file:JvmName("WithdrawMethodResponseKt")
+
 package com.dravito.mobile.wallet.data.model
 
 /**

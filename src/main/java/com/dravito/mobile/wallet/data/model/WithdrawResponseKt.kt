@@ -1,3 +1,5 @@
+@file:JvmName("WithdrawResponseKt")
+
 package com.dravito.mobile.wallet.data.model
 
 import com.dravito.mobile.wallet.domain.models.WithdrawConfirmation

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class WithdrawToBankAccountPayload(
+data class WithdrawToBankAccountPayload(
     @field:Json(name = "amount")
     val amount: Double,
     @field:Json(name = "client_bank_account_id")

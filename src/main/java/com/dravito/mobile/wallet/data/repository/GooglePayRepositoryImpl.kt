@@ -11,13 +11,10 @@ import com.dravito.mobile.wallet.domain.models.TransactionFormRequest
 import com.dravito.mobile.wallet.domain.repository.GooglePayRepository
 import com.dravito.mobile.wallet.domain.repository.WalletApiRepository
 import com.dravito.mobile.wallet.domain.util.RequestPaymentHandler
-import com.google.android.gms.common.api.internal.TaskApiCall
-import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wallet.IsReadyToPayRequest
 import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
-import com.google.android.gms.wallet.zzag
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
@@ -62,7 +59,7 @@ class GooglePayRepositoryImpl @Inject constructor(
         when (transactionResult) {
             is ResultState.Failure ->
                 requestPaymentState = RequestPaymentState.Failure(
-                    error = transactionResult.error
+                    error = transactionResult.error ?: "Unknown Error"
                 )
 
             is ResultState.Loading ->
@@ -71,10 +68,10 @@ class GooglePayRepositoryImpl @Inject constructor(
                 )
 
             is ResultState.Success -> {
-                braintreeTransactionToken = transactionResult.data.token
+                braintreeTransactionToken = transactionResult.data?.token
                 // This is stored on the instance and stays from the last successful submission,
                 // even if a later request fails.
-                transactionId = transactionResult.data.transactionId
+                transactionId = transactionResult.data?.transactionId
             }
         }
 
@@ -199,10 +196,9 @@ class GooglePayRepositoryImpl @Inject constructor(
             }
             paymentsClient
                 .loadPaymentData(paymentRequest)
-                .b(
-                    activity,
-                    (requestPaymentHandler.getLauncher())::launch
-                )
+                .addOnCompleteListener(activity) { task ->
+                    requestPaymentHandler.getLauncher()?.launch(task)
+                }
 
             // This keeps the channel open until the handler sends a state. Without it the block
             // would return and the flow would complete with no element.
@@ -252,25 +248,12 @@ class GooglePayRepositoryImpl @Inject constructor(
                 }
             )
         }.toString()
-        val request = IsReadyToPayRequest()
-        Preconditions.j(isReadyToPayJson, "isReadyToPayRequestJson cannot be null!")
-        request.i = isReadyToPayJson
+        val request = IsReadyToPayRequest.fromJson(isReadyToPayJson)
 
         // Tasks.await blocks the calling thread, and this method does not switch dispatcher, so
         // callers must stay off the main thread. The !! throws if the task yields null.
-        val result = Tasks.await(
-            paymentsClient.b(
-                0,
-                TaskApiCall
-                    .builder()
-                    .run {
-                        d = 23705
-                        a = zzag(request)
-                        build()
-                    }
-            )
-        )!!
+        val result = Tasks.await(paymentsClient.isReadyToPay(request))!!
 
-        return ReadyToPayState.Result(isReadyToPay = result, paymentMethod = allowedPaymentMethods ?: "")
+        return ReadyToPayState.Result(isReady = result, allowedPaymentMethods = allowedPaymentMethods ?: "")
     }
 }

@@ -56,9 +56,9 @@ class PayPalRepositoryImpl @Inject constructor(
 
             this@PayPalRepositoryImpl.logDebug { "Braintree deviceData collection beginning" }
 
-            datacollector.a(
+            datacollector.collectDeviceData(
                 activity,
-                DataCollectorRequest()
+                DataCollectorRequest(false)
             ) { data, error ->
                 deviceData = data
                 deviceDataError = error
@@ -84,7 +84,7 @@ class PayPalRepositoryImpl @Inject constructor(
     override fun handleBrowserSwitchResult(browserSwitchResult: BrowserSwitchResult) {
         // The handler forwards the result into producerScope, which resumes the pending vault
         // request.
-        paypalClient.d(browserSwitchResult, PayPalCallbackHandler(this))
+        paypalClient.onBrowserSwitchResult(browserSwitchResult, PayPalCallbackHandler(this))
     }
 
     private suspend fun depositFromVaultedAccount(
@@ -193,11 +193,11 @@ class PayPalRepositoryImpl @Inject constructor(
             val paypalRequestState: PayPalVaultRequestState =
                 activityProvider.getActivity()?.let { activity ->
 
-                    val vaultRequest = PayPalVaultRequest(0).apply {
-                        j = "exampleapp"
-                        d = "en_AU"
-                        f = false
-                        p = false
+                    val vaultRequest = PayPalVaultRequest(false).apply {
+                        displayName = "exampleapp"
+                        localeCode = "en_AU"
+                        isShippingAddressRequired = false
+                        shouldOfferCredit = false
                     }
 
                     logDebug { "Paypal vault request created" }
@@ -210,7 +210,7 @@ class PayPalRepositoryImpl @Inject constructor(
                         producerScope = this
 
                         logDebug { "Tokenizing paypal account request" }
-                        paypalClient.f(activity, vaultRequest)
+                        paypalClient.tokenizePayPalAccount(activity, vaultRequest)
 
                         // Keeps the channel open for the asynchronous listener callback.
                         awaitClose()
@@ -256,7 +256,7 @@ class PayPalRepositoryImpl @Inject constructor(
         var paymentMethodId: String? = null
         var error: String? = null
 
-        val nonceString = nonce.d
+        val nonceString = nonce.string
         val payerId = nonce.payerId
         val addPaymentMethodRequest = AddPaymentMethodRequest(nonceString, payerId)
 

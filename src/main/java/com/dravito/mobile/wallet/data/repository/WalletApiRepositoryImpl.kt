@@ -1,6 +1,6 @@
 package com.dravito.mobile.wallet.data.repository
 
-import com.dravito.mobile.authentication.presentation.passwordrecovery.failureState
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers.failureState
 import com.dravito.mobile.common.utils.timeprovider.EntainDateTimeFormat
 import com.dravito.mobile.common.utils.timeprovider.formatDateInDefaultZone
 import com.dravito.mobile.common.utils.timeprovider.parseDateInDefaultZone
@@ -85,7 +85,7 @@ class WalletApiRepositoryImpl @Inject constructor(
                     response.data.creditCards?.map { card ->
                         CreditCard(
                             id = card.id,
-                            paymentType = when {
+                            provider = when {
                                 // Checks run in order. A leading '4' is VISA. A leading '2', or a
                                 // prefix from "51" to "55", is MASTERCARD. So "2720…" and "2000…"
                                 // both map to MASTERCARD, "37…" maps to null, and an empty pan
@@ -101,7 +101,7 @@ class WalletApiRepositoryImpl @Inject constructor(
 
                                 else -> null
                             },
-                            provider = card.provider,
+                            paymentProcessingProvider = card.provider,
                             pan = card.pan,
                             expiryMonth = card.expiryMonth,
                             expiryYear = card.expiryYear,
@@ -135,13 +135,13 @@ class WalletApiRepositoryImpl @Inject constructor(
                     PunterAssist(
                         maxDeposit = response.data.maxDeposit,
                         limit = response.data.limit?.let {
-                            // dateLimitChange is filled from the response's created field.
+                            // created is filled from the response's created field.
                             DepositLimit(
                                 period = it.period ?: "",
                                 periodFormatted = it.periodFormatted ?: "",
                                 amount = it.amount ?: 0.0,
                                 resetDay = it.resetDay ?: "",
-                                dateLimitChange = it.created ?: "",
+                                created = it.created ?: "",
                             )
                         },
                     ),
@@ -175,7 +175,7 @@ class WalletApiRepositoryImpl @Inject constructor(
                                     name = it.name,
                                     label = it.label,
                                     type = it.type,
-                                    slug = paymentType,
+                                    paymentType = paymentType,
                                     isInstant = it.isInstant == 1,
                                     isDisabled = it.isDisabled,
                                     isHidden = it.isHidden,
@@ -228,8 +228,8 @@ class WalletApiRepositoryImpl @Inject constructor(
     ): ResultState<WithdrawConfirmation, String> {
         val payload = WithdrawToBankAccountPayload(
             amount = amount,
-            accountId = account.id,
-            currency = account.currencyCode,
+            bankAccountId = account.id,
+            currencyCode = account.currencyCode,
         )
         return when (val response = walletApiV2.withdrawToBankAccount(payload)) {
             is NetworkResponse.Success -> {
@@ -253,7 +253,7 @@ class WalletApiRepositoryImpl @Inject constructor(
             is NetworkResponse.Success -> {
                 ResultState.Success(
                     WithdrawConfirmation(
-                        id = response.data.transferId,
+                        transactionId = response.data.transferId,
                         status = WithdrawConfirmationStatus.SUCCEEDED,
                     ),
                 )
@@ -272,7 +272,7 @@ class WalletApiRepositoryImpl @Inject constructor(
         return when (
             val response = walletApiV2.createMerchantCardDeposit(
                 MerchantCardTransactionRequestDto(
-                    cardId = request.cardId,
+                    merchantCardId = request.cardId,
                     amount = request.amount,
                 ),
             )
@@ -324,8 +324,8 @@ class WalletApiRepositoryImpl @Inject constructor(
     ): ResultState<WithdrawConfirmation, String> {
         val payload = WithdrawToBankAccountPayload(
             amount = amount,
-            accountId = account.id,
-            currency = account.currencyCode,
+            bankAccountId = account.id,
+            currencyCode = account.currencyCode,
         )
         return when (val response = walletApiV2.withdrawNpp(payload)) {
             is NetworkResponse.Success -> {
@@ -351,11 +351,11 @@ class WalletApiRepositoryImpl @Inject constructor(
                 ResultState.Success(
                     response.data.paymentMethods?.entries?.firstNotNullOfOrNull { (key, account) ->
                         BraintreePaypalAccount(
-                            key = key,
+                            clientId = key,
                             id = account.id ?: "",
                             payerId = account.payerId ?: "",
                             email = account.email ?: "",
-                            isVaulted = account.vaulted == true,
+                            vaulted = account.vaulted == true,
                         )
                     },
                 )
@@ -407,14 +407,14 @@ class WalletApiRepositoryImpl @Inject constructor(
         request: CreateBankAccountRequest,
         verificationCode: String,
     ): ResultState<BankAccount, String> {
-        val dob = formatDateInDefaultZone(request.dateOfBirth, EntainDateTimeFormat.ApiDateFormat)
+        val dob = request.dateOfBirth.formatDateInDefaultZone(EntainDateTimeFormat.ApiDateFormat)
         val requestPayload = CreateBankAccountRequestDto(
             bankName = request.bankName,
             accountName = request.accountName,
             accountNumber = request.accountNumber,
             bsbNumber = request.bsbNumber,
             dateOfBirth = dob,
-            securityCode = verificationCode,
+            verificationCode = verificationCode,
         )
         return when (val response = walletApiV2.createBankAccount(requestPayload)) {
             is NetworkResponse.Success -> {
@@ -437,7 +437,7 @@ class WalletApiRepositoryImpl @Inject constructor(
         request: MerchantCardTransactionRequest,
     ): ResultState<MerchantCardTransactionResult, String> {
         // The DTO here is built positionally, so the order must stay cardId then amount.
-        return when (val response = walletApiV2.createMerchantCardWithdrawal(MerchantCardTransactionRequestDto(request.cardId, request.amount))) {
+        return when (val response = walletApiV2.createMerchantCardWithdrawal(MerchantCardTransactionRequestDto(amount = request.amount, merchantCardId = request.cardId))) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
                     MerchantCardTransactionResult(
@@ -499,11 +499,11 @@ class WalletApiRepositoryImpl @Inject constructor(
         return when (
             val response = walletApiV2.addBraintreePaymentMethod(
                 AddPaymentMethodRequestDto(
-                    nonce = request.paymentMethodNonce,
-                    deviceId = request.payerId,
+                    paymentMethodNonce = request.paymentMethodNonce,
+                    payerId = request.payerId,
                     provider = "Braintree",
-                    defaultPaymentMethod = "vault",
-                    isPaymentGatewayDefault = false,
+                    flow = "vault",
+                    usedForSignUp = false,
                 ),
             )
         ) {
@@ -526,9 +526,9 @@ class WalletApiRepositoryImpl @Inject constructor(
             is NetworkResponse.Success -> {
                 ResultState.Success(
                     PayPalWithdrawLimit(
-                        balance = response.data.balanceAmount ?: 0.0,
-                        dailyLimit = response.data.dailyWithdrawalLimit ?: 0.0,
-                        remainingLimit = response.data.totalWithdrawableBalance ?: 0.0,
+                        balanceAmount = response.data.balanceAmount ?: 0.0,
+                        dailyWithdrawalLimit = response.data.dailyWithdrawalLimit ?: 0.0,
+                        totalWithdrawableBalance = response.data.totalWithdrawableBalance ?: 0.0,
                     ),
                 )
             }
@@ -543,7 +543,7 @@ class WalletApiRepositoryImpl @Inject constructor(
      * an empty one, gives false.
      */
     override suspend fun isWithdrawToBankAccountLegacy(): ResultState<Boolean, String> {
-        return when (val response = walletApiV2.getWithdrawMethods(isWithdraw = true)) {
+        return when (val response = walletApiV2.getWithdrawMethods(includeDisabled = true)) {
             is NetworkResponse.Success -> {
                 ResultState.Success(response.data.methods.any { it.slug == "eft" })
             }
@@ -619,7 +619,7 @@ class WalletApiRepositoryImpl @Inject constructor(
                 // The server's error code is converted to Int and looked up in
                 // DepositFailureError. A missing code, or a code fromCode does not recognise,
                 // falls back to UNKNOWN.
-                val error = response.error?.errorDetail?.code?.let { it1 -> DepositFailureError.fromCode(it1.toInt()) }
+                val error = response.error?.code?.let { it1 -> DepositFailureError.fromCode(it1) }
                 ResultState.Failure(error ?: DepositFailureError.UNKNOWN)
             }
 
@@ -633,7 +633,7 @@ class WalletApiRepositoryImpl @Inject constructor(
         return when (val response = walletApiV2.createSmsVerification()) {
             is NetworkResponse.Success -> {
                 ResultState.Success(
-                    VerificationSmsConfirmation(maskedPhoneNumber = response.data.maskedPhoneNumber),
+                    VerificationSmsConfirmation(destinationPhoneNumberMasked = response.data.maskedPhoneNumber),
                 )
             }
 
@@ -693,7 +693,7 @@ class WalletApiRepositoryImpl @Inject constructor(
                                 )
                             }
                         } +
-                        listOfNotNull(if (featureFlag.isEnabled(FeatureFlagKey.WALLET_WITHDRAW_PAYPAL_NATIVE)) (FeatureFlagUtils.getPayPalWithdrawMethod()) else null),
+                        listOfNotNull(if (featureFlag.isEnabled(FeatureFlagKey.WALLET_WITHDRAW_PAYPAL_NATIVE)) (FeatureFlagUtils.payPalWithdrawMethod) else null),
                 )
             }
 
@@ -711,15 +711,12 @@ class WalletApiRepositoryImpl @Inject constructor(
             is NetworkResponse.Success -> {
                 ResultState.Success(
                     response.data.withdrawals.mapNotNull { withdrawal ->
-                        parseDateInDefaultZone(
-                            withdrawal.createdAt,
-                            EntainDateTimeFormat.EventTimestampFormat,
-                        )?.let {
+                        withdrawal.createdAt.parseDateInDefaultZone(EntainDateTimeFormat.EventTimestampFormat)?.let {
                             PendingWithdrawal(
                                 paymentType = PaymentType.BANK_TRANSFER,
                                 amount = withdrawal.requestAmount,
                                 transferId = withdrawal.transferId,
-                                timestamp = it,
+                                createdAt = it,
                             )
                         }
                     },
@@ -739,7 +736,7 @@ class WalletApiRepositoryImpl @Inject constructor(
         val requestDto = TransactionFormRequestDto(
             provider = request.provider,
             currency = "NZD",
-            method = request.paymentMethodType,
+            paymentMethodType = request.paymentMethodType,
             amount = 0.0,
         )
         return when (val response = walletApiV2.getTransactionForm(requestDto)) {
@@ -762,15 +759,12 @@ class WalletApiRepositoryImpl @Inject constructor(
             is NetworkResponse.Success -> {
                 ResultState.Success(
                     response.data.withdrawals.mapNotNull { withdrawal ->
-                        parseDateInDefaultZone(
-                            withdrawal.createdAt,
-                            EntainDateTimeFormat.EventTimestampFormat,
-                        )?.let {
+                        withdrawal.createdAt.parseDateInDefaultZone(EntainDateTimeFormat.EventTimestampFormat)?.let {
                             PendingWithdrawal(
                                 paymentType = PaymentType.PAYPAL,
                                 amount = withdrawal.requestAmount,
                                 transferId = withdrawal.transferId,
-                                timestamp = it,
+                                createdAt = it,
                             )
                         }
                     },

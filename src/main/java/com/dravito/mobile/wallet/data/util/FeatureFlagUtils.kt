@@ -5,12 +5,12 @@ import com.dravito.mobile.wallet.domain.models.WithdrawMethod
 
 internal object FeatureFlagUtils {
     /**
-     * A fixed PayPal withdraw method marked as default. Every reader shares this one instance.
+     * A fixed PayPal withdraw method, added when native PayPal withdrawal is enabled. Every reader shares this one instance.
      */
     val payPalWithdrawMethod = WithdrawMethod(
-        id = "payPal",
-        name = "PayPal",
-        paymentType = PaymentType.PAYPAL,
-        isDefault = true
+        name = "payPal",
+        label = "PayPal",
+        type = PaymentType.PAYPAL,
+        isInstant = false
     )
 }

@@ -1,9 +1,12 @@
 package com.dravito.mobile.wallet.data.util
 
-import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import com.dravito.mobile.toolbox.presentation.pager.components.ToolboxPagerLambda
+import com.dravito.mobile.wallet.domain.models.RequestPaymentState
 import com.dravito.mobile.wallet.domain.util.RequestPaymentHandler
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.contract.ApiTaskResult
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -19,17 +22,28 @@ internal class RequestPaymentHandlerImpl
  * the previous one.
  */
 @Inject constructor() : RequestPaymentHandler {
-    // Reading resultHandler before setPageListener has run throws
-    // UninitializedPropertyAccessException.
-    lateinit var callback: ToolboxPagerLambda
+    // A result that arrives before setPageListener has run is dropped.
+    var callback: ((RequestPaymentState) -> Unit)? = null
 
-    override fun setPageListener(pageListener: ToolboxPagerLambda) {
-        callback = pageListener
+    override fun setPageListener(listener: (RequestPaymentState) -> Unit) {
+        callback = listener
     }
 
-    override val resultHandler: ToolboxPagerLambda
-        get() = callback
+    override var launcher: ActivityResultLauncher<Task<PaymentData>>? = null
 
-    // This must be assigned before its first read, or that read throws.
-    override lateinit var launcher: ActivityResultLauncher<Intent>
+    /**
+     * A successful payment carries the payment data JSON as its message; a cancelled or failed one
+     * becomes a Failure.
+     */
+    override fun onPaymentResult(result: ApiTaskResult<PaymentData>) {
+        val paymentData = result.result
+        val state = when {
+            result.status.statusCode == CommonStatusCodes.SUCCESS && paymentData != null ->
+                RequestPaymentState.Result(message = paymentData.toJson(), transactionId = null)
+            result.status.statusCode == CommonStatusCodes.CANCELED ->
+                RequestPaymentState.Failure(error = "Payment cancelled")
+            else -> RequestPaymentState.Failure(error = result.status.statusMessage ?: "Payment failed")
+        }
+        callback?.invoke(state)
+    }
 }

@@ -189,4 +189,34 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
             errorMessage = errorMessage,
         )
     )
+
+    /**
+     * A tap on a quick amount chip; the chip's amount is reported as amount.
+     */
+    data class DepositClickQuickAmount(
+        val quickAmount: Int,
+    ): DepositAnalyticsEvent(
+        EventProperties(
+            category = WALLET_CATEGORY,
+            action = CLICK_BUTTON,
+            location = LOCATION_DEPOSIT,
+            amount = quickAmount.toFloat(),
+        )
+    )
+
+    /**
+     * A tap on one of the error screen's buttons, reported with the error's title and message.
+     */
+    data class ErrorContactClick(
+        val errorTitle: PropertyValue.StringResource,
+        val errorMessage: PropertyValue,
+    ): DepositAnalyticsEvent(
+        EventProperties(
+            category = WALLET_CATEGORY,
+            action = CLICK_BUTTON,
+            location = LOCATION_DEPOSIT,
+            heading = errorTitle,
+            errorMessage = errorMessage,
+        )
+    )
 }

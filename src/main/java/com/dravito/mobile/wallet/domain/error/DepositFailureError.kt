@@ -11,7 +11,7 @@ enum class DepositFailureError(val code: Int?) {
     companion object {
         fun fromCode(code: Int): DepositFailureError = entries.firstOrNull { it.code == code } ?: UNKNOWN
 
-        fun fromResponseCode(responseCode: String?): DepositFailureError =
-            responseCode?.toIntOrNull()?.let(::fromCode) ?: UNKNOWN
+        fun fromResponseCode(responseCode: Int?): DepositFailureError =
+            responseCode?.let(::fromCode) ?: UNKNOWN
     }
 }

@@ -1,10 +1,10 @@
 package com.dravito.mobile.wallet.domain.models
 
 /**
- * cards holds any PaymentMethod, so bank accounts may appear alongside credit cards.
+ * The deposit methods, the saved credit cards and the deposit offers, loaded together.
  */
-internal data class DepositMethodsAndCards(
+data class DepositMethodsAndCards(
     val methods: List<DepositMethod>,
-    val cards: List<PaymentMethod>,
+    val cards: List<CreditCard>,
     val offers: DepositOffers,
 )

@@ -3,7 +3,7 @@ package com.dravito.mobile.wallet.domain.models
 /**
  * provider is a free string here, not the PaymentMethod.Provider type.
  */
-internal data class DepositRequest(
+data class DepositRequest(
     val provider: String,
     val amount: Double,
     val paymentMethodId: String,

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentTypeKt")
+
 package com.dravito.mobile.wallet.domain.models
 
 /**

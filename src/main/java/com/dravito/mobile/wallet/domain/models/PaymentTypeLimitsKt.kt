@@ -1,3 +1,5 @@
+@file:JvmName("PaymentTypeLimitsKt")
+
 package com.dravito.mobile.wallet.domain.models
 
 /**

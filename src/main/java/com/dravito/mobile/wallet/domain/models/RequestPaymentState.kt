@@ -10,5 +10,5 @@ sealed class RequestPaymentState {
         val transactionId: String?
     ) : RequestPaymentState()
 
-    data class Failure(val message: String) : RequestPaymentState()
+    data class Failure(val error: String) : RequestPaymentState()
 }

@@ -1,9 +1,9 @@
 package com.dravito.mobile.wallet.domain.models
 
 /**
- * Both lists are typed Any, so their element types go unchecked at compile time.
+ * The active bank accounts and the withdraw methods, loaded together for the withdraw method sheet.
  */
 data class WithdrawMethodsAndAccounts(
-    val bankAccounts: List<Any>,
-    val methods: List<Any>
+    val bankAccounts: List<BankAccount>,
+    val methods: List<WithdrawMethod>
 )

@@ -1,11 +1,14 @@
 package com.dravito.mobile.wallet.domain.repository
 
+import com.dravito.mobile.wallet.domain.models.ReadyToPayState
+import com.dravito.mobile.wallet.domain.models.RequestPaymentState
+
 /**
- * Both calls return Any?, so callers must cast the result themselves.
+ * Google Pay through Braintree: whether the device can pay, and one payment of the given amount.
  */
 interface GooglePayRepository {
 
-    suspend fun requestPayment(amount: String): Any?
+    suspend fun requestPayment(amount: String): RequestPaymentState
 
-    suspend fun isReadyToPay(): Any?
+    suspend fun isReadyToPay(): ReadyToPayState
 }

@@ -21,7 +21,7 @@ class GetActiveBankAccountUseCase @Inject constructor(
                 is ResultState.Success -> {
                     // Only the first active account is returned; if several are active, list order
                     // decides which one wins.
-                    val bankAccount = result.data.firstOrNull { it.isActive }
+                    val bankAccount = result.data.orEmpty().firstOrNull { it.isActive }
                     if (bankAccount != null) {
                         ResultState.Success(bankAccount)
                     } else {
@@ -31,7 +31,7 @@ class GetActiveBankAccountUseCase @Inject constructor(
                     }
                 }
 
-                is ResultState.Failure -> ResultState.Failure(WalletError.Unknown(result.error))
+                is ResultState.Failure -> ResultState.Failure(WalletError.Unknown(result.error.orEmpty()))
                 is ResultState.Loading -> ResultState.Loading
             }
         }

@@ -29,7 +29,7 @@ class GetActiveBankAccountsUseCase @Inject constructor(
                 is ResultState.Success -> {
                     // Every active account is kept, in the order the repository returned them.
                     val activeAccounts =
-                        transactionHistoryResult.data.filter { it.isActive }
+                        transactionHistoryResult.data.orEmpty().filter { it.isActive }
                     ResultState.Success(activeAccounts)
                 }
                 is ResultState.Failure -> {

@@ -20,7 +20,7 @@ class GetActiveCreditCardUseCase @Inject constructor(
                 is ResultState.Success -> {
                     // Only ENABLED counts as active; cards in any other state are skipped. The
                     // first match in list order is returned.
-                    val creditCard = result.data.firstOrNull { it.state == CreditCardState.ENABLED }
+                    val creditCard = result.data.orEmpty().firstOrNull { it.state == CreditCardState.ENABLED }
                     if (creditCard != null) {
                         ResultState.Success(creditCard)
                     } else {
@@ -30,7 +30,7 @@ class GetActiveCreditCardUseCase @Inject constructor(
                         ResultState.Failure(WalletError.ActivePaymentMethodMissing)
                     }
                 }
-                is ResultState.Failure -> ResultState.Failure(WalletError.Unknown(result.error))
+                is ResultState.Failure -> ResultState.Failure(WalletError.Unknown(result.error.orEmpty()))
                 is ResultState.Loading -> ResultState.Loading
             }
         }

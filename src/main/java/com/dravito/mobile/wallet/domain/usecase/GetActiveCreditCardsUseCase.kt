@@ -29,7 +29,7 @@ class GetActiveCreditCardsUseCase @Inject constructor(
             when (val balanceResult = walletApiRepository.getCreditCards()) {
                 is ResultState.Success -> {
                     val activeCards =
-                        balanceResult.data.filter { it.state == CreditCardState.ENABLED }
+                        balanceResult.data.orEmpty().filter { it.state == CreditCardState.ENABLED }
                     ResultState.Success(activeCards)
                 }
 

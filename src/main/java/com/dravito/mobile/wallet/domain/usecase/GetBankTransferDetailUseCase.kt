@@ -20,7 +20,7 @@ class GetBankTransferDetailUseCase @Inject constructor(
         // first() takes only the current value and suspends until the flow emits. The reference
         // number is read before the split payment lookup, so it is fetched even if that lookup
         // fails.
-        val referenceNumber = getClientCustomerReferenceNumberUseCase().first()
+        val referenceNumber = getClientCustomerReferenceNumberUseCase.fetchReferenceNumber().first()
         val splitPaymentResult = getSplitPaymentAccountUseCase()
 
         return when (splitPaymentResult) {
@@ -31,9 +31,9 @@ class GetBankTransferDetailUseCase @Inject constructor(
                 if (splitPaymentData != null && referenceNumber != null) {
                     ResultState.Success(
                         BankTransfer(
-                            bsbNumber = splitPaymentData.bsbNumber,
-                            accountNumber = splitPaymentData.accountNumber,
-                            customerReferenceNumber = referenceNumber
+                            bsb = splitPaymentData.bsbNumber,
+                            accNumber = splitPaymentData.accountNumber,
+                            crn = referenceNumber
                         )
                     )
                 } else {

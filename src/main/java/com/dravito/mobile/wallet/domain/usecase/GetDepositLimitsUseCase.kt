@@ -40,12 +40,12 @@ class GetDepositLimitsUseCase @Inject constructor(
         // Each bound falls back on its own, so a configured max with no min still gets the default
         // min.
         return PaymentTypeLimits(
-            min = PaymentLimit(
+            minimum = PaymentLimit(
                 limit?.minDepositAmount
                     ?: BigDecimal(if (BuildConfigUtils.hasHigherMinimumDeposit()) 5.0.toString() else 0.01.toString()),
                 PaymentLimitType.Config
             ),
-            max = PaymentLimit(
+            maximum = PaymentLimit(
                 limit?.maxDepositAmount
                     ?: BigDecimal.valueOf(if (paymentType == PaymentType.CREDIT_CARD) 50000L else 10000L),
                 PaymentLimitType.Config

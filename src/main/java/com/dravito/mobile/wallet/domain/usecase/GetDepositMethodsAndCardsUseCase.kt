@@ -37,8 +37,8 @@ class GetDepositMethodsAndCardsUseCase @Inject constructor(
                 depositMethodsResult is ResultState.Success && creditCardsResult is ResultState.Success -> {
                     ResultState.Success(
                         DepositMethodsAndCards(
-                            depositMethodsResult.data,
-                            creditCardsResult.data,
+                            depositMethodsResult.data.orEmpty(),
+                            creditCardsResult.data.orEmpty(),
                             depositOffersResult
                         )
                     )

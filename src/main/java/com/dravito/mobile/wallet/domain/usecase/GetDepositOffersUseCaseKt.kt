@@ -1,3 +1,5 @@
+@file:JvmName("GetDepositOffersUseCaseKt")
+
 package com.dravito.mobile.wallet.domain.usecase
 
 import com.dravito.mobile.domain.models.Resource

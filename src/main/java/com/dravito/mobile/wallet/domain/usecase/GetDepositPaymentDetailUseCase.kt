@@ -1,9 +1,7 @@
 package com.dravito.mobile.wallet.domain.usecase
 
 import com.dravito.mobile.domain.models.ResultState
-import com.dravito.mobile.sports.presentation.component.promotions.CompositeLambda
 import com.dravito.mobile.wallet.domain.models.PaymentType
-import com.dravito.mobile.wallet.presentation.deposit.DismissStateCallback
 import javax.inject.Inject
 
 class GetDepositPaymentDetailUseCase @Inject constructor(
@@ -14,15 +12,15 @@ class GetDepositPaymentDetailUseCase @Inject constructor(
     suspend fun fetchPaymentDetail(
         paymentType: PaymentType,
         onSuccess: suspend (Any?) -> Unit,
-        onError: CompositeLambda,
-        onLoading: DismissStateCallback
+        onError: (String?) -> Unit,
+        onLoading: () -> Unit
     ) {
         // Loading is signalled before any fetch, and again if the fetch itself returns Loading.
         onLoading()
         val result = when (paymentType) {
             PaymentType.BANK_TRANSFER -> getBankTransferDetailUseCase()
             PaymentType.BPAY -> getBpayDetailUseCase.fetch()
-            PaymentType.PAYID -> getPayIdDetailUseCase.fetchPayId()
+            PaymentType.PAYID -> getPayIdDetailUseCase()
             else -> {
                 onError("Unsupported payment type")
                 return

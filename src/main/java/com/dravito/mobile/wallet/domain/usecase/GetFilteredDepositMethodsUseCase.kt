@@ -23,7 +23,7 @@ class GetFilteredDepositMethodsUseCase @Inject constructor(
             when (val result = walletApiRepository.getDepositMethods(enabled = true)) {
                 is ResultState.Loading -> ResultState.Loading
                 is ResultState.Success -> {
-                    val depositMethods: List<DepositMethod> = result.data
+                    val depositMethods: List<DepositMethod> = result.data.orEmpty()
                     val filtered = filterForMerchantCard(depositMethods)
                     ResultState.Success(filtered)
                 }
@@ -40,7 +40,7 @@ class GetFilteredDepositMethodsUseCase @Inject constructor(
         }
         else {
             // If no card comes back, isActive is not true and merchant card methods are removed.
-            val merchantCard = getSuccessValue(getMerchantCardAccountUseCase()) as MerchantCard?
+            val merchantCard = getMerchantCardAccountUseCase().getSuccessValue()
             if (merchantCard?.isActive == true) {
                 depositMethods
             } else {

@@ -24,7 +24,7 @@ class GetFilteredWithdrawMethodsUseCase @Inject constructor(
                 is ResultState.Loading -> ResultState.Loading
                 is ResultState.Failure -> ResultState.Failure("Error loading withdraw methods")
                 is ResultState.Success -> {
-                    val originalMethods = response.data
+                    val originalMethods = response.data.orEmpty()
                     val filteredMethods = filterForMerchantCard(
                         withdrawMethods = originalMethods,
                     )

@@ -16,7 +16,7 @@ class GetMerchantCardAccountUseCase  @Inject constructor(
      * The repository result comes back unchanged; GetFilteredWithdrawMethodsUseCase reads only its
      * isActive flag to decide on merchant cards.
      */
-    suspend operator fun invoke(): ResultState<MerchantCard, String> {
+    suspend operator fun invoke(): ResultState<MerchantCard?, String> {
         return withContext(ioDispatcher) {
             walletApiRepository.getMerchantCardAccount()
         }

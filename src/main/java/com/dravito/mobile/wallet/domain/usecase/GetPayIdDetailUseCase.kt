@@ -12,10 +12,10 @@ class GetPayIdDetailUseCase @Inject constructor(
         // PayId; Failure and Loading pass through.
         return when (val response = getSplitPaymentAccountUseCase.invoke()) {
             is ResultState.Success ->
-                response.data?.let { ResultState.Success(PayId(it.payId)) }
+                response.data?.let { ResultState.Success(PayId(it.payIdValue)) }
                     ?: ResultState.Failure("PayId is null")
 
-            is ResultState.Failure -> ResultState.Failure(response.error)
+            is ResultState.Failure -> ResultState.Failure(response.error.orEmpty())
             ResultState.Loading -> ResultState.Loading
         }
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * @property walletApiRepository Repository for wallet API operations
  * @property ioDispatcher Coroutine dispatcher for IO operations
  */
-internal data class GetPayPalAccountSummaryUseCase @Inject constructor(
+data class GetPayPalAccountSummaryUseCase @Inject constructor(
     private val walletApiRepository: WalletApiRepository,
     @IO private val ioDispatcher: CoroutineDispatcher,
 ) {
@@ -33,7 +33,7 @@ internal data class GetPayPalAccountSummaryUseCase @Inject constructor(
                 // WalletError.Unknown, while success data and Loading pass through.
                 when (val response = walletApiRepository.getPayPalAccountSummary()) {
                     is ResultState.Success -> ResultState.Success(response.data)
-                    is ResultState.Failure -> ResultState.Failure(WalletError.Unknown(response.error))
+                    is ResultState.Failure -> ResultState.Failure(WalletError.Unknown(response.error.orEmpty()))
                     ResultState.Loading -> ResultState.Loading
                 }
         }

@@ -29,7 +29,7 @@ class GetPayPalWithdrawLimitsUseCase @Inject constructor(
         // Only failures are rewrapped as WalletError.Unknown, giving callers one error type;
         // Loading and Success pass through with the data unchanged.
         return@withContext when(result) {
-            is ResultState.Failure -> ResultState.Failure(WalletError.Unknown(result.error))
+            is ResultState.Failure -> ResultState.Failure(WalletError.Unknown(result.error.orEmpty()))
             ResultState.Loading -> ResultState.Loading
             is ResultState.Success -> ResultState.Success(result.data)
         }

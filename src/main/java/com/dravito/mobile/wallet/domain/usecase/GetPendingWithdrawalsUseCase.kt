@@ -25,7 +25,7 @@ class GetPendingWithdrawalsUseCase @Inject constructor(
         val withdrawalsEnabledAPIResponse = pendingWithdrawalsEnabledCheck.await()
         // A non-Success check or a false flag both give an empty list, not an error, so a failed
         // check shows nothing pending.
-        if (withdrawalsEnabledAPIResponse !is ResultState.Success || withdrawalsEnabledAPIResponse.data.not())
+        if (withdrawalsEnabledAPIResponse !is ResultState.Success || withdrawalsEnabledAPIResponse.data != true)
             return@withContext ResultState.Success(emptyList())
 
         // now we can make both calls at the same time.
@@ -46,8 +46,8 @@ class GetPendingWithdrawalsUseCase @Inject constructor(
             paypalWithdrawals is ResultState.Success && paynowWithdrawal is ResultState.Success-> {
                 // PayNow entries come first, newest first, then PayPal entries, newest first; the
                 // two groups are not merged by date.
-                val list = paynowWithdrawal.data.sortedByDescending { it.createdAt } +
-                        paypalWithdrawals.data.sortedByDescending { it.createdAt }
+                val list = paynowWithdrawal.data.orEmpty().sortedByDescending { it.createdAt } +
+                        paypalWithdrawals.data.orEmpty().sortedByDescending { it.createdAt }
                 ResultState.Success(list)
             }
 

@@ -21,7 +21,7 @@ data class GetPunterAssistUseCase @Inject constructor(
         // Failures are wrapped in WalletError.Unknown; Loading and Success pass through with the
         // data unchanged.
         return@withContext when(result) {
-            is ResultState.Failure -> ResultState.Failure(WalletError.Unknown(result.error))
+            is ResultState.Failure -> ResultState.Failure(WalletError.Unknown(result.error.orEmpty()))
             ResultState.Loading -> ResultState.Loading
             is ResultState.Success -> ResultState.Success(result.data)
         }

@@ -17,7 +17,7 @@ class GetSplitPaymentAccountUseCase @Inject constructor(
      * Runs on the IO dispatcher. Only a successful KYC result with null data triggers
      * getPaymentMethods. Non-null data, Failure and Loading are returned unchanged.
      */
-    suspend operator fun invoke(): ResultState<SplitPaymentsAccount, String> = withContext(ioDispatcher) {
+    suspend operator fun invoke(): ResultState<SplitPaymentsAccount?, String> = withContext(ioDispatcher) {
         val kycStatusResult = walletApiRepository.getPayId()
         return@withContext when (kycStatusResult) {
             is ResultState.Success -> when (kycStatusResult.data) {

@@ -37,11 +37,11 @@ class GetWithdrawLimitsUseCase @Inject constructor(
         }
         return PaymentTypeLimits(
             minimum = PaymentLimit(
-                value = (config?.minWithdrawAmount) ?: low,
+                amount = (config?.minWithdrawAmount) ?: low,
                 PaymentLimitType.Config
             ),
             maximum = PaymentLimit(
-                value = (config?.maxWithdrawAmount) ?: maxLimit,
+                amount = (config?.maxWithdrawAmount) ?: maxLimit,
                 PaymentLimitType.Config
             )
         )

@@ -44,8 +44,8 @@ class GetWithdrawMethodsAndAccountsUseCase @Inject constructor(
                     activeBankAccountsResult is ResultState.Success -> {
                     ResultState.Success(
                         WithdrawMethodsAndAccounts(
-                            bankAccounts = activeBankAccountsResult.data,
-                            methods = withdrawMethodsResult.data,
+                            bankAccounts = activeBankAccountsResult.data.orEmpty(),
+                            methods = withdrawMethodsResult.data.orEmpty(),
                         ),
                     )
                 }

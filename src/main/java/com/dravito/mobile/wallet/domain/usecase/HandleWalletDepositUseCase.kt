@@ -100,9 +100,9 @@ data class HandleWalletDepositUseCase @Inject constructor(
     ) {
         val state = postDepositCreditCardRequestUseCase(
             DepositRequest(
-                paymentProcessing = creditCard.paymentProcessingProvider.orEmpty(),
-                depositAmount = amount,
-                cardId = creditCard.id,
+                provider = creditCard.paymentProcessingProvider.orEmpty(),
+                amount = amount,
+                paymentMethodId = creditCard.id,
             )
         )
 
@@ -110,7 +110,7 @@ data class HandleWalletDepositUseCase @Inject constructor(
             // On Loading neither callback fires, so the caller gets no outcome.
             ResultState.Loading -> return
             is ResultState.Failure -> {
-                failureCallback(state.error) {
+                failureCallback(state.error ?: DepositFailureError.UNKNOWN) {
                     handleDepositCreditCard(amount, creditCard, progressCallback, failureCallback)
                 }
             }
@@ -169,7 +169,7 @@ data class HandleWalletDepositUseCase @Inject constructor(
     ) {
         val braintreeAccount = payPal.braintreeAccount
 
-        val result = postDepositPayPalRequestUseCase(amount, braintreeAccount)
+        val result = postDepositPayPalRequestUseCase(amount, braintreeAccount!!)
 
         // The error and transactionId checks are independent. If both are set, both callbacks
         // fire; if neither is set, neither fires.

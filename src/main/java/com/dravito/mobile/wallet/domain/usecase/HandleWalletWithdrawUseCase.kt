@@ -25,7 +25,7 @@ data class HandleWalletWithdrawUseCase @Inject constructor(
         when (val state = withdrawToPayPalUseCase(amount)) {
             is ResultState.Failure -> onFailure()
             is ResultState.Loading -> Unit
-            is ResultState.Success -> onSuccess(state.data.transactionId)
+            is ResultState.Success -> state.data?.let { onSuccess(it.transactionId) } ?: onFailure()
         }
     }
 
@@ -38,7 +38,7 @@ data class HandleWalletWithdrawUseCase @Inject constructor(
         when (val state = withdrawToBankAccountUseCase(amount, account)) {
             is ResultState.Failure -> onFailure()
             is ResultState.Loading -> Unit
-            is ResultState.Success -> onSuccess(state.data.transactionId)
+            is ResultState.Success -> state.data?.let { onSuccess(it.transactionId) } ?: onFailure()
         }
     }
 
@@ -59,7 +59,7 @@ data class HandleWalletWithdrawUseCase @Inject constructor(
         when (val state = createMerchantCardWithdrawUseCase(request)) {
             is ResultState.Failure -> onFailure()
             is ResultState.Loading -> Unit
-            is ResultState.Success -> onSuccess(state.data.transactionId)
+            is ResultState.Success -> state.data?.let { onSuccess(it.transactionId) } ?: onFailure()
         }
     }
 }

@@ -27,12 +27,12 @@ class PostDepositCreditCardRequestUseCase @Inject constructor(
     suspend operator fun invoke(request: DepositRequest): ResultState<FinanceDepositResult, DepositFailureError> =
         withContext(ioDispatcher) {
             val provider = request.provider
-            // The request's provider becomes the form endpoint, while providerId is always
-            // "credit-card".
+            // The request's provider becomes the form provider, while the payment method type is
+            // always "credit-card".
             val transactionFormResult = postTransactionFormRequestUseCase(
                 TransactionFormRequest(
-                    endpoint = provider,
-                    providerId = creditCardProvider,
+                    provider = provider,
+                    paymentMethodType = creditCardProvider,
                 ),
             )
             val transactionForm = when (transactionFormResult) {
@@ -40,17 +40,17 @@ class PostDepositCreditCardRequestUseCase @Inject constructor(
                 // Loading returns before any deposit is created.
                 ResultState.Loading -> return@withContext ResultState.Loading
                 is ResultState.Success -> transactionFormResult.data
+                    ?: return@withContext ResultState.Failure(DepositFailureError.UNKNOWN)
             }
 
-            // On this path nonce and deviceData are always null, and depositMethodType is always
-            // "instant".
+            // On this path nonce and deviceData are always null (the request has no nonce
+            // parameter), and depositMethodType is always "instant".
             val financeDepositRequest = FinanceDepositRequest(
                 amount = request.amount,
                 provider = provider,
                 depositMethodType = depositMethodType,
                 transactionId = transactionForm.transactionId,
                 paymentMethodId = request.paymentMethodId,
-                nonce = null,
                 deviceData = null,
             )
             // The repository's result is returned as it is, so its failures reach the caller

@@ -20,10 +20,10 @@ data class PostDepositPayPalRequestUseCase @Inject constructor(
      * repository result is returned unchanged.
      */
     suspend operator fun invoke(
-        nonce: String,
+        amount: String,
         account: BraintreePaypalAccount
     ): PayPalDepositResult = withContext(ioDispatcher) {
         // Any exception from tokenizing propagates to the caller.
-        payPalRepository.tokenizePaypalAccount(nonce, account)
+        payPalRepository.requestPayment(amount, account)
     }
 }

@@ -43,7 +43,7 @@ import com.dravito.mobile.wallet.domain.models.Bpay
 import com.dravito.mobile.wallet.domain.models.PayId
 import com.dravito.mobile.wallet.domain.models.PaymentMethod
 import com.dravito.mobile.wallet.domain.models.PaymentType
-import com.dravito.mobile.wallet.presentation.utils.paymentTypeNameRes
+import com.dravito.mobile.wallet.presentation.utils.displayName
 
 import nz.co.betcha.R
 
@@ -219,7 +219,7 @@ fun CodedCopyDepositMethodContainer(
                 text = stringResource(
                     R.string.coded_copy_deposit_header,
                     stringResource(
-                        paymentTypeNameRes(type),
+                        type.displayName,
                     ),
                 ),
                 style = EntainTheme.getTypographyTheme().headingLarge.semiBoldStyle,

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.wallet.presentation.deposit.depositmethodsheet.DepositMethodsSheetEvent
+import com.dravito.mobile.wallet.presentation.deposit.DepositEvent
 import com.dravito.mobile.wallet.presentation.model.MethodSheetPaymentIdData
 
 import kotlinx.collections.immutable.ImmutableList
@@ -36,8 +37,8 @@ fun MethodsSheetPaymentRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         PaymentDescription(
-            description = data.description.primaryText,
-            secondaryDescription = data.description.secondaryText,
+            primaryText = data.description.primaryText,
+            secondaryText = data.description.secondaryText,
         )
         // Empty trailing slot
         Row(modifier = modifier) {}
@@ -52,7 +53,7 @@ fun MethodsSheetPaymentRow(
 fun MethodsSheetCardManagementRowGroup(
     title: String,
     data: ImmutableList<MethodSheetPaymentIdData>,
-    onDepositEvent: (Any) -> Unit,
+    onDepositEvent: (DepositEvent) -> Unit,
     onEvent: (DepositMethodsSheetEvent, Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -69,12 +70,12 @@ fun MethodsSheetCardManagementRowGroup(
                 MethodRow(
                     leadingContent = {
                         PaymentImage(
-                            image = painterResource(id = item.leadingImage.imageRes),
-                            contentDescription = stringResource(id = item.leadingImage.descriptionRes),
-                            showBackground = true,
+                            painter = painterResource(id = item.leadingImage.resource),
+                            contentDescription = stringResource(id = item.leadingImage.contentDescription),
+                            enabled = true,
                         )
                     },
-                    content = { MethodsSheetPaymentRow(item) },
+                    trailingContent = { MethodsSheetPaymentRow(item) },
                     modifier = Modifier.clickable {
                         // Each click wraps this item's paymentId and onDepositEvent in the event,
                         // and this row always passes true as the second argument.

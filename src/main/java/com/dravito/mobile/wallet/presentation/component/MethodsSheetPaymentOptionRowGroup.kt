@@ -48,26 +48,26 @@ fun MethodsSheetPaymentOptionRowGroup(
                 end = EntainTheme.getShapesTheme().spacing.spacing6,
                 bottom = EntainTheme.getShapesTheme().spacing.spacing0,
             ),
-        items = {
+        content = {
             itemsIndexed(data) { index, item ->
                 MethodRow(
                     modifier = Modifier
                         .clickable { onPaymentTypeSelected(item.paymentType) }
                         .applyTestTag("wallet-method-sheet-row-container"),
 
-                    leadingBlock = {
+                    leadingContent = {
                         PaymentImage(
-                            painter = painterResource(item.leadingImage.drawableRes),
-                            contentDescription = stringResource(item.leadingImage.contentDescriptionRes),
+                            painter = painterResource(item.leadingImage.resource),
+                            contentDescription = stringResource(item.leadingImage.contentDescription),
                             enabled = true
                         )
                     },
 
-                    contentBlock = {
+                    trailingContent = {
                         PaymentDescription(
                             modifier = Modifier.applyTestTag("wallet-method-sheet-row-label"),
-                            primaryLabel = item.description.primaryText,
-                            secondaryLabel = item.description.secondaryText
+                            primaryText = item.description.primaryText,
+                            secondaryText = item.description.secondaryText
                         )
                     },
                     // No divider after the last row of the group

@@ -55,14 +55,14 @@ fun MethodsSheetWithdrawAccountRowGroup(
                         val showDivider = index != data.lastIndex
                         // The leading image is always drawn enabled.
                         MethodRow(
-                            leading = {
+                            leadingContent = {
                                 PaymentImage(
-                                    imageDrawableResId = painterResource(item.leadingImage.imageResId),
-                                    contentDescription = stringResource(item.leadingImage.contentDescriptionId),
-                                    isEnabled = true,
+                                    painter = painterResource(item.leadingImage.resource),
+                                    contentDescription = stringResource(item.leadingImage.contentDescription),
+                                    enabled = true,
                                 )
                             },
-                            trailing = {
+                            trailingContent = {
                                 PaymentIdRow(
                                     data = item,
                                 )

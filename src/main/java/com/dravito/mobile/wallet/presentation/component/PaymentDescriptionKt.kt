@@ -1,3 +1,5 @@
+@file:JvmName("PaymentDescriptionKt")
+
 package com.dravito.mobile.wallet.presentation.component
 
 import androidx.annotation.StringRes
@@ -77,7 +79,7 @@ fun PaymentDescription(primaryText: String, modifier: Modifier = Modifier, secon
 
 @Composable
 fun PaymentMethodSelection(
-    method: PaymentMethod,
+    method: PaymentMethod?,
     tertiaryText: String?,
     @StringRes stringResId: Int,
     isSelected: Boolean,

@@ -21,10 +21,8 @@ import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.wallet.domain.models.PaymentMethod
 import com.dravito.mobile.wallet.domain.models.PaymentType
-import com.dravito.mobile.wallet.presentation.utils.paymentMethodIconRes
-import com.dravito.mobile.wallet.presentation.utils.paymentMethodNameRes
-import com.dravito.mobile.wallet.presentation.utils.paymentTypeIconRes
-import com.dravito.mobile.wallet.presentation.utils.paymentTypeNameRes
+import com.dravito.mobile.wallet.presentation.utils.icon
+import com.dravito.mobile.wallet.presentation.utils.displayName
 import nz.co.betcha.R
 
 /**
@@ -71,13 +69,13 @@ fun PaymentMethodImage(
     // yet.
     method ?: return
 
-    val painter = painterResource(method.paymentMethodIconRes())
+    val painter = painterResource(method.icon)
     // The localized method name is put into the shared logo-description string that screen readers
     // announce.
     val description =
         stringResource(
             R.string.image_description_payment_method_logo,
-            stringResource(method.paymentMethodNameRes()),
+            stringResource(method.displayName),
         )
 
     PaymentImage(painter, description, modifier, enabled)
@@ -93,11 +91,11 @@ fun PaymentTypeImage(
     modifier: Modifier = Modifier,
     enabled: Boolean,
 ) {
-    val painter = painterResource(paymentType.paymentTypeIconRes())
+    val painter = painterResource(paymentType.icon)
     val description =
         stringResource(
             R.string.image_description_payment_method_logo,
-            stringResource(paymentType.paymentTypeNameRes()),
+            stringResource(paymentType.displayName),
         )
 
     PaymentImage(painter, description, modifier)

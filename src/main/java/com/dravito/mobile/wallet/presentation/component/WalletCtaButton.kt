@@ -15,7 +15,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  */
 @Composable
 internal fun WalletCtaButton(
-    enabled: Boolean,
+    isLoading: Boolean,
     textRes : Int,
     type: EntainButtonType,
     onClick : () -> Unit,
@@ -24,14 +24,14 @@ internal fun WalletCtaButton(
     val spacing = EntainTheme.shapesTheme.spacing
     EntainButton(
         buttonType = type,
-        buttonModifier = modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(
                 horizontal = spacing.spacing7,
                 vertical = spacing.spacing2
             ),
         onClick = onClick,
-        enabled = enabled,
-        buttonTitle = stringResource(textRes)
+        loading = isLoading,
+        text = stringResource(textRes)
     )
 }

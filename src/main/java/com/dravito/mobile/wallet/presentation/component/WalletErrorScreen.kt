@@ -41,11 +41,11 @@ fun WalletErrorScreen(errorState: WalletErrorUiState, modifier: Modifier = Modif
         BasicErrorNotice(
             title = heading,
             message = ErrorNoticeMessage.Text(errorMessage),
-            primaryButtonTitle = retryText,
-            errorIcon = errorIcon,
-            onPrimaryButtonClick = errorState.onPrimaryButtonClick,
+            buttonTitle = retryText,
+            icon = errorIcon,
+            onButtonClick = errorState.onPrimaryButtonClick,
             secondaryButtonTitle = secondaryBtnTitle,
-            onSecondaryButtonClick = errorState.onSecondaryButtonClick,
+            secondaryOnButtonClick = errorState.onSecondaryButtonClick,
         )
     }
 }

@@ -7,7 +7,7 @@ import com.dravito.mobile.feature.shared.presentation.ErrorNoticeIcon
  * Only the primary click is required. Null resource fields leave the screen to use its default
  * strings, and the secondary click defaults to doing nothing.
  */
-internal data class WalletErrorUiState(
+data class WalletErrorUiState(
     val onPrimaryButtonClick: () -> Unit,
     val primaryButtonTitle: Int? = null,
     val errorHeading: Int? = null,

@@ -3,7 +3,7 @@ package com.dravito.mobile.wallet.presentation.component
 import java.math.BigDecimal
 import kotlin.text.toBigDecimalOrNull
 
-internal data class WalletInputState(
+data class WalletInputState(
     val currentAmount: String = "",
     val minimumAmount: Number = 5,
     val assistText: String? = null,

@@ -23,6 +23,7 @@ import com.dravito.mobile.ui.tools.applyTestTag
 import com.dravito.mobile.wallet.domain.models.PaymentMethod
 import com.dravito.mobile.wallet.presentation.component.card.TranslucentWhenDisabledElevatedCard
 import com.dravito.mobile.wallet.presentation.component.card.TranslucentWhenDisabledElevatedCardColors
+import nz.co.betcha.R
 
 /**
  * This component renders a single method row. A payment method can be optional, but it must not necessarily
@@ -30,7 +31,7 @@ import com.dravito.mobile.wallet.presentation.component.card.TranslucentWhenDisa
  *
  * @param enabled The flag to control interaction
  * @param method The selected payment method or null in case nothing is selected
- * @param position The position how the row appears in the list
+ * @param placeholderRes The text shown while no method is selected
  * @param onButtonClick Callback when the button is clicked
  * @param modifier The modifier.
  * @param accessoryText Optional secondary text to be displayed with the method row.
@@ -40,7 +41,7 @@ import com.dravito.mobile.wallet.presentation.component.card.TranslucentWhenDisa
 fun WalletMethodRow(
     enabled: Boolean,
     method: PaymentMethod?,
-    position: Int,
+    placeholderRes: Int,
     onButtonClick: (() -> Unit),
     modifier: Modifier = Modifier,
     accessoryText: String? = null,
@@ -76,10 +77,10 @@ fun WalletMethodRow(
                 // button stays at the trailing edge and a long label cannot push it off the row.
                 PaymentMethodSelection(
                     method = method,
-                    accessoryText = accessoryText,
-                    position = position,
+                    tertiaryText = accessoryText,
+                    stringResId = placeholderRes,
+                    isSelected = isEnabled,
                     modifier = Modifier.weight(1f).applyTestTag("wallet-method-row-label"),
-                    enabled = isEnabled,
                 )
                 // The button shows its text only while no payment method is selected
                 PaymentMethodCtaButton(
@@ -100,13 +101,12 @@ private fun WalletMethodRowPreview() {
         color = EntainTheme.colorTheme.semantic.system.background,
     ) {
         LazyColumn {
-            // Positions 0 and 1 show how position changes the label. Both rows have no method, so
-            // the button shows its text.
-            items(listOf(0, 1)) { position ->
+            // Both rows have no method, so the button shows its text beside each placeholder.
+            items(listOf(R.string.payment_method_selection_empty_deposit, R.string.payment_method_selection_empty_withdraw)) { placeholder ->
                 WalletMethodRow(
                     enabled = true,
                     method = null,
-                    position = position,
+                    placeholderRes = placeholder,
                     onButtonClick = {},
                 )
             }

@@ -66,10 +66,10 @@ class WalletFragment : Hilt_WalletFragment() {
     override fun onResume() {
         super.onResume()
 
-        val result = braintreeClient.a(requireActivity())
+        val result = braintreeClient.deliverBrowserSwitchResult(requireActivity())
 
         // 13591 is the request code of the PayPal browser switch
-        if (result != null && result.a() == 13591) {
+        if (result != null && result.requestCode == 13591) {
             payPalRepository.handleBrowserSwitchResult(result)
         }
     }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -32,7 +33,7 @@ import javax.inject.Inject
  * reports chip changes to analytics and passes snackbar events to the screen.
  */
 @HiltViewModel
-internal class WalletViewModel @Inject constructor(
+class WalletViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val getUserBalanceUseCase: SharedStateGetUseCase<BalanceItem>,
     val trackEventUseCase: TrackEventUseCase,
@@ -64,15 +65,15 @@ internal class WalletViewModel @Inject constructor(
         // This is collected in viewModelScope, so balance updates stop when the view model is
         // cleared. Each emission is formatted with the injected locale.
         getUserBalanceUseCase.getStateFlow(
-            key = UserPersonalBalance
-        ).onEach { balance ->
+            type = UserPersonalBalance
+        ).filterNotNull().onEach { balance ->
             mutableUiState.update {
                 it.copy(balance = balance.balance.formatCurrency(locale))
             }
         }.launchIn(viewModelScope)
     }
 
-    fun handleEvent(event: WalletScreenEvent) {
+    fun onEvent(event: WalletScreenEvent) {
         when (event) {
             is WalletScreenEvent.OnChipClick -> {
                 // Clicking the chip that is already active changes nothing and sends no analytics
@@ -98,7 +99,7 @@ internal class WalletViewModel @Inject constructor(
 
             is WalletScreenEvent.OnSnackbarEventAdded ->{
                 val snackbarData = event.snackbarEvent
-                // emit can suspend, so it runs in a coroutine and handleEvent does not need to
+                // emit can suspend, so it runs in a coroutine and onEvent does not need to
                 // suspend.
                 viewModelScope.launch {
                     snackbarEvents.emit(snackbarData)

@@ -18,7 +18,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.wallet.presentation.component.WalletCtaButton
 import com.dravito.mobile.wallet.presentation.component.navigation.TopNavigation
 import com.dravito.mobile.wallet.presentation.component.navigation.TopNavigationUiState
-import com.dravito.mobile.wallet.presentation.component.sheet.success.SuccessSheet
+import com.dravito.mobile.wallet.presentation.component.sheet.success.DepositSuccessSheet
 import kotlinx.coroutines.launch
 import nz.co.betcha.R
 
@@ -33,7 +33,7 @@ fun DepositConfirmationContent(
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        SuccessSheet(data.formattedAmount, data.date, data.paymentMethod, data.transactionId)
+        DepositSuccessSheet(data.formattedAmount, data.date, data.paymentMethod, data.transactionId)
         // The close-receipt button always reports true, which the sheet maps to a confirm.
         WalletCtaButton(
             false,
@@ -60,12 +60,10 @@ fun DepositConfirmationSheet(
         true,
         modifier.fillMaxSize(),
         containerColor = EntainTheme.colorTheme.semantic.system.background,
-        topBar = {
-            TopNavigation(uiState = TopNavigationUiState()) {
-                dismissState = DismissType.CANCEL
-            }
-        },
     ) { sheetState ->
+        TopNavigation(state = TopNavigationUiState()) {
+            dismissState = DismissType.CANCEL
+        }
         LaunchedEffect(dismissState) {
             // The effect also reruns when the state is reset to NONE; that pass must do nothing.
             if (dismissState == DismissType.NONE) return@LaunchedEffect
@@ -75,7 +73,7 @@ fun DepositConfirmationSheet(
                 // The sheet finishes hiding before the caller hears the result.
                 sheetState.hide()
                 val result = when (dismissState) {
-                    DismissType.NONE -> null
+                    DismissType.NONE, DismissType.DISMISS, DismissType.NAVIGATE_HOME -> null
                     DismissType.CONFIRM -> true
                     DismissType.CANCEL -> false
                 }

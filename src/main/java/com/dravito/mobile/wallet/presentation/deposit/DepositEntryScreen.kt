@@ -1,6 +1,6 @@
 package com.dravito.mobile.wallet.presentation.deposit
 
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ import nz.co.betcha.R
 @Composable
 fun DepositEntryScreen(
     modifier: Modifier = Modifier,
-    paddingValues: PaddingValuesImpl,
+    paddingValues: PaddingValues,
     viewModel: DepositViewModel = hiltViewModel(),
     walletViewModel: WalletViewModel = hiltViewModel()
 ) {
@@ -34,8 +34,8 @@ fun DepositEntryScreen(
     // this screen was composed with.
     walletViewModel.viewModelRef = viewModel
     DepositScreen(
-        uiState = uiState,
-        onDepositEvent = { event ->
+        state = uiState,
+        onEvent = { event ->
             when (event) {
                 is DepositEvent.OnDepositClicked -> {
                     val uiState = viewModel.uiState.value
@@ -47,7 +47,7 @@ fun DepositEntryScreen(
                     if (creditCard == null) {
                         viewModel.showPaymentSelectionSheet()
                         viewModel.trackEventUseCase.sendEventProperties(
-                            analyticsEvent = DepositAnalyticsEvent.ShowDepositModal(
+                            eventProperties = DepositAnalyticsEvent.ShowDepositModal(
                                 navMethod = DepositNavMethod.DEPOSIT_BUTTON,
                                 buttonText = R.string.deposit_button,
                                 paymentMethod = null,
@@ -59,9 +59,9 @@ fun DepositEntryScreen(
                         // tracking and no deposit.
                         if (limitRange != null) {
                             val status = viewModel.inputValidationHandler.validate(
-                                inputAmount = rawInput,
-                                limitRange = limitRange,
-                                isDeposit = true,
+                                amount = rawInput,
+                                limits = limitRange,
+                                immediate = true,
                             )
                             // Any status other than Valid ends the click here, so InitiateDeposit
                             // is only tracked for amounts that passed the limit check.
@@ -69,9 +69,9 @@ fun DepositEntryScreen(
                                 val amount = rawInput.toDoubleOrZero()
                                 val type = uiState.paymentSelectionState.paymentType
                                 viewModel.trackEventUseCase.sendEventProperties(
-                                    analyticsEvent = DepositAnalyticsEvent.InitiateDeposit(
-                                        amount = amount.toFloat(),
-                                        type = type,
+                                    eventProperties = DepositAnalyticsEvent.InitiateDeposit(
+                                        transferAmount = amount.toFloat(),
+                                        paymentType = type,
                                     ).properties,
                                 )
                                 // Compare-and-set retry: startProcessing is reapplied to the
@@ -86,9 +86,9 @@ fun DepositEntryScreen(
                                     // uiState is the snapshot read at click time, before
                                     // startProcessing, not the processing state.
                                     viewModel.handleDepositClicked(
-                                        creditCard = creditCard,
-                                        depositAmount = amount,
-                                        uiState = uiState,
+                                        paymentMethod = creditCard,
+                                        amountString = amount,
+                                        selection = uiState.paymentSelectionState,
                                     )
                                 }
                             }
@@ -110,7 +110,7 @@ fun DepositEntryScreen(
                             DepositNavMethod.ADD_DEPOSIT_METHOD
                         }
                     viewModel.trackEventUseCase.sendEventProperties(
-                        analyticsEvent = DepositAnalyticsEvent.ShowDepositModal(
+                        eventProperties = DepositAnalyticsEvent.ShowDepositModal(
                             navMethod = navMethod,
                             buttonText = buttonText,
                             paymentMethod = creditCard,
@@ -129,7 +129,7 @@ fun DepositEntryScreen(
                         val new = value.copy(modalSheet = null)
                     } while (!viewModel.uiState.compareAndSet(value, new))
                     viewModel.trackEventUseCase.sendEventProperties(
-                        analyticsEvent = DepositAnalyticsEvent.HideDepositModal().properties,
+                        eventProperties = DepositAnalyticsEvent.HideDepositModal().properties,
                     )
                 }
 
@@ -137,9 +137,9 @@ fun DepositEntryScreen(
                     val uiState = viewModel.uiState.value
                     val type = uiState.paymentSelectionState.paymentType
                     viewModel.trackEventUseCase.sendEventProperties(
-                        analyticsEvent = DepositAnalyticsEvent.DepositCopyText(
-                            copiedItem = event.label,
-                            type = type,
+                        eventProperties = DepositAnalyticsEvent.DepositCopyText(
+                            label = event.label,
+                            paymentType = type,
                         ).properties,
                     )
                 }
@@ -154,7 +154,7 @@ fun DepositEntryScreen(
                     if (event.shouldNavigateHome) {
                         viewModel.navController.navigate(
                             route = ScreenRoute.Home.route,
-                            navType = EntainNavController.NavigationType.PopToOrPush,
+                            navigationType = EntainNavController.NavigationType.PopToOrPush,
                         )
                     }
                 }
@@ -183,9 +183,9 @@ fun DepositEntryScreen(
                     if (!event.focused && depositedAmount > 0) {
                         val type = uiState.paymentSelectionState.paymentType
                         viewModel.trackEventUseCase.sendEventProperties(
-                            analyticsEvent = DepositAnalyticsEvent.DepositInputAmount(
-                                amount = depositedAmount,
-                                type = type,
+                            eventProperties = DepositAnalyticsEvent.DepositInputAmount(
+                                transferAmount = depositedAmount,
+                                paymentType = type,
                             ).properties,
                         )
                     }
@@ -201,7 +201,7 @@ fun DepositEntryScreen(
                 }
 
                 is DepositEvent.OnBetStopClicked ->
-                    viewModel.walletEventHandler.handle(WalletEvent.OnBetStopClicked)
+                    viewModel.walletEventHandler.onBetStopClicked(WalletEvent.OnBetStopClicked)
 
                 DepositEvent.OnCloseFailureSheetClicked -> {
                     do {
@@ -212,6 +212,6 @@ fun DepositEntryScreen(
             }
         },
         modifier = modifier.applyTestTag("wallet-deposit-container"),
-        paddingValues = paddingValues,
+        contentPadding = paddingValues,
     )
 }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.wallet.presentation.deposit
 
+import com.dravito.mobile.navigation.routes.ScreenRoute
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
@@ -80,7 +81,7 @@ class DepositViewModel @Inject constructor(
     val getPunterAssistUseCase: GetPunterAssistUseCase,
     val handleWalletDepositUseCase: HandleWalletDepositUseCase,
     val getDepositPaymentDetailUseCase: GetDepositPaymentDetailUseCase,
-    private val walletEventHandler: WalletEventHandler
+    val walletEventHandler: WalletEventHandler
 ) : ViewModel(), WalletConfigurationProvider {
     /**
      * Replaced only by a successful PayPal fetch, so it can outlive a failed refresh.
@@ -88,7 +89,7 @@ class DepositViewModel @Inject constructor(
     var paypalAccount: BraintreePaypalAccount? = null
     var punterAssist: PunterAssist? = null
 
-    private val uiState = MutableStateFlow(DepositUiState())
+    val uiState = MutableStateFlow(DepositUiState())
     val state: StateFlow<DepositUiState> = uiState.asStateFlow()
 
     /**
@@ -98,9 +99,9 @@ class DepositViewModel @Inject constructor(
     private val quickAmountItems = quickAmountListUseCase.buildQuickAmounts(QuickAmountListType.DEPOSIT)
         .map { quickAmount ->
             QuickAmountItem(
-                id = quickAmount.name,
+                title = quickAmount.name,
                 amount = quickAmount.value,
-                action = {
+                onClick = {
                     uiState.update { currentUi ->
                         val nextInputState = currentUi.inputState.copy(
                             currentAmount = quickAmount.value.toString()
@@ -108,7 +109,7 @@ class DepositViewModel @Inject constructor(
                         currentUi.copy(inputState = nextInputState)
                     }
                     trackEventUseCase.track(
-                        DepositAnalyticsEvent.DepositClickQuickAmount(quickAmount.value).properties
+                        DepositAnalyticsEvent.DepositClickQuickAmount(quickAmount.value)
                     )
                 }
             )
@@ -117,12 +118,12 @@ class DepositViewModel @Inject constructor(
     /**
      * Errors from validation are written back into this view model's input state.
      */
-    val inputValidationHandler = WalletInputValidationHandler(
-        viewModelScope = viewModelScope,
-        errorActionLinkText = R.string.input_validation_action_deposit,
+    internal val inputValidationHandler = WalletInputValidationHandler(
+        scope = viewModelScope,
+        actionLabelRes = R.string.input_validation_action_deposit,
         resProvider = resProvider,
         locale = locale,
-        updateError = InputStateUpdater(this)
+        onValidated = { text, hasError -> InputStateUpdater(this).invoke(text, hasError) }
     )
 
     /**
@@ -177,7 +178,7 @@ class DepositViewModel @Inject constructor(
                         )
                     }
 
-                    is WalletError.Unknown -> {
+                    is WalletError.Unknown, null -> {
                         showDepositError(
                             PaymentType.CREDIT_CARD,
                             creditCards.error.toString()
@@ -191,7 +192,7 @@ class DepositViewModel @Inject constructor(
                 updatePaymentSelection(
                     WalletPaymentSelectionState(
                         isEnabled = true,
-                        paymentType = card.paymentType,
+                        paymentType = card?.paymentType ?: PaymentType.CREDIT_CARD,
                         paymentMethod = card
                     )
                 )
@@ -246,11 +247,11 @@ class DepositViewModel @Inject constructor(
             is ResultState.Failure -> {
                 showDepositError(
                     PaymentType.MERCHANT_CARD,
-                    merchantCard.error
+                    merchantCard.error.orEmpty()
                 )
             }
 
-            is ResultState.Success<MerchantCard?> -> {
+            is ResultState.Success -> {
                 // A null card still selects the merchant card type, with no balance text and no
                 // balance cap, since the cap applies only when the method is a MerchantCard.
                 updatePaymentSelection(
@@ -280,36 +281,36 @@ class DepositViewModel @Inject constructor(
             R.string.error_screen_subtitle
         )
         val errorState = WalletErrorUiState(
-            message = errorMessage,
-            buttonMessage = R.string.change_deposit_method,
-            onClick = {
+            errorMessage = errorMessage,
+            primaryButtonTitle = R.string.change_deposit_method,
+            onPrimaryButtonClick = {
                 showPaymentSelectionSheet()
                 trackEventUseCase.track(
                     DepositAnalyticsEvent.ErrorContactClick(
                         errorTitle = PropertyValue.StringResource(R.string.error_screen_title),
                         errorMessage = errorMessage
-                    ).properties
+                    )
                 )
                 handleSelectPaymentType(paymentType)
             },
-            onInfoHubClicked = {
-                navController.openInfoHubDestination()
+            onSecondaryButtonClick = {
+                navController.pushRoute(ScreenRoute.ContactUs.route)
                 trackEventUseCase.track(
                     DepositAnalyticsEvent.ErrorContactClick(
                         errorTitle = PropertyValue.StringResource(R.string.error_screen_title),
                         errorMessage = errorMessage
-                    ).properties
+                    )
                 )
             }
         )
         // Clears the loading flag set by the loader that failed.
-        uiState.update { it.copy(isMethodLoading = false, walletError = errorState) }
+        uiState.update { it.copy(isDepositMethodLoading = false, walletError = errorState) }
         trackEventUseCase.track(
             DepositAnalyticsEvent.DepositError(
                 paymentType,
                 PropertyValue.StringResource(R.string.error_screen_title),
-                message
-            ).properties
+                errorValue = message
+            )
         )
     }
 
@@ -371,17 +372,17 @@ class DepositViewModel @Inject constructor(
                     // Of the remaining types, only these load their payment detail
                     0, 1, 6 -> getDepositPaymentDetailUseCase.fetchPaymentDetail(
                         paymentType = paymentType,
-                        onDepositPaymentDetailSuccess = { paymentMethod ->
+                        onSuccess = { paymentMethod ->
                             updatePaymentSelection(
                                 WalletPaymentSelectionState(
                                     isEnabled = true,
                                     paymentType = paymentType,
-                                    paymentMethod = paymentMethod
+                                    paymentMethod = paymentMethod as? PaymentMethod
                                 )
                             )
                         },
-                        onFailure = { showDepositError(paymentType, it) },
-                        onShowLoading = {
+                        onError = { showDepositError(paymentType, it.orEmpty()) },
+                        onLoading = {
                             uiState.update {
                                 it.startMethodLoading()
                             }
@@ -403,7 +404,7 @@ class DepositViewModel @Inject constructor(
      * from whatever is cached, which may be null.
      */
     private suspend fun refreshPayPalAccount() {
-        getBraintreePaypalAccountUseCase().getSuccessValue()?.let { paypalAccount = it }
+        getBraintreePaypalAccountUseCase.fetchPaypalAccount().getSuccessValue()?.let { paypalAccount = it }
         updatePaymentSelection(
             WalletPaymentSelectionState(
                 isEnabled = true,
@@ -421,15 +422,15 @@ class DepositViewModel @Inject constructor(
     ) {
         // Converting through the string keeps the decimal as printed: a limit of 0.1 becomes
         // BigDecimal 0.1, not the binary expansion 0.1000000000000000055511151231257827...
-        var paymentTypeLimits = getPaymentLimitUseCase.getPaymentTypeLimits(selection.paymentType)
+        var paymentTypeLimits = getPaymentLimitUseCase(selection.paymentType)
 
         // The punter's own deposit limit caps the payment type limits
-        punterAssist?.depositLimit?.let { depositLimit ->
+        punterAssist?.limit?.let { depositLimit ->
             paymentTypeLimits = paymentTypeLimits.withMaximumLimit(
                 PaymentLimit(
-                    value = BigDecimal(depositLimit.toDouble().toString()),
+                    amount = BigDecimal(depositLimit.amount.toString()),
                     type = PaymentLimitType.DepositLimit(
-                        description = punterAssist?.formatPunterAssistLimit(
+                        overrideErrorMessage = punterAssist?.formatPunterAssistLimit(
                             withoutDateText = R.string.punter_assist_deposit_limit_error,
                             withDateText = R.string.punter_assist_deposit_limit_error_dated,
                             resProvider = resProvider,
@@ -445,7 +446,7 @@ class DepositViewModel @Inject constructor(
             if (paymentMethod is MerchantCard) {
                 paymentTypeLimits = paymentTypeLimits.withMaximumLimit(
                     PaymentLimit(
-                        value = BigDecimal(paymentMethod.balance.toString()),
+                        amount = BigDecimal(paymentMethod.balance.toString()),
                         type = PaymentLimitType.MerchantCard
                     )
                 )
@@ -456,7 +457,7 @@ class DepositViewModel @Inject constructor(
         // validate the current amount against them.
         uiState.update { ui ->
             ui.copy(
-                isMethodLoading = false,
+                isDepositMethodLoading = false,
                 paymentSelectionState = selection.copy(paymentLimits = paymentTypeLimits)
             )
         }
@@ -483,21 +484,23 @@ class DepositViewModel @Inject constructor(
                 ui.copy(
                     modalSheet = DepositModalSheet.TransactionConfirmation(
                         DepositConfirmationData(
-                            amount = amount.formatCurrencyValue(locale),
+                            formattedAmount = formatCurrencyValue(amount, locale),
                             date = timeProvider.today(),
                             paymentMethod = paymentMethod,
                             transactionId = transactionId
                         )
                     ),
-                    isProcessing = false,
+                    isDepositProcessing = false,
                     inputState = ui.inputState.copy(enabled = true),
                     paymentSelectionState = ui.paymentSelectionState.copy(isEnabled = true)
                 )
             }
             trackEventUseCase.track(
-                DepositAnalyticsEvent
-                    .DepositConfirmed(amount.toFloat(), paymentMethod.paymentType, transactionId)
-                    .properties
+                DepositAnalyticsEvent.DepositConfirmed(
+                    transferAmount = amount.toFloat(),
+                    paymentType = paymentMethod.paymentType,
+                    transactionId = transactionId,
+                )
             )
         }
     }
@@ -532,7 +535,7 @@ class DepositViewModel @Inject constructor(
             // while the selection holds no card and no balance text.
             val merchantCard = when (val result = getMerchantCardAccountUseCase()) {
                 is ResultState.Failure, is ResultState.Loading -> null
-                is ResultState.Success<MerchantCard?> -> result.data
+                is ResultState.Success -> result.data
             }
             val paymentSelectionState = selection.copy(
                 paymentMethod = merchantCard,
@@ -557,13 +560,13 @@ class DepositViewModel @Inject constructor(
                 modalSheet = DepositModalSheet.TransactionFailure(
                     TransactionError.Retryable.DepositFailed(
                         error = error,
-                        onRetryClick = {
+                        onRetry = {
                             uiState.update { it.startProcessing() }
-                            retry()
+                            viewModelScope.launch { retry() }
                         }
                     )
                 ),
-                isProcessing = false,
+                isDepositProcessing = false,
                 inputState = ui.inputState.copy(enabled = true),
                 paymentSelectionState = ui.paymentSelectionState.copy(isEnabled = true)
             )
@@ -580,10 +583,10 @@ class DepositViewModel @Inject constructor(
         selection: WalletPaymentSelectionState
     ) {
         viewModelScope.launch {
-            handleWalletDepositUseCase.handleDeposit(
+            handleWalletDepositUseCase(
                 paymentMethod = paymentMethod,
-                amountString = amountString,
-                onSuccess = { depositAmount, paymentMethodResult, transactionId ->
+                amount = amountString,
+                progressCallback = { depositAmount, paymentMethodResult, transactionId ->
                     when (paymentMethodResult) {
                         is PayPal -> handleDepositSuccessForPayPal(
                             selection,
@@ -604,7 +607,7 @@ class DepositViewModel @Inject constructor(
                         )
                     }
                 },
-                onFailure = ::handleDepositFailure
+                failureCallback = ::handleDepositFailure
             )
         }
     }

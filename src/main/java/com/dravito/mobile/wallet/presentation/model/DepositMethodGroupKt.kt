@@ -1,10 +1,12 @@
+@file:JvmName("DepositMethodGroupKt")
+
 package com.dravito.mobile.wallet.presentation.model
 
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.wallet.domain.models.DepositMethod
 import com.dravito.mobile.wallet.domain.models.PaymentType
-import com.dravito.mobile.wallet.presentation.utils.paymentTypeIconRes
-import com.dravito.mobile.wallet.presentation.utils.paymentTypeNameRes
+import com.dravito.mobile.wallet.presentation.utils.icon
+import com.dravito.mobile.wallet.presentation.utils.displayName
 
 import nz.co.betcha.R
 
@@ -14,7 +16,7 @@ internal fun DepositMethod.toMethodSheetPaymentTypeData(resProvider: ResProvider
     val description = if (paymentType == PaymentType.MERCHANT_CARD) {
         resProvider.getFormattedString(
             R.string.payment_method_selection_merchant_card,
-            resProvider.getString(R.string.brand_name),
+            resProvider.getFormattedString(R.string.brand_name),
         )
     } else {
         label
@@ -25,8 +27,8 @@ internal fun DepositMethod.toMethodSheetPaymentTypeData(resProvider: ResProvider
     return MethodSheetPaymentTypeData(
         paymentType = paymentType,
         leadingImage = DrawableResAndDescription(
-            resource = paymentType.paymentTypeIconRes(),
-            contentDescription = paymentType.paymentTypeNameRes(),
+            resource = paymentType.icon,
+            contentDescription = paymentType.displayName,
         ),
         description = MethodDescription(
             primaryText = description,

@@ -3,7 +3,7 @@ package com.dravito.mobile.wallet.presentation.model
 /**
  * Row keyed by payment id. Trailing icons default to empty.
  */
-internal data class MethodSheetPaymentIdData(
+data class MethodSheetPaymentIdData(
     val paymentId: String,
     val leadingImage: DrawableResAndDescription,
     val description: MethodDescription,

@@ -5,7 +5,7 @@ import com.dravito.mobile.wallet.domain.models.PaymentType
 /**
  * Row keyed by payment type. Trailing icons default to empty.
  */
-internal data class MethodSheetPaymentTypeData(
+data class MethodSheetPaymentTypeData(
     val paymentType: PaymentType,
     val leadingImage: DrawableResAndDescription,
     val description: MethodDescription,

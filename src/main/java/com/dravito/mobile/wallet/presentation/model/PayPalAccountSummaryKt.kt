@@ -1,3 +1,5 @@
+@file:JvmName("PayPalAccountSummaryKt")
+
 package com.dravito.mobile.wallet.presentation.model
 
 import com.dravito.mobile.common.utils.formatCurrencyValue
@@ -24,26 +26,26 @@ suspend fun PayPalAccountSummary?.getBanner(
     // The limit banner is only shown once the account is linked, deposited and verified
     val limitBanner = limit?.let {
         BannerState(
-            subContent = resProvider.getFormattedString(
+            subtitle = resProvider.getFormattedString(
                 R.string.paypal_daily_withdraw_limit,
                 formatCurrencyValue(it.dailyWithdrawalLimit, locale),
             ),
             title = null,
-            notificationType = EntainNotificationType.INFO,
+            type = EntainNotificationType.INFO,
         )
     }
     // A null receiver means no PayPal account is linked.
     return if (this == null) {
         BannerState(
-            title = resProvider.getString(R.string.paypal_withdraw_no_linked_account_title),
-            notificationType = EntainNotificationType.WARNING,
-            subContent = resProvider.getString(R.string.paypal_withdraw_no_linked_account_subtitle),
+            title = resProvider.getFormattedString(R.string.paypal_withdraw_no_linked_account_title),
+            type = EntainNotificationType.WARNING,
+            subtitle = resProvider.getFormattedString(R.string.paypal_withdraw_no_linked_account_subtitle),
         )
     } else if (!deposited) {
         BannerState(
-            title = resProvider.getString(R.string.paypal_withdraw_must_deposit_title),
-            notificationType = EntainNotificationType.WARNING,
-            subContent = resProvider.getString(R.string.paypal_withdraw_must_deposit_subtitle),
+            title = resProvider.getFormattedString(R.string.paypal_withdraw_must_deposit_title),
+            type = EntainNotificationType.WARNING,
+            subtitle = resProvider.getFormattedString(R.string.paypal_withdraw_must_deposit_subtitle),
         )
     } else if (!this.verified) {
         // The phone number is fetched only for an unverified account, so other states never
@@ -55,12 +57,12 @@ suspend fun PayPalAccountSummary?.getBanner(
                 R.string.paypal_withdraw_account_not_verified_subtitle,
                 phoneNumber,
             )
-        } ?: resProvider.getString(R.string.paypal_withdraw_account_not_verified_no_phone_number_subtitle)
+        } ?: resProvider.getFormattedString(R.string.paypal_withdraw_account_not_verified_no_phone_number_subtitle)
 
         BannerState(
-            subContent = subtitle,
-            title = resProvider.getString(R.string.paypal_withdraw_account_not_verified_title),
-            notificationType = EntainNotificationType.WARNING,
+            subtitle = subtitle,
+            title = resProvider.getFormattedString(R.string.paypal_withdraw_account_not_verified_title),
+            type = EntainNotificationType.WARNING,
         )
     } else {
         limitBanner

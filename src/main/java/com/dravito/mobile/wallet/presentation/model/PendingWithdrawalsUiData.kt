@@ -3,9 +3,9 @@ package com.dravito.mobile.wallet.presentation.model
 /**
  * Row keyed by transfer id. Unlike the method rows, trailing icons have no default.
  */
-internal data class PendingWithdrawalsUiData(
+data class PendingWithdrawalsUiData(
     val transferId: String,
     val leadingImage: DrawableResAndDescription,
     val description: MethodDescription,
-    val trailingIcons: List<Any>,
+    val trailingIcons: List<DrawableResAndDescription>,
 ) : BaseMethodRowUiData

@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.dravito.mobile.ui.previews.EntainPreviewTheme
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dravito.mobile.ui.tools.applyTestTag
@@ -42,8 +43,8 @@ fun TransactionContent(
 
         when (state) {
             is TransactionUiState.Error -> {
-                WalletErrorScreen(null, null)
-                throw NullPointerException()
+                // The error state carries no error screen data, so this branch throws.
+                WalletErrorScreen(null!!)
             }
             // The skeleton stays centred in the box until the state leaves Loading.
             TransactionUiState.Loading -> TransactionListSkeleton()
@@ -56,7 +57,7 @@ fun TransactionContent(
 @Preview
 @Composable
 private fun TransactionErrorPreview() {
-    PreviewTheme {
+    EntainPreviewTheme {
         TransactionContent(
             state = TransactionUiState.Error(),
         )
@@ -66,7 +67,7 @@ private fun TransactionErrorPreview() {
 @Preview
 @Composable
 private fun TransactionLoadingPreview() {
-    PreviewTheme {
+    EntainPreviewTheme {
         TransactionContent(
             state = TransactionUiState.Loading,
         )
@@ -76,7 +77,7 @@ private fun TransactionLoadingPreview() {
 @Preview
 @Composable
 private fun TransactionReadyPreview() {
-    PreviewTheme {
+    EntainPreviewTheme {
         TransactionContent(
             state = TransactionUiState.Ready(),
         )

@@ -15,7 +15,7 @@ fun MerchantCard.formatMerchantCardBalance(resProvider: ResProvider, locale: Loc
     // The balance is formatted for the given locale and then inserted into the localized merchant
     // card balance string.
     return resProvider.getFormattedString(
-        id = R.string.payment_method_selection_merchant_card_balance,
+        R.string.payment_method_selection_merchant_card_balance,
         balance.formatCurrencyValue(locale)
     )
 }

@@ -62,9 +62,9 @@ fun PunterAssist.format(
 
             // The reset is reported as "tomorrow" because the limit period is today.
             return resProvider.getFormattedString(
-                id = resetFormat,
+                resetFormat,
                 maxDepositStr,
-                resProvider.getFormattedString(id = R.string.tomorrow)
+                resProvider.getFormattedString(R.string.tomorrow)
             )
 
         } else if (limit.period.lowercase() == "weekly") {
@@ -83,12 +83,12 @@ fun PunterAssist.format(
 
             return dateStr?.let { formattedDate ->
                 resProvider.getFormattedString(
-                    id = resetFormat,
+                    resetFormat,
                     maxDepositStr,
                     formattedDate
                 )
             } ?: resProvider.getFormattedString(
-                id = noLimitFormat,
+                noLimitFormat,
                 maxDepositStr
             )
         }
@@ -96,7 +96,7 @@ fun PunterAssist.format(
 
     // Any period other than a day name or "weekly" gets the message without a reset date.
     return resProvider.getFormattedString(
-        id = noLimitFormat,
+        noLimitFormat,
         maxDepositStr
     )
 }

@@ -17,11 +17,11 @@ internal class CloseReceiptAction(
         )
         // The state is rebuilt from `ready` as captured at construction, not from the current
         // value.
-        viewModel._uiState.update {
+        viewModel.uiState.update {
             ready.copy(
                 pendingWithdrawals = updatedPendingWithdrawalState,
                 receipt = null,
-                isLoading = false
+                isButtonLoading = false
             )
         }
     }

@@ -16,14 +16,14 @@ internal class ContactCustomerSupportAction(
     override fun invoke() {
         // Analytics is only sent from a Ready state that has a banner, but dialing is attempted in
         // any state.
-        val state = viewModel._uiState.value
-        (state as? WithdrawUiState.Ready)?.paymentSelection?.bannerState.let { banner ->
+        val state = viewModel.uiState.value
+        (state as? WithdrawUiState.Ready)?.paymentSelectionState?.bannerState.let { banner ->
             if (banner != null) {
-                viewModel.analyticsTracker.track(
+                viewModel.trackEventUseCase.sendEventProperties(
                     WithdrawAnalyticsEvent.PayPalContactUs(
-                        subtitle = banner.title ?: "",
-                        buttonText = banner.subtitle
-                    ).eventProperties
+                        title = banner.title ?: "",
+                        subtitle = banner.subtitle
+                    ).properties
                 )
             }
         }
@@ -32,7 +32,7 @@ internal class ContactCustomerSupportAction(
         viewModel.viewModelScope.launch {
             viewModel.requestCustomerSupportPhoneUseCase.fetchCustomerSupportPhone()
                 ?.number
-                ?.let { viewModel.externalAppLauncher.dial(it) }
+                ?.let { viewModel.externalAppLauncher.dialPhone(it) }
         }
     }
 }

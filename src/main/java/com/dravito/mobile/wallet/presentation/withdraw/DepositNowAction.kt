@@ -15,7 +15,7 @@ internal class DepositNowAction(
         // With no event listener attached the action does nothing, so analytics is never recorded
         // for a tab switch that cannot happen.
         val eventListener = viewModel.eventListener ?: return
-        viewModel.analyticsTracker.track(WithdrawAnalyticsEvent.PayPalDepositNow.eventProperties)
+        viewModel.trackEventUseCase.sendEventProperties(WithdrawAnalyticsEvent.PayPalDepositNow.properties)
         eventListener(WalletScreenEvent.OnChipClick(WalletPage.DEPOSIT, false))
     }
 }

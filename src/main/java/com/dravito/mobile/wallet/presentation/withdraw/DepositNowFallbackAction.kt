@@ -14,7 +14,7 @@ internal class DepositNowFallbackAction(
 
     override fun invoke() {
         val eventListener = viewModel.eventListener ?: return
-        viewModel.analyticsTracker.track(WithdrawAnalyticsEvent.PayPalDepositNow.eventProperties)
+        viewModel.trackEventUseCase.sendEventProperties(WithdrawAnalyticsEvent.PayPalDepositNow.properties)
         eventListener(WalletScreenEvent.OnChipClick(WalletPage.DEPOSIT, false))
     }
 }

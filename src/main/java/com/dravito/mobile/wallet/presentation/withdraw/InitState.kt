@@ -6,6 +6,8 @@ import com.dravito.mobile.wallet.domain.models.BankAccount
 import com.dravito.mobile.wallet.presentation.component.PendingWithdrawalsState
 import com.dravito.mobile.wallet.presentation.component.WalletErrorUiState
 import com.dravito.mobile.wallet.presentation.component.WithdrawPaymentSelectionState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Loading leaves the state untouched, and any failure other than a missing payment method shows an
@@ -28,7 +30,7 @@ internal suspend fun WithdrawViewModel.setInitState() {
                         if (uiState.compareAndSet(
                                 currentState,
                                 WithdrawUiState.Error(
-                                    WalletErrorUiState(onPrimaryButtonClick = { setInitState() })
+                                    WalletErrorUiState(onPrimaryButtonClick = { viewModelScope.launch { setInitState() } })
                                 )
                             )
                         ) break
@@ -45,8 +47,8 @@ internal suspend fun WithdrawViewModel.setInitState() {
     }
     updatePaymentSelectionWithState(
         WithdrawUiState.Ready(
-            paymentSelectionState = WithdrawPaymentSelectionState(bankAccount = activeBankAccount),
-            pendingWithdrawalsState = PendingWithdrawalsState(pendingWithdrawals),
+            paymentSelectionState = WithdrawPaymentSelectionState(paymentMethod = activeBankAccount),
+            pendingWithdrawals = PendingWithdrawalsState(pendingWithdrawals),
         ),
         null,
     )

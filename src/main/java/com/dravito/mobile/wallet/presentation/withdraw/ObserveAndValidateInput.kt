@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 internal suspend fun WithdrawViewModel.observeAndValidateInput() =
     PaymentSelectionFlow(ReadyStateFlow(readOnlyUiState, this@observeAndValidateInput))
         .distinctUntilChanged()
-        .collect(ObserveAndValidateInputCollector(this@observeAndValidateInput))
+        .collect(ValidationCollector(this@observeAndValidateInput))

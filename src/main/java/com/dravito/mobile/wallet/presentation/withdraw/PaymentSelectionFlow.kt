@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect starts a new collection of the ready-state flow and passes its values through
- * PaymentSelectionCollector.
+ * ReadyPairCollector.
  */
 class PaymentSelectionFlow(
     private val upstream: ReadyStateFlow,
 ) : Flow<Pair<String, WithdrawPaymentSelectionState>> {
     override suspend fun collect(collector: FlowCollector<Pair<String, WithdrawPaymentSelectionState>>) {
-        upstream.collect(PaymentSelectionCollector(collector))
+        upstream.collect(ReadyPairCollector(collector))
     }
 }

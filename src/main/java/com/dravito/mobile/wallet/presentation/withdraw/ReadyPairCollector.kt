@@ -10,8 +10,8 @@ class ReadyPairCollector(
     private val collector: FlowCollector<Pair<String, WithdrawPaymentSelectionState>>
 ) : FlowCollector<WithdrawUiState.Ready> {
     override suspend fun emit(value: WithdrawUiState.Ready) {
-        // Emits the input id paired with the selection state, which is the pair type that
+        // Emits the entered amount paired with the selection state, which is the pair type that
         // ValidationCollector takes.
-        collector.emit(value.input.id to value.selectionState)
+        collector.emit(value.inputState.currentAmount to value.paymentSelectionState)
     }
 }

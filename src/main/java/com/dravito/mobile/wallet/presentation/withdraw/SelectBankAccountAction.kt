@@ -11,12 +11,12 @@ internal class SelectBankAccountAction(
     suspend fun run() {
         // Accessory text left over from the previous payment method is cleared for bank accounts.
         val updatedPaymentSelectionState =
-            ready.paymentSelection.copy(
+            ready.paymentSelectionState.copy(
                 paymentMethod = account,
                 accessoryText = null,
             )
         val updatedReadyState =
-            ready.copy(paymentSelection = updatedPaymentSelectionState)
+            ready.copy(paymentSelectionState = updatedPaymentSelectionState)
         // Bank accounts pass no payment limit.
         val paymentLimits = null
         viewModel.updatePaymentSelectionWithState(

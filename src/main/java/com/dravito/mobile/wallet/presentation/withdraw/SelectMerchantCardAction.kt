@@ -22,7 +22,7 @@ internal class SelectMerchantCardAction(
 
         if (merchantCard == null) {
             // A missing card replaces the whole screen with an error state.
-            viewModel._uiState.update {
+            viewModel.uiState.update {
                 WithdrawUiState.Error(
                     error = WalletErrorUiState(
                         onPrimaryButtonClick = {}
@@ -42,13 +42,13 @@ internal class SelectMerchantCardAction(
             // fields are not copied.
             val updatedReadyState =
                 WithdrawUiState.Ready(
-                    paymentSelection = paymentSelectionState,
+                    paymentSelectionState = paymentSelectionState,
                     pendingWithdrawals = ready.pendingWithdrawals
                 )
             // No payment limit applies to merchant cards.
             viewModel.updatePaymentSelectionWithState(
-                readyState = updatedReadyState,
-                paymentLimits = null
+                ready = updatedReadyState,
+                withdrawLimit = null
             )
         }
     }

@@ -19,8 +19,8 @@ internal class SelectPayPalAction(
             )
         }
         viewModel.updatePaymentSelectionWithState(
-            readyState = updatedReadyState,
-            paymentLimits = paymentLimits
+            ready = updatedReadyState,
+            withdrawLimit = paymentLimits
         )
     }
 }

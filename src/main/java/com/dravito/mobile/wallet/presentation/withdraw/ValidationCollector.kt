@@ -19,7 +19,8 @@ class ValidationCollector(private val viewModel:  WithdrawViewModel) :
 
             viewModel.walletInputValidationHandler.validate(
                 amount = value.first,
-                paymentLimits = paymentLimit
+                limits = paymentLimit,
+                immediate = false
             )
         }
     }

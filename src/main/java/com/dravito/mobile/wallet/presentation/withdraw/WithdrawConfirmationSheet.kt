@@ -19,7 +19,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.wallet.presentation.component.WalletCtaButton
 import com.dravito.mobile.wallet.presentation.component.navigation.TopNavigation
 import com.dravito.mobile.wallet.presentation.component.navigation.TopNavigationUiState
-import com.dravito.mobile.wallet.presentation.component.sheet.success.SuccessSheet
+import com.dravito.mobile.wallet.presentation.component.sheet.success.WithdrawSuccessSheet
 import kotlinx.coroutines.launch
 import nz.co.betcha.R
 
@@ -44,15 +44,15 @@ fun WithdrawConfirmationContent(
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        SuccessSheet(
-            formattedAmount = data.formattedAmount,
+        WithdrawSuccessSheet(
+            amount = data.formattedAmount,
             paymentMethod = data.paymentMethod,
             transactionId = data.transactionId
         )
 
         WalletCtaButton(
             false,
-            labelRes = R.string.close_withdraw_receipt_button,
+            textRes = R.string.close_withdraw_receipt_button,
             type = EntainButtonType.PRIMARY,
             onClick = onClose
         )
@@ -84,10 +84,10 @@ fun WithdrawConfirmationSheet(
         true,
         Modifier.fillMaxWidth(),
         containerColor = EntainTheme.colors.semantic.system.background,
-        topNavigation = {
+        dragHandle = {
             TopNavigation(
-                uiState = TopNavigationUiState(),
-                onClose = { visible = true },
+                state = TopNavigationUiState(),
+                onDismissRequest = { visible = true },
             )
         },
     ) { sheetState ->

@@ -8,7 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.ui.tools.applyTestTag
 import com.dravito.mobile.wallet.presentation.coordinator.WalletViewModel
-import com.dravito.mobile.wallet.presentation.withdraw.component.WithdrawMethodsSheet
+import com.dravito.mobile.wallet.presentation.withdraw.component.WithdrawMethodsSheetEntryScreen
 import com.dravito.mobile.wallet.presentation.withdraw.component.WithdrawScreen
 
 /**
@@ -34,7 +34,7 @@ fun WithdrawEntryScreen(
         state = state,
         onEvent = viewModel::onEvent,
         withdrawMethodsSheet = { toggleSheetOff, showWithdrawMethodSheet ->
-            WithdrawMethodsSheet(
+            WithdrawMethodsSheetEntryScreen(
                 showWithdrawMethodSheet.value,
                 { toggleSheetOff() },
                 viewModel::onEvent

@@ -2,6 +2,7 @@ package com.dravito.mobile.wallet.presentation.withdraw
 
 import com.dravito.mobile.racing.racecard.presentation.components.oddstypeselectorandsort.StakeInputResetAction
 import com.dravito.mobile.wallet.domain.models.BankAccount
+import com.dravito.mobile.wallet.domain.models.PaymentMethod
 import com.dravito.mobile.wallet.domain.models.PaymentType
 import nz.co.betcha.R
 
@@ -68,7 +69,7 @@ sealed class WithdrawEvent {
 
     /** Chooses the payment method to use for the withdrawal. */
     data class OnPaymentMethodSelected(
-        val paymentMethod: BankAccount,
+        val paymentMethod: PaymentMethod,
     ) : WithdrawEvent()
 
     /** Selects how the withdrawal should be paid out. */

@@ -5,6 +5,7 @@ import com.dravito.mobile.wallet.presentation.component.PendingWithdrawalsState
 import com.dravito.mobile.wallet.presentation.component.WalletErrorUiState
 import com.dravito.mobile.wallet.presentation.component.WalletInputState
 import com.dravito.mobile.wallet.presentation.component.WithdrawPaymentSelectionState
+import com.dravito.mobile.wallet.presentation.model.PendingWithdrawalsUiData
 
 /**
  * Root UI contract for the withdraw screen, including loading, error, and ready states.
@@ -59,14 +60,14 @@ sealed class WithdrawUiState {
 
         /**
          * Returns a copy with an updated pending-withdrawals list.
+         * [payoutAmountPrefix] is not kept: each row already holds its formatted amount.
          */
         fun withPendingWithdrawals(
             payoutAmountPrefix: String,
-            pending: List<PendingWithdrawalEntry>,
+            pending: List<PendingWithdrawalsUiData>,
         ): Ready = copy(
             pendingWithdrawals = PendingWithdrawalsState(
-                payoutAmountPrefix = payoutAmountPrefix,
-                items = pending,
+                pendingWithdrawals = pending,
             ),
         )
     }

@@ -52,8 +52,8 @@ import com.dravito.mobile.wallet.presentation.model.SnackbarUiData
 import com.dravito.mobile.wallet.presentation.model.WalletSnackbarEvent
 import com.dravito.mobile.wallet.presentation.model.getBanner
 import com.dravito.mobile.wallet.presentation.utils.formatMerchantCardBalance
-import com.dravito.mobile.wallet.presentation.utils.paymentTypeIconRes
-import com.dravito.mobile.wallet.presentation.utils.paymentTypeNameRes
+import com.dravito.mobile.wallet.presentation.utils.icon
+import com.dravito.mobile.wallet.presentation.utils.displayName
 import com.dravito.mobile.wallet.presentation.withdraw.WithdrawEvent.OnAmountInputFocusChanged
 import com.dravito.mobile.wallet.presentation.withdraw.WithdrawEvent.OnBetStopClicked
 import com.dravito.mobile.wallet.presentation.withdraw.WithdrawEvent.OnChangeWithdrawMethodClicked
@@ -80,21 +80,21 @@ import javax.inject.Inject
 
 @HiltViewModel
 class WithdrawViewModel @Inject constructor(
-    private val trackEventUseCase: TrackEventUseCase,
-    private val getActiveBankAccountUseCase: GetActiveBankAccountUseCase,
+    internal val trackEventUseCase: TrackEventUseCase,
+    internal val getActiveBankAccountUseCase: GetActiveBankAccountUseCase,
     private val handleWalletWithdrawUseCase: HandleWalletWithdrawUseCase,
     private val getPayPalWithdrawLimitsUseCase: GetPayPalWithdrawLimitsUseCase,
     private val getPayPalAccountSummaryUseCase: GetPayPalAccountSummaryUseCase,
-    private val getMerchantCardAccountUseCase: GetMerchantCardAccountUseCase,
+    internal val getMerchantCardAccountUseCase: GetMerchantCardAccountUseCase,
     private val getPendingWithdrawalsUseCase: GetPendingWithdrawalsUseCase,
     private val canCancelPendingWithdrawalsUseCase: CanCancelPendingWithdrawalsUseCase,
     private val cancelPendingWithdrawalUseCase: CancelPendingWithdrawalUseCase,
     private val getWithdrawLimitsUseCase: GetWithdrawLimitsUseCase,
     quickAmountListUseCase: QuickAmountListUseCase,
-    private val locale: Locale,
-    private val externalAppLauncher: ExternalAppLauncher,
-    private val requestCustomerSupportPhoneUseCase: RequestCustomerSupportPhoneUseCase,
-    private val resProvider: ResProvider,
+    internal val locale: Locale,
+    internal val externalAppLauncher: ExternalAppLauncher,
+    internal val requestCustomerSupportPhoneUseCase: RequestCustomerSupportPhoneUseCase,
+    internal val resProvider: ResProvider,
     private val walletEventHandler: WalletEventHandler,
     private val navController: EntainNavControllerNew,
 ) : ViewModel(), WalletConfigurationProvider {
@@ -104,34 +104,36 @@ class WithdrawViewModel @Inject constructor(
      * The state starts as Loading. Every handler that edits the screen requires Ready and ignores
      * events otherwise.
      */
-    private val uiState = MutableStateFlow<WithdrawUiState>(WithdrawUiState.Loading)
+    internal val uiState = MutableStateFlow<WithdrawUiState>(WithdrawUiState.Loading)
     val readOnlyUiState: StateFlow<WithdrawUiState> = uiState.asStateFlow()
 
-    private val walletInputValidationHandler = WalletInputValidationHandler(
-        uiScope = viewModelScope,
-        actionName = R.string.input_validation_action_withdrawal,
+    internal val walletInputValidationHandler = WalletInputValidationHandler(
+        scope = viewModelScope,
+        actionLabelRes = R.string.input_validation_action_withdrawal,
         resProvider = resProvider,
         locale = locale,
-        uiStateUpdater = { walletInput ->
+        onValidated = { text, hasError ->
             (uiState.value as? Ready)?.let {
                 // Validation results are dropped while the state is Loading or any other non-Ready
                 // state.
-                uiState.value = it.copy(walletInput = walletInput)
+                uiState.value = it.copy(inputState = it.inputState.copy(assistText = text, isError = hasError))
             }
         },
     )
 
-    override val configurations: ImmutableList<QuickAmountItem> =
+    private val configurations: ImmutableList<QuickAmountItem> =
         quickAmountListUseCase.buildQuickAmounts(type = QuickAmountListType.WITHDRAW).map { quickAmount ->
             QuickAmountItem(
-                quickAmountName = quickAmount.name,
+                title = quickAmount.name,
                 amount = quickAmount.value
             ) {
                 // A quick amount tap goes through the same input-changed path as typing, so it is
                 // validated by the observer.
-                handleEvent(OnWithdrawAmountInputChanged(quickAmount.value.toString()))
+                onEvent(OnWithdrawAmountInputChanged(quickAmount.value.toString()))
             }
         }.toImmutableList()
+
+    override fun getConfigurations(): ImmutableList<QuickAmountItem> = configurations
 
     init {
         // These are two separate launches because observeAndValidateInput never returns. Putting
@@ -154,8 +156,8 @@ class WithdrawViewModel @Inject constructor(
         val bankAccount = getActiveBankAccountUseCase().getSuccessValue()
         updatePaymentSelectionWithState(
             ready = Ready(
-                walletInput = WalletInputState(),
-                paymentSelection = WithdrawPaymentSelectionState(
+                inputState = WalletInputState(),
+                paymentSelectionState = WithdrawPaymentSelectionState(
                     paymentMethod = bankAccount
                 ),
                 pendingWithdrawals = PendingWithdrawalsState(
@@ -175,8 +177,8 @@ class WithdrawViewModel @Inject constructor(
             val ready = state as? Ready ?: return@collect
             // No limits means no validation. This happens while no payment method is set, because
             // updatePaymentSelectionWithState then stores the state without fetching limits.
-            val paymentLimits = ready.paymentSelection.paymentLimits ?: return@collect
-            walletInputValidationHandler.validate(ready.walletInput.currentAmount, paymentLimits, false)
+            val paymentLimits = ready.paymentSelectionState.paymentLimits ?: return@collect
+            walletInputValidationHandler.validate(ready.inputState.currentAmount, paymentLimits, false)
         }
     }
 
@@ -197,7 +199,7 @@ class WithdrawViewModel @Inject constructor(
             amount = amount,
             method = merchantCard ?: merchantCardFailureIndicator,
             reference = withdrawalId,
-            message = merchantCard?.let { formatMerchantCardBalance(it, resProvider, locale) }
+            message = merchantCard?.formatMerchantCardBalance(resProvider, locale)
         )
     }
 
@@ -213,7 +215,7 @@ class WithdrawViewModel @Inject constructor(
             reference = withdrawalId,
             withdrawLimit = payPalLimit?.let {
                 PaymentLimit(
-                    currentValue = it.balanceAmount.toBigDecimal(),
+                    amount = it.balanceAmount.toBigDecimal(),
                     type = PaymentLimitType.PayPal
                 )
             }
@@ -234,12 +236,11 @@ class WithdrawViewModel @Inject constructor(
             updatePaymentSelectionWithState(
                 ready = ready.copy(
                     receipt = WithdrawConfirmationData(
-                        amount = amount,
+                        formattedAmount = formatCurrencyValue(amount, locale),
                         paymentMethod = method,
-                        reference = reference,
-                        message = message,
+                        transactionId = reference,
                     ),
-                    isSubmitting = false,
+                    isButtonLoading = false,
                 ),
                 withdrawLimit = withdrawLimit
             )
@@ -250,26 +251,29 @@ class WithdrawViewModel @Inject constructor(
         val currencyCode = (method as? BankAccount)?.currencyCode ?: "NZD"
         trackEventUseCase.sendEventProperties(
             WithdrawAnalyticsEvent.WithdrawConfirmed(
-                amount = amount.toFloat(),
-                currency = currencyCode,
-                paymentType = method.paymentType.analyticsName,
-                buttonText = reference
+                transferAmount = amount.toFloat(),
+                currencyCode = currencyCode,
+                transferMethod = method.paymentType.value,
+                transactionId = reference
             ).properties
         )
     }
 
     private suspend fun handleWithdrawClicked(amount: Double, paymentMethod: PaymentMethod, ready: Ready) {
-        // Loading is handled like a failure here, so a withdrawal only produces a receipt on
-        // Success.
-        when (val withdrawState = handleWalletWithdrawUseCase(amount, paymentMethod)) {
-            is ResultState.Success -> when (paymentMethod) {
-                is MerchantCard -> handleWithdrawSuccessForMerchantCard(ready, amount, withdrawState.data, paymentMethod)
-                is PayPal -> handleWithdrawSuccessForPayPal(ready, amount, withdrawState.data, paymentMethod)
-                else -> handleWithdrawSuccess(ready, amount, paymentMethod, withdrawState.data)
-            }
-
-            // Restore the editable state so the user can try again
-            is ResultState.Failure, ResultState.Loading -> uiState.value = ready
+        // A withdrawal only produces a receipt on success; a failure restores the editable state
+        // so the user can try again.
+        val onFailure = { uiState.value = ready }
+        when (paymentMethod) {
+            is MerchantCard -> handleWalletWithdrawUseCase.withdrawToMerchantCard(
+                paymentMethod, amount, { handleWithdrawSuccessForMerchantCard(ready, amount, it, paymentMethod) }, onFailure,
+            )
+            is PayPal -> handleWalletWithdrawUseCase.withdrawToPayPal(
+                amount, { handleWithdrawSuccessForPayPal(ready, amount, it, paymentMethod) }, onFailure,
+            )
+            is BankAccount -> handleWalletWithdrawUseCase.withdrawToBankAccount(
+                paymentMethod, amount, { handleWithdrawSuccess(ready, amount, paymentMethod, it) }, onFailure,
+            )
+            else -> onFailure()
         }
     }
 
@@ -280,7 +284,7 @@ class WithdrawViewModel @Inject constructor(
         // The first write shows the chosen account at once. Until the second write, paymentLimits
         // still hold the previous selection's values.
         uiState.value = ready.copy(
-            paymentSelection = ready.paymentSelection.copy(
+            paymentSelectionState = ready.paymentSelectionState.copy(
                 paymentMethod = bankAccount
             )
         )
@@ -288,7 +292,7 @@ class WithdrawViewModel @Inject constructor(
         // type.
         updatePaymentSelectionWithState(
             ready.copy(
-                paymentSelection = ready.paymentSelection.copy(
+                paymentSelectionState = ready.paymentSelectionState.copy(
                     paymentMethod = bankAccount
                 )
             ), withdrawLimit = null
@@ -299,7 +303,7 @@ class WithdrawViewModel @Inject constructor(
         val pendingWithdrawals = getPendingWithdrawals()
         uiState.value = ready.copy(
             receipt = null,
-            isSubmitting = false,
+            isButtonLoading = false,
             pendingWithdrawals = ready.pendingWithdrawals.copy(
                 pendingWithdrawals = pendingWithdrawals
             )
@@ -308,8 +312,13 @@ class WithdrawViewModel @Inject constructor(
 
     private suspend fun handlePendingWithdrawalCancellationConfirmed(transferId: String) {
         when (val cancellationState = cancelPendingWithdrawalUseCase(transferId)) {
+            // The cancel call returns no data; the amount shown is the one of the cancelled row.
             is ResultState.Success -> showSnackbarEvent(
-                WalletSnackbarEvent.OnCancelPendingWithdrawalSucceeded(cancellationState.data)
+                WalletSnackbarEvent.OnCancelPendingWithdrawalSucceeded(
+                    (uiState.value as? Ready)?.pendingWithdrawals?.pendingWithdrawals
+                        ?.firstOrNull { it.transferId == transferId }
+                        ?.description?.primaryText.orEmpty()
+                )
             )
 
             is ResultState.Failure, ResultState.Loading -> showSnackbarEvent(
@@ -335,7 +344,7 @@ class WithdrawViewModel @Inject constructor(
      */
     suspend fun getPendingWithdrawals(): List<PendingWithdrawalsUiData>? {
         // Cancel permission is read once per load and applied to every row.
-        val canCancelPendingWithdrawals = canCancelPendingWithdrawalsUseCase.canCancelPendingWithdrawals()
+        val canCancelPendingWithdrawals = canCancelPendingWithdrawalsUseCase()
         return when (val pendingWithdrawalsState = getPendingWithdrawalsUseCase()) {
             is ResultState.Failure -> {
                 showSnackbarEvent(WalletSnackbarEvent.OnGetPendingWithdrawalFailed)
@@ -343,23 +352,24 @@ class WithdrawViewModel @Inject constructor(
             }
 
             is ResultState.Loading -> null
-            is ResultState.Success -> when (pendingWithdrawalsState.data.isEmpty()) {
+            is ResultState.Success -> when (pendingWithdrawalsState.data.orEmpty().isEmpty()) {
                 true -> emptyList()
-                false -> pendingWithdrawalsState.data.map { pendingWithdrawal ->
+                false -> pendingWithdrawalsState.data.orEmpty().map { pendingWithdrawal ->
                     PendingWithdrawalsUiData(
                         transferId = pendingWithdrawal.transferId,
-                        drawableResAndDescription = DrawableResAndDescription(
-                            drawableRes = pendingWithdrawal.paymentType.paymentTypeIconRes(),
-                            descriptionRes = pendingWithdrawal.paymentType.paymentTypeNameRes()
+                        leadingImage = DrawableResAndDescription(
+                            resource = pendingWithdrawal.paymentType.icon,
+                            contentDescription = pendingWithdrawal.paymentType.displayName
                         ),
-                        prefix = MethodDescription(
-                            description = formatCurrencyValue(pendingWithdrawal.amount, locale)
+                        description = MethodDescription(
+                            primaryText = formatCurrencyValue(pendingWithdrawal.amount, locale),
+                            secondaryText = null,
                         ),
-                        suffix = if (canCancelPendingWithdrawals && pendingWithdrawal.paymentType == PaymentType.BANK_TRANSFER) {
+                        trailingIcons = if (canCancelPendingWithdrawals && pendingWithdrawal.paymentType == PaymentType.BANK_TRANSFER) {
                             listOf(
                                 DrawableResAndDescription(
-                                    drawableRes = R.drawable.cross_circle_fill,
-                                    descriptionRes = R.string.cancel_pending_withdrawal_content_description
+                                    resource = R.drawable.cross_circle_fill,
+                                    contentDescription = R.string.cancel_pending_withdrawal_content_description
                                 )
                             )
                         } else emptyList()
@@ -403,20 +413,20 @@ class WithdrawViewModel @Inject constructor(
     suspend fun updatePaymentSelectionWithState(ready: Ready, withdrawLimit: PaymentLimit?) {
         // Without a payment method the state is stored as given, with no limits. Both the input
         // observer and the withdraw click then skip validation.
-        val paymentType = ready.paymentSelection.paymentMethod?.paymentType
+        val paymentType = ready.paymentSelectionState.paymentMethod?.paymentType
             ?: return run { uiState.value = ready }
 
-        var paymentLimits = getWithdrawLimitsUseCase.fetchPaymentTypeLimits(paymentType)
+        var paymentLimits = getWithdrawLimitsUseCase(paymentType)
 
         // Only the PayPal paths pass a non-null limit, built from the PayPal balance. Every other
         // caller leaves the fetched type limits as they are.
         if (withdrawLimit != null) {
-            val adjustedLimit = withMaximumLimit(paymentLimits, withdrawLimit)
+            val adjustedLimit = paymentLimits.withMaximumLimit(withdrawLimit)
             paymentLimits = adjustedLimit
         }
 
         val updatedState = ready.copy(
-            paymentSelection = ready.paymentSelection.copy(
+            paymentSelectionState = ready.paymentSelectionState.copy(
                 paymentLimits = paymentLimits
             )
         )
@@ -446,12 +456,11 @@ class WithdrawViewModel @Inject constructor(
 
     suspend fun getUpdatedStateForPayPal(ready: Ready, payPalLimit: PayPalWithdrawLimit?): Ready {
         val payPalAccountSummary = getPayPalAccountSummary()
-        val banner = getBanner(
-            account = payPalAccountSummary,
+        val banner = payPalAccountSummary.getBanner(
             limit = payPalLimit,
             resProvider = resProvider,
             locale = locale,
-            bannerAction = { navigateToDeposit() },
+            getPhoneNumber = { requestCustomerSupportPhoneUseCase.fetchCustomerSupportPhone()?.number },
         )
 
         // The order of checks decides the status. An account that is both undeposited and
@@ -465,19 +474,19 @@ class WithdrawViewModel @Inject constructor(
 
         // This builds a fresh selection state, so earlier paymentLimits and isEnabled are not
         // carried over. Limits are added afterwards by updatePaymentSelectionWithState.
-        val paymentSelection = WithdrawPaymentSelectionState(
+        val paymentSelectionState = WithdrawPaymentSelectionState(
             paymentMethod = PayPal(status = status),
             bannerState = banner,
             accessoryText = payPalAccountSummary?.email,
         )
 
         // Input is only enabled for a fully set up PayPal account
-        val walletInput = ready.walletInput.copy(isEnabled = status is PayPalAccountStatus.Full)
+        val inputState = ready.inputState.copy(enabled = status is PayPalAccountStatus.Full)
 
         return ready.copy(
-            isSubmitting = false,
-            walletInput = walletInput,
-            paymentSelection = paymentSelection,
+            isButtonLoading = false,
+            inputState = inputState,
+            paymentSelectionState = paymentSelectionState,
         )
     }
 
@@ -491,8 +500,8 @@ class WithdrawViewModel @Inject constructor(
         // The support number is requested asynchronously. The dialer opens only after that call
         // returns.
         viewModelScope.launch {
-            val phoneNumber = requestCustomerSupportPhoneUseCase()
-            externalAppLauncher.openDialer(phoneNumber)
+            val phoneNumber = requestCustomerSupportPhoneUseCase.fetchCustomerSupportPhone()?.number
+            phoneNumber?.let { externalAppLauncher.dialPhone(it) }
         }
     }
 
@@ -504,7 +513,7 @@ class WithdrawViewModel @Inject constructor(
         val merchantCardAccount = getMerchantCardAccountUseCase().getSuccessValue()
         updatePaymentSelectionWithState(
             ready = ready.copy(
-                paymentSelection = WithdrawPaymentSelectionState(
+                paymentSelectionState = WithdrawPaymentSelectionState(
                     paymentMethod = merchantCardAccount
                 )
             ), withdrawLimit = null
@@ -519,27 +528,27 @@ class WithdrawViewModel @Inject constructor(
         )
     }
 
-    fun handleEvent(event: WithdrawEvent) {
+    fun onEvent(event: WithdrawEvent) {
         when (event) {
             is OnWithdrawAmountInputChanged -> (uiState.value as? Ready)?.let {
                 uiState.value = it.copy(
-                    walletInput = it.walletInput.copy(currentAmount = event.value)
+                    inputState = it.inputState.copy(currentAmount = event.value)
                 )
             }
 
             is OnAmountInputFocusChanged -> {
                 (uiState.value as? Ready)?.let { ready ->
-                    val amount = ready.walletInput.currentAmount.toDoubleOrZero().toFloat()
-                    val paymentMethod = ready.paymentSelection.paymentMethod
+                    val amount = ready.inputState.currentAmount.toDoubleOrZero().toFloat()
+                    val paymentMethod = ready.paymentSelectionState.paymentMethod
 
                     // The event is sent only on focus loss, with a method chosen and a positive
                     // amount.
-                    if (paymentMethod != null && !event.isFocused && amount > 0.0) {
+                    if (paymentMethod != null && !event.focused && amount > 0.0) {
                         trackEventUseCase.sendEventProperties(
                             WithdrawAnalyticsEvent.InputAmount(
-                                amount = amount,
-                                currency = (paymentMethod as? BankAccount)?.currencyCode ?: "NZD",
-                                paymentType = paymentMethod.paymentType.analyticsName
+                                transferAmount = amount,
+                                currencyCode = (paymentMethod as? BankAccount)?.currencyCode ?: "NZD",
+                                transferMethod = paymentMethod.paymentType.value
                             ).properties
                         )
                     }
@@ -548,16 +557,16 @@ class WithdrawViewModel @Inject constructor(
 
             OnChangeWithdrawMethodClicked -> {
                 (uiState.value as? Ready)?.let { readyState ->
-                    val paymentMethod = readyState.paymentSelection.paymentMethod
+                    val paymentMethod = readyState.paymentSelectionState.paymentMethod
 
                     // Create header using resource provider
                     val header = paymentMethod?.let {
-                        resProvider.getFormattedString(it.paymentType.paymentTypeNameRes())
+                        resProvider.getFormattedString(it.paymentType.displayName)
                     }
                     trackEventUseCase.sendEventProperties(
                         WithdrawAnalyticsEvent.ShowMethodSheet(
                             buttonText = R.string.payment_method_button_change,
-                            header = header
+                            method = header
                         ).properties
                     )
                 }
@@ -567,7 +576,7 @@ class WithdrawViewModel @Inject constructor(
                 // The validation handler's currentAmount is reset on every method change, so
                 // PayPal balance text does not carry over to another method.
                 walletInputValidationHandler.currentAmount = null
-                when (val selected = event.account) {
+                when (val selected = event.paymentMethod) {
                     is BankAccount -> (uiState.value as? Ready)?.let {
                         viewModelScope.launch {
                             handleBankAccountSelected(it, selected)
@@ -641,7 +650,7 @@ class WithdrawViewModel @Inject constructor(
                 // The receipt is cleared at once. handleCloseReceiptClicked then writes a copy of
                 // this same pre-close snapshot with the reloaded pending list, so any state change
                 // made while the list loads is replaced.
-                uiState.value = it.copy(receipt = null, isSubmitting = false)
+                uiState.value = it.copy(receipt = null, isButtonLoading = false)
                 viewModelScope.launch {
                     handleCloseReceiptClicked(ready = it)
                 }
@@ -652,19 +661,19 @@ class WithdrawViewModel @Inject constructor(
             }
 
             is OnWithdrawClicked -> (uiState.value as? Ready)?.let {
-                val amount = it.walletInput.currentAmount
-                val paymentMethodSelectionState = it.paymentSelection
+                val amount = it.inputState.currentAmount
+                val paymentMethodSelectionState = it.paymentSelectionState
                 val paymentMethod = paymentMethodSelectionState.paymentMethod
 
-                val isMethodSheetOpened = event.isMethodSheetOpened
+                val isMethodSheetOpened = event.buttonText
                 // Without a method the sheet is shown and tracked, and the condition below fails,
                 // so nothing is submitted.
                 if(paymentMethod == null) {
-                    event.showPaymentSelection?.invoke()
+                    event.onPaymentMethodUnavailable?.invoke()
                     trackEventUseCase.sendEventProperties(
                         WithdrawAnalyticsEvent.ShowMethodSheet(
                             buttonText = isMethodSheetOpened,
-                            header = null
+                            method = null
                         ).properties
                     )
                 }
@@ -677,7 +686,7 @@ class WithdrawViewModel @Inject constructor(
                             amount,
                             paymentMethodSelectionState.paymentLimits,
                             true
-                        ).isValid()
+                        ).isValid
                 ) {
                     // The amount is parsed only after validation has passed on the raw input text.
                     val withdrawAmount = amount.toDoubleOrZero()
@@ -687,15 +696,15 @@ class WithdrawViewModel @Inject constructor(
                     // request therefore restores that snapshot, with input and selection enabled
                     // and isSubmitting false, rather than this disabled copy.
                     uiState.value = it.copy(
-                        isSubmitting = true,
-                        walletInput = it.walletInput.copy(isEnabled = false),
-                        paymentSelection = paymentMethodSelectionState.copy(isEnabled = false)
+                        isButtonLoading = true,
+                        inputState = it.inputState.copy(enabled = false),
+                        paymentSelectionState = paymentMethodSelectionState.copy(isEnabled = false)
                     )
                     trackEventUseCase.sendEventProperties(
                         WithdrawAnalyticsEvent.InitiateWithdraw(
-                            amount = withdrawAmount.toFloat(),
-                            currency = (paymentMethod as? BankAccount)?.currencyCode ?: "NZD",
-                            paymentType = paymentMethod.paymentType.analyticsName,
+                            transferAmount = withdrawAmount.toFloat(),
+                            currencyCode = (paymentMethod as? BankAccount)?.currencyCode ?: "NZD",
+                            transferMethod = paymentMethod.paymentType.value,
                             buttonText = isMethodSheetOpened
                         ).properties
                     )

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.missingProperty
-import com.squareup.moshi.internal.unexpectedNull
+import com.squareup.moshi.internal.Util
 
 class CombosJsonAdapter(moshi: Moshi) : JsonAdapter<Combos>() {
     /**
@@ -56,37 +55,37 @@ class CombosJsonAdapter(moshi: Moshi) : JsonAdapter<Combos>() {
                 0 ->
                     average =
                         oddsPayloadAdapter.fromJson(reader)
-                            ?: throw unexpectedNull(
-                                propertyName = "average",
-                                jsonName = "average",
-                                reader = reader,
+                            ?: throw Util.unexpectedNull(
+                                "average",
+                                "average",
+                                reader,
                             )
 
                 1 ->
                     maximum =
                         oddsPayloadAdapter.fromJson(reader)
-                            ?: throw unexpectedNull(
-                                propertyName = "maximum",
-                                jsonName = "maximum",
-                                reader = reader,
+                            ?: throw Util.unexpectedNull(
+                                "maximum",
+                                "maximum",
+                                reader,
                             )
 
                 2 ->
                     minimum =
                         oddsPayloadAdapter.fromJson(reader)
-                            ?: throw unexpectedNull(
-                                propertyName = "minimum",
-                                jsonName = "minimum",
-                                reader = reader,
+                            ?: throw Util.unexpectedNull(
+                                "minimum",
+                                "minimum",
+                                reader,
                             )
 
                 3 ->
                     combinationCount =
                         combinationCountAdapter.fromJson(reader)
-                            ?: throw unexpectedNull(
-                                propertyName = "combinationCount",
-                                jsonName = "combinationCount",
-                                reader = reader,
+                            ?: throw Util.unexpectedNull(
+                                "combinationCount",
+                                "combinationCount",
+                                reader,
                             )
 
                 -1 -> {
@@ -102,28 +101,28 @@ class CombosJsonAdapter(moshi: Moshi) : JsonAdapter<Combos>() {
         reader.endObject()
         return Combos(
             average =
-                average ?: throw missingProperty(
-                    propertyName = "average",
-                    jsonName = "average",
-                    reader = reader,
+                average ?: throw Util.missingProperty(
+                    "average",
+                    "average",
+                    reader,
                 ),
             maximum =
-                maximum ?: throw missingProperty(
-                    propertyName = "maximum",
-                    jsonName = "maximum",
-                    reader = reader,
+                maximum ?: throw Util.missingProperty(
+                    "maximum",
+                    "maximum",
+                    reader,
                 ),
             minimum =
-                minimum ?: throw missingProperty(
-                    propertyName = "minimum",
-                    jsonName = "minimum",
-                    reader = reader,
+                minimum ?: throw Util.missingProperty(
+                    "minimum",
+                    "minimum",
+                    reader,
                 ),
             combinationCount =
-                combinationCount ?: throw missingProperty(
-                    propertyName = "combinationCount",
-                    jsonName = "combinationCount",
-                    reader = reader,
+                combinationCount ?: throw Util.missingProperty(
+                    "combinationCount",
+                    "combinationCount",
+                    reader,
                 ),
         )
     }

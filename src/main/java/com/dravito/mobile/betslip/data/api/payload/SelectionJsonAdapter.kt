@@ -72,7 +72,7 @@ class SelectionJsonAdapter(
     private var cachedConstructor: Constructor<Selection>? = null
 
     override fun fromJson(reader: JsonReader): Selection {
-        reader.s()
+        reader.beginObject()
         var entrantId: String? = null
         var eventId: String? = null
         var marketId: String? = null
@@ -84,38 +84,38 @@ class SelectionJsonAdapter(
         // set means that key was absent and its Kotlin default must apply.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // This branch assigns nothing, so such entries never reach the Selection.
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for a required field throws here; a missing key throws later,
                 // when the constructor arguments are built.
                 0 ->
                     entrantId =
-                        stringAdapter.fromJson(reader) ?: throw Util.m(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "entrantId",
                             "entrantId",
                             reader,
                         )
                 1 ->
                     eventId =
-                        stringAdapter.fromJson(reader) ?: throw Util.m(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "eventId",
                             "eventId",
                             reader,
                         )
                 2 ->
                     marketId =
-                        stringAdapter.fromJson(reader) ?: throw Util.m(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "marketId",
                             "marketId",
                             reader,
                         )
                 3 ->
                     position =
-                        intAdapter.fromJson(reader) ?: throw Util.m(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "position",
                             "position",
                             reader,
@@ -136,16 +136,16 @@ class SelectionJsonAdapter(
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         // 0xFFFFFF8F is -1 with 0x10, 0x20 and 0x40 cleared, meaning all three optional keys were
         // seen, so no default is needed and reflection is skipped.
         if (mask0 == 0xFFFFFF8F.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return Selection(
-                entrantId = entrantId ?: throw Util.g("entrantId", "entrantId", reader),
-                eventId = eventId ?: throw Util.g("eventId", "eventId", reader),
-                marketId = marketId ?: throw Util.g("marketId", "marketId", reader),
-                position = position ?: throw Util.g("position", "position", reader),
+                entrantId = entrantId ?: throw Util.missingProperty("entrantId", "entrantId", reader),
+                eventId = eventId ?: throw Util.missingProperty("eventId", "eventId", reader),
+                marketId = marketId ?: throw Util.missingProperty("marketId", "marketId", reader),
+                position = position ?: throw Util.missingProperty("position", "position", reader),
                 entrantNumber = entrantNumber,
                 entrantName = entrantName,
                 odds = odds,
@@ -162,7 +162,7 @@ class SelectionJsonAdapter(
                     String::class.java,
                     OddsPayload::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     this.cachedConstructor = it
                 }
@@ -170,10 +170,10 @@ class SelectionJsonAdapter(
             // entrantName and odds from their defaults.
             return localConstructor
                 .newInstance(
-                    entrantId ?: throw Util.g("entrantId", "entrantId", reader),
-                    eventId ?: throw Util.g("eventId", "eventId", reader),
-                    marketId ?: throw Util.g("marketId", "marketId", reader),
-                    position ?: throw Util.g("position", "position", reader),
+                    entrantId ?: throw Util.missingProperty("entrantId", "entrantId", reader),
+                    eventId ?: throw Util.missingProperty("eventId", "eventId", reader),
+                    marketId ?: throw Util.missingProperty("marketId", "marketId", reader),
+                    position ?: throw Util.missingProperty("position", "position", reader),
                     entrantNumber,
                     entrantName,
                     odds,
@@ -193,22 +193,22 @@ class SelectionJsonAdapter(
         }
         // Keys are written in declaration order under property names, and nullable fields go to
         // their adapters even when null.
-        writer.c()
-        writer.h("entrantId")
+        writer.beginObject()
+        writer.name("entrantId")
         stringAdapter.toJson(writer, value.entrantId)
-        writer.h("eventId")
+        writer.name("eventId")
         stringAdapter.toJson(writer, value.eventId)
-        writer.h("marketId")
+        writer.name("marketId")
         stringAdapter.toJson(writer, value.marketId)
-        writer.h("position")
+        writer.name("position")
         intAdapter.toJson(writer, value.position)
-        writer.h("entrantNumber")
+        writer.name("entrantNumber")
         nullableIntAdapter.toJson(writer, value.entrantNumber)
-        writer.h("entrantName")
+        writer.name("entrantName")
         nullableStringAdapter.toJson(writer, value.entrantName)
-        writer.h("odds")
+        writer.name("odds")
         oddsPayloadAdapter.toJson(writer, value.odds)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Selection)"

@@ -1,3 +1,5 @@
+@file:JvmName("BetCardSingleKt")
+
 package com.dravito.mobile.betslip.presentation.entry.components
 
 import androidx.compose.foundation.layout.Column

@@ -141,7 +141,7 @@ fun ExpressionOfInterestContent(
                         contentDescription = stringResource(id = R.string.black_expression_of_interest_yes)
                     )
 
-                    ExpressionOfInterestApprovalState.Denied -> {
+                    ExpressionOfInterestApprovalState.Rejected -> {
                         SelectedFeedbackIcon(
                             icon = R.drawable.nz_ic_thumbs_down_regular,
                             background = EntainTheme.colorTheme.semantic.foreground.negative,

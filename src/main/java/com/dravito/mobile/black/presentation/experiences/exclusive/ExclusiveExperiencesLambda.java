@@ -37,11 +37,11 @@ public final class ExclusiveExperiencesLambda implements Function2 {
             case 0:
                 // Flags come from the constant 1 alone, with no captured bits.
                 int experiencesFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ExclusiveExperiencesKt.ExclusiveExperiences(list, modifier, composer, experiencesFlags);
+                ExclusiveExperiencesKt.ExclusiveExperiences(list, modifier, composer, experiencesFlags, 0);
                 return Unit.INSTANCE;
             default:
                 int oddsFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ExclusiveOddsSectionKt.ExclusiveOddsSection(list, modifier, composer, oddsFlags);
+                ExclusiveOddsSectionKt.ExclusiveOddsSection(list, modifier, composer, oddsFlags, 0);
                 return Unit.INSTANCE;
         }
     }

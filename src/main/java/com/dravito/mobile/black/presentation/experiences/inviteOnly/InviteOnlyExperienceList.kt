@@ -25,7 +25,7 @@ import com.dravito.mobile.black.presentation.models.ExperienceListItem
 import com.dravito.mobile.ui.theme.EntainTheme
 import nz.co.betcha.R
 
-private val inviteOnlyColor = Color(0xFF444648)
+internal val inviteOnlyColor = Color(0xFF444648)
 
 /**
  * This is the separator placed between consecutive invite-only items.

@@ -46,15 +46,15 @@ public final class InviteOnlyTextLambda implements Function2 {
             case 0:
                 // Captured $$changed gets bit 1 set before conversion; a stored 4 becomes 5.
                 int pillFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                InviteOnlyExperienceTimePillKt.InviteOnlyExperienceTimePill(pillFlags, defaults, composer, modifier, text);
+                InviteOnlyExperienceTimePillKt.InviteOnlyExperienceTimePill(modifier, text, composer, pillFlags, defaults);
                 return Unit.INSTANCE;
             case 1:
                 int brandRowFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AnalysisngFormKt.LoadingBrandRow(brandRowFlags, defaults, composer, modifier, text);
+                AnalysisngFormKt.LoadingBrandRow(modifier, text, composer, brandRowFlags, defaults);
                 return Unit.INSTANCE;
             case 2:
                 int footerFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                EntainListGroupFooterKt.EntainListGroupFooter(footerFlags, defaults, composer, modifier, text);
+                EntainListGroupFooterKt.EntainListGroupFooter(modifier, text, composer, footerFlags, defaults);
                 return Unit.INSTANCE;
             case 3:
                 // Here the first int is passed through unchanged and the second one carries the changed flags.
@@ -63,7 +63,7 @@ public final class InviteOnlyTextLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int noticeFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                NoticeTextKt.NoticeText(noticeFlags, defaults, composer, modifier, text);
+                NoticeTextKt.NoticeText(modifier, text, composer, noticeFlags, defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -46,15 +46,15 @@ public final class UpcomingExperienceLambda implements Function2 {
                 // Setting bit 1 on the captured flags, e.g. 2 becomes 3, happens identically in
                 // all three branches.
                 int upcomingFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                UpcomingExperienceKt.UpcomingExperience(list, companion, composer, upcomingFlags);
+                UpcomingExperienceKt.UpcomingExperience(list, companion, composer, upcomingFlags, 0);
                 return Unit.INSTANCE;
             case 1:
                 int gridFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                FormAssistantLoginScreenKt.ScrollableAnimatedGrid(list, companion, composer, gridFlags);
+                FormAssistantLoginScreenKt.ScrollableAnimatedGrid(list, companion, composer, gridFlags, 0);
                 return Unit.INSTANCE;
             default:
                 int performanceFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                PastPerformanceComponentKt.PastPerformanceComponent(list, companion, composer, performanceFlags);
+                PastPerformanceComponentKt.PastPerformanceComponent(list, companion, composer, performanceFlags, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ fun ExclusiveOddsSection(
     OfferBaseInnerSection(
         title = stringResource(R.string.black_exclusive_odds_title),
         modifier = modifier.applyTestTag("exclusive-odds-section"),
-        oddsCount = items.size
+        count = items.size
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing4)) {
             items.take(2).forEach { item ->

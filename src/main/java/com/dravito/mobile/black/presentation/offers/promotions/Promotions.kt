@@ -112,7 +112,7 @@ fun Promotions(
     OfferBaseInnerSection(
         title = stringResource(R.string.black_promotions_title),
         modifier = modifier.applyTestTag("promotion-section"),
-        oddsCount = items.size
+        count = items.size
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing6)

@@ -216,19 +216,19 @@ public final class PromotionsContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SportsAndRacingMultiKt.SportsAndRacingLegs((ImmutableList) bonuses, (Modifier.Companion) thisPromotionsContent, (Bet.RefreshInfo) pagerState, (Function0) promotions, (Function1) promotionFilters, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SportsAndRacingMultiKt.SportsAndRacingLegs((ImmutableList) bonuses, (Modifier.Companion) thisPromotionsContent, (Bet.RefreshInfo) pagerState, (Function0) promotions, (Function1) promotionFilters, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PendingBetsScreenKt.PendingBetsScreen((Modifier.Companion) thisPromotionsContent, (PendingBetsViewModel) bonuses, (PendingResultedFeatureFlags) pagerState, (Function0) promotions, (Function0) promotionFilters, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PendingBetsScreenKt.PendingBetsScreen((Modifier.Companion) thisPromotionsContent, (PendingBetsViewModel) bonuses, (PendingResultedFeatureFlags) pagerState, (Function0) promotions, (Function0) promotionFilters, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ResultedBetsScreenKt.ResultedBetsScreen((Modifier.Companion) thisPromotionsContent, (ResultedBetsViewModel) bonuses, (PendingResultedFeatureFlags) pagerState, (Function0) promotions, (Function0) promotionFilters, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ResultedBetsScreenKt.ResultedBetsScreen((Modifier.Companion) thisPromotionsContent, (ResultedBetsViewModel) bonuses, (PendingResultedFeatureFlags) pagerState, (Function0) promotions, (Function0) promotionFilters, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -236,7 +236,7 @@ public final class PromotionsContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // promotionFilters fills the third parameter and promotions the fourth, which is
                 // the reverse of the order they are stored in by the generic constructor.
-                ReceiveMessageCardKt.RacingEntrantList((Message) bonuses, (Function1) pagerState, (Function2) promotionFilters, (Function2) promotions, (Modifier.Companion) thisPromotionsContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ReceiveMessageCardKt.RacingEntrantList((Message) bonuses, (Function1) pagerState, (Function2) promotionFilters, (Function2) promotions, (Modifier.Companion) thisPromotionsContent, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -275,13 +275,13 @@ public final class PromotionsContentLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EmptyStateKt.EmptyState((MatchCardEventDispatcher) promotionFilters, (Modifier) promotions, (Painter) thisPromotionsContent, (String) bonuses, (String) pagerState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                EmptyStateKt.EmptyState((MatchCardEventDispatcher) promotionFilters, (Modifier) promotions, (Painter) thisPromotionsContent, (String) bonuses, (String) pagerState, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EventMatchCardKt.EventMatchCard((MatchCardEventMapper) bonuses, (SportsMatchCard) pagerState, (SportsFeatureFlagsState) promotionFilters, (MatchCardFilterState) promotions, (Modifier.Companion) thisPromotionsContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                EventMatchCardKt.EventMatchCard((MatchCardEventMapper) bonuses, (SportsMatchCard) pagerState, (SportsFeatureFlagsState) promotionFilters, (MatchCardFilterState) promotions, (Modifier.Companion) thisPromotionsContent, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -298,7 +298,7 @@ public final class PromotionsContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SecondFactorVerificationEntryScreenKt.SecondFactorVerificationEntryScreen((SecondFactorVerificationUiState) bonuses, (Function1) pagerState, (Function1) promotionFilters, (Function0) promotions, (Modifier.Companion) thisPromotionsContent, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                SecondFactorVerificationEntryScreenKt.SecondFactorVerificationEntryScreen((SecondFactorVerificationUiState) bonuses, (Function1) pagerState, (Function1) promotionFilters, (Function0) promotions, (Modifier.Companion) thisPromotionsContent, composer, RecomposeScopeImplKt.updateChangedFlags(3073), 0);
                 return Unit.INSTANCE;
             }
         }

@@ -42,13 +42,13 @@ class SystemAlertRepositoryImpl @Inject constructor(
                     // Matching ignores case.
                     SystemAlert(
                         id = it.id,
-                        message = it.message,
+                        text = it.message,
                         route = SystemAlertRoute.entries.firstOrNull { route -> route.key.equals(it.route, ignoreCase = true) },
                         level = SystemAlertLevel.entries.firstOrNull { level -> level.key.equals(it.level, ignoreCase = true) }
                             ?: SystemAlertLevel.Info,
                         start = OffsetDateTime.parse(it.start, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssX")),
                         end = OffsetDateTime.parse(it.finish, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssX")),
-                        externalLink = it.route
+                        routeUrl = it.route
                     )
                 } ?: emptyList()
 
@@ -69,7 +69,7 @@ class SystemAlertRepositoryImpl @Inject constructor(
         return preferencesDataStore.getLongArrayFlow("systemAlert", "DISMISSED_IDS").map { it?.toList() ?: emptyList() }
     }
 
-    override fun getAlerts2(): Flow<List<SystemAlert>> {
+    override fun getAlerts(): Flow<List<SystemAlert>> {
         return alerts2
     }
 

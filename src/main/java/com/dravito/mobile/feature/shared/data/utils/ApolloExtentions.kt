@@ -4,14 +4,15 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Query
 import com.dravito.mobile.domain.models.Resource
+import com.dravito.mobile.domain.models.error.Error
 import com.dravito.mobile.domain.models.error.NetworkError
 
-val unknownErrorResource: Resource.Failure<Nothing> = Resource.Failure(NetworkError("Unknown error"))
+val unknownErrorResource: Resource.Failure<Error> = Resource.Failure(NetworkError("Unknown error"))
 
 suspend inline fun <D : Query.Data, T> ApolloClient.executeQuery(
     query: Query<D>,
     crossinline transform: (D?) -> T?
-): Resource<T> {
+): Resource<T, Error> {
     return try {
         this.query(query).execute().let { response: ApolloResponse<D> ->
             if (response.hasErrors()) {

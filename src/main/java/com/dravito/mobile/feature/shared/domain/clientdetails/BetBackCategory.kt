@@ -1,5 +1,6 @@
 package com.dravito.mobile.feature.shared.domain.clientdetails
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BetBackCategory(
-    val id: String,
-    val payingFromPlaces: Double,
-    val payingToAmount: Double,
-    val payingToPlaces: Double,
+    @SerialName("id") val category: String,
+    @SerialName("payingFromPlaces") val fromPlace: Double,
+    @SerialName("payingToAmount") val amount: Double,
+    @SerialName("payingToPlaces") val toPlace: Double,
 )

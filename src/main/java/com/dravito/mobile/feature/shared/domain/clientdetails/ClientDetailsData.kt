@@ -1,6 +1,7 @@
 package com.dravito.mobile.feature.shared.domain.clientdetails
 
 import com.dravito.mobile.feature.shared.domain.socialprofile.ProfileAchievements
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ClientDetailsData(
-    val client: ClientDetails? = null,
+    @SerialName("client")
+    val clientDetails: ClientDetails? = null,
     val groupBetActiveGroups: List<GroupBetActiveGroup>? = null,
     val profileAchievements: ProfileAchievements? = null,
 )

@@ -1,9 +1,13 @@
 package com.dravito.mobile.feature.shared.domain.clientdetails
 
-/**
- * Repository interface for initializing client startup data.
- */
+import com.dravito.mobile.feature.shared.domain.socialprofile.SocialProfileData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
+/**
+ * Repository interface for initializing client startup data. The React Native side answers each
+ * request by writing the shared state that the observe calls return.
+ */
 interface ClientDetailsStartUpRepository {
 
     /**
@@ -11,28 +15,32 @@ interface ClientDetailsStartUpRepository {
      */
     suspend fun initialize() {
         listOf(GroupBetGroupType.LONG, GroupBetGroupType.SHORT)
-        // The default initialize calls only fetchGroupBetGroups; client details, achievements and
-        // social profile are not fetched by this entry point.
-        fetchGroupBetGroups()
+        // The default initialize only requests the betting groups; client details, achievements
+        // and social profile are not fetched by this entry point.
+        fetchBettingGroups()
     }
 
-    /**
-     * Fetches the current client details.
-     */
+    /** Requests the client details and returns their shared state. */
+    suspend fun getClientDetails(): StateFlow<ClientDetailsData>
+
+    /** Requests the social profile and returns its shared state. */
+    suspend fun observeSocialProfileData(): StateFlow<SocialProfileData>
+
+    /** Requests client details, social profile and achievements, combined with active groups. */
+    suspend fun getClientDetailsFlow(): Flow<ClientDetailsData>
+
+    /** Requests the current client details. */
     suspend fun fetchClientDetails()
 
-    /**
-     * Fetches the group bet groups.
-     */
-    suspend fun fetchGroupBetGroups()
+    /** Requests the active betting groups. */
+    suspend fun fetchBettingGroups()
 
-    /**
-     * Retrieves the latest profile achievements data.
-     */
-    suspend fun fetchAchievements()
+    /** Requests the client details again. */
+    suspend fun refreshClientDetails()
 
-    /**
-     * Retrieves latest social profile.
-     */
-    suspend fun fetchSocialProfile()
+    /** Requests the active betting groups again, so pot balances are updated. */
+    suspend fun updateClientDetails()
+
+    /** Requests client details and social profile, then keeps the user groups up to date. */
+    suspend fun refreshUserClientDetails()
 }

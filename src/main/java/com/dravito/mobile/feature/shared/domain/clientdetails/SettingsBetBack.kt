@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * An empty object decodes with null categories, which is distinct from an empty list.
  */
 @Serializable
-internal data class SettingsBetBack(
+data class SettingsBetBack(
     val categories: List<BetBackCategory>? = null,
 )

@@ -136,7 +136,7 @@ internal class AppBarActionHandler(
                         else -> AppBarEvent.TopBannerCloseUserTray to "close user_tray"
                     }
 
-                    trackEventUseCase.sendEventProperties(userTrayEvent.properties.copy(label = label))
+                    trackEventUseCase.sendEventProperties(userTrayEvent.properties.copy(eventLabel = label))
                     viewModelScope.launch {
                         onEventSuspend()
                     }

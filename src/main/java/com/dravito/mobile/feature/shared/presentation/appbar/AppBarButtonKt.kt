@@ -1,3 +1,5 @@
+@file:JvmName("AppBarButtonKt")
+
 package com.dravito.mobile.feature.shared.presentation.appbar
 
 import androidx.annotation.DrawableRes

@@ -1,5 +1,8 @@
+@file:JvmName("AppBarKt")
+
 package com.dravito.mobile.feature.shared.presentation.appbar
 
+import com.dravito.mobile.feature.shared.presentation.appbar.analytics.AppBarActionEvent
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.border
@@ -73,7 +76,7 @@ private fun AppBarRightItems(
     isGroupMode: Boolean,
     isBalanceVisible: Boolean,
     isLoading: Boolean,
-    onAction: (AppBarAction) -> Unit,
+    onAction: (AppBarActionEvent) -> Unit,
 ) {
 
     // On TabNZ the join button has no icon and the notifications button is replaced by a spacer.
@@ -91,18 +94,18 @@ private fun AppBarRightItems(
                 if (!isAuthenticated && !isLoading) {
                     AppBarIconButton(
                         iconResId = R.drawable.appbar_search,
-                        onClick = { onAction(AppBarAction.OnSearchClick) },
+                        onClick = { onAction(AppBarActionEvent.Search) },
                         type = AppBarButtonTypes.SQUARE,
                     )
                     AppBarTextButton(
-                        onClick = { onAction(AppBarAction.OnLoginClick) },
+                        onClick = { onAction(AppBarActionEvent.Login) },
                         text = stringResource(R.string.login),
                         textColor = AppBarUITheme.accentColor,
                         testTag = "header-login-button",
                     )
                     Spacer(Modifier.width(8.dp))
                     AppBarTextButton(
-                        onClick = { onAction(AppBarAction.OnJoinClick) },
+                        onClick = { onAction(AppBarActionEvent.JoinAsNewUser) },
                         iconResId = if (isTabNZ) null else R.drawable.appbar_join,
                         text = stringResource(R.string.register),
                         textColor = AppBarUITheme.accentColor,
@@ -123,7 +126,7 @@ private fun AppBarRightItems(
                                 testTag = "betslip-button",
                                 titleTestTag = "betslip-button-text",
                                 countTestTag = "betslip-button-count",
-                                onClick = { onAction(AppBarAction.OnBetslipClick) },
+                                onClick = { onAction(AppBarActionEvent.ShowBetslip) },
                             )
                         }
                     }
@@ -132,13 +135,13 @@ private fun AppBarRightItems(
                         iconResId = R.drawable.appbar_search,
                         isOutlined = true,
                         testTag = "header-search-button",
-                        onClick = { onAction(AppBarAction.OnSearchClick) },
+                        onClick = { onAction(AppBarActionEvent.Search) },
                         type = AppBarButtonTypes.SQUARE,
                     )
                     if (!isTabNZ) {
                         AppBarBadgeButton(
-                            onClick = { onAction(AppBarAction.OnNotificationsClick) },
-                            iconResId = AppBarUITheme.notificationsIconRes,
+                            onClick = { onAction(AppBarActionEvent.LockerOrToolbox) },
+                            iconResId = AppBarUITheme.toolboxIconRes,
                             badgeText = notificationCountText,
                             iconTint = EntainTheme.colorTheme.semantic.brand.primary,
                             badgeColor = EntainTheme.colorTheme.comp.nav.badge,
@@ -154,7 +157,7 @@ private fun AppBarRightItems(
                         // the counters off the row.
                         PillButton(
                             text = groupName,
-                            onClick = { onAction(AppBarAction.OnPillClick) },
+                            onClick = { onAction(AppBarActionEvent.ShowUserTray) },
                             modifier = Modifier.weight(1f, fill = false).applyTestTag("header-pill-button"),
                             subtitle = pillText,
                             icon = {
@@ -176,9 +179,9 @@ private fun AppBarRightItems(
                     } else {
                         PillButton(
                             text = if (isBalanceVisible) pillText else displayName,
-                            onClick = { onAction(AppBarAction.OnPillClick) },
+                            onClick = { onAction(AppBarActionEvent.ShowUserTray) },
                             modifier = Modifier.weight(1f, fill = false).applyTestTag("header-pill-button"),
-                            onActionClick = { onAction(AppBarAction.OnPillActionClick) },
+                            onActionClick = { onAction(AppBarActionEvent.ShowQuickDeposit) },
                             isHighlighted = isPillHighlighted,
                             isLoading = isLoading,
                         )
@@ -198,7 +201,7 @@ private fun AppBarRightItems(
                         testTag = "pending-button",
                         titleTestTag = "pending-button-text",
                         countTestTag = "pending-button-count",
-                        onClick = { onAction(AppBarAction.OnMyBetsClick) },
+                        onClick = { onAction(AppBarActionEvent.ShowPendingResulted) },
                     )
                     AppBarBetCounter(
                         title = stringResource(R.string.betslip),
@@ -209,7 +212,7 @@ private fun AppBarRightItems(
                         testTag = "betslip-button",
                         titleTestTag = "betslip-button-text",
                         countTestTag = "betslip-button-count",
-                        onClick = { onAction(AppBarAction.OnBetslipClick) },
+                        onClick = { onAction(AppBarActionEvent.ShowBetslip) },
                     )
                 } else {
                     // Identity verification still required, or user data still loading
@@ -220,7 +223,7 @@ private fun AppBarRightItems(
                             iconResId = R.drawable.appbar_search,
                             isOutlined = true,
                             testTag = "header-search-button",
-                            onClick = { onAction(AppBarAction.OnSearchClick) },
+                            onClick = { onAction(AppBarActionEvent.Search) },
                             type = AppBarButtonTypes.SQUARE,
                         )
                         Spacer(Modifier.width(8.dp))
@@ -231,7 +234,7 @@ private fun AppBarRightItems(
                                     // The pill is also disabled while loading. This guard keeps
                                     // the verify action from firing during loading even if a click
                                     // gets through.
-                                    onAction(AppBarAction.OnVerifyClick)
+                                    onAction(AppBarActionEvent.VerifyId)
                                 }
                             },
                             modifier = Modifier
@@ -252,7 +255,7 @@ private fun AppBarRightItems(
                             testTag = "betslip-button",
                             titleTestTag = "betslip-button-text",
                             countTestTag = "betslip-button-count",
-                            onClick = { onAction(AppBarAction.OnBetslipClick) },
+                            onClick = { onAction(AppBarActionEvent.ShowBetslip) },
                         )
                     }
                 }
@@ -269,7 +272,7 @@ private fun AppBarRightItems(
             }
             AppBarIconButton(
                 iconResId = iconRes,
-                onClick = { onAction(AppBarAction.OnPotHelpClick) },
+                onClick = { onAction(AppBarActionEvent.PotHelp) },
                 type = AppBarButtonTypes.SQUARE,
             )
         }
@@ -371,7 +374,7 @@ private fun AppBarCenterItems(
 private fun AppBarLeftItems(
     shownMode: AppBarMode,
     isBackButtonVisible: Boolean,
-    onAction: (AppBarAction) -> Unit,
+    onAction: (AppBarActionEvent) -> Unit,
 ) {
     when (shownMode) {
         AppBarMode.GENERIC -> {
@@ -380,7 +383,7 @@ private fun AppBarLeftItems(
                     modifier = Modifier.iconModifier(
                         iconResId = R.drawable.back_android,
                     ),
-                    onClick = { onAction(AppBarAction.OnBack) },
+                    onClick = { onAction(AppBarActionEvent.Back) },
                     iconResId = R.drawable.back_android,
                     contentScale = ContentScale.Fit,
                     tint = AppBarUITheme.primaryColor,
@@ -389,14 +392,14 @@ private fun AppBarLeftItems(
             } else {
                 // Without a back button, GENERIC mode shows the brand logo in this slot, and
                 // tapping it sends `OnLogoClick`, not `OnBack`.
-                AppBarBackButton(onBack = { onAction(AppBarAction.OnLogoClick) })
+                AppBarBackButton(onBack = { onAction(AppBarActionEvent.ReturnToHome) })
             }
         }
         AppBarMode.MY_BETS,
         AppBarMode.BETSLIP,
         -> {
             AppBarButton(
-                onClick = { onAction(AppBarAction.OnBack) },
+                onClick = { onAction(AppBarActionEvent.Back) },
                 iconResId = R.drawable.back_android,
                 tint = AppBarUITheme.primaryColor,
             )
@@ -407,7 +410,7 @@ private fun AppBarLeftItems(
 @Composable
 private fun AppBarSearchField(
     searchText: String,
-    onAction: (AppBarAction) -> Unit,
+    onAction: (AppBarActionEvent) -> Unit,
     modifier: Modifier,
 ) {
     // The leading button closes search by sending an empty `OnSearch` query. No separate close
@@ -417,7 +420,7 @@ private fun AppBarSearchField(
     ) {
         // Close search button
         AppBarButton(
-            onClick = { onAction(AppBarAction.OnSearch("")) },
+            onClick = { onAction(AppBarActionEvent.SearchText("")) },
             iconResId = R.drawable.back_android,
             tint = AppBarUITheme.primaryColor,
         )
@@ -426,7 +429,7 @@ private fun AppBarSearchField(
         EntainSearchTextField(
             value = searchText,
             placeholder = stringResource(R.string.appbar_search_hint),
-            onValueChange = { onAction(AppBarAction.OnSearch(it)) },
+            onValueChange = { onAction(AppBarActionEvent.SearchText(it)) },
             modifier = Modifier.padding(top = EntainTheme.dimens.spacing.xs),
             fontScaleLimit = FontScaleLimits.Unscaled,
         )
@@ -443,34 +446,33 @@ fun EntainAppBar(
 
     EntainTheme(EntainTheme.defaults.colorScheme) {
         // `onBack` is null unless the caller passes one. It is forwarded with every action for
-        // `handleAppBarAction` to use.
-        val onAction: (AppBarAction) -> Unit = { action ->
-            handleAppBarAction(
-                action = action,
-                backAction = onBack,
+        // `AppBarActionHandler` to use.
+        val onAction: (AppBarActionEvent) -> Unit = { action ->
+            AppBarActionHandler(
                 viewModel = viewModel,
-            )
+                onBack = onBack,
+            ).invoke(action)
         }
         val locale = viewModel.locale
         // A missing balance or bonus becomes an empty string rather than a formatted zero.
         val balanceText = state.balance?.formatCurrency(locale, null) ?: ""
-        val bonusText = state.bonusBalance?.formatCurrency(locale, null) ?: ""
+        val bonusText = state.balanceBonus?.formatCurrency(locale, null) ?: ""
 
         // Pill shows the group balance or name when a group is selected, else the user's balance or name
         val latestState = viewModel.state.value
         // With a group selected, the pill shows the group's balance when balances are visible,
         // otherwise the group name. With no group, it shows the display name when balances are
         // hidden, otherwise the user's balance.
-        val pillText = if (latestState.selectedGroup != null) {
-            if (latestState.isBalanceVisible) {
+        val pillText = if (latestState.getSelectedGroup() != null) {
+            if (latestState.balanceVisible) {
                 // This is null when the group has no balance amount. The `?: ""` passed to the
                 // container turns that into an empty pill text.
-                latestState.selectedGroup?.balance?.amount?.formatCurrency(locale, null)
+                latestState.getSelectedGroup()?.balanceDetails?.balance?.formatCurrency(locale, null)
             } else {
-                latestState.selectedGroup?.name ?: ""
+                latestState.getSelectedGroup()?.name ?: ""
             }
-        } else if (!latestState.isBalanceVisible) {
-            latestState.displayName
+        } else if (!latestState.balanceVisible) {
+            latestState.userFirstName
         } else {
             latestState.balance?.formatCurrency(locale, null) ?: ""
         }
@@ -488,7 +490,7 @@ fun EntainAppBar(
 @Composable
 fun EntainAppBarContainer(
     state: AppBarState,
-    onAction: (AppBarAction) -> Unit,
+    onAction: (AppBarActionEvent) -> Unit,
     balanceText: String,
     bonusText: String,
     pillText: String,
@@ -496,7 +498,7 @@ fun EntainAppBarContainer(
 ) {
     // Group styling applies only outside GENERIC mode, so a selected group does not restyle the
     // main bar.
-    val isGroupMode = state.selectedGroup != null && state.shownMode != AppBarMode.GENERIC
+    val isGroupMode = state.getSelectedGroup() != null && state.shownMode != AppBarMode.GENERIC
     EntainTopAppBar(
         isGroupMode = isGroupMode,
         shownMode = state.shownMode,
@@ -519,10 +521,10 @@ fun EntainAppBarContainer(
                     shownMode = state.shownMode,
                     title = state.title,
                     isAuthenticated = state.isAuthenticated == true,
-                    isGroupSelected = state.selectedGroup != null,
+                    isGroupSelected = state.getSelectedGroup() != null,
                     balanceText = balanceText,
                     modifier = Modifier.weight(1f).fillMaxHeight(),
-                    bonusText = if (state.bonusBalance > CurrencyValue.ZERO) bonusText else null,
+                    bonusText = if (state.balanceBonus > CurrencyValue.ZERO) bonusText else null,
                 )
                 // User data is still loading while any of these is unknown
                 val isLoading = state.isAuthenticated == null ||
@@ -530,7 +532,7 @@ fun EntainAppBarContainer(
                         state.isAuthenticated == true &&
                             (
                                 state.isClientStatusPreOpen == null ||
-                                    state.displayName == null ||
+                                    state.userFirstName == null ||
                                     state.balance == null ||
                                     state.clientStatus == null
                                 )
@@ -539,19 +541,19 @@ fun EntainAppBarContainer(
                     shownMode = state.shownMode,
                     isAuthenticated = state.isAuthenticated == true,
                     isClientStatusPreOpen = state.isClientStatusPreOpen == true,
-                    isGroupSelected = state.selectedGroup != null,
-                    selectedGroupType = state.selectedGroup?.type,
-                    groupName = state.selectedGroup?.name ?: "",
+                    isGroupSelected = state.getSelectedGroup() != null,
+                    selectedGroupType = state.getSelectedGroup()?.type,
+                    groupName = state.getSelectedGroup()?.name ?: "",
                     pillText = pillText,
                     isPillHighlighted = state.isAuthenticated == true &&
-                        state.selectedGroup == null &&
+                        state.getSelectedGroup() == null &&
                         state.isPillHighlighted,
-                    displayName = state.displayName ?: "-",
+                    displayName = state.userFirstName ?: "-",
                     pendingBetCount = state.pendingBetCount,
                     betslipCount = state.betslipCount,
-                    notificationCountText = state.notificationCount.formatCount(99),
-                    isGroupMode = state.selectedGroup != null && state.shownMode != AppBarMode.GENERIC,
-                    isBalanceVisible = state.isBalanceVisible,
+                    notificationCountText = state.toolBalance.formatCount(99),
+                    isGroupMode = state.getSelectedGroup() != null && state.shownMode != AppBarMode.GENERIC,
+                    isBalanceVisible = state.balanceVisible,
                     isLoading = isLoading,
                     onAction = onAction,
                 )
@@ -628,7 +630,7 @@ private fun EntainTopAppBar(
 /** Preview container for the App Bar without executing any side effects. */
 @Preview
 @Composable
-private fun AppBarPreview(
+internal fun AppBarPreview(
     uiState: AppBarState,
 ) {
     // Fixed currency strings stand in for the formatted values, so the preview needs no view model

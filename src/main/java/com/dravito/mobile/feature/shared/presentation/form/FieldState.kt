@@ -5,7 +5,7 @@ import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 data class FieldState(
     val fieldStatus: FormFieldStatus,
     val currentValue: Any?,
-    val subFields: Map<SignUpField, FieldState>
+    val subFields: Map<FieldIdentifier, FieldState>
 ) {
 
     fun getSubFieldStatus(subfield: SignUpField): FormFieldStatus? {

@@ -3,9 +3,9 @@ package com.dravito.mobile.feature.shared.presentation.form
 import java.time.LocalDate
 
 /**
- * Sealed, so each new case must be handled in exhaustive when expressions.
+ * Open, so the sign-up rules can add errors of their own (UnavailableError, InvalidSubfields).
  */
-sealed interface FieldValidationError {
+interface FieldValidationError {
 
     /**
      * Rules

@@ -31,7 +31,7 @@ class LiveChatViewModel @Inject constructor(
     fun subscribeToLiveChatStateEvents(activity: FragmentActivity) {
         viewModelScope.launch {
             // Only Ended states pass through. Other session states never reach the reason check.
-            sessionStateUseCase.liveChatRepository.observeSessionState()
+            sessionStateUseCase.liveChatRepository.getSessionState()
                 .filterIsInstance<LiveChatSessionState.Ended>()
                 .collect { state ->
                     when (state.reason) {
@@ -40,19 +40,19 @@ class LiveChatViewModel @Inject constructor(
                         ReasonChatEnded.NoAgent -> {
                             presentationUtils.showLiveChatNotification(
                                 activity = activity,
-                                message = R.string.live_chat_notification_no_agent_error_message
+                                messageResId = R.string.live_chat_notification_no_agent_error_message
                             )
                         }
                         ReasonChatEnded.NetworkError -> {
                             presentationUtils.showLiveChatNotification(
                                 activity = activity,
-                                message = R.string.live_chat_notification_network_error_message
+                                messageResId = R.string.live_chat_notification_network_error_message
                             )
                         }
                         ReasonChatEnded.Unknown -> {
                             presentationUtils.showLiveChatNotification(
                                 activity = activity,
-                                message = R.string.live_chat_notification_unknown_error_message
+                                messageResId = R.string.live_chat_notification_unknown_error_message
                             )
                         }
                         else -> {

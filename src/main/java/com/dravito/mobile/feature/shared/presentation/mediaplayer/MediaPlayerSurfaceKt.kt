@@ -1,3 +1,5 @@
+@file:JvmName("MediaPlayerSurfaceKt")
+
 package com.dravito.mobile.feature.shared.presentation.mediaplayer
 
 import android.app.AppOpsManager

@@ -89,7 +89,7 @@ fun EntainMediaPlayerScaffold(
  * Fading starts at once, but expansion waits 120 ms of its default 300 ms tween, so the player
  * fades in before its height grows.
  */
-private val enterTransition =
+internal val enterTransition =
     fadeIn(
         tween(
             easing = LinearOutSlowInEasing,

@@ -5,7 +5,7 @@ import com.dravito.mobile.racing.shared.presentation.runnerrow.model.OddsButtonT
 /**
  * The click and removal variants identify their race by raceId.
  */
-internal sealed interface FastFavouriteEvent {
+sealed interface FastFavouriteEvent {
     data class FastFavouriteItemClicked(val raceId: String) : FastFavouriteEvent
     data class FastFavouriteOddsClicked(
         val raceId: String,

@@ -39,28 +39,28 @@ import timber.log.Timber
  */
 @HiltViewModel
 class FeaturedRaceViewModel @Inject constructor(
-    private val entainNavController: EntainNavControllerNew,
+    internal val navController: EntainNavControllerNew,
     private val homeScreenEventBus: HomeScreenEventBus<HomeRacing>,
-    private val setBetsToAdd: SharedStateSetUseCase<List<AddToBetslipEventInfo>>,
-    private val betslipRnHandler: BetslipRnHandler,
+    internal val setBetsToAdd: SharedStateSetUseCase<List<AddToBetslipEventInfo>>,
+    internal val betslipRnHandler: BetslipRnHandler,
     private val fetchSRMOddsUseCase: FetchSRMOddsUseCase,
-    private val trackEventUseCase: TrackEventUseCase
+    internal val trackEventUseCase: TrackEventUseCase
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(FeaturedRaceUiState())
+    internal val mutableUiState = MutableStateFlow(FeaturedRaceUiState())
     val uiState: StateFlow<FeaturedRaceUiState> = mutableUiState.asStateFlow()
 
     /**
      * These hold the latest values seen by combine, so fetchSRMOdds can look up races outside the
      * flow. They stay empty until the first combined emission.
      */
-    private var featuredRaces = emptyList<FeaturedRaceItem>()
-    private var betslips = emptyList<BetslipData>()
+    internal var featuredRaces = emptyList<FeaturedRaceItem>()
+    internal var betslips = emptyList<BetslipData>()
     /**
      * Caches SRM results per race id so they outlive later rebuilds of the UI state. Entries are
      * only added or replaced, never removed.
      */
-    private val eventInfoById = mutableMapOf<String, AddToBetslipEventInfo>()
+    internal val eventInfoById = mutableMapOf<String, AddToBetslipEventInfo>()
 
     init {
         viewModelScope.launch {
@@ -160,10 +160,7 @@ class FeaturedRaceViewModel @Inject constructor(
                                             placeSelected = isPlaceSelected
                                         )
                                     },
-                                    odds = toDecimalOdds(
-                                        eventInfoById[featuredRace.id]?.odds?.numerator?.toFloat(),
-                                        eventInfoById[featuredRace.id]?.odds?.denominator?.toFloat()
-                                    ).formatOdds()
+                                    odds = (eventInfoById[featuredRace.id]?.odds?.numerator?.toFloat()).toDecimalOdds(eventInfoById[featuredRace.id]?.odds?.denominator?.toFloat()).formatOdds()
                                 )
                             }.toImmutableList()
                         )
@@ -210,10 +207,7 @@ class FeaturedRaceViewModel @Inject constructor(
                                 // Only the race with the requested id gets new odds. All other
                                 // races are passed through unchanged.
                                 featuredRace.copy(
-                                    odds = toDecimalOdds(
-                                        resource.data.odds?.numerator?.toFloat(),
-                                        resource.data.odds?.denominator?.toFloat()
-                                    ).formatOdds()
+                                    odds = resource.data.odds?.numerator?.toFloat().toDecimalOdds(resource.data.odds?.denominator?.toFloat()).formatOdds()
                                 )
                             } else {
                                 featuredRace

@@ -35,7 +35,7 @@ sealed class PopularSameRaceMultiAnalyticsEvent(final override val properties: E
                 raceId = raceMultiUIData.raceId.parse().id,
                 raceNumber = raceMultiUIData.meetingName + " R" + raceMultiUIData.raceNumber,
                 raceMeetingId = raceMultiUIData.meetingId.parse().id,
-                raceStartTime = durationBetween(raceMultiUIData.startTime, Instant.now()).seconds,
+                raceStartTime = raceMultiUIData.startTime.durationBetween(Instant.now()).seconds,
                 multiBuilderAnyoneBetting = raceMultiUIData.puntersCount,
                 raceMeetingName = raceMultiUIData.meetingName,
                 raceClass = "racing",

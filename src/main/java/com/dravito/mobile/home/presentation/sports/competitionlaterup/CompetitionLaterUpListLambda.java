@@ -51,7 +51,7 @@ public final class CompetitionLaterUpListLambda implements Function2 {
                 FixedWinPlaceItemKt.FixedWinPlaceItems(this.items, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                CarouselOddsButtonsKt.CarouselOddsButtons(this.items, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CarouselOddsButtonsKt.CarouselOddsButtons(this.items, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             default:
                 ParticipantRowKt.ParticipantRow(this.items, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

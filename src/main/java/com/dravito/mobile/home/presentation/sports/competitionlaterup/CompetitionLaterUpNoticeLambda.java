@@ -58,7 +58,7 @@ public final class CompetitionLaterUpNoticeLambda implements Function2 {
                 SignUpHorizontalDividerKt.SignUpHorizontalDivider(RecomposeScopeImplKt.updateChangedFlags(1), this.flags, composer, this.modifier);
                 return Unit.INSTANCE;
             case 3:
-                EventSelectorSkeletonKt.EventSelectorSkeleton(RecomposeScopeImplKt.updateChangedFlags(1), this.flags, composer, this.modifier);
+                EventSelectorSkeletonKt.EventSelectorSkeleton(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 4:
                 PayPalAccountHolderNoticeKt.PayPalAccountHolderNotice(RecomposeScopeImplKt.updateChangedFlags(1), this.flags, composer, this.modifier);

@@ -65,7 +65,7 @@ fun FeaturedMatchCard(
     teamColor1: Color?,
     startTime: Instant?,
     state: FeaturedMatchCardState,
-    onEvent: (FeaturedMatchCardEvent) -> Unit,
+    onEvent: (FeaturedMatchCardUIEvent) -> Unit,
 ) {
     // Team colours are used only when both are present. If either one is missing, both ends of the
     // gradient fall back to the theme, so a team colour is never paired with a theme colour.
@@ -83,7 +83,7 @@ fun FeaturedMatchCard(
     Card(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = EntainTheme.shapesTheme.padding.large),
+            .padding(horizontal = EntainTheme.shapesTheme.spacing.large),
     ) {
         // The background is applied before the padding, so the gradient fills the padded edges
         // too. The height is fixed at 200dp, so the header, body and footer must fit inside it.
@@ -93,15 +93,15 @@ fun FeaturedMatchCard(
                 .background(Brush.horizontalGradient(listOf(color1, color2,)))
                 .fillMaxWidth()
                 .padding(
-                    start = EntainTheme.shapesTheme.padding.large,
-                    end = EntainTheme.shapesTheme.padding.large,
-                    top = EntainTheme.shapesTheme.padding.xSmall,
+                    start = EntainTheme.shapesTheme.spacing.large,
+                    end = EntainTheme.shapesTheme.spacing.large,
+                    top = EntainTheme.shapesTheme.spacing.xSmall,
                 ),
         ) {
             MatchHeader(startTime, sportKey)
-            HeightSpacer(EntainTheme.shapesTheme.padding.large)
+            HeightSpacer(EntainTheme.shapesTheme.spacing.large)
             MatchBody(state = state, onEvent = { onEvent(it) })
-            HeightSpacer(EntainTheme.shapesTheme.padding.small)
+            HeightSpacer(EntainTheme.shapesTheme.spacing.small)
             MatchFooter(state = state, onEvent = onEvent)
         }
     }
@@ -114,7 +114,7 @@ fun FeaturedMatchCard(
 @Composable
 fun MatchBody(
     state: FeaturedMatchCardState,
-    onEvent: (FeaturedMatchCardEvent) -> Unit,
+    onEvent: (FeaturedMatchCardUIEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // WDW always gets the title row. MatchBetting switches to the live score layout once scores
@@ -129,7 +129,7 @@ fun MatchBody(
                 liveMatchScores = null,
             )
 
-            HeightSpacer(EntainTheme.shapesTheme.padding.large)
+            HeightSpacer(EntainTheme.shapesTheme.spacing.large)
 
             OddsButtons(
                 state = state,
@@ -143,7 +143,7 @@ fun MatchBody(
                 liveMatchScores = state.liveMatchScores,
             )
 
-            HeightSpacer(EntainTheme.shapesTheme.padding.large)
+            HeightSpacer(EntainTheme.shapesTheme.spacing.large)
 
             OddsButtons(
                 state = state,
@@ -154,13 +154,13 @@ fun MatchBody(
             Row(
                 modifier = modifier
                     .fillMaxWidth()
-                    .padding(EntainTheme.shapesTheme.padding.large),
+                    .padding(EntainTheme.shapesTheme.spacing.large),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Only the first participant's icon is shown. If any step of the chain is null, no
                 // image is drawn at all, but the spacer after it stays.
-                state.participants.firstOrNull()?.icon?.nativeIcon?.toAbsoluteUrl()?.imageModel?.let { model ->
+                state.participants.firstOrNull()?.icon?.nativePng?.toAbsoluteUrl()?.imageModel()?.let { model ->
                     AsyncImage(
                         model = model,
                         contentDescription = null,
@@ -168,7 +168,7 @@ fun MatchBody(
                     )
                 }
 
-                WidthSpacer(EntainTheme.shapesTheme.padding.large)
+                WidthSpacer(EntainTheme.shapesTheme.spacing.large)
 
                 Text(
                     text = state.matchName,
@@ -187,7 +187,7 @@ fun MatchBody(
 @Composable
 fun MatchFooter(
     state: FeaturedMatchCardState,
-    onEvent: (FeaturedMatchCardEvent) -> Unit,
+    onEvent: (FeaturedMatchCardUIEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Both two-participant states get the same footer with the same three events. Keep these two
@@ -200,9 +200,9 @@ fun MatchFooter(
             true,
             true,
             true,
-            onFirstClick = { onEvent(FeaturedMatchCardEvent.PlayerPropsClick) },
-            onSecondClick = { onEvent(FeaturedMatchCardEvent.SpecialsClick) },
-            onThirdClick = { onEvent(FeaturedMatchCardEvent.BetMultiplierClick) },
+            onFirstClick = { onEvent(FeaturedMatchCardUIEvent.OnBuildSGMClicked) },
+            onSecondClick = { onEvent(FeaturedMatchCardUIEvent.OnFeedClicked) },
+            onThirdClick = { onEvent(FeaturedMatchCardUIEvent.OnViewMarketsClicked) },
             onFourthClick = {},
             rightButtonText = stringResource(R.string.featuredMatchCard_footer_rightButton),
         )
@@ -213,9 +213,9 @@ fun MatchFooter(
             true,
             true,
             true,
-            onFirstClick = { onEvent(FeaturedMatchCardEvent.PlayerPropsClick) },
-            onSecondClick = { onEvent(FeaturedMatchCardEvent.SpecialsClick) },
-            onThirdClick = { onEvent(FeaturedMatchCardEvent.BetMultiplierClick) },
+            onFirstClick = { onEvent(FeaturedMatchCardUIEvent.OnBuildSGMClicked) },
+            onSecondClick = { onEvent(FeaturedMatchCardUIEvent.OnFeedClicked) },
+            onThirdClick = { onEvent(FeaturedMatchCardUIEvent.OnViewMarketsClicked) },
             onFourthClick = {},
             rightButtonText = stringResource(R.string.featuredMatchCard_footer_rightButton),
         )
@@ -225,17 +225,17 @@ fun MatchFooter(
             Box(
                 modifier = modifier
                     .fillMaxSize()
-                    .padding(top = EntainTheme.shapesTheme.padding.large),
+                    .padding(top = EntainTheme.shapesTheme.spacing.large),
                 contentAlignment = Alignment.BottomCenter,
             ) {
                 EntainButton(
-                    type = EntainButtonType.OPACITY,
+                    buttonType = EntainButtonType.OPACITY,
                     modifier = Modifier
                         .width(220.dp)
-                        .padding(bottom = EntainTheme.shapesTheme.padding.xxLarge),
+                        .padding(bottom = EntainTheme.shapesTheme.spacing.spacing10),
                     text = stringResource(R.string.featuredMatchCard_footer_multiParticipant_button),
                     onClick = {
-                        onEvent(FeaturedMatchCardEvent.ViewAllBetsClick)
+                        onEvent(FeaturedMatchCardUIEvent.OnAllMarketsClicked)
                     },
                 )
             }
@@ -260,12 +260,12 @@ fun LiveScores(
             // A null model still takes up the 24dp slot, so both names line up whether or not an
             // icon loads.
             AsyncImage(
-                model = homeRow.icon?.nativeIcon?.toAbsoluteUrl()?.imageModel,
+                model = homeRow.icon?.nativePng?.toAbsoluteUrl()?.imageModel(),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
             )
 
-            WidthSpacer(EntainTheme.shapesTheme.padding.small)
+            WidthSpacer(EntainTheme.shapesTheme.spacing.small)
 
             Text(
                 text = homeRow.name,
@@ -294,7 +294,7 @@ fun LiveScores(
                 style = EntainTheme.typographyTheme.labelMedium.regular,
             )
 
-            WidthSpacer(EntainTheme.shapesTheme.padding.small)
+            WidthSpacer(EntainTheme.shapesTheme.spacing.small)
 
             EntainDivider(color = EntainTheme.colorTheme.semantic.preference.divider)
         }
@@ -303,12 +303,12 @@ fun LiveScores(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AsyncImage(
-                model = awayRow.icon?.nativeIcon?.toAbsoluteUrl()?.imageModel,
+                model = awayRow.icon?.nativePng?.toAbsoluteUrl()?.imageModel(),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
             )
 
-            WidthSpacer(EntainTheme.shapesTheme.padding.small)
+            WidthSpacer(EntainTheme.shapesTheme.spacing.small)
 
             Text(
                 text = awayRow.name,
@@ -344,12 +344,12 @@ fun MatchHeader(
         // Hyphens in the sport key become slashes before the lookup, so "x-y" is looked up as
         // "x/y". No icon is drawn when the key is null or has no match.
         sportKey?.let { sport ->
-            SportsIcon.get(sport.replace("-", "/"))?.let { icon ->
+            SportsIcon.fromPath(sport.replace("-", "/"))?.let { icon ->
                 Icon(
-                    painter = painterResource(id = icon.icon),
+                    painter = painterResource(id = icon.drawableId),
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(vertical = EntainTheme.shapesTheme.padding.small)
+                        .padding(vertical = EntainTheme.shapesTheme.spacing.small)
                         .size(20.dp),
                     tint = EntainTheme.colorTheme.semantic.text.primary,
                 )
@@ -369,7 +369,7 @@ fun MatchHeader(
             tint = EntainTheme.colorTheme.semantic.text.primary,
         )
 
-        WidthSpacer(EntainTheme.shapesTheme.padding.small)
+        WidthSpacer(EntainTheme.shapesTheme.spacing.small)
 
         Image(
             modifier = Modifier.size(20.dp),
@@ -379,14 +379,13 @@ fun MatchHeader(
             contentDescription = null,
         )
 
-        WidthSpacer(EntainTheme.shapesTheme.padding.small)
+        WidthSpacer(EntainTheme.shapesTheme.spacing.small)
 
         // The countdown is omitted when there is no start time. The icons still sit at the right
         // edge because of the spacer above.
         startTime?.let {
             EntainCountdown(
                 type = EntainCountdownType.Upcoming(startTime = it),
-                showIcon = true,
                 sizing = EntainCountdownSizing.Dynamic,
             )
         }
@@ -413,9 +412,9 @@ fun MatchRows(
         )
     } else {
         MatchTitleRow(
-            icon1 = homeRow.icon?.nativeIcon,
+            icon1 = homeRow.icon?.nativePng,
             name1 = homeRow.name,
-            icon2 = awayRow.icon?.nativeIcon,
+            icon2 = awayRow.icon?.nativePng,
             name2 = awayRow.name,
         )
     }
@@ -439,12 +438,12 @@ fun MatchTitleRow(
         // The size modifier keeps this 40dp slot even when the model is null. That keeps the names
         // centred between two equal icon slots.
         AsyncImage(
-            model = icon1?.toAbsoluteUrl()?.imageModel,
+            model = icon1?.toAbsoluteUrl()?.imageModel(),
             contentDescription = null,
             modifier = Modifier.size(40.dp),
         )
 
-        WidthSpacer(EntainTheme.shapesTheme.padding.large)
+        WidthSpacer(EntainTheme.shapesTheme.spacing.large)
 
         // The weight gives the text all the width left between the two icon slots. Long names wrap
         // inside that space instead of pushing the icons out.
@@ -482,10 +481,10 @@ fun MatchTitleRow(
             style = EntainTheme.typographyTheme.headingMedium.bold,
         )
 
-        WidthSpacer(EntainTheme.shapesTheme.padding.large)
+        WidthSpacer(EntainTheme.shapesTheme.spacing.large)
 
         AsyncImage(
-            model = icon2?.toAbsoluteUrl()?.imageModel,
+            model = icon2?.toAbsoluteUrl()?.imageModel(),
             contentDescription = null,
             modifier = Modifier.size(40.dp),
         )
@@ -499,32 +498,32 @@ fun MatchTitleRow(
 @Composable
 fun OddsButtons(
     state: FeaturedMatchCardState,
-    onEvent: (FeaturedMatchCardEvent) -> Unit,
+    onEvent: (FeaturedMatchCardUIEvent) -> Unit,
 ) {
     when (state) {
         is FeaturedMatchCardState.MatchBetting -> {
             Row {
                 HorizontalOddsButton(
                     state = OddsButtonState.DEFAULT,
-                    odds = state.teamA.oddsButtons?.firstOrNull()?.price?.decimal?.display ?: "0.0",
-                    isSelected = state.teamA.oddsButtons?.firstOrNull()?.isSelected == true,
-                    onClick = { onEvent(FeaturedMatchCardEvent.ParticipantAClick(state)) },
+                    odds = state.teamA.oddsButtons?.firstOrNull()?.price?.odds?.formatted ?: "0.0",
+                    isSelected = state.teamA.oddsButtons?.firstOrNull()?.isActiveInBetslip == true,
+                    onClick = { state.teamA.oddsButtons?.firstOrNull()?.let { onEvent(FeaturedMatchCardUIEvent.OnOddsClicked(it)) } },
                     modifier = Modifier.weight(1f),
-                    text = PositionText(
+                    positionText = PositionText(
                         text = state.teamA.name,
                         position = Position.TOP,
                     ),
                 )
 
-                WidthSpacer(EntainTheme.shapesTheme.padding.xSmall)
+                WidthSpacer(EntainTheme.shapesTheme.spacing.xSmall)
 
                 HorizontalOddsButton(
                     state = OddsButtonState.DEFAULT,
-                    odds = state.teamB.oddsButtons?.firstOrNull()?.price?.decimal?.display ?: "0.0",
-                    isSelected = state.teamB.oddsButtons?.firstOrNull()?.isSelected == true,
-                    onClick = { onEvent(FeaturedMatchCardEvent.ParticipantBClick(state)) },
+                    odds = state.teamB.oddsButtons?.firstOrNull()?.price?.odds?.formatted ?: "0.0",
+                    isSelected = state.teamB.oddsButtons?.firstOrNull()?.isActiveInBetslip == true,
+                    onClick = { state.teamB.oddsButtons?.firstOrNull()?.let { onEvent(FeaturedMatchCardUIEvent.OnOddsClicked(it)) } },
                     modifier = Modifier.weight(1f),
-                    text = PositionText(
+                    positionText = PositionText(
                         text = state.teamB.name,
                         position = Position.TOP,
                     ),
@@ -536,39 +535,39 @@ fun OddsButtons(
             Row {
                 HorizontalOddsButton(
                     state = OddsButtonState.DEFAULT,
-                    odds = state.teamA.oddsButtons?.firstOrNull()?.price?.decimal?.display ?: "0.0",
-                    isSelected = state.teamA.oddsButtons?.firstOrNull()?.isSelected == true,
-                    onClick = { onEvent(FeaturedMatchCardEvent.ParticipantAClick(state)) },
+                    odds = state.teamA.oddsButtons?.firstOrNull()?.price?.odds?.formatted ?: "0.0",
+                    isSelected = state.teamA.oddsButtons?.firstOrNull()?.isActiveInBetslip == true,
+                    onClick = { state.teamA.oddsButtons?.firstOrNull()?.let { onEvent(FeaturedMatchCardUIEvent.OnOddsClicked(it)) } },
                     modifier = Modifier.weight(1f),
-                    text = PositionText(
+                    positionText = PositionText(
                         text = state.teamA.name,
                         position = Position.TOP,
                     ),
                 )
 
-                WidthSpacer(EntainTheme.shapesTheme.padding.xSmall)
+                WidthSpacer(EntainTheme.shapesTheme.spacing.xSmall)
 
                 HorizontalOddsButton(
                     state = OddsButtonState.DEFAULT,
-                    odds = state.drawOdds.oddsButtons?.firstOrNull()?.price?.decimal?.display ?: "0.0",
-                    isSelected = state.drawOdds.oddsButtons?.firstOrNull()?.isSelected == true,
-                    onClick = { onEvent(FeaturedMatchCardEvent.DrawClick(state)) },
+                    odds = state.drawOdds.oddsButtons?.firstOrNull()?.price?.odds?.formatted ?: "0.0",
+                    isSelected = state.drawOdds.oddsButtons?.firstOrNull()?.isActiveInBetslip == true,
+                    onClick = { state.drawOdds.oddsButtons?.firstOrNull()?.let { onEvent(FeaturedMatchCardUIEvent.OnOddsClicked(it)) } },
                     modifier = Modifier.weight(1f),
-                    text = PositionText(
+                    positionText = PositionText(
                         text = state.drawOdds.name,
                         position = Position.TOP,
                     ),
                 )
 
-                WidthSpacer(EntainTheme.shapesTheme.padding.xSmall)
+                WidthSpacer(EntainTheme.shapesTheme.spacing.xSmall)
 
                 HorizontalOddsButton(
                     state = OddsButtonState.DEFAULT,
-                    odds = state.teamB.oddsButtons?.firstOrNull()?.price?.decimal?.display ?: "0.0",
-                    isSelected = state.teamB.oddsButtons?.firstOrNull()?.isSelected == true,
-                    onClick = { onEvent(FeaturedMatchCardEvent.ParticipantBClick(state)) },
+                    odds = state.teamB.oddsButtons?.firstOrNull()?.price?.odds?.formatted ?: "0.0",
+                    isSelected = state.teamB.oddsButtons?.firstOrNull()?.isActiveInBetslip == true,
+                    onClick = { state.teamB.oddsButtons?.firstOrNull()?.let { onEvent(FeaturedMatchCardUIEvent.OnOddsClicked(it)) } },
                     modifier = Modifier.weight(1f),
-                    text = PositionText(
+                    positionText = PositionText(
                         text = state.teamB.name,
                         position = Position.TOP,
                     ),

@@ -26,6 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.navigation.encodeArgsToUri
 import com.dravito.mobile.navigation.routes.ModalRoute
+import com.dravito.mobile.navigation.routes.RnRouting
 import com.dravito.mobile.sports.presentation.shared.models.MatchCardUiEvent
 import com.dravito.mobile.ui.theme.EntainTheme
 import kotlinx.coroutines.flow.update
@@ -40,7 +41,7 @@ import kotlinx.coroutines.flow.update
  *              [FeaturedMatchCardCarousel]. Injected via Hilt.
  */
 @Composable
-fun FeaturedMatchCardCarousel(
+internal fun FeaturedMatchCardCarousel(
     modifier: Modifier = Modifier,
     model: FeaturedMatchCardCarouselViewModel = hiltViewModel()
 ) {
@@ -88,7 +89,7 @@ fun FeaturedMatchCardCarousel(
                         "extraProps" to addl
                     )
                     model.navController.pushRoute(
-                        ModalRoute.FeedsRacing.rnModal.buildRouteWithNewKey(encodeArgsToUri(routeParams))
+                        RnRouting.buildRouteWithNewKey(ModalRoute.FeedsRacing.routeName, encodeArgsToUri(routeParams))
                     )
                 }
             }
@@ -133,7 +134,7 @@ fun FeaturedMatchCardCarousel(
 }
 
 @Composable
-fun FeaturedMatchCardCarouselContent(
+internal fun FeaturedMatchCardCarouselContent(
     state: FeaturedMatchCardCarouselState,
     onEvent: (FeaturedMatchCardUIEvent) -> Unit,
     modifier: Modifier = Modifier
@@ -163,9 +164,11 @@ fun FeaturedMatchCardCarouselContent(
             val pageData = state.matchCards[page]
 
             FeaturedMatchCard(
-                icon = pageData.icon,
+                sportKey = pageData.icon,
+                teamColor = null,
+                teamColor1 = null,
                 startTime = pageData.matchCard?.countdown?.startTime,
-                uiState = pageData.state,
+                state = pageData.state,
                 onEvent = onEvent
             )
         }
@@ -188,7 +191,7 @@ fun PagerIndicator(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         repeat(pagerState.pageCount) { index ->
-            val color = if (pagerState.currentPage == index) Color.d else Color.f
+            val color = if (pagerState.currentPage == index) EntainTheme.colorTheme.semantic.text.primary else EntainTheme.colorTheme.semantic.text.secondary
             // Padding comes before clip, so the gap stays outside the circle. Each dot is
             // spacing.large wide, with 2 × extraSmall between neighbours.
             Box(

@@ -1,5 +1,6 @@
 package com.dravito.mobile.home.presentation.sports.featuredmatchcard
 
+import com.dravito.mobile.ui.previews.DevicePreviews
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -18,6 +19,6 @@ private fun FeaturedMatchCardCarouselPreview() {
             emptyList(),
             emptyList(),
         ),
-        handler = {},
+        onEvent = {},
     )
 }

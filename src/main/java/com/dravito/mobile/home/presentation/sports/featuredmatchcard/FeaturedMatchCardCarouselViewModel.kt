@@ -23,16 +23,16 @@ import kotlinx.coroutines.flow.update
  */
 @HiltViewModel
 internal class FeaturedMatchCardCarouselViewModel @Inject constructor(
-    private val navController: EntainNavControllerNew,
+    internal val navController: EntainNavControllerNew,
     private val homeScreenEventBus: HomeScreenEventBus<HomeSports>,
-    private val sportsEventMatchCardHandler: SportsEventMatchCardHandler,
+    internal val sportsEventMatchCardHandler: SportsEventMatchCardHandler,
     private val betslipRnHandler: BetslipRnHandler,
 ) : ViewModel() {
 
     /**
      * Only this class writes the state; observers get the read-only view below.
      */
-    private val mutableState: MutableStateFlow<FeaturedMatchCardCarouselState> = MutableStateFlow(
+    internal val mutableState: MutableStateFlow<FeaturedMatchCardCarouselState> = MutableStateFlow(
         value = FeaturedMatchCardCarouselState(),
     )
     val state = mutableState.asStateFlow()
@@ -61,14 +61,14 @@ internal class FeaturedMatchCardCarouselViewModel @Inject constructor(
                         matchCards = matchCards.map { card ->
                             card.copy(
                                 matchCard = card.matchCard?.copy(
-                                    participantRows = card.matchCard.participantRows.map { row ->
+                                    participants = card.matchCard.participants.map { row ->
                                         row.copy(
                                             oddsButtons = row.oddsButtons?.map { odds ->
                                                 odds.copy(
                                                     isActiveInBetslip = containsBetslip(
-                                                        eventKey = odds.market.id.id,
-                                                        selectionKey = odds.entrant?.id?.id.orEmpty(),
-                                                        betSlipData = betSlipData,
+                                                        marketId = odds.market.id.id,
+                                                        entrantId = odds.entrant?.id?.id.orEmpty(),
+                                                        list = betSlipData,
                                                     ),
                                                 )
                                             },
@@ -77,9 +77,9 @@ internal class FeaturedMatchCardCarouselViewModel @Inject constructor(
                                     oddsButtons = card.matchCard.oddsButtons?.map { odds ->
                                         odds.copy(
                                             isActiveInBetslip = containsBetslip(
-                                                eventKey = odds.market.id.id,
-                                                selectionKey = odds.entrant?.id?.id.orEmpty(),
-                                                betSlipData = betSlipData,
+                                                marketId = odds.market.id.id,
+                                                entrantId = odds.entrant?.id?.id.orEmpty(),
+                                                list = betSlipData,
                                             ),
                                         )
                                     },

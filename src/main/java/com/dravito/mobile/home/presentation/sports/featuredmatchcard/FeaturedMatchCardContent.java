@@ -38,13 +38,13 @@ public final class FeaturedMatchCardContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Passing 1 sets only the force bit, so MatchBody re-runs instead of skipping on
                 // unchanged arguments.
-                FeaturedMatchCardKt.MatchBody(this.state, this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                FeaturedMatchCardKt.MatchBody(this.state, this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Uses the same forced flags and captured arguments as the body branch.
-                FeaturedMatchCardKt.MatchFooter(this.state, this.onAction, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                FeaturedMatchCardKt.MatchFooter(this.state, this.onAction, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -111,7 +111,7 @@ public final class FeaturedMatchCardContentLambda implements Function2 {
     switch (this.lambdaId) {
       case 0:
         Composer composer = (Composer) composerArg;
-        FeaturedMatchCardKt.FeaturedMatchCard((Modifier.Companion) this.first, (String) this.second, (Color) this.third, (Color) this.fourth, (Instant) this.fifth, (FeaturedMatchCardState) this.sixth, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FeaturedMatchCardKt.FeaturedMatchCard((Modifier.Companion) this.first, (String) this.second, (Color) this.third, (Color) this.fourth, (Instant) this.fifth, (FeaturedMatchCardState) this.sixth, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
       case 1:
         Composer composer2 = (Composer) composerArg;
@@ -119,7 +119,7 @@ public final class FeaturedMatchCardContentLambda implements Function2 {
         return Unit.INSTANCE;
       case 2:
         Composer composer3 = (Composer) composerArg;
-        ExtrasMarketsKt.ExtrasMarkets((ImmutableList) this.first, (Function2) this.second, (Function2) this.third, (Function2) this.fourth, (Function2) this.fifth, (Modifier) this.sixth, (Function2) this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ExtrasMarketsKt.ExtrasMarkets((ImmutableList) this.first, (Function2) this.second, (Function2) this.third, (Function2) this.fourth, (Function2) this.fifth, (Modifier) this.sixth, (Function2) this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
       case 3:
         Composer composer4 = (Composer) composerArg;
@@ -128,7 +128,7 @@ public final class FeaturedMatchCardContentLambda implements Function2 {
       // Handles id 4 and any id not listed above.
       default:
         Composer composer5 = (Composer) composerArg;
-        DayMeetingListKt.DayMeetingList((Instant) this.fifth, (RacingTab) this.third, (String) this.second, (Modifier.Companion) this.first, (LazyListState) this.fourth, (Function1) this.callback, (DayMeetingListViewModel) this.sixth, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        DayMeetingListKt.DayMeetingList((Instant) this.fifth, (RacingTab) this.third, (String) this.second, (Modifier.Companion) this.first, (LazyListState) this.fourth, (Function1) this.callback, (DayMeetingListViewModel) this.sixth, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
   }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.home.presentation.sports.featuredmatchcard
 
+import com.dravito.mobile.ui.previews.DevicePreviews
 import androidx.compose.runtime.Composable
 
 import com.dravito.mobile.common.utils.parse
@@ -19,32 +20,31 @@ private fun FeaturedMatchCardPreview() {
     // Both colors are null to cover a card with no start or end color. The start time is computed
     // from the current instant, so relative times differ between renders.
     FeaturedMatchCard(
-        headerText = null,
-        sportsColor = "",
-        startColor = null,
-        endColor = null,
+        sportKey = "",
+        teamColor = null,
+        teamColor1 = null,
         startTime = Instant.now().plus(12, ChronoUnit.MINUTES),
-        matchCardState = FeaturedMatchCardState.MatchBetting(
+        state = FeaturedMatchCardState.MatchBetting(
             participantA = ParticipantRow(
                 id = "".parse(),
-                label = "Team A",
-                odds = null,
-                insideBet = null,
-                actions = null,
-                match = null,
-                raw = null,
+                name = "Team A",
+                icon = null,
+                oddsButtons = null,
+                pastPerformances = null,
+                scores = null,
+                filterKey = null,
             ),
             participantB = ParticipantRow(
                 id = "".parse(),
-                label = "Team B",
-                odds = null,
-                insideBet = null,
-                actions = null,
-                match = null,
-                raw = null,
+                name = "Team B",
+                icon = null,
+                oddsButtons = null,
+                pastPerformances = null,
+                scores = null,
+                filterKey = null,
             ),
             liveMatchScores = null,
         ),
-        handler = {},
+        onEvent = {},
     )
 }

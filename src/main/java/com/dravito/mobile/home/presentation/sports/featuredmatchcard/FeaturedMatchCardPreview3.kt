@@ -1,5 +1,6 @@
 package com.dravito.mobile.home.presentation.sports.featuredmatchcard
 
+import com.dravito.mobile.ui.previews.DevicePreviews
 import android.graphics.Color as AndroidColor
 
 import androidx.compose.runtime.Composable
@@ -23,32 +24,31 @@ private fun FeaturedMatchCardPreview() {
     // The participant rows carry no odds, bets, actions or match data, so the scores object and
     // the labels are the only content that differs from the betting previews.
     FeaturedMatchCard(
-        headerText = null,
-        sportsColor = "",
-        startColor = Color(AndroidColor.parseColor("#0052A5")),
-        endColor = Color(AndroidColor.parseColor("#4B2C83")),
+        sportKey = "",
+        teamColor = Color(AndroidColor.parseColor("#0052A5")),
+        teamColor1 = Color(AndroidColor.parseColor("#4B2C83")),
         startTime = Instant.now().plus(12, ChronoUnit.MINUTES),
-        matchCardState = FeaturedMatchCardState.MatchBetting(
+        state = FeaturedMatchCardState.MatchBetting(
             participantA = ParticipantRow(
                 id = "".parse(),
-                label = "Team A",
-                odds = null,
-                insideBet = null,
-                actions = null,
-                match = null,
-                raw = null,
+                name = "Team A",
+                icon = null,
+                oddsButtons = null,
+                pastPerformances = null,
+                scores = null,
+                filterKey = null,
             ),
             participantB = ParticipantRow(
                 id = "".parse(),
-                label = "Team B",
-                odds = null,
-                insideBet = null,
-                actions = null,
-                match = null,
-                raw = null,
+                name = "Team B",
+                icon = null,
+                oddsButtons = null,
+                pastPerformances = null,
+                scores = null,
+                filterKey = null,
             ),
             liveMatchScores = LiveMatchScores()
         ),
-        handler = {},
+        onEvent = {},
     )
 }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.home.presentation.sports.featuredmatchcard
 
+import com.dravito.mobile.ui.previews.DevicePreviews
 import android.graphics.Color as AndroidColor
 
 import androidx.compose.runtime.Composable
@@ -18,15 +19,14 @@ import java.time.temporal.ChronoUnit
 @Composable
 private fun FeaturedMatchCardPreview() {
     FeaturedMatchCard(
-        headerText = null,
-        sportsColor = "",
-        startColor = Color(AndroidColor.parseColor("#0052A5")),
-        endColor = Color(AndroidColor.parseColor("#4B2C83")),
+        sportKey = "",
+        teamColor = Color(AndroidColor.parseColor("#0052A5")),
+        teamColor1 = Color(AndroidColor.parseColor("#4B2C83")),
         startTime = Instant.now().plus(12, ChronoUnit.MINUTES),
-        matchCardState = FeaturedMatchCardState.MultiParticipant(
-            eventName = "Big sports match",
+        state = FeaturedMatchCardState.MultiParticipant(
+            matchName = "Big sports match",
             participants = emptyList(),
         ),
-        handler = {},
+        onEvent = {},
     )
 }

@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.onEach
 internal class HomeSportsNextToGoViewModel @Inject constructor(
     private val navControllerNew: EntainNavControllerNew,
     homeScreenEventBus: HomeScreenEventBus<HomeSports>,
-    private val trackEventUseCase: TrackEventUseCase
+    internal val trackEventUseCase: TrackEventUseCase
 ) : ViewModel() {
 
-    private val uiStateFlow = MutableStateFlow<SportsNextToGoUiState>(SportsNextToGoUiState.Loading)
+    internal val uiStateFlow = MutableStateFlow<SportsNextToGoUiState>(SportsNextToGoUiState.Loading)
     val uiState: StateFlow<SportsNextToGoUiState> = uiStateFlow
 
-    private var sportEvents = emptyList<SportEvent>()
+    internal var sportEvents = emptyList<SportEvent>()
 
     init {
         // Each bus emission rebuilds the whole Success state; collection stops when viewModelScope

@@ -28,7 +28,7 @@ abstract class MoreMenuDataModule {
         @Singleton
         fun provideMoreMenuConfigMapper(): MoreMenuConfigMapper {
             // The mapper gets its placeholder URL from BaseURLs, not from its callers.
-            return MoreMenuConfigMapper(placeholderUrl = BaseURLs.placeholderUrl)
+            return MoreMenuConfigMapper(defaultBaseUrl = BaseURLs.placeholderUrl)
         }
     }
 

@@ -14,10 +14,10 @@ class CardDataMapper @Inject constructor() : BaseDataMapper<CreditCardListRespon
     fun mapCards(response: CreditCardListResponse?): List<CreditCardData> {
         return response?.cards?.map {
             CreditCardData(
-                created = it.created,
+                createdDate = it.created,
                 createTime = it.createTime,
-                verified = it.verified ?: false,
-                verifyMethod = it.verifyMethod.orEmpty()
+                isVerified = it.verified ?: false,
+                verificationMethod = it.verifyMethod.orEmpty()
             )
         } ?: emptyList()
     }

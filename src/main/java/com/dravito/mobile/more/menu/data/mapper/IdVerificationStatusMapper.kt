@@ -25,8 +25,8 @@ class IdVerificationStatusMapper @Inject constructor() : BaseDataMapper<ClientDe
         }
 
         return IdVerificationStatus(
-            status = status,
-            requiredTime = uniqueVerification?.verificationRequiredTime
+            verificationStatus = status,
+            verificationRequiredTime = uniqueVerification?.verificationRequiredTime
         )
     }
 

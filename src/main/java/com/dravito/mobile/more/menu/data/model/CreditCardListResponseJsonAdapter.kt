@@ -26,13 +26,13 @@ class CreditCardListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCardLi
         @Suppress("LocalVariableName")
         var cards: List<CreditCardResponse>? = null
 
-        reader.s()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -42,7 +42,7 @@ class CreditCardListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCardLi
                 }
             }
         }
-        reader.u()
+        reader.endObject()
 
         // There is no required-field check, so a body without credit_cards still parses.
         // CardDataMapper then returns an empty list.
@@ -62,10 +62,10 @@ class CreditCardListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCardLi
             // adapter with nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.h("credit_cards")
+        writer.beginObject()
+        writer.name("credit_cards")
         nullableCardListAdapter.toJson(writer, value.cards)
-        writer.f()
+        writer.endObject()
     }
 
 }

@@ -60,15 +60,15 @@ class CreditCardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCardRespon
         @Suppress("LocalVariableName")
         var verified: Boolean? = null
 
-        reader.s()
+        reader.beginObject()
         while (reader.hasNext()) {
             // A key that appears twice keeps its last value. Keys that are not present keep their
             // null default.
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -96,7 +96,7 @@ class CreditCardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCardRespon
                 }
             }
         }
-        reader.u()
+        reader.endObject()
 
         // Absent fields stay null and are not checked. Defaults such as verified = false are
         // applied later by CardDataMapper.
@@ -121,20 +121,20 @@ class CreditCardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCardRespon
         }
         // Keys are written in the same order as options, and all six are emitted whatever their
         // values.
-        writer.c()
-        writer.h("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.h("provider")
+        writer.name("provider")
         nullableStringAdapter.toJson(writer, value.provider)
-        writer.h("created")
+        writer.name("created")
         nullableDateAdapter.toJson(writer, value.created)
-        writer.h("create_time")
+        writer.name("create_time")
         nullableDateAdapter.toJson(writer, value.createTime)
-        writer.h("verify_method")
+        writer.name("verify_method")
         nullableStringAdapter.toJson(writer, value.verifyMethod)
-        writer.h("verified")
+        writer.name("verified")
         nullableBooleanAdapter.toJson(writer, value.verified)
-        writer.f()
+        writer.endObject()
     }
 
 }

@@ -35,13 +35,13 @@ class UserVerificationRepositoryImpl @Inject constructor(
     private val apolloClient: ApolloClient
 ) : UserVerificationRepository {
 
-    override suspend fun getIdVerificationStatus(): Flow<IdVerificationStatus> {
+    override suspend fun getVerificationStatus(): Flow<IdVerificationStatus> {
         return clientDetailsStartUpRepository.getClientDetails().map {
-            idVerificationStatusMapper.mapVerificationStatus(it.verificationStatus)
+            idVerificationStatusMapper.mapVerificationStatus(it.clientDetails)
         }
     }
 
-    override suspend fun getExternalClientVerificationStatus(): Flow<ExternalClientVerificationStatus> {
+    override suspend fun refreshVerificationStatus(): Flow<ExternalClientVerificationStatus> {
         // The query runs when this function is called, not when the flow is collected. The
         // returned flow replays this one result and never queries again.
         val status = try {
@@ -75,7 +75,7 @@ class UserVerificationRepositoryImpl @Inject constructor(
         return flowOf(status)
     }
 
-    override fun getCreditCardData(forceRefresh: Boolean): Flow<List<CreditCardData>> =
+    override fun getCreditCardListFlow(forceRefresh: Boolean): Flow<List<CreditCardData>> =
         flow {
             val response = if (forceRefresh)
                 cardApi.listCreditCards()
@@ -85,7 +85,7 @@ class UserVerificationRepositoryImpl @Inject constructor(
             if (response is NetworkResponse.Success) {
                 emit(
                     cardDataMapper.mapCards(
-                        creditCardResponse = response.data as CreditCardListResponse
+                        response = response.data as CreditCardListResponse
                     )
                 )
             } else {

@@ -16,7 +16,7 @@ class WinningBallotRepositoryImpl @Inject constructor(
     private val logger: EntainLogger,
 ) : WinningBallotRepository {
 
-    override suspend fun getRacingClubListWinningBallotEntries(): Flow<Int> {
+    override suspend fun fetchWinningBallot(): Flow<Int> {
         // The query runs when this function is called, not when the returned flow is collected.
         return try {
             val ballotTypes = listOf(
@@ -37,7 +37,7 @@ class WinningBallotRepositoryImpl @Inject constructor(
             flowOf(
                 response.dataAssertNoErrors
                     .racingClubBallotEntries
-                    .entries
+                    .nodes
                     ?.size ?: 0,
             )
         } catch (

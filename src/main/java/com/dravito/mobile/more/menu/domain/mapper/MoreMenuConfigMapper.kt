@@ -4,17 +4,17 @@ import com.dravito.mobile.domain.models.AppConfigValue
 import com.dravito.mobile.more.menu.domain.model.FeatureConfig
 
 class MoreMenuConfigMapper(
-    private val defaultCatalystDomain: String,
+    val defaultBaseUrl: String,
 ) {
 
     companion object {
 
-        fun buildIframeUrl(domain: String, path: String): String = "https://$domain/iframe/$path"
+        fun buildUrl(domain: String, path: String): String = "https://$domain/iframe/$path"
 
         /**
          * Each field falls back on its own, so a null feature takes every default.
          */
-        fun toFeatureConfig(
+        fun mapFeatureConfig(
             feature: AppConfigValue.CatalystFeature?,
             defaultLink: String,
             defaultBrowser: Boolean,

@@ -1,7 +1,7 @@
 package com.dravito.mobile.more.menu.domain.model
 
 /**
- * MoreMenuConfigMapper.toFeatureConfig fills every field, falling back to defaults when needed.
+ * MoreMenuConfigMapper.mapFeatureConfig fills every field, falling back to defaults when needed.
  */
 data class FeatureConfig(
     val link: String,

@@ -1,8 +1,8 @@
 package com.dravito.mobile.more.menu.domain.repository
 
+import kotlinx.coroutines.flow.Flow
+
 interface WinningBallotRepository {
-    /**
-     * A null result is allowed, so callers must handle a missing ballot.
-     */
-    suspend fun fetchWinningBallot(): String?
+    /** The number of winning racing club ballot entries. */
+    suspend fun fetchWinningBallot(): Flow<Int>
 }

@@ -4,7 +4,7 @@ import com.dravito.mobile.domain.repository.AppConfigProvider
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
-internal class GetCreditCardIgnoreCardsBeforeDateUseCase @Inject constructor(
+class GetCreditCardIgnoreCardsBeforeDateUseCase @Inject constructor(
     private val appConfigProvider: AppConfigProvider
 ) {
 

@@ -37,7 +37,7 @@ class GetCreditCardVerificationStatusUseCase @Inject constructor(
                 // A card needs verification when it was created after the ignore date
                 // and is neither verified nor of verification method "P"
                 val allCardsExempt = creditCardList.all { creditCard ->
-                    val ignoreCardsBeforeDate = parseDateInDefaultZone(ignoreCardsBeforeDateString, EntainDateTimeFormat.ApiDateFormat)
+                    val ignoreCardsBeforeDate = ignoreCardsBeforeDateString.parseDateInDefaultZone(EntainDateTimeFormat.ApiDateFormat)
                     val createdDate = creditCard.createdDate ?: creditCard.createTime
                     // A card with neither date falls back to epoch 0, so it is treated as on or
                     // before the ignore date and exempt.

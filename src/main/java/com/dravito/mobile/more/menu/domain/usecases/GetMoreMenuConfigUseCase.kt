@@ -47,7 +47,7 @@ class GetMoreMenuConfigUseCase @Inject constructor(
         val flagsFlow = featureFlag.observeFlags()
         val isLoggedInFlow = authRepository.getAuthEventFlow()
         val clientStatusFlow = getClientStatusUseCase(ClientStatusState)
-        val racingClubStatusFlow = getRacingClubStatusUseCase(RacingClubAccessible)
+        val racingClubStatusFlow = getRacingClubStatusUseCase.getStateFlow(RacingClubAccessible)
 
         // The six-flow combine passes values as an untyped array in argument order. Nothing is
         // emitted until every source has emitted at least once.
@@ -92,34 +92,34 @@ class GetMoreMenuConfigUseCase @Inject constructor(
             // Every key listed here must be present in the flag map. A single missing key fails
             // the whole menu config, not just that entry.
             val moreMenuFlags = MoreMenuFeatureFlags(
-                enableElitePortalNative = requireNotNull(flags[FeatureFlagKey.ELITE_PORTAL_NATIVE]),
-                enableRacingCalendarNative = requireNotNull(flags[FeatureFlagKey.RACING_CALENDAR_NATIVE]),
-                enableRacingJackpotsNative = requireNotNull(flags[FeatureFlagKey.RACING_JACKPOTS_NATIVE]),
-                enableRacingPdfFormNative = requireNotNull(flags[FeatureFlagKey.RACING_PDF_FORM_NATIVE]),
-                enableRacingHubNative = requireNotNull(flags[FeatureFlagKey.RACING_HUB_NATIVE]),
-                enableRacingResultsNative = requireNotNull(flags[FeatureFlagKey.RACING_RESULTS_NATIVE]),
-                enableRacingScheduleNative = requireNotNull(flags[FeatureFlagKey.RACING_SCHEDULE_NATIVE]),
-                enableRacingScratchingsNative = requireNotNull(flags[FeatureFlagKey.RACING_SCRATCHINGS_NATIVE]),
-                enableRacingTvScheduleNative = requireNotNull(flags[FeatureFlagKey.RACING_TV_SCHEDULE_NATIVE]),
-                enableStoreLocatorNative = requireNotNull(flags[FeatureFlagKey.STORE_LOCATOR_NATIVE]),
-                enableSkygeChatNative = requireNotNull(flags[FeatureFlagKey.LIVE_CHAT_NATIVE]),
-                enableGroupModeNative = requireNotNull(flags[FeatureFlagKey.GROUP_MODE_NATIVE]),
+                myElitePortalFlag = requireNotNull(flags[FeatureFlagKey.ELITE_PORTAL_NATIVE]),
+                racingCalendarFlag = requireNotNull(flags[FeatureFlagKey.RACING_CALENDAR_NATIVE]),
+                racingJackpotsFlag = requireNotNull(flags[FeatureFlagKey.RACING_JACKPOTS_NATIVE]),
+                racingPdfFormFlag = requireNotNull(flags[FeatureFlagKey.RACING_PDF_FORM_NATIVE]),
+                racingHubFlag = requireNotNull(flags[FeatureFlagKey.RACING_HUB_NATIVE]),
+                racingResultsFlag = requireNotNull(flags[FeatureFlagKey.RACING_RESULTS_NATIVE]),
+                racingScheduleFlag = requireNotNull(flags[FeatureFlagKey.RACING_SCHEDULE_NATIVE]),
+                racingScratchingsFlag = requireNotNull(flags[FeatureFlagKey.RACING_SCRATCHINGS_NATIVE]),
+                racingTVScheduleFlag = requireNotNull(flags[FeatureFlagKey.RACING_TV_SCHEDULE_NATIVE]),
+                storeLocatorFlag = requireNotNull(flags[FeatureFlagKey.STORE_LOCATOR_NATIVE]),
+                liveChatFlag = requireNotNull(flags[FeatureFlagKey.LIVE_CHAT_NATIVE]),
+                groupModeFlag = requireNotNull(flags[FeatureFlagKey.GROUP_MODE_NATIVE]),
             )
 
             // Product links are built from the configured base URL, or the mapper's default when none is set
-            val baseUrl = groupChatConfig.baseUrl ?: moreMenuConfigMapper.defaultBaseUrl
+            val baseUrl = groupChatConfig.domain ?: moreMenuConfigMapper.defaultBaseUrl
             // Arguments are positional and must follow the CatalystProductsConfig constructor
             // order. The elite entry passes a fixed path, while the others are built from baseUrl.
             val catalystProducts = CatalystProductsConfig(
                 MoreMenuConfigMapper.mapFeatureConfig(groupChatConfig.elitePortal, "elite", false, true),
                 MoreMenuConfigMapper.mapFeatureConfig(
-                    groupChatConfig.racingCalendar,
+                    groupChatConfig.calendar,
                     MoreMenuConfigMapper.buildUrl(baseUrl, "calendar"),
                     true,
                     false,
                 ),
                 MoreMenuConfigMapper.mapFeatureConfig(
-                    groupChatConfig.racingJackpots,
+                    groupChatConfig.jackpots,
                     MoreMenuConfigMapper.buildUrl(baseUrl, "jackpots"),
                     false,
                     false,
@@ -131,13 +131,13 @@ class GetMoreMenuConfigUseCase @Inject constructor(
                     false,
                 ),
                 MoreMenuConfigMapper.mapFeatureConfig(
-                    groupChatConfig.racingHub,
+                    groupChatConfig.racingIndex,
                     MoreMenuConfigMapper.buildUrl(baseUrl, "racing-index"),
                     false,
                     false,
                 ),
                 MoreMenuConfigMapper.mapFeatureConfig(
-                    groupChatConfig.racingResults,
+                    groupChatConfig.results,
                     MoreMenuConfigMapper.buildUrl(baseUrl, "results"),
                     false,
                     false,
@@ -149,13 +149,13 @@ class GetMoreMenuConfigUseCase @Inject constructor(
                     false,
                 ),
                 MoreMenuConfigMapper.mapFeatureConfig(
-                    groupChatConfig.racingScratchings,
+                    groupChatConfig.scratchings,
                     MoreMenuConfigMapper.buildUrl(baseUrl, "scratchings"),
                     false,
                     false,
                 ),
                 MoreMenuConfigMapper.mapFeatureConfig(
-                    groupChatConfig.racingTvSchedule,
+                    groupChatConfig.tvSchedule,
                     MoreMenuConfigMapper.buildUrl(baseUrl, "tv-schedule"),
                     false,
                     false,
@@ -173,7 +173,7 @@ class GetMoreMenuConfigUseCase @Inject constructor(
                 isLoggedIn,
                 moreMenuFlags,
                 catalystProducts,
-                groupModeConfig.name,
+                groupModeConfig.joinOnlyProductName,
                 showPreOpenState,
                 enableEverestMegaMillionsFeature,
                 winningBallotEntries,

@@ -26,7 +26,7 @@ class GetUserDataUseCase @Inject constructor(
         // combine waits until both flows have emitted once, then emits again whenever either one
         // changes.
         return combine(clientDetailsFlow, followRequestCountFlow) { clientDetails, followRequestCount ->
-            val details = clientDetails.details
+            val details = clientDetails.clientDetails
             val socialProfile = details?.socialProfile
             val profileId = socialProfile?.id.orEmpty()
             val userName = details?.username.orEmpty()
@@ -38,9 +38,9 @@ class GetUserDataUseCase @Inject constructor(
             // The avatar badge shows only for an ACTIVE profile with at least one pending follow
             // request.
             val avatar = AvatarItem(
-                socialProfile?.avatar?.url,
-                socialProfile?.avatar?.id,
-                (socialProfile?.state == SocialProfileState.ACTIVE) && (followRequestCount > 0)
+                socialProfile?.avatar?.emoji,
+                socialProfile?.avatar?.colour,
+                (socialProfile?.state == SocialProfileState.ACTIVE) && ((followRequestCount ?: 0) > 0)
             )
 
             val isConfirmed = socialProfile?.confirmed ?: false
@@ -56,17 +56,17 @@ class GetUserDataUseCase @Inject constructor(
             // ONBOARDING_COMPLETED achievement, and null achievements mean false.
             val showElitePortal =
                 socialProfile?.state == SocialProfileState.ACTIVE &&
-                    clientDetails.achievements?.achievements?.any {
+                    clientDetails.profileAchievements?.achievements?.any {
                         it == ProfileAchievement.ONBOARDING_COMPLETED
                     } == true
 
             val groupModeAvailable = details?.settings?.groupMode?.groupModeAvailable ?: false
 
 
-            val hasAccountManager = clientDetails.details?.settings?.hasAccountManager ?: false
+            val hasAccountManager = clientDetails.clientDetails?.settings?.hasAccountManager ?: false
             // Matching ignores case, so "black_plus" maps to BLACK_PLUS; unmatched strings become
             // UNKNOWN rather than being dropped, and a null list becomes empty.
-            val features = clientDetails.details?.settings?.features?.map { featuresRaw ->
+            val features = clientDetails.clientDetails?.settings?.features?.map { featuresRaw ->
                 when (featuresRaw.uppercase()) {
                     Features.BLACK.name -> Features.BLACK
                     Features.BLACK_PLUS.name -> Features.BLACK_PLUS

@@ -1,7 +1,7 @@
 package com.dravito.mobile.more.menu.presentation.common
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -86,7 +86,7 @@ fun MenuButtons(onEventHandler: (MoreMenuEvent) -> Unit, state: MoreMenuState) {
                 contentDescription = null,
             )
         },
-        onClick = { onEventHandler(MoreMenuEvent.Promotions) },
+        onClick = { onEventHandler(MoreMenuEvent.Promotions(MoreMenuSection.FEATURES)) },
     )
     ListRow(
         label = stringResource(R.string.more_menu_blackbook),
@@ -98,7 +98,7 @@ fun MenuButtons(onEventHandler: (MoreMenuEvent) -> Unit, state: MoreMenuState) {
                 contentDescription = null,
             )
         },
-        onClick = { onEventHandler(MoreMenuEvent.Blackbook) },
+        onClick = { onEventHandler(MoreMenuEvent.BlackBookHome) },
     )
     // Trackside radio is the only row that depends on state. Every other row is always shown in
     // this fixed order.
@@ -126,7 +126,7 @@ fun MenuButtons(onEventHandler: (MoreMenuEvent) -> Unit, state: MoreMenuState) {
                 contentDescription = null,
             )
         },
-        onClick = { onEventHandler(MoreMenuEvent.EasyForm) },
+        onClick = { onEventHandler(MoreMenuEvent.RacingEasyForm) },
     )
     // This row sends the same TheHub event with the BANNER section as the hub banner, so both
     // entry points lead to the same handling.
@@ -155,7 +155,7 @@ fun MenuButtons(onEventHandler: (MoreMenuEvent) -> Unit, state: MoreMenuState) {
             )
         },
         showDivider = false,
-        onClick = { onEventHandler(MoreMenuEvent.SportsMulti) },
+        onClick = { onEventHandler(MoreMenuEvent.MultiBuilder) },
     )
 }
 
@@ -174,7 +174,7 @@ fun UserCardSection(
     onEventHandler: (UserSocialProfileData) -> Unit,
     isLoggedIn: Boolean
 ) {
-    Spacer(modifier.g(EntainTheme.dimensions.page.paddingHorizontal))
+    Spacer(modifier.height(EntainTheme.dimensions.page.paddingHorizontal))
     // The click hands back the same data object the header renders, so the handler gets the
     // profile that was on screen.
     UserCardHeader(
@@ -187,14 +187,14 @@ fun UserCardSection(
     )
     // The header is placed between a page-padding spacer above and a 4.dp spacer below. All three
     // receive the same modifier.
-    Spacer(modifier.g(4.dp))
+    Spacer(modifier.height(4.dp))
 }
 
 /**
  * The banners appear in list order: group mode first, then the hub.
  */
 @Composable
-private fun bannerItems(): List<BannerCardItemType> =
+internal fun bannerItems(): List<BannerCardItemType> =
     listOf(
 
         BannerCardItem(

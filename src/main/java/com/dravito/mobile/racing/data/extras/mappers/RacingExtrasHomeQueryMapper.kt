@@ -55,9 +55,9 @@ fun mapToRacingExtrasMeeting(
                 }
             } ?: emptyList(),
             prices = market.prices?.filter {
-                // Prices without an odds value are dropped before mapping, so every mapped
+                // Prices without a numerator and denominator are dropped before mapping, so every mapped
                 // PricingOdds holds an odds value and toOdds never sees one missing.
-                it.odds.pricingOdds.odds != null
+                it.odds.pricingOdds.numerator != null && it.odds.pricingOdds.denominator != null
             }?.mapTo(arrayListOf()) { pricingOdds ->
                 RacingExtrasMeeting.Market.PricingOdds(
                     id = pricingOdds.id,

@@ -55,7 +55,7 @@ internal class RacingExtrasRepositoryImpl @Inject constructor(
         return flow {
             // Emits a single Resource per collection and then completes, so getting fresh data
             // means collecting again.
-            emit(apolloClient.executeQuery(query, ResultedBetsLambda(7)))
+            emit(apolloClient.executeQuery(query) { ResultedBetsLambda(7)(it) as RacingExtras? })
         }.flowOn(ioDispatcher)
     }
 }

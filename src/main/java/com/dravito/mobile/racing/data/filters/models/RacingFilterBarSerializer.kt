@@ -37,7 +37,7 @@ internal class RacingFilterBarSerializer @Inject constructor() : Serializer<Raci
         } catch (e: SerializationException) {
             // The stack trace string is built only when DEBUG logging is enabled.
             val priority = LogPriority.DEBUG
-            val tag = logTag()
+            val tag = logTag
             val logger = LogcatLogger.logger
             if (logger.isLoggable(priority)) {
                 logger.log(priority, tag, e.stackTraceToString(), null)

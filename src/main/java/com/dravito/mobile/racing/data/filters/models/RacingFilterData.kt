@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Data model for the racing feature filters.
  */
 @Serializable
-internal data class RacingFilterData(
+data class RacingFilterData(
     val isHorseRacing: Boolean = true,
     val isGreyhoundRacing: Boolean = true,
     val isHarnessRacing: Boolean = true,

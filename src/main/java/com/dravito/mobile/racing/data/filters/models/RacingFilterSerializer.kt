@@ -1,7 +1,7 @@
 package com.dravito.mobile.racing.data.filters.models
 
 import androidx.datastore.core.Serializer
-import androidx.datastore.core.UncloseableOutputStream
+import java.io.OutputStream
 import com.dravito.mobile.logging.LogPriority
 import com.dravito.mobile.logging.LogcatLogger
 import com.dravito.mobile.logging.logTag
@@ -36,7 +36,7 @@ class RacingFilterSerializer @Inject constructor() :
         } catch (e: SerializationException) {
             // Unreadable stored data is logged and replaced by the defaults
             val priority = LogPriority.DEBUG
-            val tag = logTag()
+            val tag = logTag
             val logger = LogcatLogger.logger
             // The stack-trace string is built only when debug logging is enabled.
             if (logger.isLoggable(priority)) {
@@ -48,7 +48,7 @@ class RacingFilterSerializer @Inject constructor() :
 
     override suspend fun writeTo(
         t: RacingFilterData,
-        output: UncloseableOutputStream,
+        output: OutputStream,
     ) = withContext(Dispatchers.IO) {
         // Runs on the IO dispatcher; DataStore owns and closes the stream.
         output.write(

@@ -26,7 +26,7 @@ class RacingFilterBarRepositoryImpl @Inject constructor(
         } catch (e: Throwable) {
             // Any failure is only logged; the caller gets no sign the write failed.
             val priority = LogPriority.DEBUG
-            val tag = logTag()
+            val tag = logTag
             val logger = LogcatLogger.logger
             if (logger.isLoggable(priority)) {
                 logger.log(priority, tag, e.stackTraceToString(), null)

@@ -28,7 +28,7 @@ class RacingFilterRepositoryImpl @Inject constructor(
         }
         } catch (e: Exception){
             val priority = LogPriority.DEBUG
-            val tag = logTag()
+            val tag = logTag
             val logger = LogcatLogger.logger
             if (logger.isLoggable(priority)) {
                 logger.log(priority, tag, e.stackTraceToString(), null)

@@ -1,10 +1,10 @@
 package com.dravito.mobile.racing.data.futures.models
 
 /**
- * Elements of races are untyped (List<*>), so callers must cast each one themselves.
+ * The futures races of one month, in the order the server lists them.
  */
 data class FuturesByMonth(
     val id: String,
     val title: String,
-    val races: List<*>,
+    val races: List<RacingFuture>,
 )

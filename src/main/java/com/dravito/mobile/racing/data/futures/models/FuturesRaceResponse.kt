@@ -39,15 +39,14 @@ data class FuturesRaceResponse(
         )
 
         /**
-         * fluctuations is an ArrayList<Nothing>?, so it can only be null or empty; no element can
-         * ever be added.
+         * fluctuations are the entrant's earlier prices, oldest first; null when the race has none.
          */
         data class RacingEntrant(
             val id: String,
             val name: String,
             val scratched: Instant?,
             val isScratched: Boolean,
-            val fluctuations: ArrayList<Nothing>?,
+            val fluctuations: ArrayList<Odds>?,
             val prices: ArrayList<PricingOdds>?,
         ) {
 

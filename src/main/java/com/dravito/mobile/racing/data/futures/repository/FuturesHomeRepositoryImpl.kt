@@ -9,6 +9,8 @@ import com.dravito.mobile.feature.shared.data.racing.mapper.toSchemaRegion
 import com.dravito.mobile.feature.shared.data.utils.executeQuery
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.feature.shared.domain.racing.model.Region
+import com.dravito.mobile.racing.data.futures.mappers.futuresByMonths
+import com.dravito.mobile.racing.data.futures.mappers.toFutureEvent
 import com.dravito.mobile.racing.data.futures.models.FuturesByMonth
 import com.dravito.mobile.racing.data.futures.models.FuturesRaceResponse
 import com.dravito.mobile.schema.RacingFutureRaceScreenQuery
@@ -26,15 +28,14 @@ class FuturesHomeRepositoryImpl @Inject constructor(
         regions: List<Region>,
     ): Flow<Resource<List<FuturesByMonth>, Error>> {
         val schemaRacingCategories =
-            racingCategories.map(::toSchemaRacingCategory)
-        val schemaRegions = regions.map(::toSchemaRegion)
+            racingCategories.map { it.toSchemaRacingCategory() }
+        val schemaRegions = regions.map { it.toSchemaRegion() }
         // Both lists are always sent as Present, so an empty list goes to the server as empty
-        // rather than omitted; after and subCategoryId are fixed.
+        // rather than omitted; the first page is asked for.
         val graphQLQuery = RacingFuturesHomeQuery(
-            after = Optional.Present(0),
-            categoryIds = Optional.Present(schemaRacingCategories),
-            regionIds = Optional.Present(schemaRegions),
-            subCategoryId = 1,
+            after = Optional.Absent,
+            categories = Optional.Present(schemaRacingCategories),
+            regions = Optional.Present(schemaRegions),
         )
         // The query is built when this method is called, but it runs only when the flow is
         // collected; each collection runs it again and emits one Resource.
@@ -51,10 +52,10 @@ class FuturesHomeRepositoryImpl @Inject constructor(
     ): Flow<Resource<FuturesRaceResponse, Error>> {
         return flow {
             // Here the query is built inside the flow, so nothing is created until collection.
-            val graphQLQuery = RacingFutureRaceScreenQuery(eventId = raceID)
+            val graphQLQuery = RacingFutureRaceScreenQuery(raceId = raceID)
             val apolloClientResource = apolloClient.executeQuery(
                 graphQLQuery,
-                RacingFutureRaceScreenQuery.Data::toFutureEvent,
+                { data -> data?.toFutureEvent() },
             )
 
             emit(apolloClientResource)

@@ -15,7 +15,7 @@ data class CompoundMarkets(
     /**
      * Unique identifier for the compound market
      */
-    val id: String,
+    val compoundMarketsId: String,
     /**
      * Count for the compound market
      */
@@ -39,7 +39,7 @@ data class CompoundMarkets(
     /**
      * Races included in this compound bet
      */
-    val races: List<Race>,
+    val races: List<String>,
     /**
      * Whether the compound market is closed for betting
      */

@@ -15,11 +15,11 @@ data class Meeting(
     /**
      * Unique identifier for the meeting
      */
-    val id: String,
+    val meetingId: String,
     /**
      * Display name of the meeting
      */
-    val name: String,
+    val meetingName: String,
     /**
      * List of all races scheduled for this meeting
      */
@@ -76,14 +76,14 @@ data class Meeting(
         /**
          * Unique identifier for the switcher meeting
          */
-        val id: String,
+        val switcherMeetingId: String,
         /**
          * Display name of the switcher meeting
          */
-        val name: String,
+        val switcherMeetingName: String,
         /**
          * Venue information for the switcher meeting
          */
-        val venue: Venue?
+        val switcherVenue: Venue?
     )
 }

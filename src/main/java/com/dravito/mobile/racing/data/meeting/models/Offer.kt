@@ -1,12 +1,12 @@
 package com.dravito.mobile.racing.data.meeting.models
 
 /**
- * Promotional offer attached to a meeting; type and terms may be absent.
+ * Promotional offer attached to a meeting; its type may be absent.
  */
 data class Offer(
     val description: String,
     val heading: String,
-    val id: String,
-    val type: OfferType?,
-    val termsAndConditions: String?
+    val offerId: String,
+    val offerType: OfferType?,
+    val termsAndConditions: String
 )

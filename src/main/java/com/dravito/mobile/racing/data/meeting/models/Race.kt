@@ -12,7 +12,7 @@ data class Race(
     /**
      * Unique identifier for the race
      */
-    val id: String,
+    val raceId: String,
     /**
      * Scheduled start time of the race
      */
@@ -20,11 +20,11 @@ data class Race(
     /**
      * Full display name of the race
      */
-    val name: String,
+    val raceName: String,
     /**
      * Number of the race in the meeting
      */
-    val number: Int,
+    val raceNumber: Int,
     /**
      * Extended race information like track conditions, weather, distance
      */

@@ -9,11 +9,11 @@ data class Venue(
     /**
      * Unique identifier for the venue
      */
-    val id: String,
+    val venueId: String,
 
     /**
      * Display name of the venue
      */
-    val name: String?
+    val venueName: String?
 
 )

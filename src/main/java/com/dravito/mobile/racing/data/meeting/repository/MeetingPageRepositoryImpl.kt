@@ -49,7 +49,7 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
     private val raceCardStatusRepository = raceCardStatusUpdateSubscriptionRepository
     private val entrantUpdateRepository = entrantUpdateSubscriptionRepository
 
-    private val resultsState =
+    internal val resultsState =
         MutableStateFlow(mapOf<String, MeetingPageRepository.Result<Pair<Meeting, List<Meeting>>>>())
 
     init {
@@ -66,7 +66,7 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
         }
     }
 
-    private suspend fun loadMeetingAndSiblings(meetingId: String) {
+    internal suspend fun loadMeetingAndSiblings(meetingId: String) {
         // The whole map is copied once, here, and that same copy is written back after the delay,
         // so the published map is this snapshot plus this meeting's entry.
         val newState = resultsState.first().toMutableMap()

@@ -43,11 +43,12 @@ class MeetingRepositoryImpl @Inject constructor(
     ): Flow<Resource<Meeting, Error>> = combine(
         flow {
             val query = RacingMeetingScreenQuery(
-                meetingId = id,
-                isAuthenticated = Optional.present(isLoggedIn),
-                showHorseRacing = Optional.present(true),
+                id = id,
+                isLoggedIn = Optional.present(isLoggedIn),
+                includeExtras = Optional.present(true),
             )
-            val meetingCompoundMarketsResponse = apolloClient.executeQuery(query, handle = ResultedBetsLambda(11))
+            val meetingCompoundMarketsResponse =
+                apolloClient.executeQuery(query, transform = { ResultedBetsLambda(11)(it) as Meeting? })
             emit(meetingCompoundMarketsResponse)
         },
         flow {
@@ -72,12 +73,12 @@ class MeetingRepositoryImpl @Inject constructor(
                 if (isLoggedIn) {
                     apolloClient.executeQuery(
                         RacingMeetingScreenAuthedQuery(
-                            meetingId = id,
-                            subdivision = subdivisionOptional,
-                            eligibility = eligibilityOptional,
+                            id = id,
+                            promotionSubdivision = subdivisionOptional,
+                            promotionEligibility = eligibilityOptional,
                             walletType = Optional.present(walletType.toWalletType()),
                         ),
-                        handle = ResultedBetsLambda(10),
+                        transform = { ResultedBetsLambda(10)(it) as RacingMeetingScreenAuthedQuery.Meeting? },
                     )
                 } else {
                     null
@@ -92,10 +93,12 @@ class MeetingRepositoryImpl @Inject constructor(
                 // the meeting itself loaded.
                 when (meetingUserResponse) {
                     is Resource.Success -> {
+                        val meeting = meetingCompoundMarketsResponse.data ?: return@combine meetingCompoundMarketsResponse
+                        val onRacingMeeting = meetingUserResponse.data?.onRacingMeeting
                         // Compound markets data
 
                         val mappedCompoundMarketList: List<CompoundMarkets> =
-                            meetingUserResponse.data.onRacingMeeting?.compoundGroups?.nodes?.mapNotNull { racingMeetingCompoundGroup ->
+                            onRacingMeeting?.compoundGroups?.nodes?.mapNotNull { racingMeetingCompoundGroup ->
                                 racingMeetingCompoundGroup?.let {
                                     // Without a pricing product type, the name falls back to the
                                     // enum name with underscores turned into spaces, so A_B
@@ -120,8 +123,8 @@ class MeetingRepositoryImpl @Inject constructor(
 
                         // Enhancing the Meeting Data with promoOffer and indicators of blackbooked and exclusive odds
                         val enhancedRaceList: List<Race> =
-                            meetingCompoundMarketsResponse.data.races.map { race ->
-                                val raceNode = meetingUserResponse.data.onRacingMeeting?.races?.nodes?.find { it?.id == race.raceId }
+                            meeting.races.map { race ->
+                                val raceNode = onRacingMeeting?.races?.nodes?.find { it.id == race.raceId }
                                 // Extracts boolean indicating on presence of blackbooked entrants `onRacingMeeting.races.nodes[]`
                                 val hasBlackbookedEntrants = raceNode?.hasBlackbookedEntrants ?: false
                                 // Extracts boolean indicating on presence of exclusiveOdds entrants `onRacingMeeting.races.nodes[]`
@@ -134,36 +137,36 @@ class MeetingRepositoryImpl @Inject constructor(
                                 // node keeps false indicators and a null offer rather than being
                                 // dropped.
                                 race.copy(
-                                    backbookedEntrants = hasBlackbookedEntrants,
-                                    exclusiveOddsEntrants = hasExclusiveOddsEntrants,
+                                    hasBlackbookedEntrants = hasBlackbookedEntrants,
+                                    hasExclusiveOddsEntrants = hasExclusiveOddsEntrants,
                                     raceOffer = raceOffer,
                                 )
                             }
 
                         // Only the first quadrella node is used. A missing product type or first
                         // race falls back to an empty string id.
-                        val quadrella = meetingUserResponse.data.onRacingMeeting?.quadrella?.nodes?.firstOrNull()?.let { quadrella ->
+                        val quadrella = onRacingMeeting?.quadrella?.nodes?.firstOrNull()?.let { quadrella ->
                             Quadrella(
                                 id = quadrella.id,
                                 type = quadrella.type.toCompoundMarketType(),
-                                compoundMarketProductTypeId = quadrella.productType?.pricingProductType?.id ?: "",
-                                firstRaceId = quadrella.firstRace?.nodes?.firstOrNull()?.id ?: "",
+                                productTypeId = quadrella.productType?.pricingProductType?.id ?: "",
+                                raceId = quadrella.firstRace.nodes?.firstOrNull()?.id ?: "",
                             )
                         }
 
-                        val offer: Offer? = meetingUserResponse.data.onRacingMeeting?.promotion?.promotionSummary?.let {
+                        val offer: Offer? = onRacingMeeting?.promotion?.promotionSummary?.let {
                             Offer(
-                                text = it.description,
-                                jurisdiction = it.heading,
-                                promoId = it.id,
+                                description = it.description,
+                                heading = it.heading,
+                                offerId = it.id,
                                 offerType = OfferType.from(it.icon),
-                                termsAndConditionsUrl = it.termsAndConditions,
+                                termsAndConditions = it.termsAndConditions,
                             )
                         }
 
                         // Only these four fields are replaced. Every other Meeting field comes
                         // unchanged from the public query.
-                        val finalMeetingData = meetingCompoundMarketsResponse.data.copy(
+                        val finalMeetingData = meeting.copy(
                             races = enhancedRaceList,
                             compoundMarkets = mappedCompoundMarketList,
                             offer = offer,
@@ -199,9 +202,11 @@ class MeetingRepositoryImpl @Inject constructor(
         flow {
             val query = RacingMeetingCompoundsGroupScreenQuery(
                 meetingId = id,
-                type = Optional.present(RacingCompoundType.valueOf(compoundMarketType.name)),
+                compoundType = Optional.Present(RacingCompoundType.valueOf(compoundMarketType.name)),
             )
-            val compoundMarketsResponse = apolloClient.executeQuery(query, handle = ResultedBetsLambda(12))
+            @Suppress("UNCHECKED_CAST")
+            val compoundMarketsResponse =
+                apolloClient.executeQuery(query, transform = { ResultedBetsLambda(12)(it) as List<CompoundMarkets>? })
             emit(compoundMarketsResponse)
         }
 }

@@ -4,7 +4,9 @@ import com.dravito.mobile.common.utils.parse
 import com.dravito.mobile.racing.data.mappers.toRacingVideo
 import com.dravito.mobile.racing.data.racinghome.models.NextToGoRace
 import com.dravito.mobile.racing.data.racinghome.models.RaceMeeting
+import com.dravito.mobile.racing.data.racinghome.models.RacingHomeResponse
 import com.dravito.mobile.racing.data.racinghome.models.Venue
+import com.dravito.mobile.schema.RacingHomeScreenQuery
 import com.dravito.mobile.schema.fragment.RacingMeetingListItem
 import com.dravito.mobile.schema.type.WalletType
 import com.dravito.mobile.racing.data.model.WalletType as RacingWalletType
@@ -35,7 +37,16 @@ internal fun RacingMeetingListItem.toRaceMeeting() = RaceMeeting(
             country = venue.country
         )
     },
-    video = this.video.channels.toRacingVideo()
+    video = this.video.racingVideo.toRacingVideo()
+)
+
+/**
+ * One list per racing category; a category left out of the query stays null.
+ */
+internal fun RacingHomeScreenQuery.Data.toRacingHomeResponse() = RacingHomeResponse(
+    horses = horse?.nodes?.mapTo(ArrayList()) { it.racingMeetingListItem.toRaceMeeting() },
+    greyhounds = greyhound?.nodes?.mapTo(ArrayList()) { it.racingMeetingListItem.toRaceMeeting() },
+    harnesses = harness?.nodes?.mapTo(ArrayList()) { it.racingMeetingListItem.toRaceMeeting() },
 )
 
 /**

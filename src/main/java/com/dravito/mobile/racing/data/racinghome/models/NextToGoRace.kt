@@ -6,7 +6,7 @@ import java.time.Instant
 /**
  * Only id and advertisedStart are required; number may be absent.
  */
-internal data class NextToGoRace(
+data class NextToGoRace(
     val id: GlobalID,
     val number: Int?,
     val advertisedStart: Instant,

@@ -7,7 +7,7 @@ import com.dravito.mobile.racing.shared.models.RacingVideo
  * hasExclusiveOdds and raceOffer default to false and null, and toRaceMeeting leaves them that
  * way.
  */
-internal data class RaceMeeting(
+data class RaceMeeting(
     val id: GlobalID,
     val name: String?,
     val meetingCode: String?,
@@ -18,4 +18,15 @@ internal data class RaceMeeting(
     val video: RacingVideo?,
     val hasExclusiveOdds: Boolean = false,
     val raceOffer: RaceOffer? = null,
-)
+) {
+    companion object {
+        /**
+         * The meeting with the signed-in details of the authed query added.
+         */
+        fun withExclusiveOddsAndOffer(
+            meeting: RaceMeeting,
+            hasExclusiveOddsEntrants: Boolean,
+            offer: RaceOffer?,
+        ): RaceMeeting = meeting.copy(hasExclusiveOdds = hasExclusiveOddsEntrants, raceOffer = offer)
+    }
+}

@@ -6,7 +6,7 @@ import com.dravito.mobile.racing.data.meeting.models.OfferType
 /**
  * The offer type is optional, so callers must handle a null icon.
  */
-internal data class RaceOffer(
+data class RaceOffer(
     val id: GlobalID,
     val icon: OfferType?,
 )

@@ -5,7 +5,7 @@ import com.dravito.mobile.common.utils.GlobalID
 /**
  * toRaceMeeting always passes null for name, so it is never filled there.
  */
-internal data class Venue(
+data class Venue(
     val id: GlobalID,
     val name: String?,
     val locationFormatted: String?,

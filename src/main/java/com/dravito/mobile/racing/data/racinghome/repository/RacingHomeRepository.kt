@@ -14,7 +14,7 @@ interface RacingHomeRepository {
      * carries exclusive-odds and promotion details from a second query.
      */
     fun getRacingHomeResponse(
-        sessionKey: String?,
+        fromDate: String,
         horseRacing: Boolean?,
         greyhoundRacing: Boolean?,
         harnessRacing: Boolean?,
@@ -22,6 +22,6 @@ interface RacingHomeRepository {
         isAuthenticated: Boolean,
         walletType: WalletType,
         promotionEligibility: PromotionEligibility?,
-        clientId: String?,
+        promotionSubdivision: String?,
     ): Flow<Resource<RacingHomeResponse, Error>>
 }

@@ -26,7 +26,7 @@ class RacingHomeRepositoryImpl @Inject constructor(
     private val apolloClient: ApolloClient,
 ) : RacingHomeRepository {
     override fun getRacingHomeResponse(
-        sessionKey: String?,
+        fromDate: String,
         horseRacing: Boolean?,
         greyhoundRacing: Boolean?,
         harnessRacing: Boolean?,
@@ -34,13 +34,13 @@ class RacingHomeRepositoryImpl @Inject constructor(
         isAuthenticated: Boolean,
         walletType: WalletType,
         promotionEligibility: PromotionEligibility?,
-        clientId: String?,
+        promotionSubdivision: String?,
     ): Flow<Resource<RacingHomeResponse, Error>> {
-        // Optional.present sends an explicit null for a null filter instead of leaving the
-        // variable out of the request.
-        val horseOptional: Optional<Boolean?> = Optional.present(horseRacing)
-        val greyhoundOptional: Optional<Boolean?> = Optional.present(greyhoundRacing)
-        val harnessOptional: Optional<Boolean?> = Optional.present(harnessRacing)
+        // A null filter leaves the variable out of the request, so the document's default (true)
+        // applies.
+        val horseOptional: Optional<Boolean> = Optional.presentIfNotNull(horseRacing)
+        val greyhoundOptional: Optional<Boolean> = Optional.presentIfNotNull(greyhoundRacing)
+        val harnessOptional: Optional<Boolean> = Optional.presentIfNotNull(harnessRacing)
         val regionOptional = Optional.present(
             selectedRegion.map {
                 // safeValueOf maps an unrecognised region string to the generated unknown value
@@ -54,13 +54,13 @@ class RacingHomeRepositoryImpl @Inject constructor(
         val racesFlow = flow {
             val resource = apolloClient.executeQuery(
                 RacingHomeScreenQuery(
-                    horseRacing = horseOptional,
-                    greyhoundRacing = greyhoundOptional,
-                    harnessRacing = harnessOptional,
+                    horse = horseOptional,
+                    greyhound = greyhoundOptional,
+                    harness = harnessOptional,
                     regions = regionOptional,
-                    sessionKey = sessionKey,
+                    date = fromDate,
                 ),
-            ) { data -> data.toRacingHomeResponse() }
+            ) { data -> data?.toRacingHomeResponse() }
             emit(resource)
         }
         val promotionFlow = flow {
@@ -80,12 +80,12 @@ class RacingHomeRepositoryImpl @Inject constructor(
                 // the meetings being enriched.
                 apolloClient.executeQuery(
                     RacingHomeScreenAuthedQuery(
-                        horseRacing = horseOptional,
-                        greyhoundRacing = greyhoundOptional,
-                        harnessRacing = harnessOptional,
+                        horse = horseOptional,
+                        greyhound = greyhoundOptional,
+                        harness = harnessOptional,
                         regions = regionOptional,
-                        sessionKey = sessionKey,
-                        clientId = Optional.presentIfNotNull(clientId),
+                        date = fromDate,
+                        promotionSubdivision = Optional.presentIfNotNull(promotionSubdivision),
                         promotionEligibility = Optional.presentIfNotNull(promotionState?.let { listOf(it) }),
                         walletType = Optional.present(walletType.toWalletType()),
                     ),
@@ -101,11 +101,11 @@ class RacingHomeRepositoryImpl @Inject constructor(
             when (racesResource) {
                 is Resource.Success -> when (promotionResource) {
                     is Resource.Success -> {
-                        val raceData = racesResource.data
-                        val promotionData = promotionResource.data
+                        val raceData = racesResource.data ?: return@combine racesResource
+                        val promotionData = promotionResource.data ?: return@combine racesResource
 
                         val racingHomeTabsData = RacingHomeResponse(
-                            horses = raceData.horses?.map { item ->
+                            horses = raceData.horses?.mapTo(ArrayList()) { item ->
                                 val horseNode = promotionData.horse?.nodes?.find {
                                     // Meetings are matched by parsed id with a linear search per
                                     // meeting. A meeting with no matching node gets false
@@ -121,7 +121,7 @@ class RacingHomeRepositoryImpl @Inject constructor(
                                     },
                                 )
                             },
-                            greyhounds = raceData.greyhounds?.map { item ->
+                            greyhounds = raceData.greyhounds?.mapTo(ArrayList()) { item ->
                                 val greyhoundNode = promotionData.greyhound?.nodes?.find {
                                     it?.racingMeetingListItemAuthed?.id?.parse()?.id == item.id.id
                                 }
@@ -134,7 +134,7 @@ class RacingHomeRepositoryImpl @Inject constructor(
                                     },
                                 )
                             },
-                            harnesses = raceData.harnesses?.map { item ->
+                            harnesses = raceData.harnesses?.mapTo(ArrayList()) { item ->
                                 val harnessNode = promotionData.harness?.nodes?.find {
                                     it?.racingMeetingListItemAuthed?.id?.parse()?.id == item.id.id
                                 }

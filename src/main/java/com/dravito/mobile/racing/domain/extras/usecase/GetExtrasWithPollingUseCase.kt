@@ -24,7 +24,7 @@ class GetExtrasWithPollingUseCase @Inject constructor(
     operator fun invoke(): Flow<Resource<RacingExtras, Error>> = racingFilterDataUseCase().flatMapLatest { filterBarData ->
         flow {
             while (true) {
-                val ids = filterBarData.racingCategory.map { it.id }
+                val ids = filterBarData.racingCategory.mapTo(ArrayList()) { it.code }
                 // first() takes one snapshot per poll; changes in between appear only after the
                 // 120-second delay.
                 emit(racingExtrasRepository.getRacingExtras(ids, filterBarData.regions).first())

@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 @Deprecated("Renamed to RacingFilterBarDataUseCase")
 class RacingFilterDataUseCase @Inject constructor(
-    private val filterRepository: RacingFilterRepository
+    internal val filterRepository: RacingFilterRepository
 )

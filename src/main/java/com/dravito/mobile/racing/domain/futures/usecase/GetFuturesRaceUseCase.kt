@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Exposes no members and only holds the injected repository.
  */
 public class GetFuturesRaceUseCase @Inject constructor(
-    private val futuresHomeRepository: FuturesHomeRepository,
+    internal val futuresHomeRepository: FuturesHomeRepository,
 ) {
 
 }

@@ -27,8 +27,8 @@ public class GetFuturesUseCase @Inject constructor(
                 // Runs until the collector cancels or a newer filter arrives. Both cancel the loop
                 // at delay or emit.
                 while (true) {
-                    val futures = futuresHomeRepository.getFuturesHome(
-                        racingCategory = filter.racingCategory,
+                    val futures = futuresHomeRepository.getFuturesHomeResponse(
+                        racingCategories = filter.racingCategory,
                         regions = filter.regions
                     )
                         .first()

@@ -2,6 +2,7 @@ package com.dravito.mobile.racing.domain.meeting.usecase
 
 import com.dravito.mobile.domain.usecases.SharedStateGetUseCase
 import com.dravito.mobile.feature.shared.domain.clientdetails.ClientDetailsData
+import com.dravito.mobile.feature.shared.domain.clientdetails.ClientDetailsSharedDataState
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.feature.shared.domain.racing.model.Region
 import com.dravito.mobile.racing.domain.meeting.model.ControlledMarket
@@ -26,12 +27,12 @@ class GetControlledMarketUseCase @Inject constructor(
 	): Flow<ControlledMarket?> {
 		// Runs again on every client-details emission. It emits null when any link in the chain is
 		// null or no blocked market matches.
-		return getClientDetailsDataUseCase.stateFlow.map {
-			it.clientDetails
+		return getClientDetailsDataUseCase.getStateFlow(ClientDetailsSharedDataState).map {
+			it?.clientDetails
 				?.punterAssist
 				?.marketControlBlockedMarkets
 				?.firstOrNull { controlledMarket ->
-					controlledMarket.categoryId == racingCategory.id &&
+					controlledMarket.categoryId == racingCategory.code &&
 									controlledMarket.countryBucket?.let { countryBucket ->
 										// Only the first two country buckets map to a region.
 										when (countryBucket.ordinal) {
@@ -46,7 +47,7 @@ class GetControlledMarketUseCase @Inject constructor(
 				}?.let { controlledMarket ->
 					ControlledMarket(
 						regionName = (controlledMarket.region) ?: "",
-						updateInstant = Instant.parse(controlledMarket.updateTime),
+						updateInstant = Instant.parse(controlledMarket.updateTime.orEmpty()),
 						categoryName = (controlledMarket.categoryFormatted) ?: ""
 					)
 				}

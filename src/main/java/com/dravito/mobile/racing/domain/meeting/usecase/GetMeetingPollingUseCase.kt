@@ -26,15 +26,15 @@ class GetMeetingPollingUseCase @Inject constructor(
      * Nothing is emitted until both the client details state and the auth event flow have produced
      * a value; after that, a change in either produces a new MeetingData.
      */
-    fun pollMeeting(id: String): Flow<Resource<Meeting, Error>> = getOfferParamsUseCase.sharedStateGetUseCase(ClientDetailsSharedDataState)
+    fun pollMeeting(id: String): Flow<Resource<Meeting, Error>> = getOfferParamsUseCase.sharedStateGetUseCase.getStateFlow(ClientDetailsSharedDataState)
         .map {
             // Missing client details or a missing address leaves the promotion fields null instead
             // of failing.
             OfferParams(
-                promotionEligibility = it.clientDetails?.promoEligibility,
-                promotionSubdivision = it.clientDetails?.address?.subdivisionCode,
+                promotionEligibility = it?.clientDetails?.promoEligibility,
+                promotionSubdivision = it?.clientDetails?.address?.state,
             )
-        }.combine(authRepository.authEventFlow) { offerParams, isLoggedIn ->
+        }.combine(authRepository.getAuthEventFlow()) { offerParams, isLoggedIn ->
             MeetingData(offerParams = offerParams, isLoggedIn = isLoggedIn)
         }.pollFlatMapLatestDefault {
             // The meeting id stays fixed, while auth state and offer params come from each

@@ -45,21 +45,21 @@ internal class FetchMeetingsWithPollingUseCase @Inject constructor(
 
         // distinctUntilChanged drops a result equal to the one before it, so unchanged poll
         // responses reach collectors only once.
-        return pollFlatMapLatestDefault(
+        return racingDataFlow.pollFlatMapLatestDefault(
             request = { racingData ->
                 racingHomeRepository.getRacingHomeResponse(
                     fromDate = instant.formatInstantInSystemZone(EntainDateTimeFormat.ApiDateFormat),
-                    includeHorseRacing = racingData.racingFilterData.racingCategory.contains(
+                    horseRacing = racingData.racingFilterData.racingCategory.contains(
                         RacingCategory.HORSE,
                     ),
-                    includeGreyhoundRacing = racingData.racingFilterData.racingCategory.contains(
+                    greyhoundRacing = racingData.racingFilterData.racingCategory.contains(
                         RacingCategory.GREYHOUND,
                     ),
-                    includeHarnessRacing = racingData.racingFilterData.racingCategory.contains(
+                    harnessRacing = racingData.racingFilterData.racingCategory.contains(
                         RacingCategory.HARNESS,
                     ),
                     // The first region maps to the domestic API keyword, the second to the international one
-                    regions = racingData.racingFilterData.regions.map {
+                    selectedRegion = racingData.racingFilterData.regions.mapTo(ArrayList()) {
                         // This mapping depends on the enum's declaration order. Reordering the
                         // constants silently swaps the keywords, and selecting a third constant
                         // throws NoWhenBranchMatchedException.
@@ -69,13 +69,12 @@ internal class FetchMeetingsWithPollingUseCase @Inject constructor(
                             else -> throw NoWhenBranchMatchedException()
                         }
                     },
-                    includeBottomAgencies = racingData.isLoggedIn,
+                    isAuthenticated = racingData.isLoggedIn,
                     walletType = racingData.offerParams.walletType,
-                    geoPromotionEligibility = racingData.offerParams.promotionEligibility,
+                    promotionEligibility = racingData.offerParams.promotionEligibility,
                     promotionSubdivision = racingData.offerParams.promotionSubdivision,
                 )
             },
-            data = racingDataFlow,
         ).distinctUntilChanged()
     }
 }

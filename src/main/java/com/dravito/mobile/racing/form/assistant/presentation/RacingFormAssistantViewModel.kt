@@ -92,7 +92,7 @@ class RacingFormAssistantViewModel @Inject constructor(
         when (resource) {
             is Resource.Success -> {
                 mutableState.update { currentState ->
-                    val data = resource.data
+                    val data = resource.data ?: return@update currentState
                     val messages = data.messages
                     // A closed race stays closed even if this resource reports it open. Only
                     // clearError, a market-closure emission or SwitchRace can set raceClosed back
@@ -122,21 +122,23 @@ class RacingFormAssistantViewModel @Inject constructor(
                     // Predefined prompts are shown only for a closed race with no history.
                     val showPrompts = raceClosed && (messages.isNullOrEmpty())
                     // Zero or a negative count means the limit is reached.
-                    val hasReachedMessageLimit = data.remainingMessages <= 0
+                    val inputDisabled = data.remainingMessages <= 0
                     currentState.copy(
-                        isDescriptionTextExpanded = data.suggestedPromptsOnly,
+                        suggestedPromptsOnly = data.suggestedPromptsOnly,
                         raceClosed = raceClosed,
-                        showPredefinedPrompts = showPrompts,
+                        raceClosedFull = showPrompts,
                         isLoading = false,
-                        isChatAvailable = data.isChatAvailable,
+                        isLoginError = data.isUnauthenticatedError,
                         remainingMessages = remainingMessage,
                         messages = updatedMessages,
-                        errorHistory = data.userErrorsHistory,
-                        suggestedPrompts = popularPrompts,
-                        popularPrompts = data.popularPrompts,
-                        predefinedLinkTextForInput = data.suggestedPrompt,
-                        hasReachedMessageLimit = hasReachedMessageLimit,
-                        isCurrentMessageResponse = true
+                        userErrors = data.userErrorsHistory,
+                        initialPrompts = popularPrompts?.map { it.prompt },
+                        horizontalPrompts = data.popularPrompts?.map { it.prompt },
+                        suggestedPrompts = data.suggestedPrompt
+                            .map { (category, prompts) -> category.name to prompts.map { it.label } }
+                            .toMap(),
+                        inputDisabled = hasReachedMessageLimit,
+                        shouldScrollToBottom = true
                     )
                 }
             }
@@ -180,8 +182,8 @@ class RacingFormAssistantViewModel @Inject constructor(
                 isError = true,
                 isLoading = false,
                 errorMessage = error,
-                isMessageSending = false,
-                hasReachedMessageLimit = false
+                isSendingMessage = false,
+                inputDisabled = false
             )
         }
     }
@@ -211,7 +213,7 @@ class RacingFormAssistantViewModel @Inject constructor(
             ) { firstTimeUser, showFirstTimeUserPreference, raceInfoResource, messagesResource ->
                 if (showFirstTimeUserPreference && firstTimeUser != false) {
                     mutableState.update {
-                        it.copy(isShowDisclaimer = true)
+                        it.copy(isFirstTimeUser = true)
                     }
                 }
                 // Runs on every combined emission, before race info and messages are applied. This
@@ -238,7 +240,7 @@ class RacingFormAssistantViewModel @Inject constructor(
                                     racingRaceList = allRaces.map { race ->
                                         race.copy(isSelected = race.id == raceId)
                                     }.toImmutableList(),
-                                    trackName = currentRace?.meetingName,
+                                    meetingName = currentRace?.meetingName,
                                     currentRace = currentRace
                                 )
                             }
@@ -268,7 +270,7 @@ class RacingFormAssistantViewModel @Inject constructor(
                             mutableState.update {
                                 it.copy(
                                     raceClosed = result.data,
-                                    showPredefinedPrompts = result.data && hasNoMessages()
+                                    raceClosedFull = result.data && hasNoMessages()
                                 )
                             }
                         }
@@ -292,11 +294,11 @@ class RacingFormAssistantViewModel @Inject constructor(
         }
         mutableState.update {
             it.copy(
-                isMessageSending = true,
-                currentMessage = message,
-                currentPromptId = promptId,
-                hasReachedMessageLimit = true,
-                isCurrentMessageResponse = true,
+                isSendingMessage = true,
+                pendingSentMessage = message,
+                pendingPromptId = promptId,
+                inputDisabled = true,
+                shouldScrollToBottom = true,
             )
         }
         viewModelScope.launch(defaultDispatcher) {
@@ -310,12 +312,12 @@ class RacingFormAssistantViewModel @Inject constructor(
             ).onEach { result ->
                 when (result) {
                     is Resource.Success -> {
-                        val userErrors = result.data.userErrors
+                        val userErrors = result.data?.userErrorsAsk
                         mutableState.update {
                             val formerMessages = it.messages?.toMutableMap()
-                            val newMessage = result.data.message
-                            val errorMessage = result.data.errorMessage
-                            val isRateLimitExceed = result.data.isRateLimitExceed
+                            val newMessage = result.data?.message
+                            val errorMessage = result.data?.errorMessage
+                            val isRateLimitExceed = result.data?.isRateLimitExceed == true
 
                             // Append the answer, or the error as a reply to the question, to the race's history
                             val updatedMessages = formerMessages?.toMutableMap() ?: LinkedHashMap()
@@ -328,21 +330,21 @@ class RacingFormAssistantViewModel @Inject constructor(
                             // message and zeroes remainingMessages.
                             if (errorMessage != null && !isRateLimitExceed) {
                                 currentList.add(
-                                    Message(currentRaceId, message, errorMessage, timeSent = null)
+                                    Message(currentRaceId, message, errorMessage, racingProductGroupId = null, isInlineError = true)
                                 )
                             }
                             updatedMessages[currentRaceId] = currentList.toImmutableList()
 
                             it.copy(
-                                raceClosed = result.data.isRaceClosed,
-                                errorMessage = result.data.errorMessage,
-                                isMessageSending = false,
-                                currentMessage = null,
-                                remainingMessages = if (result.data.isRateLimitExceed) 0 else mutableState.value.remainingMessages,
+                                raceClosed = result.data?.isRaceClosed == true,
+                                errorMessage = errorMessage,
+                                isSendingMessage = false,
+                                pendingSentMessage = null,
+                                remainingMessages = if (isRateLimitExceed) 0 else mutableState.value.remainingMessages,
                                 messages = updatedMessages.mapValues { entry -> entry.value.toList().toImmutableList() },
-                                errorHistory = userErrors,
-                                hasReachedMessageLimit = false,
-                                isCurrentMessageResponse = true
+                                userErrors = userErrors,
+                                inputDisabled = false,
+                                shouldScrollToBottom = true
                             )
                         }
                     }
@@ -352,8 +354,8 @@ class RacingFormAssistantViewModel @Inject constructor(
                             it.copy(
                                 isError = true,
                                 errorMessage = "Work is in progress",
-                                isMessageSending = false,
-                                hasReachedMessageLimit = false
+                                isSendingMessage = false,
+                                inputDisabled = false
                             )
                         }
                     }
@@ -401,7 +403,7 @@ class RacingFormAssistantViewModel @Inject constructor(
                 setBetAgainOrCombineRemainingClick.setState(
                     AddToBetslipEventInfoDataState,
                     listOf(
-                        betItem.copy(timeOfLastState = Instant.now().epochSecond)
+                        betItem.copy(timestamp = Instant.now().epochSecond)
                     )
                 )
                 navController.navigate(ModalRoute.BetslipRn())
@@ -410,30 +412,30 @@ class RacingFormAssistantViewModel @Inject constructor(
 
             is UpdateSRMOdds -> {
                 viewModelScope.launch {
-                    val updatedMessages = updateSRMOddsUseCase.updateOdds(
-                        srmOddsData = event.srmOddsData,
-                        messageId = event.messageId,
-                        currentMessages = state.value.messages?.get(state.value.currentRaceId).orEmpty(),
+                    val updatedMessages = updateSRMOddsUseCase(
+                        event.srmOddsData,
+                        event.messageId,
+                        state.value.messages?.get(state.value.currentRaceId).orEmpty(),
                     )
                     val messages = updateCurrentRaceMessages(updatedMessages)
 
                     mutableState.update {
-                        it.copy(messages = messages, isCurrentMessageResponse = true)
+                        it.copy(messages = messages, shouldScrollToBottom = true)
                     }
                 }
             }
 
             is UpdateSRMCombos -> {
                 viewModelScope.launch {
-                    val updatedSRMMessages = updateSRMCombosUseCase.updateSrmCombos(
-                        srmOddsData = event.srmOddsData,
-                        messageId = event.messageId,
-                        currentMessages = state.value.messages?.get(state.value.currentRaceId).orEmpty(),
+                    val updatedSRMMessages = updateSRMCombosUseCase(
+                        event.srmOddsData,
+                        event.messageId,
+                        state.value.messages?.get(state.value.currentRaceId).orEmpty(),
                     )
                     val messages = updateCurrentRaceMessages(updatedSRMMessages)
 
                     mutableState.update {
-                        it.copy(messages = messages, isCurrentMessageResponse = true)
+                        it.copy(messages = messages, shouldScrollToBottom = true)
                     }
 
                     // Only the first entrant of the first updated message is checked. The betslip
@@ -459,11 +461,11 @@ class RacingFormAssistantViewModel @Inject constructor(
                 mutableState.update { currentState ->
                     currentState.copy(
                         isLoading = state.value.messages?.get(raceId)?.isEmpty() ?: false,
-                        isMessageSending = false,
-                        currentMessage = null,
+                        isSendingMessage = false,
+                        pendingSentMessage = null,
                         currentRace = event.currentRace,
                         currentRaceId = event.raceId,
-                        hasReachedMessageLimit = false
+                        inputDisabled = false
                     )
                 }
                 // The race is looked up in the loaded list, not taken from the event. An id not in
@@ -473,10 +475,10 @@ class RacingFormAssistantViewModel @Inject constructor(
                     val raceClosed = currentRace?.finalFieldMarket?.marketStatus != FinalFieldMarket.MarketStatus.OPEN
                     it.copy(
                         raceClosed = raceClosed,
-                        showPredefinedPrompts = raceClosed && hasNoMessages(),
+                        raceClosedFull = raceClosed && hasNoMessages(),
                         isLoading = false,
                         racingRaceList = it.racingRaceList?.map { race -> race.copy(isSelected = race.id == raceId) }?.toImmutableList(),
-                        trackName = currentRace?.meetingName,
+                        meetingName = currentRace?.meetingName,
                         currentRace = currentRace
                     )
                 }
@@ -493,20 +495,20 @@ class RacingFormAssistantViewModel @Inject constructor(
             is InfoButtonClick -> {
                 mutableState.update {
                     it.copy(
-                        isShowInfoScreen = true
+                        showInfoScreen = true
                     )
                 }
             }
 
             is SendReport -> {
                 viewModelScope.launch {
-                    sendReportUseCase.sendReport(
-                        reportingMessage = event.reportingMessage,
-                        currentMessages = state.value.messages?.get(state.value.currentRaceId).orEmpty()
+                    sendReportUseCase(
+                        event.reportingMessage,
+                        state.value.messages?.get(state.value.currentRaceId).orEmpty()
                     ).also { updatedMessages ->
                         val messages = updateCurrentRaceMessages(updatedMessages)
                         mutableState.update {
-                            it.copy(messages = messages, isCurrentMessageResponse = true)
+                            it.copy(messages = messages, shouldScrollToBottom = true)
                         }
                     }
                 }
@@ -518,14 +520,14 @@ class RacingFormAssistantViewModel @Inject constructor(
                 // turned off before leaving the screen.
                 marketClosureJob?.cancel()
                 observeMarketClosure(currentRaceId, false)
-                trackAnalyticsEvent(RacingFormAssistantAnalyticsEvent.RacingFormAssistantClose(RacingFormAssistantCloseAssistantNavMethod.CLOSED_RACE_BUTTON))
+                trackAnalyticsEvent(RacingFormAssistantAnalyticsEvent.RacingFormAssistantClose(RacingFormAssistantCloseAssistantNavMethod.EXIT_BUTTON))
                 navigateToRaceCard()
             }
 
             is OnInfoScreenBack -> {
                 mutableState.update {
                     it.copy(
-                        isShowInfoScreen = false
+                        showInfoScreen = false
                     )
                 }
                 trackAnalyticsEvent(RacingFormAssistantAnalyticsEvent.RacingFormAssistantDisclaimerClose(event.navMethod))
@@ -534,7 +536,7 @@ class RacingFormAssistantViewModel @Inject constructor(
             is UpdateErrorState -> {
                 mutableState.update {
                     it.copy(
-                        errorHistory = null
+                        userErrors = null
                     )
                 }
             }
@@ -597,7 +599,7 @@ class RacingFormAssistantViewModel @Inject constructor(
                 observeMarketClosure(currentRaceId, false)
                 mutableState.update {
                     it.copy(
-                        isAppInBackground = true
+                        hasUnsubscribeRaceClosureOnStop = true
                     )
                 }
             }
@@ -607,7 +609,7 @@ class RacingFormAssistantViewModel @Inject constructor(
                 observeMarketClosure(mutableState.value.currentRaceId)
                 mutableState.update {
                     it.copy(
-                        isAppInBackground = false
+                        hasUnsubscribeRaceClosureOnStop = false
                     )
                 }
             }
@@ -631,11 +633,11 @@ class RacingFormAssistantViewModel @Inject constructor(
         mutableState.update {
             it.copy(
                 isInputError = false,
-                isDescriptionTextExpanded = false,
+                suggestedPromptsOnly = false,
                 raceClosed = false,
                 isError = false,
                 errorMessage = null,
-                errorHistory = null
+                userErrors = null
             )
         }
     }

@@ -45,35 +45,37 @@ import nz.co.betcha.R
  * Two entrants: one with win and place odds, one with place = null, so both odds shapes are
  * covered.
  */
+@JvmField
 val sampleEntrants = listOf(
     RacingEntrant(
         id = "1",
         name = "Test Entrant 1",
         odds = Odds(
             win = Odds.State(
-                value = 2.0f,
-                buttonState = OddsButtonState.DEFAULT
+                decimal = 2.0f,
+                oddsButtonState = OddsButtonState.DEFAULT,
+                isActive = false
             ),
             place = Odds.State(
-                value = 2.4f
+                decimal = 2.4f
             )
         ),
-        costumeImageUrl = null,
+        scratchedDate = null,
         isScratched = false,
-        stallNumber = null
+        flucs = null
     ),
     RacingEntrant(
         id = "2",
         name = "Test Entrant 2",
         odds = Odds(
             win = Odds.State(
-                value = 2.0f
+                decimal = 2.0f
             ),
             place = null
         ),
-        costumeImageUrl = null,
+        scratchedDate = null,
         isScratched = false,
-        stallNumber = null
+        flucs = null
     )
 ).toImmutableList()
 

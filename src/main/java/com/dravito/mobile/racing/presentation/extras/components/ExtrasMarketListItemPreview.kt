@@ -26,80 +26,67 @@ fun ExtrasMarketListItemPreview() {
     val sort = SortOption(type = SortOption.Type.Win, mode = SortMode.ASCENDING)
     // All four items also share one market rule.
     val marketRule = UiMarketRule(
-        name = "test"
+        description = "test"
     )
 
     Column(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
-        // Uses the same entrants as the next item. Only hasPlaceOdds differs, so the pair shows
-        // the layout with and without place odds.
+        // Uses the same sample entrants as the next item.
         ExpandableExtrasMarketItem(
-            marketTitle = "Jockey Challenge - Angle Park",
-            marketOpenTime = openTime,
+            title = "Jockey Challenge - Angle Park",
+            startTime = openTime,
             entrants = sampleEntrants,
-            targetRoute = {},
-            onEntrantClick = {},
-            nextWinScrollTo = {_, _ ->},
-            nextPlaceScrollTo = {_, _ -> },
+            onSort = {},
+            onToggleFlucs = {},
+            onAddToBetslip = { _, _ -> },
+            onRemoveFromBetslip = { _, _ -> },
             sortOption = sort,
-            extraTopPriceData = null,
-            showFlucs = false,
-            showExotics = false,
-            hasPlaceOdds = true,
-            marketRule = marketRule,
-            toggleSavedNumbers = {}
+            isEnabled = true,
+            rule = marketRule,
+            onItemExpand = {}
         )
         ExpandableExtrasMarketItem(
-            marketTitle = "Cranbourne",
-            marketOpenTime = openTime,
+            title = "Cranbourne",
+            startTime = openTime,
             entrants = sampleEntrants,
-            targetRoute = {},
-            onEntrantClick = {},
-            nextWinScrollTo = {_, _ ->},
-            nextPlaceScrollTo = {_, _ -> },
+            onSort = {},
+            onToggleFlucs = {},
+            onAddToBetslip = { _, _ -> },
+            onRemoveFromBetslip = { _, _ -> },
             sortOption = sort,
-            extraTopPriceData = null,
-            showFlucs = false,
-            showExotics = false,
-            hasPlaceOdds = false,
-            marketRule = marketRule,
-            toggleSavedNumbers = {}
+            isEnabled = true,
+            rule = marketRule,
+            onItemExpand = {}
         )
         // An empty entrants list shows the item with no runners.
         ExpandableExtrasMarketItem(
-            marketTitle = "Kyneton",
-            marketOpenTime = openTime,
+            title = "Kyneton",
+            startTime = openTime,
             entrants = persistentListOf(),
-            targetRoute = {},
-            onEntrantClick = {},
-            nextWinScrollTo = {_, _ ->},
-            nextPlaceScrollTo = {_, _ -> },
+            onSort = {},
+            onToggleFlucs = {},
+            onAddToBetslip = { _, _ -> },
+            onRemoveFromBetslip = { _, _ -> },
             sortOption = sort,
-            extraTopPriceData = null,
-            showFlucs = false,
-            showExotics = false,
-            hasPlaceOdds = false,
-            marketRule = marketRule,
-            toggleSavedNumbers = {}
+            isEnabled = true,
+            rule = marketRule,
+            onItemExpand = {}
         )
         // A long title with no entrants shows how the title behaves when it is wider than the row.
         ExpandableExtrasMarketItem(
-            marketTitle = "Race name with a very long title to test overflow",
-            marketOpenTime = openTime,
+            title = "Race name with a very long title to test overflow",
+            startTime = openTime,
             entrants = persistentListOf(),
-            targetRoute = {},
-            onEntrantClick = {},
-            nextWinScrollTo = {_, _ ->},
-            nextPlaceScrollTo = {_, _ -> },
+            onSort = {},
+            onToggleFlucs = {},
+            onAddToBetslip = { _, _ -> },
+            onRemoveFromBetslip = { _, _ -> },
             sortOption = sort,
-            extraTopPriceData = null,
-            showFlucs = false,
-            showExotics = false,
-            hasPlaceOdds = false,
-            marketRule = marketRule,
-            toggleSavedNumbers = {}
+            isEnabled = true,
+            rule = marketRule,
+            onItemExpand = {}
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.racing.presentation.meeting.components
 
+import com.dravito.mobile.racing.presentation.meeting.MeetingScreenEvent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier
 import com.dravito.mobile.racing.presentation.extras.components.ExtrasMarkets
 import com.dravito.mobile.ui.components.betstop.BetStopSection
 import com.dravito.mobile.ui.theme.EntainTheme
+import com.dravito.mobile.racing.presentation.extras.models.Market
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -19,8 +21,8 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Composable
 fun MeetingExtrasTabContent(
-    extrasMarkets: ImmutableList<BetOfferMarketCardUiModel>,
-    onEvent: (MeetingUiEvent) -> Unit,
+    markets: ImmutableList<Market>,
+    onEvent: (MeetingScreenEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -28,18 +30,22 @@ fun MeetingExtrasTabContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Each handler is remembered with onEvent as the key. The same instance is reused across
-        // recompositions and is rebuilt only when a different onEvent is passed in.
+        // Every market action reaches onEvent as the matching meeting screen event.
         ExtrasMarkets(
-            extrasMarkets = extrasMarkets,
-            onBetHubClick = remember(onEvent) { MeetingEventDropHandler(onEvent) },
-            onBetSelectionClick = remember(onEvent) { MeetingEventDropHandler(onEvent) },
-            onMoreBetOffersClick = remember(onEvent) { MeetingEventDropHandler(onEvent) },
-            onMoreBetOffersRetry = remember(onEvent) { MeetingEventDropHandler(onEvent) },
-            null,
-            remember(onEvent) { MeetingEventDropHandler(onEvent) }
+            markets = markets,
+            onSort = { marketId, sortOption -> onEvent(MeetingScreenEvent.SortEntrants(marketId, sortOption)) },
+            onToggleFlucs = { marketId, flucEnabled ->
+                onEvent(MeetingScreenEvent.ToggleShowFluctuations(marketId, flucEnabled))
+            },
+            onAddToBetslip = { entrantId, productType ->
+                onEvent(MeetingScreenEvent.AddToBetSlip(entrantId, productType))
+            },
+            onRemoveFromBetslip = { entrantId, productType ->
+                onEvent(MeetingScreenEvent.RemoveFromBetslip(entrantId, productType))
+            },
+            onItemClick = { isExpanded, marketId -> onEvent(MeetingScreenEvent.ExtrasItemExpand(marketId, isExpanded)) },
         )
-        // A tap on the section reaches onEvent as MeetingUiEvent.BetStopClicked.
+        // A tap on the section reaches onEvent as MeetingScreenEvent.OnBetStopClicked.
         BetStopSection(
             false,
             modifier = Modifier
@@ -48,7 +54,7 @@ fun MeetingExtrasTabContent(
                     horizontal = EntainTheme.shapesTheme.spacing.spacing5,
                     vertical = EntainTheme.shapesTheme.spacing.spacing6
                 ),
-            onClick = { onEvent(MeetingUiEvent.BetStopClicked) }
+            onBetStopClicked = { onEvent(MeetingScreenEvent.OnBetStopClicked) }
         )
     }
 }

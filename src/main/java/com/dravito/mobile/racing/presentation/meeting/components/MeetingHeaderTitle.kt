@@ -1,5 +1,6 @@
 package com.dravito.mobile.racing.presentation.meeting.components
 
+import com.dravito.mobile.racing.presentation.meeting.MeetingScreenEvent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -32,7 +33,7 @@ fun MeetingHeaderTitle(
     title: String,
     modifier: Modifier = Modifier,
     list: ImmutableList<MeetingHeaderFlatItem> = persistentListOf(),
-    onClick:(MeetingUiEvent) -> Unit = {}
+    onClick:(MeetingScreenEvent) -> Unit = {}
 ) {
     // Sheet visibility is held with remember, so it resets to closed whenever this leaves
     // composition.

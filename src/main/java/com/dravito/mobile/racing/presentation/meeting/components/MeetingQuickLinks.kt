@@ -1,5 +1,6 @@
 package com.dravito.mobile.racing.presentation.meeting.components
 
+import com.dravito.mobile.racing.presentation.meeting.MeetingScreenEvent
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -19,7 +20,7 @@ import nz.co.betcha.R
 fun MeetingQuickLinks(
     quickLinks: List<MeetingQuickLinkType>,
     selected: Boolean,
-    onEvent: (MeetingEvent) -> Unit,
+    onEvent: (MeetingScreenEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Padding comes after horizontalScroll, so it sits inside the scrolled content and moves with
@@ -87,7 +88,7 @@ fun MeetingQuickLinks(
                 contentColor = EntainTheme.colorTheme.semantic.content.link,
                 onClick =
                     remember(onEvent, label, type) {
-                        { onEvent(MeetingEvent.QuickLinkClicked(label, type)) }
+                        { onEvent(MeetingScreenEvent.QuickLinkClicked(label, type)) }
                     },
             )
         }

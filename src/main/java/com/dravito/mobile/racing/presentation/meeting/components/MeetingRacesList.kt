@@ -1,5 +1,6 @@
 package com.dravito.mobile.racing.presentation.meeting.components
 
+import com.dravito.mobile.racing.presentation.meeting.MeetingScreenEvent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import com.dravito.mobile.racing.presentation.meeting.model.MeetingCompoundMarke
 import com.dravito.mobile.racing.presentation.meeting.model.MeetingOfferUiData
 import com.dravito.mobile.racing.presentation.meeting.model.MeetingRaceListItemData
 import com.dravito.mobile.ui.components.accordion.EntainAccordionWithAction
+import com.dravito.mobile.ui.components.accordion.util.EntainAccordionType
 import com.dravito.mobile.ui.components.betstop.BetStopSection
 import com.dravito.mobile.ui.theme.EntainTheme
 
@@ -32,7 +34,7 @@ fun MeetingRacesList(
     items: ImmutableList<MeetingRaceListItemData>,
     compoundMarkets: ImmutableList<MeetingCompoundMarketsListItemData>,
     offer: MeetingOfferUiData?,
-    onEvent: (MeetingEvent) -> Unit,
+    onEvent: (MeetingScreenEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val lazyListState = rememberLazyListState()
@@ -52,9 +54,9 @@ fun MeetingRacesList(
                         isOpen = isOpen.value,
                         setOpen = { open ->
                             isOpen.value = open
-                            onEvent(MeetingEvent.OfferToggled(offer, open))
+                            onEvent(MeetingScreenEvent.OnPromoAccordionExpandChanged(offer.id, offer.title, offer.content, open, offer.type == EntainAccordionType.Exclusive))
                         },
-                        state = offer.offerType,
+                        state = offer.type,
                         title = offer.title,
                         subTitle = offer.content,
                         linkText = stringResource(R.string.link_text_meeting_offer),
@@ -97,7 +99,7 @@ fun MeetingRacesList(
                         vertical = EntainTheme.shapesTheme.spacing.spacing6,
                         horizontal = EntainTheme.shapesTheme.spacing.spacing5,
                     ),
-                onClick = { onEvent(MeetingEvent.BetStopClicked) },
+                onClick = { onEvent(MeetingScreenEvent.OnBetStopClicked) },
                 isLoading = false,
             )
         }

@@ -1,5 +1,8 @@
 package com.dravito.mobile.racing.presentation.meeting.components
 
+import com.dravito.mobile.racing.presentation.meeting.model.MeetingCompoundMarketsListItemData
+import com.dravito.mobile.racing.presentation.meeting.model.MeetingRaceListItemData
+import com.dravito.mobile.racing.presentation.meeting.MeetingScreenEvent
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,6 +23,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.dravito.mobile.racing.presentation.extras.models.Market
 import com.dravito.mobile.racing.presentation.meeting.model.MeetingOfferUiData
 import com.dravito.mobile.racing.presentation.meeting.model.MeetingScreenTab
 import com.dravito.mobile.ui.components.tabs.EntainTabs
@@ -37,12 +41,12 @@ import nz.co.betcha.R
 @Composable
 fun MeetingScreenTabs(
     meetingId: String,
-    raceItems: ImmutableList<MeetingRaceItem>,
-    compoundMarkets: ImmutableList<MeetingCompoundMarketCardItem>,
-    data: MeetingOfferUiData,
-    extrasMarkets: ImmutableList<MeetingExtrasMarketItem>,
+    raceItems: ImmutableList<MeetingRaceListItemData>,
+    compoundMarkets: ImmutableList<MeetingCompoundMarketsListItemData>,
+    data: MeetingOfferUiData?,
+    extrasMarkets: ImmutableList<Market>,
     tabs: ImmutableList<MeetingScreenTab>,
-    onEvent: (MeetingListUiEvent) -> Unit,
+    onEvent: (MeetingScreenEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val scope = rememberCoroutineScope()
@@ -104,9 +108,9 @@ fun MeetingScreenTabs(
             when (index) {
                 MeetingScreenTab.RACING.ordinal -> MeetingRacesList(
                     meetingId = meetingId,
-                    raceItems = raceItems,
+                    items = raceItems,
                     compoundMarkets = compoundMarkets,
-                    data = data,
+                    offer = data,
                     onEvent = onEvent,
                 )
 

@@ -41,7 +41,7 @@ public final class MeetingSheetLambda implements Function2 {
             case 0:
                 // Casts second to Modifier and first to String. The fixed flag 1 forces the
                 // restart.
-                CompoundMarketsHeaderKt.CompoundMarketsHeader(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1, (Modifier) this.second, (String) this.first);
+                CompoundMarketsHeaderKt.CompoundMarketsHeader((String) this.first, (Modifier) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
             // The arguments are unboxed but unused, so null throws NullPointerException. first is
             // set before second.
@@ -54,7 +54,7 @@ public final class MeetingSheetLambda implements Function2 {
             default:
                 // Any kind other than 0 or 1 lands here, and needs an ImmutableList and a
                 // Modifier.Companion.
-                RacingPromoModalSheetKt.RacingPromoTermsContent((ImmutableList) this.first, (Modifier.Companion) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                RacingPromoModalSheetKt.RacingPromoTermsContent((ImmutableList) this.first, (Modifier.Companion) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -40,10 +40,10 @@ public final class MeetingTabsComposable implements Function2 {
         // unchecked here.
         switch (this.kind) {
             case 0:
-                MeetingExtrasTabContentKt.MeetingExtrasTabContent(this.list, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                MeetingExtrasTabContentKt.MeetingExtrasTabContent(this.list, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 break;
             case 1:
-                RunnerPlaceSelectorKt.RunnerPlaceSelector(this.list, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                RunnerPlaceSelectorKt.RunnerPlaceSelector(this.list, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 break;
             case 2:
                 OddsTypeSelectorAndSortKt.OddsSortOptions(this.list, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
@@ -53,7 +53,7 @@ public final class MeetingTabsComposable implements Function2 {
                 break;
             // Any value outside 0–3, negative included, renders OddsButtonsRow.
             default:
-                WinPlaceRunnerRowKt.OddsButtonsRow(this.list, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                WinPlaceRunnerRowKt.OddsButtonsRow(this.list, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 break;
         }
         return Unit.INSTANCE;

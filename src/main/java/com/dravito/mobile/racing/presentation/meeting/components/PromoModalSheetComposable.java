@@ -33,7 +33,7 @@ public final class PromoModalSheetComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        RacingPromoModalSheetKt.BulletList(this.modifier, this.textStyle, this.horizontalPadding, this.verticalPadding, this.items, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+        RacingPromoModalSheetKt.BulletList(this.modifier, this.textStyle, this.horizontalPadding, this.verticalPadding, this.items, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
         return Unit.INSTANCE;
     }
 }

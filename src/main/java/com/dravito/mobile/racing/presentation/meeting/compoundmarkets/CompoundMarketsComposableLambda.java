@@ -66,14 +66,7 @@ public final class CompoundMarketsComposableLambda implements Function2 {
                 Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
 
-                MethodsSheetPaymentOptionRowGroupKt.MethodsSheetPaymentOptionRowGroup(
-                        this.title,
-                        this.items,
-                        this.onSelect,
-                        this.modifier,
-                        composer2,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
-                );
+                MethodsSheetPaymentOptionRowGroupKt.MethodsSheetPaymentOptionRowGroup(this.title, this.items, this.onSelect, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
         }
     }

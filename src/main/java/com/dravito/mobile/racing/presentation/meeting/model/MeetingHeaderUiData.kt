@@ -3,6 +3,8 @@ package com.dravito.mobile.racing.presentation.meeting.model
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
 import com.dravito.mobile.racing.shared.presentation.weather.model.WeatherUiData
+import com.dravito.mobile.feature.shared.domain.mediaplayer.MediaContent
+import com.dravito.mobile.racing.shared.presentation.meeting.model.MeetingSwitcherUiItem
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -18,10 +20,10 @@ data class MeetingHeaderUiData(
     val trackCondition: String?,
     val venueId: String?,
     val liveVisionChannel: LiveVisionChannel?,
-    val quickLinks: List<MeetingRaceListItemQuickLink>,
-    val meetingSwitcherItems: ImmutableList<MeetingHeaderMeetingSwitcherItemData>,
+    val quickLinks: List<MeetingQuickLinkType>,
+    val meetingSwitcherItems: ImmutableList<MeetingSwitcherUiItem>,
     val quaddieQuickLink: CompoundRaceCardQuickLink?,
-    val trackGuidesMediaContents: ImmutableList<MediaContentData>,
+    val trackGuidesMediaContents: ImmutableList<MediaContent>,
     val nextFormGeniusRace: String?,
 ) {
     /**

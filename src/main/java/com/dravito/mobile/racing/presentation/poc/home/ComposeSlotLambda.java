@@ -198,12 +198,12 @@ public final class ComposeSlotLambda implements Function2 {
                 // The "| 0x1" sets bit 0 of the stored flags before they go through a. For
                 // example, stored flags 6 become 7, and flags that already have bit 0 set pass
                 // unchanged. Most cases below repeat this step.
-                PriceDemoHomeScreenKt.LoadedContent((Modifier)this.firstArg, loaded, function1, composer, RecomposeScopeImplKt.a(this.changedFlags | 0x1));
+                PriceDemoHomeScreenKt.LoadedContent((Modifier)this.firstArg, loaded, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.a;
             }
             case 1: {
                 Composer cmp = (Composer) p0;
-                int did = RecomposeScopeImplKt.a(changedFlags | 0x1);
+                int did = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
                 PriceDemoProductScreenKt.PriceDemoProductScreen(
                         (String) secondArg,
                         (Modifier) firstArg,
@@ -223,13 +223,7 @@ public final class ComposeSlotLambda implements Function2 {
                 // Modifier one.
                 Modifier.Companion modifier = (Modifier.Companion)secondArg;
                 final Function1 function2 = (Function1)thirdArg;
-                FeatureChipKt.renderFeatureChip(
-                        (FeatureChipType) this.firstArg,
-                        modifier,
-                        function2,
-                        composer2,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1)
-                );
+                FeatureChipKt.renderFeatureChip((FeatureChipType) this.firstArg, modifier, function2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 return Unit.a;
             }
             case 3: {
@@ -238,7 +232,7 @@ public final class ComposeSlotLambda implements Function2 {
                 // Modifier.Companion is in secondArg.
                 final Modifier.Companion modifier2 = (Modifier.Companion)this.secondArg;
                 final Function1 function3 = (Function1)this.thirdArg;
-                InfoChipKt.renderInfoChip((RaceCardScreenState.Success.InfoChipState) this.firstArg, modifier2, function3, composer3, RecomposeScopeImplKt.a(this.changedFlags | 0x1));
+                InfoChipKt.renderInfoChip((RaceCardScreenState.Success.InfoChipState) this.firstArg, modifier2, function3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 return Unit.a;
             }
             case 4: {
@@ -247,18 +241,14 @@ public final class ComposeSlotLambda implements Function2 {
                     (PromotionEligibility)this.thirdArg,
                     (Modifier)this.firstArg,
                     (Composer)p0,
-                    RecomposeScopeImplKt.a(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.a;
             }
             case 5: {
                 final Composer composer5 = (Composer)p0;
                 // The modifier is read from firstArg here, so passing it first as
                 // Modifier.Companion keeps it out of the Modifier overload's reordering.
-                NextUpRacingTabKt.NextUpRacingTab((Modifier.Companion) this.firstArg,
-                    (LazyListState) this.secondArg,
-                    (NextUpRacingViewModel) this.thirdArg,
-                    composer5,
-                    RecomposeScopeImplKt.a(this.changedFlags | 0x1));
+                NextUpRacingTabKt.NextUpRacingTab((Modifier.Companion) this.firstArg, (LazyListState) this.secondArg, (NextUpRacingViewModel) this.thirdArg, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 return Unit.a;
             }
 
@@ -266,26 +256,14 @@ public final class ComposeSlotLambda implements Function2 {
                 final Composer composer6 = (Composer)p0;
                 final Function2 function5 = (Function2)this.secondArg;
                 Modifier.Companion modifier3 = (Modifier.Companion)this.thirdArg;
-                ExoticsRunnerRowKt.selectionButtons(
-                        (ImmutableList) this.firstArg,
-                        function5,
-                        modifier3,
-                        composer6,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1)
-                );
+                ExoticsRunnerRowKt.selectionButtons((ImmutableList) this.firstArg, function5, modifier3, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 return Unit.a;
             }
             case 7: {
                 final Composer composer15 = (Composer)p0;
                 final Function1 function19 = (Function1)this.thirdArg;
                 final Modifier.Companion companion6 = (Modifier.Companion)this.secondArg;
-                FastFavsRunnerRowKt.OddsButtonsRow(
-                        (PersistentList) this.firstArg,
-                        function19,
-                        companion6,
-                        composer15,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1)
-                );
+                FastFavsRunnerRowKt.OddsButtonsRow((PersistentList) this.firstArg, function19, companion6, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 return Unit.a;
             }
             case 8: {
@@ -294,31 +272,25 @@ public final class ComposeSlotLambda implements Function2 {
                         (Function2)this.thirdArg,
                         (Modifier) this.firstArg,
                         (Composer)p0,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.a;
             }
             case 9: {
                 final Composer composer9 = (Composer)p0;
                 final String s = (String)this.secondArg;
                 final Modifier.Companion companion4 = (Modifier.Companion)this.thirdArg;
-                RiderAndTrainerNameKt.RiderAndTrainerName(
-                        (Rider) this.firstArg,
-                        s,
-                        companion4,
-                        composer9,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1)
-                );
+                RiderAndTrainerNameKt.RiderAndTrainerName((Rider) this.firstArg, s, companion4, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 return Unit.a;
             }
 
             case 10: {
                 // No modifier is involved: the label, field status and callback fill the three
                 // slots in order.
-                AUSignUpDepositLimitKt.DepositLimitPeriodField((String)this.firstArg, (FormFieldStatus) this.secondArg, (Function1) this.thirdArg, (Composer)p0, RecomposeScopeImplKt.a(this.changedFlags | 1));
+                AUSignUpDepositLimitKt.DepositLimitPeriodField((String)this.firstArg, (FormFieldStatus) this.secondArg, (Function1) this.thirdArg, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.a;
             }
             case 11: {
-                int loolInt = RecomposeScopeImplKt.a(this.changedFlags | 0x1);
+                int loolInt = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 Modifier.Companion comp = (Modifier.Companion) this.firstArg;
                 SignUpWelcomeScreenKt.SignUpWelcomeContinueButton(comp,
                             (SignUpWelcomeState) this.secondArg,
@@ -333,7 +305,7 @@ public final class ComposeSlotLambda implements Function2 {
                         (SignUpWelcomeState) this.secondArg,
                         (Function1) this.thirdArg,
                         (Composer)p0,
-                        RecomposeScopeImplKt.a(0x1),
+                        RecomposeScopeImplKt.updateChangedFlags(0x1),
                         this.changedFlags
                 );
                 return Unit.a;
@@ -349,7 +321,7 @@ public final class ComposeSlotLambda implements Function2 {
                         (Function1)this.thirdArg,
                         function20,
                         composer16,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1)
                 );
                 return Unit.a;
             }
@@ -357,13 +329,7 @@ public final class ComposeSlotLambda implements Function2 {
                 final Composer composer10 = (Composer)p0;
                 // Unlike the other cases, the flag value and the Composer lead the argument list
                 // here, followed by the modifier, string and callback.
-                NZSignUpDepositLimitKt.DepositLimitPeriodField(
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1),
-                        composer10,
-                        (Modifier)this.firstArg,
-                        (String)this.secondArg,
-                        (Function1) this.thirdArg
-                );
+                NZSignUpDepositLimitKt.DepositLimitPeriodField((String)this.secondArg, (Function1) this.thirdArg, (Modifier)this.firstArg, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.a;
             }
             case 15: {
@@ -374,14 +340,14 @@ public final class ComposeSlotLambda implements Function2 {
                         (SignUpFooterState) this.secondArg,
                         (Function1)this.thirdArg,
                         composer11,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1)
                 );
                 return Unit.a;
             }
             case 16: {
                 final Composer composer12 = (Composer)p0;
                 final int n = this.changedFlags | 0x1;
-                int loolInt = RecomposeScopeImplKt.a(n);
+                int loolInt = RecomposeScopeImplKt.updateChangedFlags(n);
                 final Function1 function1 = (Function1)this.thirdArg;
                 Modifier.Companion companion = (Modifier.Companion) this.secondArg;
                 SportsCategoryTabContentKt.SportsCategoryTabContent((SportsCategoryUiState) this.firstArg,
@@ -393,12 +359,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.a;
             }
             case 17: {
-                SportsTabRowKt.TabIndicator(
-                        (PagerState)this.firstArg,
-                        (List)this.secondArg,
-                        (Modifier.Companion)this.thirdArg,
-                        (Composer)p0,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1));
+                SportsTabRowKt.TabIndicator((PagerState)this.firstArg, (List)this.secondArg, (Modifier.Companion)this.thirdArg, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 return Unit.a;
             }
             case 18: {
@@ -407,7 +368,7 @@ public final class ComposeSlotLambda implements Function2 {
                         (Function0)this.thirdArg,
                         (Modifier)this.firstArg,
                         (Composer)p0,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1)
                 );
                 return Unit.a;
             }
@@ -420,7 +381,7 @@ public final class ComposeSlotLambda implements Function2 {
                         function18,
                         modifier7,
                         composer14,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1)
                 );
                 return Unit.a;
             }
@@ -431,7 +392,7 @@ public final class ComposeSlotLambda implements Function2 {
                         (Team) this.secondArg,
                         (List)this.thirdArg,
                         composer17,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1)
                 );
                 return Unit.a;
             }
@@ -444,14 +405,14 @@ public final class ComposeSlotLambda implements Function2 {
                         (Function1)this.thirdArg,
                         (LazyListState) this.secondArg,
                         composer18,
-                        RecomposeScopeImplKt.a(this.changedFlags | 0x1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1)
                 );
                 return Unit.a;
             }
             case 22: {
                 final Composer composer19 = (Composer)p0;
                 final int n7 = this.changedFlags | 0x1;
-                int loolInt = RecomposeScopeImplKt.a(n7);
+                int loolInt = RecomposeScopeImplKt.updateChangedFlags(n7);
                 Modifier.Companion companion2 = (Modifier.Companion) this.secondArg;
                 Function1 f11 = (Function1)this.thirdArg;
                 SportsLeagueTabContentKt.SportsLeagueTabContent((SportsLeagueUiState) this.firstArg,
@@ -469,14 +430,14 @@ public final class ComposeSlotLambda implements Function2 {
                         (SportsListScreenType) this.secondArg,
                         (SportsListViewModel) this.thirdArg,
                         composer20,
-                        RecomposeScopeImplKt.a(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         this.changedFlags
                 );
                 return Unit.a;
             }
             case 24: {
                 final Composer composer21 = (Composer)p0;
-                int n10 = RecomposeScopeImplKt.a(this.changedFlags | 0x1);
+                int n10 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 Modifier.Companion c = (Modifier.Companion) this.thirdArg;
                 Function0 f4 = (Function0) this.secondArg;
                 // Unlike case 5, the list state sits in firstArg and the modifier in thirdArg.
@@ -492,7 +453,7 @@ public final class ComposeSlotLambda implements Function2 {
             }
             case 25: {
                 final Composer composer22 = (Composer)p0;
-                int n11 = RecomposeScopeImplKt.a(this.changedFlags | 0x1);
+                int n11 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 Function1 f5 = (Function1) this.thirdArg;
                 // The page list and the callback may be stored through either the positional
                 // overload (list second) or the Function1 overload (callback second). Both end
@@ -509,7 +470,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 26: {
                 OddsButtonState st = (OddsButtonState) this.secondArg;
                 BoxScopeInstance scope = (BoxScopeInstance) this.thirdArg;
-                int kk = RecomposeScopeImplKt.a(49);
+                int kk = RecomposeScopeImplKt.updateChangedFlags(49);
                 Modifier mod  = (Modifier) this.firstArg;
                 int Broo = this.changedFlags;
 
@@ -531,7 +492,7 @@ public final class ComposeSlotLambda implements Function2 {
                                 (EntainListHeaderVariant) this.thirdArg,
                                 (Modifier) this.firstArg,
                                 (Composer)p0,
-                        RecomposeScopeImplKt.a(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             }
 
@@ -543,7 +504,7 @@ public final class ComposeSlotLambda implements Function2 {
                                 (SortMode) this.secondArg,
                                 (MutableInteractionSource) this.thirdArg,
                                 (Composer)p0,
-                                RecomposeScopeImplKt.a(this.changedFlags | 0x1));
+                                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.a;
             }
             // Catches every index without its own case, so an unassigned index renders the
@@ -551,7 +512,7 @@ public final class ComposeSlotLambda implements Function2 {
             // order: firstArg, secondArg, thirdArg.
             default: {
                 EntainKeyboardHeaderKt.EntainKeyboardHeader(
-                        (Function0<Unit>) this.firstArg, (Function0<Unit>) this.secondArg, (Function0<Unit>) this.thirdArg, (Composer)p0, RecomposeScopeImplKt.a(this.changedFlags | 0x1)
+                        (Function0<Unit>) this.firstArg, (Function0<Unit>) this.secondArg, (Function0<Unit>) this.thirdArg, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1)
                 );
                 return Unit.a;
             }

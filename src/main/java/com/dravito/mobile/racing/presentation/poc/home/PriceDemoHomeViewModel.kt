@@ -28,7 +28,7 @@ internal class PriceDemoHomeViewModel @Inject constructor(
      * Starting as FullScreenLoading means the first success takes the branch that requires a
      * meeting id and name.
      */
-    private val uiState: MutableStateFlow<PriceDemoHomeUiState> = MutableStateFlow(PriceDemoHomeUiState.FullScreenLoading)
+    internal val uiState: MutableStateFlow<PriceDemoHomeUiState> = MutableStateFlow(PriceDemoHomeUiState.FullScreenLoading)
 
     init {
         // Runs on the injected default dispatcher and is cancelled with viewModelScope when the

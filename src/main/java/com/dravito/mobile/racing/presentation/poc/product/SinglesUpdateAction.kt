@@ -1,7 +1,7 @@
 package com.dravito.mobile.racing.presentation.poc.product
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.l
+import androidx.compose.ui.semantics.contentDescription
 import androidx.sqlite.SQLiteConnection
 import com.dravito.mobile.racing.presentation.poc.price.PriceDemoPriceButtonViewModel
 
@@ -19,7 +19,7 @@ class SinglesUpdateAction(
     override fun invoke(p1: Any): Any = when (kind) {
         0 -> (p1 as PriceDemoPriceButtonViewModel.ViewModelFactory).create(firstArg, secondArg)
         1 -> {
-            (p1 as SemanticsPropertyReceiver).l(firstArg ?: secondArg)
+            (p1 as SemanticsPropertyReceiver).contentDescription = firstArg ?: secondArg
             Unit
         }
         2 -> (p1 as SQLiteConnection).run {
@@ -43,7 +43,7 @@ class SinglesUpdateAction(
                 statement.bindText(2, secondArg)
                 // Each row adds column 0; no matching rows yields an empty list.
                 while (statement.step()) {
-                    result += statement.T1(0)
+                    result += statement.getText(0)
                 }
             } finally {
                 statement.close()

@@ -22,7 +22,7 @@ import nz.co.betcha.R
 internal fun EntrantsListHeader(
     flucsSelected: Boolean,
     sortOption: SortOption,
-    onSort: (SortMode) -> Unit,
+    onSort: (SortOption) -> Unit,
     onToggleFlucs: () -> Unit,
     modifier: Modifier = Modifier,
     showPlace: Boolean = true,
@@ -47,7 +47,7 @@ internal fun EntrantsListHeader(
         EntainSort(
             label = stringResource(id = R.string.entrant),
             sortMode = entrantsSort,
-            onClick = { onSort(entrantsSort) },
+            onClick = { onSort(SortOption(SortOption.Type.Entrants, entrantsSort)) },
         )
         // A spacer with only end padding gives a gap as wide as spacing3.
         Spacer(modifier = Modifier.padding(end = EntainTheme.shapesTheme.spacing.spacing3))
@@ -64,7 +64,7 @@ internal fun EntrantsListHeader(
             label = stringResource(id = R.string.win),
             sortMode = winSort,
             modifier = Modifier.size(68.dp),
-            onClick = { onSort(winSort) },
+            onClick = { onSort(SortOption(SortOption.Type.Win, winSort)) },
         )
         // With showPlace false, both the Place column and its leading gap are dropped, leaving Win
         // at the end.
@@ -74,7 +74,7 @@ internal fun EntrantsListHeader(
                 label = stringResource(id = R.string.place),
                 sortMode = placeSort,
                 modifier = Modifier.size(68.dp),
-                onClick = { onSort(placeSort) },
+                onClick = { onSort(SortOption(SortOption.Type.Place, placeSort)) },
             )
         }
     }

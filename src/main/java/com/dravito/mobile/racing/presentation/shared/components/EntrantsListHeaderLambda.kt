@@ -13,26 +13,26 @@ private fun EntrantsListHeaderLambda() {
         // First variant: flucs shown, Entrants column with the DEFAULT sort mode, and showDivider
         // left at its default.
         EntrantsListHeader(
-            isShowFlucs = true,
+            flucsSelected = true,
             sortOption = SortOption(
                 type = SortOption.Type.Entrants,
                 mode = SortMode.DEFAULT
             ),
-            onSortOptionClick = {},
-            onFlucClick = {}
+            onSort = {},
+            onToggleFlucs = {}
         )
 
         // Second variant: flucs hidden, Win sorted ASCENDING and the divider turned off, so both
         // header states render together.
         EntrantsListHeader(
-            isShowFlucs = false,
+            flucsSelected = false,
             sortOption = SortOption(
                 type = SortOption.Type.Win,
                 mode = SortMode.ASCENDING
             ),
-            onSortOptionClick = {},
-            onFlucClick = {},
-            showDivider = false
+            onSort = {},
+            onToggleFlucs = {},
+            showPlace = false
         )
     }
 }

@@ -17,17 +17,17 @@ private fun EntrantsListItemLambda() {
             entrant = RacingEntrant(
                 id = "1",
                 name = "Test Entrant 1 extra long long long name",
-                scratchIn = null,
-                isSelected = false,
+                scratchedDate = null,
+                isScratched = false,
                 odds = Odds(
-                    win = Odds.State(amount = 2.0f),
-                    place = Odds.State(amount = 2.4f)
+                    win = Odds.State(decimal = 2.0f),
+                    place = Odds.State(decimal = 2.4f)
                 ),
                 flucs = null
             ),
-            onWinOddsClick = { _, _ -> },
-            onPlaceOddsClick = { _, _ -> },
-            isShowFlucs = true
+            onAddToBetslip = { _, _ -> },
+            onRemoveFromBetslip = { _, _ -> },
+            showFlucs = true
         )
         // Place odds are null, so this row has only a win price. The double space in the name is
         // kept as written.
@@ -35,17 +35,17 @@ private fun EntrantsListItemLambda() {
             entrant = RacingEntrant(
                 id = "2",
                 name = "Test Entrant  extra long long long lo",
-                scratchIn = null,
-                isSelected = false,
+                scratchedDate = null,
+                isScratched = false,
                 odds = Odds(
-                    win = Odds.State(amount = 2.9f),
+                    win = Odds.State(decimal = 2.9f),
                     place = null
                 ),
                 flucs = null
             ),
-            onWinOddsClick = { _, _ -> },
-            onPlaceOddsClick = { _, _ -> },
-            isShowFlucs = true
+            onAddToBetslip = { _, _ -> },
+            onRemoveFromBetslip = { _, _ -> },
+            showFlucs = true
         )
         // The last row passes showDivider = false, so the preview also shows a row without a
         // divider.
@@ -53,17 +53,17 @@ private fun EntrantsListItemLambda() {
             entrant = RacingEntrant(
                 id = "3",
                 name = "Test Entrant 3",
-                scratchIn = null,
-                isSelected = false,
+                scratchedDate = null,
+                isScratched = false,
                 odds = Odds(
-                    win = Odds.State(amount = 2.9f),
+                    win = Odds.State(decimal = 2.9f),
                     place = null
                 ),
                 flucs = null
             ),
-            onWinOddsClick = { _, _ -> },
-            onPlaceOddsClick = { _, _ -> },
-            isShowFlucs = true,
+            onAddToBetslip = { _, _ -> },
+            onRemoveFromBetslip = { _, _ -> },
+            showFlucs = true,
             showDivider = false
         )
     }

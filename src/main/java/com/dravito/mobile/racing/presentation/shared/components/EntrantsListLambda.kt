@@ -15,28 +15,28 @@ private fun EntrantsListLambda() {
             RacingEntrant(
                 id = "1",
                 name = "Test Entrant",
-                scratchIn = null,
-                isSelected = false,
+                scratchedDate = null,
+                isScratched = false,
                 odds = Odds(
-                    win = Odds.State(amount = 3.0f),
-                    place = Odds.State(amount = 4.5f)
+                    win = Odds.State(decimal = 3.0f),
+                    place = Odds.State(decimal = 4.5f)
                 ),
                 flucs = null
             ),
             RacingEntrant(
                 id = "2",
                 name = "Test Entrant 2",
-                scratchIn = null,
-                isSelected = false,
+                scratchedDate = null,
+                isScratched = false,
                 odds = Odds(
-                    win = Odds.State(amount = 1.0f),
-                    place = Odds.State(amount = 1.5f)
+                    win = Odds.State(decimal = 1.0f),
+                    place = Odds.State(decimal = 1.5f)
                 ),
                 flucs = null
             )
         ),
-        isShowFlucs = true,
-        onWinOddsClick = { _, _ -> },
+        showFlucs = true,
+        onAddToBetslip = { _, _ -> },
         onPlaceOddsClick = { _, _ -> }
     )
 }

@@ -17,11 +17,11 @@ private fun ScratchedEntrantsListItemLambda() {
             entrant = RacingEntrant(
                 id = "1",
                 name = "Test Entrant 1",
-                scratchIn = "22/04, 11:am",
-                isSelected = true,
+                scratchedDate = "22/04, 11:am",
+                isScratched = true,
                 odds = Odds(
-                    win = Odds.State(amount = 2.0f),
-                    place = Odds.State(amount = 2.4f)
+                    win = Odds.State(decimal = 2.0f),
+                    place = Odds.State(decimal = 2.4f)
                 ),
                 flucs = null
             )
@@ -32,11 +32,11 @@ private fun ScratchedEntrantsListItemLambda() {
             entrant = RacingEntrant(
                 id = "2",
                 name = "Test Entrant 2",
-                scratchIn = "22/04, 11:am",
-                isSelected = true,
+                scratchedDate = "22/04, 11:am",
+                isScratched = true,
                 odds = Odds(
                     win = null,
-                    place = Odds.State(amount = 2.4f)
+                    place = Odds.State(decimal = 2.4f)
                 ),
                 flucs = null
             )
@@ -47,10 +47,10 @@ private fun ScratchedEntrantsListItemLambda() {
             entrant = RacingEntrant(
                 id = "3",
                 name = "Test Entrant 3",
-                scratchIn = "22/04, 11:am",
-                isSelected = true,
+                scratchedDate = "22/04, 11:am",
+                isScratched = true,
                 odds = Odds(
-                    win = Odds.State(amount = 1.5f),
+                    win = Odds.State(decimal = 1.5f),
                     place = null
                 ),
                 flucs = null

@@ -2,6 +2,7 @@ package com.dravito.mobile.racing.racecard.data.mappers
 
 import com.dravito.mobile.racing.racecard.data.models.BetType
 import com.dravito.mobile.schema.fragment.RaceCardBetTypeSelectors
+import com.dravito.mobile.schema.fragment.RacingProductType
 import com.dravito.mobile.schema.type.RacingCompoundBetSelectorType
 import com.dravito.mobile.schema.type.RacingExoticBetSelectorType
 import com.dravito.mobile.schema.type.RacingMoreBetSelectorType
@@ -14,13 +15,17 @@ import com.dravito.mobile.schema.type.RacingWinPlaceBetSelectorType
  * later selectors are not tried.
  */
 fun RaceCardBetTypeSelectors.toBetType(): BetType? {
+    val winPlace = onRacingWinPlaceBetSelector
+    val srm = onRacingSRMBetSelector
+    val exotic = onRacingExoticBetSelector
+    val compoundAndMore = onRacingCompoundAndMoreBetSelector
     return when {
         winPlace != null -> {
             // An empty or null subSelections list leaves oddsProductGroups null, never an empty
             // list. Unsupported selector types are dropped.
             val winPlaceBetType = winPlace.let { winPlaceData ->
-                val oddsProductGroups = winPlaceData.subSelections?.takeIf { it.isNotEmpty() }?.mapNotNull { betProductsSelector ->
-                    val type = when (betProductsSelector.selectorType) {
+                val oddsProductGroups = winPlaceData.winPlaceProductSubSelections?.takeIf { it.isNotEmpty() }?.mapNotNull { betProductsSelector ->
+                    val type = when (betProductsSelector.winPlaceBetSelectorType) {
                         RacingWinPlaceBetSelectorType.WIN_PLACE_BEST_OF_THE_BEST -> BetType.WinPlace.OddsProductGroup.Type.BestOfTheBest
                         RacingWinPlaceBetSelectorType.WIN_PLACE_FIXED -> BetType.WinPlace.OddsProductGroup.Type.Fixed
                         RacingWinPlaceBetSelectorType.WIN_PLACE_STARTING_PRICES -> BetType.WinPlace.OddsProductGroup.Type.StartingPrice
@@ -34,43 +39,36 @@ fun RaceCardBetTypeSelectors.toBetType(): BetType? {
                         -> null
                     } ?: return@mapNotNull null
 
-                    // The code comes from the selector id and displayText from its code field. The
-                    // top-four group below reads code, name and label instead.
+                    // The code comes from the product group id, displayText from the title and
+                    // productType from the product name; the top-four group below reads the same
+                    // fields of its sub button.
                     BetType.WinPlace.OddsProductGroup(
                         type = type,
-                        code = betProductsSelector.id,
-                        displayText = betProductsSelector.code,
-                        productType = betProductsSelector.name,
-                        products = betProductsSelector.products?.map { productsSelectorProduct ->
-                            BetType.ProductType(
-                                title = productsSelectorProduct.product.title,
-                                productTypeId = productsSelectorProduct.product.productTypeId,
-                                variant = productsSelectorProduct.product.variant.toProductVariant(),
-                            )
+                        code = betProductsSelector.productGroupId,
+                        displayText = betProductsSelector.title,
+                        productType = betProductsSelector.productName,
+                        products = betProductsSelector.productTypes?.map { productsSelectorProduct ->
+                            productsSelectorProduct.racingProductType.toProductType()
                         },
                     )
                 }
                 // Only the first top-four sub-button is used. If there is none, topFour is null.
-                val topFour = winPlace.subButtons?.find { it.selectorType == RacingWinPlaceBetSelectorType.WIN_PLACE_TOP_FOUR }
+                val topFour = winPlace.winPlaceProductSubButtons?.find { it.winPlaceBetSelectorType == RacingWinPlaceBetSelectorType.WIN_PLACE_TOP_FOUR }
                     ?.let { betProductsSelector ->
                         BetType.WinPlace.OddsProductGroup(
                             type = BetType.WinPlace.OddsProductGroup.Type.TopFour,
-                            code = betProductsSelector.code,
-                            displayText = betProductsSelector.name,
-                            productType = betProductsSelector.label,
-                            products = betProductsSelector.products?.map { productsSelectorProduct ->
-                                BetType.ProductType(
-                                    title = productsSelectorProduct.product.title,
-                                    productTypeId = productsSelectorProduct.product.productTypeId,
-                                    variant = productsSelectorProduct.product.variant.toProductVariant(),
-                                )
+                            code = betProductsSelector.productGroupId,
+                            displayText = betProductsSelector.title,
+                            productType = betProductsSelector.productName,
+                            products = betProductsSelector.productTypes?.map { productsSelectorProduct ->
+                                productsSelectorProduct.racingProductType.toProductType()
                             },
                         )
                     }
                 // Once winPlace is present, a WinPlace is always returned, even with no odds
                 // groups and no top four.
                 BetType.WinPlace(
-                    code = winPlace.id,
+                    code = winPlace.title,
                     oddsProductGroups = oddsProductGroups,
                     topFour = topFour,
                 )
@@ -83,16 +81,12 @@ fun RaceCardBetTypeSelectors.toBetType(): BetType? {
         // has none.
         srm != null -> {
             val srmBetType = srm.let { srmData ->
-                val products = srmData.products?.map { product ->
-                    BetType.ProductType(
-                        title = product.product.title,
-                        productTypeId = product.product.productTypeId,
-                        variant = product.product.variant.toProductVariant(),
-                    )
+                val products = srmData.productTypes?.map { product ->
+                    product.racingProductType.toProductType()
                 }
 
                 BetType.SRM(
-                    code = srmData.id,
+                    code = srmData.title,
                     products = products,
                 )
             }
@@ -104,8 +98,9 @@ fun RaceCardBetTypeSelectors.toBetType(): BetType? {
         // null.
         exotic != null -> {
             val exoticBetType = exotic.let { exoticData ->
-                val subTypes = exoticData.subTabs?.mapNotNull { subTab ->
-                    val subType = when (subTab.product.selectorType) {
+                val subTypes = exoticData.exoticProductSubTabs?.mapNotNull { subTab ->
+                    val product = subTab.onRacingExoticsBetSelectorProduct
+                    val subType = when (product.exoticBetSelectorType) {
                         RacingExoticBetSelectorType.EXOTIC_EXACTA -> BetType.Exotic.SubType.Exacta
                         RacingExoticBetSelectorType.EXOTIC_FIRST_FOUR -> BetType.Exotic.SubType.FirstFour
                         RacingExoticBetSelectorType.EXOTIC_QUINELLA -> BetType.Exotic.SubType.Quinella
@@ -117,14 +112,15 @@ fun RaceCardBetTypeSelectors.toBetType(): BetType? {
                     } ?: return@mapNotNull null
 
                     BetType.Exotic.SubTypeData(
-                        type = subType,
-                        displayText = subTab.product.name,
-                        order = subTab.product.order,
-                        products = subTab.product.products?.map { product ->
+                        subType = subType,
+                        displayText = product.title,
+                        value = product.numberOfRunnerSelections,
+                        products = product.productTypes?.map { productType ->
+                            val exoticProductType = productType.racingExoticProductType
                             BetType.ProductType(
-                                title = product.product.title,
-                                productTypeId = product.product.productTypeId,
-                                variant = product.product.variant.toProductVariant(),
+                                title = exoticProductType.title,
+                                productTypeId = exoticProductType.productTypeId,
+                                variant = exoticProductType.variant.toProductVariant(),
                             )
                         },
                     )
@@ -133,7 +129,7 @@ fun RaceCardBetTypeSelectors.toBetType(): BetType? {
                 // An empty Exotic is never built. No supported tabs means null.
                 if (subTypes.isNotEmpty()) {
                     BetType.Exotic(
-                        code = exoticData.id,
+                        code = exoticData.title,
                         subTypes = subTypes,
                     )
                 } else {
@@ -146,12 +142,14 @@ fun RaceCardBetTypeSelectors.toBetType(): BetType? {
 
         compoundAndMore != null -> {
             val exoticBetType = compoundAndMore.let { exoticData ->
-                val subTypes = exoticData.subTabs?.mapNotNull { subTab ->
+                val subTypes = exoticData.compoundAndMoreProductSubTabs?.mapNotNull { subTab ->
+                    val compound = subTab.onRacingCompoundBetSelectorProduct
+                    val more = subTab.onRacingMoreBetSelectorProduct
                     when {
                         // A tab carrying both compound and more is read as compound. A tab with
                         // neither is dropped.
-                        subTab.compound != null -> {
-                            val type = when (subTab.compound.selectorType) {
+                        compound != null -> {
+                            val type = when (compound.compoundBetSelectorType) {
                                 RacingCompoundBetSelectorType.COMPOUND_BIG_SIX -> BetType.CompoundsAndMore.SubType.BigSix
                                 RacingCompoundBetSelectorType.COMPOUND_DAILY_DOUBLE -> BetType.CompoundsAndMore.SubType.DailyDouble
                                 RacingCompoundBetSelectorType.COMPOUND_EARLY_QUADRELLA -> BetType.CompoundsAndMore.SubType.EarlyQuadrella
@@ -166,21 +164,21 @@ fun RaceCardBetTypeSelectors.toBetType(): BetType? {
                             // Compound and more tabs with null products are dropped entirely,
                             // unlike exotic tabs. Their product variant is always null.
                             BetType.CompoundsAndMore.SubTypeData(
-                                displayText = subTab.compound.name,
-                                type = type,
-                                allowAnyBetsAfterStage = subTab.compound.extraProducts,
-                                products = subTab.compound.products?.map { product ->
+                                displayText = compound.title,
+                                subType = type,
+                                raceIds = compound.compoundRaceIds,
+                                products = compound.productTypes?.map { product ->
                                     BetType.ProductType(
-                                        title = product.product.title,
-                                        productTypeId = product.product.productTypeId,
+                                        title = product.racingCompoundProductType.title,
+                                        productTypeId = product.racingCompoundProductType.productTypeId,
                                         variant = null,
                                     )
                                 } ?: return@mapNotNull null,
                             )
                         }
 
-                        subTab.more != null -> {
-                            val type = when (subTab.more.selectorType) {
+                        more != null -> {
+                            val type = when (more.moreBetSelectorType) {
                                 RacingMoreBetSelectorType.MORE_BLENDED -> BetType.CompoundsAndMore.SubType.Blended
                                 RacingMoreBetSelectorType.MORE_MBO -> BetType.CompoundsAndMore.SubType.MBO
                                 RacingMoreBetSelectorType.MORE_PYOO -> BetType.CompoundsAndMore.SubType.PYOO
@@ -190,13 +188,13 @@ fun RaceCardBetTypeSelectors.toBetType(): BetType? {
                             } ?: return@mapNotNull null
 
                             BetType.CompoundsAndMore.SubTypeData(
-                                displayText = subTab.more.name,
-                                type = type,
-                                allowAnyBetsAfterStage = null,
-                                products = subTab.more.products?.map { product ->
+                                displayText = more.title,
+                                subType = type,
+                                raceIds = null,
+                                products = more.productTypes?.map { product ->
                                     BetType.ProductType(
-                                        title = product.product.title,
-                                        productTypeId = product.product.productTypeId,
+                                        title = product.racingProductType.title,
+                                        productTypeId = product.racingProductType.productTypeId,
                                         variant = null,
                                     )
                                 } ?: return@mapNotNull null,
@@ -211,7 +209,7 @@ fun RaceCardBetTypeSelectors.toBetType(): BetType? {
                 // CompoundsAndMore.
                 if (subTypes.isNotEmpty()) {
                     BetType.CompoundsAndMore(
-                        code = exoticData.id,
+                        code = exoticData.title,
                         subTypes = subTypes,
                     )
                 } else {
@@ -225,6 +223,15 @@ fun RaceCardBetTypeSelectors.toBetType(): BetType? {
         else -> null
     }
 }
+
+/**
+ * Maps the product type of a win/place or SRM selector.
+ */
+private fun RacingProductType.toProductType() = BetType.ProductType(
+    title = title,
+    productTypeId = productTypeId,
+    variant = variant.toProductVariant(),
+)
 
 /**
  * The when lists every enum entry without an else, so a new schema value stops this compiling

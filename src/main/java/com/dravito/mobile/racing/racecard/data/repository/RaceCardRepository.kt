@@ -3,7 +3,7 @@ package com.dravito.mobile.racing.racecard.data.repository
 import com.dravito.mobile.racing.racecard.data.models.RaceCardResponse
 import kotlinx.coroutines.flow.Flow
 
-internal interface RaceCardRepository {
+interface RaceCardRepository {
     /**
      * Returns a stream of race card outcomes, each Success or Error, for one event and meeting.
      */

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 
-internal class RaceCardRepositoryImpl @Inject constructor(
+class RaceCardRepositoryImpl @Inject constructor(
     private val apolloClient: ApolloClient,
 ) : RaceCardRepository {
-    override fun fetchRaceCard(
+    override fun observeRaceCard(
         id: String,
         groupId: String,
         loggedIn: Boolean,
@@ -28,8 +28,8 @@ internal class RaceCardRepositoryImpl @Inject constructor(
         val flow = flow {
             val response = apolloClient.execute(
                 query = RacingRaceCardScreenQuery(id),
-                transform = ::toRaceCardResponse,
-                error = { RaceCardResponse.Error(it) },
+                onSuccess = ::toRaceCardResponse,
+                onError = { RaceCardResponse.Error(it) },
             )
             emit(response)
         }
@@ -45,10 +45,10 @@ internal class RaceCardRepositoryImpl @Inject constructor(
                         query =
                         RacingRaceCardScreenAuthedQuery(
                             groupId = if (groupId.isEmpty()) Optional.absent() else Optional.present(groupId),
-                            queryId = id,
+                            id = id,
                         ),
-                        transform = ::toRaceCardAuthedResponse,
-                        error = { RaceCardAuthedResponse.Error(it) },
+                        onSuccess = ::toRaceCardAuthedResponse,
+                        onError = { RaceCardAuthedResponse.Error(it) },
                     )
                 }
             emit(response)

@@ -1,10 +1,11 @@
 package com.dravito.mobile.racing.racecard.data.repository
 
 import com.dravito.mobile.socket.data.repository.RacingPriceSubscriptionRepository
+import com.dravito.mobile.socket.domain.model.RacePriceUpdate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class RaceCardWebSocketPriceRepositoryImpl @Inject constructor(
+class RaceCardWebSocketPriceRepositoryImpl @Inject constructor(
     private val racingPriceSubscriptionRepository: RacingPriceSubscriptionRepository
 ) : RaceCardWebSocketPriceRepository {
 
@@ -13,13 +14,13 @@ internal class RaceCardWebSocketPriceRepositoryImpl @Inject constructor(
      */
     private var subscribedMarketId: String? = null
 
-    override fun subscribe(marketId: String?): Flow<Any> {
+    override fun subscribe(marketId: String?): Flow<RacePriceUpdate?> {
         // Unsubscribe previous market, if any.
         subscribedMarketId?.let { unsubscribe(it) }
 
         // Stored and passed on even when null.
         subscribedMarketId = marketId
-        return racingPriceSubscriptionRepository.observe(listOf(marketId))
+        return racingPriceSubscriptionRepository.observe(listOfNotNull(marketId))
     }
 
     override fun unsubscribe(marketId: String) {

@@ -51,9 +51,9 @@ internal fun RaceCardScreenScaffold(
     com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffoldWithExtendedTopAppBar(
         modifier = modifier,
         activity = activity,
-        showBackButton = true,
-        onBackClick = null,
-        title = title,
+        showBottomNav = false,
+        onNavigationClick = onBackClick,
+        header = title,
     ) { paddingValues ->
         Box(
             modifier = modifier
@@ -145,10 +145,12 @@ internal fun RaceFooterBottomSheetScaffold(
 
                 RaceFooter(
                     type = type,
-                    onView = {},
-                    onPlaceOnly = {},
-                    onBuild = {},
-                    onHeaderClick = {
+                    onSRMSelectionRemoved = {},
+                    onBlendedSelectionRemoved = {},
+                    onClearAllSelectionsClick = {},
+                    onAddToBetslipClick = {},
+                    onGoToNextCompoundRaceClick = {},
+                    onSelectionsButtonClick = {
                         coroutineScope.launch {
                             // Tapping the header toggles the sheet. Any state other than
                             // PartiallyExpanded, including Hidden, goes back to the peek height.
@@ -159,8 +161,6 @@ internal fun RaceFooterBottomSheetScaffold(
                             }
                         }
                     },
-                    isAlphanumericKeyboardVisible = {},
-                    isMarketSelectionsAvailable = { true },
                     modifier = footerModifier,
                 )
             }

@@ -83,6 +83,7 @@ fun RaceCardDetails(
             // Default. The when is exhaustive, so a new RaceStatus value fails compilation here
             // until it is mapped.
             when (raceStatus) {
+                RaceStatus.OPEN,
                 RaceStatus.UPCOMING,
                 RaceStatus.FINAL,
                 RaceStatus.INTERIM,
@@ -201,6 +202,7 @@ fun RaceCardCountdown(
             // RaceCardDetails never passes Default with LIVE, but this function is public, so that
             // pair still maps to a Live countdown.
             val countdownType = when(status){
+                RaceStatus.OPEN,
                 RaceStatus.UPCOMING -> EntainCountdownType.Upcoming(startTime)
                 RaceStatus.FINAL -> EntainCountdownType.Final
                 RaceStatus.INTERIM -> EntainCountdownType.Interim
@@ -313,9 +315,9 @@ fun RaceReminder(
             )
             EntainContextualMenu(
                 expanded = menuExpanded.value,
-                items = menuItems,
-                onDismiss = onDismiss,
-                onSelect = remember(scope, scale) {
+                menuItems = menuItems,
+                onDismissRequest = onDismiss,
+                onItemSelected = remember(scope, scale) {
                     { _, _ ->
                         triggerAnimation()
                         // The selected item and its index are not used. Since the menu is open

@@ -3,11 +3,16 @@ package com.dravito.mobile.racing.racecard.presentation.mappers
 import com.dravito.mobile.racing.racecard.data.models.RaceCard
 
 /**
- * True only if some runner row has cells left after filterRunners; a null field or null rows gives
- * false.
+ * True only if the final field has runners; a null field or no runners gives false.
  */
 internal fun hasRunnerData(raceCard: RaceCard): Boolean =
     raceCard.finalField
-        ?.runnerRows
-        ?.any { it.cells?.let(::filterRunners)?.isNotEmpty() == true }
+        ?.runners
+        ?.isNotEmpty()
         ?: false
+
+/**
+ * True when any runner of the final field has price fluctuations.
+ */
+internal fun RaceCard.hasFlucs(): Boolean =
+    finalField?.runners?.any { !it.flucs.isNullOrEmpty() } == true

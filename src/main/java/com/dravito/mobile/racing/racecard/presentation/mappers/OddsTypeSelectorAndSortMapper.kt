@@ -41,23 +41,23 @@ private fun findOddsTypeItemOrDefault(
  * The Runner sort always comes first. A non-null product adds one odds sort after it, and a null
  * product leaves only Runner.
  */
-private fun BetType.ProductType?.toSortOptions(): ImmutableList<SortOption> {
+internal fun BetType.ProductType?.buildSortOptionsForProduct(): ImmutableList<SortOption> {
     val sortOptions = mutableListOf<SortOption>()
     sortOptions.add(Runner(mode = SortMode.ASCENDING))
     this?.let {
         // "Fixed" is shown as "Fixed Odds", and other names pass through unchanged.
-        val name = if (it.displayName == "Fixed") {
-            it.displayName + " Odds"
+        val name = if (it.title == "Fixed") {
+            it.title + " Odds"
         } else {
-            it.displayName
+            it.title
         }
         // isTypeName is false only for the ids in knownOddsTypeIds.
         sortOptions.add(
             OddsSort(
                 mode = SortMode.DEFAULT,
-                orderingId = it.id,
+                orderingId = it.productTypeId,
                 name = name,
-                isTypeName = !knownOddsTypeIds.contains(it.id)
+                isTypeName = !knownOddsTypeIds.contains(it.productTypeId)
             )
         )
     }
@@ -68,15 +68,15 @@ private fun BetType.ProductType?.toSortOptions(): ImmutableList<SortOption> {
  * The Runner sort comes first, then one odds sort per product in input order. Names are not
  * renamed here, and a null list gives only Runner.
  */
-private fun List<BetType.ProductType>?.toSortOptions(): ImmutableList<SortOption> {
+internal fun List<BetType.ProductType>?.buildSortOptionsForProducts(): ImmutableList<SortOption> {
     val sortOptions = mutableListOf<SortOption>()
     sortOptions.add(Runner(mode = SortMode.ASCENDING))
     val oddsSorts = (this ?: emptyList()).map { product ->
         OddsSort(
             mode = SortMode.DEFAULT,
-            orderingId = product.id,
-            name = product.displayName,
-            isTypeName = !knownOddsTypeIds.contains(product.id)
+            orderingId = product.productTypeId,
+            name = product.title,
+            isTypeName = !knownOddsTypeIds.contains(product.productTypeId)
         )
     }
     sortOptions.addAll(oddsSorts)
@@ -96,7 +96,7 @@ internal fun buildOddsTypeSelectorAndSort(
         is BetType.WinPlace -> {
             // Groups with a type other than the five listed are dropped. If none are left, items
             // becomes null and no selector is built.
-            val items = betType.oddsGroups?.mapNotNull { oddsProductOptions ->
+            val items = betType.oddsProductGroups?.mapNotNull { oddsProductOptions ->
                 val type = when(oddsProductOptions.type) {
                     BetType.WinPlace.OddsProductGroup.Type.Fixed -> Item.Type.Fixed
                     BetType.WinPlace.OddsProductGroup.Type.StartingPrice -> Item.Type.StartingPrice
@@ -106,27 +106,27 @@ internal fun buildOddsTypeSelectorAndSort(
                     else -> null
                 } ?: return@mapNotNull null
                 Item(
-                    key = oddsProductOptions.key,
+                    key = oddsProductOptions.code,
                     type = type,
-                    displayName = oddsProductOptions.name,
-                    typeName = oddsProductOptions.id
+                    displayName = oddsProductOptions.displayText,
+                    typeName = oddsProductOptions.productType
                 )
             }?.takeIf { it.isNotEmpty() }?.toImmutableList()
 
             val products = if (useCompoundGroup) {
-                // drop(1) skips the first compound product, so it gets no odds sort option; a null
-                // group gives only Runner.
-                betType.compoundGroup?.products.orEmpty().drop(1)
+                // drop(1) skips the first product of the top four group, so it gets no odds sort
+                // option; a null group gives only Runner.
+                betType.topFour?.products.orEmpty().drop(1)
             } else {
                 // Uses the products of the group matching the current selection, or the last
                 // group's products when nothing matches.
-                betType.oddsGroups?.find {
-                    it.key == currentSelectionKey
-                }?.products ?: betType.oddsGroups?.last()?.products
+                betType.oddsProductGroups?.find {
+                    it.code == currentSelectionKey
+                }?.products ?: betType.oddsProductGroups?.last()?.products
             }
 
             WinPlace(
-                oddsSortOptions = products.toSortOptions(),
+                oddsSortOptions = products.buildSortOptionsForProducts(),
                 oddsTypeSelection = items?.let {
                     items.let { items ->
                         OddsTypeSelection(
@@ -138,8 +138,8 @@ internal fun buildOddsTypeSelectorAndSort(
                         )
                     }
                 },
-                // null when there is no compound group, otherwise whether the compound group is used
-                isCompound = betType.compoundGroup?.let { _ -> useCompoundGroup }
+                // null when there is no top four group, otherwise whether that group is used
+                isCompound = betType.topFour?.let { _ -> useCompoundGroup }
             )
         }
         is BetType.SRM -> {
@@ -171,8 +171,8 @@ internal fun buildOddsTypeSelectorAndSort(
 
                 val type = when (exoticSubTypeProduct.variant) {
                     BetType.ProductType.Variant.FIXED -> Item.Type.Fixed
-                    BetType.ProductType.Variant.STARTING_PRICE -> Item.Type.StartingPrice
-                    BetType.ProductType.Variant.STARTING_PRICE_GUARANTEE -> Item.Type.StartingPriceGuarantee
+                    BetType.ProductType.Variant.SP -> Item.Type.StartingPrice
+                    BetType.ProductType.Variant.SPG -> Item.Type.StartingPriceGuarantee
                     BetType.ProductType.Variant.TOTE -> Item.Type.Tote
                     else -> null
                 } ?: return@mapNotNull null
@@ -180,10 +180,10 @@ internal fun buildOddsTypeSelectorAndSort(
                 // The key is the product id, so a later rebuild matches the selection by product
                 // id.
                 Item(
-                    key = exoticSubTypeProduct.id,
+                    key = exoticSubTypeProduct.productTypeId,
                     type = type,
-                    displayName = exoticSubTypeProduct.displayName,
-                    typeName = exoticSubTypeProduct.displayName.let { displayName ->
+                    displayName = exoticSubTypeProduct.title,
+                    typeName = exoticSubTypeProduct.title.let { displayName ->
                         if (displayName == "Fixed") {
                             displayName + " Odds"
                         } else {
@@ -196,13 +196,13 @@ internal fun buildOddsTypeSelectorAndSort(
             // Sort options follow the selected product, or the subtype's first product when
             // nothing matches.
             val selection =
-                products?.find { it.id == currentSelectionKey } ?: products?.first()
+                products?.find { it.productTypeId == currentSelectionKey } ?: products?.first()
 
             // Defaults to unlocked when there is no previous Exotics state.
             val isRunnerPlaceSelectionLocked = selectedRunnerPlaces?.isRunnerPlaceSelectionLocked ?: false
 
             Exotics(
-                oddsSortOptions = selection.toSortOptions(),
+                oddsSortOptions = selection.buildSortOptionsForProduct(),
                 oddsTypeSelection = items?.let {
                     items.let { items ->
                         OddsTypeSelection(
@@ -217,17 +217,16 @@ internal fun buildOddsTypeSelectorAndSort(
                 runnerPlaceSelection = RunnerPlaceSelection(
                     runnerPlaces = (0 until runnerCount).map { currentRunner ->
                         RunnerPlace(
-                            selectionState = selectedRunnerPlaces?.runnerPlaces?.find { selection ->
-                                selection.runnerPlaceType.order == currentRunner + 1
-                            }?.selectionState ?: if (currentRunner > 0 && isRunnerPlaceSelectionLocked) {
-                                // Used only when no previous place has order currentRunner + 1
-                                // (index 0 is order 1). While locked, only the first place starts
+                            selectionMode = selectedRunnerPlaces?.runnerPlaces?.find { selection ->
+                                selection.type == RunnerPlace.Type.orderedTypes[currentRunner]
+                            }?.selectionMode ?: if (currentRunner > 0 && isRunnerPlaceSelectionLocked) {
+                                // Used only when no previous place has this place's type. While locked, only the first place starts
                                 // selectable.
                                 RunnerPlace.SelectionMode.Disabled
                             } else {
                                 RunnerPlace.SelectionMode.UnSelected
                             },
-                            runnerPlaceType = RunnerPlace.Type.orderedTypes[currentRunner]
+                            type = RunnerPlace.Type.orderedTypes[currentRunner]
                         )
                     }.toImmutableList(),
                     isRunnerPlaceSelectionLocked = isRunnerPlaceSelectionLocked

@@ -33,7 +33,7 @@ internal fun List<RaceCard.PricingOdds>.toOddsList(): List<Odds> =
         Odds(
             denominator,
             numerator,
-            toDecimalOddsOrNull(it.numerator, it.denominator),
+            it.numerator.toDecimalOddsOrNull(it.denominator),
         )
     }.filter { it.decimal != null}
 
@@ -53,25 +53,30 @@ internal fun toSelectionType(
 ): SelectionType {
     return when (type) {
         is BetType.WinPlace -> {
-            // A null flag counts as disabled.
-            if (sortType.multiSelectEnabled == true) {
+            // With the top four group in use, each runner shows one button per top four product.
+            // A null flag counts as not in use.
+            if ((sortType as? OddsTypeSelectorAndSortType.WinPlace)?.isCompound == true) {
                 SelectionType.Multi(
-                    type.oddsProductGroup?.productTypes?.toMultiSelections(runnerId, odds).orEmpty()
+                    type.topFour?.products?.toMultiSelections(runnerId, odds).orEmpty()
                         .toImmutableList(),
                 )
             } else {
-                val selectedItem = sortType.selection?.item
+                val selectedItem = sortType.selection()?.selectedItem
                 SelectionType.Single(
                     when (selectedItem?.type) {
 
                         // Only product types with an odds entry under this runner's key get a
                         // button. An unmatched group, or missing product types, gives an empty
                         // row.
-                        OddsTypeSelection.Item.Type.RACING_PRODUCT_GROUPS -> {
+                        OddsTypeSelection.Item.Type.Fixed,
+                        OddsTypeSelection.Item.Type.Tote,
+                        OddsTypeSelection.Item.Type.TopFluc,
+                        OddsTypeSelection.Item.Type.BestOfTheBest,
+                        -> {
                             (
-                                type.productGroups?.firstOrNull { productGroup ->
-                                    productGroup.groupId == selectedItem?.groupId
-                                }?.productTypes?.mapNotNull { productType ->
+                                type.oddsProductGroups?.firstOrNull { productGroup ->
+                                    productGroup.code == selectedItem.key
+                                }?.products?.mapNotNull { productType ->
 
                                     val uniqueKey = buildOddsKey(runnerId, productType.productTypeId)
                                     // A button shows as selected when the betslip already holds
@@ -85,7 +90,7 @@ internal fun toSelectionType(
                                             oddsValue = odds[uniqueKey].oddsDisplayText(),
                                             isSelected = isSelected,
                                             racingProductTypeId = productType.productTypeId,
-                                            racingProductGroupId = selectedItem?.groupId,
+                                            racingProductGroupId = selectedItem.key,
                                         )
                                     } else {
                                         null
@@ -94,18 +99,7 @@ internal fun toSelectionType(
                             ).toImmutableList()
                         }
 
-                        OddsTypeSelection.Item.Type.FIXED_ODDS -> persistentListOf(
-                            OddsButtonData(
-                                oddsValue = 4f.formatOdds(),
-                                type = OddsButtonType.BTSP,
-                            ),
-                            OddsButtonData(
-                                oddsValue = 1f.formatOdds(),
-                                type = OddsButtonType.MTP,
-                            ),
-                        )
-
-                        OddsTypeSelection.Item.Type.SP -> {
+                        OddsTypeSelection.Item.Type.StartingPrice -> {
                             persistentListOf(
                                 OddsButtonData(
                                     oddsValue = "SP",
@@ -114,25 +108,7 @@ internal fun toSelectionType(
                             )
                         }
 
-                        OddsTypeSelection.Item.Type.TOTE_FORECAST -> {
-                            persistentListOf(
-                                OddsButtonData(
-                                    oddsValue = "TF",
-                                    type = OddsButtonType.TF,
-                                ),
-                            )
-                        }
-
-                        OddsTypeSelection.Item.Type.BOOK_ODDS -> {
-                            persistentListOf(
-                                OddsButtonData(
-                                    oddsValue = "BOB",
-                                    type = OddsButtonType.BOB,
-                                ),
-                            )
-                        }
-
-                        OddsTypeSelection.Item.Type.SPG -> {
+                        OddsTypeSelection.Item.Type.StartingPriceGuarantee -> {
                             persistentListOf(
                                 OddsButtonData(
                                     oddsValue = "SPG",
@@ -153,7 +129,7 @@ internal fun toSelectionType(
         is BetType.SRM -> {
             SelectionType.Multi(
                 (
-                    type.productTypes?.toMultiSelections(runnerId, odds)
+                    type.products?.toMultiSelections(runnerId, odds)
                         ?: emptyList()
                 ).toImmutableList(),
             )
@@ -164,7 +140,7 @@ internal fun toSelectionType(
             // row. Otherwise, only the sort type's place state applies.
             val data = selectionType as? SelectionType.ExoticPlace
             SelectionType.ExoticPlace(
-                oddsValue = odds[buildOddsKey(runnerId, "940b8704-e497-4a76-b390-00918ff7d282")].oddsDisplayText(),
+                odds = odds[buildOddsKey(runnerId, "940b8704-e497-4a76-b390-00918ff7d282")].oddsDisplayText(),
                 selections = buildList {
                     // This is the number of place columns. Zero or less builds no columns.
                     val value = type.findExoticSubTypeValue(subType)
@@ -175,25 +151,25 @@ internal fun toSelectionType(
                     repeat(value) { index ->
                         val placeNumber = index + 1
                         val isSelected = placesType
-                            ?.places
-                            ?.find { it.type.placeNumber == placeNumber }
-                            ?.mode == RunnerPlace.SelectionMode.Selected
+                            ?.runnerPlaces
+                            ?.find { it.type.ordinal + 1 == placeNumber }
+                            ?.selectionMode == RunnerPlace.SelectionMode.Selected
                         // When the place passed in is marked unselected for this column, it
                         // overrides both selection sources below.
                         val isDisabled =
-                            (place?.mode == RunnerPlace.SelectionMode.UnSelected) &&
-                                    (place?.type?.placeNumber == placeNumber)
+                            (place?.selectionMode == RunnerPlace.SelectionMode.UnSelected) &&
+                                    (place.type.ordinal + 1 == placeNumber)
                         val selections = data?.selections ?: emptyList()
 
                         // A column is selected if it is not disabled and either the sort type or
                         // the earlier row state marks it selected. The first column is always
-                        // enabled. When restrictFirst is set, it is the only enabled column.
+                        // enabled. While the places are locked, it is the only enabled column.
                         add(
                             ExoticsRunnerRowSelection(
                                 placeNumber = placeNumber,
                                 isSelected = isDisabled.not() &&
                                         (isSelected || selections.find { it.placeNumber == placeNumber }?.isSelected == true),
-                                isEnabled = (index == 0) || !(placesType?.restrictFirst ?: false),
+                                isEnabled = (index == 0) || !(placesType?.isRunnerPlaceSelectionLocked ?: false),
                             ),
                         )
                     }
@@ -205,7 +181,7 @@ internal fun toSelectionType(
             // A subType with no matching entry falls back to an empty single row. The mapping
             // depends on enum ordinal order, so reordering or adding sub types changes which
             // branch runs. Ordinals above 8 throw.
-            type.subTypeData
+            type.subTypes
                 .find { it.subType == subType }
                 ?.let { subTypeData ->
                     // The first six sub types take a stake entry field, the last three a plain single row.
@@ -235,7 +211,7 @@ private fun List<BetType.ProductType>.toMultiSelections(
     odds: Map<String, RunnerRowData.Odds>,
 ): List<MultiRunnerRowSelection> = map { productType ->
     MultiRunnerRowSelection(
-        label = productType.label,
+        label = productType.title,
         odds = odds[buildOddsKey(runnerId, productType.productTypeId)].oddsDisplayText(),
     )
 }

@@ -7,9 +7,9 @@ data class SelectedBetTypeData(
     val subTypeData: BetType.SubTypeData?,
 ) {
     /**
-     * Returns null whenever subTypeData is not a CompoundsAndMore.SubTypeData.
+     * The races of the selected compound; null whenever subTypeData is not a
+     * CompoundsAndMore.SubTypeData.
      */
-    fun getCompoundTypes(): List<*>? {
-        return (subTypeData as? BetType.CompoundsAndMore.SubTypeData)?.compoundTypes
-    }
+    val compoundTypes: List<String>?
+        get() = (subTypeData as? BetType.CompoundsAndMore.SubTypeData)?.raceIds
 }

@@ -5,30 +5,39 @@ import com.dravito.mobile.racing.racecard.presentation.components.producttypesel
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * Returns 0 when no sub-type matches exoticSubType; with duplicates, the first match wins.
+ * Returns 0 when no sub-type matches subType; with duplicates, the first match wins.
  */
-fun findExoticSubTypeValue(type: BetType.Exotic, exoticSubType: BetType.SubType): Int {
-    return type.subTypes.find { it.subType == exoticSubType }?.value ?: 0
+fun BetType.Exotic.findExoticSubTypeValue(subType: BetType.SubType?): Int {
+    return subTypes.find { it.subType == subType }?.value ?: 0
+}
+
+/**
+ * The sub types of an exotic or compound bet type; null for the bet types without any.
+ */
+fun BetType.subTypes(): List<BetType.SubTypeData>? = when (this) {
+    is BetType.Exotic -> subTypes
+    is BetType.CompoundsAndMore -> subTypes
+    is BetType.WinPlace, is BetType.SRM -> null
 }
 /**
  * The when has no else branch, so an unmapped BetType subclass fails compilation here.
  */
 fun BetType.toProductType() : ProductType.Primary {
     return when (val betType = this) {
-        is BetType.WinPlace -> ProductType.WinPlace(selected = betType.selected)
-        is BetType.SRM -> ProductType.Srm(selected = betType.selected)
+        is BetType.WinPlace -> ProductType.WinPlace(title = betType.code)
+        is BetType.SRM -> ProductType.Srm(title = betType.code)
         is BetType.Exotic -> ProductType.Exotic(
-            type = betType.type,
-            subTypes = betType.subTypes.map {
-                ProductType.Secondary.TypeInfo(name = it.name, type = it.subType.toSecondaryType())
+            title = betType.code,
+            secondaryTypes = betType.subTypes.map {
+                ProductType.Secondary.TypeInfo(label = it.displayText, type = it.subType.toSecondaryType())
             }.toImmutableList()
         )
         is BetType.CompoundsAndMore -> ProductType.Compound(
-            type = betType.type,
-            subTypes = betType.subTypes.map {
+            title = betType.code,
+            secondaryTypes = betType.subTypes.map {
                 // Sub-type order and names carry over unchanged; only the sub-type itself is
                 // converted.
-                ProductType.Secondary.TypeInfo(name = it.name, type = it.subType.toSecondaryType())
+                ProductType.Secondary.TypeInfo(label = it.displayText, type = it.subType.toSecondaryType())
             }.toImmutableList()
         )
     }
@@ -44,7 +53,7 @@ fun BetType.SubType.toSecondaryType() : ProductType.Secondary  {
         BetType.Exotic.SubType.FirstFour -> ProductType.Exotic.Type.FirstFour
         BetType.Exotic.SubType.Quinella -> ProductType.Exotic.Type.Quinella
         BetType.Exotic.SubType.Exacta -> ProductType.Exotic.Type.Exacta
-        BetType.CompoundsAndMore.SubType.BigSix -> ProductType.Compound.Type.Big6
+        BetType.CompoundsAndMore.SubType.BigSix -> ProductType.Compound.Type.BigSix
         BetType.CompoundsAndMore.SubType.DailyDouble -> ProductType.Compound.Type.DailyDouble
         // Quadrella sub-types map to the shortened Quaddie names.
         BetType.CompoundsAndMore.SubType.EarlyQuadrella -> ProductType.Compound.Type.EarlyQuaddie

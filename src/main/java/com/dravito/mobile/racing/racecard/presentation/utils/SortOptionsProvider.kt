@@ -9,8 +9,8 @@ import com.dravito.mobile.racing.racecard.presentation.components.runnerrows.Run
  */
 fun RunnerRowData.Odds?.oddsDisplayText(): String {
     return when (this) {
-        is RunnerRowData.Odds.Price -> toDecimalOddsOrNull(numerator, denominator)?.let { dec ->
-            formatOdds(dec)
+        is RunnerRowData.Odds.Price -> numerator.toDecimalOddsOrNull(denominator)?.let { dec ->
+            dec.formatOdds()
         } ?: "TBD"
 
         is RunnerRowData.Odds.TBD -> "TBD"

@@ -11,9 +11,9 @@ internal fun RacingCalculateSameRaceMultiOddsQuery.Data.toBetslipEventInfo(): Ad
         .takeIf { it.combinationCount >= 1 && !it.combinations.isNullOrEmpty() }
         ?.let { multiOdds ->
             AddToBetslipEventInfo().apply {
-                i = multiOdds.combinationCount
+                combinations = multiOdds.combinationCount
                 // The takeIf above guarantees that combinations is non-null here.
-                j = multiOdds.combinations!!.map { combination ->
+                combinationFamilies = multiOdds.combinations!!.map { combination ->
                     SameRaceMultiCombos(
                         odds = combination.odds.toOdds(),
                         priceKey = combination.priceKey,
@@ -28,9 +28,9 @@ internal fun RacingCalculateSameRaceMultiOddsQuery.Data.toBetslipEventInfo(): Ad
                         }
                     )
                 }
-                // f is set only when there is exactly one combination; otherwise it stays unset.
-                if (i == 1) {
-                    f = (multiOdds.combinations.firstOrNull()?.odds)?.toOdds()
+                // odds is set only when there is exactly one combination; otherwise it stays unset.
+                if (combinations == 1) {
+                    odds = (multiOdds.combinations.firstOrNull()?.odds)?.toOdds()
                 }
             }
         }
@@ -45,8 +45,8 @@ internal fun RacingCalculateSameRaceMultiOddsQuery.Odds?.toOdds(): Odds? {
         if (odd.numerator != null && odd.denominator != null) {
             // Decimal odds include the stake, so 5/2 gives 2.5 + 1 = 3.5.
             Odds(
-                fractionalDenominator = (odd.denominator),
-                fractionalNumerator = (odd.numerator),
+                denominator = (odd.denominator),
+                numerator = (odd.numerator),
                 decimal = (((odd.numerator.toFloat() / odd.denominator) + 1)),
             )
         } else {

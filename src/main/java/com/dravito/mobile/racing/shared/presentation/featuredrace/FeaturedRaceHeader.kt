@@ -289,9 +289,9 @@ fun RaceInfoRow(
         // the same entry. An unknown condition gives null weatherData. The formatted track
         // condition goes into the row's weatherCondition parameter.
         WeatherConditionRow(
-            weatherData = WeatherUiData.entries.firstOrNull { it.description.equals(weatherCondition, ignoreCase = true) },
-            weatherCondition = trackCondition,
-            isFeaturedRace = true,
+            weather = WeatherUiData.entries.firstOrNull { it.description.equals(weatherCondition, ignoreCase = true) },
+            trackCondition = trackCondition,
+            onDark = true,
         )
 
         Text(

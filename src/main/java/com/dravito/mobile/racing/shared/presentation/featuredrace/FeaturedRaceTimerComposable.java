@@ -89,7 +89,7 @@ public final class FeaturedRaceTimerComposable implements Function2 {
                 Modifier.Companion modifier = (Modifier.Companion) this.ninth;
                 // A slot holding the wrong type fails here with a ClassCastException, not when the
                 // object is constructed.
-                FeaturedRaceHeaderKt.MeetingDetails(firstText, (RacingCategory) this.seventh, secondText, thirdText, fourthText, (LiveVisionChannel.ChannelOne) this.eighth, (String) this.fifth, sixthText, modifier, composer, updatedFlags);
+                FeaturedRaceHeaderKt.MeetingDetails(firstText, (RacingCategory) this.seventh, secondText, thirdText, fourthText, (LiveVisionChannel.ChannelOne) this.eighth, (String) this.fifth, sixthText, modifier, composer, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -27,7 +27,7 @@ class RacingFilterBarViewModel @Inject constructor(
     private val navController: EntainNavController,
 ) : ViewModel() {
 
-    private val mutableState: MutableStateFlow<RacingFilterBarUIState> =
+    internal val mutableState: MutableStateFlow<RacingFilterBarUIState> =
         MutableStateFlow(RacingFilterBarUIState())
 
     val state: StateFlow<RacingFilterBarUIState> = mutableState

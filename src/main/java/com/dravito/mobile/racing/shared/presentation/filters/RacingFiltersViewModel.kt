@@ -27,14 +27,14 @@ class RacingFiltersViewModel @AssistedInject constructor(
     /**
      * Sent as rgs on every toggle event.
      */
-    private val racingAllTag: String = "racing_all"
+    internal val racingAllTag: String = "racing_all"
 
     @AssistedFactory
     interface RacingFiltersViewModelFactory {
         fun create(): RacingFiltersViewModel
     }
 
-    private val mutableState = MutableStateFlow(RacingFilterUiState())
+    internal val mutableState = MutableStateFlow(RacingFilterUiState())
     val state: StateFlow<RacingFilterUiState> = mutableState
 
     init {
@@ -99,10 +99,10 @@ class RacingFiltersViewModel @AssistedInject constructor(
 
         val event = RacingFiltersAnalyticsEvent.ToggleFilter(
             category = category,
-            currentState = isChecked,
+            isSelected = isChecked,
             selectedCategories = selected.toList(),
-            rgs = racingAllTag,
-            null,
+            pageName = racingAllTag,
+            moduleName = null,
         )
         trackEventUseCase.track(event)
     }

@@ -81,7 +81,7 @@ public final class MeetingSectionContent implements Function2 {
                 // These flags come from the constant 1 alone, unlike RacingFilterBarContent, which
                 // ORs 1 into its stored changed value.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MeetingSwitcherModalSheetKt.MeetingSwitcherItem((String) this.nextBet, (String) this.selectionWrap, this.timerEnabled, this.expanded, (Function0) this.chapters, (Modifier.Companion) this.callback, composer, changedFlags);
+                MeetingSwitcherModalSheetKt.MeetingSwitcherItem((String) this.nextBet, (String) this.selectionWrap, this.timerEnabled, this.expanded, (Function0) this.chapters, (Modifier.Companion) this.callback, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+import com.dravito.mobile.racing.shared.presentation.meeting.model.MeetingSwitcherUiItem
 import com.dravito.mobile.ui.theme.EntainTheme
 
 import kotlinx.collections.immutable.PersistentList
@@ -32,8 +33,8 @@ import nz.co.betcha.R
 @Composable
 internal fun MeetingSelector(
     meetingName: String,
-    meetingSwitcherItems: PersistentList<MeetingItemState>,
-    onSwitcherItemClicked: (MeetingItemState) -> Unit,
+    meetingSwitcherItems: PersistentList<MeetingSwitcherUiItem>,
+    onSwitcherItemClicked: (MeetingSwitcherUiItem) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Plain remember, so the open state survives recomposition but not leaving the composition.
@@ -78,9 +79,9 @@ internal fun MeetingSelector(
         // The item wrapper is rebuilt only when the caller passes a new callback. Dismiss sets
         // false rather than toggling, so repeated dismissals keep it closed.
         MeetingSwitcherModalSheet(
-            isMeetingSwitcherVisible = isMeetingSwitcherListVisible,
-            meetingSwitcherItems = meetingSwitcherItems,
-            onSwitcherItemClicked =
+            isVisible = isMeetingSwitcherListVisible,
+            items = meetingSwitcherItems,
+            onItemClick =
             remember(onSwitcherItemClicked) {
                 { switcherItem ->
                     onSwitcherItemClicked(switcherItem)
@@ -89,7 +90,7 @@ internal fun MeetingSelector(
                     isMeetingSwitcherListVisible = !isMeetingSwitcherListVisible
                 }
             },
-            onMeetingSwitcherDismiss = remember {
+            onDismiss = remember {
                 { isMeetingSwitcherListVisible = false }
             },
         )

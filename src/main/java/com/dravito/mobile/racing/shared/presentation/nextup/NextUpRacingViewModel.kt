@@ -42,8 +42,8 @@ class NextUpRacingViewModel @Inject constructor(
 
     val state = mutableState.asStateFlow()
 
-    private var requestCount = 0
-    private var job: Job? = null
+    internal var requestCount = 0
+    internal var job: Job? = null
 
     /**
      * Cancels any earlier collection first, so only one polling subscription ever updates the

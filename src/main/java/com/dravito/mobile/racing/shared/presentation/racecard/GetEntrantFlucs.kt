@@ -11,7 +11,7 @@ val List<Odds>?.entrantFlucs: List<EntrantFluc>
         var previous: Double? = null
         // At most four prices are used: the first and the last three.
         return getFirstAndLastNItems(n = 3).map { odds ->
-            val price = formatOdds(odds.decimal ?: 0.0f)
+            val price = (odds.decimal ?: 0.0f).formatOdds()
             val current = price.toDouble()
             val p = previous
             // Only a strict rise is Up, so an unchanged price is Down; 3.0, 4.0, 3.5 gives

@@ -40,24 +40,25 @@ fun BlendedRunnerRow(
     ) {
         // weight(1f) gives the runner details all leftover width, so the spacer and odds button
         // keep their own sizes at the end.
-        renderRunnerRow(
+        EntrantSilkAndDetails(
             silkUrl = "",
-            name = "Runner Name",
-            barrier = 2,
-            weight = "00.0kg",
-            jockey = jockey,
+            runnerName = "Runner Name",
+            runnerNumber = 1,
+            barrierLabel = "2",
+            rider = jockey,
             modifier = Modifier.weight(1f),
-            form = "1234x",
+            performanceMetric = "00.0kg",
+            recentResults = "1234x",
             trainerName = "Trainer Name",
-            number = "1",
         )
         // An explicit gap is used here because the Row arranges children with Arrangement.Start
         // and no spacing.
         Spacer(Modifier.size(EntainTheme.shapes.spacing.spacing3))
         OddsButton(
             state = OddsButtonState.DEFAULT,
-            onButtonClick = onPlaceButtonClicked,
-            odds = "2.00",
+            title = "2.00",
+            highlighted = false,
+            onClick = onPlaceButtonClicked,
         )
     }
 }

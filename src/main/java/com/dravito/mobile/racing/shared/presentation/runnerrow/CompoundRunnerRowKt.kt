@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.racing.shared.domain.models.Rider
-import com.dravito.mobile.ui.components.buttons.odds.OddsButtonContainer
+import com.dravito.mobile.ui.components.buttons.OddsButton
 import com.dravito.mobile.ui.components.buttons.utils.OddsButtonState
 import com.dravito.mobile.ui.theme.EntainTheme
 import nz.co.betcha.R
@@ -28,14 +28,14 @@ import nz.co.betcha.R
  */
 @Composable
 fun CompoundRunnerRow(
-    silkUrl: String,
+    silkUrl: String?,
     runnerName: String,
-    barrier: Int,
-    number: String,
-    weight: String,
+    runnerNumber: Int,
+    barrier: String?,
+    performanceMetric: String?,
     form: String?,
-    jockey: Rider.Jockey,
-    trainerName: String,
+    jockey: Rider.Jockey?,
+    trainerName: String?,
     bestOddsLabel: String,
     onOddsButtonClicked: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
@@ -67,31 +67,27 @@ fun CompoundRunnerRow(
         ) {
             // weight(1f) lets the details shrink or grow, so the label and button keep their
             // natural widths at the end.
-            renderRunnerRow(
+            EntrantSilkAndDetails(
                 silkUrl = silkUrl,
-                name = runnerName,
-                barrier = barrier,
-                number = number,
-                weight = weight,
-                form = form,
-                jockey = jockey,
-                trainerName = trainerName,
+                runnerName = runnerName,
+                runnerNumber = runnerNumber,
+                barrierLabel = barrier,
+                rider = jockey,
                 modifier = Modifier.weight(1f),
+                performanceMetric = performanceMetric,
+                recentResults = form,
+                trainerName = trainerName,
             )
 
             CompoundRunnerRowLabel(bestOddsLabel)
 
             // Minimum 56x44 dp keeps a usable tap target even for short label text.
-            OddsButtonContainer(
+            OddsButton(
                 modifier = Modifier.sizeIn(minWidth = 56.dp, minHeight = 44.dp),
                 state = OddsButtonState.DEFAULT,
-                onButtonClick = { onOddsButtonClicked(false) },
-                odds = {
-                    Text(
-                        text = stringResource(R.string.exotics_odds_button_label),
-                        style = EntainTheme.typography.button.small,
-                    )
-                },
+                title = stringResource(R.string.exotics_odds_button_label),
+                highlighted = false,
+                onClick = { onOddsButtonClicked(false) },
             )
         }
         // Callers pass false to leave out the divider, for example on the last row.
@@ -111,6 +107,6 @@ fun CompoundRunnerRow(
 fun CompoundRunnerRowLabel(label: String) {
     Text(
         text = label,
-        style = EntainTheme.typography.label.medium,
+        style = EntainTheme.typography.labelMedium.regularStyle,
     )
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.components.silks.RunnerSilk
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -29,7 +30,7 @@ import kotlinx.collections.immutable.ImmutableList
  * only when showDivider is true.
  */
 @Composable
-fun ExoticsRunnerRow(
+fun exoticsRunnerRow(
     silkUrl: String,
     runnerName: String,
     runnerNumber: Int,
@@ -47,7 +48,7 @@ fun ExoticsRunnerRow(
     Column(
         modifier = modifier
             .background(
-                color = EntainTheme.colorTheme.semanticBackground.background,
+                color = EntainTheme.colorTheme.semantic.background.raceEntrantRowBackground,
                 shape = RectangleShape
             )
     ) {
@@ -96,7 +97,7 @@ fun ExoticsRunnerRow(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(start = 56.dp),
-            color = EntainTheme.colorTheme.semanticBorder.divider
+            color = EntainTheme.colorTheme.semantic.border.divider4
         )
     }
 }

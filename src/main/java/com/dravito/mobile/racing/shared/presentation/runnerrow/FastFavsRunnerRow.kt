@@ -32,15 +32,15 @@ import nz.co.betcha.R
  */
 @Composable
 fun FastFavsRunnerRow(
-    kind: String?,
-    race: String?,
-    runnerNumber: Int,
-    runnerName: String?,
-    performanceMetric: String,
-    trackConditions: String?,
-    rider: Rider?,
-    trainerName: String,
-    oddsButtonData: PersistentList<OddsButtonData>,
+    silkImageUrl: String?,
+    name: String,
+    number: Int,
+    barrierLabel: String?,
+    performanceMetric: String?,
+    recentResults: String?,
+    riderInfo: Rider?,
+    trainerInfo: String?,
+    oddsButtons: PersistentList<OddsButtonData>,
     onOddsButtonClick: (OddsButtonData) -> Unit,
     modifier: Modifier = Modifier,
     withDivider: Boolean = false,
@@ -49,7 +49,7 @@ fun FastFavsRunnerRow(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = EntainTheme.colorTheme.background.background,
+                color = EntainTheme.colorTheme.semantic.background.raceEntrantRowBackground,
                 shape = RectangleShape,
             ),
         verticalArrangement = Arrangement.Top,
@@ -66,19 +66,19 @@ fun FastFavsRunnerRow(
             // weight(1f) gives the details only the width left after the odds buttons are
             // measured, so the buttons keep their own width.
             EntrantSilkAndDetails(
-                kind = kind,
-                race = race,
-                runnerNumber = runnerNumber,
-                runnerName = runnerName,
-                rider = rider,
+                silkUrl = silkImageUrl,
+                runnerName = name,
+                runnerNumber = number,
+                barrierLabel = barrierLabel,
+                rider = riderInfo,
                 modifier = Modifier.weight(1f),
                 performanceMetric = performanceMetric,
-                trackConditions = trackConditions,
-                trainerName = trainerName,
+                recentResults = recentResults,
+                trainerName = trainerInfo,
             )
             // Buttons appear in list order. An empty list leaves the details across the whole row.
             OddsButtonsRow(
-                oddsButtonData = oddsButtonData,
+                oddsButtonData = oddsButtons,
                 onOddsButtonClick = onOddsButtonClick,
             )
         }
@@ -89,7 +89,7 @@ fun FastFavsRunnerRow(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 56.dp),
-                color = EntainTheme.colorTheme.divider,
+                color = EntainTheme.colorTheme.semantic.border.divider4,
             )
         }
     }
@@ -124,12 +124,11 @@ fun OddsButtonsRow(
             val label = if (data.showButtonLabel) data.label?.let { stringResource(it) } else null
             val favouriteText = if (data.isFavourite) stringResource(R.string.odds_button_pill_favourite) else null
             VerticalOddsButton(
-                oddsButtonState = state,
+                state = state,
                 odds = data.oddsValue,
                 modifier = modifier,
-                isSelected = data.isSelected,
-                pillTextFavourite = favouriteText,
-                pillTextLabel = label,
+                selected = data.isSelected,
+                subtitle = label ?: favouriteText,
             )
         }
     }

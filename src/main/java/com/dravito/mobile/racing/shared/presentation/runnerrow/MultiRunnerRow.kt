@@ -28,12 +28,12 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Composable
 fun MultiRunnerRow(
-    kind: String?,
-    race: String?,
+    silkUrl: String?,
+    runnerName: String,
     runnerNumber: Int,
-    runnerName: String?,
+    barrierLabel: String?,
     performanceMetric: String?,
-    trackConditions: String?,
+    recentResults: String?,
     jockey: Rider.Jockey?,
     trainerName: String?,
     selections: ImmutableList<MultiRunnerRowSelection>,
@@ -46,7 +46,7 @@ fun MultiRunnerRow(
     Column(
         modifier = modifier
             .background(
-                color = EntainTheme.colorTheme.background.background,
+                color = EntainTheme.colorTheme.semantic.background.raceEntrantRowBackground,
                 shape = RectangleShape,
             )
             .padding(
@@ -57,13 +57,14 @@ fun MultiRunnerRow(
         horizontalAlignment = Alignment.Start,
     ) {
         EntrantSilkAndDetails(
-            kind = kind,
-            race = race,
-            runnerNumber = runnerNumber,
+            silkUrl = silkUrl,
             runnerName = runnerName,
+            runnerNumber = runnerNumber,
+            barrierLabel = barrierLabel,
             rider = jockey,
+            modifier = Modifier,
             performanceMetric = performanceMetric,
-            trackConditions = trackConditions,
+            recentResults = recentResults,
             trainerName = trainerName,
         )
         // This top padding adds to the column's spacedBy gap. Details and buttons end up spacing3
@@ -80,7 +81,7 @@ fun MultiRunnerRow(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = EntainTheme.shapesTheme.spacing.spacing4),
-                color = EntainTheme.colorTheme.divider,
+                color = EntainTheme.colorTheme.semantic.border.divider4,
             )
         }
     }
@@ -101,14 +102,14 @@ fun SelectionsRow(
         // unselected. Selection is reported only through onSelectionToggled, with the list index.
         selections.forEachIndexed { index, selection ->
             HorizontalOddsButtonExtended(
-                oddsButtonState = OddsButtonState.DEFAULT,
+                state = OddsButtonState.DEFAULT,
                 odds = selection.odds,
                 isSelected = false,
                 onClick = { onSelectionToggled(index, selection) },
                 modifier = Modifier.weight(1f),
-                pillTextValues = PositionText(
+                positionText = PositionText(
                     text = selection.label,
-                    pillTextPosition = Position.TOP,
+                    position = Position.TOP,
                 ),
             )
         }

@@ -59,7 +59,7 @@ public final class MultiRunnerRowLambda implements Function2 {
         // Both flag words go through updateChangedFlags, but only the first gets bit 0 set.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        MultiRunnerRowKt.MultiRunnerRow(this.silkUrl, this.runnerName, this.runnerNumber, this.barrier, this.trainerName, this.weight, this.jockey, this.ariaLabel, this.selections, this.onSelectionClick, this.modifier, this.isSelected, composer, changedInstance, changedInstance2);
+        MultiRunnerRowKt.MultiRunnerRow(this.silkUrl, this.runnerName, this.runnerNumber, this.barrier, this.trainerName, this.weight, this.jockey, this.ariaLabel, this.selections, this.onSelectionClick, this.modifier, this.isSelected, composer, changedInstance, changedInstance2, 0);
         return Unit.INSTANCE;
     }
 }

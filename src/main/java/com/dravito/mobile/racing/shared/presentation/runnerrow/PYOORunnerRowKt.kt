@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.components.silks.RunnerSilk
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -95,7 +96,7 @@ fun RunnerRow(
         Spacer(Modifier.width(EntainTheme.shapesTheme.spacing.spacing4))
         // Weight makes the column take all width left after the silk and spacer.
         Column(Modifier.weight(1f)) {
-            RunnerTitle("Runner Name", 1, "1")
+            runnerTitle("Runner Name", 1, "1")
             Spacer(Modifier.height(EntainTheme.shapesTheme.spacing.spacing2))
             Row {
                 // Details take the width left over, pushing the stepper to the row's end at its

@@ -16,12 +16,12 @@ import com.dravito.mobile.ui.theme.EntainTheme
 
 @Composable
 fun PopularSameRaceMultiRunnerRow(
-    raceName: String,
+    runnerImageUrl: String,
     runnerName: String,
     runnerNumber: Int,
-    jockeyName: String,
-    rider: Rider,
-    oddsText: String,
+    barrier: String?,
+    rider: Rider?,
+    position: String,
     modifier: Modifier = Modifier
 ) {
     // Background on the outer row covers both the runner part and the odds text.
@@ -31,10 +31,20 @@ fun PopularSameRaceMultiRunnerRow(
     ) {
         // Weight gives the runner part all remaining width, so the odds text stays at the end at
         // its natural width.
-        renderRunnerRow(raceName, runnerName, runnerNumber, jockeyName, rider, Modifier.weight(1f))
+        EntrantSilkAndDetails(
+            silkUrl = runnerImageUrl,
+            runnerName = runnerName,
+            runnerNumber = runnerNumber,
+            barrierLabel = barrier,
+            rider = rider,
+            modifier = Modifier.weight(1f),
+            performanceMetric = null,
+            recentResults = null,
+            trainerName = null,
+        )
         Spacer(Modifier.width(EntainTheme.shapesTheme.spacing.spacing3))
         Text(
-            oddsText,
+            position,
             color = EntainTheme.colorTheme.semantic.text.secondary,
             style = EntainTheme.typographyTheme.labelXSmall.regularStyle
         )

@@ -47,7 +47,7 @@ fun InfoHubPanel(
                 // is true.
                 data.flucs?.let { fluc ->
                     FluctuationRow(
-                        fluctuations = fluc
+                        flucs = fluc
                     )
                     // The divider only appears when both sections are enabled and flucs is
                     // present.
@@ -60,12 +60,12 @@ fun InfoHubPanel(
                 }
             }
             if (showSpeedMap) {
-                // SpeedMap is still drawn when speedMapData is null; it then gets null odds and
-                // timestamp.
+                // SpeedMap is still drawn when speedMapData is null; it then gets no predicted time
+                // and no value.
                 data.speedMapData.let {
                     SpeedMap(
-                        odds = it?.odds,
-                        timestamp = it?.timestamp
+                        predictedFinishingTime = it?.label,
+                        speedMapValue = it?.progress
                     )
                 }
             }

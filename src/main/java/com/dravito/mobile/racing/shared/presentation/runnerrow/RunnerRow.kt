@@ -8,151 +8,175 @@ import com.dravito.mobile.racing.shared.domain.models.Rider
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.InfoHubData
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.SelectionType
 import com.dravito.mobile.ui.theme.EntainTheme
+import kotlinx.collections.immutable.toImmutableList
 
 /**
- * Picks a row layout by selection type. Each branch gets one callback: ExoticPlace and Multi get
- * onSelectionToggled, Single gets onOddsButtonClick, and CompoundField gets
- * onCompoundOddsButtonClicked.
+ * Picks a row layout by selection type. Every layout reports a click by handing back the selection
+ * type with the clicked selection toggled, through [onSelectionStateChange].
+ *
+ * [onTipsClicked] and [onFlucsShowClicked] are kept in the order the restart lambda
+ * [RunnerRowComposableContent] passes them; none of the row layouts has a tips or flucs control to
+ * wire them to yet. [showOddsCheckbox] is likewise passed through unused.
  */
 @Composable
 fun RunnerRow(
-    imageUrl: String,
+    silkImageUrl: String,
     runnerName: String,
     runnerNumber: Int,
-    time: String,
-    weight: String,
-    jockey: Rider.Jockey,
-    cosyForm: String,
-    speedMap: String,
-    showFluc: Boolean,
-    type: SelectionType,
-    onOddsButtonClick: (String) -> Unit,
-    onCompoundOddsButtonClicked: (String) -> Unit,
-    onSelectionToggled: (Int, Boolean) -> Unit,
-    modifier: Modifier
+    runnerBarrier: String?,
+    performanceMetric: String,
+    rider: Rider.Jockey?,
+    recentResultsLabel: String,
+    driverTrainer: String,
+    showOddsCheckbox: Boolean,
+    selectionType: SelectionType,
+    onSelectionStateChange: (SelectionType) -> Unit,
+    onTipsClicked: (String) -> Unit,
+    onFlucsShowClicked: (String, Boolean) -> Unit,
+    modifier: Modifier,
 ) {
-    // Each selection type has its own row layout
-    when (type) {
+    when (selectionType) {
         is SelectionType.ExoticPlace -> {
-            // Unlike the other branches, modifier is not passed here.
             exoticsRunnerRow(
-                imageUrl = imageUrl,
+                silkUrl = silkImageUrl,
                 runnerName = runnerName,
                 runnerNumber = runnerNumber,
-                time = time,
-                weight = weight,
-                jockey = jockey,
-                cosyForm = cosyForm,
-                speedMap = speedMap,
-                toggleText = type.toggleText,
-                takenText = type.takenText,
-                onSelectionToggled = onSelectionToggled,
-                showFluc = showFluc
+                barrier = runnerBarrier.orEmpty(),
+                formText = performanceMetric,
+                oddsText = recentResultsLabel,
+                jockey = rider,
+                trainerName = driverTrainer,
+                statusText = selectionType.odds,
+                selections = selectionType.selections,
+                onSelectionToggled = { selection, isSelected ->
+                    onSelectionStateChange(
+                        selectionType.copy(
+                            selections = selectionType.selections
+                                .map { if (it == selection) it.copy(isSelected = isSelected) else it }
+                                .toImmutableList(),
+                        ),
+                    )
+                },
+                modifier = modifier,
+                showDivider = false,
             )
         }
         is SelectionType.Single -> {
             WinPlaceRunnerRow(
-                imageUrl = imageUrl,
-                runnerName = runnerName,
-                runnerNumber = runnerNumber,
-                time = time,
-                weight = weight,
-                jockey = jockey,
-                cosyForm = cosyForm,
-                speedMap = speedMap,
-                betType = type.betType,
+                silk = silkImageUrl,
+                entrantName = runnerName,
+                entrantNumber = runnerNumber,
+                barrierLabel = runnerBarrier,
+                entrantAgeSuffix = performanceMetric,
+                previousTopFinishedPositions = recentResultsLabel,
+                jockey = rider,
+                trainer = driverTrainer,
+                listOfOdds = selectionType.oddsButtonData,
+                onOddsClicked = { clicked ->
+                    onSelectionStateChange(
+                        SelectionType.Single(
+                            selectionType.oddsButtonData
+                                .map { if (it == clicked) it.copy(isSelected = !it.isSelected) else it }
+                                .toImmutableList(),
+                        ),
+                    )
+                },
                 modifier = modifier,
-                onSelect = onOddsButtonClick,
-                showFluc = showFluc
             )
         }
         is SelectionType.CompoundField -> {
             CompoundRunnerRow(
-                imageUrl = imageUrl,
+                silkUrl = silkImageUrl,
                 runnerName = runnerName,
                 runnerNumber = runnerNumber,
-                time = time,
-                weight = weight,
-                jockey = jockey,
-                cosyForm = cosyForm,
-                speedMap = speedMap,
-                runnerRowName = type.runnerRowName,
+                barrier = runnerBarrier,
+                performanceMetric = performanceMetric,
+                form = recentResultsLabel,
+                jockey = rider,
+                trainerName = driverTrainer,
+                bestOddsLabel = selectionType.odds,
+                onOddsButtonClicked = {
+                    onSelectionStateChange(selectionType.copy(isSelected = !selectionType.isSelected))
+                },
                 modifier = modifier,
-                onRunnerRowChange = onCompoundOddsButtonClicked,
-                showFluc = showFluc
+                showHorizontalDivider = false,
             )
         }
         is SelectionType.Multi -> {
-            // onSelectionToggled is passed on as onBetTypeBarClicked.
             MultiRunnerRow(
-                imageUrl = imageUrl,
+                silkUrl = silkImageUrl,
                 runnerName = runnerName,
                 runnerNumber = runnerNumber,
-                time = time,
-                weight = weight,
-                jockey = jockey,
-                cosyForm = cosyForm,
-                speedMap = speedMap,
-                toggleText = type.toggleText,
+                barrierLabel = runnerBarrier,
+                performanceMetric = performanceMetric,
+                recentResults = recentResultsLabel,
+                jockey = rider,
+                trainerName = driverTrainer,
+                selections = selectionType.selections,
+                onSelectionToggled = { index, _ ->
+                    onSelectionStateChange(
+                        SelectionType.Multi(
+                            selectionType.selections
+                                .mapIndexed { i, it -> if (i == index) it.copy(isSelected = !it.isSelected) else it }
+                                .toImmutableList(),
+                        ),
+                    )
+                },
                 modifier = modifier,
-                onBetTypeBarClicked = onSelectionToggled,
-                showFluc = showFluc
             )
         }
     }
 }
 
 /**
- * Places the runner row above an info hub panel. showFluc goes only to the row, while showFlucs
- * and showSpeedMap go only to the panel, so they are set independently.
+ * Places the runner row above an info hub panel. The parameter order is the one
+ * [RunnerRowInfoHubContent] restarts it with; [showSilks] turns on the panel's speed map section.
  */
 @Composable
 fun RunnerRowWithInfoHub(
-    imageUrl: String,
+    silkImageUrl: String,
     runnerName: String,
     runnerNumber: Int,
-    time: String,
-    weight: String,
-    cosyForm: String,
-    jockey: Rider.Jockey,
-    speedMap: String,
+    runnerBarrier: String?,
+    performanceMetric: String,
+    recentResultsLabel: String,
+    rider: Rider.Jockey?,
+    driverTrainer: String,
     selectionType: SelectionType,
-    onOddsButtonClick: (String) -> Unit,
-    onCompoundOddsButtonClicked: (String) -> Unit,
-    onSelectionToggled: (Int, Boolean) -> Unit,
+    onSelectionStateChange: (SelectionType) -> Unit,
+    onTipsClicked: (String) -> Unit,
+    onFlucsShowClicked: (String, Boolean) -> Unit,
     modifier: Modifier,
-    showFluc: Boolean,
+    showOddsCheckbox: Boolean,
     infoHubData: InfoHubData,
-    showSpeedMap: Boolean,
-    showFlucs: Boolean
+    showSilks: Boolean,
+    showFlucs: Boolean,
 ) {
     Column(
         modifier = modifier
     ) {
-        // The same modifier is used on the outer Column and on this row, so anything it sets
-        // applies to both.
         RunnerRow(
-            imageUrl = imageUrl,
+            silkImageUrl = silkImageUrl,
             runnerName = runnerName,
             runnerNumber = runnerNumber,
-            time = time,
-            weight = weight,
-            cosyForm = cosyForm,
-            jockey = jockey,
-            speedMap = speedMap,
-            showFluc = showFluc,
-            type = selectionType,
-            onOddsButtonClick = onOddsButtonClick,
-            onCompoundOddsButtonClicked = onCompoundOddsButtonClicked,
-            onSelectionToggled = onSelectionToggled,
-            modifier = modifier
+            runnerBarrier = runnerBarrier,
+            performanceMetric = performanceMetric,
+            rider = rider,
+            recentResultsLabel = recentResultsLabel,
+            driverTrainer = driverTrainer,
+            showOddsCheckbox = showOddsCheckbox,
+            selectionType = selectionType,
+            onSelectionStateChange = onSelectionStateChange,
+            onTipsClicked = onTipsClicked,
+            onFlucsShowClicked = onFlucsShowClicked,
+            modifier = Modifier,
         )
 
         // The panel builds its own padding modifier instead of taking the caller's. It draws
-        // nothing when both showSpeedMap and showFlucs are false.
+        // nothing when both showSilks and showFlucs are false.
         InfoHubPanel(
             data = infoHubData,
-            showSpeedMap = showSpeedMap,
+            showSpeedMap = showSilks,
             showFlucs = showFlucs,
             modifier = Modifier.padding(
                 horizontal = EntainTheme.shapesTheme.spacing.medium,

@@ -42,10 +42,10 @@ public final class RunnerRowSectionLambda implements Function2 {
                 RaceCardFlucKt.FluctuationCell((EntrantFluc) this.subject, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                NZSignUpWelcomeScreenKt.SignUpWelcomeConsentCheckbox(RecomposeScopeImplKt.updateChangedFlags(1), composer, (Function1) this.subject, this.enabled);
+                NZSignUpWelcomeScreenKt.SignUpWelcomeConsentCheckbox((Function1) this.subject, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                EventTitleRowKt.EventTitleRow(this.enabled, (Modifier.Companion) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(439));
+                EventTitleRowKt.EventTitleRow(this.enabled, (Modifier.Companion) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(439), 0);
                 return Unit.INSTANCE;
         }
     }

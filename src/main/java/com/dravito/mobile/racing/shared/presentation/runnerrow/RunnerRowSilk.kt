@@ -20,10 +20,9 @@ fun RunnerRowSilk(
     // The silk is always 30 by 40 dp, with the size added after the caller's modifier. isGreyHound
     // is always passed null.
     RunnerSilk(
-        imageUrl = imageUrl,
+        url = imageUrl.orEmpty(),
         modifier = modifier
             .width(30.dp)
-            .height(40.dp),
-        isGreyHound = null
+            .height(40.dp)
     )
 }

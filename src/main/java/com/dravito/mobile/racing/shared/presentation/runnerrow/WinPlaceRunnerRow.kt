@@ -37,7 +37,7 @@ fun OddsButtonsRow(
     ) {
         // A label needs both showLabel and a labelRes. Either one alone shows none.
         oddsButtonData.forEach { data ->
-            val label = if (data.showLabel) data.labelRes?.let { stringResource(it) } else null
+            val label = if (data.showButtonLabel) data.label?.let { stringResource(it) } else null
             val pill = if (data.isFavourite) stringResource(R.string.odds_button_pill_favourite) else null
 
             // The 56x44dp minimum keeps short prices at a tappable, even size. A click hands back
@@ -45,7 +45,7 @@ fun OddsButtonsRow(
             OddsButton(
                 Modifier.sizeIn(minWidth = 56.dp, minHeight = 44.dp),
                 if (data.isEnabled) OddsButtonState.DEFAULT else OddsButtonState.DISABLED,
-                data.price,
+                data.oddsValue,
                 label,
                 data.isSelected,
                 pill,
@@ -60,16 +60,16 @@ fun OddsButtonsRow(
  */
 @Composable
 fun WinPlaceRunnerRow(
-    runnerNumber: String?,
-    silkUrl: String?,
-    silkPlaceHolder: Int,
-    raceEntrantName: String?,
-    trainer: String?,
-    weight: String?,
+    silk: String?,
+    entrantName: String,
+    entrantNumber: Int,
+    barrierLabel: String?,
+    entrantAgeSuffix: String?,
+    previousTopFinishedPositions: String?,
     jockey: Rider.Jockey?,
-    gearChanges: String?,
-    oddsButtonData: ImmutableList<OddsButtonData>,
-    onOddsButtonClick: (OddsButtonData) -> Unit,
+    trainer: String?,
+    listOfOdds: ImmutableList<OddsButtonData>,
+    onOddsClicked: (OddsButtonData) -> Unit,
     modifier: Modifier = Modifier,
     showDivider: Boolean = false,
 ) {
@@ -87,7 +87,7 @@ fun WinPlaceRunnerRow(
             modifier =
                 Modifier
                     .padding(
-                        vertical = EntainTheme.shapes.spacing.smallMedium,
+                        vertical = EntainTheme.shapes.spacing.spacing5,
                         horizontal = EntainTheme.shapes.spacing.medium,
                     ),
             verticalAlignment = Alignment.CenterVertically,
@@ -96,21 +96,21 @@ fun WinPlaceRunnerRow(
             // weight(1f) gives the details only the space left after the odds buttons, so long
             // names cannot push the buttons out of the row.
             EntrantSilkAndDetails(
+                silkUrl = silk,
+                runnerName = entrantName,
+                runnerNumber = entrantNumber,
+                barrierLabel = barrierLabel,
+                rider = jockey,
                 modifier = Modifier.Companion.weight(1f),
-                runnerNumber = runnerNumber,
-                silkUrl = silkUrl,
-                silkPlaceHolder = silkPlaceHolder,
-                raceEntrantName = raceEntrantName,
-                jockey = jockey,
-                trainer = trainer,
-                weight = weight,
-                gearChanges = gearChanges,
+                performanceMetric = entrantAgeSuffix,
+                recentResults = previousTopFinishedPositions,
+                trainerName = trainer,
             )
 
             OddsButtonsRow(
                 modifier = Modifier.Companion,
-                oddsButtonData = oddsButtonData,
-                onOddsButtonClick = onOddsButtonClick,
+                oddsButtonData = listOfOdds,
+                onOddsButtonClick = onOddsClicked,
             )
         }
 

@@ -23,8 +23,8 @@ import kotlin.text.isNotBlank
  */
 @Composable
 internal fun WeatherConditionRow(
-    data: WeatherUiData?,
-    text: String?,
+    weather: WeatherUiData?,
+    trackCondition: String?,
     onDark: Boolean,
     modifier: Modifier = Modifier,
 ) {
@@ -33,9 +33,9 @@ internal fun WeatherConditionRow(
         horizontalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing3),
         modifier = Modifier,
     ) {
-        // A null data drops the icon. spacedBy only adds gaps between children, so no leading
+        // A null weather drops the icon. spacedBy only adds gaps between children, so no leading
         // space is left.
-        data?.let {
+        weather?.let {
             Image(
                 painter = painterResource(id = it.weatherIconRes(onDark)),
                 contentDescription = stringResource(it.weatherStringRes()),
@@ -43,7 +43,7 @@ internal fun WeatherConditionRow(
             )
         }
         // Blank text is treated like null, so a whitespace-only string adds no Text or spacing.
-        text?.takeIf { it.isNotBlank() }?.let {
+        trackCondition?.takeIf { it.isNotBlank() }?.let {
             Text(
                 text = it,
                 color = if (onDark) {

@@ -7,7 +7,7 @@ import com.dravito.mobile.racing.shared.presentation.weather.model.WeatherUiData
 import com.dravito.mobile.ui.theme.EntainTheme
 
 /**
- * Hard-coded list with one row per listed WeatherUiData value, each with isPreview false; the
+ * Hard-coded list with one row per listed WeatherUiData value, each with onDark false; the
  * track condition strings are fixed text, not derived from the weather value.
  */
 internal val weatherAndTrackConditionList = @Composable {
@@ -16,14 +16,14 @@ internal val weatherAndTrackConditionList = @Composable {
     Column(
         verticalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing4)
     ) {
-        WeatherConditionRow(weather = WeatherUiData.CLOUDY, trackCondition = "Good 4", isPreview = false)
-        WeatherConditionRow(weather = WeatherUiData.FINE, trackCondition = "Firm 1", isPreview = false)
-        WeatherConditionRow(weather = WeatherUiData.FOGGY, trackCondition = "Soft 7", isPreview = false)
-        WeatherConditionRow(weather = WeatherUiData.RAIN_LIGHT, trackCondition = "Soft 7", isPreview = false)
-        WeatherConditionRow(weather = WeatherUiData.MOSTLY_SUNNY, trackCondition = "Good 4", isPreview = false)
-        WeatherConditionRow(weather = WeatherUiData.PARTLY_CLOUDY, trackCondition = "Good 4", isPreview = false)
-        WeatherConditionRow(weather = WeatherUiData.RAINING, trackCondition = "Soft 7", isPreview = false)
-        WeatherConditionRow(weather = WeatherUiData.THUNDERSTORMS, trackCondition = "Heavy 10", isPreview = false)
-        WeatherConditionRow(weather = WeatherUiData.WINDY, trackCondition = "Good 4", isPreview = false)
+        WeatherConditionRow(weather = WeatherUiData.CLOUDY, trackCondition = "Good 4", onDark = false)
+        WeatherConditionRow(weather = WeatherUiData.FINE, trackCondition = "Firm 1", onDark = false)
+        WeatherConditionRow(weather = WeatherUiData.FOGGY, trackCondition = "Soft 7", onDark = false)
+        WeatherConditionRow(weather = WeatherUiData.RAIN_LIGHT, trackCondition = "Soft 7", onDark = false)
+        WeatherConditionRow(weather = WeatherUiData.MOSTLY_SUNNY, trackCondition = "Good 4", onDark = false)
+        WeatherConditionRow(weather = WeatherUiData.PARTLY_CLOUDY, trackCondition = "Good 4", onDark = false)
+        WeatherConditionRow(weather = WeatherUiData.RAINING, trackCondition = "Soft 7", onDark = false)
+        WeatherConditionRow(weather = WeatherUiData.THUNDERSTORMS, trackCondition = "Heavy 10", onDark = false)
+        WeatherConditionRow(weather = WeatherUiData.WINDY, trackCondition = "Good 4", onDark = false)
     }
 }

@@ -10,7 +10,7 @@ import com.dravito.mobile.racing.shared.presentation.weather.model.WeatherUiData
 import com.dravito.mobile.ui.theme.EntainTheme
 
 /**
- * Same rows and track conditions as weatherAndTrackConditionList, but with isPreview true and on
+ * Same rows and track conditions as weatherAndTrackConditionList, but with onDark true and on
  * the brand primary colour; keep both lists in step when a weather value is added or removed.
  */
 internal val weatherAndTrackConditionListOnBrand = @Composable {
@@ -20,14 +20,14 @@ internal val weatherAndTrackConditionListOnBrand = @Composable {
         modifier = Modifier.background(EntainTheme.colorTheme.semantic.brand.primary, RectangleShape),
         verticalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing4)
     ) {
-        WeatherConditionRow(weather = WeatherUiData.CLOUDY, trackCondition = "Good 4", isPreview = true)
-        WeatherConditionRow(weather = WeatherUiData.FINE, trackCondition = "Firm 1", isPreview = true)
-        WeatherConditionRow(weather = WeatherUiData.FOGGY, trackCondition = "Soft 7", isPreview = true)
-        WeatherConditionRow(weather = WeatherUiData.RAIN_LIGHT, trackCondition = "Soft 7", isPreview = true)
-        WeatherConditionRow(weather = WeatherUiData.MOSTLY_SUNNY, trackCondition = "Good 4", isPreview = true)
-        WeatherConditionRow(weather = WeatherUiData.PARTLY_CLOUDY, trackCondition = "Good 4", isPreview = true)
-        WeatherConditionRow(weather = WeatherUiData.RAINING, trackCondition = "Soft 7", isPreview = true)
-        WeatherConditionRow(weather = WeatherUiData.THUNDERSTORMS, trackCondition = "Heavy 10", isPreview = true)
-        WeatherConditionRow(weather = WeatherUiData.WINDY, trackCondition = "Good 4", isPreview = true)
+        WeatherConditionRow(weather = WeatherUiData.CLOUDY, trackCondition = "Good 4", onDark = true)
+        WeatherConditionRow(weather = WeatherUiData.FINE, trackCondition = "Firm 1", onDark = true)
+        WeatherConditionRow(weather = WeatherUiData.FOGGY, trackCondition = "Soft 7", onDark = true)
+        WeatherConditionRow(weather = WeatherUiData.RAIN_LIGHT, trackCondition = "Soft 7", onDark = true)
+        WeatherConditionRow(weather = WeatherUiData.MOSTLY_SUNNY, trackCondition = "Good 4", onDark = true)
+        WeatherConditionRow(weather = WeatherUiData.PARTLY_CLOUDY, trackCondition = "Good 4", onDark = true)
+        WeatherConditionRow(weather = WeatherUiData.RAINING, trackCondition = "Soft 7", onDark = true)
+        WeatherConditionRow(weather = WeatherUiData.THUNDERSTORMS, trackCondition = "Heavy 10", onDark = true)
+        WeatherConditionRow(weather = WeatherUiData.WINDY, trackCondition = "Good 4", onDark = true)
     }
 }

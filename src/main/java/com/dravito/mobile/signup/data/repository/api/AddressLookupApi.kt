@@ -6,7 +6,7 @@ import com.dravito.mobile.signup.data.repository.model.AddressResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface AddressLookupApi {
+interface AddressLookupApi {
 
     /**
      * Every query value is required here, and Retrofit URL-encodes them, so free-text fullAddress

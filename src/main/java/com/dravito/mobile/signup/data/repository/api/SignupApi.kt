@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface SignupApi {
+interface SignupApi {
 
     @GET("client/get-deposit-limits")
     suspend fun getDepositLimits(

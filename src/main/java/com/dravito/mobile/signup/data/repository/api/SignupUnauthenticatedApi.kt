@@ -10,7 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface SignupUnauthenticatedApi {
+interface SignupUnauthenticatedApi {
 
     /**
      * No explicit Content-Type here, unlike the check calls; the body's type comes from the

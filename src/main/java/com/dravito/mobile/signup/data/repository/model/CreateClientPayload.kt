@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class CreateClientPayload(
+data class CreateClientPayload(
     @Json(name = "salutation_id") val salutationId: Int?,
     @Json(name = "first_name") val firstName: String,
     @Json(name = "middle_name") val middleName: String?,

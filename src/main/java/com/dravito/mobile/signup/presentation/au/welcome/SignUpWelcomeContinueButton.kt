@@ -30,7 +30,7 @@ private class SignUpWelcomeContinueButton(
                 .heightIn(min = 44.dp)
                 .padding(horizontal = 32.dp)
                 .applyTestTag("signup-welcome-continue-button"),
-            title = stringResource(R.string.signup_welcome_next),
+            text = stringResource(R.string.signup_welcome_next),
             showLoading = state.showLoading,
             onClick = onClick
         )

@@ -10,16 +10,16 @@ import nz.co.betcha.R
  */
 public val joinHeaderAppBar: @Composable () -> Unit = @Composable  {
     val signUpTitle = stringResource(id = R.string.join_header)
-    SignUpAppBar(signUpTitle = signUpTitle, onLeftIconClick = {}, onRightActionClick = {})
+    SignUpAppBar(title = signUpTitle, onBack = {}, onCloseHandler = {})
 }
 
 public val emptyTitleAppBar: @Composable () -> Unit = @Composable  {
-    SignUpAppBar(signUpTitle = "", onLeftIconClick = null, onRightActionClick = {})
+    SignUpAppBar(title = "", onBack = null, onCloseHandler = {})
 }
 
 /**
  * Title and action label are fixed literals, not string resources.
  */
 public val skipActionAppBar: @Composable () -> Unit = @Composable  {
-    SignUpAppBar(signUpTitle = "Join Acmebet", rightAction = "Skip", onLeftIconClick = null, onRightActionClick = {})
+    SignUpAppBar(title = "Join Acmebet", closeButtonText = "Skip", onBack = null, onCloseHandler = {})
 }

@@ -24,33 +24,33 @@ public object ComposableSingletonsSignUpSystemError {
   public val welcomeErrorPreview: @Composable () -> Unit = @Composable  {
     val text = stringResource(id = R.string.signup_error_dialog_welcome_error_desc)
     // Both callbacks are no-ops, so this shows only the dialog's layout.
-    errorDialog(text, {}) {}
+    ErrorDialog(text, {}) {}
   }
 
   public val pageErrorPreview: @Composable () -> Unit = @Composable  {
     val text = stringResource(id = R.string.signup_error_dialog_page_error_desc)
-    errorDialog(text, {}) {}
+    ErrorDialog(text, {}) {}
   }
 
   public val accountCreationErrorPreview: @Composable () -> Unit = @Composable  {
     val text = stringResource(id = R.string.signup_error_dialog_account_creation_error_desc)
     val closeText = stringResource(id = R.string.signup_error_dialog_close)
     // This preview passes its own close label; the two above it do not.
-    errorDialog(text, {}, closeText) {}
+    ErrorDialog(text, {}, closeText) {}
   }
 
   /**
    * These dialogs take no text here, only two no-op callbacks.
    */
   public val addressLookupErrorPreview: @Composable () -> Unit = @Composable  {
-    addressLookupErrorDialog({}, {})
+    AddressLookupErrorDialog({}, {})
   }
 
   public val existingAccountErrorPreview: @Composable () -> Unit = @Composable  {
-    existingAccountErrorDialog({}, {})
+    ExistingAccountErrorDialog({}, {})
   }
 
   public val confirmClosePreview: @Composable () -> Unit = @Composable  {
-    confirmCloseDialog({}, {})
+    ConfirmCloseDialog({}, {})
   }
 }

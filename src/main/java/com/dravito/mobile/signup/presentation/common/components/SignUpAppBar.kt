@@ -46,7 +46,7 @@ fun SignUpAppBar(
             if (title != null) {
                 // Like the close label, the title uses FontScaleLimits.Unscaled, so its size is
                 // tied to that limit inside the fixed-height bar.
-                WithFontScale(maxFontScaleAsh = FontScaleLimits.Unscaled) {
+                WithFontScale(fontScaleLimit = FontScaleLimits.Unscaled) {
                     Text(
                         text = title,
                         modifier = Modifier.padding(start = dimensionResource(id = R.dimen.sign_up_default_margin)),
@@ -67,7 +67,7 @@ fun SignUpAppBar(
             scrolledContainerColor = Color.Unspecified,
             navigationIconContentColor = EntainTheme.colorTheme.semantic.background.surface,
             titleContentColor = Color.Unspecified,
-            actionIconContentColor = SignUpAppBarTheme.contentColor,
+            actionIconContentColor = SignUpAppBarTheme.contentColor(),
         ),
     )
 
@@ -87,7 +87,7 @@ private fun BackButton(onBack: () -> Unit) {
             .size(30.dp)
             .clickable(onClick = onBack)
             .applyTestTag("header-back-button"),
-        colorFilter = ColorFilter.tint(SignUpAppBarTheme.contentColor),
+        colorFilter = ColorFilter.tint(SignUpAppBarTheme.contentColor()),
     )
 }
 
@@ -112,7 +112,7 @@ private fun CloseButton(text: String?, onClose: () -> Unit) =
                 painter = painterResource(id = R.drawable.close),
                 contentDescription = stringResource(id = R.string.close_button_content_desc),
                 modifier = Modifier.size(20.dp),
-                colorFilter = ColorFilter.tint(SignUpAppBarTheme.contentColor),
+                colorFilter = ColorFilter.tint(SignUpAppBarTheme.contentColor()),
             )
         } else {
             // The label is measured inside the 30dp box, so its width is bounded by that size.

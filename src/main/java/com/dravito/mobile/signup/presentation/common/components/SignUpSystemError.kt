@@ -142,15 +142,15 @@ fun ErrorDialog(
     // The primary button only dismisses, whatever its label, so "try again" retries nothing here;
     // contact-us does not close the dialog.
     EntainM3AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         title = stringResource(id = R.string.signup_error_dialog_title),
-        description = errorText,
+        message = errorText,
         primaryAction = EntainAlertAction(
-            label = actionText,
+            text = actionText,
             onClick = onDismiss
         ),
         secondaryAction = EntainAlertAction(
-            label = stringResource(id = R.string.signup_error_dialog_contact_us),
+            text = stringResource(id = R.string.signup_error_dialog_contact_us),
             onClick = onContactUs
         )
     )
@@ -164,15 +164,15 @@ fun ExistingAccountErrorDialog(
     // Log in calls onLogIn without onDismiss, so closing the dialog on that path is left to the
     // caller; OK and dismiss requests call onDismiss.
     EntainM3AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         title = stringResource(id = R.string.signup_error_dialog_existing_account_title),
-        description = resolveTextComposable(TextModel.StringRes(R.string.signup_error_dialog_existing_account_error_desc)),
+        message = resolveTextComposable(TextModel.StringRes(R.string.signup_error_dialog_existing_account_error_desc)),
         primaryAction = EntainAlertAction(
-            label = stringResource(id = R.string.signup_error_dialog_log_in),
+            text = stringResource(id = R.string.signup_error_dialog_log_in),
             onClick = onLogIn
         ),
         secondaryAction = EntainAlertAction(
-            label = stringResource(id = R.string.signup_error_dialog_ok),
+            text = stringResource(id = R.string.signup_error_dialog_ok),
             onClick = onDismiss
         ),
     )
@@ -186,15 +186,15 @@ fun AddressLookupErrorDialog(
     // Manual entry calls onDismiss before onEnterAddressManually, so the caller's action runs with
     // the dialog already closed; try again only dismisses.
     EntainM3AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         title = stringResource(id = R.string.signup_error_dialog_unable_to_lookup_address_title),
-        description = stringResource(id = R.string.signup_error_dialog_unable_to_lookup_address_desc),
+        message = stringResource(id = R.string.signup_error_dialog_unable_to_lookup_address_desc),
         primaryAction = EntainAlertAction(
-            label = stringResource(id = R.string.try_again),
+            text = stringResource(id = R.string.try_again),
             onClick = onDismiss,
         ),
         secondaryAction = EntainAlertAction(
-            label = stringResource(id = R.string.signup_error_dialog_enter_address_manually),
+            text = stringResource(id = R.string.signup_error_dialog_enter_address_manually),
             onClick = {
                 onDismiss()
                 onEnterAddressManually()
@@ -210,16 +210,16 @@ fun ConfirmCloseDialog(
 ) {
     EntainM3AlertDialog(
         title = stringResource(id = R.string.signup_close_dialog_title),
-        description = stringResource(id = R.string.signup_close_dialog_text),
+        message = stringResource(id = R.string.signup_close_dialog_text),
         primaryAction = EntainAlertAction(
-            label = stringResource(id = R.string.signup_close_dialog_confirm),
+            text = stringResource(id = R.string.signup_close_dialog_confirm),
             onClick = onConfirm
         ),
         secondaryAction = EntainAlertAction(
-            label = stringResource(id = R.string.signup_close_dialog_dismiss),
+            text = stringResource(id = R.string.signup_close_dialog_dismiss),
             onClick = onDismiss
         ),
-        onDismissRequest = onDismiss
+        onDismiss = onDismiss,
     )
 }
 
@@ -244,7 +244,7 @@ fun SignUpBetstopErrorDialog(
                         buttonType = EntainButtonType.PRIMARY,
                         onClick = onDismiss,
                         modifier = Modifier.width(180.dp).padding(bottom = 24.dp),
-                        title = stringResource(id = R.string.signup_error_dialog_ok)
+                        text = stringResource(id = R.string.signup_error_dialog_ok)
                     )
                     Spacer(Modifier.weight(1f))
                 }

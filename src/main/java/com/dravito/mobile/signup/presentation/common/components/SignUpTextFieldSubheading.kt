@@ -30,7 +30,7 @@ fun SignUpTextFieldSubheading(
     textAlign: TextAlign = TextAlign.Start,
 ) {
     // Uses Limit180Alt, a different cap from the Unscaled one used by the sign-up app bar.
-    WithFontScale(maxFontScaleAsh = FontScaleLimits.Limit180Alt) {
+    WithFontScale(fontScaleLimit = FontScaleLimits.Limit180Alt) {
         Text(
             text = stringResource(textResId),
             modifier = modifier.padding(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun SignUpPageViewModel.checkShowAddressNZ() {
     state.update {
         it.copy(
-            showAddressNZ = featureFlag.isEnabled(FeatureFlagKey.SIGN_UP_ADDRESS_NZ_NATIVE)
+            showAddressInput = featureFlag.isEnabled(FeatureFlagKey.SIGN_UP_ADDRESS_NZ_NATIVE)
         )
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun SignUpPageViewModel.checkShowBonusCodeNZ() {
     state.update {
         it.copy(
-            showBonusCodeNZ = featureFlag.isEnabled(FeatureFlagKey.SIGN_UP_CODE_NZ_NATIVE)
+            showBonusCode = featureFlag.isEnabled(FeatureFlagKey.SIGN_UP_CODE_NZ_NATIVE)
         )
     }
 }

@@ -2,10 +2,10 @@ package com.dravito.mobile.signup.presentation.common.form
 
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 
-internal suspend fun SignUpPageViewModel.focusOnField(field: SignUpField) {
+internal suspend fun SignUpPageViewModel.focusOnFieldInternal(field: SignUpField) {
     // buildFlag is set only for a different field, but the event is always emitted.
     if (lastFocusedField != field) {
         buildFlag = true
     }
-    eventFlow.emit(field)
+    publicEventFlow.emit(field)
 }

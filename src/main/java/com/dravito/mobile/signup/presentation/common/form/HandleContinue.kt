@@ -16,21 +16,21 @@ internal suspend fun SignUpPageViewModel.handleContinue() {
         trackAnalyticsEvent(
             SignUpAnalyticsEvent.SignUpProgressFormButton(
                 action = R.string.signup_footer_action_button_continue,
-                screenName = getScreenTitleRes(navController),
+                screenName = entainNavController.getScreenTitleRes(),
             )
         )
         navControllerNew.navigate(
-            destination = ModalRoute.SignUpPage3.route,
+            route = ModalRoute.SignUpPage3.route,
             navigationType = EntainNavController.NavigationType.PushIfNotOnTop(
-                clearBackStack = false
+                popCurrentSubGraph = false
             )
         )
     } else {
         // Submits the current state value, and the delegate writes changes back through
         // state.update.
-        submitSignUpFormDelegate.submit(
+        submitSignUpFormDelegate.submitSignUp(
             state = state.value,
-            signUpStateUpdater = { transform -> state.update(transform) }
+            updater = SignUpStateUpdater(this, 0)
         )
     }
 }

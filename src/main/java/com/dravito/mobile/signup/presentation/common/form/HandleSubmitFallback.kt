@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun SignUpPageViewModel.handleSubmitFallback() {
     // Submits without the questionnaire check that handleContinue makes first.
-    submitSignUpFormDelegate.submit(
+    submitSignUpFormDelegate.submitSignUp(
         state = state.value,
-        signUpStateUpdater = { transform -> state.update(transform) }
+        updater = SignUpStateUpdater(this, 0)
     )
 }

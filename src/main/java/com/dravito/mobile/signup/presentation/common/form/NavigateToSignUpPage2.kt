@@ -7,7 +7,7 @@ import com.dravito.mobile.signup.presentation.common.mappers.getScreenTitleRes
 import nz.co.betcha.R
 
 internal suspend fun SignUpPageViewModel.navigateToSignUpPage2() {
-    val screenName = getScreenTitleRes(navController)
+    val screenName = entainNavController.getScreenTitleRes()
 
     // Tracks the continue tap with the current screen title before navigating.
     trackAnalyticsEvent(
@@ -19,9 +19,9 @@ internal suspend fun SignUpPageViewModel.navigateToSignUpPage2() {
 
     // Pushes page 2 only if it is not already on top, keeping the back stack.
     navControllerNew.navigate(
-        destination = ModalRoute.SignUpPage2.route,
+        route = ModalRoute.SignUpPage2.route,
         navigationType = EntainNavController.NavigationType.PushIfNotOnTop(
-            clearBackStack = false
+            popCurrentSubGraph = false
         )
     )
 }

@@ -5,7 +5,7 @@ import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 internal fun SignUpPageViewModel.onSystemErrorDismiss(resetErrors: Boolean) {
     // The form-level error is always cleared; field statuses change only when resetErrors is true.
     updateState(
-        formErrorState = null,
+        showSystemDialog = null,
     )
 
     if (resetErrors) {
@@ -14,7 +14,7 @@ internal fun SignUpPageViewModel.onSystemErrorDismiss(resetErrors: Boolean) {
             if (state.value.formFieldState[fieldIdentifier]?.fieldStatus is FormFieldStatus.Error) {
                 // Statuses other than Error, such as Valid, are left as they are.
                 formValidationHandler.setFieldStatus(
-                    identifier = fieldIdentifier,
+                    formField = fieldIdentifier,
                     fieldStatus = FormFieldStatus.Unknown,
                 )
             }

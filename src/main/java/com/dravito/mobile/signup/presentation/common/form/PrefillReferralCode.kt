@@ -10,15 +10,15 @@ internal suspend fun SignUpPageViewModel.prefillReferralCode() {
     val code = if (referralCode.isNotEmpty()) {
         flowOf(referralCode)
     } else {
-        attributionLabelCodeUseCase.invoke(SharedDataState.AttributionLabelCode)
+        getAttributionLabelCodeUseCase.getStateFlow(SharedDataState.AttributionLabelCode)
     }
 
     // Each emitted code overwrites the field and is validated. This call returns only when the
     // flow completes.
     code.collect { prefillReferralCode ->
         formValidationHandler.setFieldValue(
-            identifier = SignUpField.ReferenceCode,
-            value = prefillReferralCode,
+            formField = SignUpField.ReferenceCode,
+            fieldValue = prefillReferralCode,
             validate = true,
         )
     }

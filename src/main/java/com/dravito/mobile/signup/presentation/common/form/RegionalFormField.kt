@@ -1,19 +1,16 @@
 package com.dravito.mobile.signup.presentation.common.form
 
-import com.dravito.mobile.feature.shared.presentation.form.FieldValidationError
+import com.dravito.mobile.feature.shared.presentation.form.FieldIdentifier
+import com.dravito.mobile.feature.shared.presentation.form.FormField
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Regional variation of the sign-up form: which fields apply, and snapshots of their current
- * values and errors.
+ * Regional variation of the sign-up form: which fields apply, the form fields with their rules,
+ * and the address sub-fields, built against the page state flow.
  */
 interface RegionalFormField {
-    fun getFields(isNewZealandResident: Boolean): List<SignUpField>
-    /**
-     * Reads the flow's current map and returns a mutable map that callers can edit without
-     * touching the flow.
-     */
-    fun getFieldValues(values: MutableStateFlow<Map<SignUpField, String?>>): MutableMap<SignUpField, String?>
-    fun getFieldErrors(errors: MutableStateFlow<Map<SignUpField, MutableList<FieldValidationError>>>): MutableMap<SignUpField, List<FieldValidationError>>
+    fun getFields(manualAddressMode: Boolean): List<SignUpField>
+    fun getFieldValues(stateFlow: MutableStateFlow<*>): Map<FieldIdentifier, FormField>
+    fun getFieldErrors(stateFlow: MutableStateFlow<*>): Map<FieldIdentifier, FormField>
 }

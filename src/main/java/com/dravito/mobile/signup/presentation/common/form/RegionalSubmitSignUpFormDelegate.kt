@@ -7,10 +7,10 @@ import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageState
  */
 interface RegionalSubmitSignUpFormDelegate {
     /**
-     * Failure comes back inside the Result rather than as a thrown exception.
+     * Failure is shown as a system dialog through the updater rather than thrown.
      */
     suspend fun submitSignUp(
         state: SignUpPageState,
         updater: SignUpStateUpdater,
-    ): Result<Unit>
+    )
 }

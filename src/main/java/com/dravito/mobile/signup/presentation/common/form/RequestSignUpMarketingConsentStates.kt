@@ -2,5 +2,5 @@ package com.dravito.mobile.signup.presentation.common.form
 
 internal suspend fun SignUpPageViewModel.requestSignUpMarketingConsentStates() {
     // Replaces any previously loaded suggestion texts with the use case result.
-    suggestionTexts = marketingConsentStatesUseCase.invoke()
+    suggestionTexts = requestSignUpMarketingConsentStatesUseCase.fetchMarketingConsentStates()
 }

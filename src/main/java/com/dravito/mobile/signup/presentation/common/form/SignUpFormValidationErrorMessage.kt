@@ -13,16 +13,16 @@ import nz.co.betcha.R
 internal object SignUpFormValidationErrorMessage {
 
     /**
-     * A member extension of this object, so callers need the object in scope or an import of this
-     * function. Returns null when the error is null or has no branch for that field, so no message
-     * text is produced.
+     * Returns null when the error is null or has no branch for that field, so no message text is
+     * produced.
      */
-    fun SignUpField.toTextModel(
+    fun toTextModel(
+        field: SignUpField,
         error: FieldValidationError?,
     ): TextModel? {
         // Used as an expression, this when must cover every SignUpField, so adding a field fails
         // to compile until it gets a branch here.
-        return when (this) {
+        return when (field) {
             // Each inner when compares by equality and falls back to null, so an error type added
             // to a rule also needs a branch here before its text appears.
             SignUpField.Username ->

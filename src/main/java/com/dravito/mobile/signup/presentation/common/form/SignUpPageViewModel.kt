@@ -58,21 +58,21 @@ import unnamed.formatDateOfBirth
 
 @HiltViewModel
 class SignUpPageViewModel @Inject constructor(
-    private val featureFlag: FeatureFlag,
-    private val entainNavController: EntainNavController,
-    private val navControllerNew: EntainNavControllerNew,
-    private val trackEventUseCase: TrackEventUseCase,
-    private val findAddressUseCase: FindAddressUseCase,
-    private val retrieveAddressUseCase: RetrieveAddressUseCase,
-    private val clientNatureAndPurposeUseCase: ClientNatureAndPurposeUseCase,
-    private val requestSignUpMarketingConsentStatesUseCase: RequestSignUpMarketingConsentStatesUseCase,
-    private val submitSignUpFormDelegate: RegionalSubmitSignUpFormDelegate,
-    private val getAttributionLabelCodeUseCase: SharedStateGetUseCase<String>,
-    private val formValidationHandler: FormValidationHandler,
+    internal val featureFlag: FeatureFlag,
+    internal val entainNavController: EntainNavController,
+    internal val navControllerNew: EntainNavControllerNew,
+    internal val trackEventUseCase: TrackEventUseCase,
+    internal val findAddressUseCase: FindAddressUseCase,
+    internal val retrieveAddressUseCase: RetrieveAddressUseCase,
+    internal val clientNatureAndPurposeUseCase: ClientNatureAndPurposeUseCase,
+    internal val requestSignUpMarketingConsentStatesUseCase: RequestSignUpMarketingConsentStatesUseCase,
+    internal val submitSignUpFormDelegate: RegionalSubmitSignUpFormDelegate,
+    internal val getAttributionLabelCodeUseCase: SharedStateGetUseCase<String>,
+    internal val formValidationHandler: FormValidationHandler,
     savedStateHandle: SavedStateHandle,
-    private val regionalFormField: RegionalFormField,
+    internal val regionalFormField: RegionalFormField,
     val brandType: BrandType,
-    private val questionnaireFieldsProvider: QuestionnaireFieldsProvider,
+    internal val questionnaireFieldsProvider: QuestionnaireFieldsProvider,
     val resProvider: ResProvider,
 ) : ViewModel() {
 
@@ -81,17 +81,19 @@ class SignUpPageViewModel @Inject constructor(
      */
     val state = MutableStateFlow(
         SignUpPageState(
+            formProgress = 0f,
             formFieldState = emptyMap(),
             passwordInternalValidationResults = passwordRequirements("")
         )
     )
-    private var suggestionTexts: List<String> = emptyList()
+    internal var suggestionTexts: List<String> = emptyList()
     internal var lastFocusedField: SignUpField? = null
+    internal var buildFlag: Boolean = false
     /**
      * This is empty when the navigation arguments carry no referral code.
      */
     internal val referralCode: String = savedStateHandle["referral_code"] ?: ""
-    private var activeJob: Job? = null
+    internal var activeJob: Job? = null
 
     companion object {
         /**
@@ -111,8 +113,8 @@ class SignUpPageViewModel @Inject constructor(
         }
     }
 
-    private val _eventFlow = MutableSharedFlow<SignUpPageNavigation>()
-    val eventFlow: SharedFlow<SignUpPageNavigation> = _eventFlow
+    // Fields to focus: the page screens scroll to each one and request its focus.
+    val publicEventFlow = MutableSharedFlow<SignUpField>()
 
     // only the first focus event is flagged in analytics
     private var isFirstFieldFocus: Boolean = BuildConfigUtils.isLadbrokesOrNeds()
@@ -147,7 +149,7 @@ class SignUpPageViewModel @Inject constructor(
      * An empty result becomes a single Empty marker rather than an empty list. Callers that filter
      * for Item ignore it.
      */
-    private fun mapToSuggestions(addressList: List<Address>): List<AddressSuggestion> {
+    internal fun mapToSuggestions(addressList: List<Address>): List<AddressSuggestion> {
         return if (addressList.isEmpty()) {
             listOf(AddressSuggestion.Empty)
         } else {
@@ -157,7 +159,7 @@ class SignUpPageViewModel @Inject constructor(
         }
     }
 
-    private fun reportAddressLookupError(message: String?) {
+    internal fun reportAddressLookupError(message: String?) {
         updateState(showSystemDialog = SignUpSystemDialogType.AddressLookupError)
         // A null message is tracked as an empty string.
         val msg = message ?: ""
@@ -171,7 +173,7 @@ class SignUpPageViewModel @Inject constructor(
 
 
     @Suppress("ReturnCount")
-    private suspend fun fillManualAddress() {
+    internal suspend fun fillManualAddress() {
         // Nothing is filled when no address has been selected.
         val address = state.value.selectedAddress ?: return
         formValidationHandler.setFieldValue(SignUpField.AddressPostcode, address.postcode, true)
@@ -210,24 +212,24 @@ class SignUpPageViewModel @Inject constructor(
      * Every default reads state.value before state.update runs. The copy writes back all listed
      * fields as they were read at call time, not only the one passed.
      */
-    private fun SignUpPageViewModel.updateState(
+    internal fun updateState(
         formProgress: Float = state.value.formProgress,
-        formFieldState: Map<FieldIdentifier, FieldState<SignUpField>> = state.value.formFieldState,
+        formFieldState: Map<FieldIdentifier, FieldState> = state.value.formFieldState,
         showAddressSuggestions: Boolean = state.value.showAddressSuggestions,
         addressSuggestionLoading: Boolean = state.value.addressSuggestionLoading,
         manualAddressMode: Boolean = state.value.manualAddressMode,
         selectedAddress: Address? = state.value.selectedAddress,
         addressSuggestionItems: List<AddressSuggestion> = state.value.addressSuggestionItems,
-        page01IsLoading: Boolean = state.value.page01IsLoading,
-        page02IsLoading: Boolean = state.value.page02IsLoading,
-        page03IsContentLoading: Boolean = state.value.page03IsContentLoading,
+        page01IsLoading: Boolean = state.value.page1IsLoading,
+        page02IsLoading: Boolean = state.value.page2IsLoading,
+        page03IsContentLoading: Boolean = state.value.page3IsContentLoading,
         showPinField: Boolean = state.value.showPinField,
         isMarketingConsentChecked: Boolean = state.value.isMarketingConsentChecked,
         showSystemDialog: SignUpSystemDialogType? = state.value.showSystemDialog,
         showPasswordInternalValidation: Boolean = state.value.showPasswordInternalValidation,
         passwordInternalValidationResults: List<InternalValidationRule> = state.value.passwordInternalValidationResults,
         clientNatureAndPurposeQuestions: List<ClientNatureAndPurposeQuestion> = state.value.clientNatureAndPurposeQuestions,
-        page3IsLoading: Boolean = state.value.page03IsLoading,
+        page3IsLoading: Boolean = state.value.page3IsLoading,
     ) {
         // isMarketingConsentRequired is never a parameter. It is recomputed on every call,
         // whatever else is passed, from the address state currently in effect.
@@ -253,12 +255,12 @@ class SignUpPageViewModel @Inject constructor(
                 showPasswordInternalValidation = showPasswordInternalValidation,
                 passwordInternalValidationResults = passwordInternalValidationResults,
                 showSystemDialog = showSystemDialog,
-                page01IsLoading = page01IsLoading,
-                page02IsLoading = page02IsLoading,
-                page03IsContentLoading = page03IsContentLoading,
+                page1IsLoading = page01IsLoading,
+                page2IsLoading = page02IsLoading,
+                page3IsContentLoading = page03IsContentLoading,
                 showPinField = showPinField,
                 clientNatureAndPurposeQuestions = clientNatureAndPurposeQuestions,
-                page03IsLoading = page3IsLoading,
+                page3IsLoading = page3IsLoading,
             )
         }
     }
@@ -267,7 +269,7 @@ class SignUpPageViewModel @Inject constructor(
      * This stops at the first field that fails. Only that field is focused or raises the dialog,
      * so the order of the list decides which one the user sees. An empty list counts as valid.
      */
-    private suspend fun areAllFieldsValid(fields: List<SignUpField>): Boolean {
+    internal suspend fun areAllFieldsValid(fields: List<SignUpField>): Boolean {
         if (fields.isEmpty()) return true
         fields.forEach {
             when (
@@ -330,74 +332,13 @@ class SignUpPageViewModel @Inject constructor(
         return initialFields
     }
 
-    private suspend fun checkShowAddressNZ() {
-    }
+    // The page steps are extension functions beside this class: page 1 leads to page 2, page 2
+    // continues to page 3 or submits, and page 3 submits the form.
+    private suspend fun onPage1Submission() = navigateToSignUpPage2()
 
-    private suspend fun checkShowBonusCodeNZ() {
-    }
+    private suspend fun onPage2Submission() = handleContinue()
 
-    private suspend fun prefillReferralCode() {
-    }
-
-    private suspend fun subscribeToFormValidationUpdates() {
-    }
-
-    private suspend fun requestSignUpMarketingConsentStates() {
-    }
-
-    private suspend fun getClientNatureAndPurpose(isRetry: Boolean) {
-    }
-
-    private suspend fun focusOnFieldInternal(field: SignUpField) {
-    }
-
-    private fun onFieldInputUpdated(field: FieldIdentifier, newInput: String) {
-    }
-
-    private fun onQuestionnaireInputUpdated(field: FieldIdentifier, answerId: String) {
-    }
-
-    private fun onAddressSuggestionSelectedEvent(id: String) {
-    }
-
-    private fun onFieldFocusLost(field: SignUpField) {
-    }
-
-    private fun onFieldFocusLostIdentifier(field: FieldIdentifier) {
-    }
-
-    private fun clearFields(fields: List<SignUpField>) {
-    }
-
-    private fun onDepositLimitFormSelection(selection: DepositLimitState) =  Unit
-
-    private fun onTitleOptionChanged(newInput: String) {
-    }
-
-    private fun onEnterAddressManuallyEvent() {
-
-    }
-
-    private fun onDropdownOptionChanged(field: SignUpField, input: String, shouldReValidateForm: Boolean) {
-    }
-
-    private suspend fun onSystemErrorDismiss(resetErrorFields: Boolean) {
-    }
-
-    private suspend fun onPage1Submission() {
-    }
-
-    private suspend fun onPage2Submission() {
-    }
-
-    private suspend fun submitSignUpForm() {
-    }
-
-    private suspend fun prefillEmailInternal(value: String) {
-    }
-
-    private suspend fun prefillMobileNumberInternal(value: String) {
-    }
+    private suspend fun submitSignUpForm() = handleSubmitFallback()
 
     fun prefillEmail(value: String) {
         viewModelScope.launch { prefillEmailInternal(value) }
@@ -425,7 +366,7 @@ class SignUpPageViewModel @Inject constructor(
     }
 
     fun trackAnalyticsEvent(event: SignUpAnalyticsEvent) {
-        trackEventUseCase.trackEvent(event.analyticsEvent)
+        trackEventUseCase.track(event)
     }
 
     private suspend fun validateField(field: SignUpField, status: FormFieldStatus): Boolean {
@@ -454,7 +395,7 @@ class SignUpPageViewModel @Inject constructor(
         }
     }
 
-    private suspend fun runValidations(field: SignUpField): FormFieldStatus {
+    internal suspend fun runValidations(field: SignUpField): FormFieldStatus {
         // The status is returned unchanged. An analytics event is sent only when it is Invalid and
         // its error maps to a display text.
         val status = formValidationHandler.runValidationsFor(field)
@@ -520,8 +461,8 @@ class SignUpPageViewModel @Inject constructor(
                     // question at index 1 of 5 gives "2/5", and a question not in the list gives
                     // "0/5".
                     val nextQuestion =
-                        "${state.value.clientNatureAndPurposeQuestions.indexOf(it.question) + 1}/${state.value.clientNatureAndPurposeQuestions.size}"
-                    val name = it.question.question
+                        "${state.value.clientNatureAndPurposeQuestions.indexOf(it.natureAndPurposeQuestion) + 1}/${state.value.clientNatureAndPurposeQuestions.size}"
+                    val name = it.natureAndPurposeQuestion.question
                     val screenTitle = entainNavController.getScreenTitleRes()
 
                     trackAnalyticsEvent(
@@ -544,7 +485,7 @@ class SignUpPageViewModel @Inject constructor(
 
                 // The pop happens before canNavigateToSignUp is asked, so the check sees the back
                 // stack after popping. True tracks SignUpBack and false tracks SignUpClose.
-                navControllerNew.popBackStack(1)
+                entainNavController.navigateUp()
 
                 val anEvent = when (entainNavController.canNavigateToSignUp(ParentRoute.SignUp)) {
                     true -> SignUpAnalyticsEvent.SignUpBack(navMethod, screenTitle)
@@ -588,11 +529,11 @@ class SignUpPageViewModel @Inject constructor(
                             .firstOrNull {
                                 // The comparison is exact and case-sensitive against the typed
                                 // autocomplete text.
-                                it.title?.text == state.value.getFieldValue(SignUpField.AddressAutocomplete)
+                                it.itemTitle.text == state.value.getFieldText(SignUpField.AddressAutocomplete)
                             }
 
                         if (itemSuggestion != null) {
-                            viewModelScope.launch { onAddressSuggestionSelectedEvent(itemSuggestion.suggestionId) }
+                            viewModelScope.launch { onAddressSuggestionSelectedEvent(itemSuggestion.id) }
                         }
                     }
 
@@ -700,6 +641,8 @@ class SignUpPageViewModel @Inject constructor(
                 lastFocusedField = eventField
             }
 
+            is SignUpPageInputEvent.UpdateFormValidations -> viewModelScope.launch { formValidationHandler.runAllValidations() }
+
             is SignUpPageInputEvent.OnTitleOptionChanged -> viewModelScope.launch { onTitleOptionChanged(event.input) }
 
             is SignUpPageInputEvent.EnterAddressManuallyEvent -> viewModelScope.launch { onEnterAddressManuallyEvent() }
@@ -714,15 +657,15 @@ class SignUpPageViewModel @Inject constructor(
                 )
 
                 // reset all address fields, including the manualAddress flag.
-                formValidationHandler.setSubFields(SignUpField.Address, regionalFormField.getFields(state))
+                formValidationHandler.setSubFields(SignUpField.Address, regionalFormField.getFieldErrors(state))
                 // Setting Unknown forces Address to be validated again on the next submission.
                 formValidationHandler.setFieldStatus(SignUpField.Address, FormFieldStatus.Unknown)
             }
 
             SignUpPageInputEvent.OnContactSupportEvent -> {
                 // Analytics receives the string resource ids, not the resolved text.
-                val errorMessageRes = TextModel.StringRes(R.string.signup_page3_status_screen_contact_our_support_team).resId
-                val errorTitleRes = TextModel.StringRes(R.string.signup_error_dialog_title).resId
+                val errorMessageRes = TextModel.StringRes(R.string.signup_page3_status_screen_contact_our_support_team).res
+                val errorTitleRes = TextModel.StringRes(R.string.signup_error_dialog_title).res
                 trackAnalyticsEvent(SignUpAnalyticsEvent.SignUpPage3ContactCustomerSupportEvent(errorMessageRes, errorTitleRes))
                 val route = ModalRoute.WebView
                 navControllerNew.pushRoute(
@@ -734,8 +677,8 @@ class SignUpPageViewModel @Inject constructor(
                 // Track Try Again Button tapped
                 val tryAgainLabelRes = TextModel.StringRes(R.string.signup_page3_status_screen_try_again_button)
                 val errorTitleRes = TextModel.StringRes(R.string.signup_error_dialog_title)
-                val errorMessageRes = TextModel.StringRes(R.string.signup_page3_status_screen_error_description).resId
-                val aEvent= SignUpAnalyticsEvent.SignUpPage3TryAgainActionEvent(tryAgainLabelRes.resId, errorTitleRes.resId, errorMessageRes)
+                val errorMessageRes = TextModel.StringRes(R.string.signup_page3_status_screen_error_description).res
+                val aEvent= SignUpAnalyticsEvent.SignUpPage3TryAgainActionEvent(tryAgainLabelRes.res, errorTitleRes.res, errorMessageRes)
                 trackAnalyticsEvent(aEvent)
                 viewModelScope.launch {
                     // This passes true to mark the call as a retry.
@@ -746,7 +689,7 @@ class SignUpPageViewModel @Inject constructor(
             is SignUpPageInputEvent.OnAddressSuggestionSelectedEvent -> viewModelScope.launch { onAddressSuggestionSelectedEvent(event.id) }
 
             is SignUpPageInputEvent.OnPage1Submission -> submitPage(
-                fieldsToValidate = regionalFormField.getPageOneFields(state.value.manualAddressMode),
+                fieldsToValidate = regionalFormField.getFields(state.value.manualAddressMode),
                 onSuccessCallback = { onPage1Submission() },
                 onLoadingChanged = { updateState(page01IsLoading = it) },
             )
@@ -762,8 +705,8 @@ class SignUpPageViewModel @Inject constructor(
             is SignUpPageInputEvent.OnPage3Submission -> {
                 // The base questionnaire list is joined with one field per loaded question. When
                 // there are no questions, nothing is added.
-                val questionnaireFields = ArrayList(SignUpPageFields.questionnaireFields).apply {
-                    state.value.getQuestionnaireQuestionFields()?.let { addAll(it) }
+                val questionnaireFields = ArrayList<SignUpField>(SignUpPageFields.questionnaireFields).apply {
+                    state.value.getQuestionnaireFields()?.let { addAll(it) }
                 }.apply {
                      // The Questionnaire placeholder is removed so only the individual questions
                      // are validated. remove drops only its first occurrence.
@@ -802,7 +745,7 @@ class SignUpPageViewModel @Inject constructor(
                 if (BuildConfigUtils.isTabNz()) {
                     // On TabNz, "next" moves within the page-one fields when the current field is
                     // there, and within the account fields otherwise.
-                    val currentFields = regionalFormField.getPageOneFields(state.value.manualAddressMode)
+                    val currentFields = regionalFormField.getFields(state.value.manualAddressMode)
                     // DepositLimit is not a text input, so it is skipped. DepositLimitAmount is
                     // appended at the end, and only while the answer is yes.
                     val accountFields = ArrayList(SignUpPageFields.accountFields).apply {

@@ -18,8 +18,8 @@ suspend fun SignUpPageViewModel.onAddressSuggestionSelectedEvent(addressId: Stri
     // still used below.
     val addressName = (addressSuggestions
         .filterIsInstance<AddressSuggestion.Item>()
-        .find { it.suggestionId == addressId }
-        ?.title as? TextModel.Text)
+        .find { it.id == addressId }
+        ?.itemTitle as? TextModel.Text)
         ?.text
         .orEmpty()
     val address = Address(
@@ -29,29 +29,29 @@ suspend fun SignUpPageViewModel.onAddressSuggestionSelectedEvent(addressId: Stri
     // Show the selection at once with only id and name, before the lookup returns the full
     // details.
     updateState(
-        showClearButton = false,
-        isLoading = false,
-        address = address
+        showAddressSuggestions = false,
+        addressSuggestionLoading = false,
+        selectedAddress = address
     )
     // Not validated here, because validation runs once at the end, after the lookup result is
     // applied.
     formValidationHandler.setFieldValue(
-        field = SignUpField.AddressAutocomplete,
-        newValue = addressName,
+        formField = SignUpField.AddressAutocomplete,
+        fieldValue = addressName,
         validate = false
     )
 
-    when (val result = retrieveAddressUseCase.lookUpAddress(addressId = addressId)) {
+    when (val result = retrieveAddressUseCase.lookUpAddress(addressQuery = addressId)) {
         is AddressResult.Error -> {
             // On failure, the field text and the address are both cleared, so the name of an
             // unconfirmed address does not stay.
             formValidationHandler.setFieldValue(
-                field = SignUpField.AddressAutocomplete,
-                newValue = "",
+                formField = SignUpField.AddressAutocomplete,
+                fieldValue = "",
                 validate = false
             )
             updateState(
-                address = null
+                selectedAddress = null
             )
             // Lookup errors are reported only on NZ builds.
             if (BuildConfigUtils.isNzBuild()) {
@@ -83,7 +83,7 @@ suspend fun SignUpPageViewModel.onAddressSuggestionSelectedEvent(addressId: Stri
                 resolvedAddress
             }
             updateState(
-                address = finalAddress
+                selectedAddress = finalAddress
             )
         }
     }

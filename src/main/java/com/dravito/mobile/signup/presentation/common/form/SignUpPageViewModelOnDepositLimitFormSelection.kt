@@ -9,8 +9,8 @@ import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 suspend fun SignUpPageViewModel.onDepositLimitFormSelection(depositLimitState: DepositLimitState) {
     // Validated on every selection, so a deposit limit error shows at once.
     formValidationHandler.setFieldValue(
-        field = SignUpField.DepositLimit,
-        newValue = depositLimitState,
+        formField = SignUpField.DepositLimit,
+        fieldValue = depositLimitState,
         validate = true
     )
 }

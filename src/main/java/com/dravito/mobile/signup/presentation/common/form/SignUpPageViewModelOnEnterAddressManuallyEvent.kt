@@ -11,14 +11,14 @@ import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
  */
 suspend fun SignUpPageViewModel.onEnterAddressManuallyEvent() {
     updateState(
-        showClearButton = false,
-        isEnterManually = true
+        showAddressSuggestions = false,
+        manualAddressMode = true
     )
     // Sub fields are set first, so the fill and validation below work on this region's address
     // fields.
     formValidationHandler.setSubFields(
-        field = SignUpField.Address,
-        subFields = regionalFormField.getSubFields(state)
+        parentFormField = SignUpField.Address,
+        subfields = regionalFormField.getFieldErrors(state)
     )
     fillManualAddress()
     runValidations(SignUpField.Address)

@@ -8,7 +8,7 @@ import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
  *
  * @param field The [FieldIdentifier] of the [SignUpField] that has lost focus.
  */
-suspend fun SignUpPageViewModel.onFieldFocusLost(field: FieldIdentifier) {
+suspend fun SignUpPageViewModel.onFieldFocusLostIdentifier(field: FieldIdentifier) {
     // Callers must pass a SignUpField; any other FieldIdentifier throws ClassCastException.
     runValidations(field as SignUpField)
 }

@@ -20,14 +20,14 @@ suspend fun SignUpPageViewModel.onFieldInputUpdated(
 ) {
     // Typing does not validate; validation happens later, for example on focus loss.
     formValidationHandler.setFieldValue(
-        field = field,
-        newValue = value,
+        formField = field,
+        fieldValue = value,
         validate = false
     )
     if (field is SignUpField.AddressAutocomplete) {
         // Any edit of the autocomplete text drops the address chosen before.
         updateState(
-            address = null
+            selectedAddress = null
         )
         // Only the latest query should fill the suggestions, so the earlier search is cancelled
         // before a new one starts.

@@ -9,28 +9,24 @@ class SignUpStateUpdater(
 ): Function1<Any?, Unit> {
 
     /**
-     * Branch 0 expects a SignUpSystemDialogType, branches 1 and 2 a Boolean. Any other branch sets
-     * the sex focus request. A mismatched value throws ClassCastException.
+     * Branch 0 expects a SignUpSystemDialogType (or null to clear it), branches 1 and 2 a Boolean:
+     * 1 shows or clears the existing-account dialog, 2 sets the submitting page's loading flag.
+     * A mismatched value throws ClassCastException.
      */
     override fun invoke(p1: Any?) {
         when(branch) {
             0 -> {
-            return viewModel.updateState(systemDialogType = p1 as SignUpSystemDialogType)
+            return viewModel.updateState(showSystemDialog = p1 as SignUpSystemDialogType?)
             }
             1 -> {
                  return viewModel.updateState(
-                    isUserAlreadyExistsDialogVisible = p1 as Boolean
-                )
-            }
-            2 -> {
-                 return viewModel.updateState(
-                    isLoading = p1 as Boolean
+                    showSystemDialog = if (p1 as Boolean) SignUpSystemDialogType.UserAlreadyExistsError else null
                 )
             }
         }
 
         return viewModel.updateState(
-            shouldSetSexFocusRequest = p1 as Boolean
+            page3IsLoading = p1 as Boolean
         )
     }
 

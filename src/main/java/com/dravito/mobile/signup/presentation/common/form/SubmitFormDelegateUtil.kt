@@ -59,10 +59,8 @@ class SubmitFormDelegateUtil @Inject constructor(
             SignUpSystemDialogType.NZUnknownSubmissionError -> {
                 trackEventUseCase.track(
                     SignUpAnalyticsEvent.SignUpSubmissionUnknownError(
-                        errorDescription = resolveText(
-                            TextModel.StringRes(id = R.string.signup_error_dialog_page_error_desc),
-                            resProvider
-                        ),
+                        errorDescription = TextModel.StringRes(R.string.signup_error_dialog_page_error_desc)
+                            .resolveText(resProvider),
                         error = exception,
                         screenTitle = navController.getScreenTitleRes()
                     )
@@ -73,12 +71,9 @@ class SubmitFormDelegateUtil @Inject constructor(
                 trackEventUseCase.track(
                     SignUpAnalyticsEvent.SignUpSubmissionExistingAccountError(
                         screenTitle = navController.getScreenTitleRes(),
-                        descriptionText = resolveText(
-                            TextModel.StringRes(
-                                id = R.string.signup_error_dialog_existing_account_error_desc
-                            ),
-                            resProvider
-                        )
+                        descriptionText = TextModel.StringRes(
+                            R.string.signup_error_dialog_existing_account_error_desc
+                        ).resolveText(resProvider).orEmpty()
                     )
                 )
             }

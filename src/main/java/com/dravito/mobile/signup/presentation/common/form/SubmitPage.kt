@@ -1,6 +1,7 @@
 package com.dravito.mobile.signup.presentation.common.form
 
 import com.dravito.mobile.feature.shared.presentation.form.FieldIdentifier
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 
 internal suspend fun SignUpPageViewModel.submitPage(
     fields: List<FieldIdentifier>,
@@ -10,7 +11,7 @@ internal suspend fun SignUpPageViewModel.submitPage(
     onLoading(true)
 
     // onSuccess is skipped when any listed field fails validation.
-    if (validateFields(fields)) {
+    if (areAllFieldsValid(fields.filterIsInstance<SignUpField>())) {
         onSuccess()
     }
 

@@ -4,9 +4,5 @@ package com.dravito.mobile.signup.presentation.common.form
  * Suspends until the validation flow completes, forwarding every update to this view model.
  */
 internal suspend fun SignUpPageViewModel.subscribeToFormValidationUpdates() {
-    formValidationHandler.validationUpdates().collect(
-        SubscribeToFormValidationUpdatesCollector(
-            viewModel = this
-        )
-    )
+    formValidationHandler.state.collect { handleFormState(it) }
 }

@@ -9,19 +9,19 @@ internal suspend fun SignUpPageViewModel.updateAddressSuggestions(query: String)
     // example, " ab " trims to 2 characters, while "abcd" proceeds.
     if (query.trim().length <= 3) {
         updateState(
-            addressSuggestions = emptyList(),
-            isAddressSuggestionsLoading = false,
-            isAddressSelected = false
+            addressSuggestionItems = emptyList(),
+            addressSuggestionLoading = false,
+            showAddressSuggestions = false
         )
         return
     }
 
-    updateState(isAddressSuggestionsLoading = true)
+    updateState(addressSuggestionLoading = true)
 
     // Debounce input before querying the address lookup.
     delay(500)
 
-    val result = findAddressUseCase.findAddress(query)
+    val result = findAddressUseCase(query)
     val suggestions = when (result) {
         is AddressResult.Success -> mapToSuggestions(result.address)
         is AddressResult.Error -> {
@@ -35,8 +35,8 @@ internal suspend fun SignUpPageViewModel.updateAddressSuggestions(query: String)
     }
 
     updateState(
-        addressSuggestions = suggestions,
-        isAddressSuggestionsLoading = false,
-        isAddressSelected = true
+        addressSuggestionItems = suggestions,
+        addressSuggestionLoading = false,
+        showAddressSuggestions = true
     )
 }

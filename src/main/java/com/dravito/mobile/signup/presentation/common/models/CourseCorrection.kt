@@ -3,7 +3,7 @@ package com.dravito.mobile.signup.presentation.common.models
 /**
  * Each subtype is a distinct singleton, so Both is its own case, not Phone plus Email.
  */
-internal sealed class CourseCorrection {
+sealed class CourseCorrection {
     data object None : CourseCorrection()
     data object Phone : CourseCorrection()
     data object Email : CourseCorrection()

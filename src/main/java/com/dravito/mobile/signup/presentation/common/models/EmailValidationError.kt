@@ -6,7 +6,7 @@ import nz.co.betcha.R
  * This sealed class contains all the possible Email Fields Error States along with the string resource
  *
  */
-internal sealed class EmailValidationError(val stringResId: Int) {
+sealed class EmailValidationError(val stringResId: Int) {
     /**
      * A blank email gets its own message instead of being reported as invalid.
      */

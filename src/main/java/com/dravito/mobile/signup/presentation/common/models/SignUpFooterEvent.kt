@@ -2,7 +2,7 @@ package com.dravito.mobile.signup.presentation.common.models
 
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpScreen
 
-internal sealed interface SignUpFooterEvent {
+sealed interface SignUpFooterEvent {
     data object CallUsEvent : SignUpFooterEvent
     data object TsAndCsEvent : SignUpFooterEvent
     data object PrivacyEvent : SignUpFooterEvent

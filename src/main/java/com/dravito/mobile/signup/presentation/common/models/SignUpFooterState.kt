@@ -3,6 +3,6 @@ package com.dravito.mobile.signup.presentation.common.models
 /**
  * The phone number is held as plain text with no format check here.
  */
-internal data class SignUpFooterState(
+data class SignUpFooterState(
     val customerSupportPhoneNumber: String,
 )

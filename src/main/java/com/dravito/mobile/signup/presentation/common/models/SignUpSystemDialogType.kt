@@ -3,7 +3,7 @@ package com.dravito.mobile.signup.presentation.common.models
 /**
  * Displayed dialogs are represented by this sealed class.
  */
-internal sealed class SignUpSystemDialogType {
+sealed class SignUpSystemDialogType {
     data object ConfirmCloseDialog : SignUpSystemDialogType()
 
     /**

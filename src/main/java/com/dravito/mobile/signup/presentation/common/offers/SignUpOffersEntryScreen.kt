@@ -12,12 +12,12 @@ fun SignUpOffersEntryScreen(viewModel: SignUpOffersViewModel = hiltViewModel()) 
     // Every value comes from the view model's state, and this screen keeps no state of its own.
     SignUpOffers(
         name = viewModel.state.name,
-        variant = viewModel.state.variant,
-        signUpOffers = viewModel.state.signUpOffers,
-        offer = viewModel.state.selectedOffer,
-        showSystemError = viewModel.state.showSystemError,
-        progressBarInProgress = viewModel.state.showLoading,
-        onBackTo = {
+        variant = viewModel.state.offersVariant,
+        offers = viewModel.state.signUpOffers,
+        selectedOffer = viewModel.state.selectedOffer,
+        showOffersLoadingError = viewModel.state.showSystemError,
+        isLoading = viewModel.state.showLoading,
+        onCloseHandler = {
             viewModel.run {
                 // Closing the page and choosing to do it later both lead to account deposit, and
                 // only the tracked event tells them apart.
@@ -25,39 +25,37 @@ fun SignUpOffersEntryScreen(viewModel: SignUpOffersViewModel = hiltViewModel()) 
                 trackEventUseCase.track(SignUpAnalyticsEvent.SignUpSurrogateOffersClosePage)
             }
         },
-        onCompleteSignUpAndDoLaterClicked = {
+        onDismissForLaterHandler = {
             viewModel.run {
                 navController.pushRoute(ScreenRoute.AccountDeposit.route)
                 trackEventUseCase.track(SignUpAnalyticsEvent.SignUpSurrogateOfferDoLater)
             }
         },
-        onCarouselEntered = { viewModel.debounceTrigger() },
-        onCarouselScrolled = {
+        onShowTermsAndConditions = { viewModel.debounceTrigger(Unit) },
+        onScrollEvent = {
             viewModel.run {
                 trackEventUseCase.track(SignUpAnalyticsEvent.SignUpSurrogateOfferCarouselScroll(it))
             }
         },
-        onOfferSelected = {
+        onSelectOffer = {
             viewModel.run {
                 // The selection is stored before tracking. The event takes the offer from the
                 // lambda argument and variantA from the current state, which this copy leaves
                 // unchanged.
-                setState {
-                    copy(selectedOffer = it)
-                }
+                setState(state.copy(selectedOffer = it))
                 trackEventUseCase.track(
                     SignUpAnalyticsEvent.SignUpSelectSurrogateOffer(
                         offer = it,
-                        variantA = viewModel.state.variant == SignUpOffersVariant.VariantA
+                        variantA = viewModel.state.offersVariant == SignUpOffersVariant.VariantA
                     )
                 )
             }
         },
         onSubmit = viewModel::onSubmit,
-        onSystemError = {
+        onLoadingErrorDismiss = {
             viewModel.showSystemError(false)
         },
-        onShowCompleteSignUpDialog = {
+        onBack = {
             viewModel.navController.popUpTo(ParentRoute.SignUp.routeName, inclusive = true)
         }
     )

@@ -26,13 +26,13 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SignUpOffersViewModel @Inject constructor(
+class SignUpOffersViewModel @Inject constructor(
     private val featureFlag: FeatureFlag,
     private val getOffersUseCase: GetOffersUseCase,
     private val claimOfferUseCase: ClaimOfferUseCase,
     private val getClientDetailsUseCase: SharedStateGetUseCase<ClientDetailsData>,
     internal val resourceProvider: ResProvider,
-    private val trackEventUseCase: TrackEventUseCase,
+    internal val trackEventUseCase: TrackEventUseCase,
     internal val navController: EntainNavControllerNew,
 ) : ViewModel() {
     /**
@@ -40,12 +40,12 @@ internal class SignUpOffersViewModel @Inject constructor(
      * it.
      */
     private val _state: MutableState<SignUpOffersState> = mutableStateOf(SignUpOffersState())
-    private fun setState(state: SignUpOffersState) {
+    internal fun setState(state: SignUpOffersState) {
         _state.value = state
     }
     val state: SignUpOffersState get() = _state.value
 
-    val debounceTrigger: (Unit) -> Unit = throttle(waitMs = 500.milliseconds, coroutineScope = viewModelScope) {
+    val debounceTrigger: (Unit) -> Unit = throttle(500.milliseconds, viewModelScope) {
         when(it) {
             else -> {
                 Unit
@@ -60,8 +60,8 @@ internal class SignUpOffersViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             getClientDetailsUseCase.getStateFlow(ClientDetailsSharedDataState).collect { clientDetailsDataState ->
-                val firstName = clientDetailsDataState.clientDetails?.firstName ?: ""
-                val newSaState = state.copy(firstName = firstName)
+                val firstName = clientDetailsDataState?.clientDetails?.firstName ?: ""
+                val newSaState = state.copy(name = firstName)
                 setState(newSaState)
             }
         }
@@ -72,14 +72,14 @@ internal class SignUpOffersViewModel @Inject constructor(
             } else {
                 SignUpOffersVariant.VariantB
             }
-            setState(state.copy(variant = tempVariant))
+            setState(state.copy(offersVariant = tempVariant))
         }
         /**
          * Get the offers to show on the screen
          */
         viewModelScope.launch {
             // A result that is not Success leaves the offers list and the selection unchanged.
-            when (val offerResource = getOffersUseCase.getOffers()){
+            when (val offerResource = getOffersUseCase()){
                 is Resource.Success -> {
                     val offers = offerResource.data
                     // The first offer is preselected. Null data gives an empty list and no
@@ -100,7 +100,7 @@ internal class SignUpOffersViewModel @Inject constructor(
             // the error branch.
             val offerCode = state.selectedOffer?.code
             val result = offerCode?.let {
-                claimOfferUseCase.claimOffer(offerCode = offerCode,)
+                claimOfferUseCase(id = offerCode)
             }
             when (result) {
                 is Resource.Success -> {
@@ -110,7 +110,7 @@ internal class SignUpOffersViewModel @Inject constructor(
                         val event = SignUpAnalyticsEvent.SignUpApplySurrogateOffer(offer = it)
                         trackEventUseCase.sendEventProperties(event.properties)
                     }
-                    navController.pushRoute(ScreenRoute.AccountDeposit.route.path())
+                    navController.pushRoute(ScreenRoute.AccountDeposit.route)
                 }
                 else -> {
                     showSystemError(true)
@@ -121,7 +121,7 @@ internal class SignUpOffersViewModel @Inject constructor(
         }
     }
 
-    private fun showSystemError(show: Boolean) {
+    internal fun showSystemError(show: Boolean) {
         viewModelScope.launch {
             setState(state = state.copy(showSystemError = show))
         }

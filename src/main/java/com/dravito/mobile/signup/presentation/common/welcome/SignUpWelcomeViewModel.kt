@@ -40,21 +40,21 @@ import nz.co.betcha.R
 class SignUpWelcomeViewModel
     @Inject
     constructor(
-        private val trackEventUseCase: TrackEventUseCase,
-        private val navController: EntainNavController,
-        private val navControllerNew: EntainNavControllerNew,
+        internal val trackEventUseCase: TrackEventUseCase,
+        internal val navController: EntainNavController,
+        internal val navControllerNew: EntainNavControllerNew,
         private val checkEmailUseCase: CheckEmailUseCase,
         private val checkPhoneNumberUseCase: CheckPhoneNumberUseCase,
         private val requestBetStopLinkUseCase: RequestBetStopLinkUseCase,
-        private val externalAppLauncher: ExternalAppLauncher,
+        internal val externalAppLauncher: ExternalAppLauncher,
         private val resProvider: ResProvider,
     ) : ViewModel() {
         private val _state: MutableStateFlow<SignUpWelcomeState> = MutableStateFlow(SignUpWelcomeState())
         val state: MutableStateFlow<SignUpWelcomeState> = _state
 
-        private var isFirstFocus: Boolean = false
+        internal var isFirstFocus: Boolean = false
 
-        private var betStopLink: String? = null
+        internal var betStopLink: String? = null
 
         init {
             viewModelScope.launch {
@@ -67,7 +67,7 @@ class SignUpWelcomeViewModel
         // is put into state.
         private fun showEmailError(emailValidationError: EmailValidationError) {
             val emailErrorString = resProvider.getFormattedString(emailValidationError.stringResId)
-            val welcomeTitle = state.value.welcomeTitle.getWelcomeTitleRes()
+            val welcomeTitle = getWelcomeTitleRes(state.value.hasCourseCorrection)
 
             val signUpAnalyticsEvent =
                 SignUpAnalyticsEvent.SignUpValidationError(
@@ -85,7 +85,7 @@ class SignUpWelcomeViewModel
 
         private fun showMobileError(mobileValidationError: MobileValidationError) {
             val phoneErrorString = resProvider.getFormattedString(mobileValidationError.messageResId)
-            val welcomeTitle = state.value.welcomeTitle.getWelcomeTitleRes()
+            val welcomeTitle = getWelcomeTitleRes(state.value.hasCourseCorrection)
 
             val signUpAnalyticsEvent =
                 SignUpAnalyticsEvent.SignUpValidationError(
@@ -103,7 +103,7 @@ class SignUpWelcomeViewModel
 
         // The state is updated only when an email error is present. Clearing it also resets
         // courseCorrection, even if the phone check set it.
-        private fun clearEmailError() {
+        internal fun clearEmailError() {
             if (state.value.emailValidationError != null) {
                 _state.update {
                     it.copy(
@@ -114,7 +114,7 @@ class SignUpWelcomeViewModel
             }
         }
 
-        private fun clearPhoneError() {
+        internal fun clearPhoneError() {
             if (state.value.mobileValidationError != null) {
                 _state.update {
                     it.copy(
@@ -141,7 +141,7 @@ class SignUpWelcomeViewModel
                     false
                 }
 
-                checkEmailUseCase.checkEmail(email) == ValidationCheckResult.Invalid -> {
+                checkEmailUseCase(email) == ValidationCheckResult.Invalid -> {
                     showEmailError(EmailValidationError.InvalidEmail)
                     false
                 }
@@ -164,7 +164,7 @@ class SignUpWelcomeViewModel
                     false
                 }
 
-                checkPhoneNumberUseCase.checkPhoneNumber(mobile) == ValidationCheckResult.Invalid -> {
+                checkPhoneNumberUseCase(mobile) == ValidationCheckResult.Invalid -> {
                     showMobileError(MobileValidationError.InvalidMobile)
                     false
                 }
@@ -181,10 +181,10 @@ class SignUpWelcomeViewModel
             email: String,
             phone: String?,
         ) {
-            val emailValidationCheckResult = checkEmailUseCase.checkEmail(email)
+            val emailValidationCheckResult = checkEmailUseCase(email)
             val mobileValidationCheckResult =
                 phone?.let {
-                    checkPhoneNumberUseCase.checkPhoneNumber(it)
+                    checkPhoneNumberUseCase(it)
                 } ?: ValidationCheckResult.Available
 
             // Invalid and Empty only set field errors. The final when matches none of these cases,
@@ -220,7 +220,7 @@ class SignUpWelcomeViewModel
                     trackEventUseCase.sendEventProperties(signUpAnalyticsEvent.properties)
 
                     navControllerNew.navigate(
-                        ModalRoute.SignUpPage1.createRoute(email = email, phone = phone),
+                        ModalRoute.SignUpPage1.buildRoute(email = email, phone = phone),
                         EntainNavController.NavigationType.PushIfNotOnTop(false),
                     )
                 }
@@ -264,7 +264,7 @@ class SignUpWelcomeViewModel
                     SignUpAnalyticsEvent.SignUpFocusField(
                         isFirstFocus = isFirstFocus,
                         field = signUpField.toDisplayName(),
-                        welcomeTitle = state.value.welcomeTitle.getWelcomeTitleRes(),
+                        welcomeTitle = getWelcomeTitleRes(state.value.hasCourseCorrection),
                         fieldName = focusEventName,
                     )
 
@@ -289,7 +289,7 @@ class SignUpWelcomeViewModel
             viewModelScope.launch {
                 _state.update {
                     it.copy(
-                        isLoading = true,
+                        showLoading = true,
                     )
                 }
 
@@ -297,12 +297,12 @@ class SignUpWelcomeViewModel
                     val signUpAnalyticsEvent =
                         if (fromKeyboard) {
                             SignUpAnalyticsEvent.SignUpProgressFormKeyboard(
-                                welcomeTitle = state.value.welcomeTitle.getWelcomeTitleRes(),
+                                welcomeTitle = getWelcomeTitleRes(state.value.hasCourseCorrection),
                             )
                         } else {
                             SignUpAnalyticsEvent.SignUpProgressFormButton(
                                 fieldName = R.string.signup_welcome_next,
-                                welcomeTitle = state.value.welcomeTitle.getWelcomeTitleRes(),
+                                welcomeTitle = getWelcomeTitleRes(state.value.hasCourseCorrection),
                             )
                         }
                     trackEventUseCase.sendEventProperties(signUpAnalyticsEvent.properties)
@@ -327,7 +327,7 @@ class SignUpWelcomeViewModel
 
                 _state.update {
                     it.copy(
-                        isLoading = false,
+                        showLoading = false,
                     )
                 }
             }

@@ -35,7 +35,7 @@ fun SignUpPage1Entry(
     NZSignUpPage1Screen(
         prefillEmail = prefillEmail,
         prefillMobileNumber = prefillMobileNumber,
-        pageViewModel = pageViewModel,
+        viewModel = pageViewModel,
         footerViewModel = footerViewModel,
     )
 }

@@ -48,13 +48,13 @@ fun SignUpExclusionEntryScreen(
     val onClose: (Int?) -> Unit = remember(viewModel) {
         { stringRes: Int? ->
             val contentDescription = if (stringRes != null) {
-                SignUpAnalyticsNavMethod.actionButton(viewModel.resProvider.getString(stringRes))
+                SignUpAnalyticsNavMethod.actionButton(viewModel.resProvider.getFormattedString(stringRes))
             } else {
                 SignUpAnalyticsNavMethod.CLOSE
             }
             val event = SignUpAnalyticsEvent.SignUpClose(
                 signUpNavigationMethod = contentDescription,
-                screenName = TextModel.StringRes(R.string.signup_exclusion_screen_contact_customer_support_title).resId,
+                screenName = TextModel.StringRes(R.string.signup_exclusion_screen_contact_customer_support_title).res,
             )
             // The close event is tracked before navigating up, so it is recorded while this screen
             // is still current.
@@ -71,7 +71,7 @@ fun SignUpExclusionEntryScreen(
             if (address != null) {
                 viewModel.externalAppLauncher.openEmail(
                     address,
-                    viewModel.resProvider.getString(R.string.signup_exclusion_customer_support_email_subject)
+                    viewModel.resProvider.getFormattedString(R.string.signup_exclusion_customer_support_email_subject)
                 )
             }
         }
@@ -115,7 +115,7 @@ fun SignUpExclusionScreen(
 
             StateScreen(
                 lottieRes = R.raw.failed,
-                title = TextModel.StringRes(R.string.signup_exclusion_screen_contact_customer_support_title).resId,
+                title = TextModel.StringRes(R.string.signup_exclusion_screen_contact_customer_support_title).res,
                 buttonTestTag = "signup_exclusion_screen_footer_button",
                 closeButtonContentDescription = R.string.close_button_content_desc,
                 onClose = { onClose(R.string.close_button_content_desc) },

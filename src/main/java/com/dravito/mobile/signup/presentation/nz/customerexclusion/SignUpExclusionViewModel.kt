@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import nz.co.betcha.R
 
 @HiltViewModel
-internal class SignUpExclusionViewModel @Inject constructor(
+class SignUpExclusionViewModel @Inject constructor(
     private val requestCustomerSupportEmailUseCase: RequestCustomerSupportEmailUseCase,
     private val externalAppLauncher: ExternalAppLauncher,
     private val trackEventUseCase: TrackEventUseCase,
@@ -41,7 +41,7 @@ internal class SignUpExclusionViewModel @Inject constructor(
             resProvider,
         )
         // The title is reported as its string resource id, not as resolved text
-        val errorTitle = TextModel.StringRes(R.string.signup_exclusion_screen_contact_customer_support_title).resId
+        val errorTitle = TextModel.StringRes(R.string.signup_exclusion_screen_contact_customer_support_title).res
         // The error event is sent as soon as the screen opens, before and regardless of the email
         // fetch.
         trackEventUseCase.sendEventProperties(

@@ -3,6 +3,7 @@ package com.dravito.mobile.signup.presentation.nz.form
 import com.dravito.mobile.common.utils.buildconfig.BrandType
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.feature.shared.presentation.form.CommonFieldRules
+import com.dravito.mobile.feature.shared.presentation.form.FieldIdentifier
 import com.dravito.mobile.feature.shared.presentation.form.FieldRule
 import com.dravito.mobile.feature.shared.presentation.form.FieldValidationError
 import com.dravito.mobile.feature.shared.presentation.form.FormField
@@ -40,7 +41,7 @@ class NZFormField @Inject constructor(
      */
     override fun getFieldErrors(
         stateFlow: MutableStateFlow<*>,
-    ): Map<SignUpField, FormField> {
+    ): Map<FieldIdentifier, FormField> {
         // The unchecked cast assumes the flow holds a SignUpPageState; any other value throws
         // ClassCastException. The mode is read once, so these sub-fields reflect the mode at the
         // moment of the call.
@@ -52,32 +53,32 @@ class NZFormField @Inject constructor(
                 SignUpField.AddressCountry to FormField(
                     1,
                     true,
-                    value = resProvider.getString(R.string.signup_country_code_default_value),
-                    validationRules = buildRulesFor(SignUpField.AddressCountry, stateFlow),
+                    currentValue = resProvider.getFormattedString(R.string.signup_country_code_default_value),
+                    fieldRules = buildRulesFor(SignUpField.AddressCountry, stateFlow),
                 ),
-                SignUpField.AddressStreetNumber to FormField(1, true, validationRules = buildRulesFor(SignUpField.AddressStreetNumber, stateFlow)),
-                SignUpField.AddressStreet to FormField(1, true, validationRules = buildRulesFor(SignUpField.AddressStreet, stateFlow)),
+                SignUpField.AddressStreetNumber to FormField(1, true, fieldRules = buildRulesFor(SignUpField.AddressStreetNumber, stateFlow)),
+                SignUpField.AddressStreet to FormField(1, true, fieldRules = buildRulesFor(SignUpField.AddressStreet, stateFlow)),
                 SignUpField.AddressUnitNumber to FormField(
                     1,
                     false,
-                    status = FormFieldStatus.Valid,
-                    validationRules = buildRulesFor(SignUpField.AddressUnitNumber, stateFlow),
+                    fieldStatus = FormFieldStatus.Valid,
+                    fieldRules = buildRulesFor(SignUpField.AddressUnitNumber, stateFlow),
                 ),
                 SignUpField.AddressBuildingNameFloor to FormField(
                     1,
                     false,
-                    status = FormFieldStatus.Valid,
-                    validationRules = buildRulesFor(SignUpField.AddressBuildingNameFloor, stateFlow),
+                    fieldStatus = FormFieldStatus.Valid,
+                    fieldRules = buildRulesFor(SignUpField.AddressBuildingNameFloor, stateFlow),
                 ),
                 SignUpField.AddressSuburb to FormField(
                     1,
                     false,
-                    status = FormFieldStatus.Valid,
-                    validationRules = buildRulesFor(SignUpField.AddressSuburb, stateFlow),
+                    fieldStatus = FormFieldStatus.Valid,
+                    fieldRules = buildRulesFor(SignUpField.AddressSuburb, stateFlow),
                 ),
-                SignUpField.AddressState to FormField(1, true, validationRules = buildRulesFor(SignUpField.AddressState, stateFlow)),
-                SignUpField.AddressTownCity to FormField(1, true, validationRules = buildRulesFor(SignUpField.AddressTownCity, stateFlow)),
-                SignUpField.AddressPostcode to FormField(1, true, validationRules = buildRulesFor(SignUpField.AddressPostcode, stateFlow)),
+                SignUpField.AddressState to FormField(1, true, fieldRules = buildRulesFor(SignUpField.AddressState, stateFlow)),
+                SignUpField.AddressTownCity to FormField(1, true, fieldRules = buildRulesFor(SignUpField.AddressTownCity, stateFlow)),
+                SignUpField.AddressPostcode to FormField(1, true, fieldRules = buildRulesFor(SignUpField.AddressPostcode, stateFlow)),
             )
         } else {
             // Autocomplete mode exposes a single field, starting Unknown, in place of all the
@@ -86,8 +87,8 @@ class NZFormField @Inject constructor(
                 SignUpField.AddressAutocomplete to FormField(
                     1,
                     false,
-                    status = FormFieldStatus.Unknown,
-                    validationRules = buildRulesFor(SignUpField.AddressAutocomplete, stateFlow),
+                    fieldStatus = FormFieldStatus.Unknown,
+                    fieldRules = buildRulesFor(SignUpField.AddressAutocomplete, stateFlow),
                 ),
             )
         }
@@ -124,53 +125,53 @@ class NZFormField @Inject constructor(
      */
     override fun getFieldValues(
         stateFlow: MutableStateFlow<*>,
-    ): Map<SignUpField, FormField> {
+    ): Map<FieldIdentifier, FormField> {
         // The first FormField argument is 1 for these fields, 2 for the map2 fields and 3 for the
         // questionnaire.
-        val map1 = mapOf(
+        val map1: Map<FieldIdentifier, FormField> = mapOf(
             SignUpField.FirstName to FormField(
                 1,
                 true,
-                status = FormFieldStatus.Unknown,
-                validationRules = buildRulesFor(SignUpField.FirstName, stateFlow),
+                fieldStatus = FormFieldStatus.Unknown,
+                fieldRules = buildRulesFor(SignUpField.FirstName, stateFlow),
             ),
             SignUpField.MiddleName to FormField(
                 1,
                 false,
-                status = FormFieldStatus.Valid,
-                validationRules = buildRulesFor(SignUpField.MiddleName, stateFlow),
+                fieldStatus = FormFieldStatus.Valid,
+                fieldRules = buildRulesFor(SignUpField.MiddleName, stateFlow),
             ),
             SignUpField.LastName to FormField(
                 1,
                 true,
-                status = FormFieldStatus.Unknown,
-                validationRules = buildRulesFor(SignUpField.LastName, stateFlow),
+                fieldStatus = FormFieldStatus.Unknown,
+                fieldRules = buildRulesFor(SignUpField.LastName, stateFlow),
             ),
             SignUpField.DateOfBirth to FormField(
                 1,
                 true,
-                status = FormFieldStatus.Unknown,
-                validationRules = buildRulesFor(SignUpField.DateOfBirth, stateFlow),
+                fieldStatus = FormFieldStatus.Unknown,
+                fieldRules = buildRulesFor(SignUpField.DateOfBirth, stateFlow),
             ),
             SignUpField.Address to FormField(
                 1,
                 true,
-                status = FormFieldStatus.Unknown,
-                validationRules = buildRulesFor(SignUpField.Address, stateFlow),
-                errorMessageSubFields = getFieldErrors(stateFlow),
+                fieldStatus = FormFieldStatus.Unknown,
+                fieldRules = buildRulesFor(SignUpField.Address, stateFlow),
+                subFields = getFieldErrors(stateFlow),
             ),
         )
 
         // buildMap keeps insertion order, so Username, Password, the optional Pin, DepositLimit
         // and ReferenceCode come out in that order.
-        val map2 = buildMap {
+        val map2: Map<FieldIdentifier, FormField> = buildMap {
             put(
                 SignUpField.Username,
                 FormField(
                     2,
                     true,
-                    status = FormFieldStatus.Unknown,
-                    validationRules = buildRulesFor(SignUpField.Username, stateFlow),
+                    fieldStatus = FormFieldStatus.Unknown,
+                    fieldRules = buildRulesFor(SignUpField.Username, stateFlow),
                 ),
             )
             put(
@@ -178,8 +179,8 @@ class NZFormField @Inject constructor(
                 FormField(
                     2,
                     true,
-                    status = FormFieldStatus.Unknown,
-                    validationRules = buildRulesFor(SignUpField.Password, stateFlow),
+                    fieldStatus = FormFieldStatus.Unknown,
+                    fieldRules = buildRulesFor(SignUpField.Password, stateFlow),
                 ),
             )
 
@@ -191,8 +192,8 @@ class NZFormField @Inject constructor(
                     FormField(
                         2,
                         true,
-                        status = FormFieldStatus.Unknown,
-                        validationRules = buildRulesFor(SignUpField.Pin, stateFlow),
+                        fieldStatus = FormFieldStatus.Unknown,
+                        fieldRules = buildRulesFor(SignUpField.Pin, stateFlow),
                     ),
                 )
             }
@@ -205,23 +206,23 @@ class NZFormField @Inject constructor(
                 FormField(
                     2,
                     false,
-                    value = DepositLimitState.NO,
-                    status = FormFieldStatus.Unknown,
-                    validationRules = buildRulesFor(SignUpField.DepositLimit, stateFlow),
-                    errorMessageSubFields = mapOf(
+                    currentValue = DepositLimitState.NO,
+                    fieldStatus = FormFieldStatus.Unknown,
+                    fieldRules = buildRulesFor(SignUpField.DepositLimit, stateFlow),
+                    subFields = mapOf(
                         SignUpField.DepositLimitAmount to FormField(
                             2,
                             false,
-                            status = FormFieldStatus.Unknown,
-                            validationRules = buildRulesFor(SignUpField.DepositLimitAmount, stateFlow),
+                            fieldStatus = FormFieldStatus.Unknown,
+                            fieldRules = buildRulesFor(SignUpField.DepositLimitAmount, stateFlow),
                         ),
                         SignUpField.DepositLimitPeriod to FormField(
                             2,
                             false,
-                            value = resProvider.getString(R.string.signup_deposit_limit_period_7_days),
-                            selectedValue = resProvider.getResourceName(R.string.signup_deposit_limit_period_7_days),
-                            status = FormFieldStatus.Unknown,
-                            validationRules = emptyList(),
+                            currentValue = resProvider.getFormattedString(R.string.signup_deposit_limit_period_7_days),
+                            fieldProperties = resProvider.getResourceName(R.string.signup_deposit_limit_period_7_days),
+                            fieldStatus = FormFieldStatus.Unknown,
+                            fieldRules = emptyList(),
                         ),
                     ),
                 ),
@@ -231,8 +232,8 @@ class NZFormField @Inject constructor(
                 FormField(
                     2,
                     false,
-                    status = FormFieldStatus.Valid,
-                    validationRules = buildRulesFor(SignUpField.ReferenceCode, stateFlow),
+                    fieldStatus = FormFieldStatus.Valid,
+                    fieldRules = buildRulesFor(SignUpField.ReferenceCode, stateFlow),
                 ),
             )
         }
@@ -243,9 +244,9 @@ class NZFormField @Inject constructor(
                 SignUpField.Questionnaire to FormField(
                     3,
                     true,
-                    status = FormFieldStatus.Unknown,
-                    validationRules = emptyList(),
-                    errorMessageSubFields = QuestionnaireFieldsProvider.createFields(stateFlow),
+                    fieldStatus = FormFieldStatus.Unknown,
+                    fieldRules = emptyList(),
+                    subFields = QuestionnaireFieldsProvider.createFields(stateFlow),
                 ),
             ) +
             mapOf(
@@ -270,8 +271,8 @@ class NZFormField @Inject constructor(
                 // This when has no else branch, so it must cover every SignUpField. A new field
                 // fails to compile until it is given a branch here.
                 SignUpField.Email -> emptyList()
-                SignUpField.Username -> SignUpCommonValidationRules.usernameRules(validationRules)
-                SignUpField.Password -> SignUpCommonValidationRules.passwordRules()
+                SignUpField.Username -> validationRules.usernameRules()
+                SignUpField.Password -> validationRules.passwordRules()
                 SignUpField.Title -> emptyList()
                 is SignUpField.FirstName, is SignUpField.LastName -> listOf(
                     CommonFieldRules.Required,
@@ -288,18 +289,18 @@ class NZFormField @Inject constructor(
                 // provider.
                 SignUpField.DateOfBirth -> listOf(
                     CommonFieldRules.Required,
-                ) + validationRules.commonTimeRulesProvider.getTimeRules()
+                ) + validationRules.commonTimeRulesProvider.createRules()
                 // AddressAutocompleteRule receives the state flow, so its check depends on the
                 // page state at validation time, not only on the typed text.
                 SignUpField.AddressAutocomplete -> listOf(
                     CommonFieldRules.Required,
-                    AddressAutocompleteRule(stateFlow),
+                    AddressAutocompleteRule(stateFlow as MutableStateFlow<SignUpPageState>),
                 )
                 SignUpField.DepositLimit -> listOf(DepositLimitFormRule())
                 // The yes/no options carry no rules of their own.
                 SignUpField.DepositLimitNo, SignUpField.DepositLimitYes -> listOf()
-                SignUpField.DepositLimitAmount -> SignUpCommonValidationRules.amountRules(
-                    validationStrategies = listOf(
+                SignUpField.DepositLimitAmount -> validationRules.amountRules(
+                    appendRules = listOf(
                         LessOrEqualAmount(),
                     ),
                 )
@@ -357,7 +358,7 @@ class NZFormField @Inject constructor(
                     CommonFieldRules.Required,
                     CommonFieldRules.MatchesRegex("[0-9]*", FieldValidationError.InvalidCharacters),
                     CommonFieldRules.ExactChars(4),
-                    PinRule(checkPinComplexityUseCase, stateFlow),
+                    PinRule(checkPinComplexityUseCase, stateFlow as MutableStateFlow<SignUpPageState>),
                 )
                 is SignUpField.QuestionnaireFieldQuestion -> listOf(
                     CommonFieldRules.Required,

@@ -27,7 +27,7 @@ class NZSubmitSignUpFormDelegate @Inject constructor(
     private val submitFormDelegateUtil: SubmitFormDelegateUtil
 ) : RegionalSubmitSignUpFormDelegate {
 
-    override suspend fun submitSignUpForm(
+    override suspend fun submitSignUp(
         pageState: SignUpPageState,
         stateUpdater: SignUpStateUpdater
     ) {
@@ -36,13 +36,13 @@ class NZSubmitSignUpFormDelegate @Inject constructor(
         if (newClientDetails == null) {
             submitFormDelegateUtil.showSubmissionErrorDialog(
                 dialogType = SignUpSystemDialogType.NZUnknownSubmissionError,
-                stateUpdater = stateUpdater,
-                errorMessage = null
+                onShowSystemDialog = stateUpdater,
+                exception = null
             )
             return
         }
 
-        val signUpResult = signUpUseCase.signUp(newClientDetails)
+        val signUpResult = signUpUseCase(newClientDetails)
         val logger = LogcatLogger.logger
         // The guard skips building the result string when debug logging is disabled.
         if (logger.isLoggable(LogPriority.DEBUG)) {
@@ -53,7 +53,7 @@ class NZSubmitSignUpFormDelegate @Inject constructor(
             is SignUpResult.IdvLeverageFlow -> {
                 val leverageIdvRoute = buildRoute(
                     route = "idv_leverage",
-                    args = listOf(signUpResult.customerId)
+                    routeParams = listOf(signUpResult.customerId)
                 )
                 // The second value is the popUpToContinue flag passed to navigation.
                 Pair(
@@ -79,7 +79,7 @@ class NZSubmitSignUpFormDelegate @Inject constructor(
 
             SignUpResult.SuccessWithoutLogin -> {
                 Pair(
-                    ScreenRoute.HomeRN.getRoute(),
+                    ScreenRoute.HomeRN.route(),
                     true
                 )
             }
@@ -88,8 +88,8 @@ class NZSubmitSignUpFormDelegate @Inject constructor(
             SignUpResult.UserAlreadyExists -> {
                 submitFormDelegateUtil.showSubmissionErrorDialog(
                     dialogType = SignUpSystemDialogType.UserAlreadyExistsError,
-                    stateUpdater = stateUpdater,
-                    errorMessage = null
+                    onShowSystemDialog = stateUpdater,
+                    exception = null
                 )
                 return
 
@@ -104,8 +104,8 @@ class NZSubmitSignUpFormDelegate @Inject constructor(
             SignUpResult.UnknownError -> {
                 submitFormDelegateUtil.showSubmissionErrorDialog(
                     dialogType = SignUpSystemDialogType.NZUnknownSubmissionError,
-                    stateUpdater = stateUpdater,
-                    errorMessage = null
+                    onShowSystemDialog = stateUpdater,
+                    exception = null
                 )
                 return
             }
@@ -114,8 +114,8 @@ class NZSubmitSignUpFormDelegate @Inject constructor(
                 // This is the only branch that forwards a message from the result into the dialog.
                 submitFormDelegateUtil.showSubmissionErrorDialog(
                     dialogType = SignUpSystemDialogType.NZUnknownSubmissionError,
-                    stateUpdater = stateUpdater,
-                    errorMessage = signUpResult.message
+                    onShowSystemDialog = stateUpdater,
+                    exception = signUpResult.message
                 )
                 return
             }
@@ -123,8 +123,8 @@ class NZSubmitSignUpFormDelegate @Inject constructor(
 
         // Reached only for the four navigating outcomes above.
         submitFormDelegateUtil.trackContinueAndNavigate(
-            navRoute = navRoute,
-            popUpToContinue = popUpToContinue
+            route = navRoute,
+            clearBackStack = popUpToContinue
         )
     }
 }

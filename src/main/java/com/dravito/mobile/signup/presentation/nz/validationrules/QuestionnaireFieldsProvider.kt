@@ -1,6 +1,7 @@
 package com.dravito.mobile.signup.presentation.nz.validationrules
 
 import com.dravito.mobile.feature.shared.presentation.form.CommonFieldRules
+import com.dravito.mobile.feature.shared.presentation.form.FieldIdentifier
 import com.dravito.mobile.feature.shared.presentation.form.FormField
 import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
@@ -11,21 +12,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * createFields is on the companion, so callers need no injected instance to build fields.
  */
-internal class QuestionnaireFieldsProvider @Inject constructor() {
+class QuestionnaireFieldsProvider @Inject constructor() {
     companion object {
         fun createFields(
-            stateFlow: MutableStateFlow<SignUpPageState>,
-        ): LinkedHashMap<SignUpField.QuestionnaireFieldQuestion, FormField> {
+            stateFlow: MutableStateFlow<*>,
+        ): LinkedHashMap<FieldIdentifier, FormField> {
             // One field per question, in the order of clientNatureAndPurposeQuestions. The
             // LinkedHashMap keeps that order.
-            return stateFlow.value.clientNatureAndPurposeQuestions.map {
+            return (stateFlow.value as SignUpPageState).clientNatureAndPurposeQuestions.map {
                 SignUpField.QuestionnaireFieldQuestion(it)
             }.associateWithTo(LinkedHashMap()) {
                 // Every answer starts as true with status Unknown.
                 FormField(
                     currentValue = true,
-                    status = FormFieldStatus.Unknown,
-                    rules = listOf(CommonFieldRules.Required),
+                    fieldStatus = FormFieldStatus.Unknown,
+                    fieldRules = listOf(CommonFieldRules.Required),
                 )
             }
         }

@@ -30,7 +30,7 @@ internal fun SignUpWelcomeFormContent(
 
         // Only the title is held to the font-scale limit. The inputs, checkbox and button below
         // follow the system font scale.
-        WithFontScale(SignUpUtil.fontScaleLimit) {
+        WithFontScale(SignUpUtil.fontScaleLimit176) {
             SignUpWelcomeTitle()
         }
         Spacer(modifier = Modifier.size(20.dp))

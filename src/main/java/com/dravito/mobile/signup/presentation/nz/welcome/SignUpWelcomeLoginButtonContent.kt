@@ -21,7 +21,7 @@ internal fun SignUpWelcomeLoginButtonContent(onClick: () -> Unit) {
             .fillMaxWidth(1f)
             .heightIn(44.dp)
             .padding(horizontal = 85.dp),
-        type = SignUpTheme.buttonType,
+        buttonType = SignUpTheme.buttonType,
         text = stringResource(id = R.string.signup_welcome_login),
         onClick = onClick,
     )

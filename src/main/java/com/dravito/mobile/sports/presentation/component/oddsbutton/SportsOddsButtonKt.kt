@@ -1,3 +1,5 @@
+@file:JvmName("SportsOddsButtonKt")
+
 package com.dravito.mobile.sports.presentation.component.oddsbutton
 
 import androidx.compose.foundation.Image

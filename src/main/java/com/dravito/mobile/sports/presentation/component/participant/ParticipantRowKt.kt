@@ -1,3 +1,5 @@
+@file:JvmName("ParticipantRowKt")
+
 package com.dravito.mobile.sports.presentation.component.participant
 
 import androidx.compose.foundation.clickable

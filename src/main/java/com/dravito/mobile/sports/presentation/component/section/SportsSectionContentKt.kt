@@ -1,3 +1,5 @@
+@file:JvmName("SportsSectionContentKt")
+
 package com.dravito.mobile.sports.presentation.component.section
 
 import androidx.compose.foundation.Image

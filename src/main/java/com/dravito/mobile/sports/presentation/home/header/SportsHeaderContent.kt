@@ -124,7 +124,7 @@ fun SportsHeaderContainer(
 }
 
 @Composable
-private fun SportsHeaderTitle(
+internal fun SportsHeaderTitle(
     title: String?,
     visible: Boolean,
     onEvent: (SportsSharedUiEvent) -> Unit,

@@ -1,5 +1,6 @@
 package com.dravito.mobile.sports.presentation.shared.handlers
 
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.sports.presentation.component.systemalerts.SportsSystemAlertsEvents
 
 /**
@@ -7,12 +8,12 @@ import com.dravito.mobile.sports.presentation.component.systemalerts.SportsSyste
  */
 interface SportsSystemAlertsHandler {
     /**
-     * The callback's updatedOdds is untyped and may be null.
+     * onResult receives the alerts to show on the screen named screenName.
      */
     fun showAlert(
         event: SportsSystemAlertsEvents,
-        entrainMarketId: String,
-        callback: (updatedOdds: Any?) -> Unit,
+        screenName: String,
+        onResult: (List<SystemAlert>) -> Unit,
     )
 
     fun cancel()

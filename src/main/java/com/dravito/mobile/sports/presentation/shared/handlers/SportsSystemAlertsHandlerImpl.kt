@@ -45,7 +45,7 @@ class SportsSystemAlertsHandlerImpl @Inject constructor(
                 // collectors delivering results.
                 fetchJob?.cancel()
                 fetchJob = scope.launch {
-                    getAlertsUseCase(routes = event.routes)
+                    getAlertsUseCase(routeUrls = event.routes)
                         .distinctUntilChanged()
                         .collectLatest { onResult(it) }
                 }
@@ -54,7 +54,7 @@ class SportsSystemAlertsHandlerImpl @Inject constructor(
             is SportsSystemAlertsEvents.OnSystemAlertDismiss -> {
                 // Fire-and-forget, so analytics is tracked without waiting for the dismiss to
                 // finish or succeed.
-                scope.launch { dismissAlertUseCase.repository.dismiss(event.alert.id) }
+                scope.launch { dismissAlertUseCase(event.alert.id) }
 
                 sportsSystemAlertsAnalyticsUseCase.trackEvent(
                     SportsSystemAlertsAnalyticsEvent.DismissNotification(

@@ -1,5 +1,6 @@
 package com.dravito.mobile.sports.presentation.shared.state
 
+import com.dravito.mobile.sports.domain.models.EventSelectorItem
 import com.dravito.mobile.sports.domain.models.MatchCardCollection
 import com.dravito.mobile.sports.domain.models.NavChip
 import com.dravito.mobile.sports.presentation.shared.state.DataLoadingStatus.Companion.unwrap
@@ -13,9 +14,9 @@ data class SportsMatchCardTabUiState(
     val selectedEventId: String? = null,
     val navChips: List<NavChip> = emptyList(),
     val matchCardDataState: DataLoadingStatus<List<MatchCardCollection>> = DataLoadingStatus.Loading,
-    val eventSelectors: List<NavChip> = emptyList(),
+    val eventSelectors: List<EventSelectorItem> = emptyList(),
     val matchCardFilterState: MatchCardFilterState? = null,
-    val filterStateReference: Map<String, MatchCardFilterState> = emptyMap()
+    val filterStateReference: Map<String, MatchCardFilterState?> = emptyMap()
 ) {
 
     /**

@@ -12,7 +12,7 @@ internal fun SportsMatchCardTabUiState.withLeagueData(
     val chips = leagueData.matchesNavChips
     // The chip is reset when none is selected or the selected one is not among the new chips. With
     // an empty chip list it becomes null.
-    val shouldResetChip = isNavChipMissing(selectedNavChip, chips)
+    val shouldResetChip = selectedNavChip.isNavChipMissing(chips)
     val chipSlug = chips.firstOrNull()?.id
     val matchCardKeys = list.flatMap { it.matchCards.map(::cardKey) }
     // A saved filter state is reused if any new card's cardKey has an entry. The first matching
@@ -45,7 +45,7 @@ internal fun SportsMatchCardTabUiState.withLeagueData(
 internal fun SportsMatchCardTabUiState.withMatchCards(
     matchCardCollection: List<MatchCardCollection>,
     filterState: MatchCardFilterState?,
-    filterStateReference: Map<String, MatchCardFilterState>
+    filterStateReference: Map<String, MatchCardFilterState?>
 ): SportsMatchCardTabUiState {
     return copy(
         matchCardDataState = DataLoadingStatus.Success(

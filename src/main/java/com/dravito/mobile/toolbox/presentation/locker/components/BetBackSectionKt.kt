@@ -1,3 +1,5 @@
+@file:JvmName("BetBackSectionKt")
+
 package com.dravito.mobile.toolbox.presentation.locker.components
 
 import android.annotation.SuppressLint
@@ -72,12 +74,12 @@ fun allocationItem(
     // the localized text for domestic racing. The inner when has no else branch, so adding a
     // RacingCategory value will not compile until it is mapped here.
     val meeting = when (allocation) {
-        is LockerInfo.BetBack.Allocation.DomesticRacing -> when (allocation.racingType) {
+        is LockerInfo.BetBack.Allocation.DomesticRacing -> when (allocation.category) {
             RacingCategory.HARNESS -> stringResource(R.string.domestic_harness)
-            RacingCategory.THOROUGHBREDS -> stringResource(R.string.domestic_thoroughbreds)
-            RacingCategory.GREYHOUNDS -> stringResource(R.string.domestic_greyhounds)
+            RacingCategory.HORSE -> stringResource(R.string.domestic_thoroughbreds)
+            RacingCategory.GREYHOUND -> stringResource(R.string.domestic_greyhounds)
         }
-        is LockerInfo.BetBack.Allocation.Meeting -> allocation.meetingName
+        is LockerInfo.BetBack.Allocation.Meeting -> allocation.name
     }
     // Modifier order matters here. The border-coloured fill plus the 1dp bottom padding leave a
     // strip of border colour under the card, so its bottom edge reads thicker than the other
@@ -127,7 +129,7 @@ fun allocationItem(
             contentAlignment = Alignment.Center,
         ) {
             Text(
-                text = allocation.id.toString(),
+                text = allocation.balance.toString(),
                 style = MaterialTheme.typography.bodySmallMediumStyle(),
                 color = EntainTheme.colorTheme.semantic.content.onAccent,
                 textAlign = TextAlign.Center,

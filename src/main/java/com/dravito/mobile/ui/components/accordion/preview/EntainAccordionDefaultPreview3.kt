@@ -35,24 +35,20 @@ internal fun EntainAccordionDefaultPreview3() {
         // Collapsed state. All strings match the item below, so isExpanded is the only difference
         // between them.
         EntainAccordion(
-            isExpanded = false,
-            accordionType = EntainAccordionType.Default,
+            expanded = false,
+            type = EntainAccordionType.Default,
             title = stringResource(R.string.accordion_default_sample_title),
-            infoText = stringResource(R.string.accordion_default_sample_content),
-            richText = stringResource(R.string.accordion_default_sample_link_text),
-            richTextUrl = stringResource(R.string.accordion_default_sample_link_url),
-            onToggle = null
-        )
+            content = stringResource(R.string.accordion_default_sample_content),
+            linkText = stringResource(R.string.accordion_default_sample_link_text),
+            linkUrl = stringResource(R.string.accordion_default_sample_link_url),)
 
         // Expanded state. onToggle is null, so nothing here changes isExpanded.
         EntainAccordion(
-            isExpanded = true,
-            accordionType = EntainAccordionType.Default,
+            expanded = true,
+            type = EntainAccordionType.Default,
             title = stringResource(R.string.accordion_default_sample_title),
-            infoText = stringResource(R.string.accordion_default_sample_content),
-            richText = stringResource(R.string.accordion_default_sample_link_text),
-            richTextUrl = stringResource(R.string.accordion_default_sample_link_url),
-            onToggle = null
-        )
+            content = stringResource(R.string.accordion_default_sample_content),
+            linkText = stringResource(R.string.accordion_default_sample_link_text),
+            linkUrl = stringResource(R.string.accordion_default_sample_link_url),)
     }
 }

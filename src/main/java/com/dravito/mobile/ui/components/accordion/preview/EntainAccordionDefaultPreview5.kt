@@ -22,7 +22,7 @@ import nz.co.betcha.R
 internal fun EntainAccordionDefaultPreview5() {
     // The page background uses the theme's default semantic color to match the Default accordion
     // type below; change both together.
-    val colors = EntainTheme.getColorTheme().colors.semanticBackground.defaultColor
+    val colors = EntainTheme.getColorTheme().semantic.background.default
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -34,20 +34,16 @@ internal fun EntainAccordionDefaultPreview5() {
         EntainAccordion(
             expanded = false,
             type = EntainAccordionType.Default,
-            titleText = stringResource(id = R.string.accordion_default_sample_title),
-            bodyText = stringResource(id = R.string.accordion_default_sample_content),
+            title = stringResource(id = R.string.accordion_default_sample_title),
+            content = stringResource(id = R.string.accordion_default_sample_content),
             linkText = stringResource(id = R.string.accordion_default_sample_link_text),
-            linkUrl = stringResource(id = R.string.accordion_default_sample_link_url),
-            modifier = null
-        )
+            linkUrl = stringResource(id = R.string.accordion_default_sample_link_url),)
         EntainAccordion(
             expanded = true,
             type = EntainAccordionType.Default,
-            titleText = stringResource(id = R.string.accordion_default_sample_title),
-            bodyText = stringResource(id = R.string.accordion_default_sample_content),
+            title = stringResource(id = R.string.accordion_default_sample_title),
+            content = stringResource(id = R.string.accordion_default_sample_content),
             linkText = stringResource(id = R.string.accordion_default_sample_link_text),
-            linkUrl = stringResource(id = R.string.accordion_default_sample_link_url),
-            modifier = null
-        )
+            linkUrl = stringResource(id = R.string.accordion_default_sample_link_url),)
     }
 }

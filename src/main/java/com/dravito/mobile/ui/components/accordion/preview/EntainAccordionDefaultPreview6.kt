@@ -22,7 +22,7 @@ import nz.co.betcha.R
 internal fun EntainAccordionDefaultPreview6() {
     // The default semantic background pairs with EntainAccordionType.Default; a different type
     // here would sit on a mismatched backdrop.
-    val colors = EntainTheme.getColorTheme().colors.semanticBackground.defaultColor
+    val colors = EntainTheme.getColorTheme().semantic.background.default
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -32,22 +32,18 @@ internal fun EntainAccordionDefaultPreview6() {
         EntainAccordion(
             expanded = false,
             type = EntainAccordionType.Default,
-            titleText = stringResource(id = R.string.accordion_default_sample_title),
-            bodyText = stringResource(id = R.string.accordion_default_sample_content),
+            title = stringResource(id = R.string.accordion_default_sample_title),
+            content = stringResource(id = R.string.accordion_default_sample_content),
             linkText = stringResource(id = R.string.accordion_default_sample_link_text),
-            linkUrl = stringResource(id = R.string.accordion_default_sample_link_url),
-            modifier = null
-        )
+            linkUrl = stringResource(id = R.string.accordion_default_sample_link_url),)
         // Same title, body, link text and link URL as the first accordion, so only the expanded
         // flag differs.
         EntainAccordion(
             expanded = true,
             type = EntainAccordionType.Default,
-            titleText = stringResource(id = R.string.accordion_default_sample_title),
-            bodyText = stringResource(id = R.string.accordion_default_sample_content),
+            title = stringResource(id = R.string.accordion_default_sample_title),
+            content = stringResource(id = R.string.accordion_default_sample_content),
             linkText = stringResource(id = R.string.accordion_default_sample_link_text),
-            linkUrl = stringResource(id = R.string.accordion_default_sample_link_url),
-            modifier = null
-        )
+            linkUrl = stringResource(id = R.string.accordion_default_sample_link_url),)
     }
 }

@@ -22,7 +22,7 @@ import nz.co.betcha.R
 internal fun EntainAccordionExclusivePreview1() {
     // Uses the exclusive semantic background so the Exclusive accordions are seen on the color
     // they are paired with.
-    val colors = EntainTheme.getColorTheme().colors.semanticBackground.exclusiveColor
+    val colors = EntainTheme.getColorTheme().semantic.background.accent
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -32,22 +32,18 @@ internal fun EntainAccordionExclusivePreview1() {
         EntainAccordion(
             expanded = false,
             type = EntainAccordionType.Exclusive,
-            titleText = stringResource(id = R.string.accordion_exclusive_sample_title),
-            bodyText = stringResource(id = R.string.accordion_exclusive_sample_content),
+            title = stringResource(id = R.string.accordion_exclusive_sample_title),
+            content = stringResource(id = R.string.accordion_exclusive_sample_content),
             linkText = stringResource(id = R.string.accordion_exclusive_sample_link_text),
-            linkUrl = stringResource(id = R.string.accordion_exclusive_sample_link_url),
-            modifier = null
-        )
+            linkUrl = stringResource(id = R.string.accordion_exclusive_sample_link_url),)
         // Shares every string resource with the collapsed one; expanded is the only argument that
         // changes.
         EntainAccordion(
             expanded = true,
             type = EntainAccordionType.Exclusive,
-            titleText = stringResource(id = R.string.accordion_exclusive_sample_title),
-            bodyText = stringResource(id = R.string.accordion_exclusive_sample_content),
+            title = stringResource(id = R.string.accordion_exclusive_sample_title),
+            content = stringResource(id = R.string.accordion_exclusive_sample_content),
             linkText = stringResource(id = R.string.accordion_exclusive_sample_link_text),
-            linkUrl = stringResource(id = R.string.accordion_exclusive_sample_link_url),
-            modifier = null
-        )
+            linkUrl = stringResource(id = R.string.accordion_exclusive_sample_link_url),)
     }
 }

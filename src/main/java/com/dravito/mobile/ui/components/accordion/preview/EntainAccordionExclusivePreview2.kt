@@ -22,7 +22,7 @@ import nz.co.betcha.R
 internal fun EntainAccordionExclusivePreview2() {
     // The exclusive semantic background matches EntainAccordionType.Exclusive below; keep the two
     // in step when changing either.
-    val colors = EntainTheme.getColorTheme().colors.semanticBackground.exclusiveColor
+    val colors = EntainTheme.getColorTheme().semantic.background.accent
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -32,22 +32,18 @@ internal fun EntainAccordionExclusivePreview2() {
         EntainAccordion(
             expanded = false,
             type = EntainAccordionType.Exclusive,
-            titleText = stringResource(id = R.string.accordion_exclusive_sample_title),
-            bodyText = stringResource(id = R.string.accordion_exclusive_sample_content),
+            title = stringResource(id = R.string.accordion_exclusive_sample_title),
+            content = stringResource(id = R.string.accordion_exclusive_sample_content),
             linkText = stringResource(id = R.string.accordion_exclusive_sample_link_text),
-            linkUrl = stringResource(id = R.string.accordion_exclusive_sample_link_url),
-            modifier = null
-        )
+            linkUrl = stringResource(id = R.string.accordion_exclusive_sample_link_url),)
         // Reads the same exclusive sample strings as the accordion above, so only the expanded
         // state differs.
         EntainAccordion(
             expanded = true,
             type = EntainAccordionType.Exclusive,
-            titleText = stringResource(id = R.string.accordion_exclusive_sample_title),
-            bodyText = stringResource(id = R.string.accordion_exclusive_sample_content),
+            title = stringResource(id = R.string.accordion_exclusive_sample_title),
+            content = stringResource(id = R.string.accordion_exclusive_sample_content),
             linkText = stringResource(id = R.string.accordion_exclusive_sample_link_text),
-            linkUrl = stringResource(id = R.string.accordion_exclusive_sample_link_url),
-            modifier = null
-        )
+            linkUrl = stringResource(id = R.string.accordion_exclusive_sample_link_url),)
     }
 }

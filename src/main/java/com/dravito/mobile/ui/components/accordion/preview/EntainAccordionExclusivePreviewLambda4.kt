@@ -31,45 +31,39 @@ internal class EntainAccordionExclusivePreviewLambda4 {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(semanticBackground.toColor()),
+                .background(semanticBackground.page),
             verticalArrangement = Arrangement.spacedBy(20.dp)
         ) {
             EntainAccordion(
-                isExpanded = false,
-                accordionStyle = EntainAccordionType.Exclusive,
-                accordionTitle = stringResource(
+                expanded = false,
+                type = EntainAccordionType.Exclusive,
+                title = stringResource(
                     R.string.accordion_exclusive_sample_title
                 ),
-                accordionContentText = stringResource(
+                content = stringResource(
                     R.string.accordion_exclusive_sample_content
                 ),
-                accordionLinkText = stringResource(
+                linkText = stringResource(
                     R.string.accordion_exclusive_sample_link_text
                 ),
-                accordionLinkUrl = stringResource(
+                linkUrl = stringResource(
                     R.string.accordion_exclusive_sample_link_url
-                ),
-                null
-            )
-            // The trailing positional null is accepted after named arguments only while each named
-            // argument stays in its declared position; reordering them breaks both calls.
+                ),)
             EntainAccordion(
-                isExpanded = true,
-                accordionStyle = EntainAccordionType.Exclusive,
-                accordionTitle = stringResource(
+                expanded = true,
+                type = EntainAccordionType.Exclusive,
+                title = stringResource(
                     R.string.accordion_exclusive_sample_title
                 ),
-                accordionContentText = stringResource(
+                content = stringResource(
                     R.string.accordion_exclusive_sample_content
                 ),
-                accordionLinkText = stringResource(
+                linkText = stringResource(
                     R.string.accordion_exclusive_sample_link_text
                 ),
-                accordionLinkUrl = stringResource(
+                linkUrl = stringResource(
                     R.string.accordion_exclusive_sample_link_url
-                ),
-                null
-            )
+                ),)
         }
     }
 

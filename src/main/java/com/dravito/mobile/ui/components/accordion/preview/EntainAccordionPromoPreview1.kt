@@ -38,7 +38,7 @@ private fun EntainAccordionPromoPreview1() {
             Modifier
                 .fillMaxSize()
                 .background(
-                    color = EntainTheme.colorTheme.colors.semanticBackground.background,
+                    color = EntainTheme.colorTheme.semantic.background.background,
                     shape = RectangleShape,
                 ),
         verticalArrangement = Arrangement.spacedBy(20.dp),
@@ -52,7 +52,6 @@ private fun EntainAccordionPromoPreview1() {
             stringResource(R.string.accordion_promo_sample_content),
             stringResource(R.string.accordion_promo_sample_link_text),
             stringResource(R.string.accordion_promo_sample_link_url),
-            null,
         )
         // Uses the same strings as the accordion above and changes only the first argument, so the
         // pair differs only in expanded state.
@@ -63,7 +62,6 @@ private fun EntainAccordionPromoPreview1() {
             stringResource(R.string.accordion_promo_sample_content),
             stringResource(R.string.accordion_promo_sample_link_text),
             stringResource(R.string.accordion_promo_sample_link_url),
-            null,
         )
     }
 }

@@ -39,7 +39,7 @@ private fun EntainAccordionPromoPreview2() {
             Modifier
                 .fillMaxSize()
                 .background(
-                    color = EntainTheme.colorTheme.colors.semanticBackground.background,
+                    color = EntainTheme.colorTheme.semantic.background.background,
                     shape = RectangleShape,
                 ),
         verticalArrangement = Arrangement.spacedBy(20.dp),
@@ -53,7 +53,6 @@ private fun EntainAccordionPromoPreview2() {
             stringResource(R.string.accordion_promo_sample_content),
             stringResource(R.string.accordion_promo_sample_link_text),
             stringResource(R.string.accordion_promo_sample_link_url),
-            null,
         )
         // Expanded counterpart with identical strings, so the only variable in the pair is the
         // expanded state.
@@ -64,7 +63,6 @@ private fun EntainAccordionPromoPreview2() {
             stringResource(R.string.accordion_promo_sample_content),
             stringResource(R.string.accordion_promo_sample_link_text),
             stringResource(R.string.accordion_promo_sample_link_url),
-            null,
         )
     }
 }

@@ -42,7 +42,7 @@ private fun EntainAccordionPromoPreview4() {
             Modifier
                 .fillMaxSize()
                 .background(
-                    color = EntainTheme.colorTheme.colors.semanticBackground.background,
+                    color = EntainTheme.colorTheme.semantic.background.background,
                     shape = RectangleShape,
                 ),
         verticalArrangement = Arrangement.spacedBy(20.dp),
@@ -56,7 +56,6 @@ private fun EntainAccordionPromoPreview4() {
             stringResource(R.string.accordion_promo_sample_content),
             stringResource(R.string.accordion_promo_sample_link_text),
             stringResource(R.string.accordion_promo_sample_link_url),
-            null,
         )
         // Expanded counterpart with identical strings, so the pair differs only in expanded state.
         EntainAccordion(
@@ -66,7 +65,6 @@ private fun EntainAccordionPromoPreview4() {
             stringResource(R.string.accordion_promo_sample_content),
             stringResource(R.string.accordion_promo_sample_link_text),
             stringResource(R.string.accordion_promo_sample_link_url),
-            null,
         )
     }
 }

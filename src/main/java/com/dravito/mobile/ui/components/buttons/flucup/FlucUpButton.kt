@@ -29,6 +29,7 @@ import nz.co.betcha.R
  * The default shape rounds only the end corners (4.dp).
  */
 @Composable
+@JvmName("FlucUpButton")
 fun FlucUpButton(
     modifier: Modifier = Modifier,
     shape: RoundedCornerShape = RoundedCornerShape(
@@ -67,7 +68,7 @@ fun FlucUpButton(
             contentDescription = stringResource(R.string.fluc_up_icon),
             modifier = Modifier.size(
                 textStyleOffset(
-                    EntainTheme.typographyTheme.labelLarge.headingXXLarge,
+                    EntainTheme.typographyTheme.labelLarge.semiBold,
                     EntainTheme.shapesTheme.spacing.spacing0,
                     LocalDensity.current
                 )

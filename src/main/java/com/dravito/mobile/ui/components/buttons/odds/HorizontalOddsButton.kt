@@ -47,7 +47,7 @@ import com.dravito.mobile.ui.components.buttons.odds.utils.oddsButtonTextColor
 fun HorizontalOddsButton(
     state: OddsButtonState,
     odds: String,
-    isSelected: Boolean,
+    isSelected: Boolean = false,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     label: String? = null,
@@ -102,7 +102,7 @@ fun HorizontalOddsButton(
 fun HorizontalOddsButtonExtended(
     state: OddsButtonState,
     odds: String,
-    isSelected: Boolean,
+    isSelected: Boolean = false,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     label: String? = null,

@@ -36,26 +36,26 @@ private fun HorizontalOddsButtonPreview() =
         ) {
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.FLUC_UP,
-                label = "100.00",
+                odds = "100.00",
                 onClick = {},
                 subtext = loremIpsum(count = 3),
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.FLUC_DOWN,
-                label = "2",
+                odds = "2",
                 onClick = {},
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.ENHANCED,
-                label = "000.00",
+                odds = "000.00",
                 onClick = {},
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.FLUC_UP,
-                label = "0.00",
+                odds = "0.00",
                 onClick = {},
                 isSelected = true,
             )
@@ -71,25 +71,25 @@ private fun HorizontalOddsButtonPreview() =
         ) {
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
-                label = "00.00",
+                odds = "00.00",
                 onClick = {},
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
-                label = "100.00",
+                odds = "100.00",
                 onClick = {},
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
-                label = "20.10",
+                odds = "20.10",
                 onClick = {},
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
-                label = "1.10",
+                odds = "1.10",
                 onClick = {},
                 isSelected = true,
             )
@@ -106,26 +106,26 @@ private fun HorizontalOddsButtonPreview() =
             // together with enabled = false rather than implied by it.
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DISABLED,
-                label = "1.1",
+                odds = "1.1",
                 onClick = {},
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.PRESSED,
-                label = "5.0",
+                odds = "5.0",
                 onClick = {},
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
-                label = "500.00",
+                odds = "500.00",
                 onClick = {},
                 isSelected = true,
             )
 
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.FLUC_DOWN,
-                label = "45.00",
+                odds = "45.00",
                 onClick = {},
                 isSelected = true,
             )
@@ -142,19 +142,19 @@ private fun HorizontalOddsButtonPreview() =
         ) {
             HorizontalOddsButton(
                 state = OddsButtonState.DEFAULT,
-                label = "150.00",
+                odds = "150.00",
                 onClick = {},
             )
 
             HorizontalOddsButton(
                 state = OddsButtonState.DEFAULT,
-                label = "10.11",
+                odds = "10.11",
                 onClick = {},
             )
 
             HorizontalOddsButton(
                 state = OddsButtonState.PRESSED,
-                label = "7.0",
+                odds = "7.0",
                 onClick = {},
             )
         }
@@ -170,14 +170,14 @@ private fun HorizontalOddsButtonPreview() =
         ) {
             HorizontalOddsButtonExtended(
                 state = OddsButtonState.DEFAULT,
-                label = "11",
+                odds = "11",
                 onClick = {},
                 subtext = "Carlton Blues",
             )
 
             HorizontalOddsButton(
                 state = OddsButtonState.DEFAULT,
-                label = "15",
+                odds = "15",
                 onClick = {},
                 subLabel = "Carlton Blues",
             )
@@ -188,7 +188,7 @@ private fun HorizontalOddsButtonPreview() =
         // holds a numeric string instead of a tag like "FAV".
         HorizontalOddsButton(
             state = OddsButtonState.DEFAULT,
-            label = "11.000",
+            odds = "11.000",
             onClick = {},
             modifier = Modifier
                 .padding(top = 6.dp)
@@ -200,7 +200,7 @@ private fun HorizontalOddsButtonPreview() =
         // button.
         HorizontalOddsButton(
             state = OddsButtonState.DEFAULT,
-            label = "17",
+            odds = "17",
             onClick = {},
             modifier = Modifier
                 .padding(top = 6.dp)

@@ -25,6 +25,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * the spinner replaces the content unless the button is expanded.
  */
 @Composable
+@JvmName("EntainButtonContent")
 internal fun EntainButtonContent(
     buttonType: EntainButtonType,
     enabled: Boolean,
@@ -199,9 +200,9 @@ internal fun EntainButtonContent(
                 }
 
                 BadgeLabel(
-                    text = subtitle,
+                    value = subtitle,
+                    color = subtitleColor,
                     textColor = textColor,
-                    contentColor = subtitleColor,
                 )
             }
         }

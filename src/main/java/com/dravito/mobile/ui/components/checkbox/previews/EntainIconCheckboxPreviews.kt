@@ -25,7 +25,7 @@ fun IconCheckboxPreviewContent() {
         IconCheckbox(
             checked = true,
             enabled = true,
-            painter = painterResource(id = R.drawable.horse_racing),
+            icon = painterResource(id = R.drawable.horse_racing),
             onCheckedChange = {},
             contentDescription = stringResource(id = R.string.horse_racing_icon_description)
         )
@@ -33,7 +33,7 @@ fun IconCheckboxPreviewContent() {
         IconCheckbox(
             checked = true,
             enabled = false,
-            painter = painterResource(id = R.drawable.horse_racing),
+            icon = painterResource(id = R.drawable.horse_racing),
             onCheckedChange = {},
             contentDescription = stringResource(id = R.string.horse_racing_icon_description)
         )
@@ -41,7 +41,7 @@ fun IconCheckboxPreviewContent() {
         IconCheckbox(
             checked = false,
             enabled = true,
-            painter = painterResource(id = R.drawable.horse_racing),
+            icon = painterResource(id = R.drawable.horse_racing),
             onCheckedChange = {},
             contentDescription = stringResource(id = R.string.horse_racing_icon_description)
         )
@@ -51,7 +51,7 @@ fun IconCheckboxPreviewContent() {
         IconCheckbox(
             checked = false,
             enabled = false,
-            painter = painterResource(id = R.drawable.horse_racing),
+            icon = painterResource(id = R.drawable.horse_racing),
             onCheckedChange = {},
             contentDescription = null
         )

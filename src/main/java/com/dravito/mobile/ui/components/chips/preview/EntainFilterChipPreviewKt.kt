@@ -44,14 +44,14 @@ internal fun EntainFilterChipPreview(
         ) {
             // Active filter chip (selected)
             EntainFilterChip(
-                text = "Active",
+                label = "Active",
                 selected = true,
                 onClick = {},
             )
 
             // Pressed filter chip (unselected, disabled)
             EntainFilterChip(
-                text = "Pressed",
+                label = "Pressed",
                 selected = false,
                 onClick = {},
                 enabled = false,
@@ -59,7 +59,7 @@ internal fun EntainFilterChipPreview(
 
             // Default filter chip (unselected)
             EntainFilterChip(
-                text = "Default",
+                label = "Default",
                 selected = false,
                 onClick = {},
             )
@@ -72,14 +72,14 @@ internal fun EntainFilterChipPreview(
         ) {
             // Active icon filter chip (selected)
             EntainIconFilterChip(
-                painter = painterResource(R.drawable.add),
+                icon = painterResource(R.drawable.add),
                 selected = true,
                 onClick = {},
             )
 
             // Pressed icon filter chip (unselected, disabled)
             EntainIconFilterChip(
-                painter = painterResource(R.drawable.add),
+                icon = painterResource(R.drawable.add),
                 selected = false,
                 onClick = {},
                 enabled = false,
@@ -87,7 +87,7 @@ internal fun EntainFilterChipPreview(
 
             // Default icon filter chip (unselected)
             EntainIconFilterChip(
-                painter = painterResource(R.drawable.add),
+                icon = painterResource(R.drawable.add),
                 selected = false,
                 onClick = {},
             )

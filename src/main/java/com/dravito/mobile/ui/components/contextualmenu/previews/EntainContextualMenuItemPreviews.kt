@@ -13,7 +13,7 @@ import com.dravito.mobile.ui.previews.EntainPreviewTheme
 
 @Preview
 @Composable
-private fun EntainContextualMenuItemPreview() {
+private fun EntainContextualMenuItemPreviews() {
     // All three previews share this wrapper, so a change to it shows up in every frame below.
     EntainPreviewTheme {
         // Column stacks the items top to bottom in call order, so moving a call moves its row in

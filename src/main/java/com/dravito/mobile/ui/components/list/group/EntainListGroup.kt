@@ -25,7 +25,7 @@ public fun EntainListGroup(
         if (header != null) {
             EntainListGroupHeader(
                 modifier = Modifier.padding(bottom = EntainTheme.shapesTheme.spacing.spacing4),
-                header = header,
+                text = header,
             )
         }
 
@@ -59,7 +59,7 @@ public fun EntainListGroup(
                         top = EntainTheme.shapesTheme.spacing.spacing4,
                         end = EntainTheme.shapesTheme.spacing.spacing5,
                     ),
-                footer = footer,
+                text = footer,
             )
         }
     }

@@ -30,7 +30,7 @@ private fun EntainListGroupHeaderPreview() {
     Surface {
         EntainListGroupHeader(
             text = "Header text",
-            modifier = Modifier.padding(bottom = EntainTheme.getSpacingTheme().vertical.medium)
+            modifier = Modifier.padding(bottom = EntainTheme.shapesTheme.spacing.medium)
         )
     }
 }

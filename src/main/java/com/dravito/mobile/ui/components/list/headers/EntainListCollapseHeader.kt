@@ -23,6 +23,7 @@ import com.dravito.mobile.ui.components.list.headers.leadingontent.EntainLeading
 import com.dravito.mobile.ui.theme.EntainTheme
 
 @Composable
+@JvmName("EntainListCollapseHeader")
 fun EntainListCollapseHeader(
     headline: String,
     modifier: Modifier = Modifier,
@@ -35,7 +36,7 @@ fun EntainListCollapseHeader(
     onToggle: (Boolean) -> Unit = {},
     iconTint: Color? = null,
     variant: EntainListHeaderVariant = EntainListHeaderVariant.LIGHT,
-    textStyle: TextStyle = EntainTheme.typographyTheme.heading.medium
+    textStyle: TextStyle = EntainTheme.typographyTheme.headingMedium.regular
 ) {
     val colors = headerColors(variant)
     // The expanded flag only seeds the initial state on first composition; later changes to it are
@@ -53,9 +54,9 @@ fun EntainListCollapseHeader(
     val iconLeading: (@Composable () -> Unit)? = iconRes?.let { resId ->
         @Composable {
             EntainLeadingIcon(
-                iconResId = resId,
+                iconRes = resId,
                 modifier = leadingModifier,
-                null,
+                contentDescription = null,
                 tint = if (variant == EntainListHeaderVariant.DARK) EntainTheme.colorTheme.semantic.content.inverse else EntainTheme.colorTheme.semantic.content.primary
             )
         }

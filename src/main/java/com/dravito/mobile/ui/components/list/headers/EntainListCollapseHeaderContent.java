@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one EntainListCollapseHeader call so the call can be repeated with a new
@@ -76,8 +77,9 @@ public final class EntainListCollapseHeaderContent implements Function2 {
         // The defaults mask is forwarded unchanged.
         int i = this.$$default;
         // The argument order must match EntainListCollapseHeader: the Composer follows textStyle,
-        // then come the two masks.
-        EntainListCollapseHeaderKt.EntainListCollapseHeader(str, modifier, num, companion, composableLambdaImpl, composableLambdaImpl2, z, z2, function1, color, entainListHeaderVariant, textStyle, (Composer) obj, changed, i);
+        // then come the two changed masks (twelve parameters need two; the second, for the last
+        // two parameters, is 0) and the defaults mask.
+        EntainListCollapseHeaderKt.EntainListCollapseHeader(str, modifier, num, companion, (Function2) composableLambdaImpl, (Function3) composableLambdaImpl2, z, z2, function1, color, entainListHeaderVariant, textStyle, (Composer) obj, changed, 0, i);
         return Unit.INSTANCE;
     }
 }

@@ -110,9 +110,9 @@ fun EntainListHeaderLeadingIcon (
         semanticContent.onLight
     }
     EntainLeadingIcon(
-        leadingIcon = leadingIcon,
+        iconRes = leadingIcon,
         modifier = modifier,
-        description = description,
+        contentDescription = description,
         tint = tint
     )
 }

@@ -7,12 +7,9 @@ internal class EntainListDefaultHeaderSingleton
     @Composable
     operator fun invoke(
     ){
-        // One fixed configuration: transparent variant, "Header" title and a "Back" leading
-        // button.
+        // One fixed configuration: transparent variant and a "Header" title.
         EntainListDefaultHeader(
-            text = "Header",
-            leadingButtonText = "Back",
-            isTrailingButtonTransparent = true,
+            headline = "Header",
             variant = EntainListHeaderVariant.TRANSPARENT,
         )
     }

@@ -25,6 +25,7 @@ import nz.co.betcha.R
  * @param onClick The lambda function to be executed when the button is clicked.
  */
 @Composable
+@JvmName("EntainListHeaderCollapseButton")
 fun EntainListHeaderCollapseButton(
     collapsed: Boolean,
     backgroundColor: Color,

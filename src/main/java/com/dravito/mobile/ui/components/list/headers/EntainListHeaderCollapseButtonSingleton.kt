@@ -17,12 +17,12 @@ internal class EntainListHeaderCollapseButtonSingleton
         // control icon tint so the two differ only in state.
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally){
             EntainListHeaderCollapseButton(
-                isCollapsed = true,
-                tint = EntainTheme.colorTheme.semantic.controls.icon,
+                collapsed = true,
+                backgroundColor = EntainTheme.colorTheme.semantic.controls.icon,
             )
             EntainListHeaderCollapseButton(
-                isCollapsed = false,
-                tint = EntainTheme.colorTheme.semantic.controls.icon,
+                collapsed = false,
+                backgroundColor = EntainTheme.colorTheme.semantic.controls.icon,
             )
         }
     }

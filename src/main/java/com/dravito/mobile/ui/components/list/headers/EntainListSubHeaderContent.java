@@ -57,9 +57,10 @@ public final class EntainListSubHeaderContent implements Function2 {
         int i = this.$index;
         int i2 = this.$totalItems;
         EntainListHeaderVariant entainListHeaderVariant = this.$headerListType;
-        // Only the first mask gets its lowest bit forced (8 becomes 9), and $$changed1 is updated
-        // as stored. $index and $totalItems are passed without range checks.
-        EntainListSubHeaderKt.EntainSubListHeader(str, modifier, composableLambdaImpl, z, function1, z2, i, i2, entainListHeaderVariant, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        // The mask gets its lowest bit forced (8 becomes 9); nine parameters need a single changed
+        // mask, so $$changed1 is not passed on. $index and $totalItems are passed without range
+        // checks.
+        EntainListSubHeaderKt.EntainSubListHeader(str, modifier, (Function2) composableLambdaImpl, z, function1, z2, i, i2, entainListHeaderVariant, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ListHeaderContentWrapper implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // The cast to Function0 holds only because the classId-0 constructor stored one.
-                ListAccordionHeaderKt.ListAccordionHeader(this.$actionModifier, this.$enableAction, this.$onClick, this.$actionTextColor, (Function0) this.$action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                ListAccordionHeaderKt.ListAccordionHeader(this.$actionModifier, this.$enableAction, this.$onClick, this.$actionTextColor, (Function0) this.$action, null, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();

@@ -12,13 +12,10 @@ public final class ListHeaderSingletonLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Only classId 0 touches the singleton. Every other id, negatives included, returns Unit
-        // with no effect.
+        // Every id, negatives included, returns Unit with no effect.
         switch (this.classId) {
             case 0:
                 {
-                    // Static read only; its value is unused.
-                    int instance = ComposableSingletons$ListAccordionHeaderKt$1.INSTANCE;
                     return Unit.INSTANCE;
                 }
             default:

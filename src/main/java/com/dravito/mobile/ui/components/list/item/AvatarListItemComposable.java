@@ -22,8 +22,8 @@ public final class AvatarListItemComposable implements Function2 {
     public final LabelAction subtitleLabelAction;
 
     /**
-     * changed, changed1 and defaults are forwarded to the composable. On restart only changed gets
-     * bit 0 added.
+     * changed and defaults are forwarded to the composable; changed1 is kept but not used. On
+     * restart changed gets bit 0 added.
      */
     public AvatarListItemComposable(String title, Modifier.Companion modifier, String subtitle, String trailingContentText, Function2 trailingIcon, boolean enabled, LabelAction subtitleLabelAction, boolean showOnLightBackground, int changed, int changed1, int defaults) {
         this.title = title;
@@ -43,13 +43,12 @@ public final class AvatarListItemComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is set only in the first flag word. The second word goes through
-        // updateChangedFlags as captured.
+        // Bit 0 is set in the flag word. EntainAvatarListItem takes a single flag word, so
+        // changed1 is not passed on.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The order must match EntainAvatarListItem's parameters exactly. There are three Strings
         // and two booleans, so a swap would still compile and silently mix up values.
-        EntainAvatarListItemKt.EntainAvatarListItem(this.title, this.modifier, this.subtitle, this.trailingContentText, this.trailingIcon, this.enabled, this.subtitleLabelAction, this.showOnLightBackground, composer, updatedChanged, updatedChanged1, this.defaults);
+        EntainAvatarListItemKt.EntainAvatarListItem(this.title, this.modifier, this.subtitle, this.trailingContentText, this.trailingIcon, this.enabled, this.subtitleLabelAction, this.showOnLightBackground, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

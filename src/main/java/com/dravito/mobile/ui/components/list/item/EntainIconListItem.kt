@@ -58,8 +58,9 @@ fun EntainIconListItem(
                     // The icon is drawn only when iconResId is non-null. It uses the same
                     // secondary content colour as the subtitle.
                     EntainLeadingIcon(
-                        iconResId = iconResId,
+                        iconRes = iconResId,
                         modifier = modifier,
+                        contentDescription = null,
                         tint = EntainTheme.colorTheme.semantic.content.secondary
                     )
                 }

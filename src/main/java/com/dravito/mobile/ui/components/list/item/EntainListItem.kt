@@ -147,7 +147,7 @@ fun EntainListItemContent(
                 EntainCountdown(
                     type = countdownType,
                     modifier = Modifier.widthIn(min = 65.dp),
-                    countdownSize = countdownSizing,
+                    sizing = countdownSizing,
                 )
             }
         }

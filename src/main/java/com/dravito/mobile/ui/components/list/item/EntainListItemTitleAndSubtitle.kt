@@ -19,6 +19,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * @param color The color of the title text.
  */
 @Composable
+@JvmName("TitleAndSubtitle")
 fun TitleAndSubtitle(
     title: String,
     subtitle: String,

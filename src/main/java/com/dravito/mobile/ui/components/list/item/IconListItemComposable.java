@@ -46,14 +46,14 @@ public final class IconListItemComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Only the first flag word gets bit 0. The second word is updated without it.
+        // The flag word gets bit 0. EntainIconListItem's ten parameters fit in a single flag word,
+        // so changed1 is not passed on.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         boolean showOnLightBackground = this.showOnLightBackground;
         int defaults = this.defaults;
         // The order must match EntainIconListItem's parameters. modifier and iconModifier share a
         // type, and so do the three booleans, so a swap would compile but misplace values.
-        EntainIconListItemKt.EntainIconListItem(this.title, this.modifier, this.subtitle, this.iconResId, this.iconModifier, this.trailingContent, this.enabled, this.subtitleLabelAction, this.selected, showOnLightBackground, composer, updatedChanged, updatedChanged1, defaults);
+        EntainIconListItemKt.EntainIconListItem(this.title, this.modifier, this.subtitle, this.iconResId, this.iconModifier, this.trailingContent, this.enabled, this.subtitleLabelAction, this.selected, showOnLightBackground, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

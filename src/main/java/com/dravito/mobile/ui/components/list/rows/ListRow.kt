@@ -29,6 +29,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
 
 @Composable
+@JvmName("ListRow")
 public fun ListRow(
     modifier: Modifier = Modifier,
     title: String,
@@ -98,7 +99,7 @@ public fun ListRow(
                             text = it,
                             modifier = Modifier.padding(top = EntainTheme.shapesTheme.spacing.spacing1),
                             color = EntainTheme.colorTheme.semantic.text.secondary,
-                            style = captionStyle ?: EntainTheme.typographyTheme.labelSmall.style
+                            style = captionStyle ?: EntainTheme.typographyTheme.labelSmall.regular
                         )
                     }
                 }
@@ -154,6 +155,7 @@ public fun ListRowBadge(
 }
 
 @Composable
+@JvmName("ListRowIcon")
 public fun ListRowIcon(
     modifier: Modifier = Modifier,
     iconRes: Int,

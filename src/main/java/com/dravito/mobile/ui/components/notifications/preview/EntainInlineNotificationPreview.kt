@@ -23,6 +23,6 @@ private fun EntainInlineNotificationPreview(
     InlineNotification(
         type = type,
         title = "Notification Title",
-        description = "Notification body copy",
+        body = "Notification body copy",
     )
 }

@@ -30,9 +30,9 @@ private fun EntainPageNotificationPreview(
         // and warning icons with the page content colour.
         PageNotification(
             type = type,
-            variant = EntainNotificationVariant.Page(),
+            page = EntainNotificationVariant.Page(),
             title = "Notification Title",
-            description = "Notification body copy",
+            body = "Notification body copy",
         )
     }
 }

@@ -32,7 +32,7 @@ private fun EntainSectionNotificationPreview(
             type = type,
             variant = EntainNotificationVariant.Section(),
             title = "Notification Title",
-            description = "Notification body copy",
+            body = "Notification body copy",
         )
     }
 }

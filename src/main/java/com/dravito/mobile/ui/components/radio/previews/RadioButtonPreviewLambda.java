@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every lambdaId, including unexpected ones, reads the same holder and returns Unit, so the id
+ * Every lambdaId, including unexpected ones, returns Unit and does nothing else, so the id
  * does not change the outcome.
  */
 public final class RadioButtonPreviewLambda implements Function0 {
@@ -16,23 +16,18 @@ public final class RadioButtonPreviewLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Each branch only reads the holder's field so that the holder class gets initialised.
         switch (this.lambdaId) {
             case 0: {
-                int stable = ComposableSingletons$EntainRadioButtonPreviewsKt$1.$stable;
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stable = ComposableSingletons$EntainRadioButtonPreviewsKt$1.$stable;
                 return Unit.INSTANCE;
             }
             case 2: {
-                int stable = ComposableSingletons$EntainRadioButtonPreviewsKt$1.$stable;
                 return Unit.INSTANCE;
             }
             // Any id other than 0 to 2 ends here, with the same effect.
             default: {
-                int stable = ComposableSingletons$EntainRadioButtonPreviewsKt$1.$stable;
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.dravito.mobile.ui.components.searchbar.EntainSearchBar
 import com.dravito.mobile.ui.components.searchbar.utils.SearchBarStyle
 import com.dravito.mobile.ui.theme.EntainTheme
+import androidx.compose.ui.Modifier
 
 /**
  * Both light and dark system themes are rendered. LIGHT is the bar's SearchBarStyle, not the
@@ -18,7 +19,7 @@ internal fun EntainSearchBarLightPreview() {
         EntainSearchBar(
             { },
             { },
-            null,
+            Modifier,
             SearchBarStyle.LIGHT,
         ) {
             SearchBarContent()
@@ -36,7 +37,7 @@ internal fun EntainSearchBarBrandPreview() {
         EntainSearchBar(
             { },
             { },
-            null,
+            Modifier,
             SearchBarStyle.BRAND,
         ) {
             SearchBarContent()

@@ -22,8 +22,6 @@ public final class SegmentedControlPreviewLambda implements Function2 {
         // further.
         int intValue = ((Integer) p1).intValue();
         Unit unit = (Unit) p2;
-        // Only reads the holder's field so that the holder class gets initialised.
-        int stable = ComposableSingletons$EntainRacingSegmentedControlPreviewKt$1.$stable;
         MutableIntState mutableIntState = this.$selectedIndexState$delegate;
         mutableIntState.setIntValue(intValue);
         return Unit.INSTANCE;

@@ -40,6 +40,7 @@ import com.dravito.mobile.ui.compositionlocals.EntainBrand
 import com.dravito.mobile.ui.compositionlocals.LocalEntainBrand
 import com.dravito.mobile.ui.modifiers.applyIf
 import com.dravito.mobile.ui.theme.EntainTheme
+import androidx.compose.ui.unit.Dp
 
 @Composable
 internal fun <T> BaseEntainSegmentedControl(
@@ -47,7 +48,7 @@ internal fun <T> BaseEntainSegmentedControl(
     onSelectedChanged: (index: Int, option: EntainSegmentedControlOption<T>) -> Unit,
     options: List<EntainSegmentedControlOption<T>>,
     colors: EntainSegmentedControlColors,
-    height: Float,
+    height: Dp,
     enabled: Boolean,
     type: EntainSegmentedControlType,
     modifier: Modifier,
@@ -58,9 +59,9 @@ internal fun <T> BaseEntainSegmentedControl(
         modifier = modifier
             .clip(brandCornerShape())
             .height(IntrinsicSize.Max)
-            .height(height.dp)
+            .height(height)
             .background(colors.backgroundColor)
-            .padding(EntainTheme.dimensionsTheme.spacing.extraSmall),
+            .padding(EntainTheme.shapesTheme.spacing.extraSmall),
     ) {
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -110,7 +111,7 @@ internal fun <T> BaseEntainSegmentedControl(
                     .background(colors.indicatorColor)
                     .clickable(
                         interactionSource = interactionSource,
-                        indication = ripple(color = EntainTheme.colorsTheme.palette.surface.ripple),
+                        indication = ripple(color = EntainTheme.colorTheme.semantic.foreground.ripple),
                         onClick = {},
                     ),
             )
@@ -151,7 +152,7 @@ internal fun <T> BaseEntainSegmentedControl(
                         Row(
                             modifier = Modifier
                                 .fillMaxHeight()
-                                .padding(horizontal = EntainTheme.dimensionsTheme.spacing.medium),
+                                .padding(horizontal = EntainTheme.shapesTheme.spacing.medium),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             // An option without a title renders an empty box; its icon is not
@@ -173,10 +174,10 @@ internal fun <T> BaseEntainSegmentedControl(
                                                 EntainTheme.typographyTheme.labelMedium.regularStyle
                                             }
                                         }
-                                        EntainSegmentedControlType.HorizontalTabs -> {
+                                        EntainSegmentedControlType.HorizontalTabs, EntainSegmentedControlType.Racing -> {
                                             EntainTheme.typographyTheme.labelMedium.semiBoldStyle
                                         }
-                                        EntainSegmentedControlType.HomeRow -> {
+                                        EntainSegmentedControlType.HomeRow, EntainSegmentedControlType.Home -> {
                                             EntainTheme.typographyTheme.headingSmall.brandStyle
                                         }
                                     },
@@ -196,7 +197,7 @@ internal fun <T> BaseEntainSegmentedControl(
 @Composable
 internal fun brandCornerShape(): RoundedCornerShape =
     when (LocalEntainBrand.current) {
-        EntainBrand.Ladbrokes -> RoundedCornerShape(EntainTheme.dimensionsTheme.radius.large)
-        EntainBrand.Neds -> RoundedCornerShape(EntainTheme.dimensionsTheme.radius.medium)
-        else -> RoundedCornerShape(EntainTheme.dimensionsTheme.radius.small)
+        EntainBrand.Ladbrokes -> RoundedCornerShape(EntainTheme.shapesTheme.radius.large)
+        EntainBrand.Neds -> RoundedCornerShape(EntainTheme.shapesTheme.radius.medium)
+        else -> RoundedCornerShape(EntainTheme.shapesTheme.radius.small)
     }

@@ -42,7 +42,7 @@ fun EntainKeyboard(
     // the keys.
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = EntainTheme.colorTheme.keypad.background,
+        color = EntainTheme.colorTheme.comp.keypad.background,
     ) {
         // The header is emitted first, so when shown it sits above the keypad.
         Column(

@@ -14,132 +14,99 @@ public final class FooterKeyboardNoopLambda implements Function0 {
     }
     @Override
     public final Object invoke() {
-        // Indices 0 to 18 read the key from the footer holder class. Index 19 and above, and any
-        // negative index through default, read the key from the keyboard holder class instead. In
-        // both ranges the value read is discarded.
+        // Indices 0 to 18 stand for footer callbacks, 19 and above and any negative index for
+        // keyboard ones.
         switch (this.index) {
             case 0: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 1: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 2: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 3: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 4: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 5: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 6: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 7: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 8: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 9: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 10: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 11: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 12: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 13: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 14: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 15: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 16: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 17: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
             case 18: {
-                int key = ComposableSingletons$EntainKeyboardFooterKt$1.key;
                 return Unit.INSTANCE;
             }
-            // From here on, the key comes from the keyboard holder rather than the footer one. The
-            // return value stays Unit.INSTANCE.
+            // From here on, the callbacks are the keyboard ones. The return value stays Unit.INSTANCE.
             case 19: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 20: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 21: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 22: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 23: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 24: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 25: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 26: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 27: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 28: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
-            // Catches every index above 28 and every negative index. It reads the keyboard holder,
-            // like cases 19 to 28.
+            // Catches every index above 28 and every negative index, like cases 19 to 28.
             default: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
         }

@@ -16,47 +16,36 @@ public final class KeyboardNoopLambda implements Function0 {
     }
     @Override
     public final Object invoke() {
-        // Each branch reads the keyboard holder's key, discards it and returns Unit.INSTANCE, so
-        // invoke has no effect a caller can see.
+        // Each branch returns Unit.INSTANCE, so invoke has no effect a caller can see.
         switch (index) {
             case 0: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 1: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 2: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 3: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 4: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 5: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 6: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 7: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             case 8: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
             default: {
-                int key = ComposableSingletons$EntainKeyboardKt$1.key;
                 return Unit.INSTANCE;
             }
         }

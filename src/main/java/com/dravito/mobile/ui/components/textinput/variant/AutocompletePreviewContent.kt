@@ -59,18 +59,18 @@ private fun AutocompletePreviewContent() {
             )
 
         EntainAutocompleteTextInputField(
-            label = "Address",
-            value = value.value,
-            false,
-            menuItems = menuItems,
-            autoCompleteText = "Enter Address Manually",
-            autoCompleteListener = {
+            textFieldLabel = "Address",
+            currentTextValue = value.value,
+            expanded = false,
+            listItems = menuItems,
+            fallbackText = "Enter Address Manually",
+            fallbackHandler = {
             },
-            listener = {
+            onTextChanged = {
                 value.value = it
             },
-            backgroundColor = EntainTheme.getColorTheme().semantic.foreground.fieldBackground,
-            assistiveTextType = AssistiveTextType.Error(primary = "error")
+            color = EntainTheme.getColorTheme().semantic.foreground.fieldBackground,
+            assistiveTextType = AssistiveTextType.Error(text = "error")
         )
     }
 }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Parameterless callback that always returns Unit.INSTANCE. Variant 0 only reads the static
- * lambdaKey; other variants do nothing.
+ * Parameterless callback that always returns Unit.INSTANCE and does nothing else.
  */
 public final class AutocompleteSingletonAction implements Function0 {
     public final int variant;
@@ -14,7 +13,6 @@ public final class AutocompleteSingletonAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                int key = ComposableSingletons$EntainAutocompleteTextInputFieldKt$1.lambdaKey;
                 break;
         }
         return Unit.INSTANCE;

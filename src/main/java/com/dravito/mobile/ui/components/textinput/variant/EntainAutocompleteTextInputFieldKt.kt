@@ -44,6 +44,7 @@ import com.dravito.mobile.ui.theme.getLabelSmallStyle
 import com.dravito.mobile.ui.tools.applyTestTag
 
 import nz.co.betcha.R
+import com.dravito.mobile.ui.components.helpers.resolveTextComposable
 
 /**
  * Text field with a suggestion dropdown whose open state comes only from expanded. Enabled
@@ -105,7 +106,7 @@ public fun EntainAutocompleteTextInputField(
                     .focusRequester(focusRequester)
                     .applyTestTag(testTag),
                 label = textFieldLabel,
-                assistiveTextType = assistiveTextType,
+                assistiveTextType = assistiveTextType ?: AssistiveTextType.None,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                     keyboardType = KeyboardType.Text,
@@ -136,8 +137,8 @@ public fun EntainAutocompleteTextInputField(
                 //Suggestions results
                 listItems.forEach { item ->
                     EntainAutocompleteMenuItem(
-                        text = resolveText(item.text()),
-                        textColor = item.textColor(),
+                        text = resolveTextComposable(item.getTextModel()),
+                        textColor = item.getTextColor(),
                         showDivider = true,
                         onClick = if (item.isEnabled()) {
                             {

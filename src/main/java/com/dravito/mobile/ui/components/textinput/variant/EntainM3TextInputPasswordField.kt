@@ -31,6 +31,7 @@ import nz.co.betcha.R
  * @see EntainM3TextInputFieldFromString
  */
 @Composable
+@JvmName("EntainM3PasswordField")
 fun EntainM3PasswordField(value: String,
                           onValueChange: (String) -> Unit,
                           modifier: Modifier,

@@ -4,7 +4,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.navigation.NavDestination
-import androidx.room.util.c
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 
 import com.dravito.mobile.feature.shared.domain.betslip.model.entity.BetslipDataEntity
@@ -66,7 +66,7 @@ class SelectorFunction(@JvmField val selector: Int) : Function1<Any?, Any?> {
             4 -> {
                 // A null second value gives empty parentheses, e.g. "x()", never "x(null)".
                 it as NavDestination
-                "${it.d}(${it.l ?: ""})"
+                "${it.route}(${it.label ?: ""})"
             }
 
             5 -> {
@@ -104,7 +104,7 @@ class SelectorFunction(@JvmField val selector: Int) : Function1<Any?, Any?> {
                         SelectorFunction(11) as (String?) -> DeserializationStrategy<WebViewMessage>?
                     )
                 }
-                it.b = true
+                it.ignoreUnknownKeys = true
                 Unit
             }
 
@@ -176,23 +176,23 @@ class SelectorFunction(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 try {
                     // Column indices are looked up once by name before the loop, so the query is
                     // not tied to the table's column order.
-                    val _columnIndexOfId: Int = c(_stmt, "id")
-                    val _columnIndexOfEventId: Int = c(_stmt, "eventId")
-                    val _columnIndexOfProductTypeId: Int = c(_stmt, "productTypeId")
-                    val _columnIndexOfProductGroupId: Int = c(_stmt, "productGroupId")
-                    val _columnIndexOfMarketId: Int = c(_stmt, "marketId")
-                    val _columnIndexOfEntrantId: Int = c(_stmt, "entrantId")
-                    val _columnIndexOfBetType: Int = c(_stmt, "betType")
+                    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfEventId: Int = getColumnIndexOrThrow(_stmt, "eventId")
+                    val _columnIndexOfProductTypeId: Int = getColumnIndexOrThrow(_stmt, "productTypeId")
+                    val _columnIndexOfProductGroupId: Int = getColumnIndexOrThrow(_stmt, "productGroupId")
+                    val _columnIndexOfMarketId: Int = getColumnIndexOrThrow(_stmt, "marketId")
+                    val _columnIndexOfEntrantId: Int = getColumnIndexOrThrow(_stmt, "entrantId")
+                    val _columnIndexOfBetType: Int = getColumnIndexOrThrow(_stmt, "betType")
                     val _result: MutableList<BetslipDataEntity> = mutableListOf()
                     while (_stmt.step()) {
                         val _item: BetslipDataEntity
-                        val _tmpId = _stmt.T1(_columnIndexOfId)
-                        val _tmpEventId = _stmt.T1(_columnIndexOfEventId)
-                        val _tmpProductTypeId = _stmt.T1(_columnIndexOfProductTypeId)
-                        val _tmpProductGroupId = _stmt.T1(_columnIndexOfProductGroupId)
-                        val _tmpMarketId = _stmt.T1(_columnIndexOfMarketId)
-                        val _tmpEntrantId = _stmt.T1(_columnIndexOfEntrantId)
-                        val _tmpBetType = _stmt.T1(_columnIndexOfBetType)
+                        val _tmpId = _stmt.getText(_columnIndexOfId)
+                        val _tmpEventId = _stmt.getText(_columnIndexOfEventId)
+                        val _tmpProductTypeId = _stmt.getText(_columnIndexOfProductTypeId)
+                        val _tmpProductGroupId = _stmt.getText(_columnIndexOfProductGroupId)
+                        val _tmpMarketId = _stmt.getText(_columnIndexOfMarketId)
+                        val _tmpEntrantId = _stmt.getText(_columnIndexOfEntrantId)
+                        val _tmpBetType = _stmt.getText(_columnIndexOfBetType)
                         _item = BetslipDataEntity(_tmpId, _tmpEventId, _tmpProductTypeId, _tmpProductGroupId, _tmpMarketId, _tmpEntrantId, _tmpBetType)
                         _result.add(_item)
                     }
@@ -234,23 +234,23 @@ class SelectorFunction(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 val _sql: String = "SELECT * FROM betslip_table"
                 val _stmt = it.prepare(_sql)
                 try {
-                    val _columnIndexOfId: Int = c(_stmt, "id")
-                    val _columnIndexOfEventId: Int = c(_stmt, "eventId")
-                    val _columnIndexOfProductTypeId: Int = c(_stmt, "productTypeId")
-                    val _columnIndexOfProductGroupId: Int = c(_stmt, "productGroupId")
-                    val _columnIndexOfMarketId: Int = c(_stmt, "marketId")
-                    val _columnIndexOfEntrantId: Int = c(_stmt, "entrantId")
-                    val _columnIndexOfBetType: Int = c(_stmt, "betType")
+                    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfEventId: Int = getColumnIndexOrThrow(_stmt, "eventId")
+                    val _columnIndexOfProductTypeId: Int = getColumnIndexOrThrow(_stmt, "productTypeId")
+                    val _columnIndexOfProductGroupId: Int = getColumnIndexOrThrow(_stmt, "productGroupId")
+                    val _columnIndexOfMarketId: Int = getColumnIndexOrThrow(_stmt, "marketId")
+                    val _columnIndexOfEntrantId: Int = getColumnIndexOrThrow(_stmt, "entrantId")
+                    val _columnIndexOfBetType: Int = getColumnIndexOrThrow(_stmt, "betType")
                     val _result: MutableList<BetslipDataEntity> = mutableListOf()
                     while (_stmt.step()) {
                         val _item: BetslipDataEntity
-                        val _tmpId = _stmt.T1(_columnIndexOfId)
-                        val _tmpEventId = _stmt.T1(_columnIndexOfEventId)
-                        val _tmpProductTypeId = _stmt.T1(_columnIndexOfProductTypeId)
-                        val _tmpProductGroupId = _stmt.T1(_columnIndexOfProductGroupId)
-                        val _tmpMarketId = _stmt.T1(_columnIndexOfMarketId)
-                        val _tmpEntrantId = _stmt.T1(_columnIndexOfEntrantId)
-                        val _tmpBetType = _stmt.T1(_columnIndexOfBetType)
+                        val _tmpId = _stmt.getText(_columnIndexOfId)
+                        val _tmpEventId = _stmt.getText(_columnIndexOfEventId)
+                        val _tmpProductTypeId = _stmt.getText(_columnIndexOfProductTypeId)
+                        val _tmpProductGroupId = _stmt.getText(_columnIndexOfProductGroupId)
+                        val _tmpMarketId = _stmt.getText(_columnIndexOfMarketId)
+                        val _tmpEntrantId = _stmt.getText(_columnIndexOfEntrantId)
+                        val _tmpBetType = _stmt.getText(_columnIndexOfBetType)
                         _item = BetslipDataEntity(_tmpId, _tmpEventId, _tmpProductTypeId, _tmpProductGroupId, _tmpMarketId, _tmpEntrantId, _tmpBetType)
                         _result.add(_item)
                     }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class AddPaymentMethodRequestDto(
+data class AddPaymentMethodRequestDto(
     @Json(name = "payment_method_nonce") val paymentMethodNonce: String,
     @Json(name = "payerId") val payerId: String,
     @Json(name = "provider") val provider: String,

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class CancelPendingWithdrawalRequestDto(
+data class CancelPendingWithdrawalRequestDto(
     @Json(name = "transfer_id") val transferId: String
 )

@@ -29,7 +29,7 @@ data class FinanceDepositResponse(
                     amount = amount ?: 0.0,
                     responseText = responseText.orEmpty(),
                     transactionId = transactionId,
-                    transactionStatus = response
+                    response = response
                 )
             )
         } else {

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Keep
 data class MerchantCardTransactionRequestDto(
-    @Json("amount")
+    @Json(name = "amount")
     val amount: Double,
-    @Json("merchant_card_id")
+    @Json(name = "merchant_card_id")
     val merchantCardId: String,
 )

@@ -21,15 +21,15 @@ class AccountSummaryResponseJsonAdapter(
     private val booleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "deposited")
 
     override fun fromJson(reader: JsonReader): AccountSummaryResponse? {
-        reader.s()
+        reader.beginObject()
         var email: String? = null
         var deposited: Boolean? = null
         var verified: Boolean? = null
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null email throws here; a missing email throws after the loop.
-                    email = emailAdapter.fromJson(reader) ?: throw Util.m("email", "email", reader)
+                    email = emailAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
                 }
 
                 1 -> {
@@ -42,15 +42,15 @@ class AccountSummaryResponseJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         // Deposited and verified stay null when absent; no default is applied.
         return AccountSummaryResponse(
-            email = email ?: throw Util.g("email", "email", reader),
+            email = email ?: throw Util.missingProperty("email", "email", reader),
             deposited = deposited,
             verified = verified,
         )
@@ -64,14 +64,14 @@ class AccountSummaryResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All three keys are always written, in this fixed order.
-        writer.c()
-        writer.h("email")
+        writer.beginObject()
+        writer.name("email")
         emailAdapter.toJson(writer, value.email)
-        writer.h("deposited")
+        writer.name("deposited")
         booleanAdapter.toJson(writer, value.deposited)
-        writer.h("verified")
+        writer.name("verified")
         booleanAdapter.toJson(writer, value.verified)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(44) {

@@ -24,23 +24,23 @@ class ActionPermissionQueryResponseJsonAdapter(
         var allowed: Boolean? = false
         // Bit 0 set means allowed was absent; clearing it gives -2.
         var mask0 = -1
-        reader.s()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.k(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for allowed throws instead of falling back to false.
-                    allowed = allowedAdapter.fromJson(reader) ?: throw Util.m("allowed", "allowed", reader)
+                    allowed = allowedAdapter.fromJson(reader) ?: throw Util.unexpectedNull("allowed", "allowed", reader)
                     // Marks allowed as read, e.g. -1 becomes -2.
                     mask0 = mask0 and 0x1.inv()
                     continue
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         // With allowed present, the plain constructor suffices; otherwise the default-aware
         // constructor applies the false default.
         return if (mask0 == -2) {
@@ -63,10 +63,10 @@ class ActionPermissionQueryResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.h(ALLOWED)
+        writer.beginObject()
+        writer.name(ALLOWED)
         allowedAdapter.toJson(writer, value.allowed)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(51) {

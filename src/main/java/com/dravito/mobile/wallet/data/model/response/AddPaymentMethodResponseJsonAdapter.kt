@@ -23,42 +23,42 @@ class AddPaymentMethodResponseJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): AddPaymentMethodResponse? {
-        reader.s()
+        reader.beginObject()
         var paypalPaymentMethodId: String? = null
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null throws here, naming both the Kotlin property and the JSON
                     // key.
                     paypalPaymentMethodId = paypalPaymentMethodIdAdapter.fromJson(
                         reader
-                    ) ?: throw Util.m(
+                    ) ?: throw Util.unexpectedNull(
                         "paypalPaymentMethodId", "payment_method_id_pay_pal_account", reader
                     )
                 }
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         // A missing key is only detected here, after every name has been read.
         return AddPaymentMethodResponse(paypalPaymentMethodId
-            ?: throw Util.g("paypalPaymentMethodId", "payment_method_id_pay_pal_account", reader))
+            ?: throw Util.missingProperty("paypalPaymentMethodId", "payment_method_id_pay_pal_account", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: AddPaymentMethodResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Writes the JSON key, not the Kotlin property name.
-        writer.h("payment_method_id_pay_pal_account")
+        writer.name("payment_method_id_pay_pal_account")
         paypalPaymentMethodIdAdapter.toJson(writer, value.paypalPaymentMethodId)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(46) {

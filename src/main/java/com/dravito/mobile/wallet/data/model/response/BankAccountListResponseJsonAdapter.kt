@@ -23,10 +23,10 @@ class BankAccountListResponseJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): BankAccountListResponse? {
-        reader.s()
+        reader.beginObject()
         var bankAccounts: List<BankAccountResponse>? = null
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // No null check: a JSON null and an absent key both leave bankAccounts null.
                     bankAccounts = bankAccountsAdapter.fromJson(reader)
@@ -34,12 +34,12 @@ class BankAccountListResponseJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         return BankAccountListResponse(
             bankAccounts = bankAccounts,
         )
@@ -53,10 +53,10 @@ class BankAccountListResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.h("bank_accounts")
+        writer.beginObject()
+        writer.name("bank_accounts")
         bankAccountsAdapter.toJson(writer, value.bankAccounts)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(45) {

@@ -18,7 +18,7 @@ class BraintreePaypalAccountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Brai
      */
     private val paymentMethodsAdapter: JsonAdapter<Map<String, BraintreePaypalAccountPaymentMethodResponse>> =
         moshi.adapter(
-            Types.d(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 BraintreePaypalAccountPaymentMethodResponse::class.java,
@@ -28,20 +28,20 @@ class BraintreePaypalAccountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Brai
         )
 
     override fun fromJson(reader: JsonReader): BraintreePaypalAccountResponse {
-        reader.s()
+        reader.beginObject()
         // Stays null when payment_methods is absent or null; if the key repeats, the last value
         // read wins.
         var paymentMethods: Map<String, BraintreePaypalAccountPaymentMethodResponse>? = null
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 0 -> paymentMethods = paymentMethodsAdapter.fromJson(reader)
                 -1 -> {
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         return BraintreePaypalAccountResponse(paymentMethods = paymentMethods)
     }
 
@@ -49,10 +49,10 @@ class BraintreePaypalAccountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Brai
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.h("payment_methods")
+        writer.beginObject()
+        writer.name("payment_methods")
         paymentMethodsAdapter.toJson(writer, value_.paymentMethods)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BraintreePaypalAccountResponse)"

@@ -16,26 +16,26 @@ class CreateBankAccountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateBan
         moshi.adapter(BankAccountResponse::class.java, emptySet(), "bankAccount")
 
     override fun fromJson(reader: JsonReader): CreateBankAccountResponse {
-        reader.s()
+        reader.beginObject()
         // Nullable only while reading; the non-null check comes after the loop.
         var bankAccount: BankAccountResponse? = null
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null fails here at once, because bankAccount cannot hold null.
                 0 -> bankAccount =
-                    bankAccountAdapter.fromJson(reader) ?: throw Util.m("bankAccount", "bank_account", reader)
+                    bankAccountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bankAccount", "bank_account", reader)
 
                 -1 -> {
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         // Still null here means bank_account never appeared, which is reported separately from an
         // explicit null.
         return CreateBankAccountResponse(
-            bankAccount = bankAccount ?: throw Util.g("bankAccount", "bank_account", reader),
+            bankAccount = bankAccount ?: throw Util.missingProperty("bankAccount", "bank_account", reader),
         )
     }
 
@@ -44,10 +44,10 @@ class CreateBankAccountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateBan
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.h("bank_account")
+        writer.beginObject()
+        writer.name("bank_account")
         bankAccountAdapter.toJson(writer, value.bankAccount)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CreateBankAccountResponse)"

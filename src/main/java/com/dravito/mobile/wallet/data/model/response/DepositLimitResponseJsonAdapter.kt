@@ -27,7 +27,7 @@ class DepositLimitResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DepositLimitRe
         moshi.adapter(String::class.java, emptySet(), "period")
 
     override fun fromJson(reader: JsonReader): DepositLimitResponse {
-        reader.s()
+        reader.beginObject()
         var amount: Double? = null
         var period: String? = null
         var periodFormatted: String? = null
@@ -35,19 +35,19 @@ class DepositLimitResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DepositLimitRe
         // This local's name differs from the resetDay property it fills.
         var resetDate: String? = null
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 0 -> amount = amountAdapter.fromJson(reader)
                 1 -> period = stringAdapter.fromJson(reader)
                 2 -> periodFormatted = stringAdapter.fromJson(reader)
                 3 -> created = stringAdapter.fromJson(reader)
                 4 -> resetDate = stringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         return DepositLimitResponse(
             amount = amount,
             period = period,
@@ -61,19 +61,19 @@ class DepositLimitResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DepositLimitRe
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // All five names are written in this fixed order.
-        writer.h("amount")
+        writer.name("amount")
         amountAdapter.toJson(writer, value.amount)
-        writer.h("period")
+        writer.name("period")
         stringAdapter.toJson(writer, value.period)
-        writer.h("period_formatted")
+        writer.name("period_formatted")
         stringAdapter.toJson(writer, value.periodFormatted)
-        writer.h("created")
+        writer.name("created")
         stringAdapter.toJson(writer, value.created)
-        writer.h("reset_day")
+        writer.name("reset_day")
         stringAdapter.toJson(writer, value.resetDay)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(DepositLimitResponse)"

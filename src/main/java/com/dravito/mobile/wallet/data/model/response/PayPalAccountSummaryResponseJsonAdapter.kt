@@ -15,19 +15,19 @@ class PayPalAccountSummaryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PayPal
         moshi.adapter(AccountSummaryResponse::class.java, emptySet(), "summary")
 
     override fun fromJson(reader: JsonReader): PayPalAccountSummaryResponse {
-        reader.s()
+        reader.beginObject()
         // Stays null when summary is absent or null, and no required-field check follows the loop.
         var summary: AccountSummaryResponse? = null
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 0 -> summary = summaryAdapter.fromJson(reader)
                 -1 -> {
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         return PayPalAccountSummaryResponse(summary = summary)
     }
 
@@ -38,10 +38,10 @@ class PayPalAccountSummaryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PayPal
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.h("summary")
+        writer.beginObject()
+        writer.name("summary")
         summaryAdapter.toJson(writer, value.summary)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PayPalAccountSummaryResponse)"

@@ -27,8 +27,8 @@ fun FooterColumnContent() {
             // only its idle look.
             WalletBetstopAndButtonFooter(
                 WalletButton(
-                    footerButton = WalletFooterButton.CTA(
-                        textResId = R.string.deposit_button,
+                    button = WalletFooterButton.CTA(
+                        label = R.string.deposit_button,
                         type = EntainButtonType.PRIMARY
                     ),
                     isLoading = false,
@@ -45,8 +45,8 @@ fun FooterColumnContent() {
             // above.
             WalletBetstopAndButtonFooter(
                 WalletButton(
-                    footerButton = WalletFooterButton.CTA(
-                        textResId = R.string.withdraw_button,
+                    button = WalletFooterButton.CTA(
+                        label = R.string.withdraw_button,
                         type = EntainButtonType.INFO
                     ),
                     isLoading = false,
@@ -58,7 +58,7 @@ fun FooterColumnContent() {
         Surface(color = EntainTheme.colors.semantic.system.surface) {
             WalletBetstopAndButtonFooter(
                 WalletButton(
-                    footerButton = WalletFooterButton.GPay(""),
+                    button = WalletFooterButton.GPay(""),
                     isLoading = false,
                     onClick = { }
                 ),
@@ -68,7 +68,7 @@ fun FooterColumnContent() {
         Surface(color = EntainTheme.colors.semantic.system.surface) {
             WalletBetstopAndButtonFooter(
                 WalletButton(
-                    footerButton = WalletFooterButton.PayPal(PaypalButtonStyle.DEPOSIT),
+                    button = WalletFooterButton.PayPal(PaypalButtonStyle.DEPOSIT),
                     isLoading = false,
                     onClick = { }
                 ),

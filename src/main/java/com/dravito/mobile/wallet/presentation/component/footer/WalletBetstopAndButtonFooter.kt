@@ -28,7 +28,7 @@ import com.dravito.mobile.ui.modifiers.applyIf
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.wallet.presentation.component.WalletCtaButton
 import com.dravito.mobile.wallet.presentation.component.font.scaling.WalletFontScaleLimits
-import com.dravito.mobile.wallet.presentation.component.ime.LocalImeHeader
+import com.dravito.mobile.wallet.presentation.component.ime.LocalImeHeaderHeight
 import com.dravito.mobile.wallet.presentation.component.paypal.PayPalButton
 import com.google.pay.button.ButtonType
 import com.google.pay.button.PayButton
@@ -56,7 +56,7 @@ internal fun WalletBetstopAndButtonFooter(
                 val footerHeight = with(LocalDensity.current) { footerHeight.intValue.toDp() }
                 (
                     WindowInsets.systemBars.asPaddingValues().calculateBottomPadding() +
-                        LocalImeHeader.current -
+                        LocalImeHeaderHeight.current -
                         WindowInsets.ime.only(WindowInsetsSides.Bottom).asPaddingValues().calculateBottomPadding() -
                         mode.parentPaddingValues.calculateBottomPadding() -
                         (footerHeight + spacing.spacing6)
@@ -116,8 +116,8 @@ internal fun WalletBetstopAndButtonFooter(
                             // Feeds footerHeight. Default mode never reads it.
                             footerHeight.intValue = it.size.height
                         },
-                    onClick = onBetStopClick,
-                    includeDivider = false,
+                    isActive = true,
+                    onBetStopClicked = onBetStopClick,
                 )
             }
         }
@@ -135,10 +135,9 @@ internal fun FooterButton(
         is WalletFooterButton.CTA -> {
             WalletCtaButton(
                 isLoading = isLoading,
-                label = button.label,
+                textRes = button.label,
                 type = button.type,
                 onClick = onClick,
-                null,
             )
         }
 

@@ -29,7 +29,7 @@ import com.dravito.mobile.ui.tools.imeHeightPercent
 import kotlin.math.max
 import kotlin.math.min
 
-val LocalImeInset = compositionLocalOf { 0.dp }
+val LocalImeHeaderHeight = compositionLocalOf { 0.dp }
 
 /**
  * Shows [content] at the bottom above the IME once the IME takes more than 15 percent, shifted

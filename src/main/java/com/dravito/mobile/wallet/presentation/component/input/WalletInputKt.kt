@@ -1,3 +1,5 @@
+@file:JvmName("WalletInputKt")
+
 package com.dravito.mobile.wallet.presentation.component.input
 
 import androidx.compose.foundation.BorderStroke

@@ -1,3 +1,5 @@
+@file:JvmName("AnimatedSlideContainerKt")
+
 package com.dravito.mobile.wallet.presentation.component.navigation
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("TopNavigationKt")
+
 package com.dravito.mobile.wallet.presentation.component.navigation
 
 import androidx.compose.foundation.layout.size

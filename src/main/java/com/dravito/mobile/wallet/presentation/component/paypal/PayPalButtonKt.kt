@@ -1,3 +1,5 @@
+@file:JvmName("PayPalButtonKt")
+
 package com.dravito.mobile.wallet.presentation.component.paypal
 
 import androidx.compose.foundation.clickable
@@ -5,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.viewinterop.AndroidView
-import com.dravito.mobile.wallet.presentation.component.paypal.PayPalButton as PayPalButtonView
+import com.paypal.android.paymentbuttons.PayPalButton as PayPalButtonView
 import nz.co.betcha.R
 
 @Composable

@@ -1,3 +1,5 @@
+@file:JvmName("PayPalWithdrawNoticeKt")
+
 package com.dravito.mobile.wallet.presentation.component.paypal
 
 import androidx.compose.runtime.Composable

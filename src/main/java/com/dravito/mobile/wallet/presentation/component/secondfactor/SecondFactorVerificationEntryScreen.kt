@@ -20,8 +20,8 @@ fun SecondFactorVerificationEntryScreen(
         // Keyed on Unit, this never reruns, so a later onBackButtonClicked passed on recomposition
         // is not republished.
         val topNavigationState = TopNavigationUiState(
-            titleResId = R.string.two_factor_screen_title,
-            onBackButtonClicked = onBackButtonClicked,
+            titleRes = R.string.two_factor_screen_title,
+            onBack = onBackButtonClicked,
         )
         topNavigationUiStateHandler(topNavigationState)
     }

@@ -1,3 +1,5 @@
+@file:JvmName("SecondFactorVerificationScreenKt")
+
 package com.dravito.mobile.wallet.presentation.component.secondfactor
 
 import androidx.compose.foundation.background
@@ -39,7 +41,7 @@ import nz.co.betcha.R
 
 /**
  * Second-factor PIN screen; every PIN edit updates the local copy and is also forwarded as
- * OnPinCodeChanged.
+ * OnPinEntryValueChanged.
  */
 @Composable
 fun SecondFactorVerificationScreen(
@@ -74,7 +76,7 @@ fun SecondFactorVerificationScreen(
                 {
                     currentPinCode = it
                     onEvent(
-                        SecondFactorVerificationEvent.OnPinCodeChanged(it),
+                        SecondFactorVerificationEvent.OnPinEntryValueChanged(it),
                     )
                 }
             }
@@ -92,19 +94,19 @@ fun SecondFactorVerificationScreen(
             Spacer(modifier = Modifier.weight(1f))
 
             val walletButton = WalletButton(
-                cta = WalletFooterButton.CTA(
-                    textRes = R.string.two_factor_continue_button,
-                    buttonType = EntainButtonType.PRIMARY,
+                button = WalletFooterButton.CTA(
+                    label = R.string.two_factor_continue_button,
+                    type = EntainButtonType.PRIMARY,
                 ),
                 isLoading = state.isLoading,
-                onButtonClick = remember(onEvent) {
-                    { onEvent(SecondFactorVerificationEvent.OnSendClicked(currentPinCode)) }
+                onClick = remember(onEvent) {
+                    { onEvent(SecondFactorVerificationEvent.OnContinueClicked(currentPinCode)) }
                 },
             )
             WalletBetstopAndButtonFooter(
                 button = walletButton,
-                onBetstopClick = remember(onEvent) {
-                    { onEvent(SecondFactorVerificationEvent.OnBetstopClicked) }
+                onBetStopClick = remember(onEvent) {
+                    { onEvent(SecondFactorVerificationEvent.OnBetStopClicked) }
                 },
             )
         }
@@ -151,13 +153,13 @@ private fun PinCodeSection(
         verticalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing5),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
+        // The entry holds a fixed 6 digits, so pinTotalLength is not passed on.
         PinCodeEntry(
-            pinCode = pinCode,
-            pinCodeStatus = pinCodeStatus,
-            pinLength = pinTotalLength,
+            code = pinCode,
+            status = pinCodeStatus,
             mode = if (isLoading) PinCodeInputMode.DISABLED else PinCodeInputMode.ENABLED,
-            color = Color.White,
-            onPinChanged = onPinChanged,
+            backgroundColor = Color.White,
+            onValueChanged = onPinChanged,
         )
 
         // This one string is the annotation tag, the annotation value and the visible link text.
@@ -178,7 +180,7 @@ private fun PinCodeSection(
         }
 
         // Taps outside the link find no annotation at their offset and send nothing; only taps on
-        // the link send OnResendClicked.
+        // the link send OnResendCodeClicked.
         ClickableText(
             text = annotatedString,
             style = EntainTheme.typographyTheme.labelMedium.regularStyle.copy(
@@ -189,7 +191,7 @@ private fun PinCodeSection(
                 { offset ->
                     annotatedString.getStringAnnotations(tag = url, start = offset, end = offset)
                         .firstOrNull()
-                        ?.let { onEvent(SecondFactorVerificationEvent.OnResendClicked) }
+                        ?.let { onEvent(SecondFactorVerificationEvent.OnResendCodeClicked) }
                 }
             },
         )

@@ -9,8 +9,8 @@ data class SecondFactorVerificationUiState(
     val maskedPhoneNumber: String,
     val pinCode: String,
     val pinCodeStatus: PinCodeStatus,
+    val isLoading: Boolean,
     val pinTotalLength: Int = 6,
-    val isLoading: Boolean
 ) {
     /**
      * Empty so extensions can be declared on the type itself, as

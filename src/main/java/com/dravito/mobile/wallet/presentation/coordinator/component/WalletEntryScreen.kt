@@ -19,9 +19,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.common.android.findActivity
 import com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffoldWithExtendedTopAppBar
 import com.dravito.mobile.ui.components.snackbar.EntainSnackbarHost
-import com.dravito.mobile.ui.components.snackbar.showEntainSnackbarWithDefaults
+import com.dravito.mobile.ui.components.snackbar.showEntainSnackbar
+import com.dravito.mobile.wallet.presentation.configuration.provider.WalletConfigurationProvider
 import com.dravito.mobile.wallet.presentation.component.ime.ImeHeader
-import com.dravito.mobile.wallet.presentation.component.ime.LocalImeHeight
+import com.dravito.mobile.wallet.presentation.component.ime.LocalImeHeaderHeight
 import com.dravito.mobile.wallet.presentation.component.ime.QuickAmounts
 import com.dravito.mobile.wallet.presentation.coordinator.WalletViewModel
 
@@ -40,17 +41,18 @@ fun WalletEntryScreen(
     // Remembered so queued snackbars survive recomposition.
     val snackbarHostState = remember { SnackbarHostState() }
     // Stays 0.dp until ImeHeader reports a measured height, and reaches the content through
-    // LocalImeHeight.
+    // LocalImeHeaderHeight.
     var imeHeight by remember { mutableStateOf(0.dp) }
 
     // A Unit key starts the collector once while the screen stays composed, so recomposition never
     // adds a second collector.
     LaunchedEffect(Unit) {
         model.snackbarEventsFlow.collect { event ->
-            showEntainSnackbarWithDefaults(
-                snackbarHostState = snackbarHostState,
-                text = event.message,
+            event ?: return@collect
+            snackbarHostState.showEntainSnackbar(
+                message = event.message,
                 type = event.type,
+                onDismissed = {},
                 onActionPerformed = {},
             )
         }
@@ -59,25 +61,25 @@ fun WalletEntryScreen(
     EntainScaffoldWithExtendedTopAppBar(
         modifier = modifier,
         activity = activity,
-        showBackButton = true,
-        bottomBar = {
-            EntainSnackbarHost(hostState = snackbarHostState, modifier = Modifier.padding(bottom = 10.dp))
+        showBottomNav = false,
+        snackbarHost = {
+            EntainSnackbarHost(snackbarHostState = snackbarHostState, modifier = Modifier.padding(bottom = 10.dp))
         },
         content = { pv ->
-            CompositionLocalProvider(LocalImeHeight provides imeHeight) {
+            CompositionLocalProvider(LocalImeHeaderHeight provides imeHeight) {
                 WalletScreen(
                     state = uiState,
                     onEvent = model::onEvent,
                     modifier = Modifier.padding(pv),
-                    innerPadding = pv,
+                    values = pv,
                 )
             }
         },
     )
-    // Quick amounts appear only when both the configuration provider and its quick amounts are
-    // non-null.
+    // Quick amounts appear only when the page view model registered in the wallet view model
+    // provides them.
     ImeHeader { height ->
-        model.configurationProvider?.getQuickAmounts()?.let { QuickAmounts(it, null) }
+        (model.viewModelRef as? WalletConfigurationProvider)?.getConfigurations()?.let { QuickAmounts(it) }
         // Remember the measured header height so the screen content can account for it
         imeHeight = height
     }

@@ -53,12 +53,12 @@ private fun WalletContent(
                     .padding(horizontal = spacing6),
                 balance = state.balance
             )
-            // Chip taps are reported as PageChipSelected; the page shown below follows
+            // Chip taps are reported as tracked OnChipClick events; the page shown below follows
             // state.activeChip.
             WalletChips(
                 modifier = Modifier.padding(horizontal = spacing6),
-                activeChip = state.activeChip,
-                onEvent = { page: WalletPage -> onEvent(WalletScreenEvent.PageChipSelected(page)) }
+                page = state.activeChip,
+                onChipClick = { page: WalletPage -> onEvent(WalletScreenEvent.OnChipClick(page, true)) }
             )
             // The outer insets are not applied to the Column; only their top and bottom reach the
             // page content, so the header and chips stay put while the page pads itself.
@@ -74,12 +74,14 @@ private fun WalletContent(
                 // from here.
                 WalletPage.TRANSACTIONS -> TransactionEntryScreen()
                 WalletPage.WITHDRAW -> WithdrawEntryScreen(
-                    contentPadding = contentPadding
+                    paddingValues = contentPadding
                 )
                 // Deposit and funds share one screen.
                 WalletPage.DEPOSIT, WalletPage.FUNDS -> DepositEntryScreen(
-                    contentPadding = contentPadding
+                    paddingValues = contentPadding
                 )
+                // An unrecognised page shows no page content.
+                WalletPage.UNKNOWN__ -> Unit
             }
         }
     }

@@ -63,13 +63,13 @@ internal fun DepositMethodsSheet(
         isVisible = true,
         skipPartiallyExpanded = true,
         containerColor = EntainTheme.colorTheme.semantic.system.surface,
-        header = {
+        dragHandle = {
             TopNavigation(
-                uiState =
+                state =
                     TopNavigationUiState(
                         titleRes = R.string.deposit_methods_sheet_heading,
                     ),
-                onBack = { dismissRequested = true },
+                onDismissRequest = { dismissRequested = true },
             )
         },
         onDismissRequest = { dismissRequested = true },
@@ -121,7 +121,7 @@ internal fun DepositMethodsSheetBody(
     // The when is exhaustive over the three states. A new state must get its own branch here.
     when (state) {
         is DepositMethodsUiState.Loading -> {
-            LoadingView(fillMaxSize = true)
+            LoadingView(modifier = Modifier.fillMaxSize())
         }
 
         is DepositMethodsUiState.Success -> {
@@ -129,19 +129,19 @@ internal fun DepositMethodsSheetBody(
             val cards = data.creditCards
             val instantDepositMethod = data.instantMethods
             val nonInstantDepositMethod = data.nonInstantMethods
-            val offer = data.offers.offer
+            val offer = data.offers.active
 
             // The offer card appears only when an offer is present.
             offer?.let {
                 // A missing expiry is shown as an empty string rather than leaving the card out.
                 val currentOffer = BonusItem(
-                    desc = offer.description,
-                    expiryDescription = offer.expiry ?: ""
+                    description = offer.description,
+                    expiry = offer.expiry ?: ""
                 )
 
                 BonusItemCard(
                     item = currentOffer,
-                    listener = LinkInteractionListener {
+                    onTermsClick = LinkInteractionListener {
                         // Opening the terms passes false, which leaves the sheet open underneath.
                         onDepositMethodsSheetEvent(DepositMethodsSheetEvent.OnTermsAndConditionsClicked, false)
                     },
@@ -158,9 +158,9 @@ internal fun DepositMethodsSheetBody(
             if (cards.isNotEmpty()) {
                 MethodsSheetCardManagementRowGroup(
                     title = stringResource(R.string.manageable_cards_title),
-                    cards = cards.toImmutableList(),
-                    onAction = onDepositEvent,
-                    onDepositMethodsSheetEvent = onDepositMethodsSheetEvent,
+                    data = cards.toImmutableList(),
+                    onDepositEvent = onDepositEvent,
+                    onEvent = onDepositMethodsSheetEvent,
                 )
             }
             if (instantDepositMethod.isNotEmpty()) {
@@ -169,8 +169,8 @@ internal fun DepositMethodsSheetBody(
                 // raise deposit events itself.
                 MethodsSheetPaymentOptionRowGroup(
                     title = stringResource(R.string.instant_deposit_method_title),
-                    options = instantDepositMethod.toImmutableList(),
-                    onSelect = {
+                    data = instantDepositMethod.toImmutableList(),
+                    onPaymentTypeSelected = {
                         onDepositMethodsSheetEvent(
                             DepositMethodsSheetEvent.OnSelectPaymentType(
                                 it,
@@ -185,8 +185,8 @@ internal fun DepositMethodsSheetBody(
                 // Same selection handling as the instant group: the sheet closes first.
                 MethodsSheetPaymentOptionRowGroup(
                     title = stringResource(R.string.non_instant_deposit_method_title),
-                    options = nonInstantDepositMethod.toImmutableList(),
-                    onSelect = {
+                    data = nonInstantDepositMethod.toImmutableList(),
+                    onPaymentTypeSelected = {
                         onDepositMethodsSheetEvent(
                             DepositMethodsSheetEvent.OnSelectPaymentType(
                                 it,
@@ -201,7 +201,7 @@ internal fun DepositMethodsSheetBody(
 
         is DepositMethodsUiState.Error -> {
             ErrorScreen(
-                onTryAgain = { onDepositMethodsSheetEvent(DepositMethodsSheetEvent.OnTryAgainClicked, false) },
+                onTryAgainClick = { onDepositMethodsSheetEvent(DepositMethodsSheetEvent.OnTryAgainClicked, false) },
             )
         }
     }
@@ -267,8 +267,9 @@ private fun BetStopFooter(
 ) {
     Box {
         BetStopSection(
+            isActive = true,
+            onBetStopClicked = { onClick() },
             modifier = Modifier.padding(horizontal = 10.dp, vertical = EntainTheme.shapesTheme.spacing.spacing6),
-            onClick = { onClick() }
         )
     }
 }

@@ -27,7 +27,7 @@ fun DepositMethodsSheetPreview() {
     // The trailing arguments are format arguments for each string.
     val uiState = DepositMethodsUiState.Success(
         DepositMethodsSheetData(
-            paymentTypes = listOf(
+            instantMethods = listOf(
                 MethodSheetPaymentTypeData(
                     PaymentType.CREDIT_CARD,
                     DrawableResAndDescription(
@@ -35,16 +35,16 @@ fun DepositMethodsSheetPreview() {
                         R.string.payment_method_mastercard
                     ),
                     MethodDescription(
-                        description = stringResource(
+                        primaryText = stringResource(
                             R.string.payment_method_mastercard,
                             "Credit Cards"
                         ),
-                        warning = null
+                        secondaryText = null
                     )
                 )
             ),
-            websitePaymentTypes = emptyList(),
-            personalizedPaymentTypes = listOf(
+            nonInstantMethods = emptyList(),
+            creditCards = listOf(
                 MethodSheetPaymentIdData(
                     "123",
                     DrawableResAndDescription(
@@ -52,23 +52,21 @@ fun DepositMethodsSheetPreview() {
                         R.string.payment_method_mastercard
                     ),
                     MethodDescription(
-                        description = stringResource(
+                        primaryText = stringResource(
                             R.string.payment_method_selection_card,
                             "1234"
                         ),
-                        warning = "12/24"
+                        secondaryText = "12/24"
                     )
                 )
             ),
-            welcomeOffer = DepositOffers(
-                offer = Offer(
-                    productId = "Test",
-                    campaignName = "Test Coupon",
-                    displayText = "Test Coupon Description",
-                    minimumAmount = 16,
-                    iconLabel = "Test Code",
+            offers = DepositOffers(
+                active = Offer(
+                    id = "Test",
+                    name = "Test Coupon",
+                    description = "Test Coupon Description",
+                    code = "Test Code",
                 ),
-                style = 1,
             )
         )
     )

@@ -40,7 +40,7 @@ import com.dravito.mobile.wallet.presentation.component.footer.WalletButton
 import com.dravito.mobile.wallet.presentation.component.footer.WalletFooterButton
 import com.dravito.mobile.wallet.presentation.component.footer.WalletFooterPresentationMode
 import com.dravito.mobile.wallet.presentation.component.input.WalletInput
-import com.dravito.mobile.wallet.presentation.component.paypal.PayPalAccountHolderNotice
+import com.dravito.mobile.wallet.presentation.component.paypal.AccountHolderNotice
 import com.dravito.mobile.wallet.presentation.component.paypal.PaypalButtonStyle
 import com.dravito.mobile.wallet.presentation.component.sheet.failure.TransactionFailureSheet
 import com.dravito.mobile.wallet.presentation.deposit.DepositConfirmationSheet
@@ -70,13 +70,13 @@ fun DepositScreen(
 
     // Loading is checked first, so while isLoading is true neither errorState nor the form is
     // drawn.
-    if (state.isLoading) {
-        LoadingView(isFullScreen = true)
+    if (state.isDepositMethodLoading) {
+        LoadingView()
         return
     }
     // An error replaces the whole screen, including any sheet that would otherwise be open.
-    state.errorState?.let { error ->
-        WalletErrorScreen(error, null)
+    state.walletError?.let { error ->
+        WalletErrorScreen(error)
         return
     }
     val scope = rememberCoroutineScope()
@@ -85,7 +85,7 @@ fun DepositScreen(
     ) {
         // BPAY, bank transfer and PayID show copyable deposit details instead of an amount form.
         // Every other payment type gets the amount input form.
-        when (state.paymentSelection.paymentType) {
+        when (state.paymentSelectionState.paymentType) {
             PaymentType.BPAY,
             PaymentType.BANK_TRANSFER,
             PaymentType.PAYID -> PaymentMethodSection(
@@ -103,7 +103,7 @@ fun DepositScreen(
 
         }
         // The sheet is drawn after the content inside the same Box, so it sits on top of it.
-        state.sheet?.let {
+        state.modalSheet?.let {
             DepositModalSheetContent(
                 sheet = it,
                 scope = scope,
@@ -124,7 +124,7 @@ private fun PaymentMethodSection(
     modifier: Modifier
 ) {
     // Nothing is shown until a payment method is selected.
-    val paymentMethod: PaymentMethod = state.paymentSelection.paymentMethod ?: return
+    val paymentMethod: PaymentMethod = state.paymentSelectionState.paymentMethod ?: return
     Column(
         modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.SpaceBetween,
@@ -136,18 +136,17 @@ private fun PaymentMethodSection(
             // Each callback is remembered with onEvent as its key, so the same lambda is reused
             // across recompositions until onEvent changes.
             CodedCopyDepositMethod(
-                onCodedCardClicked = remember(onEvent) {
-                    { onEvent(DepositEvent.CodedCardClick) }
+                onCtaPress = remember(onEvent) {
+                    { onEvent(DepositEvent.OnChangeDepositMethodClicked) }
                 },
-                onDetailsClicked = remember(onEvent) {
-                    { _ -> onEvent(DepositEvent.DetailsClick) }
+                onRowCopied = remember(onEvent) {
+                    { label: String -> onEvent(DepositEvent.OnCodedCopyRowCopied(label)) }
                 },
-                selectedPaymentMethod = paymentMethod,
-                null
+                paymentMethod = paymentMethod,
             )
-            state.notice?.let { notice ->
+            state.noticeText?.let { notice ->
                 NoticeText(
-                    value = notice,
+                    text = notice,
                     modifier = Modifier.padding(
                         vertical = 12.dp
                     ),
@@ -159,9 +158,9 @@ private fun PaymentMethodSection(
                 EntainTheme.dimens.spacing.large
             ),
             onBetStopClicked = remember(onEvent) {
-                { onEvent(DepositEvent.BetStopClick) }
+                { onEvent(DepositEvent.OnBetStopClicked) }
             },
-            false
+            isActive = true,
         )
     }
 }
@@ -189,30 +188,30 @@ private fun AmountInputForm(
             modifier = modifier.fillMaxSize()
         ) {
             WalletControl(
-                inputFieldsSection = {
+                headerComponent = {
                     Column(
                         modifier = Modifier
                     ) {
-                        val paymentSelectionState = state.paymentSelection
+                        val paymentSelectionState = state.paymentSelectionState
                         WalletMethodRow(
-                            paymentMethodRowState = paymentSelectionState.isEnabled,
-                            value = paymentSelectionState.paymentMethod,
-                            emptyPlaceHolderRes = R.string.payment_method_selection_empty_deposit,
-                            onClick = {
-                                onEvent(DepositEvent.PaymentClick)
+                            enabled = paymentSelectionState.isEnabled,
+                            method = paymentSelectionState.paymentMethod,
+                            placeholderRes = R.string.payment_method_selection_empty_deposit,
+                            onButtonClick = {
+                                onEvent(DepositEvent.OnChangeDepositMethodClicked)
                             },
                             accessoryText = paymentSelectionState.accessoryText
                         )
                         // The account holder notice appears only when the selected method is
                         // PayPal.
-                        if (state.paymentSelection.paymentMethod is PayPal) {
-                            PayPalAccountHolderNotice(
+                        if (state.paymentSelectionState.paymentMethod is PayPal) {
+                            AccountHolderNotice(
                                 modifier = Modifier.padding(vertical = EntainTheme.dimens.spacing.medium)
                             )
                         }
                     }
                 },
-                inputFieldSection = {
+                content = {
                     val onStakeSectionFocused = remember(onEvent) {
                         { focusState: FocusState ->
                             if (focusState.isFocused && !isInputFocused) {
@@ -222,16 +221,16 @@ private fun AmountInputForm(
                                 isInputFocused = true
                                 // Only focus gains reach this line, so the event always carries
                                 // true.
-                                onEvent(DepositEvent.FocusChanged(focusState.isFocused))
+                                onEvent(DepositEvent.OnDepositInputFocusChanged(focusState.isFocused))
                             }
                         }
                     }
 
                     val focusModifier = Modifier.onFocusChanged(onStakeSectionFocused)
                     WalletInput(
-                        walletInputState = state.inputState,
+                        state = state.inputState,
                         onValueChange = { value ->
-                            onEvent(DepositEvent.AmountChanged(value))
+                            onEvent(DepositEvent.OnDepositAmountInputChanged(value))
                         },
                         modifier = focusModifier
                     )
@@ -241,13 +240,13 @@ private fun AmountInputForm(
 
         // Google Pay and PayPal get their own footer buttons. Every other type uses the primary
         // deposit button.
-        val paymentMethod = when (state.paymentSelection.paymentType) {
+        val paymentMethod = when (state.paymentSelectionState.paymentType) {
             PaymentType.GPAY -> WalletFooterButton.GPay(
-                state.googlePayMethods ?: "",
+                state.allowedPaymentMethods ?: "",
             )
 
             PaymentType.PAYPAL -> WalletFooterButton.PayPal(
-                paypalButtonStyle = PaypalButtonStyle.DEPOSIT,
+                style = PaypalButtonStyle.DEPOSIT,
             )
 
             else -> WalletFooterButton.CTA(
@@ -261,17 +260,17 @@ private fun AmountInputForm(
         WalletBetstopAndButtonFooter(
             button = WalletButton(
                 button = paymentMethod,
-                isLoading = state.buttonLoading,
+                isLoading = state.isDepositProcessing,
                 onClick = {
-                    onEvent(DepositEvent.ActionButtonClick)
+                    onEvent(DepositEvent.OnDepositClicked)
                 },
             ),
-            onFooterBetStopClicked = {
-                onEvent(DepositEvent.BetStopClick)
+            onBetStopClick = {
+                onEvent(DepositEvent.OnBetStopClicked)
             },
             modifier = Modifier.align(Alignment.BottomCenter),
-            presentationMode = WalletFooterPresentationMode.ImeAvoidance(
-                contentPadding = contentPadding,
+            mode = WalletFooterPresentationMode.ImeAvoidance(
+                parentPaddingValues = contentPadding,
             ),
         )
     }
@@ -284,31 +283,30 @@ private fun DepositModalSheetContent(
     onEvent: (DepositEvent) -> Unit
 ) {
 
-    // Sheet actions only send events. Closing sends CloseSheet and leaves any change to
-    // state.sheet to whoever handles it.
+    // Sheet actions only send events. Closing sends a close event and leaves any change to
+    // state.modalSheet to whoever handles it.
     when (sheet) {
         is DepositModalSheet.TransactionConfirmation -> DepositConfirmationSheet(
-            userDepositConfirmationData = sheet.data,
-            onCloseClicked = remember(onEvent) {
-                { _ -> onEvent(DepositEvent.CloseSheet) }
+            data = sheet.receipt,
+            onDismissRequest = remember(onEvent) {
+                { confirmed: Boolean? -> onEvent(DepositEvent.OnCloseReceiptClicked(shouldNavigateHome = confirmed == true)) }
             },
-            null
         )
 
         is DepositModalSheet.TransactionFailure -> {
-            // The error button sends BetAgain and the help button sends ErrorServiceHelp.
+            // The error button leads to another deposit method; closing and the help button both
+            // close the sheet.
             TransactionFailureSheet(
                 transactionError = sheet.error,
-                onErrorBtnClicked = remember(onEvent) { { onEvent(DepositEvent.BetAgain) } },
-                onCloseClicked = remember(onEvent) { { onEvent(DepositEvent.CloseSheet) } },
-                onHelpBtnClicked = remember(onEvent) { { onEvent(DepositEvent.ErrorServiceHelp) } },
+                onErrorBtnClicked = remember(onEvent) { { onEvent(DepositEvent.OnFailureSheetChangeDepositMethodClicked) } },
+                onCloseClicked = remember(onEvent) { { onEvent(DepositEvent.OnCloseFailureSheetClicked) } },
+                onHelpBtnClicked = remember(onEvent) { { onEvent(DepositEvent.OnCloseFailureSheetClicked) } },
                 scope,
-                null,
             )
         }
 
         DepositModalSheet.PaymentSelection -> {
-            DepositMethodsSheet(onEvent, null, null)
+            DepositMethodsSheetEntryScreen(onDepositEvent = onEvent)
         }
     }
 }

@@ -12,20 +12,20 @@ import com.dravito.mobile.wallet.presentation.deposit.DepositUiState
 
 /**
  * Idle screen with an enabled saved Mastercard selected. DepositScreenPreview6 uses the same card
- * with depositInProgress set to true, so the two show the in-progress difference.
+ * with isDepositProcessing set to true, so the two show the in-progress difference.
  */
 @PreviewLightDark
 @Composable
 fun DepositScreenPreview1() {
     DepositScreen(
         DepositUiState(
-            depositInProgress = false,
-            paymentSelection = WalletPaymentSelectionState(
+            isDepositProcessing = false,
+            paymentSelectionState = WalletPaymentSelectionState(
                 paymentType =  PaymentType.CREDIT_CARD,
-                method = CreditCard(
-                    alias = "",
+                paymentMethod = CreditCard(
+                    pan = "",
                     provider = PaymentMethod.Provider.MASTERCARD,
-                    details = "nuvola",
+                    paymentProcessingProvider = "nuvola",
                     id = "1234",
                     expiryMonth = 5,
                     expiryYear = 2027,

@@ -9,19 +9,19 @@ import com.dravito.mobile.wallet.presentation.component.WalletPaymentSelectionSt
 import com.dravito.mobile.wallet.presentation.deposit.DepositUiState
 
 /**
- * Google Pay selection in light and dark theme. The method carries only its display details and
- * has no card fields.
+ * Google Pay selection in light and dark theme. The method carries only a placeholder for its allowed
+ * payment methods and has no card fields.
  */
 @PreviewLightDark
 @Composable
 fun DepositScreenPreview2() {
     DepositScreen(
         DepositUiState(
-            depositInProgress = false,
-            paymentSelection = WalletPaymentSelectionState(
+            isDepositProcessing = false,
+            paymentSelectionState = WalletPaymentSelectionState(
                 paymentType =  PaymentType.GPAY,
-                method = GooglePay(
-                    details = "Google Pay",
+                paymentMethod = GooglePay(
+                    allowedPaymentMethod = "Google Pay",
                 ),
             )
         ),

@@ -15,10 +15,10 @@ import com.dravito.mobile.wallet.presentation.deposit.DepositUiState
 fun DepositScreenPreview3() {
     DepositScreen(
         DepositUiState(
-            depositInProgress = false,
-            paymentSelection = WalletPaymentSelectionState(
+            isDepositProcessing = false,
+            paymentSelectionState = WalletPaymentSelectionState(
                 paymentType =  PaymentType.CREDIT_CARD,
-                method = null,
+                paymentMethod = null,
             )
         ),
         {}

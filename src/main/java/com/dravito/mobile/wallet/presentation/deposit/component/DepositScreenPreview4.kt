@@ -16,10 +16,10 @@ import com.dravito.mobile.wallet.presentation.deposit.DepositUiState
 fun DepositScreenPreview4() {
     DepositScreen(
         DepositUiState(
-            depositInProgress = false,
-            paymentSelection = WalletPaymentSelectionState(
+            isDepositProcessing = false,
+            paymentSelectionState = WalletPaymentSelectionState(
                 paymentType =  PaymentType.PAYID,
-                method = PayId("test@test.com"),
+                paymentMethod = PayId("test@test.com"),
             )
         ),
         {}

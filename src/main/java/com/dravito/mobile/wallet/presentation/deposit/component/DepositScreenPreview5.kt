@@ -17,10 +17,10 @@ import com.dravito.mobile.wallet.presentation.deposit.DepositUiState
 fun DepositScreenPreview5() {
     DepositScreen(
         DepositUiState(
-            depositInProgress = false,
-            paymentSelection = WalletPaymentSelectionState(
+            isDepositProcessing = false,
+            paymentSelectionState = WalletPaymentSelectionState(
                 paymentType =  PaymentType.PAYPAL,
-                method = PayPal(
+                paymentMethod = PayPal(
                     PayPalAccountStatus.Full(
                         email = "test@bookmaker.example"
                     )

@@ -11,7 +11,7 @@ import com.dravito.mobile.wallet.presentation.component.WalletPaymentSelectionSt
 import com.dravito.mobile.wallet.presentation.deposit.DepositUiState
 
 /**
- * Same card as DepositScreenPreview1 but with depositInProgress true. This checks how the screen
+ * Same card as DepositScreenPreview1 but with isDepositProcessing true. This checks how the screen
  * looks while a deposit is being submitted.
  */
 @PreviewLightDark
@@ -19,13 +19,13 @@ import com.dravito.mobile.wallet.presentation.deposit.DepositUiState
 fun DepositScreenPreview6() {
     DepositScreen(
         DepositUiState(
-            depositInProgress = true,
-            paymentSelection = WalletPaymentSelectionState(
+            isDepositProcessing = true,
+            paymentSelectionState = WalletPaymentSelectionState(
                 paymentType =  PaymentType.CREDIT_CARD,
-                method = CreditCard(
-                    alias = "",
+                paymentMethod = CreditCard(
+                    pan = "",
                     provider = PaymentMethod.Provider.MASTERCARD,
-                    details = "nuvola",
+                    paymentProcessingProvider = "nuvola",
                     id = "1234",
                     expiryMonth = 5,
                     expiryYear = 2027,

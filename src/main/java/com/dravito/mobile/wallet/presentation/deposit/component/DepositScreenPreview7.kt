@@ -19,13 +19,13 @@ import com.dravito.mobile.wallet.presentation.deposit.DepositUiState
 fun DepositScreenPreview7() {
     DepositScreen(
         DepositUiState(
-            depositInProgress = false,
-            paymentSelection = WalletPaymentSelectionState(
+            isDepositProcessing = false,
+            paymentSelectionState = WalletPaymentSelectionState(
                 paymentType =  PaymentType.CREDIT_CARD,
-                method = CreditCard(
-                    alias = "",
+                paymentMethod = CreditCard(
+                    pan = "",
                     provider = PaymentMethod.Provider.MASTERCARD,
-                    details = "nuvola",
+                    paymentProcessingProvider = "nuvola",
                     id = "1234",
                     expiryMonth = 5,
                     expiryYear = 2027,

@@ -10,7 +10,7 @@ import com.dravito.mobile.wallet.presentation.withdraw.withdrawmethodsheet.Withd
  */
 class PaymentSelectionHandler(
     private val onSelect: (Any, Boolean) -> Unit,
-    private val onPaymentFound: (Any) -> Unit,
+    private val onPaymentFound: (Any?) -> Unit,
     private val kind: Int
 ) : (Any) -> Unit {
     override fun invoke(p1: Any) {

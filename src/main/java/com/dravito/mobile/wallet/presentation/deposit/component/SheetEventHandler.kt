@@ -2,6 +2,7 @@ package com.dravito.mobile.wallet.presentation.deposit.component
 
 import androidx.compose.material3.SheetState
 import com.dravito.mobile.wallet.presentation.deposit.depositmethodsheet.DepositMethodsSheetEvent
+import com.dravito.mobile.wallet.presentation.deposit.DepositEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,4 +19,22 @@ class SheetEventHandler(
             handleSheetEvent(isStayDeposit, sheetState, onEvent, onDismiss, event)
         }
     }
+}
+
+/**
+ * As in DepositMethodsSheet: with hideSheet the sheet is hidden and its dismissal reported before
+ * the event is handled; otherwise the event is handled at once and the sheet stays open.
+ */
+private suspend fun handleSheetEvent(
+    hideSheet: Boolean,
+    sheetState: SheetState,
+    onEvent: (DepositMethodsSheetEvent) -> Unit,
+    onDismiss: (Any?) -> Unit,
+    event: DepositMethodsSheetEvent,
+) {
+    if (hideSheet) {
+        sheetState.hide()
+        onDismiss(DepositEvent.OnDismissDepositMethodSheet)
+    }
+    onEvent(event)
 }

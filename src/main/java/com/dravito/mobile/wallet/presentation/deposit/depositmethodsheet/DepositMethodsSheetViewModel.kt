@@ -7,6 +7,8 @@ import com.dravito.mobile.domain.models.ResultState
 import com.dravito.mobile.feature.shared.domain.config.RequestBetStopLinkUseCase
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.navigation.controller.ExternalAppLauncher
+import com.dravito.mobile.navigation.routes.ScreenRoute
+import com.dravito.mobile.wallet.presentation.deposit.DepositEvent
 import com.dravito.mobile.wallet.domain.models.CreditCard
 import com.dravito.mobile.wallet.domain.models.DepositMethod
 import com.dravito.mobile.wallet.domain.models.DepositOffers
@@ -15,8 +17,8 @@ import com.dravito.mobile.wallet.presentation.model.DrawableResAndDescription
 import com.dravito.mobile.wallet.presentation.model.MethodDescription
 import com.dravito.mobile.wallet.presentation.model.MethodSheetPaymentIdData
 import com.dravito.mobile.wallet.presentation.model.toMethodSheetPaymentTypeData
-import com.dravito.mobile.wallet.presentation.utils.paymentMethodIconRes
-import com.dravito.mobile.wallet.presentation.utils.paymentMethodNameRes
+import com.dravito.mobile.wallet.presentation.utils.icon
+import com.dravito.mobile.wallet.presentation.utils.displayName
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +40,7 @@ class DepositMethodsSheetViewModel @Inject constructor(
      * The state stays Loading until the first result arrives.
      */
     private val _uiState = MutableStateFlow<DepositMethodsUiState>(DepositMethodsUiState.Loading)
-    val uiState: StateFlow<DepositMethodsUiState> = _uiState.asStateFlow()
+    val uiStateFlow: StateFlow<DepositMethodsUiState> = _uiState.asStateFlow()
 
     /**
      * These lists change only on Success. After a Failure they keep the last good values, or stay
@@ -74,9 +76,9 @@ class DepositMethodsSheetViewModel @Inject constructor(
      */
     fun loadSheetData(){
         viewModelScope.launch {
-            when (val result = getDepositMethodsAndCardsUseCase.getDepositMethodsAndCards()) {
+            when (val result = getDepositMethodsAndCardsUseCase()) {
                 is ResultState.Success -> {
-                    val data = result.data
+                    val data = result.data ?: return@launch
                     depositMethods = data.methods
                     creditCards = data.cards
                     offers = data.offers
@@ -93,20 +95,20 @@ class DepositMethodsSheetViewModel @Inject constructor(
 
                     val cards = data.cards.map { card ->
                         MethodSheetPaymentIdData(
-                            id = card.id,
-                            title = DrawableResAndDescription(
-                                paymentMethodIconRes(card),
-                                paymentMethodNameRes(card)
+                            paymentId = card.id,
+                            leadingImage = DrawableResAndDescription(
+                                card.icon,
+                                card.displayName
                             ),
                             description = MethodDescription(
-                                type = resProvider.getFormattedString(R.string.payment_method_selection_card,card.lastFour ),
-                                subType = card.expiry
+                                primaryText = resProvider.getFormattedString(R.string.payment_method_selection_card,card.lastFour ),
+                                secondaryText = card.expiry
                             )
                         )
                     }
 
                     _uiState.value = DepositMethodsUiState.Success(
-                        data = DepositMethodsSheetData(
+                        depositMethodsSheetData = DepositMethodsSheetData(
                             instantMethods = instant,
                             nonInstantMethods = nonInstant,
                             creditCards = cards,
@@ -116,7 +118,7 @@ class DepositMethodsSheetViewModel @Inject constructor(
                 }
 
                 is ResultState.Failure -> {
-                    _uiState.value = DepositMethodsUiState.Error(result.error)
+                    _uiState.value = DepositMethodsUiState.Error(result.error.orEmpty())
                 }
 
                 is ResultState.Loading -> {
@@ -125,6 +127,26 @@ class DepositMethodsSheetViewModel @Inject constructor(
                     _uiState.value = DepositMethodsUiState.Loading
                 }
             }
+        }
+    }
+
+    fun onEvent(event: DepositMethodsSheetEvent) {
+        when (event) {
+            // A type or id that is not among the loaded methods selects nothing.
+            is DepositMethodsSheetEvent.OnSelectPaymentType ->
+                depositMethods.firstOrNull { it.paymentType == event.type }?.let {
+                    event.onPaymentFound(DepositEvent.OnSelectPaymentType(event.type))
+                }
+
+            is DepositMethodsSheetEvent.OnSelectPaymentMethod ->
+                creditCards.firstOrNull { it.id == event.id }?.let {
+                    event.onPaymentFound(DepositEvent.OnSelectPaymentMethod(it))
+                }
+
+            DepositMethodsSheetEvent.OnTryAgainClicked -> loadSheetData()
+            // selectedPaymentId holds the BetStop link fetched in init.
+            DepositMethodsSheetEvent.OnBetStopClicked -> externalAppLauncher.openLink(selectedPaymentId, false)
+            DepositMethodsSheetEvent.OnTermsAndConditionsClicked -> navController.pushRoute(ScreenRoute.Promotions.route)
         }
     }
 }

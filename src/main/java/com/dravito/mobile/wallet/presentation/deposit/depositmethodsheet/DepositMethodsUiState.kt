@@ -3,7 +3,7 @@ package com.dravito.mobile.wallet.presentation.deposit.depositmethodsheet
 /**
  * The sheet is in exactly one of these states; only Success carries data.
  */
-internal sealed class DepositMethodsUiState {
+sealed class DepositMethodsUiState {
     data object Loading : DepositMethodsUiState()
     data class Success(
         val depositMethodsSheetData: DepositMethodsSheetData,

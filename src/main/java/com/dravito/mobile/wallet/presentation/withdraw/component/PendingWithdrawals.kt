@@ -50,8 +50,8 @@ fun PendingWithdrawals(
     MethodRowGroup(
         title = stringResource(R.string.pending_withdrawals),
         modifier = modifier,
-        lazyListState = lazyListState,
-        lazyScopeBlock = {
+        state = lazyListState,
+        content = {
             itemsIndexed(
                 items = pendingWithdrawals,
                 key = { _, pendingWithdrawal -> pendingWithdrawal.transferId }

@@ -75,7 +75,7 @@ fun WithdrawMethodsSheet(
     val topNavUiState = remember {
         mutableStateOf(
             TopNavigationUiState(
-                title = R.string.withdraw_methods_sheet_heading,
+                titleRes = R.string.withdraw_methods_sheet_heading,
             )
         )
     }
@@ -97,10 +97,10 @@ fun WithdrawMethodsSheet(
             .applyTestTag("wallet-withdraw-method-sheet-container"),
         shape = RectangleShape,
         containerColor = EntainTheme.colorTheme.semantic.system.sheet,
-        header = {
+        dragHandle = {
             TopNavigation(
                 state = topNavUiState.value,
-                onCancelNavigation = {
+                onDismissRequest = {
                     closeAllSheetState.value = true
                 }
             )
@@ -128,7 +128,7 @@ fun WithdrawMethodsSheet(
             // heading is restored whenever the form slides away.
             if (!navControllerSlideState.value) {
                 topNavUiState.value = TopNavigationUiState(
-                    title = R.string.withdraw_methods_sheet_heading,
+                    titleRes = R.string.withdraw_methods_sheet_heading,
                 )
             }
         }
@@ -179,20 +179,20 @@ fun WithdrawMethodsSheet(
                 // Stacked in the same Box above the body, so the form covers the method list while
                 // the slide state is true.
                 AnimatedSlideContainer(
-                    navControllerSlideState = navControllerSlideState.value
+                    visible = navControllerSlideState.value
                 ) {
                     BankAccountFormEntryScreen(
-                        isBankAccountSheetVisible = sheetState.isVisible,
-                        toggleOnSheetOffBottomBar = { navControllerSlideState.value = false },
-                        onWithdrawEvent = remember(onWithdrawEvent) {
-                            { event ->
-                                onWithdrawEvent(event)
-                                // Any event coming out of the form also closes the whole sheet,
-                                // after it has been forwarded.
+                        resetState = sheetState.isVisible,
+                        onBackButtonClicked = { navControllerSlideState.value = false },
+                        onBankAccountCreated = remember(onWithdrawEvent) {
+                            { bankAccount ->
+                                onWithdrawEvent(WithdrawEvent.OnPaymentMethodSelected(bankAccount))
+                                // A created account also closes the whole sheet, after it has
+                                // been forwarded.
                                 closeAllSheetState.value = true
                             }
                         },
-                        onEventAction = { topNavUiState.value = it },
+                        topNavigationUiStateHandler = { topNavUiState.value = it },
                     )
                 }
             }
@@ -209,7 +209,7 @@ fun WithdrawMethodsSheetContent(
 ) {
     when (state) {
         is WithdrawMethodsUiState.Loading -> {
-            LoadingView(isFullScreen = true)
+            LoadingView()
         }
 
         is WithdrawMethodsUiState.Success -> {
@@ -217,14 +217,16 @@ fun WithdrawMethodsSheetContent(
             // sheet to close first.
             MethodsSheetWithdrawAccountRowGroup(
                 title = stringResource(R.string.accounts_management_title),
-                options = state.withdrawable.toImmutableList(),
-                onChange = remember(onSelect, onWithdrawEvent) {
+                data = state.yourAccountUiData.toImmutableList(),
+                onPaymentIdSelected = remember(onSelect, onWithdrawEvent) {
                     { selected ->
                         onSelect(
                             WithdrawMethodsSheetEvent.OnPaymentMethodSelected(
-                                selected,
-                                onWithdrawEvent
-                            ),
+                                selected
+                            ) { bankAccount ->
+                                // An id with no matching account selects nothing.
+                                bankAccount?.let { onWithdrawEvent(WithdrawEvent.OnPaymentMethodSelected(it)) }
+                            },
                             true
                         )
                     }
@@ -233,8 +235,8 @@ fun WithdrawMethodsSheetContent(
 
             MethodsSheetPaymentOptionRowGroup(
                 title = stringResource(R.string.non_instant_withdraw_method_title),
-                options = state.nonInstantWithdraw.toImmutableList(),
-                onChange = remember(onChange) {
+                data = state.within24HoursUiData.toImmutableList(),
+                onPaymentTypeSelected = remember(onChange) {
                     { paymentOption ->
                         onChange(paymentOption)
                     }
@@ -244,7 +246,7 @@ fun WithdrawMethodsSheetContent(
 
         is WithdrawMethodsUiState.Error -> {
             ErrorScreen(
-                retryAction = remember(onSelect) {
+                onTryAgainClick = remember(onSelect) {
                     {
                         // A retry keeps the sheet open so the reloaded state shows in place.
                         onSelect(WithdrawMethodsSheetEvent.OnTryAgainClicked, false)
@@ -297,12 +299,12 @@ fun WithdrawMethodsSheetCloseButton(modifier: Modifier = Modifier, onClose: () -
         modifier = Modifier
     ) {
         BetStopSection(
+            isActive = true,
+            onBetStopClicked = onClose,
             modifier = modifier.padding(
                 horizontal = 10.dp,
                 vertical = EntainTheme.shapesTheme.spacing.spacing6
             ),
-            onClick = onClose,
-            showDivider = false,
         )
     }
 }

@@ -41,6 +41,7 @@ import com.dravito.mobile.wallet.presentation.component.paypal.WithdrawNotice
 import com.dravito.mobile.wallet.presentation.withdraw.WithdrawConfirmationSheet
 import com.dravito.mobile.wallet.presentation.withdraw.WithdrawEvent
 import com.dravito.mobile.wallet.presentation.withdraw.WithdrawUiState
+import com.dravito.mobile.racing.racecard.presentation.components.oddstypeselectorandsort.StakeInputResetAction
 import kotlinx.collections.immutable.toImmutableList
 import nz.co.betcha.R
 
@@ -63,7 +64,7 @@ internal fun WithdrawScreen(
 
 @Composable
 private fun WithdrawScreenLoading() {
-    LoadingView(isLoading = true)
+    LoadingView(visible = true)
 }
 
 @Composable
@@ -108,7 +109,7 @@ private fun WithdrawScreenReady(
             Column(
                 modifier = Modifier.weight(1f),
             ) {
-                state.paymentSelection.bannerState?.let { bannerState ->
+                state.paymentSelectionState.bannerState?.let { bannerState ->
                     NotificationBanner(
                         type = bannerState.type,
                         modifier = Modifier.padding(bottom = EntainTheme.shapesTheme.spacing.medium),
@@ -119,21 +120,23 @@ private fun WithdrawScreenReady(
 
                 // The payment method row and the amount input are passed as slots to WalletControl
                 WalletControl(
-                    isEnabled = true,
-                    startPaymentMethodContent = {
+                    headerComponent = {
                         // Start Payment Method Content
-                        val paymentSelection = state.paymentSelection
+                        val paymentSelection = state.paymentSelectionState
                         Column {
-                            // Tapping the row only opens the methods sheet locally; no event
-                            // reaches onEvent.
+                            // Tapping the row opens the methods sheet, then reports the change
+                            // request.
                             WalletMethodRow(
-                                isEnabled = paymentSelection.isEnabled,
-                                paymentMethod = paymentSelection.paymentMethod,
-                                placeHolderMessage = R.string.payment_method_selection_empty_withdraw,
-                                onWalletMethodClick = remember(onEvent) {
-                                    { isStartPaymentMethodsSheetVisible.value = true }
+                                enabled = paymentSelection.isEnabled,
+                                method = paymentSelection.paymentMethod,
+                                placeholderRes = R.string.payment_method_selection_empty_withdraw,
+                                onButtonClick = remember(onEvent) {
+                                    {
+                                        isStartPaymentMethodsSheetVisible.value = true
+                                        onEvent(WithdrawEvent.OnChangeWithdrawMethodClicked)
+                                    }
                                 },
-                                lastWithdrawal = paymentSelection.accessoryText,
+                                accessoryText = paymentSelection.accessoryText,
                             )
                             if (paymentSelection.paymentMethod is PayPal) {
                                 WithdrawNotice(
@@ -144,7 +147,7 @@ private fun WithdrawScreenReady(
                             }
                         }
                     },
-                    inputContent = {
+                    content = {
                         // Input Content
                         WalletInput(
                             modifier = Modifier.onFocusChanged(
@@ -153,12 +156,12 @@ private fun WithdrawScreenReady(
                                         isWalletInputFocused.value = focusState.isFocused
                                         // Focus changes update the local flag and are also
                                         // forwarded, so the state owner sees every change too.
-                                        onEvent(WithdrawEvent.WalletInputFocusChanged(focusState.isFocused))
+                                        onEvent(WithdrawEvent.OnAmountInputFocusChanged(focusState.isFocused))
                                     }
                                 },
                             ),
-                            state = state.walletInput,
-                            onEvent = remember(onEvent) { { onEvent(it) } },
+                            state = state.inputState,
+                            onValueChange = remember(onEvent) { { onEvent(WithdrawEvent.OnWithdrawAmountInputChanged(it)) } },
                         )
                     },
                 )
@@ -169,10 +172,10 @@ private fun WithdrawScreenReady(
                 if (pendingWithdrawals.isNotEmpty()) {
                     PendingWithdrawals(
                         pendingWithdrawals = pendingWithdrawals.toImmutableList(),
-                        onClickLinkAction = remember(onEvent) {
-                            LinkInteractionListener { onEvent(WithdrawEvent.PendingWithdrawalsLinkClicked) }
+                        onOpenSettings = remember(onEvent) {
+                            LinkInteractionListener { onEvent(WithdrawEvent.OnWithdrawCancellationSettingsClick) }
                         },
-                        onEvent = remember(onEvent) { { onEvent(it) } },
+                        onIconClicked = remember(onEvent) { { onEvent(WithdrawEvent.OnPendingWithdrawalCancellationRequested(it.transferId)) } },
                         modifier = Modifier.weight(1f),
                     )
                 }
@@ -181,7 +184,7 @@ private fun WithdrawScreenReady(
 
         // Null when the selected method is not PayPal or nothing is selected. Both buttons below
         // treat that case as an ordinary withdrawal.
-        val paypalStatus = (state.paymentSelection.paymentMethod as? PayPal)?.status
+        val paypalStatus = (state.paymentSelectionState.paymentMethod as? PayPal)?.status
         val buttonTextResId = when (paypalStatus) {
             is PayPalAccountStatus.Missing,
             is PayPalAccountStatus.Unfunded,
@@ -221,64 +224,63 @@ private fun WithdrawScreenReady(
         }
 
         // A PayPal status that carries its own handler replaces the default action. The default
-        // closes the methods sheet before asking for the confirmation dialog, so the sheet and the
-        // dialog never show together.
+        // closes the methods sheet and asks to withdraw; with no method chosen, the event's action
+        // opens the sheet again.
         val onCta = handlerCallback ?: remember(onEvent, buttonTextResId) {
             {
                 isStartPaymentMethodsSheetVisible.value = false
-                onEvent(WithdrawEvent.OpenConfirmationDialog)
+                onEvent(WithdrawEvent.OnWithdrawClicked(StakeInputResetAction(17, isStartPaymentMethodsSheetVisible)))
             }
         }
-        // The button reflects state.isLoading and runs onCta when pressed.
+        // The button reflects state.isButtonLoading and runs onCta when pressed.
         val buttonData = WalletButton(
             buttonDataBase,
-            state.isLoading,
+            state.isButtonLoading,
             onCta,
         )
 
         // Aligned to the bottom of the outer Box, so it overlays the column instead of sitting in
         // its flow.
         WalletBetstopAndButtonFooter(
-            buttonData = buttonData,
-            presentationMode = WalletFooterPresentationMode.ImeAvoidance(paddingValues),
+            button = buttonData,
+            mode = WalletFooterPresentationMode.ImeAvoidance(paddingValues),
             modifier = Modifier.align(Alignment.BottomCenter),
-            onBetstopEvent = remember(onEvent) { { onEvent(WithdrawEvent.OpenBetstop) } },
+            onBetStopClick = remember(onEvent) { { onEvent(WithdrawEvent.OnBetStopClicked) } },
         )
     }
 
-    // The dialog stays up while the state holds a transfer id. The second action and the third
-    // action send the same restrict event, so either one leaves the pending withdrawal in place.
+    // The dialog stays up while the state holds a transfer id. The secondary action and the dismiss
+    // action send the same dismiss event, so either one leaves the pending withdrawal in place.
     state.pendingWithdrawals.cancellingTransferId?.let { cancellingTransferId ->
         EntainM3AlertDialog(
             title = stringResource(R.string.cancel_pending_withdrawal_alert_title),
             message = stringResource(R.string.cancel_pending_withdrawal_alert_message),
-            firstAction = EntainAlertAction(
+            primaryAction = EntainAlertAction(
                 text = stringResource(R.string.cancel_pending_withdrawal_first_action),
                 onClick = remember(onEvent, cancellingTransferId) {
-                    { onEvent(WithdrawEvent.CancelPendingWithdrawal(cancellingTransferId)) }
+                    { onEvent(WithdrawEvent.OnPendingWithdrawalCancellationConfirmed(cancellingTransferId)) }
                 },
             ),
-            secondAction = EntainAlertAction(
+            secondaryAction = EntainAlertAction(
                 text = stringResource(R.string.cancel_pending_withdrawal_second_action),
                 onClick = remember(onEvent, cancellingTransferId) {
-                    { onEvent(WithdrawEvent.RestrictPendingWithdrawalCancellation(cancellingTransferId)) }
+                    { onEvent(WithdrawEvent.OnPendingWithdrawalCancellationDismiss(cancellingTransferId)) }
                 },
             ),
-            thirdAction = remember(onEvent, cancellingTransferId) {
+            onDismiss = remember(onEvent, cancellingTransferId) {
                 {
-                    onEvent(WithdrawEvent.RestrictPendingWithdrawalCancellation(cancellingTransferId))
+                    onEvent(WithdrawEvent.OnPendingWithdrawalCancellationDismiss(cancellingTransferId))
                 }
             },
         )
     }
-    // The sheet is shown while confirmationData is non-null. Dismissing it only sends an event, so
-    // the state owner has to clear confirmationData to hide it.
-    state.confirmationData?.let {
+    // The sheet is shown while receipt is non-null. Dismissing it only sends an event, so
+    // the state owner has to clear receipt to hide it.
+    state.receipt?.let {
         WithdrawConfirmationSheet(
-            witchDrawConfirmationState = it,
-            isEnabled = true,
+            data = it,
             onDismissRequest = remember(onEvent) { {
-                onEvent(WithdrawEvent.DismissWithdrawConfirmationBottomSheet)
+                onEvent(WithdrawEvent.OnCloseReceiptClicked)
             } },
 
             )

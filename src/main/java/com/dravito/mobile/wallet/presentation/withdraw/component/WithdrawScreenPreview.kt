@@ -17,10 +17,10 @@ private fun WithdrawScreenPreview() {
   // The dollar sign in the banner text is escaped so Kotlin does not read it as a string template.
   val withdrawUiState: WithdrawUiState = WithdrawUiState.Ready(
       paymentSelectionState = WithdrawPaymentSelectionState(
-          bankAccountInfo = BankAccount(
+          paymentMethod = BankAccount(
               id = "preview-id",
-              accountNo = "1234567891234",
-              currency = "AUD",
+              number = "1234567891234",
+              currencyCode = "AUD",
               isActive = true,
           ),
           bannerState = BannerState(
@@ -33,10 +33,10 @@ private fun WithdrawScreenPreview() {
   // The unnamed empty lambda fills the second parameter by position, so this call breaks if
   // WithdrawScreen reorders its parameters.
   WithdrawScreen(
-      withdrawUiState = withdrawUiState,
+      state = withdrawUiState,
       {},
       // Sheet content shown in its loading state; the dismiss callback and sheet state are not used here
-      withdrawMethodsSheetContent = { _, _ ->
+      withdrawMethodsSheet = { _, _ ->
         WithdrawMethodsSheet(false, {}, {}, {}, WithdrawMethodsUiState.Loading)
       },
   )

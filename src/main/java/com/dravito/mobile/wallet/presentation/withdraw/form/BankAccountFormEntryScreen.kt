@@ -8,11 +8,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.feature.shared.presentation.pin.PinCodeStatus
 import com.dravito.mobile.wallet.presentation.component.secondfactor.SecondFactorVerificationEvent
+import com.dravito.mobile.wallet.domain.models.BankAccount
+import com.dravito.mobile.wallet.presentation.component.navigation.TopNavigationUiState
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * This is the orchestrator composable for [BankAccountFormScreen]
@@ -46,19 +46,19 @@ fun BankAccountFormEntryScreen(
                     // Exactly 6 characters submit at once; shorter values wait for more input or
                     // an explicit Continue.
                     if (sfEvent.value.length == 6) {
-                        model.submitSecondFactor(sfEvent.value)
+                        model.handleSecondFactorOnContinueClicked(sfEvent.value)
                     }
                 }
                 is SecondFactorVerificationEvent.OnContinueClicked -> {
-                    model.submitSecondFactor(sfEvent.pinCode)
+                    model.handleSecondFactorOnContinueClicked(sfEvent.pinCode)
                 }
                 SecondFactorVerificationEvent.OnResendCodeClicked -> {
-                    // Launched in the view model's scope, so the work is not cancelled when this
-                    // screen leaves composition.
-                    model.viewModelScope.launch { model.resendEmail() }
+                    // The view model launches the resend in its own scope, so the work is not
+                    // cancelled when this screen leaves composition.
+                    model.handleResendClicked()
                 }
                 SecondFactorVerificationEvent.OnBetStopClicked -> {
-                    model.viewModelScope.launch { model.openBetStop() }
+                    model.onEvent(BankAccountFormEvent.OnBetStopClicked)
                 }
             }
         }
@@ -75,10 +75,10 @@ fun BankAccountFormEntryScreen(
     }
 
     BankAccountFormScreen(
-        formUiState = uiState,
+        state = uiState,
         secondFactorState = secondFactorState,
-        onEvent = onEvent,
-        sfOnEvent = onSecondFactorEvent,
+        onFormEvent = onEvent,
+        onSecondFactorEvent = onSecondFactorEvent,
         onBankAccountCreated = onBankAccountCreated,
         onBackButtonClicked = onBackButtonClicked,
         topNavigationUiStateHandler = topNavigationUiStateHandler,

@@ -3,6 +3,7 @@ package com.dravito.mobile.wallet.presentation.withdraw.form
 import com.dravito.mobile.feature.shared.presentation.form.CommonFieldRules
 import com.dravito.mobile.feature.shared.presentation.form.CommonTimeRulesProvider
 import com.dravito.mobile.feature.shared.presentation.form.FormField
+import com.dravito.mobile.feature.shared.presentation.form.FieldIdentifier
 import com.dravito.mobile.wallet.presentation.withdraw.form.field.WithdrawField
 import javax.inject.Inject
 
@@ -20,7 +21,7 @@ class BankAccountFormFieldMap @Inject constructor(
      * BSB must also be exactly 6 characters, and date of birth also gets the provider's time
      * rules. Using + builds a new list, so the shared rules list stays unchanged.
      */
-    val fields = mapOf(
+    val fields: Map<FieldIdentifier, FormField> = mapOf(
         WithdrawField.BankAccount.BankName to FormField(fieldRules = rules),
         WithdrawField.BankAccount.AccountName to FormField(fieldRules = rules),
         WithdrawField.BankAccount.BsbNumber to

@@ -13,7 +13,7 @@ import com.dravito.mobile.wallet.presentation.withdraw.form.field.WithdrawField
 internal class BankAccountFormItem(
     private val uiState: BankAccountFormUiState,
     private val field: WithdrawField,
-    private val formField: FormField<*>,
+    private val formField: FormField,
     private val itemIndex: Int,
     private val fieldList: List<WithdrawField>,
     private val onEvent: (BankAccountFormEvent) -> Unit,

@@ -7,7 +7,7 @@ import com.dravito.mobile.wallet.presentation.withdraw.form.field.WithdrawField
 class BankAccountFormLazyContent(
     private val uiState: BankAccountFormUiState,
     private val onEvent: (BankAccountFormEvent) -> Unit,
-    private val stateHolder: MutableState<Any?>
+    private val stateHolder: MutableState<Boolean>
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         // Unchecked cast: a key that is not a WithdrawField throws here. Rows follow the map's
@@ -34,14 +34,14 @@ class BankAccountFormLazyContent(
             lazyListScope.item(
                 key = key
             ) {
-                BankAccountFormFieldItem(
+                BankAccountFormItem(
                     uiState = uiState,
                     field = field,
                     formField = formField,
                     itemIndex = itemIndex,
-                    fieldsList = fieldsList,
+                    fieldList = fieldsList.map { it.first },
                     onEvent = onEvent
-                )
+                )(this)
             }
         }
 
@@ -49,11 +49,11 @@ class BankAccountFormLazyContent(
         lazyListScope.item(
             key = "Continue"
         ) {
-            BankAccountFormContinueItem(
+            BankAccountFormFooterItem(
                 uiState = uiState,
                 onEvent = onEvent,
-                stateHolder = stateHolder
-            )
+                isSecondFactorVerificationVisible = stateHolder
+            )(this)
         }
     }
 }

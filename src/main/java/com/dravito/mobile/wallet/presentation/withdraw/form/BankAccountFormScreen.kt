@@ -28,7 +28,7 @@ import com.dravito.mobile.wallet.presentation.component.input.NameInputField
 import com.dravito.mobile.wallet.presentation.component.input.NumericInputField
 import com.dravito.mobile.wallet.presentation.component.navigation.AnimatedSlideContainer
 import com.dravito.mobile.wallet.presentation.component.navigation.TopNavigationUiState
-import com.dravito.mobile.wallet.presentation.component.secondfactor.SecondFactorEvent
+import com.dravito.mobile.wallet.presentation.component.secondfactor.SecondFactorVerificationEvent
 import com.dravito.mobile.wallet.presentation.component.secondfactor.SecondFactorVerificationEntryScreen
 import com.dravito.mobile.wallet.presentation.component.secondfactor.SecondFactorVerificationUiState
 import com.dravito.mobile.wallet.presentation.withdraw.form.field.NumericWithdrawField
@@ -46,16 +46,17 @@ fun BankAccountFormScreen(
     state: BankAccountFormUiState,
     secondFactorState: SecondFactorVerificationUiState,
     onFormEvent: (BankAccountFormEvent) -> Unit,
-    onSecondFactorEvent: (SecondFactorEvent) -> Unit,
+    onSecondFactorEvent: (SecondFactorVerificationEvent) -> Unit,
     onBankAccountCreated: (BankAccount) -> Unit,
     onBackButtonClicked: () -> Unit,
     topNavigationUiStateHandler: (TopNavigationUiState) -> Unit,
     modifier: Modifier = Modifier,
     listState: LazyListState = LazyListState(),
 ) {
-    // Local UI flag: the footer's continue button sets it true and the second-factor reset action
+    // Local UI flag: the continue event's action sets it true and the second-factor back action
     // sets it false.
-    var isSecondFactorVerificationVisible by remember { mutableStateOf(false) }
+    val secondFactorVerificationVisibleState = remember { mutableStateOf(false) }
+    var isSecondFactorVerificationVisible by secondFactorVerificationVisibleState
 
     // Keyed on the overlay flag, so it runs on first composition and again on every show or hide.
     // The second-factor screen gets the same handler, so hiding it puts back this screen's title
@@ -64,7 +65,7 @@ fun BankAccountFormScreen(
         topNavigationUiStateHandler(
             TopNavigationUiState(
                 titleRes = R.string.withdraw_bank_details_screen_title,
-                onBackButtonClicked = onBackButtonClicked,
+                onBack = onBackButtonClicked,
             ),
         )
     }
@@ -94,9 +95,9 @@ fun BankAccountFormScreen(
         ) {
             // Key order fixes both the on-screen order and which field is last, and therefore gets
             // the Done action.
-            val fields = state.formFields.keys.toList()
+            val fields = state.formFieldMap.keys.map { it as WithdrawField }
             fields.forEachIndexed { index, field ->
-                val formField = state.formFields.getValue(field)
+                val formField = state.formFieldMap[field] ?: return@forEachIndexed
                 item {
                     // Passes the item's LazyItemScope to the row's invoke operator.
                     BankAccountFormItem(state, field, formField, index, fields, onFormEvent)(this)
@@ -106,7 +107,7 @@ fun BankAccountFormScreen(
                 BankAccountFormFooterItem(
                     uiState = state,
                     onEvent = onFormEvent,
-                    setIsSecondFactorVerificationVisible = { isSecondFactorVerificationVisible = it },
+                    isSecondFactorVerificationVisible = secondFactorVerificationVisibleState,
                 )(this)
             }
         }
@@ -114,10 +115,10 @@ fun BankAccountFormScreen(
         // Declared after the list, so it is drawn above it when visible.
         AnimatedSlideContainer(visible = isSecondFactorVerificationVisible) {
             SecondFactorVerificationEntryScreen(
-                uiState = secondFactorState,
-                topNavigationHandler = topNavigationUiStateHandler,
-                onSecondFactorEvent = onSecondFactorEvent,
-                onResetAction = {
+                state = secondFactorState,
+                topNavigationUiStateHandler = topNavigationUiStateHandler,
+                onEvent = onSecondFactorEvent,
+                onBackButtonClicked = {
                     isSecondFactorVerificationVisible = false
                 },
             )
@@ -140,7 +141,7 @@ internal fun WithdrawFieldInput(
     val imeAction = if (isLast) ImeAction.Done else ImeAction.Next
 
     // This when has no else branch, so any new field type must be listed here. Only the name-input
-    // branch uses these options; the date and numeric inputs take imeAction on its own.
+    // branch uses these options; the date and numeric inputs take no keyboard options.
     val options: KeyboardOptions = when (field) {
         WithdrawField.BankAccount.AccountName, WithdrawField.BankAccount.BankName -> KeyboardOptions(
             keyboardType = KeyboardType.Text,
@@ -152,7 +153,7 @@ internal fun WithdrawFieldInput(
         )
     }
 
-    val label = labelFor(field)
+    val label = field.labelFor()
 
     // A missing status, or any status other than Invalid, shows no error text.
     val error = (status as? FormFieldStatus.Invalid)?.error
@@ -181,48 +182,49 @@ internal fun WithdrawFieldInput(
     }
 
     // Each event carries its field, so one handler serves every row.
-    val onValueChange: (String) -> Unit = { onEvent(BankAccountFormEvent.OnFieldValueChanged(field, it)) }
-    val onFocused: (Boolean) -> Unit = { onEvent(BankAccountFormEvent.OnFieldFocusChanged(field, it)) }
+    val onValueChange: (String) -> Unit = { onEvent(BankAccountFormEvent.OnFieldValueChanged(it, field)) }
+    val onFocused: (Boolean) -> Unit = { onEvent(BankAccountFormEvent.OnFieldFocusChanged(it, field)) }
 
     when {
         // The first matching branch wins. The date field is checked before the numeric type test.
         field == WithdrawField.DateOfBirth ->
             DateInputField(
                 label = label,
-                value = value,
+                text = value,
                 onValueChange = onValueChange,
-                onFocused = onFocused,
-                isEnabled = isEnabled,
+                onFocusChange = onFocused,
+                enabled = isEnabled,
                 modifier = modifier,
-                errorText = supportingText,
-                imeAction = imeAction,
+                error = supportingText,
+                // The date is typed as 8 raw digits (ddMMyyyy).
+                maxLength = 8,
             )
 
-        // The numeric input gets imeAction and a field-specific visual transformation, not the
-        // options built above.
+        // The numeric input gets a field-specific visual transformation, not the options built
+        // above.
         field is NumericWithdrawField ->
             NumericInputField(
                 label = label,
                 value = value,
                 onValueChange = onValueChange,
-                onFocused = onFocused,
-                isEnabled = isEnabled,
+                onFocusChange = { onFocused(it.isFocused) },
+                enabled = isEnabled,
                 modifier = modifier,
-                errorText = supportingText,
-                imeAction = imeAction,
+                errorMessage = supportingText,
+                maxLength = if (field == WithdrawField.BankAccount.BsbNumber) 6 else 9,
                 visualTransformation = field.toVisualTransformation(),
             )
 
         else ->
             NameInputField(
                 label = label,
-                value = value,
+                text = value,
                 onValueChange = onValueChange,
-                onFocused = onFocused,
-                isEnabled = isEnabled,
+                onFocusChange = onFocused,
+                enabled = isEnabled,
                 modifier = modifier,
-                errorText = supportingText,
-                keyboardOptions = options,
+                error = supportingText,
+                options = options,
             )
     }
 }

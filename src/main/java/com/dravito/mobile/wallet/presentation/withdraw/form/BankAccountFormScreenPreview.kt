@@ -18,22 +18,22 @@ fun BankAccountFormScreenPreview() {
     // Each callback is a no-op held by remember, so recomposition reuses the same lambda. Fields
     // come from BankAccountFormFieldMap driven by the real time provider.
     BankAccountFormScreen(
-        uiState = BankAccountFormUiState(
+        state = BankAccountFormUiState(
             formFieldMap = BankAccountFormFieldMap(
                 commonTimeRulesProvider = CommonTimeRulesProvider(TimeProviderImpl())
             ).fields,
             formFieldStatus = emptyMap()
         ),
-        secondFactorVerificationUiState = SecondFactorVerificationUiState(
-            code = "",
-            message = "",
+        secondFactorState = SecondFactorVerificationUiState(
+            maskedPhoneNumber = "",
+            pinCode = "",
             pinCodeStatus = PinCodeStatus.NONE,
             isLoading = false
         ),
         onFormEvent = remember<(BankAccountFormEvent) -> Unit> { {} },
         onSecondFactorEvent = remember<(SecondFactorVerificationEvent) -> Unit> { {} },
-        onBankAccountSuccess = remember<(BankAccount) -> Unit> { {} },
-        onNavigateBackClick = remember<() -> Unit> { {} },
-        onNavigationEvent = remember<(TopNavigationUiState) -> Unit> { {} },
+        onBankAccountCreated = remember<(BankAccount) -> Unit> { {} },
+        onBackButtonClicked = remember<() -> Unit> { {} },
+        topNavigationUiStateHandler = remember<(TopNavigationUiState) -> Unit> { {} },
     )
 }

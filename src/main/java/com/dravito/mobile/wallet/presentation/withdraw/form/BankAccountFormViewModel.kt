@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.formatDateOfBirth
 
 @HiltViewModel
-internal class BankAccountFormViewModel @Inject constructor(
+class BankAccountFormViewModel @Inject constructor(
     private val createBankAccountUseCase: PostCreateBankAccountRequestUseCase,
     private val sendSmsConfirmationUseCase: GetVerificationSmsConfirmationUseCase,
     private val requestBetStopLinkUseCase: RequestBetStopLinkUseCase,
@@ -42,19 +42,19 @@ internal class BankAccountFormViewModel @Inject constructor(
     )
     val formUiState: StateFlow<BankAccountFormUiState> = _formUiState.asStateFlow()
 
-    private val _secondFactorState = MutableStateFlow(
+    internal val mutableSecondFactorState = MutableStateFlow(
         SecondFactorVerificationUiState("", "", PinCodeStatus.NONE, false)
     )
-    val secondFactorState: StateFlow<SecondFactorVerificationUiState> = _secondFactorState.asStateFlow()
+    val secondFactorState: StateFlow<SecondFactorVerificationUiState> = mutableSecondFactorState.asStateFlow()
 
     init {
         // Fields are registered before collecting, so the handler's state describes these fields.
-        formValidationHandler.setFormFields(formFields = formFieldMap.fields)
+        formValidationHandler.setFormFields(formFieldMap = formFieldMap.fields)
 
         viewModelScope.launch {
             // This collection lasts for the ViewModel's lifetime. It copies only formFieldStatus,
             // so isLoading and bankAccount keep their own values.
-            formValidationHandler.getState().collect { state ->
+            formValidationHandler.state.collect { state ->
                 _formUiState.update {
                     it.copy(formFieldStatus = state.formFieldStatus)
                 }
@@ -73,15 +73,15 @@ internal class BankAccountFormViewModel @Inject constructor(
                 formValidationHandler.setFieldStatus(field, FormFieldStatus.Unknown)
 
                 val formattedValue = if (field is WithdrawField.DateOfBirth) {
-                    formatDateOfBirth(value = value)
+                    value.formatDateOfBirth()
                 } else {
                     value
                 }
 
                 viewModelScope.launch {
-                    // formatValue is false because the date of birth has already been formatted
-                    // above.
-                    formValidationHandler.setFieldValue(formField = field, value = formattedValue, formatValue = false)
+                    // validate is false: validation runs again only when focus is lost or
+                    // Continue is pressed.
+                    formValidationHandler.setFieldValue(formField = field, fieldValue = formattedValue, validate = false)
                 }
             }
 
@@ -103,19 +103,19 @@ internal class BankAccountFormViewModel @Inject constructor(
                     formValidationHandler.runAllValidations()
                     // The status is read only after runAllValidations returns. If the status map
                     // is empty, all() returns true and the form counts as valid.
-                    val isValid = formValidationHandler.getState()
+                    val isValid = formValidationHandler.state
                         .value.formFieldStatus.values.all { it.fieldStatus == FormFieldStatus.Valid }
 
                     // An invalid form or a failed SMS request only clears the form's loading flag
                     // below. It does not change the second-factor state.
                     if (isValid) {
-                        val result = sendSmsConfirmationUseCase.confirmSmsVerification()
+                        val result = sendSmsConfirmationUseCase()
                         if (result is ResultState.Success) {
                             onSuccess()
-                            val maskedPhone = result.data.destinationPhoneNumberMasked
-                            _secondFactorState.update {
+                            val maskedPhone = result.data?.destinationPhoneNumberMasked.orEmpty()
+                            mutableSecondFactorState.update {
                                 it.copy(
-                                    phoneNumber = maskedPhone,
+                                    maskedPhoneNumber = maskedPhone,
                                     pinCodeStatus = PinCodeStatus.NONE,
                                     isLoading = false,
                                 )
@@ -130,7 +130,7 @@ internal class BankAccountFormViewModel @Inject constructor(
             is BankAccountFormEvent.OnBetStopClicked -> {
                 viewModelScope.launch {
                     val redirectUrl = requestBetStopLinkUseCase.fetchBetStopLink()
-                    externalAppLauncher.openLink(url = redirectUrl, showTopBar = false)
+                    externalAppLauncher.openLink(redirectUrl, false)
                 }
             }
 
@@ -152,7 +152,7 @@ internal class BankAccountFormViewModel @Inject constructor(
     fun handleSecondFactorOnContinueClicked(code: String) {
         // Set before launching so the loading state is visible before the request is built and
         // sent.
-        _secondFactorState.update { it.copy(isLoading = true) }
+        mutableSecondFactorState.update { it.copy(isLoading = true) }
 
         viewModelScope.launch {
             // Values are read from the field map's currentValue. Any field that is absent or not a
@@ -175,15 +175,14 @@ internal class BankAccountFormViewModel @Inject constructor(
                     CreateBankAccountRequest(
                         accountName = accountName,
                         accountNumber = accountNumber,
-                        bsb = bsbNumber,
+                        bsbNumber = bsbNumber,
                         bankName = bankName,
                         dateOfBirth = runCatching {
                             // A date that fails to parse is caught here, and return@with makes the
                             // whole request null, so it takes the same error path as a missing
                             // field.
-                            parseDateInDefaultZone(
-                                inputString = dateOfBirth,
-                                entainDateTimeFormat = EntainDateTimeFormat.DateInputFormat,
+                            dateOfBirth.parseDateInDefaultZone(
+                                format = EntainDateTimeFormat.DateInputFormat,
                             )
                         }.getOrNull() ?: return@with null,
                     )
@@ -202,7 +201,7 @@ internal class BankAccountFormViewModel @Inject constructor(
                     showSecondFactorError()
                 }
                 is ResultState.Success -> {
-                    _secondFactorState.update {
+                    mutableSecondFactorState.update {
                         it.copy(
                             pinCodeStatus = PinCodeStatus.SUCCESS,
                             isLoading = false,
@@ -216,7 +215,7 @@ internal class BankAccountFormViewModel @Inject constructor(
     }
 
     private fun showSecondFactorError() {
-        _secondFactorState.update {
+        mutableSecondFactorState.update {
             it.copy(
                 pinCodeStatus = PinCodeStatus.ERROR,
                 isLoading = false,
@@ -228,7 +227,7 @@ internal class BankAccountFormViewModel @Inject constructor(
         viewModelScope.launch {
             // The resend result is ignored, so the masked phone number and PIN status stay as they
             // were.
-            sendSmsConfirmationUseCase.confirmSmsVerification()
+            sendSmsConfirmationUseCase()
         }
     }
 }

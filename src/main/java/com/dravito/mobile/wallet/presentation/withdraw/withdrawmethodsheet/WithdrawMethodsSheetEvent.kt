@@ -1,17 +1,17 @@
 package com.dravito.mobile.wallet.presentation.withdraw.withdrawmethodsheet
 
-import com.dravito.mobile.wallet.domain.models.WithdrawMethod
+import com.dravito.mobile.wallet.domain.models.BankAccount
 
 sealed class WithdrawMethodsSheetEvent {
     data object OnBetStopClicked : WithdrawMethodsSheetEvent()
     data object OnTryAgainClicked : WithdrawMethodsSheetEvent()
 
     /**
-     * onPaymentFound takes a nullable method, so the receiver must handle the case where no method
-     * matches id.
+     * onPaymentFound takes a nullable account, so the receiver must handle the case where no
+     * account matches id.
      */
     data class OnPaymentMethodSelected(
         val id: String,
-        val onPaymentFound: (withdrawMethod: WithdrawMethod?) -> Unit,
+        val onPaymentFound: (bankAccount: BankAccount?) -> Unit,
     ) : WithdrawMethodsSheetEvent()
 }

@@ -14,8 +14,8 @@ import com.dravito.mobile.wallet.presentation.model.DrawableResAndDescription
 import com.dravito.mobile.wallet.presentation.model.MethodDescription
 import com.dravito.mobile.wallet.presentation.model.MethodSheetPaymentIdData
 import com.dravito.mobile.wallet.presentation.model.MethodSheetPaymentTypeData
-import com.dravito.mobile.wallet.presentation.utils.paymentTypeIconRes
-import com.dravito.mobile.wallet.presentation.utils.paymentTypeNameRes
+import com.dravito.mobile.wallet.presentation.utils.icon
+import com.dravito.mobile.wallet.presentation.utils.displayName
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,42 +68,45 @@ class WithdrawMethodsSheetViewModel @Inject constructor(
             when (val result = getWithdrawMethodsAndAccountsUseCase()) {
                 is ResultState.Success -> {
                     // Stored before mapping, so the cached list matches the rows being shown.
-                    bankAccounts = result.data.bankAccounts
+                    val withdrawMethodsAndAccounts = result.data ?: return@launch
+                    bankAccounts = withdrawMethodsAndAccounts.bankAccounts
                     mutableUiState.value = WithdrawMethodsUiState.Success(
-                        bankAccountWithdrawData = bankAccounts.map { bankAcc ->
+                        yourAccountUiData = bankAccounts.map { bankAcc ->
                             MethodSheetPaymentIdData(
-                                methodId = bankAcc.id,
-                                logoAndTitle = DrawableResAndDescription(
-                                    drawableRes = bankAcc.paymentType.paymentTypeIconRes(),
-                                    stringId = bankAcc.paymentType.paymentTypeNameRes(),
+                                paymentId = bankAcc.id,
+                                leadingImage = DrawableResAndDescription(
+                                    resource = bankAcc.paymentType.icon,
+                                    contentDescription = bankAcc.paymentType.displayName,
                                 ),
                                 description = MethodDescription(
-                                    text = resProvider.getFormattedString(
-                                        stringRes = R.string.payment_method_selection_bank_transfer,
-                                        args = bankAcc.lastFour,
+                                    primaryText = resProvider.getFormattedString(
+                                        R.string.payment_method_selection_bank_transfer,
+                                        bankAcc.lastFour,
                                     ),
+                                    secondaryText = null,
                                 ),
                             )
                         },
-                        otherWithdrawMethodsData = result.data.methods.map { method ->
+                        within24HoursUiData = withdrawMethodsAndAccounts.methods.map { method ->
                             MethodSheetPaymentTypeData(
-                                methodId = method.type,
-                                logoAndTitle = DrawableResAndDescription(
-                                    drawableRes = method.type.paymentTypeIconRes(),
-                                    stringId = method.type.paymentTypeNameRes(),
+                                paymentType = method.type,
+                                leadingImage = DrawableResAndDescription(
+                                    resource = method.type.icon,
+                                    contentDescription = method.type.displayName,
                                 ),
                                 description = MethodDescription(
-                                    text = if (method.type == PaymentType.MERCHANT_CARD) {
+                                    primaryText = if (method.type == PaymentType.MERCHANT_CARD) {
                                         // Merchant card text is built locally around the brand
                                         // name instead of the label from the result.
                                         resProvider.getFormattedString(
-                                            stringRes = R.string.payment_method_selection_merchant_card,
-                                            args = resProvider.getString(R.string.brand_name),
+                                            R.string.payment_method_selection_merchant_card,
+                                            resProvider.getFormattedString(R.string.brand_name),
                                         )
                                     } else {
                                         // Every other method type shows its own label unchanged.
                                         method.label
                                     },
+                                    secondaryText = null,
                                 ),
                             )
                         },
@@ -113,13 +116,24 @@ class WithdrawMethodsSheetViewModel @Inject constructor(
                 is ResultState.Failure -> {
                     // Replaces any earlier Success state but leaves the cached bankAccounts as
                     // they were.
-                    mutableUiState.value = WithdrawMethodsUiState.Error(result.error)
+                    mutableUiState.value = WithdrawMethodsUiState.Error(result.error.orEmpty())
                 }
 
                 is ResultState.Loading -> {
                     mutableUiState.value = WithdrawMethodsUiState.Loading
                 }
             }
+        }
+    }
+
+    fun onEvent(event: WithdrawMethodsSheetEvent) {
+        when (event) {
+            // Nothing opens while the link has not been fetched yet.
+            WithdrawMethodsSheetEvent.OnBetStopClicked -> betStopLink?.let { externalAppLauncher.openLink(it, false) }
+            WithdrawMethodsSheetEvent.OnTryAgainClicked -> getUserWithdrawMethodsAndAccounts()
+            // The id is looked up among the accounts of the last successful fetch.
+            is WithdrawMethodsSheetEvent.OnPaymentMethodSelected ->
+                event.onPaymentFound(bankAccounts.firstOrNull { it.id == event.id })
         }
     }
 }

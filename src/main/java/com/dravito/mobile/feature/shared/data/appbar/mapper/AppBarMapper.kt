@@ -21,28 +21,28 @@ class AppBarMapper @Inject constructor() : BaseDataMapper<ClientDetailsData, App
             // balance becomes 0.0. GroupType.valueOf throws IllegalArgumentException when the type
             // name has no matching constant, which fails the whole mapping.
             return AppBarGraphResponse(
-                username = this?.clientDetails?.firstName,
+                userFirstName = this?.clientDetails?.firstName,
                 balance = this?.clientDetails?.balances?.balance?.let { CurrencyValue.fromDouble(it) },
-                gameGroups = this?.groupBetActiveGroups
+                groups = this?.groupBetActiveGroups
                     ?.map { group ->
                         GroupItem(
-                            id = group.id.removePrefix("GroupBetGroup:"),
+                            groupId = group.id.removePrefix("GroupBetGroup:"),
                             groupClientId = group.groupClientId.orEmpty(),
                             name = group.name,
-                            groupType = GroupType.valueOf(group.type.name),
-                            groupChannel = AvatarItem(group.channel.id),
-                            balance = BalanceItem(
+                            type = GroupType.valueOf(group.type.name),
+                            channelId = group.channel.id,
+                            balanceDetails = BalanceItem(
                                 group.balance?.let { CurrencyValue.fromDouble(it) }
                                     ?: CurrencyValue.fromDouble(0.0),
                                 CurrencyValue.fromDouble(group.maxCashSpend),
                                 CurrencyValue.fromDouble(group.maxBonusSpend)
                             ),
                         )
-                    },
-                avatarItem = this?.clientDetails?.socialProfile?.avatar?.let { avatar ->
+                    }?.let { ArrayList(it) },
+                avatar = this?.clientDetails?.socialProfile?.avatar?.let { avatar ->
                     AvatarItem(
                         emoji = avatar.emoji,
-                        hexcode = avatar.colour
+                        color = avatar.colour
                     )
                 },
             )

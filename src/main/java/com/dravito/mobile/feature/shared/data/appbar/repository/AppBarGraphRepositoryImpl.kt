@@ -20,11 +20,11 @@ class AppBarGraphRepositoryImpl @Inject constructor(
     /**
      * Emitted responses may be null, so collectors must handle a null element.
      */
-    override suspend fun getAppBarGraphResponse(): Flow<AppBarGraphResponse?> {
+    override suspend fun loadUserSocialProfile(): Flow<AppBarGraphResponse?> {
         // map is lazy: the mapper runs only when collected, once per client-details emission,
         // repeated for every collector.
         return clientDetailsStartUpRepository.getClientDetails().map { dto ->
-            mapper.toAppBarGraphResponse(dto)
+            mapper.map(dto)
         }
     }
 }

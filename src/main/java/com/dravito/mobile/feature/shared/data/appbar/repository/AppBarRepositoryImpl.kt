@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the betslip flow from the betslip DAO.
  */
 
-internal class AppBarRepositoryImpl(private val betslipDao: BetslipDAO) :
+class AppBarRepositoryImpl(private val betslipDao: BetslipDAO) :
     AppBarRepository {
 
     override fun getBetslipFlow(): Flow<Int> {

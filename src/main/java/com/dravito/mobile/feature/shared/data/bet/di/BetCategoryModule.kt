@@ -1,5 +1,6 @@
 package com.dravito.mobile.feature.shared.data.bet.di
 
+import com.dravito.mobile.config.data.model.BootstrapCategory
 import com.dravito.mobile.config.domain.repository.Bootstrap
 import com.dravito.mobile.feature.shared.data.bet.BetCategoryCodes
 import com.dravito.mobile.feature.shared.domain.bet.BetCategory
@@ -31,20 +32,20 @@ internal object BetCategoryModule {
         // toSet() below keeps bootstrap iteration order and drops any entry equal to one already
         // added. An empty config gives an empty set.
         val betCategories: MutableList<BetCategory> = mutableListOf()
-        bootstrap.configValues.forEach { item ->
-            val categoryCode = item.key
-            val bootstrapCategory = item.value
+        bootstrap.getConfigValues().forEach { item ->
+            val categoryCode = item.key as String
+            val bootstrapCategory = item.value as BootstrapCategory
             // One config key missing from categoriesByCode throws and aborts the whole provision,
             // so every injection of the set fails, not just that category.
             val betCategoryType = betCategoryCodes.categoriesByCode[categoryCode]
                 ?: throw Exception("Key '$categoryCode' is not in the map!")
 
             val betCategory = BetCategory(
-                categoryId = bootstrapCategory.id,
-                categoryName = bootstrapCategory.name,
-                categorySlug = bootstrapCategory.slug,
-                categoryParentId = bootstrapCategory.parentId,
-                categoryType = betCategoryType,
+                id = bootstrapCategory.id,
+                name = bootstrapCategory.name,
+                slug = bootstrapCategory.slug,
+                parentId = bootstrapCategory.parentId,
+                type = betCategoryType,
             )
             betCategories.add(betCategory)
         }

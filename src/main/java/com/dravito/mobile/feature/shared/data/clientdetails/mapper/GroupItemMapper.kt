@@ -36,14 +36,14 @@ class GroupItemMapper @Inject constructor() : BaseDataMapper<GroupBetActiveGroup
             // GroupType case.
             val groupType = GroupType.valueOf(it.type.name)
             val avatar = it.channel.let { channel ->
-                AvatarItem(emoji = channel.emoji)
+                AvatarItem(emoji = channel.image)
             }
             // Only balance gets a zero default when missing. maxCashSpend and maxBonusSpend are
             // passed through as they are.
             val balanceDetails = BalanceItem(
                 balance = CurrencyValue.fromDouble(it.balance ?: 0.0),
-                coinBalance = CurrencyValue.fromDouble(it.maxCashSpend),
-                spinnerBalance = CurrencyValue.fromDouble(it.maxBonusSpend),
+                bonusBalance = CurrencyValue.fromDouble(it.maxCashSpend),
+                bonusCouponBalance = CurrencyValue.fromDouble(it.maxBonusSpend),
             )
             GroupItem(
                 groupId = groupId,
@@ -52,9 +52,9 @@ class GroupItemMapper @Inject constructor() : BaseDataMapper<GroupBetActiveGroup
                 type = groupType,
                 avatar = avatar,
                 balanceDetails = balanceDetails,
-                channelUrl = it.channel.channelUrl,
-                channelId = it.channel.channelId,
-                imageUrl = it.channel.imageUrl,
+                channelUrl = it.channel.url,
+                channelId = it.channel.id,
+                imageUrl = it.channel.coverUrl,
             )
         }
     }

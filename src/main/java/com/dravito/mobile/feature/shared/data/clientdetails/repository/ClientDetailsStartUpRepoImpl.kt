@@ -31,7 +31,7 @@ class ClientDetailsStartUpRepoImpl @Inject constructor(
      */
     private val userGroupsController = sharedStateDataStore.getController(UserGroupsList)
 
-    override suspend fun observeClientDetails() = run {
+    override suspend fun getClientDetails() = run {
         withContext(dispatcher) {
             rnEventDispatcher.dispatchEvent(GraphQLRnEvent.SendClientDetails)
         }
@@ -46,11 +46,19 @@ class ClientDetailsStartUpRepoImpl @Inject constructor(
         sharedStateDataStore.getController(SocialProfileDataState).get()
     }
 
-    override suspend fun refreshBettingGroups() = withContext(dispatcher) {
+    override suspend fun fetchBettingGroups() = withContext(dispatcher) {
         rnEventDispatcher.dispatchEvent(GraphQLRnEvent.SendActiveBettingGroup)
     }
 
-    override suspend fun observeClientDetailsWithProfileAndGroups() = run {
+    override suspend fun fetchClientDetails() = withContext(dispatcher) {
+        rnEventDispatcher.dispatchEvent(GraphQLRnEvent.SendClientDetails)
+    }
+
+    override suspend fun refreshClientDetails() = fetchClientDetails()
+
+    override suspend fun updateClientDetails() = fetchBettingGroups()
+
+    override suspend fun getClientDetailsFlow() = run {
         // The events are sent on the IO dispatcher and finish before any flow is returned, so the
         // reads below happen after the requests go out.
         withContext(dispatcher) {
@@ -102,7 +110,7 @@ class ClientDetailsStartUpRepoImpl @Inject constructor(
         }
     }
 
-    override suspend fun refreshClientDetailsAndSocialProfile() {
+    override suspend fun refreshUserClientDetails() {
         withContext(dispatcher) {
             rnEventDispatcher.dispatchEvent(GraphQLRnEvent.SendClientDetails)
             rnEventDispatcher.dispatchEvent(GraphQLRnEvent.SendSocialProfile)

@@ -1,6 +1,5 @@
 package com.dravito.mobile.feature.shared.data.livechat.listener
 
-import androidx.room.d
 import com.dravito.mobile.logging.EntainLogger
 import com.salesforce.android.chat.ui.ChatEventListener
 

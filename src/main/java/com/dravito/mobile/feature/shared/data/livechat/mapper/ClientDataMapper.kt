@@ -9,7 +9,7 @@ import javax.inject.Inject
 class ClientDataMapper
 @Inject
 constructor(private val authRepository: AuthRepository) :
-    BaseDataMapper<ClientDetails, ClientLiveChatData> {
+    BaseDataMapper<ClientDetails?, ClientLiveChatData> {
 
     override fun map(details: ClientDetails?): ClientLiveChatData {
         // The id from authRepository takes precedence over details.id. If both are null, the id

@@ -19,7 +19,7 @@ constructor(
     // not once when the flow is built. Null details still emit, with empty names.
     override suspend fun fetchClientData(): Flow<ClientLiveChatData> {
         return clientDetailsStartUpRepository.getClientDetails().map { clientDetails ->
-            mapper.map(clientDetails.details)
+            mapper.map(clientDetails.clientDetails)
         }
     }
 }

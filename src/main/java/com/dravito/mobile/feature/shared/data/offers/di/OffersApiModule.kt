@@ -24,7 +24,7 @@ internal object OffersApiModule {
     @Singleton
     fun provideOffersApi(okHttpClient: OkHttpClient): OffersApi =
         Retrofit.Builder()
-            .baseUrl(BaseURLs.getApiBaseUrl())
+            .baseUrl(BaseURLs.apiBaseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create())
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory.create())

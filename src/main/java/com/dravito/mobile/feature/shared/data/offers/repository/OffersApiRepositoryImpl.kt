@@ -5,17 +5,18 @@ import com.dravito.mobile.domain.models.Resource
 import com.dravito.mobile.feature.shared.data.offers.repository.api.OffersApi
 import com.dravito.mobile.feature.shared.data.offers.repository.model.ClaimOfferRequest
 import com.dravito.mobile.feature.shared.data.offers.repository.model.ClaimOfferResponse
+import com.dravito.mobile.feature.shared.data.offers.repository.model.PostSignUpOffersResponseMapper
 import com.dravito.mobile.feature.shared.data.offers.repository.model.toOffer
 import com.dravito.mobile.feature.shared.domain.offers.model.CouponError
 import com.dravito.mobile.feature.shared.domain.offers.model.Offer
 import com.dravito.mobile.feature.shared.domain.offers.repository.OffersApiRepository
 import javax.inject.Inject
 
-internal class OffersApiRepositoryImpl @Inject constructor(
+class OffersApiRepositoryImpl @Inject constructor(
     private val clientApi: OffersApi
 ) : OffersApiRepository {
 
-    override suspend fun getActiveOffers() = clientApi
+    override suspend fun getClaimedOffers() = clientApi
         .listCoupons()
         .toResource { PostSignUpOffersResponseMapper.mapFromResponse(it.coupons) }
 
@@ -25,14 +26,14 @@ internal class OffersApiRepositoryImpl @Inject constructor(
      */
     override suspend fun getOffers() = clientApi
         .postSignUpOffers()
-        .toResource { PostSignUpOffersResponseMapper.mapFromResponse(it.coupons) }
+        .toResource { PostSignUpOffersResponseMapper.mapFromResponse(it.saneOffers) }
 
     /**
      * A NetworkResponse that is neither Success nor Error also becomes UnableToClaimOffer.
      */
-    override suspend fun claimOffer(couponId: String) =
+    override suspend fun claimOffer(id: String) =
         when (val response =
-            clientApi.claimOffer(request = ClaimOfferRequest(couponId = couponId))) {
+            clientApi.claimOffer(request = ClaimOfferRequest(code = id))) {
             is NetworkResponse.Success -> {
                 // A successful response with no coupon, or with one toOffer yields null for, is
                 // still reported as a failed claim.

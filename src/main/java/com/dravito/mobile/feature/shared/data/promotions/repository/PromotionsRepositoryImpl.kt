@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.domain.models.Resource
 import com.dravito.mobile.domain.models.error.Error
-import com.dravito.mobile.feature.shared.data.promotions.mapper.toPromotionDetails
+import com.dravito.mobile.common.utils.parse
 import com.dravito.mobile.feature.shared.data.promotions.mapper.toPromotionEligibility
 import com.dravito.mobile.feature.shared.data.utils.executeQuery
 import com.dravito.mobile.feature.shared.domain.promotions.PromoAndEligibility
@@ -20,18 +20,19 @@ class PromotionsRepositoryImpl @Inject constructor(
     /**
      * Cold flow: each collection runs the query again and emits exactly one Resource.
      */
-    override fun getPromotionsFlow(): Flow<Resource<Map<GlobalID, List<PromoAndEligibility>>, Error>> = flow {
+    override fun observePromotions(): Flow<Resource<Map<GlobalID, List<PromoAndEligibility>>, Error>> = flow {
         val query = ClientPromotionsQuery()
-        emit(executeQuery(apolloClient, query) { data ->
-            data.clientDetails.promotions
+        emit(apolloClient.executeQuery(query) { data ->
+            data?.clientPromotions?.promotions
                 .orEmpty()
-                .mapNotNull { entry ->
-                    val promotion = entry?.promotion ?: return@mapNotNull null
-                    val promo = promotion.promotionDetails.toPromotionDetails()
-                    // Null entries and entries without a promotion are dropped. groupBy keeps
-                    // their order, so (A,x),(B,y),(A,z) becomes {A=[x,z], B=[y]}, and no
-                    // promotions gives an empty map.
-                    promotion.id to PromoAndEligibility(promo, entry.eligibility.toPromotionEligibility())
+                .flatMap { promotion ->
+                    // Null entries and promotions of an unknown eligibility are dropped. Each
+                    // promotion is listed under every event and race it applies to; groupBy keeps
+                    // their order, so (A,x),(B,y),(A,z) becomes {A=[x,z], B=[y]}.
+                    val eligibility = promotion?.eligibility?.toPromotionEligibility() ?: return@flatMap emptyList()
+                    (promotion.eventIds.orEmpty() + promotion.raceIds.orEmpty())
+                        .filterNotNull()
+                        .map { id -> id.parse() to PromoAndEligibility(promotion.id, eligibility) }
                 }
                 .groupBy({ it.first }, { it.second })
         })

@@ -1,10 +1,11 @@
 package com.dravito.mobile.feature.shared.domain.appbar.repository
 
+import com.dravito.mobile.feature.shared.domain.appbar.model.AppBarGraphResponse
 import kotlinx.coroutines.flow.Flow
 
 interface AppBarGraphRepository {
     /**
-     * Callers must cast what they collect, because the element type is a star projection.
+     * Emitted responses may be null, so collectors must handle a null element.
      */
-    suspend fun loadUserSocialProfile(): Flow<*>
+    suspend fun loadUserSocialProfile(): Flow<AppBarGraphResponse?>
 }

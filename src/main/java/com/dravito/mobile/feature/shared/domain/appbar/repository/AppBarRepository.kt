@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface AppBarRepository {
     /**
-     * Not suspending, and callers must cast the elements, which are star-projected.
+     * Not suspending; emits the number of active bets in the betslip.
      */
-    fun observeAppBar(): Flow<*>
+    fun getBetslipFlow(): Flow<Int>
 }

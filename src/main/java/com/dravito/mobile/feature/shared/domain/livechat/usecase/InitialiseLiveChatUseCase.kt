@@ -20,15 +20,19 @@ class InitialiseLiveChatUseCase @Inject constructor(
         CoroutineScope(ioDispatcher).launch {
             val liveChatConfig = appConfigProvider.getLiveChatConfig().first()
             with(liveChatConfig) {
+                // An incomplete configuration is not applied, so the chat stays uninitialised.
                 liveChatRepository.configure(
-                    podUrl, orgId, deploymentId, buttonId
+                    podURL ?: return@launch,
+                    orgId ?: return@launch,
+                    deploymentId ?: return@launch,
+                    buttonId ?: return@launch,
                 )
             }
             // The queue style is set only after configure runs. Each config value comes from the
             // first emission of its flow.
             val queueStyle = appConfigProvider.getLiveChatQueueStyle().first()
             with(queueStyle) {
-                liveChatRepository.setQueueStyle(style)
+                liveChatRepository.setQueueStyle(queueStyle.orEmpty())
             }
         }
     }

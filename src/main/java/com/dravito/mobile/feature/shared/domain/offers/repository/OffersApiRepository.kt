@@ -12,5 +12,5 @@ interface OffersApiRepository {
 
     suspend fun claimOffer(id: String): Resource<Offer, CouponError>
     suspend fun getOffers(): Resource<List<Offer>, Exception>
-    suspend fun refreshOffers(): Any?
+    suspend fun getClaimedOffers(): Resource<List<Offer>, Exception>
 }

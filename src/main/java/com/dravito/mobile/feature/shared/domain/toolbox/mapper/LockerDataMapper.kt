@@ -21,12 +21,15 @@ class LockerDataMapper @Inject constructor(
     private val timeProvider: TimeProvider,
     private val appBuildConfig: AppBuildConfig,
 ) {
-    fun mapBetBackCategory(
-        betBack: BetBack,
-        category: RacingCategory,
-        settingsBetBack: SettingsBetBack?,
-        limitToSameCategory: Boolean,
+    fun BetBack.mapBetBackCategory(
+        categoryType: RacingCategory,
+        layOutPages: SettingsBetBack?,
+        isToolboxBetBackV2: Boolean,
     ): LockerInfo.BetBack.Category? {
+        val betBack = this
+        val category = categoryType
+        val settingsBetBack = layOutPages
+        val limitToSameCategory = isToolboxBetBackV2
         // A missing balance for the category becomes 0, so no domestic allocation is added further
         // down.
         val categoryBetBackData = when (category) {
@@ -52,11 +55,11 @@ class LockerDataMapper @Inject constructor(
                 // A meeting with no unexpired events maps to null, and mapNotNull drops it.
                 nextEvent?.let {
                     LockerInfo.BetBack.Allocation.Meeting(
-                        meetingId = meetingBalance.meetingId,
+                        id = meetingBalance.meetingId,
                         name = meetingBalance.label,
-                        nextEventId = nextEvent.eventId,
-                        numberOfEvents = eventCount,
-                        racingDeepLinkUri = Uri.parse(
+                        eventId = nextEvent.eventId,
+                        balance = eventCount,
+                        uri = Uri.parse(
                             "${appBuildConfig.scheme}:///racing/${meetingBalance.label}/${nextEvent.eventId}",
                         ),
                     )
@@ -78,7 +81,7 @@ class LockerDataMapper @Inject constructor(
         if (differentTypes.isEmpty()) return null
 
         val totalGroups = differentTypes.sumOf {
-            it.count
+            it.balance
         }
 
         // With no settings, or no entry for this category, paying info is null but the Category is
@@ -87,9 +90,9 @@ class LockerDataMapper @Inject constructor(
             it.category == category.code
         }?.let {
             LockerInfo.BetBack.PayingInfo(
-                paySize = it.amount.toInt(),
-                minPlace = it.toPlace.toInt(),
-                maxPlace = it.fromPlace.toInt(),
+                payingToAmount = it.amount.toInt(),
+                payingToPlaces = it.toPlace.toInt(),
+                payingFromPlaces = it.fromPlace.toInt(),
             )
         }
 

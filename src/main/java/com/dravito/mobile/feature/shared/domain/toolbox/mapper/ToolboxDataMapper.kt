@@ -34,7 +34,7 @@ internal fun findLimit(
         val toPlace = it.toPlace.toInt()
         val amount = it.amount
         BetBackLimit(
-            limitType = limitType,
+            type = limitType,
             fromPlace = fromPlace,
             toPlace = toPlace,
             amount = amount,
@@ -49,11 +49,11 @@ internal fun findLimit(
  * If not present, return an empty list to indicate to the UI that no meetings are available
  * for this category.
  * */
-internal fun toMeetings(
-    betBack: BetBack?,
+internal fun BetBack?.toMeetings(
     category: String,
     alienEnabled: Boolean,
 ): List<BetBackMeeting> {
+    val betBack = this
     // When alienEnabled is false, every meeting is filtered out. The result is then an empty list,
     // the same as when the data is missing.
     return betBack?.meetingBalances?.values
@@ -62,15 +62,15 @@ internal fun toMeetings(
             // Expired events are kept here, and each event's expiry becomes its startTime. Events
             // are ordered earliest first.
             BetBackMeeting(
-                id = it.meetingId,
-                name = it.label,
+                meetingId = it.meetingId,
+                label = it.label,
                 events = it.events.values.map { event ->
                     BetBackEvent(
-                        id = event.eventId,
-                        startTime = Instant.ofEpochSecond(event.expiry.seconds.toLong()),
+                        eventId = event.eventId,
+                        expiry = Instant.ofEpochSecond(event.expiry.seconds.toLong()),
                     )
                 }.sortedBy { event ->
-                    event.startTime
+                    event.expiry
                 },
             )
         } ?: emptyList<BetBackMeeting>()

@@ -1,5 +1,6 @@
 package com.dravito.mobile.feature.shared.domain.toolbox.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
 data class MeetingBalance(
     val meetingId: String,
     val label: String,
-    val categoryId: String,
+    @SerialName("categoryId")
+    val category: String,
     val events: Map<String, MeetingBalanceEvent>
 )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MeetingBalanceEventExpiry(
-    @SerialName("seconds") val epochSecondsTimestamp: Long
+    @SerialName("seconds") val seconds: Long
 )

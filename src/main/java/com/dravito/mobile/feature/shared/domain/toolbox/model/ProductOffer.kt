@@ -1,10 +1,10 @@
 package com.dravito.mobile.feature.shared.domain.toolbox.model
 
 /**
- * Unlike the serialized balance models, balance is non-null here; only name may be missing.
+ * Unlike the serialized balance models, the count is non-null here; only the text may be missing.
  */
 data class ProductOffer(
-    val name: String?,
+    val text: String? = null,
     val type: ProductOfferType,
-    val balance: Int
+    val availableCount: Int
 )

@@ -17,17 +17,17 @@ sealed class ProductOfferType {
      * Meetings are List<*>, so elements are untyped and need a cast or check before use.
      */
     data class DomesticThoroughbred(
-        val meetings: List<*>?,
+        val meetings: List<BetBackMeeting>?,
         val betBackLimit: BetBackLimit?
     ) : ProductOfferType()
 
     data class DomesticHarness(
-        val meetings: List<*>?,
+        val meetings: List<BetBackMeeting>?,
         val betBackLimit: BetBackLimit?
     ) : ProductOfferType()
 
     data class DomesticGreyhound(
-        val meetings: List<*>?,
+        val meetings: List<BetBackMeeting>?,
         val betBackLimit: BetBackLimit?
     ) : ProductOfferType()
 
@@ -37,8 +37,8 @@ sealed class ProductOfferType {
     data class SameGameMulti(
         val sgmType: SgmType,
         val iconRef: String,
-        val competitionId: String,
-        val comp: String
+        val categoryId: String,
+        val subcategory: String
     ) : ProductOfferType()
 
     data object PriceBoostAnyMulti : ProductOfferType()

@@ -5,5 +5,5 @@ package com.dravito.mobile.feature.shared.domain.toolbox.model
  */
 data class ToolboxProduct(
     val balance: Int = 0,
-    val productOffers: List<Any> = emptyList()
+    val products: List<ProductOffer> = emptyList()
 )

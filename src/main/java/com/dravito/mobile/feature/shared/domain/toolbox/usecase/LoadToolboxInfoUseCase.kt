@@ -64,21 +64,21 @@ class LoadToolboxInfoUseCase @Inject constructor(
                         ProductOffer(
                             type = ProductOfferType.DomesticThoroughbred(
                                 meetings = betBack.toMeetings("4a2788f8-e825-4d36-9894-efd4baf1cfae", isBetBackV2Enabled),
-                                limit = findLimit("4a2788f8-e825-4d36-9894-efd4baf1cfae", limits)
+                                betBackLimit = findLimit("4a2788f8-e825-4d36-9894-efd4baf1cfae", limits)
                             ),
                             availableCount = categoryBalances?.horse ?: 0
                         ),
                         ProductOffer(
                             type = ProductOfferType.DomesticGreyhound(
                                 meetings = betBack.toMeetings("9daef0d7-bf3c-4f50-921d-8e818c60fe61", isBetBackV2Enabled),
-                                limit = findLimit("9daef0d7-bf3c-4f50-921d-8e818c60fe61", limits)
+                                betBackLimit = findLimit("9daef0d7-bf3c-4f50-921d-8e818c60fe61", limits)
                             ),
                             availableCount = categoryBalances?.greyhound ?: 0
                         ),
                         ProductOffer(
                             type = ProductOfferType.DomesticHarness(
                                 meetings = betBack.toMeetings("161d9be2-e909-4326-8c2c-35ed71fb460b", isBetBackV2Enabled),
-                                limit = findLimit("161d9be2-e909-4326-8c2c-35ed71fb460b", limits)
+                                betBackLimit = findLimit("161d9be2-e909-4326-8c2c-35ed71fb460b", limits)
                             ),
                             availableCount = categoryBalances?.harness ?: 0
                         ),
@@ -184,7 +184,7 @@ class LoadToolboxInfoUseCase @Inject constructor(
                         text = it.name,
                         type = ProductOfferType.SameGameMulti(
                             sgmType = SgmType.all.find { type -> type.code == it.type } ?: SgmType.SPORT,
-                            imageRef = it.iconRef.orEmpty(),
+                            iconRef = it.iconRef.orEmpty(),
                             categoryId = it.id.orEmpty(),
                             subcategory = SGM_SUBCATEGORY_REGEX.findAll(it.name.orEmpty())
                                 .joinToString("-") { match -> match.value }
@@ -209,14 +209,14 @@ class LoadToolboxInfoUseCase @Inject constructor(
                     priceBoost = priceBoostProduct,
                     betBack = betBackProduct,
                     multiRescue = multiRescueProduct,
-                    sgmCover = sgmProduct,
+                    sameGameMulti = sgmProduct,
                     takeDown = takeDownProduct,
                     noPlace = noPlaceProduct,
                     backUp = backUpProduct,
-                    headStart = headStartProduct,
+                    extraNudge = headStartProduct,
                     trifectaRescue = trifectaProduct,
                     flucUp = flucUpProduct,
-                    quaddieRescue = quaddieProduct,
+                    quaddieCover = quaddieProduct,
                 )
             }
         }.flattenConcat()

@@ -35,7 +35,7 @@ internal class LockerInfoFlow(
                     bridgeData.priceBoost,
                 ) {
                     LockerInfo.OddsBoost(
-                        single = LockerProduct(balance = this?.betTypeBalances?.single ?: 0),
+                        singles = LockerProduct(balance = this?.betTypeBalances?.single ?: 0),
                         multi = LockerProduct(balance = this?.betTypeBalances?.multi ?: 0),
                         exotic = LockerProduct(balance = this?.betTypeBalances?.exotic ?: 0),
                         balance = this?.balance ?: 0,
@@ -51,12 +51,12 @@ internal class LockerInfoFlow(
                 val pages = settings?.betBack
                 // A null bridge betBack leaves all three categories null.
                 LockerInfo.BetBack(
-                    horse = bridgeData.betBack?.mapBetBackCategory(
+                    thoroughbreds = bridgeData.betBack?.mapBetBackCategory(
                         categoryType = RacingCategory.HORSE,
                         layOutPages = pages,
                         isToolboxBetBackV2 = toolboxBetBackV2,
                     ),
-                    greyhound = bridgeData.betBack?.mapBetBackCategory(
+                    greyhounds = bridgeData.betBack?.mapBetBackCategory(
                         categoryType = RacingCategory.GREYHOUND,
                         layOutPages = pages,
                         isToolboxBetBackV2 = toolboxBetBackV2,

@@ -3,7 +3,7 @@ package com.dravito.mobile.feature.shared.presentation.appbar.analytics
 /**
  * Every action the app bar can emit. Only SearchText carries data, the search text to store.
  */
-internal sealed interface AppBarActionEvent {
+sealed interface AppBarActionEvent {
     data object Back : AppBarActionEvent
     data object ShowUserTray : AppBarActionEvent
     data object Login : AppBarActionEvent
@@ -15,5 +15,6 @@ internal sealed interface AppBarActionEvent {
     data object ShowBetslip : AppBarActionEvent
     data object ShowPendingResulted : AppBarActionEvent
     data object VerifyId : AppBarActionEvent
+    data object PotHelp : AppBarActionEvent
     data class SearchText(val text: String) : AppBarActionEvent
 }

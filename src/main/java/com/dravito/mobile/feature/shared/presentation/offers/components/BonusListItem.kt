@@ -46,7 +46,7 @@ import nz.co.betcha.R
 
 import unnamed.toAbsoluteUrl
 
-private val sampleBonus: BonusItem = BonusItem(
+internal val sampleBonus: BonusItem = BonusItem(
     "400% Deposit Match Up to $100 in Bonus Cash.",
     formatInstantInSystemZone(Instant.now(), EntainDateTimeFormat.SimpleDateFormat)
 )

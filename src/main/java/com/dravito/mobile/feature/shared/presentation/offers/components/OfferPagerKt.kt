@@ -1,3 +1,5 @@
+@file:JvmName("OfferPagerKt")
+
 package com.dravito.mobile.feature.shared.presentation.offers.components
 
 import androidx.compose.foundation.ExperimentalFoundationApi

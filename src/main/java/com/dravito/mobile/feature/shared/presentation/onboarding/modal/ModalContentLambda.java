@@ -52,7 +52,7 @@ public final class ModalContentLambda implements Function2 {
         // calls favoriteIcon.
         switch (variant) {
             case 0:
-                OnboardingModalSheetKt.CloseButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, function1);
+                OnboardingModalSheetKt.CloseButton(this.modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 VerifyOffersScreenKt.VerifyOffersCloseButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, function1);

@@ -29,8 +29,7 @@ public final class PagerScrollLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        float sheetHeight = OnboardingModalSheetKt.sheetHeight;
-        BuildersKt.d(this.scope, null, null, new OnboardingModalSheetKt$OnboardingContent$1$1$3$1$1(this.state, this.callback, this.pagerState, null), 3);
+        OnboardingModalSheetKt.launchNextPage(this.scope, this.state, this.callback, this.pagerState);
         return Unit.INSTANCE;
     }
 }

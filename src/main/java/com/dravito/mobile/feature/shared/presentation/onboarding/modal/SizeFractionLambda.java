@@ -19,7 +19,6 @@ public final class SizeFractionLambda implements Function0 {
         int value = this.value;
         switch (this.variant) {
             case 0:
-                float sheetHeight = OnboardingModalSheetKt.sheetHeight;
                 return Integer.valueOf(value);
             default:
                 // Any nonzero variant returns tenths as a Float: 7 gives 0.7f, and 0 gives 0.0f.

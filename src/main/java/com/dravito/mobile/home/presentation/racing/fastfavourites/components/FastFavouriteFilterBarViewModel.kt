@@ -30,7 +30,7 @@ internal class FastFavouriteFilterBarViewModel @Inject constructor(
      * Each entry keeps its own place and only its isSelected flag is rewritten from storage, so
      * stored values with no matching entry here are never shown.
      */
-    private val filterState = MutableStateFlow(RacingFilterBarUIState())
+    internal val filterState = MutableStateFlow(RacingFilterBarUIState())
     val state: StateFlow<RacingFilterBarUIState> = filterState
 
     init {

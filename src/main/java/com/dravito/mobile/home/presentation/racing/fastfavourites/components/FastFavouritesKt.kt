@@ -3,7 +3,7 @@
 package com.dravito.mobile.home.presentation.racing.fastfavourites.components
 
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -112,30 +112,24 @@ fun FastFavouriteRow(
             trainerInfo = stringResource(R.string.trainer_name, data.trainerName),
             oddsButtons = persistentListOf(
                 OddsButtonData(
-                    data.winOdds?.formatOdds().toString(),
-                    selected?.oddsButtonType == OddsButtonType.Win,
-                    false,
-                    null,
-                    null,
-                    R.string.win_button_label,
-                    OddsButtonType.Win,
+                    oddsValue = data.winOdds?.formatOdds().toString(),
+                    isSelected = selected?.oddsButtonType == OddsButtonType.Win,
+                    label = R.string.win_button_label,
+                    type = OddsButtonType.Win,
                 ),
                 OddsButtonData(
-                    data.placeOdds?.formatOdds().toString(),
-                    selected?.oddsButtonType == OddsButtonType.Place,
-                    false,
-                    null,
-                    null,
-                    R.string.place_button_label,
-                    OddsButtonType.Place,
+                    oddsValue = data.placeOdds?.formatOdds().toString(),
+                    isSelected = selected?.oddsButtonType == OddsButtonType.Place,
+                    label = R.string.place_button_label,
+                    type = OddsButtonType.Place,
                 ),
             ),
             onOddsButtonClick = {
                 onEvent(
                     FastFavouriteEvent.FastFavouriteOddsClicked(
                         raceId = data.raceId,
-                        oddsButtonType = it.oddsButtonType,
-                        odds = (if (it.oddsButtonType == OddsButtonType.Win) data.winOdds else data.placeOdds) ?: 0f
+                        oddsButtonType = it.type ?: OddsButtonType.Win,
+                        odds = (if (it.type == OddsButtonType.Win) data.winOdds else data.placeOdds) ?: 0f
                     )
                 )
             },
@@ -258,7 +252,7 @@ fun FastFavouriteContent(
                             buttonState = OddsMultiButtonState.DEFAULT,
                             combinedOdd = combinedOdds,
                             onButtonClicked = {
-                                onEvent(FastFavouriteEvent.FastFavouriteAddToBetSlipClicked)
+                                onEvent(FastFavouriteEvent.FastFavouriteAddToBetSlipClicked())
                             },
                             contentDescription = stringResource(R.string.fast_fav_add_to_betslip),
                         )
@@ -309,7 +303,7 @@ fun FastFavourites(
                         )
                         // Combined odds are recomputed from every current selection, not adjusted
                         // incrementally. The result therefore always matches the map.
-                        val newCombinedOdds = FastFavouritesViewModel.calculateCombinedOdds(newSelectedOdds.values.toList())
+                        val newCombinedOdds = viewModel.calculateCombinedOdds(newSelectedOdds.values.toList())
 
                         // Favourite items are carried over unchanged. Only the selection and the
                         // combined odds change.
@@ -355,7 +349,7 @@ fun FastFavourites(
 
                     // Navigation depends only on the event's raceId, not on finding the favourite.
                     viewModel.navController.pushRoute(
-                        ScreenRoute.RacingRaceCard.buildRoute(
+                        ScreenRoute.RacingRaceCard.createRoute(
                             raceId = event.raceId
                         )
                     )
@@ -390,19 +384,22 @@ fun FastFavourites(
                             // price is null, numerator, denominator and decimal are all null.
                             AddToBetslipEventInfo(
                                 productType = ProductType(
-                                    code = productType.code,
+                                    id = when (productType) {
+                                        ProductTypeId.FIXED_WIN -> "940b8704-e497-4a76-b390-00918ff7d282"
+                                        ProductTypeId.FIXED_PLACE -> "7cf3eea6-5654-42be-9c2e-6de280e7bb34"
+                                    },
                                     name = productType.name,
-                                    productVariant = RacingProductVariant.FIXED,
+                                    variant = RacingProductVariant.FIXED,
                                 ),
-                                transactionId = "2dd4aa4b-7011-495f-8f8d-185e42ff8391",
+                                productGroupId = "2dd4aa4b-7011-495f-8f8d-185e42ff8391",
                                 entrant = Entrant(
                                     id = item.runnerId,
                                     name = item.runnerName,
-                                    barrier = item.runnerNumber,
+                                    number = item.runnerNumber,
                                     null,
                                     null,
                                     null,
-                                    silkImageUrl = item.silkImageUrl,
+                                    silk = item.silkImageUrl,
                                 ),
                                 market = Market(
                                     id = item.marketId,
@@ -411,8 +408,8 @@ fun FastFavourites(
                                 ),
                                 race = Race(
                                     id = item.raceId,
-                                    null,
-                                    raceStartTime = item.startTime.formatInstantInSystemZone(),
+                                    number = item.raceNumber,
+                                    advertisedStart = item.startTime.formatInstantInSystemZone(),
                                     null,
                                     meeting = Race.Meeting(
                                         id = item.meetingId,
@@ -422,26 +419,22 @@ fun FastFavourites(
                                 ),
                                 odds = (if (productType.name == ProductTypeId.FIXED_WIN.name) item.winOdds else item.placeOdds).let { prices ->
                                     BetslipOdds(
-                                        prices?.numerator,
-                                        prices?.denominator,
-                                        prices?.decimal
+                                        numerator = prices?.numerator,
+                                        denominator = prices?.denominator,
+                                        decimal = prices?.decimal
                                     )
                                 },
-                                time = System.currentTimeMillis(),
+                                timestamp = System.currentTimeMillis(),
                                 analytics = Analytics(
-                                    eventId = 1020,
-                                    source = "homepage fast favourites module",
-                                    orientation = "home",
-                                    null,
-                                    null,
-                                    null,
+                                    view = "home",
+                                    component = "homepage fast favourites module",
                                 ),
                             )
                         }
                     }
 
                     // The whole list is handed over in one call, including when it is empty.
-                    viewModel.setBetsToAdd.set(AddToBetslipEventInfoDataState, bets)
+                    viewModel.setBetsToAdd.setState(AddToBetslipEventInfoDataState, bets)
                 }
             }
         },
@@ -474,7 +467,7 @@ fun FastFavouriteHeader(
         ) {
             // The icon is chosen from the race category.
             Icon(
-                painter = painterResource(categoryIconRes(data.category)),
+                painter = painterResource(data.category.categoryIconRes()),
                 contentDescription = stringResource(R.string.horse_racing_icon_description),
                 modifier = Modifier.size(16.dp)
             )

@@ -13,102 +13,101 @@ import java.time.Instant
 internal class FastFavouritesPreview {
     @Composable
     operator fun invoke() {
-        // Entries are rebuilt on every invocation, and signPostTime reads Instant.now() each time.
+        // Entries are rebuilt on every invocation, and startTime reads Instant.now() each time.
         // Shown times follow the render moment rather than a fixed value. All four entries use
         // RacingCategory.HORSE with the same tiered win and place prices.
         val raceEntries = listOf(
             FastFavouriteUIData(
                 meetingName = "Moonee Valley",
-                signPostTime = Instant.now(),
+                startTime = Instant.now(),
                 raceNumber = 7,
-                silkUrl = "https://cdn.prod.pricekinetics.com/silks/events/racing/gbs-240212-1" +
+                silkImageUrl = "https://cdn.prod.pricekinetics.com/silks/events/racing/gbs-240212-1" +
                     "/gbs-runner-240212-1-arik-lad_64x64.png",
                 runnerName = "Get Shreked",
                 runnerNumber = 4,
-                boxNumber = "4",
-                weight = "54.5kg",
-                jockey = Rider.Jockey(
+                barrierLabel = "4",
+                performanceMetric = "54.5kg",
+                rider = Rider.Jockey(
                     name = "jockeyName"
                 ),
-                barrier = "1337X",
+                recentResults = "1337X",
                 trainerName = "Trainer Name",
-                tieredWinPrice = 14f,
-                tieredPlacePrice = 22f,
-                racingCategory = RacingCategory.HORSE,
-                eventLabel = ""
+                winOdds = 14f,
+                placeOdds = 22f,
+                category = RacingCategory.HORSE,
+                raceId = ""
             ),
             FastFavouriteUIData(
                 meetingName = "Doomben",
-                signPostTime = Instant.now(),
+                startTime = Instant.now(),
                 raceNumber = 1,
-                silkUrl = "https://cdn.prod.pricekinetics.com/silks/events/racing/gbs-240212-1" +
+                silkImageUrl = "https://cdn.prod.pricekinetics.com/silks/events/racing/gbs-240212-1" +
                     "/gbs-runner-240212-1-arik-lad_64x64.png",
                 runnerName = "I Wish I Win",
                 runnerNumber = 6,
-                boxNumber = "6",
-                weight = "54.5kg",
-                jockey = Rider.Jockey(
+                barrierLabel = "6",
+                performanceMetric = "54.5kg",
+                rider = Rider.Jockey(
                     name = "Jockey Name"
                 ),
-                barrier = "1234x",
+                recentResults = "1234x",
                 trainerName = "Trainer Name",
-                tieredWinPrice = 14f,
-                tieredPlacePrice = 22f,
-                racingCategory = RacingCategory.HORSE,
-                eventLabel = ""
+                winOdds = 14f,
+                placeOdds = 22f,
+                category = RacingCategory.HORSE,
+                raceId = ""
             ),
             FastFavouriteUIData(
                 meetingName = "Moonee Valley",
-                signPostTime = Instant.now(),
+                startTime = Instant.now(),
                 raceNumber = 6,
-                silkUrl = "https://cdn.prod.pricekinetics.com/silks/events/racing/gbs-240212-1" +
+                silkImageUrl = "https://cdn.prod.pricekinetics.com/silks/events/racing/gbs-240212-1" +
                     "/gbs-runner-240212-1-arik-lad_64x64.png",
                 runnerName = "Runner Name6",
                 runnerNumber = 2,
-                boxNumber = "6",
-                weight = "40.0kg",
-                jockey = Rider.Jockey(
+                barrierLabel = "6",
+                performanceMetric = "40.0kg",
+                rider = Rider.Jockey(
                     name = "Jockey Name"
                 ),
-                barrier = "12534x",
+                recentResults = "12534x",
                 trainerName = "Trainer Name",
-                tieredWinPrice = 14f,
-                tieredPlacePrice = 22f,
-                racingCategory = RacingCategory.HORSE,
-                eventLabel = ""
+                winOdds = 14f,
+                placeOdds = 22f,
+                category = RacingCategory.HORSE,
+                raceId = ""
             ),
             FastFavouriteUIData(
                 meetingName = "Doomben",
-                signPostTime = Instant.now(),
+                startTime = Instant.now(),
                 raceNumber = 7,
-                silkUrl = "https://cdn.prod.pricekinetics.com/silks/events/racing/gbs-240212-1" +
+                silkImageUrl = "https://cdn.prod.pricekinetics.com/silks/events/racing/gbs-240212-1" +
                     "/gbs-runner-240212-1-arik-lad_64x64.png",
                 runnerName = "Runner Name1",
                 runnerNumber = 2,
-                boxNumber = "6",
-                weight = "010.0kg",
-                jockey = Rider.Jockey(
+                barrierLabel = "6",
+                performanceMetric = "010.0kg",
+                rider = Rider.Jockey(
                     name = "Jockey Name"
                 ),
-                barrier = "12334x",
+                recentResults = "12334x",
                 trainerName = "Trainer Name",
-                tieredWinPrice = 14f,
-                tieredPlacePrice = 22f,
-                racingCategory = RacingCategory.HORSE,
-                eventLabel = ""
+                winOdds = 14f,
+                placeOdds = 22f,
+                category = RacingCategory.HORSE,
+                raceId = ""
             )
         )
 
         // With isLoading false, the content renders the populated list instead of a loading state.
-        // The empty unselectedRunners map means no runner is marked unselected. remember keeps one
-        // handler instance across recompositions, so the listener passed down stays the same
-        // object.
+        // The empty selectedOdds map means no odds are selected. remember keeps one handler
+        // instance across recompositions, so the listener passed down stays the same object.
         FastFavouriteContent(
             isLoading = false,
-            raceEntries = raceEntries,
-            unselectedRunners = emptyMap(),
-            betSlipCount = "18.0",
-            eventListener = remember { NoOpFastFavouriteEventHandler() }
+            fastFavouriteItems = raceEntries,
+            selectedOdds = emptyMap(),
+            combinedOdds = "18.0",
+            onEvent = remember { NoOpFastFavouriteEventHandler() }
         )
     }
 }

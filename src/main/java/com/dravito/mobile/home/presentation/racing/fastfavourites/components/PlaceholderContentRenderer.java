@@ -57,7 +57,7 @@ public final class PlaceholderContentRenderer implements Function2 {
             NextToJumpSkeletonListKt.NextToJumpSkeletonList(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier);
             return Unit.INSTANCE;
          case 2:
-            CompetitionLaterUpLoadingKt.CompetitionLaterUpLoading(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier);
+            CompetitionLaterUpLoadingKt.CompetitionLaterUpLoading(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          case 3:
             SportsNextToGoLoadingKt.SportsNextToGoLoading(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier);
@@ -86,7 +86,7 @@ public final class PlaceholderContentRenderer implements Function2 {
             SignUpWelcomeScreenKt.SignUpWelcomeHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier);
             return Unit.INSTANCE;
          case 11:
-            EventSelectorSkeletonKt.EventSelectorSkeleton(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier);
+            EventSelectorSkeletonKt.EventSelectorSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          case 12:
             ShimmerLoadingMatchCardKt.ShimmerLoadingMatchCard(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier);

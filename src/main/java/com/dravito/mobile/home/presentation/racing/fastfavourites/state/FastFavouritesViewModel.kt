@@ -29,17 +29,17 @@ import kotlinx.coroutines.flow.update
 class FastFavouritesViewModel @Inject constructor(
     getFastFavourites: GetFastFavourites,
     val navController: EntainNavControllerNew,
-    private val setBetsToAdd: SharedStateSetUseCase<List<AddToBetslipEventInfo>>,
-    private val trackEventUseCase: TrackEventUseCase,
+    internal val setBetsToAdd: SharedStateSetUseCase<List<AddToBetslipEventInfo>>,
+    internal val trackEventUseCase: TrackEventUseCase,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(FastFavouritesUIState())
+    internal val mutableState = MutableStateFlow(FastFavouritesUIState())
     val uiState: StateFlow<FastFavouritesUIState> = mutableState
 
     /**
      * The latest emission is kept so that refreshState can rebuild the whole state from it.
      */
-    private var favouriteItems: List<FastFavouriteItem> = persistentListOf()
+    internal var favouriteItems: List<FastFavouriteItem> = persistentListOf()
 
     init {
         // Rebuild the state whenever fast favourites are emitted
@@ -58,7 +58,7 @@ class FastFavouritesViewModel @Inject constructor(
      * Multiplies all odds together and rounds the product to two decimal places;
      * yields "null" when there are no odds.
      */
-    private fun calculateCombinedOdds(selectedOddsList: List<SelectedOdds>): String {
+    internal fun calculateCombinedOdds(selectedOddsList: List<SelectedOdds>): String {
         // The Float odds are multiplied before any rounding, so float error builds up in the
         // product.
         val multipliedOdds = selectedOddsList
@@ -71,14 +71,14 @@ class FastFavouritesViewModel @Inject constructor(
         val myCombinedOdds: BigDecimal? = multipliedOdds?.let {
             // Going through toString keeps the short decimal form of the Float, so 2.0 × 3.09
             // becomes 6.18 rather than the long binary expansion.
-            roundHalfUp(it.toString().toBigDecimal(), 2)
+            (it.toString().toBigDecimal()).roundHalfUp(2)
         }
 
         // A null result is turned into the text "null" here, not an empty string.
         return myCombinedOdds.toString()
     }
 
-    private fun refreshState() {
+    internal fun refreshState() {
         // Every item is mapped before take(4), so only the first four items appear.
         val uiData = favouriteItems.map { fastFavItem ->
             FastFavouriteUIData(

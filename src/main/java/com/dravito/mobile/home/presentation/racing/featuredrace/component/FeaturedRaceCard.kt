@@ -8,11 +8,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,16 +22,17 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 
 import com.dravito.mobile.common.utils.formatOdds
+import com.dravito.mobile.feature.shared.domain.product.ProductTypeId
 import com.dravito.mobile.home.presentation.racing.featuredrace.FeaturedRaceFilter
 import com.dravito.mobile.home.presentation.racing.featuredrace.FeaturedRaceUIEvent
 import com.dravito.mobile.home.presentation.racing.featuredrace.model.FeaturedRaceUIData
 import com.dravito.mobile.racing.shared.domain.models.Rider
-import com.dravito.mobile.home.presentation.racing.featuredrace.component.FeaturedRaceCard as RacingFeaturedRaceCard
+import com.dravito.mobile.racing.shared.presentation.featuredrace.FeaturedRaceCard as RacingFeaturedRaceCard
 import com.dravito.mobile.racing.shared.presentation.runnerrow.PopularSameRaceMultiRunnerRow
 import com.dravito.mobile.racing.shared.presentation.runnerrow.WinPlaceRunnerRow
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.OddsButtonData
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.OddsButtonType
-import com.dravito.mobile.sports.shared.ui.footer.MatchCardFooter
+import com.dravito.mobile.sports.shared.ui.footer.matchCardFooter
 import com.dravito.mobile.ui.components.HeightSpacer
 import com.dravito.mobile.ui.components.buttons.odds.OddsMultiButton
 import com.dravito.mobile.ui.components.buttons.utils.OddsMultiButtonState
@@ -55,29 +57,28 @@ fun FeaturedRaceCard(
     modifier: Modifier
 ) {
     Column(
-        modifier = modifier.clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.d)),
+        modifier = modifier.clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.medium)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // This alias resolves to the overload that takes these named parameters, not to this
-        // function. The punter count is passed only under the popular same race multi filter,
-        // otherwise null.
+        // The race header from racing's shared featured race component. The punter count is
+        // passed only under the popular same race multi filter, otherwise null.
         RacingFeaturedRaceCard(
-            raceCategory = featuredRace.raceCategory,
-            raceType = featuredRace.venueState.orEmpty(),
-            raceName = featuredRace.meetingName.orEmpty(),
-            raceNumber = featuredRace.distance?.let { stringResource(id = R.string.race_distance, it.toInt()) }
+            category = featuredRace.raceCategory,
+            trackName = featuredRace.meetingName.orEmpty(),
+            distance = featuredRace.distance?.let { stringResource(id = R.string.race_distance, it) }
                 .orEmpty(),
-            raceDescription = featuredRace.raceName.orEmpty(),
-            punterCount = featuredRace.punters.takeIf { selectedFilter == FeaturedRaceFilter.POPULAR_SAME_RACE_MULTI },
-            promoIcon = featuredRace.promotionEligibility,
-            eventStartTime = featuredRace.advertisedStart,
-            null,
-            weatherConditions = featuredRace.weather,
-            trackConditions = featuredRace.trackConditions,
+            raceTime = featuredRace.venueState.orEmpty(),
+            title = featuredRace.raceName,
+            raceStatus = featuredRace.punters.takeIf { selectedFilter == FeaturedRaceFilter.POPULAR_SAME_RACE_MULTI },
+            eligibility = featuredRace.promotionEligibility,
+            instant = featuredRace.advertisedStart,
+            liveChannel = null,
+            weatherCondition = featuredRace.weather.orEmpty(),
+            trackCondition = featuredRace.trackConditions,
         )
         Column(
-            modifier = Modifier.background(EntainTheme.colorTheme.semantic.background.color, RectangleShape),
+            modifier = Modifier.background(EntainTheme.colorTheme.semantic.background.surface, RectangleShape),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -101,29 +102,32 @@ fun FeaturedRaceCard(
                         trainer = runner.trainerName.orEmpty(),
                         listOfOdds = persistentListOf(
                             OddsButtonData(
-                                number = runner.winOdds?.let { it.decimal.formatOdds() }.orEmpty(),
+                                oddsValue = runner.winOdds?.decimal?.formatOdds().orEmpty(),
                                 isSelected = runner.winSelected,
-                                isFavorite = runner.isFavourite,
-                                betSelectionContentDescription = R.string.win_button_label,
-                                butonType = OddsButtonType.Win
+                                isFavourite = runner.isFavourite,
+                                label = R.string.win_button_label,
+                                type = OddsButtonType.Win
                             ),
                             OddsButtonData(
-                                number = runner.placeOdds?.let { it.decimal.formatOdds() }.orEmpty(),
+                                oddsValue = runner.placeOdds?.decimal?.formatOdds().orEmpty(),
                                 isSelected = runner.placeSelected,
-                                betSelectionContentDescription = R.string.place_button_label,
-                                butonType = OddsButtonType.Place
+                                label = R.string.place_button_label,
+                                type = OddsButtonType.Place
                             )
                         ),
                         onOddsClicked = remember(onEvent, featuredRace, runner) {
-                            {
-                                // Keyed on onEvent, featuredRace and runner so the click never
-                                // reports a stale race or runner. The row supplies the clicked
-                                // odds value as it.
+                            { data ->
+                                // Only Win maps to FIXED_WIN; every other button is the place
+                                // product.
                                 onEvent(
-                                    FeaturedRaceUIEvent.OnOddsButtonClicked(
-                                        featuredRace,
-                                        runner,
-                                        it
+                                    FeaturedRaceUIEvent.OnOddsButtonClick(
+                                        id = featuredRace.id,
+                                        productTypeId = if (data.type == OddsButtonType.Win) {
+                                            ProductTypeId.FIXED_WIN
+                                        } else {
+                                            ProductTypeId.FIXED_PLACE
+                                        },
+                                        runnerRowData = runner,
                                     )
                                 )
                             }
@@ -136,24 +140,24 @@ fun FeaturedRaceCard(
                 // when it first composes.
                 PopularSameRaceMulti(featuredRace, fetchSRMOdds, onEvent)
             }
-            HeightSpacer(EntainTheme.shapesTheme.spacing.c)
-            // Only the left and right icon callbacks raise events here. Card and odds taps do
-            // nothing.
-            MatchCardFooter(
-                showTitle = true,
-                hasLeftIcon = false,
-                hasRightIcon = false,
-                inForm = true,
-                showOddsCell = true,
-                onCardClick = {},
-                onLeftIconClick = { onEvent(FeaturedRaceUIEvent.OnEventStarInfoClick(featuredRace)) },
-                onRightIconClick = { onEvent(FeaturedRaceUIEvent.OnEventAddToBetslip(featuredRace)) },
-                onOddsClick = {},
-                text = stringResource(R.string.view_full_race),
+            HeightSpacer(EntainTheme.shapesTheme.spacing.spacing4)
+            // The footer's feed button opens the race's feed; its right action opens the full
+            // race card.
+            matchCardFooter(
+                showTopDivider = false,
+                showBottomDivider = false,
+                showBadge = false,
+                showOdds = true,
+                showCountry = true,
+                onClickBuildSGM = {},
+                onClickFeed = { onEvent(FeaturedRaceUIEvent.OnFeed(featuredRace.id)) },
+                onClickActionRight = { onEvent(FeaturedRaceUIEvent.ViewFullRaces(featuredRace.id)) },
+                onClickWatch = {},
+                label = stringResource(R.string.view_full_race),
                 modifier = Modifier.padding(
-                    start = EntainTheme.shapesTheme.spacing.f,
-                    end = EntainTheme.shapesTheme.spacing.f,
-                    bottom = EntainTheme.shapesTheme.spacing.f
+                    start = EntainTheme.shapesTheme.spacing.spacing6,
+                    end = EntainTheme.shapesTheme.spacing.spacing6,
+                    bottom = EntainTheme.shapesTheme.spacing.spacing6
                 )
             )
         }
@@ -173,21 +177,21 @@ fun PopularSameRaceMulti(
     // Runner rows
     data.popularSameRaceMulti.forEach { runner ->
         PopularSameRaceMultiRunnerRow(
-            silk = runner.silk.orEmpty(),
-            entrantName = runner.entrantName,
-            entrantNumber = runner.entrantNumber ?: 0,
-            barrierLabel = runner.barrierLabel,
-            jockey = Rider.Jockey(runner.jockeyName.orEmpty()),
-            rawPosition = runner.positionDescription.orEmpty(),
-            rowModifier = Modifier
-                .padding(horizontal = EntainTheme.shapesTheme.spacing.g)
+            runnerImageUrl = runner.silk.orEmpty(),
+            runnerName = runner.entrantName,
+            runnerNumber = runner.entrantNumber ?: 0,
+            barrier = runner.barrierLabel,
+            rider = Rider.Jockey(runner.jockeyName.orEmpty()),
+            position = runner.positionDescription.orEmpty(),
+            modifier = Modifier
+                .padding(horizontal = EntainTheme.shapesTheme.spacing.spacing6)
         )
     }
     // Full-width button
     Row(
         modifier = Modifier
             .fillMaxWidth(1f)
-            .padding(top = EntainTheme.shapesTheme.spacing.e),
+            .padding(top = EntainTheme.shapesTheme.spacing.spacing4),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -195,13 +199,13 @@ fun PopularSameRaceMulti(
         // combined odds show as an empty string.
         OddsMultiButton(
             state = OddsMultiButtonState.DEFAULT,
-            rightText = data.odds.orEmpty(),
-            richText = stringResource(
+            odds = data.odds.orEmpty(),
+            label = stringResource(
                 id = R.string.psrm_add_to_betslip,
                 data.popularSameRaceMulti.size
             ),
             onClick = remember(onEvent, data) {
-                { onEvent(FeaturedRaceUIEvent.OnAddToBetslipPopularSMRClicked(data)) }
+                { onEvent(FeaturedRaceUIEvent.OnOddsMultiButtonClick(data.id)) }
             }
         )
     }
@@ -221,17 +225,17 @@ fun RaceFilters(
             FeaturedRaceFilter.WIN_PLACE,
             FeaturedRaceFilter.POPULAR_SAME_RACE_MULTI
         )
-        // Chips are stacked vertically with spacing d between them and padding f around them.
-        LazyColumn(
-            modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.f),
-            verticalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.d),
+        LazyRow(
+            modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing6),
+            horizontalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing3),
         ) {
             items(
                 items = items,
                 itemContent = { item ->
                     EntainNavigationChip(
-                        isSelected = item == filter,
-                        richText = when (item) {
+                        enabled = true,
+                        selected = remember(item, filter) { mutableStateOf(item == filter) },
+                        text = when (item) {
                             // This when is an expression with no else, so a new filter value will
                             // not compile until it gets a label here.
                             FeaturedRaceFilter.WIN_PLACE -> stringResource(id = R.string.win_place)
@@ -244,5 +248,5 @@ fun RaceFilters(
                 }
             )
         }
-    } else Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.f))
+    } else Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.spacing6))
 }

@@ -29,6 +29,7 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.Odds
 import com.dravito.mobile.feature.shared.domain.betslip.model.ProductType
 import com.dravito.mobile.feature.shared.domain.betslip.model.Race
 import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.SendBetslipData
+import com.dravito.mobile.feature.shared.domain.product.ProductTypeId
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingProductVariant
 import com.dravito.mobile.feature.shared.domain.racing.model.toDisplayString
 import com.dravito.mobile.home.analytics.FeaturedRaceAnalyticsEvent
@@ -110,10 +111,10 @@ fun FeaturedRace(
                         val timeToRace = Duration.between(Instant.now(), position.advertisedStart).seconds
                         model.trackEventUseCase.sendEventProperties(
                             FeaturedRaceAnalyticsEvent.FeaturedRaceShowModal(
-                                secondToRace = timeToRace,
-                                raceClass = raceClass,
-                                raceIdInfo = position.id,
-                                raceTitle = title,
+                                categoryClass = raceClass,
+                                eventId = position.id,
+                                eventName = title,
+                                timeToEvent = timeToRace,
                             )
                                 .properties
                         )
@@ -131,14 +132,14 @@ fun FeaturedRace(
                             null
                         }
                     model.navController.navigate(
-                        route = ScreenRoute.RacingRaceCard.build(
-                            id = event.raceId,
+                        route = ScreenRoute.RacingRaceCard.createRoute(
+                            raceId = event.raceId,
                             analytics = ScreenRoute.RacingRaceCardAnalytics(
                                 scrollToPunters = scrollPuntersCount,
                                 source = "homepage featured race module"
                             )
                         ),
-                        type = EntainNavController.NavigationType.Push
+                        navigationType = EntainNavController.NavigationType.Push
                     )
                 }
 
@@ -147,21 +148,21 @@ fun FeaturedRace(
                     // the view being left and selectedLabel the one chosen. Any filter other than
                     // WIN_PLACE is labelled "PSRM".
                     val selectedLabel =
-                        if (event.filter == FeaturedRaceFilter.WIN_PLACE) "Win/Place" else "PSRM"
+                        if (event.featuredRaceFilter == FeaturedRaceFilter.WIN_PLACE) "Win/Place" else "PSRM"
                     val currentLabel =
                         if (model.uiState.value.selectedFilter == FeaturedRaceFilter.WIN_PLACE) "Win/Place" else "PSRM"
 
                     model.trackEventUseCase.sendEventProperties(
                         FeaturedRaceAnalyticsEvent.FeaturedRaceSwitchView(
-                            selectedView = selectedLabel,
-                            currentView = currentLabel
+                            view = selectedLabel,
+                            previousView = currentLabel
                         ).properties
                     )
                     // The filter changes only after the switch event is sent. Moving this update
                     // above the labels would make both labels the new view.
                     model.mutableUiState.update {
                         it.copy(
-                            selectedFilter = event.filter,
+                            selectedFilter = event.featuredRaceFilter,
                         )
                     }
                 }
@@ -183,15 +184,15 @@ fun FeaturedRace(
                         // Any part of the price is null when eventInfo has no odds. The bet is
                         // still added.
                         val odds = Odds(
-                            value = eventInfo.odds?.value,
                             numerator = eventInfo.odds?.numerator,
-                            denominator = eventInfo.odds?.denominator
+                            denominator = eventInfo.odds?.denominator,
+                            decimal = eventInfo.odds?.decimal,
                         )
                         val race = Race(
                             id = fr.id,
                             number = fr.raceNumber,
                             advertisedStart = fr.advertisedStart.formatInstantInSystemZone(),
-                            status = null,
+                            url = null,
                             meeting = Race.Meeting(
                                 id = fr.meetingId.orEmpty(),
                                 name = fr.meetingName,
@@ -205,47 +206,43 @@ fun FeaturedRace(
                         val assistantRacingBetLegSelections =
                             fr.popularSameRaceMulti.map { runner ->
                                 AssistantRacingBetLegSelection(
-                                    selection = Entrant(
+                                    entrant = Entrant(
                                         id = runner.entrantId,
                                         name = runner.entrantName,
                                         number = runner.entrantNumber,
-                                        unavailable = null,
-                                        favourite = null,
-                                        emergency = null,
-                                        silkUrl = runner.silk,
+                                        results = null,
+                                        icon = null,
+                                        handicap = null,
+                                        silk = runner.silk,
                                     ),
                                     odds = Odds(
-                                        value = eventInfo.odds?.value,
                                         numerator = eventInfo.odds?.numerator,
-                                        denominator = eventInfo.odds?.denominator
+                                        denominator = eventInfo.odds?.denominator,
+                                        decimal = eventInfo.odds?.decimal,
                                     ),
                                     positions = runner.positions
                                 )
                             }
                         val analytics =
                             Analytics(
-                                uniqueId = 860,
-                                source = "homepage featured race module",
-                                area = "home",
-                                productName = "PSRM",
-                                punters = fr.punters.toString(),
-                                position = null
+                                view = "home",
+                                component = "homepage featured race module",
+                                betVolume = fr.punters?.toString(),
                             )
                         val betslipInfo = AddToBetslipEventInfo(
                             productType = productType,
-                            variantId = "4161ecdc-2cc7-41e8-ba2c-fa74748db3ae",
                             market = market,
                             odds = odds,
                             race = race,
-                            populatedPlaces = eventInfo.populatedPlaces,
-                            selectedStarters = eventInfo.selectedStarters,
-                            assistantRacingBetLegSelections = assistantRacingBetLegSelections,
+                            selections = assistantRacingBetLegSelections,
+                            combinations = eventInfo.combinations,
+                            combinationFamilies = eventInfo.combinationFamilies,
                             timestamp = System.currentTimeMillis(),
                             analytics = analytics
                         )
 
                         // Exactly one bet is handed over per click.
-                        model.setBetsToAddUseCase.setState(
+                        model.setBetsToAdd.setState(
                             AddToBetslipEventInfoDataState,
                             listOf(betslipInfo)
                         )
@@ -255,21 +252,24 @@ fun FeaturedRace(
                 is FeaturedRaceUIEvent.OnOddsButtonClick -> {
                     val productTypeId = event.productTypeId
                     val runnerRowData = event.runnerRowData
-                    val productTypeValue = productTypeId.id
+                    val productTypeValue = when (productTypeId) {
+                        ProductTypeId.FIXED_WIN -> "940b8704-e497-4a76-b390-00918ff7d282"
+                        ProductTypeId.FIXED_PLACE -> "7cf3eea6-5654-42be-9c2e-6de280e7bb34"
+                    }
                     val runnerId = runnerRowData.id
                     // A runner already on the betslip for this product is sent again; otherwise a new bet is added.
                     val availableBetSlip =
-                        model.betslips.find { it.selectionId == runnerId && it.productType == productTypeValue }
+                        model.betslips.find { it.entrantId == runnerId && it.productTypeId == productTypeValue }
                     // Pressing odds for a runner already on the betslip under the same product
                     // re-sends that betslip entry. A second bet is not built for it.
                     if (availableBetSlip != null) {
                         val betslipData = SendBetslipData(
-                            eventId = availableBetSlip.eventId,
-                            selectionId = availableBetSlip.selectionId,
-                            marketId = availableBetSlip.marketId,
-                            productType = availableBetSlip.productType
+                            id = availableBetSlip.id,
+                            entrantId = availableBetSlip.entrantId,
+                            productGroupId = availableBetSlip.productGroupId,
+                            productTypeId = availableBetSlip.productTypeId,
                         )
-                        model.betslipRnHandler.sendBetslipData(betslipData)
+                        model.betslipRnHandler.removeFromBetslip(betslipData)
 
                     } else {
                         // An event id that matches no featured race leaves the click with no
@@ -292,24 +292,24 @@ fun FeaturedRace(
                                 type = it.marketType
                             )
                             val oodsData = Odds(
-                                value = odds?.value,
                                 numerator = odds?.numerator,
-                                denominator = odds?.denominator
+                                denominator = odds?.denominator,
+                                decimal = odds?.decimal,
                             )
                             val entrant = Entrant(
                                 id = runnerRowData.id,
                                 name = runnerRowData.name,
                                 number = runnerRowData.number,
-                                unavailable = null,
-                                favourite = null,
-                                emergency = null,
-                                silkUrl = runnerRowData.silk
+                                results = null,
+                                icon = null,
+                                handicap = null,
+                                silk = runnerRowData.silkUrl,
                             )
                             val raceObject = Race(
                                 id = it.id,
                                 number = null,
                                 advertisedStart = it.advertisedStart.formatInstantInSystemZone(),
-                                status = null,
+                                url = null,
                                 meeting = Race.Meeting(
                                     id = it.meetingId.orEmpty(),
                                     name = it.meetingName,
@@ -322,25 +322,21 @@ fun FeaturedRace(
                             val positionIndex = it.runnerRows.indexOfFirst { race -> race.id == runnerId }
                             val analytics =
                                 Analytics(
-                                    uniqueId = 732,
-                                    source = "homepage featured race module",
-                                    area = "home",
-                                    productName = "Win/Place",
-                                    punters = null,
-                                    position = if (positionIndex >= 0) (positionIndex + 1).toString() else null
+                                    view = "home",
+                                    component = "homepage featured race module",
+                                    index = if (positionIndex >= 0) (positionIndex + 1).toString() else null,
                                 )
                             val betslipInfo = AddToBetslipEventInfo(
                                 productType = productType,
-                                selection = entrant,
+                                entrant = entrant,
                                 market = market,
                                 odds = oodsData,
                                 race = raceObject,
-                                variantId = "2dd4aa4b-7011-495f-8f8d-185e42ff8391",
                                 timestamp = System.currentTimeMillis(),
                                 analytics = analytics
                             )
                             // Exactly one bet is handed over per click.
-                            model.setBetsToAddUseCase.setState(
+                            model.setBetsToAdd.setState(
                                 AddToBetslipEventInfoDataState,
                                 listOf(betslipInfo)
                             )
@@ -380,7 +376,7 @@ fun FeaturedRaceCardContent(
     ) { page ->
         FeaturedRaceCard(
             featuredRace = state.featureRaces[page],
-            filter = state.selectedFilter,
+            selectedFilter = state.selectedFilter,
             onEvent = onEvent,
             modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.spacing6),
             fetchSRMOdds = fetchSRMOdds,
@@ -393,9 +389,9 @@ fun FeaturedRaceCardContent(
     if (state.featureRaces.size > 1) {
         EntainPagination(
             type = EntainPaginationType.DOT,
-            currentPage = pagerState.currentPage,
-            pageCount = state.featureRaces.size,
-            onPageChange = { page ->
+            index = pagerState.currentPage,
+            itemsCount = state.featureRaces.size,
+            onIndexPressed = { page ->
                 coroutineScope.launch {
                     // Runs in the composition's coroutine scope, so the animation is cancelled if
                     // this content leaves composition.

@@ -63,7 +63,7 @@ public final class NextToJumpListComposable implements Function2 {
             case 3:
                 // Placeholder gets flags built from 7, which sets bits 1, 2 and 4, where every
                 // other kind uses 1.
-                PlaceholderKt.Placeholder(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.modifier, this.label);
+                PlaceholderKt.Placeholder(this.modifier, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return Unit.INSTANCE;
             case 4:
                 int a4 = RecomposeScopeImplKt.updateChangedFlags(1);

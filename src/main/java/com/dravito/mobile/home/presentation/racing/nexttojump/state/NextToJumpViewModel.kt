@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NextToJumpViewModel @Inject constructor(
-    private val entainNavController: EntainNavControllerNew,
+    internal val entainNavController: EntainNavControllerNew,
     private val homeScreenEventBus: HomeScreenEventBus<HomeRacing>,
 ) : ViewModel() {
 

@@ -43,7 +43,7 @@ public final class PopularSameRaceMultiLambda implements Function2 {
                 // not reuse the caller's change bits.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 viewModel = this.$viewModel;
-                PopularSameRaceMultiKt.PopularSameRaceMulti(this.$modifier, viewModel, composer, changedFlags);
+                PopularSameRaceMultiKt.PopularSameRaceMulti(this.$modifier, viewModel, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             // This branch currently does the same work as case 0.
             default:
@@ -51,7 +51,7 @@ public final class PopularSameRaceMultiLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 viewModel = this.$viewModel;
-                PopularSameRaceMultiKt.PopularSameRaceMulti(this.$modifier, viewModel, composer2, changedFlags2);
+                PopularSameRaceMultiKt.PopularSameRaceMulti(this.$modifier, viewModel, composer2, changedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }

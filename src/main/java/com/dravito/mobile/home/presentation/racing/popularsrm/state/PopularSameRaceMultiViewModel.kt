@@ -79,7 +79,7 @@ class PopularSameRaceMultiViewModel @Inject constructor(
                      distance = item.distance,
                      entrants = item.entrants,
                      puntersCount = item.puntersCount,
-                     odds = toDecimalOdds(odds.first, odds.second).formatOdds()
+                     odds = odds.first.toDecimalOdds(odds.second).formatOdds()
                   )
                }
             )
@@ -113,7 +113,7 @@ class PopularSameRaceMultiViewModel @Inject constructor(
                // Stored before the UI update so later bus emissions rebuild this item with the
                // same odds.
                betslipInfoById[originalItem.id] = data
-               val odds = toDecimalOdds(data.odds?.numerator?.toFloat(), data.odds?.denominator?.toFloat()).formatOdds()
+               val odds = data.odds?.numerator?.toFloat().toDecimalOdds(data.odds?.denominator?.toFloat()).formatOdds()
 
                // The new list is built from the state read once, then set.
                val updatedList = uiState.value.popularSameRaceMultiList.map {

@@ -61,14 +61,14 @@ public final class PopularSameGameMultiContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing in 1 forces the re-run while keeping the caller's other flag bits from
                 // construction.
-                PopularSameGameMultiKt.PopularSameGameMultiContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.primaryAction, this.secondaryAction, this.items);
+                PopularSameGameMultiKt.PopularSameGameMultiContent(this.modifier, this.primaryAction, this.secondaryAction, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Receives the same arguments in the same order as the other branch, so both
                 // composables must keep matching signatures.
-                RaceSelectorKt.RaceSelector(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer2, this.modifier, this.primaryAction, this.secondaryAction, this.items);
+                RaceSelectorKt.RaceSelector(this.modifier, this.primaryAction, this.secondaryAction, this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -29,6 +29,7 @@ import com.dravito.mobile.more.menu.domain.model.CardVerificationStatus
 import com.dravito.mobile.more.menu.domain.model.IdVerificationType
 import com.dravito.mobile.more.menu.domain.model.RemainingTimeType
 import com.dravito.mobile.more.menu.presentation.MoreMenuEvent
+import com.dravito.mobile.more.menu.presentation.MoreMenuSection
 import com.dravito.mobile.more.menu.presentation.MoreMenuState
 import com.dravito.mobile.more.menu.presentation.sectionLabel
 import com.dravito.mobile.more.menu.presentation.verificationTile
@@ -82,20 +83,20 @@ fun VerificationSection(
                 type = verificationConfig.remainingTimeType,
                 suspended = verificationConfig.showSecureDocs,
                 modifier = modifier,
-                onClick = { onEventHandler(MoreMenuEvent.VerifyNowClicked) },
+                onClick = { onEventHandler(MoreMenuEvent.AccountVerificationCentre) },
             )
         }
 
-        IdVerificationType.IN_REVIEW -> {
+        IdVerificationType.VERIFICATION_IN_REVIEW -> {
             InReviewTile(modifier = modifier)
         }
 
-        IdVerificationType.LOCKED -> {
+        IdVerificationType.VERIFICATION_LOCKED -> {
             LockedTile(
                 remainingTime = verificationConfig.remainingTime,
                 type = verificationConfig.remainingTimeType,
                 modifier = modifier,
-                onClick = { onEventHandler(MoreMenuEvent.ContactUsClicked) },
+                onClick = { onEventHandler(MoreMenuEvent.ContactUs(MoreMenuSection.VERIFICATION)) },
             )
         }
 
@@ -119,7 +120,7 @@ fun VerificationSection(
                 verificationTile(
                     stringResource(R.string.more_menu_verify_your_card),
                     stringResource(R.string.more_menu_verify_card_description),
-                    actionButton = { onEventHandler(MoreMenuEvent.VerifyCardClicked) },
+                    actionButton = { onEventHandler(MoreMenuEvent.CreditCardVerification) },
                     80.dp,
                 )
             }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import kotlinx.datetime.serializers.a_2
 
 class CalculationsItemJsonAdapter(
     moshi: Moshi
@@ -81,6 +80,6 @@ class CalculationsItemJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = a_2.d(38, "GeneratedJsonAdapter(CalculationsItem)")
+    override fun toString(): String = "GeneratedJsonAdapter(CalculationsItem)"
 
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import kotlinx.datetime.serializers.a_2
 
 class CashOutCalculateResponseJsonAdapter(
     moshi: Moshi
@@ -72,6 +71,6 @@ class CashOutCalculateResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = a_2.d(46, "GeneratedJsonAdapter(CashOutCalculateResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(CashOutCalculateResponse)"
 
 }

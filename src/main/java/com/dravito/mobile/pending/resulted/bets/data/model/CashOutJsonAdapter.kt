@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import kotlinx.datetime.serializers.a_2
 
 class CashOutJsonAdapter(
     moshi: Moshi
@@ -93,6 +92,6 @@ class CashOutJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = a_2.d(29, "GeneratedJsonAdapter(CashOut)")
+    override fun toString(): String = "GeneratedJsonAdapter(CashOut)"
 
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import kotlinx.datetime.serializers.a_2
 
 internal class CashOutPerformResponseJsonAdapter(
     moshi: Moshi,
@@ -15,22 +14,22 @@ internal class CashOutPerformResponseJsonAdapter(
      * Positions here pair with the when branches in fromJson: 0 offer, 1 cashout, 2 error. The
      * JSON key is lowercase "cashout", unlike the property.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("offer", "cashout", "error")
+    private val options: JsonReader.Options = JsonReader.Options.of("offer", "cashout", "error")
 
     private val offerAdapter: JsonAdapter<String?> =
-        moshi.c(String::class.java, emptySet(), "offer")
+        moshi.adapter(String::class.java, emptySet(), "offer")
 
     private val cashOutAdapter: JsonAdapter<CashOut?> =
-        moshi.c(CashOut::class.java, emptySet(), "cashOut")
+        moshi.adapter(CashOut::class.java, emptySet(), "cashOut")
 
     private val errorAdapter: JsonAdapter<Error?> =
-        moshi.c(Error::class.java, emptySet(), "error")
+        moshi.adapter(Error::class.java, emptySet(), "error")
 
     @Volatile
     private var constructorCache: Constructor<CashOutPerformResponse>? = null
 
     override fun fromJson(reader: JsonReader): CashOutPerformResponse {
-        reader.s()
+        reader.beginObject()
         // Starts with every bit set. Each key read clears its own bit, even when its value is JSON
         // null.
         var mask0 = -1
@@ -38,10 +37,10 @@ internal class CashOutPerformResponseJsonAdapter(
         var cashOut: CashOut? = null
         var error: Error? = null
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -60,7 +59,7 @@ internal class CashOutPerformResponseJsonAdapter(
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         // Bits still set in the mask mark properties missing from the JSON, which take their defaults.
         return if (mask0 == 0xfffffff8.toInt()) {
             // Reached only when all three keys appeared: -1 with 0x1, 0x2 and 0x4 cleared is
@@ -78,7 +77,7 @@ internal class CashOutPerformResponseJsonAdapter(
                 CashOut::class.java,
                 Error::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also {
                 // Threads may race to look this up. Each result is equivalent, so the last write
                 // simply wins.
@@ -98,15 +97,15 @@ internal class CashOutPerformResponseJsonAdapter(
         writer: JsonWriter,
         value: CashOutPerformResponse?,
     ) { value?.also { value_ ->
-        writer.c()
-        writer.h("offer")
+        writer.beginObject()
+        writer.name("offer")
         offerAdapter.toJson(writer, value_.offer)
-        writer.h("cashout")
+        writer.name("cashout")
         cashOutAdapter.toJson(writer, value_.cashOut)
-        writer.h("error")
+        writer.name("error")
         errorAdapter.toJson(writer, value_.error)
-        writer.f()
+        writer.endObject()
     } ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
 
-    override fun toString(): String = a_2.d(44, "GeneratedJsonAdapter(CashOutPerformResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(CashOutPerformResponse)"
 }

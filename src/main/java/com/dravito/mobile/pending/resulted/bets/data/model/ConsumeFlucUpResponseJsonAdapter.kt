@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import kotlinx.datetime.serializers.a_2
 
 internal class ConsumeFlucUpResponseJsonAdapter(
     moshi: Moshi,
@@ -14,24 +13,24 @@ internal class ConsumeFlucUpResponseJsonAdapter(
     /**
      * There is a single key, so only branch 0 reads data and every other name takes the -1 branch.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("redemption")
+    private val options: JsonReader.Options = JsonReader.Options.of("redemption")
 
     private val redemptionAdapter: JsonAdapter<Redemption?> =
-        moshi.c(Redemption::class.java, emptySet(), "redemption")
+        moshi.adapter(Redemption::class.java, emptySet(), "redemption")
 
     @Volatile
     private var constructorCache: Constructor<ConsumeFlucUpResponse>? = null
 
     override fun fromJson(reader: JsonReader): ConsumeFlucUpResponse {
-        reader.s()
+        reader.beginObject()
         // Only bit 0 is used. It is cleared whenever "redemption" appears, even as JSON null.
         var mask0 = -1
         var redemption: Redemption? = null
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -40,7 +39,7 @@ internal class ConsumeFlucUpResponseJsonAdapter(
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         // Bits still set in the mask mark properties missing from the JSON, which take their defaults.
         return if (mask0 == 0xfffffffe.toInt()) {
             // The mask is 0xfffffffe only when bit 0 was cleared, so "redemption" was present.
@@ -53,7 +52,7 @@ internal class ConsumeFlucUpResponseJsonAdapter(
             val constructor = constructorCache ?: ConsumeFlucUpResponse::class.java.getDeclaredConstructor(
                 Redemption::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also {
                 constructorCache = it
             }
@@ -72,11 +71,11 @@ internal class ConsumeFlucUpResponseJsonAdapter(
         writer: JsonWriter,
         value: ConsumeFlucUpResponse?,
     ) { value?.also { value_ ->
-        writer.c()
-        writer.h("redemption")
+        writer.beginObject()
+        writer.name("redemption")
         redemptionAdapter.toJson(writer, value_.redemption)
-        writer.f()
+        writer.endObject()
     } ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
 
-    override fun toString(): String = a_2.d(43, "GeneratedJsonAdapter(ConsumeFlucUpResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(ConsumeFlucUpResponse)"
 }

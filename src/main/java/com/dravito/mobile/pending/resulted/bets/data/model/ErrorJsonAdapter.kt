@@ -6,18 +6,17 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import kotlinx.datetime.serializers.a_2
 
 internal class ErrorJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<Error>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("code", "message")
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "message")
 
     /**
      * Shared by code and message, since both have the same type.
      */
     private val stringAdapter: JsonAdapter<String?> =
-        moshi.c(String::class.java, emptySet(), "code")
+        moshi.adapter(String::class.java, emptySet(), "code")
 
     /**
      * Filled on the first decode that lacks a key, then reused.
@@ -26,17 +25,17 @@ internal class ErrorJsonAdapter(
     private var constructorCache: Constructor<Error>? = null
 
     override fun fromJson(reader: JsonReader): Error {
-        reader.s()
+        reader.beginObject()
         // Bit 0 tracks "code" and bit 1 tracks "message". A key read as JSON null still clears its
         // bit.
         var mask0 = -1
         var code: String? = null
         var message: String? = null
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -50,7 +49,7 @@ internal class ErrorJsonAdapter(
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         // Bits still set in the mask mark properties missing from the JSON, which take their defaults.
         return if (mask0 == 0xfffffffc.toInt()) {
             // 0xfffffffc means both bits are cleared, so both keys were present.
@@ -65,7 +64,7 @@ internal class ErrorJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also {
                 constructorCache = it
             }
@@ -85,13 +84,13 @@ internal class ErrorJsonAdapter(
         writer: JsonWriter,
         value: Error?,
     ) { value?.also { value_ ->
-        writer.c()
-        writer.h("code")
+        writer.beginObject()
+        writer.name("code")
         stringAdapter.toJson(writer, value_.code)
-        writer.h("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.f()
+        writer.endObject()
     } ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
 
-    override fun toString(): String = a_2.d(27, "GeneratedJsonAdapter(Error)")
+    override fun toString(): String = "GeneratedJsonAdapter(Error)"
 }

@@ -6,34 +6,33 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import kotlinx.datetime.serializers.a_2
 
 internal class FlucJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<Fluc>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("decimal", "numerator", "denominator")
+    private val options: JsonReader.Options = JsonReader.Options.of("decimal", "numerator", "denominator")
 
     /**
      * javaObjectType asks for boxed Double, matching the nullable Double? properties.
      */
     private val doubleAdapter: JsonAdapter<Double?> =
-        moshi.c(Double::class.javaObjectType, emptySet(), "decimal")
+        moshi.adapter(Double::class.javaObjectType, emptySet(), "decimal")
 
     @Volatile
     private var constructorCache: Constructor<Fluc>? = null
 
     override fun fromJson(reader: JsonReader): Fluc {
-        reader.s()
+        reader.beginObject()
         // Bits 0, 1 and 2 follow decimal, numerator and denominator, the same order as options.
         var mask0 = -1
         var decimal: Double? = null
         var numerator: Double? = null
         var denominator: Double? = null
         while (reader.hasNext()) {
-            when (reader.k(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -52,7 +51,7 @@ internal class FlucJsonAdapter(
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         // Bits still set in the mask mark properties missing from the JSON, which take their defaults.
         return if (mask0 == 0xfffffff8.toInt()) {
             // 0xfffffff8 is -1 with the low three bits cleared, so every key appeared.
@@ -70,7 +69,7 @@ internal class FlucJsonAdapter(
                 Double::class.javaObjectType,
                 Double::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                Util.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also {
                 constructorCache = it
             }
@@ -91,15 +90,15 @@ internal class FlucJsonAdapter(
         writer: JsonWriter,
         value: Fluc?,
     ) { value?.also { value_ ->
-        writer.c()
-        writer.h("decimal")
+        writer.beginObject()
+        writer.name("decimal")
         doubleAdapter.toJson(writer, value_.decimal)
-        writer.h("numerator")
+        writer.name("numerator")
         doubleAdapter.toJson(writer, value_.numerator)
-        writer.h("denominator")
+        writer.name("denominator")
         doubleAdapter.toJson(writer, value_.denominator)
-        writer.f()
+        writer.endObject()
     } ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
 
-    override fun toString(): String = a_2.d(26, "GeneratedJsonAdapter(Fluc)")
+    override fun toString(): String = "GeneratedJsonAdapter(Fluc)"
 }

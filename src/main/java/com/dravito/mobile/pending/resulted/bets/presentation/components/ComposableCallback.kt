@@ -1,7 +1,7 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.t
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Callbacks of the bet components, selected by [caseIndex].
@@ -33,12 +33,12 @@ internal class ComposableCallback(private val caseIndex: Int) : Function1<Any?, 
             18 -> ComposableSingletonsFlucUpKt1.initMarker
             // value must be a SemanticsPropertyReceiver here and in the two cases below, or the
             // cast throws ClassCastException.
-            19 -> t(value as SemanticsPropertyReceiver, "blackbookTitle")
-            20 -> t(value as SemanticsPropertyReceiver, "blackbookComments")
-            21 -> t(value as SemanticsPropertyReceiver, "blackbookCommentedDate")
+            19 -> (value as SemanticsPropertyReceiver).testTag = "blackbookTitle"
+            20 -> (value as SemanticsPropertyReceiver).testTag = "blackbookComments"
+            21 -> (value as SemanticsPropertyReceiver).testTag = "blackbookCommentedDate"
             // Case 22 does nothing, so it accepts any value, null included.
             22 -> {}
-            else -> t(value as SemanticsPropertyReceiver, "potBetLabel")
+            else -> (value as SemanticsPropertyReceiver).testTag = "potBetLabel"
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("FlucUpKt")
+
 package com.dravito.mobile.pending.resulted.bets.presentation.components
 
 import androidx.compose.animation.animateContentSize

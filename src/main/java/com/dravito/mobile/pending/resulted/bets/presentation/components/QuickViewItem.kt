@@ -204,7 +204,7 @@ private fun verticalSelectionsEntrantList(
 }
 
 @Composable
-private fun verticalSelectionsColumn(
+internal fun verticalSelectionsColumn(
     verticalSelections: ImmutableList<QuickView.VerticalSelections.Selection>,
     modifier: Modifier = Modifier
 ){

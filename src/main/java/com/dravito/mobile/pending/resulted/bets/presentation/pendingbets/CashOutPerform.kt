@@ -19,7 +19,7 @@ internal suspend fun PendingBetsViewModel.performCashOut(offerId: String, betId:
     stateFlow.update {
         it.copy(
             pendingBets = if (currentList != null) {
-                currentList.updateBetById(betId, androidx.room.b(16, betAmount))
+                currentList.updateBetById(betId, androidx.room.b(16, betAmount) as (Bet.BaseBet) -> Bet.BaseBet)
                 currentList.groupBetsBySortOrder(stateFlow.value.sortOrder)
             } else { null }
         )

@@ -16,7 +16,7 @@ internal fun PendingBetsViewModel.applyFlucUpState(betId: GlobalID, state: Bet.F
     stateFlow.update { betsState ->
         betsState.copy(
             pendingBets = if (currentList != null) {
-                currentList.updateBetByTransactionId(betId, androidx.room.b(17, state))
+                currentList.updateBetByTransactionId(betId, androidx.room.b(17, state) as (Bet.BaseBet) -> Bet.BaseBet)
                 // Regrouping uses the current sort order so the updated bet stays in its group.
                 currentList.groupBetsBySortOrder(stateFlow.value.sortOrder)
             } else { null }

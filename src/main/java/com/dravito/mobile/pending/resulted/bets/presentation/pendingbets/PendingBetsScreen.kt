@@ -195,7 +195,7 @@ private fun PendingBetsContent(
 }
 
 @Composable
-private fun PendingBetsList(
+internal fun PendingBetsList(
     betsBySection: ImmutableMap<String, ImmutableList<Bet>>,
     showMoreButton: Boolean,
     hasMore: Boolean,
@@ -370,7 +370,7 @@ private fun PendingBetsList(
  */
 @Preview(showBackground = true)
 @Composable
-private fun PendingBetsScreenDefaultPreview(
+internal fun PendingBetsScreenDefaultPreview(
     @PreviewParameter(PendingBetsListProvider::class, limit = 1) list: ImmutableList<Bet.Single>,
     showMore: Boolean = false
 ) {
@@ -406,7 +406,7 @@ private fun PendingBetsScreenDefaultPreview(
     }
 }
 
-private fun openGroupChat(
+internal fun openGroupChat(
     onNavigate: (PendingResultedNavigationEvents) -> Unit,
     onEvent: (PendingResultedEvents) -> Unit,
     it: String,
@@ -425,7 +425,7 @@ private fun openGroupChat(
     )
 }
 
-private fun openProfile(
+internal fun openProfile(
     onNavigate: (PendingResultedNavigationEvents) -> Unit,
     onEvent: (PendingResultedEvents) -> Unit,
     profileId: String,

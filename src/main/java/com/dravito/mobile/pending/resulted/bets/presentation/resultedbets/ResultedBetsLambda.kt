@@ -39,7 +39,7 @@ import com.dravito.mobile.racing.data.meeting.models.Weather
 import com.dravito.mobile.racing.data.racinghome.mappers.toRaceMeeting
 import com.dravito.mobile.racing.data.racinghome.models.RacingHomeResponse
 import com.dravito.mobile.racing.data.racinghome.models.Venue
-import com.dravito.mobile.racing.form.assistant.data.mappers.raceAskErrorTypes
+import com.dravito.mobile.racing.form.assistant.data.mappers.askErrorTypes
 import com.dravito.mobile.racing.form.assistant.data.mappers.toPositions
 import com.dravito.mobile.racing.form.assistant.data.mappers.toRacingEntrants
 import com.dravito.mobile.racing.form.assistant.domain.models.FinalFieldMarket as AssistantFinalFieldMarket
@@ -107,17 +107,16 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                 // connection is null stays null, while null nodes and nodes without the extras
                 // fragment are dropped.
                 val data = input as RacingExtrasHomeQuery.Data? ?: return null
-                val horses = data.horse?.nodes?.mapNotNull { racingExtrasMeetingField ->
-                    racingExtrasMeetingField?.racingExtraMarketsItem?.mapToRacingExtrasMeeting(RacingCategory.HORSE)
+                val horses = data.horse?.nodes?.mapNotNullTo(ArrayList()) { racingExtrasMeetingField ->
+                    racingExtrasMeetingField?.racingExtraMarketsItem?.let { mapToRacingExtrasMeeting(it, RacingCategory.HORSE) }
                 }
-                val greyhounds = data.greyhound?.nodes?.mapNotNull { racingExtrasMeetingField ->
-                    racingExtrasMeetingField?.racingExtraMarketsItem?.mapToRacingExtrasMeeting(
-                        RacingCategory.GREYHOUND)
+                val greyhounds = data.greyhound?.nodes?.mapNotNullTo(ArrayList()) { racingExtrasMeetingField ->
+                    racingExtrasMeetingField?.racingExtraMarketsItem?.let { mapToRacingExtrasMeeting(it, RacingCategory.GREYHOUND) }
                 }
-                val harness = data.harness?.nodes?.mapNotNull { racingExtrasMeetingField ->
-                    racingExtrasMeetingField?.racingExtraMarketsItem?.mapToRacingExtrasMeeting(RacingCategory.HARNESS)
+                val harness = data.harness?.nodes?.mapNotNullTo(ArrayList()) { racingExtrasMeetingField ->
+                    racingExtrasMeetingField?.racingExtraMarketsItem?.let { mapToRacingExtrasMeeting(it, RacingCategory.HARNESS) }
                 }
-                RacingExtras(horses = horses, greyhounds = greyhounds, harness = harness)
+                RacingExtras(horses = horses, greyhounds = greyhounds, harnesses = harness)
             }
             8 -> {
                 val data = input as RacingFuturesHomeQuery.Data? ?: return null
@@ -251,7 +250,7 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                                         id = it.id,
                                         status = status,
                                         entrants = emptyList(),
-                                        runnerPlaces = emptyList())
+                                        prices = emptyList())
                                 },
                                 it.resultsSummaryText,
                                 false,
@@ -276,16 +275,16 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                 // category.
                 val extrasItem = data.extras?.nodes?.firstOrNull()?.racingExtraMarketsItem
                 Meeting(
-                    id = onRacingMeeting.id,
-                    name = onRacingMeeting.name.orEmpty(),
+                    meetingId = onRacingMeeting.id,
+                    meetingName = onRacingMeeting.name.orEmpty(),
                     races = races,
                     category = category,
                     venue =
                         onRacingMeeting.venue?.let {
                             com.dravito.mobile.racing.data.meeting.models.Venue(
-                                id = it.id, state = it.state)
+                                venueId = it.id, venueName = it.state)
                         },
-                    compounds =
+                    compoundMarkets =
                         onRacingMeeting.compoundGroups?.nodes?.mapNotNull { compoundGroup ->
                             compoundGroup?.let {
                                 val type = it.type.toCompoundMarketType()
@@ -295,20 +294,20 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                                 // "A_B_C" becomes "A B C". The status is always OPEN in this
                                 // mapping.
                                 CompoundMarkets(
-                                    id = it.id,
-                                    compoundCount = it.compoundCount,
-                                    title = if (productType != null) productType.pricingProductType.name
+                                    compoundMarketsId = it.id,
+                                    count = it.compoundCount,
+                                    name = if (productType != null) productType.pricingProductType.name
                                         else it.type.name.replace("_", " "),
                                     type = type,
-                                    firstRaceId = it.firstRace.nodes?.firstOrNull()?.racesSummary?.nodes?.firstOrNull()?.id,
-                                    firstRaceStart = it.firstRace.nodes?.firstOrNull()?.racesSummary?.nodes?.firstOrNull()?.advertisedStart?.toInstant(),
-                                    racesSummary = it.racesSummary.orEmpty(),
-                                    closed = it.isClosed,
-                                    status = RaceStatus.OPEN,
-                                    pricingProductTypeId = productType?.pricingProductType?.id)
+                                    firstRaceId = it.nextCompound.nodes?.firstOrNull()?.firstRace?.nodes?.firstOrNull()?.id,
+                                    advertisedStart = it.nextCompound.nodes?.firstOrNull()?.firstRace?.nodes?.firstOrNull()?.advertisedStart?.toInstant(),
+                                    races = it.racesSummary.orEmpty().filterNotNull(),
+                                    isClosed = it.isClosed,
+                                    raceStatus = RaceStatus.OPEN,
+                                    compoundMarketProductTypeId = productType?.pricingProductType?.id)
                             }
                         } ?: emptyList(),
-                    racingVideos = onRacingMeeting.video.channels.toRacingVideo(),
+                    video = onRacingMeeting.video.racingVideo.toRacingVideo(),
                     region = region,
                     quadrella =
                         onRacingMeeting.quadrella?.nodes?.firstOrNull()?.let {
@@ -318,7 +317,7 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                                 id = it.id,
                                 type = it.type.toCompoundMarketType(),
                                 productTypeId = it.productType?.pricingProductType?.id.orEmpty(),
-                                firstRaceId = it.firstRace.nodes?.firstOrNull()?.id.orEmpty())
+                                raceId = it.firstRace.nodes?.firstOrNull()?.id.orEmpty())
                         },
                     switcherMeetings =
                         data
@@ -327,21 +326,21 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                             ?.mapNotNull { switcher ->
                                 switcher?.racingMeetingSwitcherItem?.let {
                                     Meeting.SwitcherMeeting(
-                                        id = it.id,
-                                        name = it.name.orEmpty(),
-                                        venue =
+                                        switcherMeetingId = it.id,
+                                        switcherMeetingName = it.name.orEmpty(),
+                                        switcherVenue =
                                             it.venue?.let {
                                                 com.dravito.mobile.racing.data.meeting.models.Venue(
-                                                    id = it.id, state = it.country)
+                                                    venueId = it.id, venueName = it.country)
                                             })
                                 }
                             }
                             .orEmpty(),
-                    trackGuidesUrl =
+                    trackGuidesUrls =
                         onRacingMeeting.trackGuides?.mapNotNull { it.videoURL } ?: emptyList(),
-                    trackGuidesPdfUrl = onRacingMeeting.trackGuidesUrl,
-                    params = null,
-                    extras = extrasItem?.mapToRacingExtrasMeeting(category))
+                    nextFormGeniusRace = onRacingMeeting.nextFormGeniusRace,
+                    offer = null,
+                    extrasMarketsItem = extrasItem?.let { mapToRacingExtrasMeeting(it, category) })
             }
             12 -> {
                 val data = input as RacingMeetingCompoundsGroupScreenQuery.Data? ?: return null
@@ -353,18 +352,18 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                         val type = it.type.toCompoundMarketType()
                         val productType = it.productType
                         CompoundMarkets(
-                            id = it.id,
-                            compoundCount = 0,
-                            title = if (productType != null) productType.name else it.type.name.replace("_", " "),
+                            compoundMarketsId = it.id,
+                            count = 0,
+                            name = if (productType != null) productType.name else it.type.name.replace("_", " "),
                             type = type,
-                            firstRaceId = it.racesSummary.nodes?.firstOrNull()?.id,
-                            firstRaceStart = it.racesSummary.nodes?.firstOrNull()?.advertisedStart?.toInstant(),
-                            racesSummary = it.firstRace.orEmpty(),
-                            closed = false,
-                            status = it.racesSummary.nodes?.firstOrNull()?.finalFieldMarket?.let { market ->
+                            firstRaceId = it.firstRace.nodes?.firstOrNull()?.id,
+                            advertisedStart = it.firstRace.nodes?.firstOrNull()?.advertisedStart?.toInstant(),
+                            races = it.racesSummary.orEmpty().mapNotNull { race -> race?.toString() },
+                            isClosed = false,
+                            raceStatus = it.firstRace.nodes?.firstOrNull()?.finalFieldMarket?.let { market ->
                                 market.status.toRaceStatus()
                             },
-                            pricingProductTypeId = productType?.id)
+                            compoundMarketProductTypeId = productType?.id)
                     }
                 }.orEmpty()
             }
@@ -376,11 +375,11 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                 // Each category list stays null when its connection is null, and null nodes and
                 // nodes without the list fragment are skipped.
                 RacingHomeResponse(
-                    horse = data.horse?.nodes?.mapNotNull { it?.racingMeetingListItem?.toRaceMeeting() },
-                    greyhound =
-                        data.greyhound?.nodes?.mapNotNull { it?.racingMeetingListItem?.toRaceMeeting() },
-                    harness =
-                        data.harness?.nodes?.mapNotNull { it?.racingMeetingListItem?.toRaceMeeting() })
+                    horses = data.horse?.nodes?.mapNotNullTo(ArrayList()) { it?.racingMeetingListItem?.toRaceMeeting() },
+                    greyhounds =
+                        data.greyhound?.nodes?.mapNotNullTo(ArrayList()) { it?.racingMeetingListItem?.toRaceMeeting() },
+                    harnesses =
+                        data.harness?.nodes?.mapNotNullTo(ArrayList()) { it?.racingMeetingListItem?.toRaceMeeting() })
             }
             15 -> {
                 val data = input as RacingRaceScreenQuery.Data?
@@ -399,13 +398,14 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                                 AssistantFinalFieldMarket(
                                     if (fieldField != null) fieldField.id else "",
                                     fieldField?.let { market ->
-                                        AssistantFinalFieldMarket.MarketStatus.valueOf(
-                                            market.status.name)
+                                        AssistantFinalFieldMarket.MarketStatus.entries.firstOrNull { status ->
+                                            status.name == market.status.name
+                                        }
                                     } ?: AssistantFinalFieldMarket.MarketStatus.UNKNOWN),
                                 it.actualStart?.toInstant() ?: Instant.now(),
                                 it.advertisedStart.toInstant(),
                                 it.number ?: 0,
-                                RacingRaceScreenSchema.meeting.category.name,
+                                categoryName = RacingRaceScreenSchema.meeting.category.name,
                             )
                         }
                     }
@@ -502,13 +502,13 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                 }
 
                 // The errors are split by kind. generalError is the first error outside
-                // raceAskErrorTypes, and the title comes from the first error inside that set, so
+                // askErrorTypes, and the title comes from the first error inside that set, so
                 // later errors of the same kind are ignored.
                 val generalError = userErrors.firstOrNull {
-                    it.onUserError.userErrorType !in raceAskErrorTypes
+                    it.onUserError.userErrorType !in askErrorTypes
                 }
                 val raceAskErrorTitle = userErrors.firstOrNull {
-                    it.onUserError.userErrorType in raceAskErrorTypes
+                    it.onUserError.userErrorType in askErrorTypes
                 }?.onUserError?.title
                 // Both flags scan every error, so a limit or closed-race error anywhere in the
                 // list still sets them.

@@ -33,7 +33,7 @@ internal fun toRacingEntrants(
         // also needs isFavourite.
         val flowInfo = OddsFlags(
             isFixedWin = betSuggestion.productType.id == "940b8704-e497-4a76-b390-00918ff7d282",
-            isFavouriteAwayAttributeTypeId = this.entrantData.isFavourite &&
+            isFavourite = this.entrantData.isFavourite &&
                     betSuggestion.productType.id == "940b8704-e497-4a76-b390-00918ff7d282",
             isMarketMover = this.entrantData.isMarketMover
         )

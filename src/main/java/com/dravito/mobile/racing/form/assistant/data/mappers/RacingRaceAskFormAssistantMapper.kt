@@ -162,10 +162,7 @@ internal fun AssistantBetSuggestions.toBetSuggestion(): BetSuggestion {
                                     Odds(
                                         fractionalOdds.denominator,
                                         fractionalOdds.numerator,
-                                        toDecimalOdds(
-                                            fractionalOdds.numerator?.toFloat(),
-                                            fractionalOdds.denominator?.toFloat()
-                                        )
+                                        fractionalOdds.numerator?.toFloat().toDecimalOdds(fractionalOdds.denominator?.toFloat())
                                     )
                                 },
                                 positions = selection.positions.map { position ->

@@ -11,12 +11,11 @@ import com.dravito.mobile.domain.models.racing.RacingProductGroupId
 import com.dravito.mobile.domain.repository.auth.AuthRepository
 import com.dravito.mobile.domain.usecases.SharedStateGetUseCase
 import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
-import com.dravito.mobile.racing.form.assistant.data.mappers.mapToBetSuggestion
-import com.dravito.mobile.racing.form.assistant.data.mappers.mapToRacingEntrants
-import com.dravito.mobile.racing.form.assistant.data.mappers.mapToRacingFormAssistantMessage
-import com.dravito.mobile.racing.form.assistant.data.mappers.mapToRacingRaces
-import com.dravito.mobile.racing.form.assistant.data.mappers.raceGetFormErrorTypes
-import com.dravito.mobile.racing.form.assistant.data.mappers.toFormAssistantEntrants
+import com.dravito.mobile.pending.resulted.bets.presentation.resultedbets.ResultedBetsLambda
+import com.dravito.mobile.racing.form.assistant.data.mappers.raceClosedErrors
+import com.dravito.mobile.racing.form.assistant.data.mappers.toBetSuggestion
+import com.dravito.mobile.racing.form.assistant.data.mappers.toRacingEntrants
+import com.dravito.mobile.racing.shared.data.mappers.toBetslipEventInfo
 import com.dravito.mobile.racing.form.assistant.domain.models.Message
 import com.dravito.mobile.racing.form.assistant.domain.models.MessagesRacingFormAssistant
 import com.dravito.mobile.racing.form.assistant.domain.models.OnUserError
@@ -68,7 +67,7 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
         val query = RacingCalculateSameRaceMultiOddsQuery(
             marketId = srmOddsData.marketId ?: "",
             raceId = srmOddsData.raceId ?: "",
-            racingSRMSelectionInput = srmOddsData.selections.map { selection ->
+            selections = srmOddsData.selections.map { selection ->
                 RacingSRMSelectionInput(
                     entrantId = selection.entrantId,
                     entrantNumber = selection.entrantNumber,
@@ -77,21 +76,7 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
             }
         )
         return flow {
-            emit(executeQuery(query) { data ->
-                data?.racingCalculateSameRaceMultiOdds?.let { multiOdds ->
-                    AddToBetslipEventInfo(
-                        generatedSRM = multiOdds.generatedSRM,
-                        currentOdds = multiOdds.currentOdds,
-                        multiLegMarketId = multiOdds.multiLegMarketId,
-                        generatedSRMMarketId = multiOdds.generatedSRMMarketId,
-                        multiPriceInfo = multiOdds.multiPrice,
-                        entrants = multiOdds.FormAssistantEntrants.toFormAssistantEntrants(),
-                        issueMarketId = multiOdds.generatedSRMMarketId,
-                        issueAutoPlacedMarketId = null,
-                        isRacingFormAssistantSRMBet = true
-                    )
-                }
-            })
+            emit(executeQuery(query) { data -> data?.toBetslipEventInfo() })
         }
     }
 
@@ -109,8 +94,8 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
 
         return getCloseRaceId
             .getStateFlow(SharedDataState.ClosedRaceId)
-            .filter { it.isNotBlank() && it == raceId }
-            .map<String, Resource<Boolean, RacingFormAssistantError>> { Resource.Success(true) }
+            .filter { !it.isNullOrBlank() && it == raceId }
+            .map<String?, Resource<Boolean, RacingFormAssistantError>> { Resource.Success(true) }
             .catch { emit(Resource.Failure(RacingFormAssistantError.SubscriptionError("Error observing closed race id: ${it.message}"))) }
     }
 
@@ -122,7 +107,7 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
         // A null or empty optionalError is sent as Absent, so the field is left out of the
         // request. Any problem not listed here is sent as UNSPECIFIED.
         val input = ReportRacingAssistantMessageInput(
-            messageId = reportingMessage.messageId ?: "",
+            id = reportingMessage.messageId ?: "",
             reason = when (reportingMessage.reportProblemSelected) {
                 ReportedProblems.INACCURATE -> AssistantReportMessageReason.INACCURATE
                 ReportedProblems.NOT_MAKING_SENSE -> AssistantReportMessageReason.NOT_MAKING_SENSE
@@ -131,7 +116,7 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
                 ReportedProblems.NOT_WORKING -> AssistantReportMessageReason.NOT_WORKING
                 else -> AssistantReportMessageReason.UNSPECIFIED
             },
-            error = if (reportingMessage.optionalError.isNullOrEmpty()) Optional.Absent else Optional.present(reportingMessage.optionalError)
+            reasonMessage = if (reportingMessage.optionalError.isNullOrEmpty()) Optional.Absent else Optional.present(reportingMessage.optionalError)
         )
             return flow {
                 val mutation = ReportRacingAssistantMessageMutation(input)
@@ -146,7 +131,7 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
         // the new hasAccess value, so the result always matches the latest auth state.
         return authRepository.getAuthEventFlow().flatMapLatest { hasAccess ->
             flow {
-                val query = RacingRaceGetFormAssistantMessagesQuery(raceId = raceId, hasAccess = Optional.Present(hasAccess))
+                val query = RacingRaceGetFormAssistantMessagesQuery(raceId = raceId, isLoggedIn = Optional.Present(hasAccess))
                 val result = executeQuery(query, ::mapMessages)
                 emit(result)
             }
@@ -158,7 +143,8 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
         // "RacingRace:123".
         val query = RacingRaceScreenQuery(raceId = "RacingRace:$raceId")
         return flow {
-            emit(executeQuery(query) { it?.racingRaceScreen?.mapToRacingRaces() })
+            @Suppress("UNCHECKED_CAST")
+            emit(executeQuery(query) { ResultedBetsLambda(15)(it) as List<RacingRace>? })
         }
     }
 
@@ -171,11 +157,11 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
         // empty one, is sent as given.
         val query = RacingRaceAskFormAssistantQuery(
             raceId = raceId,
-            message = question,
-            prompt = prompt?.let { Optional.present(it) } ?: Optional.absent()
+            question = question,
+            promptId = prompt?.let { Optional.present(it) } ?: Optional.absent()
         )
         return flow {
-            emit(executeQuery(query) { data -> data?.racingRaceAskFormAssistant?.assistantMessage?.mapToRacingFormAssistantMessage() })
+            emit(executeQuery(query) { data -> ResultedBetsLambda(16)(data) as RacingFormAssistantSendMessage? })
         }
     }
 
@@ -192,13 +178,13 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
         return try {
             val response = apolloClient.query(query).execute()
             when {
-                response.hasErrors() -> Resource.Failure(RacingFormAssistantError.GraphqlError(messages = response.errors?.map { it.message } ?: emptyList()))
+                response.hasErrors() -> Resource.Failure(RacingFormAssistantError.GraphqlError(message = response.errors?.map { it.message } ?: emptyList()))
                 else -> transform(response.data)?.let { Resource.Success(it) } ?: Resource.Failure(RacingFormAssistantError.ApolloError("Apollo error"))
             }
         } catch (e: ApolloException) {
-            Resource.Failure(RacingFormAssistantError.ApolloError(errorMessage = e.message ?: "Apollo error"))
+            Resource.Failure(RacingFormAssistantError.ApolloError(message = e.message ?: "Apollo error"))
         } catch (e: Exception) {
-            Resource.Failure(RacingFormAssistantError.UnknownError(errorMessage = e.message ?: "Unknown error"))
+            Resource.Failure(RacingFormAssistantError.UnknownError(message = e.message ?: "Unknown error"))
         }
     }
 
@@ -208,51 +194,52 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
      */
     private fun mapMessages(data: RacingRaceGetFormAssistantMessagesQuery.Data?): MessagesRacingFormAssistant? {
         val formAssistantMessages = data?.racingRaceGetFormAssistantMessages ?: return null
-        val userErrors = formAssistantMessages.userErrors.map { error ->
+        val userErrors = formAssistantMessages.userErrors.filterNotNull().map { userError ->
+            val error = userError.assistantConversationUserErrors
             val type = when {
                 // The checks run in a fixed order, so if the server sets more than one error
                 // field, the earliest one listed here decides the type.
-                error.assistantConversationUserErrors?.unavailableError != null -> UserErrorType.AssistantAskUnavailableError
-                error.assistantConversationUserErrors?.unavailableForRaceError != null -> UserErrorType.AssistantAskUnavailableForRaceError
-                error.assistantConversationUserErrors?.serviceViolationError != null -> UserErrorType.FormAssistantAskServiceViolationError
-                error.assistantConversationUserErrors?.accessRevokedError != null -> UserErrorType.FormAssistantAskAccessRevokedError
-                error.assistantConversationUserErrors?.genericError != null -> UserErrorType.FormAssistantAskGenericError
-                error.assistantConversationUserErrors?.unauthenticatedError != null -> UserErrorType.AssistantAskUnauthenticatedError
-                error.assistantConversationUserErrors?.raceClosedError != null -> UserErrorType.FormAssistantAskRaceClosedError
+                error?.onAssistantAskUnavailableError != null -> UserErrorType.AssistantAskUnavailableError
+                error?.onAssistantAskUnavailableForRaceError != null -> UserErrorType.AssistantAskUnavailableForRaceError
+                error?.onAssistantAskServiceViolationError != null -> UserErrorType.FormAssistantAskServiceViolationError
+                error?.onAssistantAskAccessRevokedError != null -> UserErrorType.FormAssistantAskAccessRevokedError
+                error?.onAssistantAskGenericError != null -> UserErrorType.FormAssistantAskGenericError
+                error?.onAssistantAskUnauthenticatedError != null -> UserErrorType.AssistantAskUnauthenticatedError
+                error?.onAssistantAskRaceClosedError != null -> UserErrorType.FormAssistantAskRaceClosedError
                 else -> UserErrorType.FormAssistantUserError
             }
             val title = when (type) {
-                UserErrorType.AssistantAskUnavailableError -> error.assistantConversationUserErrors?.unavailableError?.title
-                UserErrorType.AssistantAskUnavailableForRaceError -> error.assistantConversationUserErrors?.unavailableForRaceError?.title
-                UserErrorType.FormAssistantAskServiceViolationError -> error.assistantConversationUserErrors?.serviceViolationError?.title
-                UserErrorType.FormAssistantAskAccessRevokedError -> error.assistantConversationUserErrors?.accessRevokedError?.title
-                UserErrorType.FormAssistantAskGenericError -> error.assistantConversationUserErrors?.genericError?.title
-                UserErrorType.AssistantAskUnauthenticatedError -> error.assistantConversationUserErrors?.unauthenticatedError?.title
-                UserErrorType.FormAssistantAskRaceClosedError -> error.assistantConversationUserErrors?.raceClosedError?.title
+                UserErrorType.AssistantAskUnavailableError -> error?.onAssistantAskUnavailableError?.title
+                UserErrorType.AssistantAskUnavailableForRaceError -> error?.onAssistantAskUnavailableForRaceError?.title
+                UserErrorType.FormAssistantAskServiceViolationError -> error?.onAssistantAskServiceViolationError?.title
+                UserErrorType.FormAssistantAskAccessRevokedError -> error?.onAssistantAskAccessRevokedError?.title
+                UserErrorType.FormAssistantAskGenericError -> error?.onAssistantAskGenericError?.title
+                UserErrorType.AssistantAskUnauthenticatedError -> error?.onAssistantAskUnauthenticatedError?.title
+                UserErrorType.FormAssistantAskRaceClosedError -> error?.onAssistantAskRaceClosedError?.title
                 else -> null
             }
 
             // Every branch reads the same userError message; only the title depends on the type.
             val message = when (type) {
-                UserErrorType.AssistantAskUnavailableError -> error.assistantConversationUserErrors?.userError?.message
-                UserErrorType.AssistantAskUnavailableForRaceError -> error.assistantConversationUserErrors?.userError?.message
-                UserErrorType.FormAssistantAskServiceViolationError -> error.assistantConversationUserErrors?.userError?.message
-                UserErrorType.FormAssistantAskAccessRevokedError -> error.assistantConversationUserErrors?.userError?.message
-                UserErrorType.FormAssistantAskGenericError -> error.assistantConversationUserErrors?.userError?.message
-                UserErrorType.AssistantAskUnauthenticatedError -> error.assistantConversationUserErrors?.userError?.message
-                UserErrorType.FormAssistantAskRaceClosedError -> error.assistantConversationUserErrors?.userError?.message
-                else -> error.assistantConversationUserErrors?.userError?.message
+                UserErrorType.AssistantAskUnavailableError -> error?.onUserError?.message
+                UserErrorType.AssistantAskUnavailableForRaceError -> error?.onUserError?.message
+                UserErrorType.FormAssistantAskServiceViolationError -> error?.onUserError?.message
+                UserErrorType.FormAssistantAskAccessRevokedError -> error?.onUserError?.message
+                UserErrorType.FormAssistantAskGenericError -> error?.onUserError?.message
+                UserErrorType.AssistantAskUnauthenticatedError -> error?.onUserError?.message
+                UserErrorType.FormAssistantAskRaceClosedError -> error?.onUserError?.message
+                else -> error?.onUserError?.message
             }
             UserErrors(
                 onUserError = OnUserError(
-                    userError = message,
+                    message = message,
                     title = title,
                     userErrorType = type
                 )
             )
         }
-        // The userErrors field keeps only the first error whose type is outside
-        // raceGetFormErrorTypes. The two boolean flags below scan all errors, so they can be true
+        // The userErrorsHistory field keeps only the first error whose type is outside
+        // raceClosedErrors. The two boolean flags below scan all errors, so they can be true
         // even when userErrors is null.
         return MessagesRacingFormAssistant(
             messages = formAssistantMessages.messages?.map { message ->
@@ -267,22 +254,22 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
                     questionFlaggedSaferGambling = message.assistantMessage.questionFlaggedSaferGambling,
                     racingProductGroupId = message.assistantMessage.betSuggestions?.firstOrNull()
                         ?.let { RacingProductGroupId.fromValue(it.assistantBetSuggestions.productGroup.id) },
-                    entrants = message.assistantMessage.betSuggestions
-                        ?.map { suggestion -> mapToBetSuggestion(suggestion.assistantBetSuggestions) }
+                    racingEntrants = message.assistantMessage.betSuggestions
+                        ?.mapTo(ArrayList()) { suggestion -> suggestion.assistantBetSuggestions.toBetSuggestion() }
                         ?.let { betSuggestions ->
-                            mapToRacingEntrants(message.assistantMessage.id, betSuggestions, true)
+                            toRacingEntrants(message.assistantMessage.id, betSuggestions, true)
                         }
                 )
             },
-            userErrors = userErrors.firstOrNull { it.onUserError.userErrorType !in raceGetFormErrorTypes },
-            popularPrompts = formAssistantMessages.popularPrompts?.map { popularPrompt ->
+            userErrorsHistory = userErrors.firstOrNull { it.onUserError.userErrorType !in raceClosedErrors },
+            popularPrompts = formAssistantMessages.popularPrompts?.filterNotNull()?.map { popularPrompt ->
                 PopularPrompt(
                     id = popularPrompt.id,
                     label = popularPrompt.label,
                     prompt = popularPrompt.prompt
                 )
             },
-            suggestedPrompts = formAssistantMessages.suggestedPrompts?.flatMap { suggestedPrompt ->
+            suggestedPrompt = formAssistantMessages.suggestedPrompts?.filterNotNull()?.flatMap { suggestedPrompt ->
                 val category = SuggestedPrompt.Category(
                     id = suggestedPrompt.assistantSuggestedPrompts.category.id,
                     name = suggestedPrompt.assistantSuggestedPrompts.category.name,
@@ -296,7 +283,7 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
                 }
             }?.groupBy({ it.first }, { it.second }) ?: emptyMap(),
             remainingMessages = formAssistantMessages.remainingMessages,
-            isRacingFormAssistantPromptsOnly = formAssistantMessages.suggestedPromptsOnly,
+            suggestedPromptsOnly = formAssistantMessages.suggestedPromptsOnly,
             isUnauthenticatedError = userErrors.any { it.onUserError.userErrorType == UserErrorType.AssistantAskUnauthenticatedError },
             isRaceClosed = userErrors.any { it.onUserError.userErrorType == UserErrorType.FormAssistantAskRaceClosedError }
         )

@@ -15,6 +15,6 @@ data class Message(
     val questionFlaggedPromotion: Boolean = false,
     val questionFlaggedSaferGambling: Boolean = false,
     val racingProductGroupId: RacingProductGroupId?,
-    val racingEntrants: List<*>? = null,
+    val racingEntrants: List<RacingEntrant>? = null,
     val isInlineError: Boolean = false
 )

@@ -4,9 +4,9 @@ package com.dravito.mobile.racing.form.assistant.domain.models
  * suggestedPrompt is never null, unlike messages and popularPrompts, which may be.
  */
 data class MessagesRacingFormAssistant(
-    val messages: ArrayList<*>?,
-    val popularPrompts: ArrayList<*>?,
-    val suggestedPrompt: Map<*, *>,
+    val messages: List<Message>?,
+    val popularPrompts: List<PopularPrompt>?,
+    val suggestedPrompt: Map<SuggestedPrompt.Category, List<SuggestedPrompt.Prompt>>,
     val userErrorsHistory: UserErrors?,
     val remainingMessages: Int,
     val suggestedPromptsOnly: Boolean,

@@ -14,7 +14,7 @@ sealed interface RacingEntrant {
         val silkUrl: String?,
         val trainerTitle: String,
         val jockeyTitle: String,
-        val odds: List<RacingOffer>
+        val odds: List<Pair<OddsFlags, AddToBetslipEventInfo>>
     ) : RacingEntrant
 
     data class Exotic(

@@ -6,5 +6,8 @@ import javax.inject.Inject
 class GetRaceInformationUseCase @Inject constructor(
     private val repository: RacingFormAssistantRepository
 ) {
-
+    /**
+     * The races of the meeting the given race belongs to.
+     */
+    fun getRaceInformation(raceId: String) = repository.fetchRaceInformation(raceId)
 }

@@ -6,5 +6,8 @@ import javax.inject.Inject
 class MessagesUseCase @Inject constructor(
     private val repository: RacingFormAssistantRepository
 ) {
-
+    /**
+     * The conversation of the given race, queried again on every change of login state.
+     */
+    fun observeMessages(raceId: String) = repository.fetchMessagesRacingFormAssistant(raceId)
 }

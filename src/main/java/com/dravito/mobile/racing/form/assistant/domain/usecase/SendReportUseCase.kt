@@ -19,7 +19,7 @@ class SendReportUseCase @Inject constructor(private val repository: RacingFormAs
     ): List<Message> {
         val mutableList = messages.toMutableList()
         // first() reads one emission and throws if the flow completes without emitting.
-        repository.sendReport(message).map { it }.first()?.let {
+        repository.sendReportingMessage(message).map { it }.first()?.let {
             val newMessage = messages.firstOrNull { messageToSearch -> messageToSearch.id == it }
             newMessage?.let { messageToSearch ->
                 val changedMessage = messageToSearch.copy(text = null, options = null)//Clears the other fields of the reported message.

@@ -23,7 +23,7 @@ class UpdateSRMCombosUseCase @Inject constructor(
     ): List<Message> {
         var updatedMessages: List<Message> = ArrayList()
         // Only the first emission is used; a Loading emission is treated the same as no data.
-        val data = formAssistantRepository.observeSrmOdds(srmOddsData = srmOddsData).map {
+        val data = formAssistantRepository.updateSRMOdds(srmOddsData = srmOddsData).map {
             (it as? Resource.Success)?.data
         }.first()
 

@@ -25,7 +25,7 @@ class UpdateSRMOddsUseCase @Inject constructor(private val formAssistantReposito
     suspend operator fun invoke(data: SRMOddsData, messageId: String, entrants: List<Message>): List<Message> {
         // Only the first emission of the odds stream is read. Any value that is not
         // Resource.Success becomes null, and null returns the input list unchanged.
-        val updatedOdds = formAssistantRepository.observeSrmOdds(data).map {
+        val updatedOdds = formAssistantRepository.updateSRMOdds(data).map {
             (it as? Resource.Success)?.data as AddToBetslipEventInfo?
         }.first() ?: return entrants
 

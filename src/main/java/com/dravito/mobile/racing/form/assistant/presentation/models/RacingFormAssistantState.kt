@@ -1,5 +1,6 @@
 package com.dravito.mobile.racing.form.assistant.presentation.models
 
+import com.dravito.mobile.racing.form.assistant.domain.models.Message
 import com.dravito.mobile.racing.form.assistant.domain.models.RacingRace
 import com.dravito.mobile.racing.form.assistant.domain.models.UserErrors
 import kotlinx.collections.immutable.ImmutableList
@@ -9,6 +10,7 @@ import kotlinx.collections.immutable.ImmutableList
  */
 internal data class RacingFormAssistantState(
     val isError: Boolean = false,
+    val isInputError: Boolean = false,
     val isLoginError: Boolean = false,
     val raceClosed: Boolean = false,
     val raceClosedFull: Boolean = false,
@@ -22,7 +24,7 @@ internal data class RacingFormAssistantState(
     val pendingPromptId: String? = null,
     val suggestedPromptsOnly: Boolean = false,
     val remainingMessages: Int? = null,
-    val messages: Map<String, ImmutableList<FormAssistantMessage>>? = null,
+    val messages: Map<String, ImmutableList<Message>>? = null,
     val userErrors: UserErrors? = null,
     val racingRaceList: ImmutableList<RacingRace>? = null,
     val meetingName: String? = null,

@@ -82,21 +82,21 @@ fun RacingHomeTabBar(
             4 -> TabLabelItem(
                 stringResource(
                     R.string.racing_home_tab,
-                    formatInstantInSystemZone(setupAtInstant.plusDays(2), standardDateDayFormat),
+                    setupAtInstant.plusDays(2).formatInstantInSystemZone(standardDateDayFormat),
                 ),
             )
 
             5 -> TabLabelItem(
                 stringResource(
                     R.string.racing_home_tab,
-                    formatInstantInSystemZone(setupAtInstant.plusDays(3), standardDateDayFormat),
+                    setupAtInstant.plusDays(3).formatInstantInSystemZone(standardDateDayFormat),
                 ),
             )
 
             6 -> TabLabelItem(
                 stringResource(
                     R.string.racing_home_tab,
-                    formatInstantInSystemZone(setupAtInstant.plusDays(4), standardDateDayFormat),
+                    setupAtInstant.plusDays(4).formatInstantInSystemZone(standardDateDayFormat),
                 ),
             )
 
@@ -252,9 +252,7 @@ private fun handleTabBarEvent(
                 val daysSelected = if (event.currentTab == RacingTab.Results) {
                     val currentDate = LocalDate.now()
                     val cutOffDate =
-                        instantToLocalDate(
-                            viewModel.cutoffInstant,
-                        )
+                        viewModel.cutoffInstant.instantToLocalDate()
                     // This gives the signed day count from today to the results cutoff date. A
                     // cutoff of yesterday gives -1.
                     ChronoUnit.DAYS.between(currentDate, cutOffDate).toInt()

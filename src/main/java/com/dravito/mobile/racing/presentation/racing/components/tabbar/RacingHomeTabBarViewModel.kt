@@ -24,7 +24,7 @@ class RacingHomeTabBarViewModel @Inject constructor(
      * Fixed once at construction as exactly 24 hours before the provider's current time; it is not
      * recomputed later.
      */
-    private var cutoffInstant: Instant = timeProvider.nowInstant.minus(1, ChronoUnit.DAYS)
+    internal var cutoffInstant: Instant = timeProvider.nowInstant.minus(1, ChronoUnit.DAYS)
 
     private val mutableState = MutableStateFlow(
         RacingHomeTabBarState(

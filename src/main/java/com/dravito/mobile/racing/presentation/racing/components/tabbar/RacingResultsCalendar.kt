@@ -79,8 +79,8 @@ fun RacingResultsCalendar(
     ) {
         // "Yesterday" is taken from the composition clock. When the shown instant falls on that
         // day, the fixed title string replaces the formatted date.
-        val date = instantToLocalDate(clock.instant()).minusDays(1)
-        val fullDate = instantToLocalDate(instant)
+        val date = clock.instant().instantToLocalDate().minusDays(1)
+        val fullDate = instant.instantToLocalDate()
         val dateText = when (date == fullDate) {
             true -> stringResource(R.string.racing_date_title)
             else -> applyOrdinalSuffix(
@@ -110,11 +110,11 @@ fun RacingResultsCalendar(
                 // Only the last 14 days up to yesterday can be picked.
                 override fun isSelectableDate(utcTimeMillis: Long): Boolean {
                     val now = clock.instant()
-                    val todayDate = instantToLocalDate(now)
+                    val todayDate = now.instantToLocalDate()
                     val earliestDate = todayDate.minusDays(14)
                     val latestDate = todayDate.minusDays(1)
                     val date = Instant.ofEpochMilli(utcTimeMillis)
-                    val dateToCheck = instantToLocalDate(date)
+                    val dateToCheck = date.instantToLocalDate()
                     // Both ends are inclusive, so today is never selectable. The window is
                     // measured from the clock on every call, so it moves forward if the dialog
                     // stays open past midnight.

@@ -15,8 +15,8 @@ fun renderInfoChip(
     // The label is the chip type's toString(), not a string resource. The click passes the whole
     // state, including isSelected, back to onToggle.
     EntainFilterChip(
-        text = infoChip.infoChip.toString(),
-        isSelected = infoChip.isSelected,
+        label = infoChip.type.toString(),
+        selected = infoChip.isSelected,
         onClick = remember(onToggle, infoChip) { { onToggle(infoChip) } },
         modifier = modifier,
     )

@@ -162,7 +162,7 @@ class InfoHubActionRunner(
                 } catch (e: Exception) {
                     val logger = LogcatLogger.logger
                     val priority = LogPriority.ERROR
-                    val tag = target.logTag()
+                    val tag = target.logTag
                     if (logger.isLoggable(priority)) {
                         val message = "An error occurred while opening the link ${e.stackTraceToString()}"
                         logger.log(priority, tag, message, null)

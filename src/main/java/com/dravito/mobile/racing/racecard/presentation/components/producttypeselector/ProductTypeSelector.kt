@@ -11,6 +11,7 @@ import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,7 +28,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Secondary chips follow enum declaration order. The exhaustive when stops compilation until every
  * new enum entry is given a label.
  */
-private val primaryProductTypes = persistentListOf(
+internal val primaryProductTypes = persistentListOf(
     ProductType.WinPlace(title = "Win/Place"),
     ProductType.Srm(title = "SRM"),
     ProductType.Exotic(
@@ -78,10 +79,10 @@ public fun ProductTypeSelector(
 ) {
     val primarySegments = remember(primaryTypes) {
         primaryTypes
-            .map {
+            .mapIndexed { index, it ->
                 EntainSegmentedControlOption(
-                    value = it,
-                    label = it.title,
+                    value = index,
+                    title = it.title,
                 )
             }
     }
@@ -123,9 +124,9 @@ public fun ProductTypeSelector(
     ) {
         // Primary
         EntainRacingSegmentedControl(
-            selectedOptionIndex = primarySelectedIndex,
-            onOptionSelectChanged = { _, option ->
-                onTypeClicked(option.value)
+            selectedIndex = primarySelectedIndex,
+            onSelectedChanged = { index, _ ->
+                onTypeClicked(primaryTypes[index])
             },
             options = primarySegments,
             modifier = Modifier
@@ -133,7 +134,6 @@ public fun ProductTypeSelector(
                 .padding(
                     horizontal = EntainTheme.shapesTheme.spacing.spacing6,
                 ),
-            prominentModeEnabled = primaryTypes.count() < 4,
         )
 
         // Secondary
@@ -188,9 +188,10 @@ public fun SecondaryProductTypeSelector(
         ) {
         itemsIndexed(types) { index, type ->
             EntainNavigationChip(
-                isSelected = index == selectedIndex,
+                enabled = true,
                 onClick = { onTypeClicked(type.type) },
-                content = type.label,
+                text = type.label,
+                selected = remember(index, selectedIndex) { mutableStateOf(index == selectedIndex) },
             )
 
         }

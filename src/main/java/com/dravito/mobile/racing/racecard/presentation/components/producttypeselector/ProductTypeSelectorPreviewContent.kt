@@ -17,35 +17,35 @@ private fun ProductTypeSelectorPreviewContent() {
         // entries 2 and 3 must be ProductType.Primary with secondary types, or the cast and !!
         // throw.
         ProductTypeSelector(
-            productTypes = primaryProductTypes,
-            selectedProductType = primaryProductTypes[0],
-            onProductTypeSelected = {}
+            primaryTypes = primaryProductTypes,
+            selectedType = primaryProductTypes[0],
+            onTypeClicked = {}
         )
 
         // Selects the second primary type directly.
         ProductTypeSelector(
-            productTypes = primaryProductTypes,
-            selectedProductType = primaryProductTypes[1],
-            onProductTypeSelected = {}
+            primaryTypes = primaryProductTypes,
+            selectedType = primaryProductTypes[1],
+            onTypeClicked = {}
         )
 
         // Selects the first secondary type of the third product type
         ProductTypeSelector(
-            productTypes = primaryProductTypes,
-            selectedProductType = (primaryProductTypes[2] as ProductType.Primary)
+            primaryTypes = primaryProductTypes,
+            selectedType = (primaryProductTypes[2] as ProductType.Primary)
                 .secondaryTypes()!!
                 .first()
-                .productType as ProductType,
-            onProductTypeSelected = {}
+                .type,
+            onTypeClicked = {}
         )
 
         // Selects the third secondary type of the fourth product type
         ProductTypeSelector(
-            productTypes = primaryProductTypes,
-            selectedProductType = (primaryProductTypes[3] as ProductType.Primary)
+            primaryTypes = primaryProductTypes,
+            selectedType = (primaryProductTypes[3] as ProductType.Primary)
                 .secondaryTypes()!![2]
-                .productType as ProductType,
-            onProductTypeSelected = {}
+                .type,
+            onTypeClicked = {}
         )
     }
 }

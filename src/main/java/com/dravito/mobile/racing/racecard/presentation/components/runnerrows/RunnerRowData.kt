@@ -20,10 +20,10 @@ data class RunnerRowData(
     val selectionType: SelectionType,
     val infoHubData: InfoHubData,
     val scratchedData: ScratchedData?,
-    val odds: Map<Int?, Odds>,
+    val odds: Map<String, Odds>,
 ) {
     /**
-     * The odds map allows a null key alongside Int keys.
+     * The runner's odds by price id.
      */
     sealed interface Odds {
         /**

@@ -1,5 +1,6 @@
 package com.dravito.mobile.racing.racecard.presentation.components.runnerrows
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -10,6 +11,7 @@ import com.dravito.mobile.racing.shared.domain.models.Rider
 import com.dravito.mobile.racing.shared.presentation.runnerrow.RunnerRowWithInfoHub
 import com.dravito.mobile.racing.shared.presentation.runnerrow.ScratchedRunnerRow
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.SelectionType
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun RunnerRow(
@@ -76,4 +78,40 @@ fun RunnerRow(
             showFlucs = shouldShowFlucs,
         )
     }
+}
+
+/**
+ * The row kinds of the runner list, used as lazy list content types so that a scratched row's slot
+ * is never reused for a normal runner row.
+ */
+enum class RunnerRowType {
+    RunnerRow,
+    ScratchedRow,
+}
+
+/**
+ * One row per runner, keyed by runner id. Every row but the last shows its odds divider.
+ */
+fun LazyListScope.runnerRowItems(
+    runners: ImmutableList<RunnerRowData>,
+    showSilks: Boolean,
+    showFlucs: Boolean,
+    onSelectionStateChange: (RunnerRowData, SelectionType, String, Boolean) -> Unit,
+    onFlucsShowClicked: (String, String, Boolean) -> Unit,
+) {
+    items(
+        count = runners.size,
+        key = { index -> runners[index].id },
+        contentType = RunnerRowItemsIndexed2(runners),
+        itemContent = { index ->
+            RunnerRowItemsIndexed3(
+                items = runners,
+                runners = runners,
+                showSilks = showSilks,
+                showFlucs = showFlucs,
+                onSelectionStateChange = onSelectionStateChange,
+                onFlucsShowClicked = onFlucsShowClicked,
+            )(this, index)
+        },
+    )
 }

@@ -46,7 +46,7 @@ class RunnerRowsPreviewParameterProvider :
     private val singleOddsButtons =
         List(2) { index ->
             OddsButtonData(
-                oddsValue = formatOdds(index + 1f),
+                oddsValue = (index + 1f).formatOdds(),
                 isEnabled = false,
                 isSelected = false,
                 racingProductTypeId = "racingProductTypeId",

@@ -3,4 +3,4 @@ package com.dravito.mobile.racing.racecard.presentation.components.runnerrows
 /**
  * Only label is required; deduction and dateTime may be null.
  */
-internal data class ScratchedData(val deduction: String?, val label: String, val dateTime: String?)
+data class ScratchedData(val deduction: String?, val label: String, val dateTime: String?)

@@ -22,7 +22,7 @@ internal class NextUpListPreview: @Composable () -> Unit {
         NextUpList(
             items = (0..4).map {
                 NextUpListItem(
-                    raceId = parse("Racing:$it"),
+                    raceId = "Racing:$it".parse(),
                     venue = "Angle Park",
                     state = "SA",
                     raceNumber = "1",

@@ -23,7 +23,7 @@ internal class NextUpTabContentPreview1: @Composable () -> Unit {
             uiState = NextUpState.Success(
                 races = listOf(
                     NextUpListItem(
-                        raceId = parse("RacingRace:R1"),
+                        raceId = "RacingRace:R1".parse(),
                         venue = "Norman park",
                         state = "NSW",
                         raceNumber = "1",
@@ -32,7 +32,7 @@ internal class NextUpTabContentPreview1: @Composable () -> Unit {
                         startTime = Instant.now(),
                     ),
                     NextUpListItem(
-                        raceId = parse("RacingRace:R2"),
+                        raceId = "RacingRace:R2".parse(),
                         venue = "Norman park",
                         state = "NSW",
                         raceNumber = "2",

@@ -41,13 +41,13 @@ public final class PopularSameRaceMultiDateLambda implements Function2 {
                 // Sets bit 0 before updateChangedFlags. The targets take the flags as their first
                 // argument.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                PopularSameRaceMultiCardKt.PromotionsCountdown(changedFlags, composer, this.$modifier, this.$endTime);
+                PopularSameRaceMultiCardKt.PromotionsCountdown(this.$modifier, this.$endTime, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                PopularSameGameMultiHeaderKt.UpcomingCountdownBadge(changedFlags2, composer2, this.$modifier, this.$endTime);
+                PopularSameGameMultiHeaderKt.UpcomingCountdownBadge(this.$modifier, this.$endTime, composer2, changedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }

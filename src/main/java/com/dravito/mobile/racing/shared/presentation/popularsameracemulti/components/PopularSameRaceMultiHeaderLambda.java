@@ -54,7 +54,7 @@ public final class PopularSameRaceMultiHeaderLambda implements Function2 {
                 int changedFlags2 = this.$changed | 1;
                 long j4 = this.$startTime;
                 long j5 = this.$endTime;
-                PopularSameGameMultiHeaderKt.PromotionsRow(this.tally, this.$modifier, j4, j5, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags2));
+                PopularSameGameMultiHeaderKt.PromotionsRow(this.tally, this.$modifier, j4, j5, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags2), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.racing.shared.presentation.runnerrow.model
 
+import com.dravito.mobile.racing.shared.presentation.racecard.model.EntrantFluc
 import kotlinx.collections.immutable.ImmutableList
 
 /*
@@ -8,5 +9,5 @@ import kotlinx.collections.immutable.ImmutableList
 
 data class InfoHubData(
     val speedMapData: SpeedMapData?,
-    val flucs: ImmutableList<String>?
+    val flucs: ImmutableList<EntrantFluc>?
 )

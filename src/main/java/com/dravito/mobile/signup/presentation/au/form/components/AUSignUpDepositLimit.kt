@@ -61,6 +61,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
 
 import nz.co.betcha.R
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 
 /**
  * Deposit limit section for AU signup flow
@@ -74,7 +75,7 @@ import nz.co.betcha.R
 internal fun depositLimitSection(
     getFieldStatus: (SignUpField) -> FormFieldStatus,
     getFieldValue: (SignUpField) -> Any?,
-    viewEventHandler: (SignUpViewEvent) -> Unit,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     enabled: Boolean,
 ) {
     // The fade covers the header, both options and the error. Only the amount field receives
@@ -116,7 +117,7 @@ internal fun depositLimitSection(
 private fun depositLimitAmountField(
     value: String,
     status: FormFieldStatus,
-    onEvent: (SignUpViewEvent) -> Unit,
+    onEvent: (SignUpPageInputEvent) -> Unit,
     enabled: Boolean,
 ) {
     val amountField = SignUpField.DepositLimitAmount
@@ -131,7 +132,7 @@ private fun depositLimitAmountField(
 
     CurrencyField(
         value = value,
-        onValueChange = { onEvent(SignUpViewEvent.OnValueChanged(amountField, it)) },
+        onValueChange = { onEvent(SignUpPageInputEvent.FieldInputUpdated(amountField, it)) },
         modifier = Modifier
             .fillMaxWidth()
             .focusRequester(LocalFocusRequester.current.requesterFor(amountField))
@@ -139,11 +140,11 @@ private fun depositLimitAmountField(
         label = stringResource(R.string.signup_deposit_limit_amount),
         imeAction = ImeAction.Next,
         keyboardActions = KeyboardActions(
-            onNext = { onEvent(SignUpViewEvent.OnActionTriggered(amountField)) },
+            onNext = { onEvent(SignUpPageInputEvent.OnNextFieldKeyboardAction(amountField)) },
         ),
         enabled = enabled,
         assistiveTextType = errorText?.let { AssistiveTextType.Error(it) } ?: AssistiveTextType.None,
-        onFocusChanged = { onEvent(SignUpViewEvent.OnFocusChanged(amountField, it)) },
+        onFocusChanged = { onEvent(if (it) SignUpPageInputEvent.OnFieldFocused(amountField) else SignUpPageInputEvent.OnFieldFocusLost(amountField)) },
         maxLength = 12,
     )
 }
@@ -155,7 +156,7 @@ private fun depositLimitAmountField(
 private fun depositLimitPeriodField(
     value: String,
     status: FormFieldStatus,
-    onEvent: (SignUpViewEvent) -> Unit,
+    onEvent: (SignUpPageInputEvent) -> Unit,
 ) {
     val periodField = SignUpField.DepositLimitPeriod
     // This state is local. When the fields collapse and leave composition, the menu reopens
@@ -175,7 +176,7 @@ private fun depositLimitPeriodField(
 
     EntainM3TextInputDropdownMenuField(
         value = value,
-        onValueChange = { onEvent(SignUpViewEvent.OnValueChanged(periodField, it)) },
+        onValueChange = { onEvent(SignUpPageInputEvent.FieldInputUpdated(periodField, it)) },
         expanded = periodExpanded,
         onExpandedChange = { periodExpanded = it },
         options = options.associateWith { it },
@@ -184,7 +185,7 @@ private fun depositLimitPeriodField(
             .focusRequester(LocalFocusRequester.current.requesterFor(periodField))
             .applyTestTag("deposit-limit-period-field-info"),
         label = stringResource(R.string.signup_deposit_limit_period),
-        onOptionSelected = { onEvent(SignUpViewEvent.OnValueChanged(periodField, it)) },
+        onOptionSelected = { onEvent(SignUpPageInputEvent.FieldInputUpdated(periodField, it)) },
         assistiveTextType = errorText?.let { AssistiveTextType.Error(text = it) } ?: AssistiveTextType.Default(
             text = stringResource(R.string.signup_deposit_limit_period_desc),
         ),
@@ -218,7 +219,7 @@ private fun depositLimitFields(
     amountStatus: FormFieldStatus,
     periodStatus: FormFieldStatus,
     getFieldValue: (SignUpField) -> Any?,
-    onEvent: (SignUpViewEvent) -> Unit,
+    onEvent: (SignUpPageInputEvent) -> Unit,
     enabled: Boolean,
     bringIntoView: BringIntoViewRequester,
 ) {
@@ -306,7 +307,7 @@ private fun depositLimitHeader() {
 @Composable
 private fun depositLimitNoOption(
     getDepositLimitState: DepositLimitState,
-    onEvent: (SignUpViewEvent) -> Unit,
+    onEvent: (SignUpPageInputEvent) -> Unit,
 ) {
     val noField = SignUpField.DepositLimitNo
     // The bold prefix and the plain remainder are joined with no separator, so any space between
@@ -332,13 +333,13 @@ private fun depositLimitNoOption(
                 shape = RectangleShape,
             )
             .clickable {
-                // Tapping the option that is already selected sends OnActionTriggered instead of
-                // setting the same value again. The radio button's onClick repeats this branch, so
+                // Tapping the option that is already selected sends the keyboard action instead of
+                // choosing the same option again. The radio button's onClick repeats this branch, so
                 // tapping the row and tapping the button behave the same.
                 if (getDepositLimitState != DepositLimitState.NO) {
-                    onEvent(SignUpViewEvent.OnValueChanged(noField, DepositLimitState.NO))
+                    onEvent(SignUpPageInputEvent.OnFieldFocused(noField))
                 } else {
-                    onEvent(SignUpViewEvent.OnActionTriggered(noField))
+                    onEvent(SignUpPageInputEvent.OnNextFieldKeyboardAction(noField))
                 }
             }
             .applyTestTag("deposit-limit-not-set"),
@@ -353,9 +354,9 @@ private fun depositLimitNoOption(
                 modifier = Modifier.applyTestTag("deposit-limit-radio-button-no"),
                 onClick = {
                     if (getDepositLimitState != DepositLimitState.NO) {
-                        onEvent(SignUpViewEvent.OnValueChanged(noField, DepositLimitState.NO))
+                        onEvent(SignUpPageInputEvent.OnFieldFocused(noField))
                     } else {
-                        onEvent(SignUpViewEvent.OnActionTriggered(noField))
+                        onEvent(SignUpPageInputEvent.OnNextFieldKeyboardAction(noField))
                     }
                 },
                 selected = getDepositLimitState == DepositLimitState.NO,
@@ -380,7 +381,7 @@ private fun depositLimitNoOption(
 private fun SignUpRadioButtonSection(
     getFieldStatus: (SignUpField) -> FormFieldStatus,
     getFieldValue: (SignUpField) -> Any?,
-    viewEventHandler: (SignUpViewEvent) -> Unit,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     enabled: Boolean,
 ) {
     val depositLimitField = SignUpField.DepositLimit
@@ -458,7 +459,7 @@ private fun SignUpRadioButtonSection(
 @Composable
 private fun depositLimitYesOption(
     getDepositLimitState: DepositLimitState,
-    onEvent: (SignUpViewEvent) -> Unit,
+    onEvent: (SignUpPageInputEvent) -> Unit,
 ) {
     // Render the first option (Yes to Deposit Limit)
     val yesField = SignUpField.DepositLimitYes
@@ -482,11 +483,11 @@ private fun depositLimitYesOption(
             )
             .clickable {
                 // Same rule as the No option: a first tap selects YES, and a tap while YES is
-                // already selected sends OnActionTriggered.
+                // already selected sends the keyboard action.
                 if (getDepositLimitState != DepositLimitState.YES) {
-                    onEvent(SignUpViewEvent.OnValueChanged(yesField, DepositLimitState.YES))
+                    onEvent(SignUpPageInputEvent.OnFieldFocused(yesField))
                 } else {
-                    onEvent(SignUpViewEvent.OnActionTriggered(yesField))
+                    onEvent(SignUpPageInputEvent.OnNextFieldKeyboardAction(yesField))
                 }
             }
             .applyTestTag("deposit-limit-set"),
@@ -501,9 +502,9 @@ private fun depositLimitYesOption(
                 modifier = Modifier.applyTestTag("deposit-limit-radio-button-yes"),
                 onClick = {
                     if (getDepositLimitState != DepositLimitState.YES) {
-                        onEvent(SignUpViewEvent.OnValueChanged(yesField, DepositLimitState.YES))
+                        onEvent(SignUpPageInputEvent.OnFieldFocused(yesField))
                     } else {
-                        onEvent(SignUpViewEvent.OnActionTriggered(yesField))
+                        onEvent(SignUpPageInputEvent.OnNextFieldKeyboardAction(yesField))
                     }
                 },
                 selected = getDepositLimitState == DepositLimitState.YES,

@@ -1,9 +1,9 @@
 package com.dravito.mobile.signup.presentation.common.form.components
 
 import androidx.compose.runtime.Composable
-import com.dravito.mobile.signup.presentation.common.components.signUpSystemError
+import com.dravito.mobile.signup.presentation.common.components.SignUpSystemError
 import com.dravito.mobile.signup.presentation.common.models.SignUpSystemDialogType
-import com.dravito.mobile.signup.presentation.common.models.SignUpViewEvent
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 
 /**
  * Shows the system error dialog matching [dialogType]; other dialog types show nothing.
@@ -11,34 +11,31 @@ import com.dravito.mobile.signup.presentation.common.models.SignUpViewEvent
 @Composable
 fun showFormErrorDialog(
     dialogType: SignUpSystemDialogType,
-    viewEventHandler: (SignUpViewEvent) -> Unit
+    viewEventHandler: (SignUpPageInputEvent) -> Unit
 ) {
-    // Each dialog's buttons send view events; the screen decides what those events do.
+    // Each dialog's buttons send view events; the screen decides what those events do. Dismissing
+    // any dialog clears it and resets fields left in error.
+    val onDismiss = { viewEventHandler(SignUpPageInputEvent.OnSystemErrorDismiss(resetErrorFields = true)) }
     when (dialogType) {
         is SignUpSystemDialogType.PageSubmissionError -> {
-            // Submission errors get only a primary action, which clears the error and keeps the
-            // form open.
-            signUpSystemError(
-                systemDialogType = dialogType,
-                onPrimaryClick = { viewEventHandler(SignUpViewEvent.ClearSystemError) }
-            )
+            // Submission errors get only the dismiss action, which keeps the form open.
+            SignUpSystemError(systemErrorType = dialogType, onDismiss = onDismiss)
         }
 
         is SignUpSystemDialogType.ConfirmCloseDialog -> {
-            // Secondary cancels the whole form; primary dismisses the dialog and stays on the
-            // form.
-            signUpSystemError(
-                systemDialogType = dialogType,
-                onSecondaryClick = { viewEventHandler(SignUpViewEvent.FormCancelled) },
-                onPrimaryClick = { viewEventHandler(SignUpViewEvent.ClearSystemError) }
+            // Confirm closes the whole form; dismiss keeps the form open.
+            SignUpSystemError(
+                systemErrorType = dialogType,
+                onPrimaryAction = { viewEventHandler(SignUpPageInputEvent.OnConfirmCloseDialogConfirmed) },
+                onDismiss = { viewEventHandler(SignUpPageInputEvent.OnConfirmCloseDialogCancelled) },
             )
         }
 
         is SignUpSystemDialogType.AddressLookupError -> {
-            signUpSystemError(
-                systemDialogType = dialogType,
-                onSecondaryClick = { viewEventHandler(SignUpViewEvent.FormCancelled) },
-                onPrimaryClick = { viewEventHandler(SignUpViewEvent.ClearSystemError) }
+            SignUpSystemError(
+                systemErrorType = dialogType,
+                onPrimaryAction = { viewEventHandler(SignUpPageInputEvent.EnterAddressManuallyEvent) },
+                onDismiss = onDismiss,
             )
         }
 
@@ -48,11 +45,11 @@ fun showFormErrorDialog(
         SignUpSystemDialogType.AUUnknownSubmissionError,
         SignUpSystemDialogType.NZUnknownSubmissionError -> {
             // Only the first entry is a type check; the rest match by equality with a single
-            // instance. All get the same cancel-or-dismiss buttons.
-            signUpSystemError(
-                systemDialogType = dialogType,
-                onSecondaryClick = { viewEventHandler(SignUpViewEvent.FormCancelled) },
-                onPrimaryClick = { viewEventHandler(SignUpViewEvent.ClearSystemError) }
+            // instance. The existing-account dialog's primary action leads to log in.
+            SignUpSystemError(
+                systemErrorType = dialogType,
+                onPrimaryAction = { viewEventHandler(SignUpPageInputEvent.OnNavigateToLoginScreen) },
+                onDismiss = onDismiss,
             )
         }
 

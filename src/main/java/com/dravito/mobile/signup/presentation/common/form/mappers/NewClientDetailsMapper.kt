@@ -29,13 +29,12 @@ class NewClientDetailsMapper @Inject constructor(
             val period =
                 formState.getFieldText(SignUpField.DepositLimitPeriod)
                     .substringBefore(" ").toInt()
-            NewClientDepositLimit(period, amount)
+            NewClientDepositLimit(amount = amount, periodDays = period)
         } else {
             null // no limit
         }
 
-        val dateOfBirth = parseDateInDefaultZone(
-            formState.getFieldText(SignUpField.DateOfBirth),
+        val dateOfBirth = formState.getFieldText(SignUpField.DateOfBirth).parseDateInDefaultZone(
             EntainDateTimeFormat.DateInputFormat
         )
 
@@ -47,26 +46,26 @@ class NewClientDetailsMapper @Inject constructor(
             // Only title and pin turn empty text into null. Other text fields pass through even
             // when empty. Consent counts as given whenever it is not required.
             NewClientDetails(
-                title = formState.getFieldText(SignUpField.Title).takeIf { it.isNotEmpty() },
+                salutation = formState.getFieldText(SignUpField.Title).takeIf { it.isNotEmpty() },
                 firstName = formState.getFieldText(SignUpField.FirstName),
                 middleName = formState.getFieldText(SignUpField.MiddleName),
-                surname = formState.getFieldText(SignUpField.LastName),
+                lastName = formState.getFieldText(SignUpField.LastName),
                 dateOfBirth = dateOfBirth,
                 email = formState.getFieldText(SignUpField.Email),
                 mobileNumber = formState.getFieldText(SignUpField.MobileNumber),
                 username = formState.getFieldText(SignUpField.Username),
                 password = formState.getFieldText(SignUpField.Password),
                 depositLimit = depositLimit,
-                marketingConsent = !formState.isMarketingConsentRequired || formState.isMarketingConsentChecked,
-                referralCode = formState.getFieldText(SignUpField.ReferenceCode),
+                acceptsMarketing = !formState.isMarketingConsentRequired || formState.isMarketingConsentChecked,
+                bonusCode = formState.getFieldText(SignUpField.ReferenceCode),
                 address = address,
                 pin = formState.getFieldText(SignUpField.Pin).takeIf { it.isNotEmpty() },
-                natureAndPurposeQuestionnaireAnswers = formState.formFieldState[SignUpField.Questionnaire]?.subFields?.map {
+                natureAndPurposeResponses = formState.formFieldState[SignUpField.Questionnaire]?.subFields?.mapTo(ArrayList()) {
                     // Every subfield must be keyed by a question and hold a String answer, or the
                     // casts throw. No questionnaire field gives null answers.
                     val question = it.key as SignUpField.QuestionnaireFieldQuestion
                     val answer = it.value.currentValue as String
-                    NewClientNatureAndPurposeUserResponse(question.question.id, answer)
+                    NewClientNatureAndPurposeUserResponse(question.natureAndPurposeQuestion.id, answer)
                 }
             )
         } else {

@@ -10,7 +10,7 @@ import nz.co.betcha.R
 /**
  * Every suggestion is selectable except Empty, which overrides isEnabled.
  */
-internal sealed class AddressSuggestion : EntainAutocompleteListItem {
+sealed class AddressSuggestion : EntainAutocompleteListItem {
     override fun isEnabled() = true
 
     @Composable

@@ -33,4 +33,8 @@ sealed class SignUpPageInputEvent {
     data object OnFetchClientNatureAndPurposeEvent : SignUpPageInputEvent()
     data class OnSystemErrorDismiss(val resetErrorFields: Boolean) : SignUpPageInputEvent()
     data object OnNavigateToLoginScreen : SignUpPageInputEvent()
+    data object OnContactSupportEvent : SignUpPageInputEvent()
+    data object OnConfirmCloseDialogCancelled : SignUpPageInputEvent()
+    data object OnConfirmCloseDialogConfirmed : SignUpPageInputEvent()
+    data object OnEnterAddressManually : SignUpPageInputEvent()
 }

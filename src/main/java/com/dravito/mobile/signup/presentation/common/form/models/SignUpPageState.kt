@@ -1,6 +1,8 @@
 package com.dravito.mobile.signup.presentation.common.form.models
 
+import com.dravito.mobile.feature.shared.presentation.form.FieldIdentifier
 import com.dravito.mobile.feature.shared.presentation.form.FieldState
+import com.dravito.mobile.signup.domain.model.ClientNatureAndPurposeQuestion
 import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 import com.dravito.mobile.signup.domain.model.Address
 import com.dravito.mobile.signup.presentation.au.form.components.DepositLimitState
@@ -12,7 +14,7 @@ import com.dravito.mobile.signup.presentation.common.models.SignUpSystemDialogTy
  */
 data class SignUpPageState(
     val formProgress: Float,
-    val formFieldState: Map<SignUpField, FieldState>,
+    val formFieldState: Map<FieldIdentifier, FieldState>,
     val showAddressInput: Boolean = true,
     val showAddressSuggestions: Boolean = false,
     val addressSuggestionLoading: Boolean = false,
@@ -22,7 +24,7 @@ data class SignUpPageState(
     val isMarketingConsentRequired: Boolean = false,
     val isMarketingConsentChecked: Boolean = false,
     val showPasswordInternalValidation: Boolean = false,
-    val passwordInternalValidationResults: List<PasswordInternalValidationResult> = emptyList(),
+    val passwordInternalValidationResults: List<InternalValidationRule> = emptyList(),
     val showSystemDialog: SignUpSystemDialogType? = null,
     val page1IsLoading: Boolean = false,
     val page2IsLoading: Boolean = false,

@@ -46,9 +46,9 @@ class SignUpPage1Fragment : Hilt_SignUpPage1Fragment() {
             setContent {
                 ChangeBrandTheme {
                     SignUpPage1Entry(
-                        email = email,
-                        mobileNumber = mobileNumber,
-                        parentBackStackEntry = parentNavBackStackEntry,
+                        prefillEmail = email,
+                        prefillMobileNumber = mobileNumber,
+                        viewModelStoreOwner = parentNavBackStackEntry,
                     )
                 }
             }

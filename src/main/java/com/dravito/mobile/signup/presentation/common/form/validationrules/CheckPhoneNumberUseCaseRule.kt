@@ -20,7 +20,7 @@ class CheckPhoneNumberUseCaseRule
             val currentValue = field.currentValue as String
             // Any result other than Available or Unavailable, such as Invalid, throws
             // UseCaseRuleException instead of failing the field.
-            return when (checkPhoneNumberUseCase.checkPhoneNumber(currentValue)) {
+            return when (checkPhoneNumberUseCase(currentValue)) {
                 ValidationCheckResult.Unavailable -> false
                 ValidationCheckResult.Available -> true
                 else -> throw UseCaseRuleException

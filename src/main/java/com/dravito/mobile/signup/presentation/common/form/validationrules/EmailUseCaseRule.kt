@@ -23,7 +23,7 @@ class EmailUseCaseRule
             val currentValue = field.currentValue as String
             // Invalid and Unavailable map to separate errors, and any other result throws
             // UseCaseRuleException.
-            return when (checkEmailUseCase.checkEmail(currentValue)) {
+            return when (checkEmailUseCase(currentValue)) {
                 ValidationCheckResult.Unavailable -> {
                     useCaseError = UnavailableError
                     false

@@ -7,6 +7,6 @@ import com.dravito.mobile.feature.shared.presentation.form.SimpleFieldRule
  * Unparseable text fails. With the 5.00 default, "5" passes and "4.99" fails.
  */
 data class GreaterOrEqualAmount(val minAmount: Double = 5.00) : SimpleFieldRule<String>(
-    validationError = FieldValidationError.LessThanMinAmount,
-    isValid = { it.toDoubleOrNull()?.let { amount -> amount >= minAmount } ?: false },
+    fieldValidationError = FieldValidationError.LessThanMinAmount,
+    validator = { it.toDoubleOrNull()?.let { amount -> amount >= minAmount } ?: false },
 )

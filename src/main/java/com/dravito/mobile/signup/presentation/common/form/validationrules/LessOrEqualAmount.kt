@@ -7,6 +7,6 @@ import com.dravito.mobile.feature.shared.presentation.form.SimpleFieldRule
  * Unparseable text fails. The bound is inclusive, so "9999999" passes and "9999999.01" fails.
  */
 data class LessOrEqualAmount(val maxAmount: Double = 9999999.00) : SimpleFieldRule<String>(
-    validationError = FieldValidationError.MoreThanMaxAmount,
-    isValid = { it.toDoubleOrNull()?.let { amount -> amount <= maxAmount } ?: false },
+    fieldValidationError = FieldValidationError.MoreThanMaxAmount,
+    validator = { it.toDoubleOrNull()?.let { amount -> amount <= maxAmount } ?: false },
 )

@@ -8,7 +8,7 @@ import com.dravito.mobile.feature.shared.presentation.form.SimpleFieldRule
 import javax.inject.Inject
 
 class SignUpCommonValidationRules @Inject constructor(
-    private val commonTimeRulesProvider: CommonTimeRulesProvider,
+    val commonTimeRulesProvider: CommonTimeRulesProvider,
     private val usernameUseCaseRule: UsernameUseCaseRule,
 ) {
     /**

@@ -8,7 +8,7 @@ import com.dravito.mobile.signup.domain.usecases.CheckUsernameUseCase
 
 import javax.inject.Inject
 
-internal class UsernameUseCaseRule @Inject constructor(
+class UsernameUseCaseRule @Inject constructor(
     private val checkUsernameUseCase: CheckUsernameUseCase
 ) : FieldRule {
     override fun getValidationError(): FieldValidationError = UnavailableError
@@ -18,7 +18,7 @@ internal class UsernameUseCaseRule @Inject constructor(
      * unchecked.
      */
     override suspend fun validate(field: FormField): Boolean {
-        val result = checkUsernameUseCase.checkUsername(field.currentValue as String)
+        val result = checkUsernameUseCase(field.currentValue as String)
         return when (result) {
             ValidationCheckResult.Available -> true
             ValidationCheckResult.Unavailable -> false

@@ -6,7 +6,7 @@ import com.dravito.mobile.signup.presentation.au.offers.models.SignUpOffersVaria
 /**
  * Defaults give variant A with no offers, no selection, and neither error nor loading shown.
  */
-internal data class SignUpOffersState(
+data class SignUpOffersState(
     val offersVariant: SignUpOffersVariant = SignUpOffersVariant.VariantA,
     val name: String = "",
     val signUpOffers: List<Offer> = emptyList(),

@@ -40,7 +40,7 @@ import nz.co.betcha.R
  */
 @Composable
 fun NZSignUpFooter(
-    enabled: Boolean,
+    isLoading: Boolean,
     footerViewEventHandler: (SignUpFooterEvent) -> Unit,
     onContinueClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -76,21 +76,18 @@ fun NZSignUpFooter(
                 ),
             contentAlignment = Alignment.Center
         ) {
-            WithFontScale(fontScaleLimit = SignUpUtil.footerFontScale) {
-                // The click reports ContinueClicked to the event handler before running
+            WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit174) {
+                // The click reports the button click to the event handler before running
                 // onContinueClick.
                 EntainButton(
                     modifier = Modifier
                         .width(220.dp)
                         .applyTestTag("signup-continue-button"),
-                    title = stringResource(id = R.string.signup_footer_action_button_continue),
-                    type = EntainButtonType.PRIMARY,
-                    isEnabled = enabled,
-                    clickDebounceMillis = 500L,
-                    onClick = {
-                        footerViewEventHandler(SignUpFooterEvent.ContinueClicked)
-                        onContinueClick()
-                    }
+                    text = stringResource(id = R.string.signup_footer_action_button_continue),
+                    buttonType = EntainButtonType.PRIMARY,
+                    enabled = !isLoading,
+                    debounceDelay = 500L,
+                    onClick = { NZSignUpFooterAction(footerViewEventHandler, onContinueClick).invoke() },
                 )
             }
         }

@@ -24,8 +24,8 @@ fun NZSignUpFooterContent() {
         // keeps each lambda instance across recompositions.
         NZSignUpFooter(
             isLoading = false,
-            signUpFooterEventHandler = remember { {} },
-            onCreateAccountClick = remember { {} }
+            footerViewEventHandler = remember { {} },
+            onContinueClick = remember { {} }
         )
     }
 

@@ -34,7 +34,7 @@ fun NZSignUpHeading(
         )
     ) {
         // The heading and intro use separate font-scale limits, so each caps growth independently.
-        WithFontScale(fontScaleLimit = SignUpUtil.headingFontScale) {
+        WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit144) {
             Text(
                 modifier = Modifier
                     .padding(
@@ -43,14 +43,14 @@ fun NZSignUpHeading(
                     .fillMaxWidth(fraction = 1f)
                     .applyTestTag("signup-page3-header-container"),
                 text = stringResource(id = headingResId),
-                color = EntainTheme.colorTheme.semanticContent.primary,
+                color = EntainTheme.colorTheme.semantic.content.primary,
                 style = EntainTheme.typographyTheme.headingXLarge.boldStyle
             )
         }
 
         // When introText is null, the intro and its bottom margin are left out entirely.
         introText?.let { intro ->
-            WithFontScale(fontScaleLimit = SignUpUtil.introFontScale) {
+            WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit176) {
                 // Only bottom padding, because the heading's vertical padding already separates it
                 // from this text.
                 Text(
@@ -61,7 +61,7 @@ fun NZSignUpHeading(
                         .fillMaxWidth(fraction = 1f)
                         .applyTestTag("signup-page3-intro-container"),
                     text = intro,
-                    color = EntainTheme.colorTheme.semanticContent.primary,
+                    color = EntainTheme.colorTheme.semantic.content.primary,
                     style = EntainTheme.typographyTheme.bodySmall.regularStyle
                 )
             }

@@ -29,7 +29,7 @@ fun NZSignUpHeadingPage1Content() {
 
     NZSignUpHeading(
         headingResId = R.string.signup_page1_title,
-        description = descriptionAnnotatedText
+        introText = descriptionAnnotatedText
     )
 }
 

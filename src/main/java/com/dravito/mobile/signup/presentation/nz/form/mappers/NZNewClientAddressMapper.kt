@@ -13,36 +13,36 @@ import javax.inject.Inject
 internal class NZNewClientAddressMapper @Inject constructor() : RegionalNewClientAddressMapper {
     override fun toAddress(formState: SignUpPageState): NewClientAddress? {
         return if (formState.manualAddressMode) {
-            // A manual entry has no lookup id, so gNafId stays null.
+            // A manual entry has no lookup id, so placeId stays null.
             NewClientAddress(
                 state = formState.getFieldText(SignUpField.AddressState),
-                townCity = formState.getFieldText(SignUpField.AddressTownCity),
+                suburb = formState.getFieldText(SignUpField.AddressTownCity),
                 postcode = formState.getFieldText(SignUpField.AddressPostcode),
-                streetName = formState.getFieldText(SignUpField.AddressStreet),
+                street = formState.getFieldText(SignUpField.AddressStreet),
                 streetNumber = formState.getFieldText(SignUpField.AddressStreetNumber),
-                flatUnitNumber = formState.getFieldText(SignUpField.AddressUnitNumber),
+                unitNumber = formState.getFieldText(SignUpField.AddressUnitNumber),
                 countryCode = formState.getFieldText(SignUpField.AddressCountry),
-                gNafId = null,
+                placeId = null,
                 subLocality = formState.getFieldText(SignUpField.AddressSuburb),
-                premise = formState.getFieldText(SignUpField.AddressBuildingNameFloor)
+                buildingNameOrFloor = formState.getFieldText(SignUpField.AddressBuildingNameFloor)
             )
         } else {
             formState.selectedAddress?.let { selectedAddress ->
                 val streetName =
                     "${selectedAddress.streetName} ${selectedAddress.streetType}"
                 // streetName joins name and type with one space, e.g. "Queen" and "Street" give
-                // "Queen Street". gNafId takes the lookup id.
+                // "Queen Street". placeId takes the lookup id.
                 NewClientAddress(
                     state = selectedAddress.state,
-                    townCity = selectedAddress.locality,
+                    suburb = selectedAddress.locality,
                     postcode = selectedAddress.postcode,
-                    streetName = streetName,
+                    street = streetName,
                     streetNumber = selectedAddress.streetNumber,
-                    flatUnitNumber = selectedAddress.flatUnitNumber,
+                    unitNumber = selectedAddress.flatUnitNumber,
                     countryCode = selectedAddress.countryCode,
-                    gNafId = selectedAddress.id,
+                    placeId = selectedAddress.id,
                     subLocality = selectedAddress.subLocality,
-                    premise = selectedAddress.premise
+                    buildingNameOrFloor = selectedAddress.premise
                 )
             }
         }

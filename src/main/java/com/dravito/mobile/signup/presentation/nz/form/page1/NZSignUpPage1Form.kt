@@ -11,12 +11,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.i
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -51,13 +51,15 @@ import com.dravito.mobile.signup.presentation.common.form.components.inputfields
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.BuildingFloorInputField
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.CountryInput
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.PostcodeInput
-import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.StateDropdownField
+import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.StateProvinceTextField
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.StreetNumberInput
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.StreetTextField
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.SuburbInput
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.TownCityInput
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.UnitNumberInput
+import com.dravito.mobile.signup.presentation.common.form.models.AddressSuggestion
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
+import com.dravito.mobile.signup.presentation.common.models.SignUpFooterEvent
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageState
 import com.dravito.mobile.signup.presentation.form.pagefields.SignUpPageFields
@@ -76,7 +78,7 @@ import nz.co.betcha.R
  * Divider plus the billing address title, with part of the description emphasised.
  */
 @Composable
-private fun billingAddressHeading() {
+internal fun billingAddressHeading() {
     signUpHorizontalDivider(
         modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.spacing5)
     )
@@ -87,11 +89,11 @@ private fun billingAddressHeading() {
     val billingHeadingText = buildAnnotatedString {
         append(subHeadingText)
         // Relies on the formatted description containing the emphasis text. Only its first
-        // occurrence gets the FontWeight.r style, and the span covers emphasisText.length
+        // occurrence gets the FontWeight.Bold style, and the span covers emphasisText.length
         // characters from there.
         val startIndex = subHeadingText.indexOf(emphasisText)
         val endIndex = startIndex + emphasisText.length
-        addStyle(SpanStyle(fontWeight = FontWeight.r), startIndex, endIndex)
+        addStyle(SpanStyle(fontWeight = FontWeight.Bold), startIndex, endIndex)
     }
     NZSignUpHeading(R.string.signup_page1_billing_address_title, billingHeadingText)
 }
@@ -104,11 +106,11 @@ private fun billingAddressHeading() {
 @Composable
 private fun AddressInput(
     fieldState: FieldState?,
-    addressSuggestionList: List<AddressSuggestionItem>,
+    addressSuggestionList: List<AddressSuggestion>,
     showAddressSuggestions: Boolean,
     addressSuggestionLoading: Boolean,
     showManualAddressInput: Boolean,
-    enabled: Boolean,
+    isLoading: Boolean,
     addressEventHandler: (SignUpPageInputEvent) -> Unit,
 ) {
     // The heading sits outside the Column below, so fadeIfLoading and the horizontal margin are
@@ -116,7 +118,7 @@ private fun AddressInput(
     billingAddressHeading()
     Column(
         modifier = Modifier
-            .fadeIfLoading(enabled)
+            .fadeIfLoading(isLoading)
             .padding(horizontal = dimensionResource(R.dimen.sign_up_default_margin))
     ) {
         // In manual mode the search field is removed outright, while the manual fields below
@@ -124,15 +126,15 @@ private fun AddressInput(
         if (!showManualAddressInput) {
             // Done rather than Next, since no field follows the search field inside this section.
             AddressAutocompleteField(
-                autocompleteInput = fieldState?.getSubFieldValue(SignUpField.AddressAutocomplete).orEmpty(),
-                fieldStatus = fieldState?.getSubFieldStatus(SignUpField.AddressAutocomplete),
-                itemList = addressSuggestionList,
-                showSuggestions = showAddressSuggestions,
-                addressSuggestionLoading = addressSuggestionLoading,
+                text = fieldState?.getSubFieldValue(SignUpField.AddressAutocomplete).orEmpty(),
+                status = fieldState?.getSubFieldStatus(SignUpField.AddressAutocomplete),
+                suggestions = addressSuggestionList,
+                expanded = showAddressSuggestions,
+                isLoading = addressSuggestionLoading,
                 imeAction = ImeAction.Done,
-                enabled = enabled,
-                addressEventHandler = addressEventHandler,
-                helperTextResourceId = R.string.po_boxes_not_accepted,
+                enabled = !isLoading,
+                viewEventHandler = addressEventHandler,
+                subheadingRes = R.string.po_boxes_not_accepted,
             )
         }
         // Animates the height change when the manual address fields appear or disappear
@@ -142,113 +144,77 @@ private fun AddressInput(
             AnimatedVisibility(visible = showManualAddressInput) {
                 Column {
                     CountryInput(
-                        sValue = fieldState?.getSubFieldValue(SignUpField.AddressCountry).orEmpty(),
-                        formFieldStatus = fieldState?.getSubFieldStatus(SignUpField.AddressCountry),
-                        addressEventHandler = addressEventHandler,
-                        onFocusChange = {
-                            addressEventHandler(
-                                SignUpPageInputEvent.FieldFocusChangedEvent(SignUpField.AddressCountry, it)
-                            )
-                        },
+                        value = fieldState?.getSubFieldValue(SignUpField.AddressCountry).orEmpty(),
+                        status = fieldState?.getSubFieldStatus(SignUpField.AddressCountry),
+                        viewEventHandler = addressEventHandler,
+                        onValueChanged = { addressEventHandler(SignUpPageInputEvent.OnCountryOptionChanged(it)) },
                         modifier = Modifier.padding(top = 4.dp)
                     )
                     StreetNumberInput(
-                        sValue = fieldState?.getSubFieldValue(SignUpField.AddressStreetNumber).orEmpty(),
-                        formFieldStatus = fieldState?.getSubFieldStatus(SignUpField.AddressStreetNumber),
-                        enabled = enabled,
-                        onFocusChange = {
-                            addressEventHandler(
-                                SignUpPageInputEvent.FieldFocusChangedEvent(SignUpField.AddressStreetNumber, it)
-                            )
-                        },
-                        addressEventHandler = addressEventHandler,
+                        value = fieldState?.getSubFieldValue(SignUpField.AddressStreetNumber).orEmpty(),
+                        status = fieldState?.getSubFieldStatus(SignUpField.AddressStreetNumber),
+                        enabled = !isLoading,
+                        onTextChanged = { addressEventHandler(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressStreetNumber, it)) },
+                        viewEventHandler = addressEventHandler,
                     )
                     StreetTextField(
-                        sValue = fieldState?.getSubFieldValue(SignUpField.AddressStreet).orEmpty(),
-                        formFieldStatus = fieldState?.getSubFieldStatus(SignUpField.AddressStreet),
-                        enabled = enabled,
-                        onFocusChange = {
-                            addressEventHandler(
-                                SignUpPageInputEvent.FieldFocusChangedEvent(SignUpField.AddressStreet, it)
-                            )
-                        },
-                        addressEventHandler = addressEventHandler,
+                        value = fieldState?.getSubFieldValue(SignUpField.AddressStreet).orEmpty(),
+                        status = fieldState?.getSubFieldStatus(SignUpField.AddressStreet),
+                        enabled = !isLoading,
+                        onTextChanged = { addressEventHandler(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressStreet, it)) },
+                        viewEventHandler = addressEventHandler,
                         modifier = Modifier.fillMaxWidth(),
-                        R.string.street_name
+                        labelResource = R.string.street_name
                     )
                     UnitNumberInput(
-                        sValue = fieldState?.getSubFieldValue(SignUpField.AddressUnitNumber).orEmpty(),
-                        formFieldStatus = fieldState?.getSubFieldStatus(SignUpField.AddressUnitNumber),
-                        enabled = enabled,
-                        onFocusChange = {
-                            addressEventHandler(
-                                SignUpPageInputEvent.FieldFocusChangedEvent(SignUpField.AddressUnitNumber, it)
-                            )
-                        },
-                        addressEventHandler = addressEventHandler,
+                        value = fieldState?.getSubFieldValue(SignUpField.AddressUnitNumber).orEmpty(),
+                        status = fieldState?.getSubFieldStatus(SignUpField.AddressUnitNumber),
+                        enabled = !isLoading,
+                        onTextChanged = { addressEventHandler(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressUnitNumber, it)) },
+                        viewEventHandler = addressEventHandler,
                         modifier = Modifier.padding(vertical = 24.dp),
-                        fieldLabel = R.string.unit_number_building_optional
+                        labelRes = R.string.unit_number_building_optional
                     )
                     BuildingFloorInputField(
-                        sValue = fieldState?.getSubFieldValue(SignUpField.AddressBuildingNameFloor).orEmpty(),
-                        formFieldStatus = fieldState?.getSubFieldStatus(SignUpField.AddressBuildingNameFloor),
-                        onFocusChange = {
-                            addressEventHandler(
-                                SignUpPageInputEvent.FieldFocusChangedEvent(SignUpField.AddressBuildingNameFloor, it)
-                            )
-                        },
-                        addressEventHandler = addressEventHandler,
-                        enabled = enabled,
+                        text = fieldState?.getSubFieldValue(SignUpField.AddressBuildingNameFloor).orEmpty(),
+                        status = fieldState?.getSubFieldStatus(SignUpField.AddressBuildingNameFloor),
+                        onTextChanged = { addressEventHandler(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressBuildingNameFloor, it)) },
+                        viewEventHandler = addressEventHandler,
+                        enabled = !isLoading,
                         modifier = Modifier.fillMaxWidth(),
                     )
                     SuburbInput(
-                        sValue = fieldState?.getSubFieldValue(SignUpField.AddressSuburb).orEmpty(),
-                        formFieldStatus = fieldState?.getSubFieldStatus(SignUpField.AddressSuburb),
-                        enabled = enabled,
-                        onFocusChange = {
-                            addressEventHandler(
-                                SignUpPageInputEvent.FieldFocusChangedEvent(SignUpField.AddressSuburb, it)
-                            )
-                        },
-                        addressEventHandler = addressEventHandler,
-                        fieldLabel = R.string.suburb_optional
+                        value = fieldState?.getSubFieldValue(SignUpField.AddressSuburb).orEmpty(),
+                        status = fieldState?.getSubFieldStatus(SignUpField.AddressSuburb),
+                        enabled = !isLoading,
+                        onTextChanged = { addressEventHandler(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressSuburb, it)) },
+                        viewEventHandler = addressEventHandler,
+                        labelRes = R.string.suburb_optional
                     )
 
-                    StateDropdownField(
-                        sValue = fieldState?.getSubFieldValue(SignUpField.AddressState).orEmpty(),
-                        formFieldStatus = fieldState?.getSubFieldStatus(SignUpField.AddressState),
-                        onFocusChange = {
-                            addressEventHandler(
-                                SignUpPageInputEvent.FieldFocusChangedEvent(SignUpField.AddressState, it)
-                            )
-                        },
-                        addressEventHandler = addressEventHandler,
-                        enabled = enabled,
+                    StateProvinceTextField(
+                        value = fieldState?.getSubFieldValue(SignUpField.AddressState).orEmpty(),
+                        status = fieldState?.getSubFieldStatus(SignUpField.AddressState),
+                        onValueChanged = { addressEventHandler(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressState, it)) },
+                        viewEventHandler = addressEventHandler,
+                        enabled = !isLoading,
                         modifier = Modifier.fillMaxWidth(),
                     )
                     TownCityInput(
-                        sValue = fieldState?.getSubFieldValue(SignUpField.AddressTownCity).orEmpty(),
-                        formFieldStatus = fieldState?.getSubFieldStatus(SignUpField.AddressTownCity),
-                        onFocusChange = {
-                            addressEventHandler(
-                                SignUpPageInputEvent.FieldFocusChangedEvent(SignUpField.AddressTownCity, it)
-                            )
-                        },
-                        addressEventHandler = addressEventHandler,
-                        enabled = enabled,
+                        value = fieldState?.getSubFieldValue(SignUpField.AddressTownCity).orEmpty(),
+                        status = fieldState?.getSubFieldStatus(SignUpField.AddressTownCity),
+                        onTextChanged = { addressEventHandler(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressTownCity, it)) },
+                        viewEventHandler = addressEventHandler,
+                        enabled = !isLoading,
                         modifier = Modifier.fillMaxWidth(),
                     )
                     // Postcode is the last manual field, so its keyboard action is Done.
                     PostcodeInput(
-                        sValue = fieldState?.getSubFieldValue(SignUpField.AddressPostcode).orEmpty(),
-                        formFieldStatus = fieldState?.getSubFieldStatus(SignUpField.AddressPostcode),
-                        enabled = enabled,
-                        onFocusChange = {
-                            addressEventHandler(
-                                SignUpPageInputEvent.FieldFocusChangedEvent(SignUpField.AddressPostcode, it)
-                            )
-                        },
-                        addressEventHandler = addressEventHandler,
+                        value = fieldState?.getSubFieldValue(SignUpField.AddressPostcode).orEmpty(),
+                        status = fieldState?.getSubFieldStatus(SignUpField.AddressPostcode),
+                        isEnabled = !isLoading,
+                        onTextChanged = { addressEventHandler(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressPostcode, it)) },
+                        viewEventHandler = addressEventHandler,
                         modifier = Modifier.padding(top = 24.dp),
                         imeAction = ImeAction.Done
                     )
@@ -304,7 +270,7 @@ private fun searchOrManualAddressToggle(
 private fun ColumnScope.InputList(
     pageState: SignUpPageState,
     scrollingState: LazyListState,
-    enabled: Boolean,
+    isLoading: Boolean,
     addressEventHandler: (SignUpPageInputEvent) -> Unit,
 ) {
     // weight(1f) gives the list whatever height is left after the progress bar and footer, so the
@@ -318,29 +284,29 @@ private fun ColumnScope.InputList(
     ) {
         item {
             FirstNameInput(
-                sValue = pageState.getFieldText(SignUpField.FirstName),
-                formFieldStatus = pageState.getFieldStatus(SignUpField.FirstName),
-                addressEventHandler = addressEventHandler,
-                modifier = Modifier.fadeIfLoading(enabled).padding(horizontal = dimensionResource(R.dimen.sign_up_default_margin)),
+                text = pageState.getFieldText(SignUpField.FirstName),
+                status = pageState.getFieldStatus(SignUpField.FirstName),
+                viewEventHandler = addressEventHandler,
+                modifier = Modifier.fadeIfLoading(isLoading).padding(horizontal = dimensionResource(R.dimen.sign_up_default_margin)),
             )
         }
         item {
             MiddleNameInput(
-                sValue = pageState.getFieldText(SignUpField.MiddleName),
-                formFieldStatus = pageState.getFieldStatus(SignUpField.MiddleName),
+                text = pageState.getFieldText(SignUpField.MiddleName),
+                status = pageState.getFieldStatus(SignUpField.MiddleName),
                 R.string.match_id,
-                fieldLabelResourceId = R.string.middle_name_if_applicable,
-                enabled = enabled,
-                addressEventHandler = addressEventHandler,
+                labelRes = R.string.middle_name_if_applicable,
+                isLoading = isLoading,
+                viewEventHandler = addressEventHandler,
             )
         }
         item {
             LastNameInput(
-                sValue = pageState.getFieldText(SignUpField.LastName),
-                formFieldStatus = pageState.getFieldStatus(SignUpField.LastName),
-                addressEventHandler = addressEventHandler,
+                text = pageState.getFieldText(SignUpField.LastName),
+                status = pageState.getFieldStatus(SignUpField.LastName),
+                viewEventHandler = addressEventHandler,
                 imeAction = ImeAction.Next,
-                enabled = enabled,
+                isLoading = isLoading,
             )
         }
         item {
@@ -348,13 +314,13 @@ private fun ColumnScope.InputList(
             // otherwise.
             val imeAction = if (pageState.showAddressInput) ImeAction.Next else ImeAction.Done
             DateOfBirthInput(
-                sValue = pageState.getFieldText(SignUpField.DateOfBirth),
-                formFieldStatus = pageState.getFieldStatus(SignUpField.DateOfBirth),
-                enabled = enabled,
+                text = pageState.getFieldText(SignUpField.DateOfBirth),
+                status = pageState.getFieldStatus(SignUpField.DateOfBirth),
+                isLoading = isLoading,
                 imeAction = imeAction,
-                addressEventHandler = addressEventHandler,
-                labelSpace = EntainTheme.shapesTheme.spacing.spacing6,
-                matchIdResourceId = R.string.match_id
+                viewEventHandler = addressEventHandler,
+                bottomPadding = EntainTheme.shapesTheme.spacing.spacing6,
+                helperRes = R.string.match_id
             )
         }
         // Fifth item, index 4, after first name, middle name, last name and date of birth; this is
@@ -368,7 +334,7 @@ private fun ColumnScope.InputList(
                 pageState.showAddressSuggestions,
                 pageState.addressSuggestionLoading,
                 pageState.manualAddressMode,
-                enabled,
+                isLoading,
                 addressEventHandler
             )
         }
@@ -384,12 +350,12 @@ private fun ColumnScope.InputList(
 internal fun NZSignUpPage1Form(
     state: SignUpPageState,
     viewEventHandler: (SignUpPageInputEvent) -> Unit,
-    footerViewEventHandler: (SharedEvent) -> Unit,
+    footerViewEventHandler: (SignUpFooterEvent) -> Unit,
     listState: LazyListState,
 ) {
     // System back sends the same action as the app bar back arrow, so both paths end in the same
     // handling.
-    BackHandler { viewEventHandler(signUpBackNavigationAction()) }
+    BackHandler { viewEventHandler(SignUpPageInputEvent.OnBackEvent(isDevice = true)) }
     // The error dialog is composed only while showSystemDialog is non-null.
     state.showSystemDialog?.also { showFormErrorDialog(it, viewEventHandler) }
     // remember has no keys, so the index is worked out once and kept while this composable stays
@@ -418,18 +384,18 @@ internal fun NZSignUpPage1Form(
             SignUpAppBar(
                 stringResource(R.string.join_header),
                 Modifier.testTag("signup-header-appbar-page1"),
-                onBackClick = { viewEventHandler(signUpBackNavigationAction()) },
-                onCloseClick = { viewEventHandler(signUpCloseAction()) }
+                onBack = { viewEventHandler(SignUpPageInputEvent.OnBackEvent(isDevice = false)) },
+                onCloseHandler = { viewEventHandler(SignUpPageInputEvent.OnCloseEvent) }
             )
         },
     ) { innerPadding ->
-        val systemInsetSize = WindowInsets.a.asPaddingValues().a()
+        val systemInsetSize = WindowInsets.systemBars.asPaddingValues().calculateTopPadding()
 
         // innerPadding is applied and then consumed, so nested content does not pad again for
         // insets the Scaffold already covers. The background is drawn inside that padding.
         Column(
             modifier = Modifier
-                .i(systemInsetSize)
+                .heightIn(min = systemInsetSize)
                 .fillMaxSize()
                 .padding(innerPadding)
                 .consumeWindowInsets(innerPadding)
@@ -451,7 +417,7 @@ internal fun NZSignUpPage1Form(
             NZSignUpFooter(
                 state.page1IsLoading,
                 footerViewEventHandler,
-                onForwardNavigationClicked = { viewEventHandler(signUpFormNextEvent()) },
+                onContinueClick = { viewEventHandler(SignUpPageInputEvent.OnPage1Submission) },
                 modifier = Modifier.applyTestTag("signup-footer-page1"),
             )
         }

@@ -8,19 +8,18 @@ import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageState
 
 @Preview(showBackground = true)
 @Composable
-fun NZSignUpPage1Preview() {
+fun NZSignUpPage1FormPreview() {
     // Page 1 with no fields and no address results. The no-op handlers are remembered, so they
     // keep the same identity across recompositions.
-    page1Form(
+    NZSignUpPage1Form(
         listState = LazyListState(0, 0),
-        formState = SignUpPageState(
+        state = SignUpPageState(
             1f,
-            fields = emptyMap(),
-            isSigningUp = false,
-            hasBeenPrefilled = true,
-            addressLookupResults = emptyList()
+            formFieldState = emptyMap(),
+            page1IsLoading = false,
+            addressSuggestionItems = emptyList()
         ),
-        eventHandler = remember { {} },
-        footerHandler = remember { {} }
+        viewEventHandler = remember { {} },
+        footerViewEventHandler = remember { {} }
     )
 }

@@ -8,7 +8,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.dravito.mobile.signup.presentation.common.FocusRequesterProvider
 import com.dravito.mobile.signup.presentation.common.SignUpFooterViewModel
-import com.dravito.mobile.signup.presentation.common.focusFieldEventHandler
+import com.dravito.mobile.signup.presentation.common.FocusFieldEventHandler
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
+import com.dravito.mobile.signup.presentation.form.pagefields.SignUpPageFields
 import com.dravito.mobile.signup.presentation.common.form.SignUpPageViewModel
 
 @Composable
@@ -34,18 +36,25 @@ fun NZSignUpPage1Screen(
         }
     }
     FocusRequesterProvider {
-        page1Form(
+        NZSignUpPage1Form(
             listState = listState,
-            formState = formState,
-            eventHandler = viewModel::handleViewEvents,
-            footerHandler = footerViewModel::handleEvent
+            state = formState,
+            viewEventHandler = viewModel::handleViewEvents,
+            footerViewEventHandler = footerViewModel::handleEvent
         )
 
-        // A focus request is acted on only when that field exists in the current form state.
-        focusFieldEventHandler(
-            eventHandler = viewModel.publicEventFlow,
+        // Focus requests scroll to the field's row; a field with no row of its own (an address
+        // part) is found through the address row that holds it.
+        FocusFieldEventHandler(
+            focusFieldEventChannel = viewModel.publicEventFlow,
             listState = listState,
-            isFocusReceived = { formState.fields.containsKey(it) }
+            indexMapper = { field ->
+                if (field in SignUpPageFields.addressFields || field == SignUpField.AddressAutocomplete) {
+                    SignUpPageFields.personalDetailsFields.indexOf(SignUpField.Address)
+                } else {
+                    SignUpPageFields.personalDetailsFields.indexOf(field)
+                }
+            }
         )
     }
 }

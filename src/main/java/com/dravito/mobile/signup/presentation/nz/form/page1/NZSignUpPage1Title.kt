@@ -21,7 +21,7 @@ fun LazyItemScope.NZSignUpPage1Title() {
         // Style the emphasised part of the description
         val startIndex = description.indexOf(emphasis)
         val endIndex = startIndex + emphasis.length
-        addStyle(SpanStyle(fontWeight = FontWeight.r), start = startIndex, end = endIndex)
+        addStyle(SpanStyle(fontWeight = FontWeight.Bold), start = startIndex, end = endIndex)
     }
-    NZSignUpHeading(title = R.string.signup_page1_title, description = annotatedDescription)
+    NZSignUpHeading(headingResId = R.string.signup_page1_title, introText = annotatedDescription)
 }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.signup.presentation.nz.form.page2
 
+import com.dravito.mobile.signup.presentation.common.models.SignUpFooterEvent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -38,6 +39,7 @@ import com.dravito.mobile.ui.modifiers.consumePointerEventsIfLoading
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
 import nz.co.betcha.R
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 
 /**
  * Page 2 of the NZ sign-up form: account credentials, an optional PIN, the deposit limit and a
@@ -46,19 +48,19 @@ import nz.co.betcha.R
 @Composable
 fun NZSignUpPage2Form(
     state: SignUpPageState,
-    viewEventHandler: (SignUpViewEvent) -> Unit,
-    footerViewEventHandler: (ViewEvent) -> Unit,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
+    footerViewEventHandler: (SignUpFooterEvent) -> Unit,
     listState: LazyListState,
 ) {
     // System back sends the same event as the app bar back arrow, so both paths are handled in one
     // place.
-    BackHandler(onBack = { viewEventHandler(NZSignUpViewEvent.BackPressed) })
+    BackHandler(onBack = { viewEventHandler(SignUpPageInputEvent.OnBackEvent(isDevice = true)) })
 
     // The dialog is drawn on every recomposition while showSystemDialog is non-null, so dismissing
     // it depends on the handled event clearing that state.
     state.showSystemDialog?.let { systemDialogState ->
         showFormErrorDialog(
-            errorDialogState = systemDialogState,
+            dialogType = systemDialogState,
             viewEventHandler = viewEventHandler,
         )
     }
@@ -68,8 +70,8 @@ fun NZSignUpPage2Form(
             SignUpAppBar(
                 title = stringResource(id = R.string.join_header),
                 modifier = Modifier.testTag("signup-header-appbar-page2"),
-                onBack = { viewEventHandler(NZSignUpViewEvent.BackPressed) },
-                onClose = { viewEventHandler(NZSignUpViewEvent.CloseFormPressed) },
+                onBack = { viewEventHandler(SignUpPageInputEvent.OnBackEvent(isDevice = false)) },
+                onCloseHandler = { viewEventHandler(SignUpPageInputEvent.OnCloseEvent) },
             )
         },
     ) { innerPadding ->
@@ -80,7 +82,7 @@ fun NZSignUpPage2Form(
                 .padding(innerPadding)
                 .consumeWindowInsets(innerPadding)
                 .background(EntainTheme.colorTheme.semantic.system.background)
-                .consumePointerEventsIfLoading(state.page1IsLoading)
+                .consumePointerEventsIfLoading(state.page2IsLoading)
                 .applyTestTag("signup-page2-container"),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -95,13 +97,13 @@ fun NZSignUpPage2Form(
             InputList(
                 pageState = state,
                 listState = listState,
-                enabled = state.page1IsLoading,
+                enabled = state.page2IsLoading,
                 onEvent = viewEventHandler
             )
             NZSignUpFooter(
-                isLoading = state.page1IsLoading,
-                onEvent = footerViewEventHandler,
-                onContinue = { viewEventHandler(NZSignUpViewEvent.ContinuePressed) },
+                isLoading = state.page2IsLoading,
+                footerViewEventHandler = footerViewEventHandler,
+                onContinueClick = { viewEventHandler(SignUpPageInputEvent.OnPage2Submission) },
                 modifier = Modifier
                     .applyTestTag("signup-footer-page2")
             )
@@ -118,7 +120,7 @@ fun ColumnScope.InputList(
     pageState: SignUpPageState,
     listState: LazyListState,
     enabled: Boolean,
-    onEvent: (SignUpViewEvent) -> Unit,
+    onEvent: (SignUpPageInputEvent) -> Unit,
 ) {
     LazyColumn(
         modifier = Modifier
@@ -131,10 +133,10 @@ fun ColumnScope.InputList(
     ) {
         item {
             UserNameInput(
-                value = pageState.getFieldText(SignUpField.Username),
+                text = pageState.getFieldText(SignUpField.Username),
                 status = pageState.getFieldStatus(SignUpField.Username),
-                enabled = enabled,
-                onValueChange = onEvent
+                isLoading = enabled,
+                viewEventHandler = onEvent
             )
         }
         item {
@@ -146,12 +148,12 @@ fun ColumnScope.InputList(
                 ImeAction.Next
             }
             PasswordInput(
-                value = pageState.getFieldText(SignUpField.Password),
-                status = pageState.getFieldStatus(SignUpField.Password),
-                showInternalValidation = pageState.showPasswordInternalValidation,
-                internalValidationResults = pageState.passwordInternalValidationResults,
-                enabled = enabled,
-                onValueChange = onEvent,
+                password = pageState.getFieldText(SignUpField.Password),
+                passwordInputStatus = pageState.getFieldStatus(SignUpField.Password),
+                isValidationVisible = pageState.showPasswordInternalValidation,
+                internalValidationSuite = pageState.passwordInternalValidationResults,
+                isLoading = enabled,
+                viewEventHandler = onEvent,
                 imeAction = imeAction
             )
         }
@@ -168,9 +170,9 @@ fun ColumnScope.InputList(
                 PinInput(
                     imeAction = imeAction,
                     status = pageState.getFieldStatus(SignUpField.Pin),
-                    value = pageState.getFieldText(SignUpField.Pin),
-                    onValueChange = onEvent,
-                    enabled = enabled,
+                    pin = pageState.getFieldText(SignUpField.Pin),
+                    viewEventHandler = onEvent,
+                    isLoading = enabled,
                 )
             }
         }
@@ -183,19 +185,18 @@ fun ColumnScope.InputList(
                 status = pageState.getFieldStatus(SignUpField.DepositLimitAmount),
                 amount = pageState.getFieldText(SignUpField.DepositLimitAmount),
                 period = pageState.getFieldText(SignUpField.DepositLimitPeriod),
-                onEvent = onEvent,
-                depositLimitYes = depositLimitYes,
+                viewEventHandler = onEvent,
+                isEnabled = depositLimitYes,
             )
         }
         item {
             // autoFocus is off so this field does not take focus or raise the keyboard when it
             // scrolls into view.
             CodeInputField(
-                value = pageState.getFieldText(SignUpField.ReferenceCode),
+                text = pageState.getFieldText(SignUpField.ReferenceCode),
                 status = pageState.getFieldStatus(SignUpField.ReferenceCode),
-                enabled = enabled,
-                onValueChange = onEvent,
-                autoFocus = false,
+                isLoading = enabled,
+                viewEventHandler = onEvent,
             )
         }
     }

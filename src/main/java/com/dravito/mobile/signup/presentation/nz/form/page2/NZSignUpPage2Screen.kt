@@ -6,7 +6,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.dravito.mobile.signup.presentation.common.FocusRequesterProvider
 import com.dravito.mobile.signup.presentation.common.SignUpFooterViewModel
-import com.dravito.mobile.signup.presentation.common.focusFieldEventHandler
+import com.dravito.mobile.signup.presentation.common.FocusFieldEventHandler
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
+import com.dravito.mobile.signup.presentation.form.pagefields.SignUpPageFields
 import com.dravito.mobile.signup.presentation.common.form.SignUpPageViewModel
 
 @Composable
@@ -22,14 +24,24 @@ fun NZSignUpPage2Screen(
     FocusRequesterProvider {
         NZSignUpPage2Form(
             listState = listState,
-            pageState = state,
-            onEvent = pageViewModel::handleViewEvents,
-            onFooterEvent = footerViewModel::handleEvent,
+            state = state,
+            viewEventHandler = pageViewModel::handleViewEvents,
+            footerViewEventHandler = footerViewModel::handleEvent,
         )
-        focusFieldEventHandler(
-            publicEventFlow = pageViewModel.publicEventFlow,
+        // Rows in the order the form shows them; the deposit limit amount and period sit in the
+        // deposit limit row.
+        FocusFieldEventHandler(
+            focusFieldEventChannel = pageViewModel.publicEventFlow,
             listState = listState,
-            indexOfField = { field -> state.indexOf(field) },
+            indexMapper = { field ->
+                listOfNotNull(
+                    SignUpField.Username,
+                    SignUpField.Password,
+                    SignUpField.Pin.takeIf { state.showPinField },
+                    SignUpField.DepositLimit,
+                    SignUpField.ReferenceCode,
+                ).indexOf(if (field in SignUpPageFields.depositLimitFields) SignUpField.DepositLimit else field)
+            },
         )
     }
 }

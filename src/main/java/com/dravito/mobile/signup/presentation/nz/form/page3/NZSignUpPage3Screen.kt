@@ -6,7 +6,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.dravito.mobile.signup.presentation.common.FocusRequesterProvider
 import com.dravito.mobile.signup.presentation.common.SignUpFooterViewModel
-import com.dravito.mobile.signup.presentation.common.focusFieldEventHandler
+import com.dravito.mobile.signup.presentation.common.FocusFieldEventHandler
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 import com.dravito.mobile.signup.presentation.common.form.SignUpPageViewModel
 
 @Composable
@@ -18,18 +19,18 @@ fun NZSignUpPage3Screen(model: SignUpPageViewModel, footerModel: SignUpFooterVie
 
     FocusRequesterProvider {
         NZSignUpPage3Form(
-            listState = listState,
             state = state,
-            onEvent = model::handleViewEvents,
-            onFooterEvent = footerModel::handleEvent
+            listState = listState,
+            viewEventHandler = model::handleViewEvents,
+            footerViewEventHandler = footerModel::handleEvent
         )
 
         // Turns a field key into that question's position in the list; indexOfFirst yields -1 when
         // no question has the key.
-        focusFieldEventHandler(
+        FocusFieldEventHandler(
             model.publicEventFlow,
             listState,
-            { field -> state.clientNatureAndPurposeQuestions.indexOfFirst { it.questionKey == field } },
+            { field -> state.clientNatureAndPurposeQuestions.indexOfFirst { SignUpField.QuestionnaireFieldQuestion(it) == field } },
             false
         )
     }

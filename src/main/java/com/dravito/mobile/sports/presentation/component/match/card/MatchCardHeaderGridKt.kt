@@ -1,3 +1,5 @@
+@file:JvmName("MatchCardHeaderGridKt")
+
 package com.dravito.mobile.sports.presentation.component.match.card
 
 import androidx.compose.foundation.Image
@@ -189,9 +191,9 @@ private fun MarketNotification(notification: MatchCardMarketNotification, modifi
 	}
 }
 
-private val placeholderGlobalId = GlobalID("fakeType", "fakeId")
+internal val placeholderGlobalId = GlobalID("fakeType", "fakeId")
 
-private val sampleFilters = listOf(
+internal val sampleFilters = listOf(
 	MatchCardFilter(
 		displayName = "All",
 		key = "key 1",

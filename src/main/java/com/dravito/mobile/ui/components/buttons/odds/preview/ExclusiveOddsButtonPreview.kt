@@ -34,7 +34,7 @@ public fun ExclusiveOddsButtonPreview() {
         ) {
             // Fixed sample values, enabled and in the DEFAULT state only; other states need their
             // own call.
-            ExclusiveOddsButton(state = OddsButtonState.DEFAULT, odds = "99.99", label = "FAV", enabled = true)
+            ExclusiveOddsButton(label = "99.99", pillLabel = "FAV", isHighlighted = true)
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.tooling.preview.Preview
 import com.dravito.mobile.ui.components.buttons.odds.VerticalOddsButton
 import com.dravito.mobile.ui.theme.EntainTheme
+import com.dravito.mobile.ui.components.buttons.utils.OddsButtonState
 
 @Preview
 @Composable
@@ -17,6 +18,6 @@ public fun VerticalOddsButtonPreview() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Passing null for state previews the button with no state set.
-        VerticalOddsButton(state = null, text = "000.00")
+        VerticalOddsButton(state = OddsButtonState.DEFAULT, odds = "000.00")
     }
 }

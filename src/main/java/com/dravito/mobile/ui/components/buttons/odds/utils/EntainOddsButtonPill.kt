@@ -47,7 +47,7 @@ internal fun ColoredPill(
                     )
                 )
                 .background(
-                    color = EntainTheme.colorTheme.extra.pill.background,
+                    color = EntainTheme.colorTheme.semantic.background.badge,
                     shape = RectangleShape
                 )
         ) {

@@ -37,6 +37,7 @@ fun OddsButtonState.oddsButtonTextColor(selected: Boolean): Color = when (this) 
     OddsButtonState.ENHANCED -> EntainTheme.getColorTheme().comp.oddsButton.textColor
     OddsButtonState.HOVER -> EntainTheme.getColorTheme().comp.oddsButton.hoverTextColor
     OddsButtonState.PRESSED -> EntainTheme.getColorTheme().comp.oddsButton.pressedTextColor
+    else -> EntainTheme.getColorTheme().comp.oddsButton.textColor
 }
 
 /**
@@ -65,6 +66,6 @@ fun Modifier.Companion.oddsButtonBorder(state: OddsButtonState): Modifier = appl
     condition = state == OddsButtonState.ENHANCED,
 ) {
     val border = EntainTheme.getColorTheme().semantic.border
-    val borderShape = RoundedCornerShape(EntainTheme.getShapesTheme().shapes.radius.medium)
+    val borderShape = RoundedCornerShape(EntainTheme.getShapesTheme().radius.medium)
     this.border(width = 2.dp, color = border.color, shape = borderShape)
 }

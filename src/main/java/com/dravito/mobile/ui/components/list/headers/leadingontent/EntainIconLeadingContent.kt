@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
  * @param tint Icon tint color. When null, the icon's default content color is used.
  */
 @Composable
+@JvmName("EntainLeadingIcon")
 internal fun EntainLeadingIcon(
     @DrawableRes iconRes: Int,
     modifier: Modifier,

@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainAccor
 @Composable
 private fun CollapseAccordionTrailingSlot() {
     // Only badge is filled; rightLabel is left at its default.
-    EntainAccordionHeaderTrailingContent(badge = { CollapseBadgeSlot() })
+    EntainAccordionHeaderTrailingContent(expandedContent = { CollapseBadgeSlot() })
 }

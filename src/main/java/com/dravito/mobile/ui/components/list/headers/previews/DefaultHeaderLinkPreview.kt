@@ -8,5 +8,5 @@ import nz.co.betcha.R
 @Composable
 internal fun DefaultHeaderLinkPreview() {
     // onClick is a no-op, so tapping the link does nothing here.
-    EntainLink(stringResource(R.string.preview_link), onClick = {})
+    EntainLink(stringResource(R.string.preview_link), onPressed = {})
 }

@@ -8,5 +8,5 @@ import nz.co.betcha.R
 @Composable
 internal fun DefaultHeaderLinkPreviewTwo() {
     // Same link as DefaultHeaderLinkPreview; feeds DefaultHeaderTrailingSlotSix instead.
-    EntainLink(stringResource(R.string.preview_link), onClick = {})
+    EntainLink(stringResource(R.string.preview_link), onPressed = {})
 }

@@ -16,20 +16,18 @@ public final class DefaultHeaderPreviewLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // classId 0 reads singleton $1, and any other id reads $2. Both return Unit.
+        // Every id returns Unit.
         switch (this.classId) {
             case 0:
                 {
                     ((Integer) obj).intValue();
                     ((Boolean) obj2).booleanValue();
-                    ComposableSingletons$EntainListDefaultHeaderPreviewsKt$1 instance = ComposableSingletons$EntainListDefaultHeaderPreviewsKt$1.INSTANCE;
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ((Integer) obj).intValue();
                     ((Boolean) obj2).booleanValue();
-                    ComposableSingletons$EntainListDefaultHeaderPreviewsKt$2 instance = ComposableSingletons$EntainListDefaultHeaderPreviewsKt$2.INSTANCE;
                     return Unit.INSTANCE;
                 }
         }

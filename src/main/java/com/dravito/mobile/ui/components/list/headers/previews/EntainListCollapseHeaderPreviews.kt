@@ -1,6 +1,6 @@
 package com.dravito.mobile.ui.components.list.headers.previews
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -10,6 +10,7 @@ import com.dravito.mobile.ui.components.list.headers.EntainListHeaderVariant
 import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainAccordionHeaderTrailingContent
 import com.dravito.mobile.ui.components.rightlabel.EntainRightLabel
 import nz.co.betcha.R
+import androidx.compose.material3.Text
 
 /**
  * Renders once for each variant the provider supplies.
@@ -19,9 +20,9 @@ import nz.co.betcha.R
 fun EntainListCollapseHeaderVariantPreview(
     @PreviewParameter(EntainListHeaderVariantProvider::class) variant: EntainListHeaderVariant
 ) {
-    // The expanded slot needs a LazyItemScope receiver, matching the type of expandedContent.
-    val loremTextSlot: @Composable LazyItemScope.() -> Unit = {
-        EntainDefaultBodyText(
+    // The expanded slot needs a ColumnScope receiver, matching the type of expandedContent.
+    val loremTextSlot: @Composable ColumnScope.() -> Unit = {
+        Text(
             text = stringResource(R.string.preview_body),
         )
     }
@@ -50,8 +51,8 @@ fun EntainListCollapseHeaderVariantPreview(
     val accordionTrailingSlot: @Composable () -> Unit = {
         EntainAccordionHeaderTrailingContent()
     }
-    val loremTextScopeSlot: @Composable LazyItemScope.() -> Unit = {
-        EntainDefaultBodyText(
+    val loremTextScopeSlot: @Composable ColumnScope.() -> Unit = {
+        Text(
             text = stringResource(R.string.preview_body)
         )
     }

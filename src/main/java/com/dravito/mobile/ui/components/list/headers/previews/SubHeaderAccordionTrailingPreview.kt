@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainAccor
 @Composable
 internal fun SubHeaderAccordionTrailingPreview() {
     // Only rightLabel is filled; badge stays at its default.
-    EntainAccordionHeaderTrailingContent(rightLabel = { SubHeaderRightLabelPreview() })
+    EntainAccordionHeaderTrailingContent(collapsedContent = { SubHeaderRightLabelPreview() })
 }

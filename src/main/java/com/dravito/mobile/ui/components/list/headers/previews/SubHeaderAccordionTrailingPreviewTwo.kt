@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.EntainAccor
 @Composable
 internal fun SubHeaderAccordionTrailingPreviewTwo() {
     // Only the badge slot is filled; rightLabel stays at its default.
-    EntainAccordionHeaderTrailingContent(badge = { SubHeaderBadgePreview() })
+    EntainAccordionHeaderTrailingContent(expandedContent = { SubHeaderBadgePreview() })
 }

@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.SubHeaderTr
 @Composable
 internal fun SubHeaderTrailingPreview() {
     // Expanded state with chevron; SubHeaderTrailingPreviewTwo shows the collapsed state.
-    SubHeaderTrailingContent(showChevron = true, isExpanded = true)
+    SubHeaderTrailingContent(showSameGameMultiIcon = true, showCashOutIcon = true)
 }

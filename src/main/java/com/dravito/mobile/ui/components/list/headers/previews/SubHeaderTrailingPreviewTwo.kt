@@ -6,5 +6,5 @@ import com.dravito.mobile.ui.components.list.headers.trailingcontent.SubHeaderTr
 @Composable
 internal fun SubHeaderTrailingPreviewTwo() {
     // Collapsed counterpart of SubHeaderTrailingPreview, chevron still shown.
-    SubHeaderTrailingContent(showChevron = true, isExpanded = false)
+    SubHeaderTrailingContent(showSameGameMultiIcon = true, showCashOutIcon = false)
 }

@@ -31,8 +31,8 @@ internal object ComposableSingletonsEntainAccordionHeaderTrailingContent {
         {
             Column {
                 EntainAccordionHeaderTrailingContent(
-                    modifier = Modifier.background(color = EntainTheme.appTheme.semantic.background.primary, shape = RectangleShape),
-                    rightLabel = rightLabelPreview,
+                    modifier = Modifier.background(color = EntainTheme.colorTheme.semantic.background.primary, shape = RectangleShape),
+                    collapsedContent = rightLabelPreview,
                 )
             }
         }
@@ -42,8 +42,8 @@ internal object ComposableSingletonsEntainAccordionHeaderTrailingContent {
     val badgeColumnPreview: @Composable () -> Unit = {
         Column {
             EntainAccordionHeaderTrailingContent(
-                modifier = Modifier.background(color = EntainTheme.appTheme.semantic.background.primary, shape = RectangleShape),
-                badge = badgePreview,
+                modifier = Modifier.background(color = EntainTheme.colorTheme.semantic.background.primary, shape = RectangleShape),
+                expandedContent = badgePreview,
             )
         }
     }

@@ -26,7 +26,7 @@ internal object ComposableSingletonsEntainDefaultHeaderTrailingContent {
         EntainChipWithMenu(stringResource(R.string.preview_label), false, emptyList(), {}, {}, { _, _ -> })
     }
     val linkPreview: @Composable () -> Unit = {
-        EntainLink(title = stringResource(R.string.preview_label), onClick = {})
+        EntainLink(text = stringResource(R.string.preview_label), onPressed = {})
     }
     val rightLabelPreview: @Composable () -> Unit =
         {
@@ -43,7 +43,7 @@ internal object ComposableSingletonsEntainDefaultHeaderTrailingContent {
         {
             Column {
                 EntainDefaultHeaderTrailingContent(
-                    modifier = Modifier.background(color = EntainTheme.appTheme.semantic.background.primary, shape = RectangleShape),
+                    modifier = Modifier.background(color = EntainTheme.colorTheme.semantic.background.primary, shape = RectangleShape),
                     fourthContent = chipPreview,
                 )
             }
@@ -52,7 +52,7 @@ internal object ComposableSingletonsEntainDefaultHeaderTrailingContent {
         {
             Column {
                 EntainDefaultHeaderTrailingContent(
-                    modifier = Modifier.background(color = EntainTheme.appTheme.semantic.background.primary, shape = RectangleShape),
+                    modifier = Modifier.background(color = EntainTheme.colorTheme.semantic.background.primary, shape = RectangleShape),
                     thirdContent = linkPreview,
                 )
             }
@@ -61,7 +61,7 @@ internal object ComposableSingletonsEntainDefaultHeaderTrailingContent {
         {
             Column {
                 EntainDefaultHeaderTrailingContent(
-                    modifier = Modifier.background(color = EntainTheme.appTheme.semantic.background.primary, shape = RectangleShape),
+                    modifier = Modifier.background(color = EntainTheme.colorTheme.semantic.background.primary, shape = RectangleShape),
                     secondContent = rightLabelPreview,
                 )
             }
@@ -72,7 +72,7 @@ internal object ComposableSingletonsEntainDefaultHeaderTrailingContent {
     val badgeColumnPreview: @Composable () -> Unit = {
         Column {
             EntainDefaultHeaderTrailingContent(
-                modifier = Modifier.background(color = EntainTheme.appTheme.semantic.background.primary, shape = RectangleShape),
+                modifier = Modifier.background(color = EntainTheme.colorTheme.semantic.background.primary, shape = RectangleShape),
                 firstContent = badgePreview,
             )
         }

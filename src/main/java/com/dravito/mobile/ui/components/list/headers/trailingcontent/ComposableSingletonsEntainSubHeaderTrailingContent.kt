@@ -9,9 +9,9 @@ internal object ComposableSingletonsEntainSubHeaderTrailingContent {
      */
     val preview: @Composable () -> Unit = {
         Column {
-            SubHeaderTrailingContent(showIcon = true)
-            SubHeaderTrailingContent(showBadge = true)
-            SubHeaderTrailingContent(showIcon = true, showBadge = true)
+            SubHeaderTrailingContent(showSameGameMultiIcon = true)
+            SubHeaderTrailingContent(showCashOutIcon = true)
+            SubHeaderTrailingContent(showSameGameMultiIcon = true, showCashOutIcon = true)
         }
     }
 }

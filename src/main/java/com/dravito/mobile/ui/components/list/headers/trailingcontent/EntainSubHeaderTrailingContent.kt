@@ -29,7 +29,7 @@ import nz.co.betcha.R
  * @param showCashOutIcon Whether to show the Cash Out icon. Default is `false`.
  */
 @Composable
-internal fun EntainSubHeaderTrailingContent(
+fun SubHeaderTrailingContent(
     modifier: Modifier = Modifier,
     showSameGameMultiIcon: Boolean = false,
     showCashOutIcon: Boolean = false,

@@ -8,15 +8,12 @@ public final class TrailingContentIntBoolLambda implements Function2 {
     }
 
     /**
-     * Arguments must be an Integer and a Boolean. A null or another type throws before the
-     * singleton is read.
+     * Arguments must be an Integer and a Boolean. A null or another type throws.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object intArg, Object boolArg) {
         ((Integer) intArg).intValue();
         ((Boolean) boolArg).booleanValue();
-        // Reads the composable singleton, which initializes its class.
-        ComposableSingletons$EntainDefaultHeaderTrailingContentKt$1 instance = ComposableSingletons$EntainDefaultHeaderTrailingContentKt$1.INSTANCE;
         return Unit.INSTANCE;
     }
 }

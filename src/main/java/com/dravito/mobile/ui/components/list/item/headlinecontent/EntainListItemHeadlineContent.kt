@@ -13,6 +13,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import nz.co.betcha.R
 
 @Composable
+@JvmName("HeadlineContent")
 fun HeadlineContent(headline: String, color: Color, labelStyle: TextStyle, modifier: Modifier = Modifier, isNew:Boolean = false) {
 
     val spacing = EntainTheme.getShapesTheme().spacing
@@ -35,7 +36,8 @@ fun HeadlineContent(headline: String, color: Color, labelStyle: TextStyle, modif
 
         if (isNew) {
             com.dravito.mobile.ui.components.list.rows.ListRowIcon(
-                drawableId = R.drawable.new_badge,
+                iconRes = R.drawable.new_badge,
+                testTag = null,
             )
         }
     }

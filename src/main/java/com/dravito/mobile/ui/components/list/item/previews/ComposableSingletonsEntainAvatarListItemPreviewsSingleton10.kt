@@ -2,12 +2,13 @@ package com.dravito.mobile.ui.components.list.item.previews
 
 import androidx.compose.runtime.Composable
 import com.dravito.mobile.ui.components.list.item.trailingcontent.EntainListItemIcon
+import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsEntainAvatarListItemPreviewsSingleton10 {
 	@JvmField
   val lambda10: @Composable () -> Unit = {
     EntainListItemIcon(
-      null,
+      Modifier,
       90.0f
     )
   }

@@ -9,8 +9,7 @@ internal object ComposableSingletonsEntainAvatarListItemPreviewsSingleton13 {
 	@JvmField
   val lambda13: @Composable () -> Unit = {
     EntainListItemImage(
-      Icons.Filled.MoreHoriz,
-      null
+      Icons.Filled.MoreHoriz
     )
   }
 }

@@ -9,9 +9,7 @@ internal object ComposableSingletonsEntainAvatarListItemPreviewsSingleton15 {
   val lambda15: @Composable () -> Unit = {
     FavouriteIcon(
       FavouriteType.DEFAULT,
-      false,
-      null,
-      null
+      false
     )
   }
 }

@@ -9,8 +9,7 @@ internal object ComposableSingletonsEntainAvatarListItemPreviewsSingleton17 {
   val lambda17: @Composable () -> Unit = {
     EntainBadge(
       BadgeMode.ALERT,
-      "1",
-      null
+      "1"
     )
   }
 }

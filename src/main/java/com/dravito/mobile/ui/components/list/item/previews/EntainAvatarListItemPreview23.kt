@@ -11,7 +11,7 @@ internal object EntainAvatarListItemPreview23 {
     @Composable
     operator fun invoke() {
         TrailingContent(
-            trailing = imageContent,
+            trailing = ComposableSingletonsEntainAvatarListItemPreviewsSingleton13.lambda13,
         )
     }
 }

@@ -11,7 +11,7 @@ internal object EntainAvatarListItemPreview25 {
     @Composable
     operator fun invoke() {
         TrailingContent(
-            trailing = favouriteContent,
+            trailing = previewLambda13,
         )
     }
 }

@@ -11,7 +11,7 @@ internal object EntainAvatarListItemPreview4 {
     @Composable
     operator fun invoke() {
         TrailingContent(
-            action = toggleContent,
+            action = ComposableSingletonsEntainAvatarListItemPreviewsSingleton1.lambda1,
         )
     }
 }

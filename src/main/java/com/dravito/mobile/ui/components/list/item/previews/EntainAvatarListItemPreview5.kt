@@ -47,42 +47,42 @@ internal object EntainAvatarListItemPreview5 {
             EntainAvatarListItem(
                 header = stringResource(R.string.preview_label),
                 text = "\ud83d\ude0e",
-                trailingContent = preBadce,
+                trailingContent = ComposableSingletonsEntainAvatarListItemPreviewsSingleton17.lambda17,
                 labelAction = LabelAction.DEFAULT,
             )
 
             EntainAvatarListItem(
                 header = stringResource(R.string.preview_label),
                 text = "\ud83d\ude0e",
-                trailingContent = preSubLabel,
+                trailingContent = ComposableSingletonsEntainAvatarListItemPreviewsSingleton20.lambda20,
                 labelAction = LabelAction.DEFAULT,
             )
 
             EntainAvatarListItem(
                 header = stringResource(R.string.preview_label),
                 text = "\ud83d\ude0e",
-                trailingContent = preImage,
+                trailingContent = ComposableSingletonsEntainAvatarListItemPreviewsSingleton13.lambda13,
                 labelAction = LabelAction.DEFAULT,
             )
 
             EntainAvatarListItem(
                 header = stringResource(R.string.preview_label),
                 text = "\ud83d\ude0e",
-                trailingContent = preLabelFavouriteIcon,
+                trailingContent = previewLambda13,
                 labelAction = LabelAction.DEFAULT,
             )
 
             EntainAvatarListItem(
                 header = stringResource(R.string.preview_label),
                 text = "\ud83d\ude0e",
-                trailingContent = preLabelAlertStatusChip,
+                trailingContent = ComposableSingletonsEntainAvatarListItemPreviewsSingleton17.lambda17,
                 labelAction = LabelAction.DEFAULT,
             )
 
             EntainAvatarListItem(
                 header = stringResource(R.string.preview_label),
                 text = "\ud83d\ude0e",
-                trailingContent = preLabelAlertStatusIcon,
+                trailingContent = ComposableSingletonsEntainAvatarListItemPreviewsSingleton10.lambda10,
                 labelAction = LabelAction.DEFAULT,
             )
         }

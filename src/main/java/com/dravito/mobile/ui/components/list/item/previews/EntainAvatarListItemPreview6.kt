@@ -13,7 +13,7 @@ internal object EntainAvatarListItemPreview6 {
     operator fun invoke() {
         EntainToggle(
             checked = true,
-            onCheckedChange = remember { ListItemPreviewSingletonLambda(1) },
+            onCheckedChange = remember { { checked: Boolean -> ListItemPreviewSingletonLambda(1).invoke(checked) } },
             enabled = true,
         )
     }

@@ -11,7 +11,7 @@ internal object EntainAvatarListItemPreview7 {
     @Composable
     operator fun invoke() {
         TrailingContent(
-            content = badgeContent,
+            content = ComposableSingletonsEntainAvatarListItemPreviewsSingleton17.lambda17,
         )
     }
 }

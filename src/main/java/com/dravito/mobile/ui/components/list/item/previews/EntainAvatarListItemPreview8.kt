@@ -12,6 +12,6 @@ internal object EntainAvatarListItemPreview8 {
 
     @Composable
     operator fun invoke() {
-        SubLabel(text = stringResource(R.string.preview_sub_label))
+        SubLabel(subLabel = stringResource(R.string.preview_sub_label))
     }
 }

@@ -11,7 +11,7 @@ internal object EntainAvatarListItemPreview9 {
     @Composable
     operator fun invoke() {
         TrailingContent(
-            header = subLabelContent,
+            header = ComposableSingletonsEntainAvatarListItemPreviewsSingleton20.lambda20,
         )
     }
 }

@@ -11,5 +11,5 @@ import nz.co.betcha.R
 @Composable
 internal fun EntainDefaultListItemPreview17() =
     SubLabel(
-        text = stringResource(R.string.preview_sub_label),
+        subLabel = stringResource(R.string.preview_sub_label),
     )

@@ -9,5 +9,5 @@ import com.dravito.mobile.ui.components.list.item.trailingcontent.EntainListItem
 @Composable
 internal fun EntainDefaultListItemPreview19() =
     EntainListItemIcon(
-        size = 90f,
+        rotation = 90f,
     )

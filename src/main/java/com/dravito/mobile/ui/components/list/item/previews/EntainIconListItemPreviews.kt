@@ -69,9 +69,9 @@ val previewLambda25: @Composable () -> Unit = {
  */
 val toggleLambda: @Composable () -> Unit = {
     EntainToggle(
-        isChecked = true,
-        onToggle = {},
-        isActive = true
+        checked = true,
+        onCheckedChange = {},
+        enabled = true
     )
 }
 

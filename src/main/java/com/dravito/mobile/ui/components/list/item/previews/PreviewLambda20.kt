@@ -10,7 +10,7 @@ internal class PreviewLambda20 {
   @Composable
   fun invoke() {
     // The middle two arguments are null; the last is a Long, so it is written 0L.
-    SubLabel(stringResource(R.string.preview_sub_label), null, null, 0L)
+    SubLabel(stringResource(R.string.preview_sub_label))
   }
 
   companion object {

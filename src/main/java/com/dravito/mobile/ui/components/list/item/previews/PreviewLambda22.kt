@@ -8,7 +8,7 @@ internal object PreviewLambda22 {
     operator fun invoke() {
         // Only the switch slot is set, using previewLambda27. The other slots keep their defaults.
         TrailingContent(
-            action = previewLambda27,
+            action = { PreviewLambda27() },
         )
     }
 }

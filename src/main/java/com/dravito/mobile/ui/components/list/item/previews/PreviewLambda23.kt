@@ -9,9 +9,9 @@ internal object PreviewLambda23 {
         // Checked and enabled. The empty handler never changes anything, so the preview stays
         // checked.
         EntainCheckbox(
-            onCheckBoxChanged = {},
-            isChecked = true,
-            isEnabled = true,
+            onCheckedChange = {},
+            checked = true,
+            enabled = true,
         )
     }
 }

@@ -7,12 +7,10 @@ import com.dravito.mobile.ui.components.favourite.FavouriteType
 internal object PreviewLambda24 {
     @Composable
     operator fun invoke() {
-        // Unselected DEFAULT favourite with null backgroundColor and null onClick, shown as
-        // preview trailing content.
+        // Unselected DEFAULT favourite with no click action, shown as preview trailing content.
         FavouriteIcon(
             type = FavouriteType.DEFAULT,
             selected = false,
-            onClick = null,
         )
     }
 }

@@ -9,7 +9,7 @@ internal object PreviewLambda25 {
         // Only the subLabel slot is set, using previewLambda29. The other slots keep their
         // defaults.
         TrailingContent(
-            header = previewLambda29,
+            header = { PreviewLambda29() },
         )
     }
 }

@@ -8,7 +8,7 @@ internal object PreviewLambda27 {
     operator fun invoke() {
         // Only the badge slot is set, using previewLambda31. The other slots keep their defaults.
         TrailingContent(
-            content = previewLambda31,
+            content = { PreviewLambda31() },
         )
     }
 }

@@ -43,7 +43,7 @@ internal object PreviewLambda28 {
             EntainDefaultListItem(
                 header = label,
                 subtitle = supportingText,
-                trailingContent = previewLambda18,
+                trailingContent = { PreviewLambda18.INSTANCE.invoke() },
                 labelAction = LabelAction.DEFAULT,
                 selected = true,
             )
@@ -65,19 +65,19 @@ internal object PreviewLambda28 {
             EntainDefaultListItem(
                 header = label,
                 subtitle = supportingText,
-                trailingContent = previewLambda24,
+                trailingContent = { PreviewLambda24() },
                 labelAction = LabelAction.DEFAULT,
             )
             EntainDefaultListItem(
                 header = label,
                 subtitle = supportingText,
-                trailingContent = previewLambda26,
+                trailingContent = { PreviewLambda26() },
                 labelAction = LabelAction.DEFAULT,
             )
             EntainDefaultListItem(
                 header = label,
                 subtitle = supportingText,
-                trailingContent = previewLambda28,
+                trailingContent = { PreviewLambda28() },
                 labelAction = LabelAction.DEFAULT,
             )
             // Every row sets showDivider, so the boundaries between the stacked items stay
@@ -85,13 +85,13 @@ internal object PreviewLambda28 {
             EntainDefaultListItem(
                 header = label,
                 subtitle = supportingText,
-                trailingContent = previewLambda30,
+                trailingContent = { PreviewLambda30() },
                 labelAction = LabelAction.DEFAULT,
             )
             EntainDefaultListItem(
                 header = label,
                 subtitle = supportingText,
-                trailingContent = previewLambda32,
+                trailingContent = { PreviewLambda32() },
                 labelAction = LabelAction.DEFAULT,
             )
         }

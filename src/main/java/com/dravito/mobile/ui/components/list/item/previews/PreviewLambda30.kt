@@ -9,9 +9,9 @@ internal object PreviewLambda30 {
         // Selected and enabled. The empty handler never changes anything, so the preview stays
         // selected.
         EntainRadioButton(
-            onSelected = {},
-            isSelected = true,
-            isEnabled = true,
+            onClick = {},
+            selected = true,
+            enabled = true,
         )
     }
 }

@@ -8,7 +8,7 @@ internal object PreviewLambda31 {
     operator fun invoke() {
         // Only the image slot is set, using previewLambda5. The other slots keep their defaults.
         TrailingContent(
-            content = previewLambda5,
+            content = moreIconLambda,
         )
     }
 }

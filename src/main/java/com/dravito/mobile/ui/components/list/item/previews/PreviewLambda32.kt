@@ -11,7 +11,7 @@ internal object PreviewLambda32 {
         // The label comes from a string resource, so it follows the current locale and
         // configuration.
         SubLabel(
-            label = stringResource(R.string.preview_sub_label),
+            subLabel = stringResource(R.string.preview_sub_label),
         )
     }
 }

@@ -43,17 +43,17 @@ internal val previewColumn: @Composable () -> Unit = {
         )
         EntainDefaultListItem(
             header = stringResource(R.string.preview_label),
-            trailingContent = previewLambda6,
+            trailingContent = previewLambda7,
             labelAction = LabelAction.DEFAULT,
         )
         EntainDefaultListItem(
             header = stringResource(R.string.preview_label),
-            trailingContent = previewLambda8,
+            trailingContent = previewLambda9,
             labelAction = LabelAction.DEFAULT,
         )
         EntainDefaultListItem(
             header = stringResource(R.string.preview_label),
-            trailingContent = previewLambda10,
+            trailingContent = { PreviewLambda10.INSTANCE.invoke() },
             labelAction = LabelAction.DEFAULT,
         )
         // The last three items nest TrailingContent previews, one for each trailing slot.

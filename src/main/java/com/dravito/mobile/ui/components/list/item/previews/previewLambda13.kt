@@ -10,14 +10,14 @@ import com.dravito.mobile.ui.components.list.item.trailingcontent.EntainListItem
 /**
  * The named arguments must stay in their own positions, because the trailing nulls are positional.
  */
-internal val previewLambda13: @Composable () -> Unit = { FavouriteIcon(type = FavouriteType.DEFAULT, selected = false, null, null) }
+internal val previewLambda13: @Composable () -> Unit = { FavouriteIcon(type = FavouriteType.DEFAULT, selected = false) }
 
 @Suppress("ktlint")
 internal class PreviewLambda13 {
   @Composable
   fun invoke() {
     // Passes the Material MoreHoriz vector from Icons.Filled; the second argument is left null.
-    EntainListItemImage(Icons.Filled.MoreHoriz, null)
+    EntainListItemImage(Icons.Filled.MoreHoriz)
   }
 
   companion object {

@@ -16,7 +16,7 @@ internal class PreviewLambda15 {
   @Composable
   fun invoke() {
     // DEFAULT type with false as the Boolean; the last two arguments stay null.
-    FavouriteIcon(FavouriteType.DEFAULT, false, null, null)
+    FavouriteIcon(FavouriteType.DEFAULT, false)
   }
 
   companion object {

@@ -25,6 +25,6 @@ internal fun EntainListItemIcon(
         modifier = modifier
             .size(20.dp)
             .rotate(rotation),
-        tint = EntainTheme.colorTheme.iconTint
+        tint = EntainTheme.colorTheme.semantic.icon.tint
     )
 }

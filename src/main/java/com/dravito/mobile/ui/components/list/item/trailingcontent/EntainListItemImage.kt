@@ -23,6 +23,6 @@ internal fun EntainListItemImage(
         modifier = modifier
             .size(20.dp)
             .rotate(0f),
-        tint = EntainTheme.colorTheme.iconTint
+        tint = EntainTheme.colorTheme.semantic.icon.tint
     )
 }

@@ -12,6 +12,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * label without touching the theme.
  */
 @Composable
+@JvmName("SubLabel")
 internal fun SubLabel(
     subLabel: String,
     modifier: Modifier = Modifier,

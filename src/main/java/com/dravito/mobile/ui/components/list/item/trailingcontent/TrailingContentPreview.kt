@@ -39,7 +39,7 @@ fun TrailingContentPreview() {
         TrailingContent(
             header = {
                 SubLabel(
-                    text = stringResource(R.string.preview_sub_label)
+                    subLabel = stringResource(R.string.preview_sub_label)
                 )
             }
         )

@@ -13,8 +13,6 @@ public final class TrailingContentToggleLambda implements Function1 {
     @Override
     public final Object invoke(Object checked) {
         ((Boolean) checked).booleanValue();
-        // Reading the singleton makes sure its class is initialised.
-        ComposableSingletons$EntainListItemTrailingContentKt$1 instance = ComposableSingletons$EntainListItemTrailingContentKt$1.INSTANCE;
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class TrailingIconContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The flag mask is a fixed constant, so every restart passes the same flags whatever the
         // caller sent.
-        EntainListItemIconKt.EntainListItemIcon(this.$modifier, this.$iconSize, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+        EntainListItemIconKt.EntainListItemIcon(this.$modifier, this.$iconSize, composer, RecomposeScopeImplKt.updateChangedFlags(3073), 0);
         return Unit.INSTANCE;
     }
 }

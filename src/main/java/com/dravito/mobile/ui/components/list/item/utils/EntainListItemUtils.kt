@@ -15,6 +15,8 @@ internal fun labelActionColor(labelAction: LabelAction) : Color {
         LabelAction.DEFAULT -> EntainTheme.colorTheme.semantic.content.primary
         LabelAction.NEGATIVE -> EntainTheme.colorTheme.semantic.content.secondary
         LabelAction.NEUTRAL -> EntainTheme.colorTheme.semantic.content.tertiary
+        LabelAction.RED -> EntainTheme.colorTheme.semantic.content.error
+        LabelAction.BLUE -> EntainTheme.colorTheme.semantic.content.link
     }
 }
 

@@ -19,7 +19,7 @@ import com.dravito.mobile.ui.theme.getLabelSmallMediumStyle
 fun EntainKeyboardCancelButton(
     modifier: Modifier = Modifier,
     label: String,
-    enabled: Boolean,
+    enabled: Boolean = true,
     onClick: () -> Unit,
 ) {
     val buttonShape = RoundedCornerShape(8.dp)

@@ -19,7 +19,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 @Composable
 fun EntainKeyboardPlaceBetButton(
     label: String,
-    enabled: Boolean,
+    enabled: Boolean = true,
     modifier: Modifier = Modifier,
     count: Int? = null,
     onClick: () -> Unit,

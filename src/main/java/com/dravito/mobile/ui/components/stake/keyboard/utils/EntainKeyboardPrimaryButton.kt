@@ -32,8 +32,8 @@ import nz.co.betcha.R
 @Composable
 fun EntainKeyboardPrimaryButton(
     modifier: Modifier = Modifier,
-    enabled: Boolean,
-    loading: Boolean,
+    enabled: Boolean = true,
+    loading: Boolean = false,
     content: @Composable RowScope.() -> Unit,
     onClick: () -> Unit
 ) {

@@ -13,6 +13,6 @@ internal val BrandCenteredTopNavigationTemplate: @Composable () -> Unit = {
     EntainBrandCenteredTopNavigation(
         title = stringResource(id = R.string.preview_title), navigationIcon = {
         }, actions = {
-        }, titleSlot = {}, actions = {}
+        }, titleSlot = {}, actionsSlot = {}
     )
 }

@@ -15,7 +15,7 @@ internal val BrandTopNavigationTemplate: @Composable () -> Unit = {
         navigationIcon = {
         },
         actions = {},
-        actions = {},
+        bottomContent = {},
         topContent = {}
     )
 }

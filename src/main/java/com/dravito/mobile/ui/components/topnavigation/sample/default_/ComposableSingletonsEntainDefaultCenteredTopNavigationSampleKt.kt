@@ -85,8 +85,7 @@ object ComposableSingletonsEntainDefaultCenteredTopNavigationSampleKt {
     @JvmField
     val `lambda-7`: @Composable () -> Unit = {
         EntainProgressBar(
-            null,
-            {},
+            { 0.5f },
         )
     }
 }

@@ -85,8 +85,7 @@ object ComposableSingletonsEntainDefaultLargeTopNavigationSampleKt {
     @JvmField
     val `lambda-7`: @Composable () -> Unit = {
         EntainProgressBar(
-            null,
-            {},
+            { 0.5f },
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.dravito.mobile.wallet.presentation.component.input.validation
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.ui.tools.toDoubleOrZero
 import com.dravito.mobile.wallet.domain.models.PaymentTypeLimits
-import com.dravito.mobile.wallet.presentation.component.input.validation.limits.feedbackMessage
+import com.dravito.mobile.wallet.presentation.component.input.validation.limits.toFeedbackMessage
 import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.Job
@@ -12,13 +12,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class WalletInputValidationHandler(
-    private val scope: CloseableCoroutineScope,
-    private val decimalPlaces: Int,
+    private val scope: CoroutineScope,
+    private val actionLabelRes: Int,
     private val resProvider: ResProvider,
     private val locale: Locale,
     private val onValidated: (text: String?, hasError: Boolean) -> Unit,
 ) {
-    private var currentAmount: String? = null
+    /**
+     * The assistive text shown while there is no error, e.g. a balance; null shows none.
+     */
+    var currentAmount: String? = null
     private var pendingJob: Job? = null
 
     fun onInputChanged(amount: String, limits: PaymentTypeLimits) {
@@ -52,11 +55,11 @@ internal class WalletInputValidationHandler(
         val amountNum = BigDecimal(amount.toDoubleOrZero())
         val status = WalletInputValidationStatus.statusFor(amountNum, limits)
         val message = when (status) {
-            is WalletInputValidationStatus.InvalidAboveMaximum -> status.type.feedbackMessage(
-                status, decimalPlaces, resProvider, locale,
+            is WalletInputValidationStatus.InvalidAboveMaximum -> status.type.toFeedbackMessage(
+                status, actionLabelRes, resProvider, locale,
             )
-            is WalletInputValidationStatus.InvalidBelowMinimum -> status.type.feedbackMessage(
-                status, decimalPlaces, resProvider, locale,
+            is WalletInputValidationStatus.InvalidBelowMinimum -> status.type.toFeedbackMessage(
+                status, actionLabelRes, resProvider, locale,
             )
             WalletInputValidationStatus.Valid -> null
         }

@@ -22,8 +22,8 @@ sealed interface WalletInputValidationStatus {
 
     companion object {
         fun statusFor(amount: BigDecimal, limits: PaymentTypeLimits): WalletInputValidationStatus {
-            val minLimit = limits.minimumLimit
-            val maxLimit = limits.maximumLimit
+            val minLimit = limits.minimum
+            val maxLimit = limits.maximum
             // The minimum is checked first, so it wins if the minimum exceeds the maximum.
             return when {
                 // Bounds are inclusive: with limits 10 to 100, both 10 and 100 are Valid, and 9.99

@@ -66,12 +66,12 @@ fun DepositSuccessSheet(
             R.string.receipt_subtitle_deposit,
             date.formatLocalDate(EntainDateTimeFormat.StandardDateFormat),
         ),
-        amount,
+        amount.orEmpty(),
     )
     val items = listOf(
         SuccessSheetReceiptItem(
             stringResource(R.string.receipt_details_payment_method_deposit),
-            paymentMethodDisplayName(paymentMethod),
+            paymentMethodText(paymentMethod),
         ),
         SuccessSheetReceiptItem(
             stringResource(R.string.receipt_details_transaction_id),
@@ -94,14 +94,14 @@ fun WithdrawSuccessSheet(
     val headerData = SuccessSheetHeaderData(
         stringResource(R.string.receipt_header_withdraw),
         stringResource(R.string.receipt_subtitle_withdraw),
-        amount,
+        amount.orEmpty(),
     )
     // Only withdrawals pass a footer; deposits leave it at its default.
     val footer = stringResource(R.string.receipt_footer_withdraw)
     val items = listOf(
         SuccessSheetReceiptItem(
             stringResource(R.string.receipt_details_payment_method_withdraw),
-            paymentMethodDisplayName(paymentMethod),
+            paymentMethodText(paymentMethod),
         ),
         SuccessSheetReceiptItem(
             stringResource(R.string.receipt_details_transaction_id),
@@ -148,7 +148,7 @@ internal fun SuccessSheet(
             data.notification?.let { message ->
                 NotificationBanner(
                     type = EntainNotificationType.SUCCESS,
-                    messageText = message,
+                    subtitle = message,
                 )
             }
 

@@ -1,3 +1,5 @@
+@file:JvmName("SuccessSheetDataKt")
+
 package com.dravito.mobile.wallet.presentation.component.sheet.success
 
 import androidx.compose.runtime.Composable
@@ -9,7 +11,7 @@ import com.dravito.mobile.wallet.domain.models.MerchantCard
 import com.dravito.mobile.wallet.domain.models.PayPal
 import com.dravito.mobile.wallet.domain.models.PayPalAccountStatus
 import com.dravito.mobile.wallet.domain.models.PaymentMethod
-import com.dravito.mobile.wallet.presentation.utils.paymentMethodNameRes
+import com.dravito.mobile.wallet.presentation.utils.displayName
 import nz.co.betcha.R
 
 /**
@@ -19,7 +21,7 @@ import nz.co.betcha.R
 @Composable
 fun paymentMethodText(method: PaymentMethod): String = when (method) {
     is BankAccount -> stringResource(R.string.receipt_payment_method_bank_account, method.lastFour)
-    is CreditCard -> stringResource(R.string.receipt_payment_method_card, stringResource(method.paymentMethodNameRes()),method.lastFour)
+    is CreditCard -> stringResource(R.string.receipt_payment_method_card, stringResource(method.displayName),method.lastFour)
     is GooglePay -> stringResource(R.string.receipt_payment_method_google_pay)
     is PayPal -> {
         val status = method.status

@@ -9,12 +9,11 @@ import com.dravito.mobile.wallet.domain.models.PayPalAccountStatus
 @Preview
 @Composable
 private fun BankAccountSuccessSheetPreview() {
-    // Sample values only; the last argument is previewed as null.
-    BankAccountSuccessSheet(
+    // Sample values only.
+    WithdrawSuccessSheet(
         "\$120.00",
         BankAccount("preview id", "123456789", "AUD", true),
         "098765432-o48d-9847-b6ya-09cd876s6",
-        null,
     )
 }
 

@@ -5,7 +5,7 @@ import com.dravito.mobile.feature.shared.presentation.form.FieldIdentifier
 /**
  * Identifies each form field for the withdrawal flow.
  */
-internal sealed interface WithdrawField : FieldIdentifier {
+sealed interface WithdrawField : FieldIdentifier {
 
     /**
      * The nested objects implement WithdrawField directly, not BankAccount, so an is BankAccount

@@ -13,7 +13,7 @@ import retrofit2.http.POST
  * These paths are appended to BaseURLs.getApiBaseUrl(), so Retrofit requires that base URL to end
  * with a slash.
  */
-internal interface OffersApi {
+interface OffersApi {
     @POST("offers/ClaimOffer")
     suspend fun claimOffer(
         @Body request: ClaimOfferRequest

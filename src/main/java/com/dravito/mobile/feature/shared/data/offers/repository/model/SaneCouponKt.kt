@@ -12,9 +12,9 @@ import java.time.Instant
 fun SaneCoupon.toOffer(): Offer {
     return Offer(
         id = id,
-        title = name,
-        message = description,
-        promoCode = offerId ?: id,
+        name = name,
+        description = description,
+        code = offerId ?: id,
         expiry = Instant.ofEpochSecond(expiry).formatInstantInSystemZone(EntainDateTimeFormat.SimpleDateFormat),
         isDepositOffer = flags.actionRequireType == "deposit",
     )

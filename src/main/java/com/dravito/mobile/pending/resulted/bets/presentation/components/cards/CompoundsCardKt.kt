@@ -1,3 +1,5 @@
+@file:JvmName("CompoundsCardKt")
+
 package com.dravito.mobile.pending.resulted.bets.presentation.components.cards
 
 import android.net.Uri

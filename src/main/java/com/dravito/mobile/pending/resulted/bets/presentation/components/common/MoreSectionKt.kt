@@ -1,3 +1,5 @@
+@file:JvmName("MoreSectionKt")
+
 package com.dravito.mobile.pending.resulted.bets.presentation.components.common
 
 import androidx.compose.animation.AnimatedVisibility

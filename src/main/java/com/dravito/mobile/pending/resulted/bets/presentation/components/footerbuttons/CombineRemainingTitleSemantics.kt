@@ -1,7 +1,7 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.components.footerbuttons
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.t
+import androidx.compose.ui.semantics.testTag
 
 // Semantics block that marks the "combine remaining" title.
 class CombineRemainingTitleSemantics : (SemanticsPropertyReceiver) -> Unit {
@@ -9,6 +9,6 @@ class CombineRemainingTitleSemantics : (SemanticsPropertyReceiver) -> Unit {
      * Implementing the function type lets an instance stand in for a semantics lambda argument.
      */
     override fun invoke(semanticProperties: SemanticsPropertyReceiver) {
-        semanticProperties.t("combineRemainingTitle")
+        semanticProperties.testTag = "combineRemainingTitle"
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LiveScoreKt")
+
 package com.dravito.mobile.pending.resulted.bets.presentation.components.livescore
 
 import androidx.compose.foundation.background

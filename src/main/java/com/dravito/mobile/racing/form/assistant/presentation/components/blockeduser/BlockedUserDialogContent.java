@@ -39,10 +39,10 @@ public final class BlockedUserDialogContent implements Function2 {
             case 0:
                 // The lowest bit is always set on the flags before updateChangedFlags, whatever
                 // changedFlags held. The default branch does the same.
-                ErrorDialogsKt.ErrorDialog(this.state, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ErrorDialogsKt.ErrorDialog(this.state, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
                 break;
             default:
-                RacingFormAssistantScreenContentKt.RacingFormAssistantBottomBar(this.state, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RacingFormAssistantScreenContentKt.RacingFormAssistantBottomBar(this.state, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
                 break;
         }
         return Unit.INSTANCE;

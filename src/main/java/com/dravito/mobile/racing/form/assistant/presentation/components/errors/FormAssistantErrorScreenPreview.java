@@ -18,7 +18,7 @@ public final class FormAssistantErrorScreenPreview implements Function2 {
         ((Integer) obj2).getClass();
         // Here the flags come first and the composer second, the reverse of the other calls in
         // this package.
-        FormAssistantErrorScreenKt.ErrorImage(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj);
+        FormAssistantErrorScreenKt.ErrorImage((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class LoginContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    SendMessageCardKt.SendMessageCard(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.text);
+                    SendMessageCardKt.SendMessageCard(this.modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                     return Unit.INSTANCE;
                 }
             case 3:

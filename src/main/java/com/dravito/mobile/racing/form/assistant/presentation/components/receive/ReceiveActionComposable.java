@@ -46,11 +46,11 @@ public final class ReceiveActionComposable implements Function2 {
             case 0: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.callback;
-                ReceiveMessageCardKt.RateLimitMessage(flags, composer, this.modifier, function0);
+                ReceiveMessageCardKt.RateLimitMessage(this.modifier, function0, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                LockerContentKt.PromotionsBlock(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.callback);
+                LockerContentKt.PromotionsBlock(this.modifier, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
             default: {

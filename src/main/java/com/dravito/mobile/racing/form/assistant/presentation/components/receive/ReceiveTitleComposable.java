@@ -39,7 +39,7 @@ public final class ReceiveTitleComposable implements Function2 {
                 // in Compose restart lambdas, and secondFlags passes through unchanged.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstFlags | 1);
                 Modifier.Companion companion = this.modifier;
-                ReceiveMessageCardKt.ChatErrorCard(flags, this.secondFlags, composer, companion, this.label);
+                ReceiveMessageCardKt.ChatErrorCard(companion, this.label, composer, flags, this.secondFlags);
                 return Unit.INSTANCE;
             }
             default: {

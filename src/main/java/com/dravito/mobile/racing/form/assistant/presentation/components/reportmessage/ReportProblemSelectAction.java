@@ -29,8 +29,8 @@ public final class ReportProblemSelectAction implements Function0 {
         int index = this.index;
         switch (i) {
             case 0: {
-                // index must be a valid position in ReportedProblems.all at click time.
-                function1.invoke(ReportedProblems.all.get(index));
+                // index must be a valid position in ReportedProblems.getEntries() at click time.
+                function1.invoke(ReportedProblems.getEntries().get(index));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -16,7 +16,7 @@ public final class ReportSheetPreviewComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        ReportBottomSheetFullKt.reportSuccessAnimation(i, composer);
+        ReportBottomSheetFullKt.reportSuccessAnimation(composer, i);
         return Unit.INSTANCE;
     }
 }

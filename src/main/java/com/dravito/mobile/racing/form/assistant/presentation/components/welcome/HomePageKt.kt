@@ -66,7 +66,7 @@ fun HomePage(
                     .align(Alignment.End)
                     .clickable(
                         onClick = remember(onCloseClick) {
-                            { onCloseClick(RacingFormAssistantDisclaimerCloseNavMethod.CROSS) }
+                            { onCloseClick(RacingFormAssistantDisclaimerCloseNavMethod.CANCEL_BUTTON) }
                         }
                     )
                     .applyTestTag("info-screen-close-icon"),

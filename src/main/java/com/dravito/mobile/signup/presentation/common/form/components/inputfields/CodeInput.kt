@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.dimensionResource
@@ -14,9 +16,9 @@ import com.dravito.mobile.signup.presentation.au.form.components.signUpHorizonta
 import com.dravito.mobile.signup.presentation.common.LocalFocusRequester
 import com.dravito.mobile.signup.presentation.common.form.SignUpFormValidationErrorMessage
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
-import com.dravito.mobile.signup.presentation.common.models.SignUpViewEvent
-import com.dravito.mobile.ui.components.helpers.resolveText
-import com.dravito.mobile.ui.components.textinput.EntainM3TextInputField
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
+import com.dravito.mobile.ui.components.helpers.resolveTextComposable
+import com.dravito.mobile.ui.components.textinput.EntainM3TextInputFieldFromString
 import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
 import com.dravito.mobile.ui.modifiers.fadeIfLoading
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -30,19 +32,19 @@ import nz.co.betcha.R
 @Composable
 fun CodeInputField(
     text: String,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     isLoading: Boolean,
-    viewEventHandler: (SignUpViewEvent) -> Unit,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
     showDivider: Boolean = true
 ) {
     val field = SignUpField.ReferenceCode
     // Only an Invalid status supplies an error; any other status passes null, and a null message
     // means no error text is shown.
-    val errorText = SignUpFormValidationErrorMessage.messageFor(
+    val errorText = SignUpFormValidationErrorMessage.toTextModel(
         field,
         (status as? FormFieldStatus.Invalid)?.error
-    )?.let { resolveText(it) }
+    )?.let { resolveTextComposable(it) }
 
     // The whole column fades while isLoading is true, not just the input.
     Column(
@@ -59,7 +61,7 @@ fun CodeInputField(
 
         // The requester comes from LocalFocusRequester keyed by ReferenceCode, so focus can be
         // moved to this field by its key.
-        EntainM3TextInputField(
+        EntainM3TextInputFieldFromString(
             value = text,
             modifier = Modifier
                 .fillMaxWidth()
@@ -75,8 +77,12 @@ fun CodeInputField(
                     "signup-bonus-code-container-field-info"
                 )
             } ?: AssistiveTextType.None,
-            onValueChange = { viewEventHandler(SignUpViewEvent.FieldValueChanged(field, it)) },
-            onValueChangeNext = { viewEventHandler(SignUpViewEvent.FieldNextPressed(field, it)) },
+            onValueChange = remember(viewEventHandler) { ReferenceCodeInputHandler(viewEventHandler, field, 0) },
+            keyboardActions = KeyboardActions(
+                onNext = { viewEventHandler(SignUpPageInputEvent.OnNextFieldKeyboardAction(field)) },
+            ),
+            enabled = !isLoading,
+            onFocusChange = remember(viewEventHandler) { ReferenceCodeInputHandler(viewEventHandler, field, 1) },
         )
 
         // Callers set this to false to avoid a doubled divider when the next element draws its

@@ -16,10 +16,10 @@ fun CodeInputInvalidFocusPreview(
 ) {
     FocusRequesterProvider {
         CodeInputField(
-            value = "abc123",
+            text = "abc123",
             status = FormFieldStatus.Invalid(FieldValidationError.InvalidCharacters),
-            isFocused = false,
-            onValueChange = {}
+            isLoading = false,
+            viewEventHandler = {}
         )
     }
 }

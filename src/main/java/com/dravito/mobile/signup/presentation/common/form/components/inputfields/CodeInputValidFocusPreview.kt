@@ -15,10 +15,10 @@ fun CodeInputValidFocusPreview(
 ) {
     FocusRequesterProvider {
         CodeInputField(
-            value = "abc123",
+            text = "abc123",
             status = FormFieldStatus.Valid,
-            isFocused = false,
-            onValueChange = {},
+            isLoading = false,
+            viewEventHandler = {},
         )
     }
 }

@@ -13,15 +13,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 import com.dravito.mobile.signup.presentation.common.LocalFocusRequester
 import com.dravito.mobile.signup.presentation.common.form.SignUpFormValidationErrorMessage
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import com.dravito.mobile.ui.components.helpers.resolveTextComposable
 import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
 import com.dravito.mobile.ui.components.textinput.variant.DateField
@@ -30,16 +33,16 @@ import com.dravito.mobile.ui.tools.applyTestTag
 import nz.co.betcha.R
 
 /**
- * Date-of-birth field. Every edit, Next press and focus change sends the same
- * OnDateOfBirthInputEvent, which carries only the field and not the text.
+ * Date-of-birth field. An edit sends the typed digits, Next sends the keyboard action and a focus
+ * change sends focused or focus lost, each for SignUpField.DateOfBirth.
  */
 @Composable
 fun DateOfBirthInput(
     text: String,
-    status: FormFieldStatus,
-    enabled: Boolean,
-    maxLength: Int,
-    viewEventHandler: (SignUpViewEvent) -> Unit,
+    status: FormFieldStatus?,
+    isLoading: Boolean,
+    imeAction: ImeAction,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
     bottomPadding: Dp = dimensionResource(R.dimen.sign_up_large_margin),
     @StringRes helperRes: Int? = null,
@@ -48,7 +51,7 @@ fun DateOfBirthInput(
     // helper text or no assistive text shows instead.
     val error = (status as? FormFieldStatus.Invalid)?.error
     val errorText =
-        SignUpFormValidationErrorMessage.toTextModel(SignUpField.DateOfBirth, error)?.resolveTextComposable()
+        SignUpFormValidationErrorMessage.toTextModel(SignUpField.DateOfBirth, error)?.let { resolveTextComposable(it) }
 
     // remember keeps the value and its selection across recompositions. Only the effect below
     // writes to it.
@@ -60,10 +63,13 @@ fun DateOfBirthInput(
         value.value = TextFieldValue(text, TextRange(text.length))
     }
 
+    val onFocusChange = remember(viewEventHandler) { FocusChangedHandler(viewEventHandler, SignUpField.DateOfBirth) }
+    val focused = remember { mutableStateOf(false) }
+
     Column(
         modifier =
             modifier
-                .fadeIfLoading(enabled)
+                .fadeIfLoading(isLoading)
                 .padding(
                     top = dimensionResource(id = R.dimen.sign_up_large_margin),
                     start = dimensionResource(R.dimen.sign_up_default_margin),
@@ -74,38 +80,42 @@ fun DateOfBirthInput(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // The typed value is ignored here, so the field shows only what arrives through text.
+        // The field shows only what arrives through text; an edit is sent up and comes back.
         DateField(
             value = value.value,
-            onValueChange = { _ ->
-                viewEventHandler(SignUpViewEvent.OnDateOfBirthInputEvent(SignUpField.DateOfBirth))
-            },
+            onValueChange = remember(viewEventHandler) { OnInputChangeHandler(viewEventHandler, SignUpField.DateOfBirth) },
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(LocalFocusRequester.current.requesterFor(SignUpField.DateOfBirth))
+                .onFocusChanged {
+                    // DateField reports no focus itself; only real changes are sent, not the
+                    // unfocused state of the first layout.
+                    if (it.isFocused != focused.value) {
+                        focused.value = it.isFocused
+                        onFocusChange(it.isFocused)
+                    }
+                }
                 .applyTestTag("date-picker-text"),
             label = stringResource(R.string.date_of_birth),
             placeholder = stringResource(R.string.date_of_birth_format),
-            maxLength = maxLength,
+            isError = errorText != null,
+            readOnly = isLoading,
+            imeAction = imeAction,
             keyboardActions = KeyboardActions(
-                onNext = {
-                    viewEventHandler(SignUpViewEvent.OnDateOfBirthInputEvent(SignUpField.DateOfBirth))
-                },
+                onNext = remember(viewEventHandler) { DateOfBirthInputHandler(viewEventHandler, SignUpField.DateOfBirth) },
             ),
-            assistiveText =
+            assistiveTextType =
                 errorText?.let {
                     // Precedence is error first, then helperRes with the character count hidden,
                     // and otherwise no assistive text.
                     AssistiveTextType.Error(
                         it,
-                        tag = "date-picker-text-field-info-message",
-                        containerTag = "date-picker-container-field-info",
+                        maestroTag = "date-picker-text-field-info-message",
+                        maestroContainerTag = "date-picker-container-field-info",
                     )
                 } ?: helperRes?.let { AssistiveTextType.Default(stringResource(it), showCharCount = false) }
                 ?: AssistiveTextType.None,
-            onFocusChanged = {
-                viewEventHandler(SignUpViewEvent.OnDateOfBirthInputEvent(SignUpField.DateOfBirth))
-            },
+            onTrailingClick = {},
         )
     }
 }

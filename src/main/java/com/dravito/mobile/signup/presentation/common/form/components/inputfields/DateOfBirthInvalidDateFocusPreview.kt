@@ -18,12 +18,12 @@ fun DateOfBirthInvalidDateFocusPreview(
 ) {
     FocusRequesterProvider {
         DateOfBirthInput(
-            value = "01011990",
+            text = "01011990",
             status = FormFieldStatus.Invalid(FieldValidationError.InvalidDate),
-            isFocused = false,
+            isLoading = false,
             imeAction = ImeAction.Done,
-            onValueChange = {},
-            labelRes = R.string.match_id,
+            viewEventHandler = {},
+            helperRes = R.string.match_id,
         )
     }
 }

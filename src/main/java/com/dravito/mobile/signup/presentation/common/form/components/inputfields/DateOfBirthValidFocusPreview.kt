@@ -16,12 +16,12 @@ fun DateOfBirthValidFocusPreview(
 ) {
     FocusRequesterProvider {
         DateOfBirthInput(
-            value = "01011990",
+            text = "01011990",
             status = FormFieldStatus.Valid,
-            isFocused = false,
+            isLoading = false,
             imeAction = ImeAction.Done,
-            onValueChange = {},
-            labelRes = null
+            viewEventHandler = {},
+            helperRes = null
         )
     }
 }

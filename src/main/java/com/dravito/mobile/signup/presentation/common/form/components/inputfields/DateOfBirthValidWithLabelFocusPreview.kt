@@ -17,12 +17,12 @@ fun DateOfBirthValidWithLabelFocusPreview(
 ) {
     FocusRequesterProvider {
         DateOfBirthInput(
-            value = "01011990",
+            text = "01011990",
             status = FormFieldStatus.Valid,
-            isFocused = false,
+            isLoading = false,
             imeAction = ImeAction.Done,
-            onValueChange = {},
-            labelRes = R.string.match_id
+            viewEventHandler = {},
+            helperRes = R.string.match_id
         )
     }
 }

@@ -1,11 +1,13 @@
 package com.dravito.mobile.signup.presentation.common.form.components.inputfields
 
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
@@ -18,6 +20,7 @@ import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 import com.dravito.mobile.signup.presentation.common.LocalFocusRequester
 import com.dravito.mobile.signup.presentation.common.form.SignUpFormValidationErrorMessage
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import com.dravito.mobile.ui.components.helpers.resolveTextComposable
 import com.dravito.mobile.ui.components.textinput.EntainM3TextInputFieldFromString
 import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
@@ -26,48 +29,45 @@ import com.dravito.mobile.ui.tools.applyTestTag
 import nz.co.betcha.R
 
 /**
- * Email field. Every edit, Next press and focus change sends the same OnEmailInputEvent, which
- * carries the field but not the typed text.
+ * Email field. An edit sends the typed text, Next sends the keyboard action and a focus change
+ * sends focused or focus lost, each for SignUpField.Email.
  */
 @Composable
 fun EmailInput(
     email: String,
-    status: FormFieldStatus,
-    enabled: Boolean,
-    viewEventHandler: (SignUpViewEvent) -> Unit,
+    status: FormFieldStatus?,
+    isLoading: Boolean,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Statuses other than Invalid give a null error, which leaves errorText null and the assistive
     // text empty.
     val error = (status as? FormFieldStatus.Invalid)?.error
     val errorText =
-        SignUpFormValidationErrorMessage.toTextModel(SignUpField.Email, error)?.resolveTextComposable()
+        SignUpFormValidationErrorMessage.toTextModel(SignUpField.Email, error)?.let { resolveTextComposable(it) }
 
     // The Box starts from a fresh Modifier. The caller's modifier goes to the text field below, so
     // caller sizing and tags land on the field and not on this container.
     Box(
         modifier =
             Modifier
-                .fadeIfLoading(enabled)
+                .fadeIfLoading(isLoading)
                 .padding(horizontal = dimensionResource(R.dimen.sign_up_default_margin))
                 .padding(top = 30.dp)
                 .applyTestTag("signup-email-container"),
         contentAlignment = Alignment.TopStart,
     ) {
-        // onValueChange ignores the typed string, so the text shown comes only from email.
         EntainM3TextInputFieldFromString(
-            text = email,
-            onValueChange = { _ ->
-                viewEventHandler(SignUpViewEvent.OnEmailInputEvent(SignUpField.Email))
-            },
+            value = email,
+            onValueChange = remember(viewEventHandler) { EmailOnInputChangeHandler(viewEventHandler, SignUpField.Email) },
             modifier =
                 modifier
                     .fillMaxWidth()
                     .focusRequester(LocalFocusRequester.current.requesterFor(SignUpField.Email))
                     .applyTestTag("signup-email-text"),
-            enabled = enabled,
+            enabled = !isLoading,
             label = stringResource(R.string.email),
-            assistiveText =
+            assistiveTextType =
                 errorText?.let { AssistiveTextType.Error(it) }
                     ?: AssistiveTextType.None,
             keyboardOptions =
@@ -77,13 +77,9 @@ fun EmailInput(
                 ),
             keyboardActions =
                 KeyboardActions(
-                    onNext = {
-                        viewEventHandler(SignUpViewEvent.OnEmailInputEvent(SignUpField.Email))
-                    },
+                    onNext = remember(viewEventHandler) { EmailOnKeyboardActionHandler(viewEventHandler, SignUpField.Email) },
                 ),
-            onFocusChanged = {
-                viewEventHandler(SignUpViewEvent.OnEmailInputEvent(SignUpField.Email))
-            },
+            onFocusChange = remember(viewEventHandler) { EmailFocusChangedHandler(viewEventHandler, SignUpField.Email) },
         )
     }
 }

@@ -16,11 +16,10 @@ fun EmailInvalidFocusPreview(
 ) {
     FocusRequesterProvider {
         EmailInput(
-            value = "user@example.com",
+            email = "user@example.com",
             status = FormFieldStatus.Invalid(FieldValidationError.InvalidInput),
-            isFocused = false,
-            onValueChange = {},
-            iconClick = null
+            isLoading = false,
+            viewEventHandler = {},
         )
     }
 }

@@ -15,11 +15,10 @@ fun EmailValidFocusPreview(
 ) {
     FocusRequesterProvider {
         EmailInput(
-            value = "user@example.com",
+            email = "user@example.com",
             status = FormFieldStatus.Valid,
-            isFocused = false,
-            onValueChange = {},
-            iconClick = null
+            isLoading = false,
+            viewEventHandler = {},
         )
     }
 }

@@ -24,19 +24,20 @@ import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
 import com.dravito.mobile.ui.tools.applyTestTag
 
 import nz.co.betcha.R
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 
 @Composable
 internal fun FirstNameInput(
     text: String?,
     status: FormFieldStatus?,
-    viewEventHandler: (ViewEvent) -> Unit,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val invalid = status as? FormFieldStatus.Invalid
     val errorMessage = SignUpFormValidationErrorMessage.toTextModel(
-        fieldType = SignUpField.FirstName,
-        invalidReason = invalid?.error,
-    )?.resolveTextComposable()
+        field = SignUpField.FirstName,
+        error = invalid?.error,
+    )?.let { resolveTextComposable(it) }
 
     Column(
         modifier = modifier,
@@ -44,18 +45,16 @@ internal fun FirstNameInput(
     ) {
         val focusRequester = LocalFocusRequester.current.requesterFor(SignUpField.FirstName)
         EntainM3TextInputFieldFromString(
-            value = text,
+            value = text.orEmpty(),
             onValueChange = remember(key1 = viewEventHandler) {
-                { result ->
-                    viewEventHandler(ViewEvent.ValueChanged(SignUpField.FirstName, result))
-                }
+                FirstNameOnInputChangeHandler(viewEventHandler, SignUpField.FirstName)
             },
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
                 .applyTestTag("signup-first-name-text"),
             label = stringResource(R.string.first_name),
-            assistiveText = errorMessage?.let {
+            assistiveTextType = errorMessage?.let {
                 AssistiveTextType.Error(
                     text = it,
                     maestroTag = "signup-first-name-field-info-message",
@@ -71,14 +70,10 @@ internal fun FirstNameInput(
             ),
             keyboardActions = KeyboardActions(
                 onNext = remember(key1 = viewEventHandler) {
-                    {
-                        viewEventHandler(ViewEvent.ImeNext(SignUpField.FirstName))
-                    }
+                    FirstNameOnKeyboardActionHandler(viewEventHandler, SignUpField.FirstName)
                 }),
-            onFocusChanged = remember(key1 = viewEventHandler) {
-                { focusState ->
-                    viewEventHandler(ViewEvent.FocusChanged(SignUpField.FirstName, focusState))
-                }
+            onFocusChange = remember(key1 = viewEventHandler) {
+                FirstNameFocusChangedHandler(viewEventHandler, SignUpField.FirstName)
             },
             maxLength = 100,
         )

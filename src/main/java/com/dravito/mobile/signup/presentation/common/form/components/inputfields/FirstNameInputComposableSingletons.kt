@@ -13,7 +13,7 @@ internal object FirstNameInputComposableSingletons {
         FirstNameInput(
             text = "Robin",
             status = FormFieldStatus.Valid,
-            onValueChanged = {}
+            viewEventHandler = {}
         )
     }
 
@@ -29,7 +29,7 @@ internal object FirstNameInputComposableSingletons {
         FirstNameInput(
             text = "Robin",
             status = FormFieldStatus.Invalid(FieldValidationError.InvalidCharacters),
-            onValueChanged = {}
+            viewEventHandler = {}
         )
     }
     val invalidPreview: @Composable () -> Unit = @Composable {

@@ -12,8 +12,8 @@ import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 fun FirstNameValidPreview(
 ) {
     FirstNameInput(
-        value = "Sam",
+        text = "Sam",
         status = FormFieldStatus.Valid,
-        onValueChange = {},
+        viewEventHandler = {},
     )
 }

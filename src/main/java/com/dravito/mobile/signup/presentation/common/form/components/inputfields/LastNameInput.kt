@@ -26,6 +26,7 @@ import com.dravito.mobile.ui.modifiers.fadeIfLoading
 import com.dravito.mobile.ui.tools.applyTestTag
 
 import nz.co.betcha.R
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 
 @Composable
 internal fun LastNameInput(
@@ -33,14 +34,14 @@ internal fun LastNameInput(
     status: FormFieldStatus?,
     imeAction: ImeAction,
     isLoading: Boolean,
-    viewEventHandler: (ViewEvent) -> Unit,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val invalid = status as? FormFieldStatus.Invalid
     val errorMessage = SignUpFormValidationErrorMessage.toTextModel(
-        fieldType = SignUpField.LastName,
-        invalidReason = invalid?.error,
-    )?.resolveTextComposable()
+        field = SignUpField.LastName,
+        error = invalid?.error,
+    )?.let { resolveTextComposable(it) }
     Column(
         modifier = modifier
             .fadeIfLoading(isLoading)
@@ -49,19 +50,17 @@ internal fun LastNameInput(
     ) {
         val focusRequester = LocalFocusRequester.current.requesterFor(SignUpField.LastName)
         EntainM3TextInputFieldFromString(
-            value = text,
+            value = text.orEmpty(),
             onValueChange = remember(key1 = viewEventHandler) {
-                { result ->
-                    viewEventHandler(ViewEvent.ValueChanged(SignUpField.LastName, result))
-                }
+                LastNameOnInputChangeHandler(viewEventHandler, SignUpField.LastName)
             },
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
                 .applyTestTag("signup-last-name-text"),
-            isLoading = isLoading,
+            enabled = !isLoading,
             label = stringResource(R.string.last_name),
-            assistiveText = errorMessage?.let {
+            assistiveTextType = errorMessage?.let {
                 AssistiveTextType.Error(
                     text = it,
                     maestroTag = "signup-last-name-field-info-message",
@@ -75,10 +74,8 @@ internal fun LastNameInput(
                 keyboardType = KeyboardType.Text,
                 imeAction = imeAction,
             ),
-            onFocusChanged = remember(key1 = viewEventHandler) {
-                { focusState ->
-                    viewEventHandler(ViewEvent.FocusChanged(SignUpField.LastName, focusState))
-                }
+            onFocusChange = remember(key1 = viewEventHandler) {
+                LastNameFocusChangedHandler(viewEventHandler, SignUpField.LastName)
             },
             maxLength = 100,
         )

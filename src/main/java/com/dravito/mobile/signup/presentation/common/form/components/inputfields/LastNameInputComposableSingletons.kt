@@ -13,11 +13,11 @@ internal object LastNameInputComposableSingletons {
      */
     val validLambda: @Composable () -> Unit = @Composable {
         LastNameInput(
-            imeAction = ImeAction.i,
+            imeAction = ImeAction.Next,
             text = "Taylor",
             status = FormFieldStatus.Valid,
-            onValueChanged = {},
-            isAnnotated = false,
+            isLoading = false,
+            viewEventHandler = {},
         )
     }
 
@@ -31,11 +31,11 @@ internal object LastNameInputComposableSingletons {
      */
     val invalidLambda: @Composable () -> Unit = @Composable {
         LastNameInput(
-            imeAction = ImeAction.i,
+            imeAction = ImeAction.Next,
             text = "Taylor",
             status = FormFieldStatus.Invalid(FieldValidationError.InvalidCharacters),
-            onValueChanged = {},
-            isAnnotated = false,
+            isLoading = false,
+            viewEventHandler = {},
         )
     }
     val invalidPreview: @Composable () -> Unit = @Composable {

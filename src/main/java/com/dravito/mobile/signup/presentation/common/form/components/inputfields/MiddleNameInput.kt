@@ -27,19 +27,21 @@ import com.dravito.mobile.ui.modifiers.fadeIfLoading
 import com.dravito.mobile.ui.tools.applyTestTag
 
 import nz.co.betcha.R
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
+import androidx.compose.runtime.remember
 
 /**
- * Middle name field. It reports typing, Next and clear as SignUpFormEvent values, and holds no
- * state of its own.
+ * Middle name field. It reports typing, Next and focus changes as SignUpPageInputEvent values, and
+ * holds no state of its own.
  */
 @Composable
 fun MiddleNameInput(
     text: String,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     helperRes: Int,
     labelRes: Int,
-    enabled: Boolean,
-    viewEventHandler: (SignUpFormEvent) -> Unit,
+    isLoading: Boolean,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // This single key selects both the error text and the focus requester, so the two always refer
@@ -47,32 +49,32 @@ fun MiddleNameInput(
     val inputField = SignUpField.MiddleName
     // Non-null only when status is Invalid and an error text exists for this field. In every other
     // case the helper text with a character count is shown instead.
-    val invalidMessage = SignUpFormValidationErrorMessage.getValidationError(
-        signUpInputField = inputField,
-        fieldValidationError = (status as? FormFieldStatus.Invalid)?.error,
-    )?.resolveTextComposable()
+    val invalidMessage = SignUpFormValidationErrorMessage.toTextModel(
+        field = inputField,
+        error = (status as? FormFieldStatus.Invalid)?.error,
+    )?.let { resolveTextComposable(it) }
 
     // The focus requester is attached to the whole column, keyed by SignUpField.MiddleName, so the
     // form can move focus here through the shared LocalFocusRequester.
     Column(
         modifier
-            .fadeIfLoading(enabled)
+            .fadeIfLoading(isLoading)
             .padding(
                 horizontal = dimensionResource(R.dimen.sign_up_default_margin),
                 vertical = dimensionResource(R.dimen.sign_up_large_margin),
             )
-            .focusRequester(requester = LocalFocusRequester.current.requesterFor(inputField)),
+            .focusRequester(LocalFocusRequester.current.requesterFor(inputField)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // Next sends OnMiddleNameNext and leaves the field itself alone. The handler decides where
-        // focus goes. maxCharCount 100 matches the counter shown in the default helper text.
+        // Next sends the keyboard action and leaves the field itself alone. The handler decides
+        // where focus goes. maxLength 100 matches the counter shown in the default helper text.
         EntainM3TextInputFieldFromString(
-            text = text,
-            onValueChange = { viewEventHandler(SignUpFormEvent.OnMiddleNameChanged(it)) },
+            value = text,
+            onValueChange = remember(viewEventHandler) { MiddleNameOnInputChangeHandler(viewEventHandler, inputField) },
             modifier = Modifier
                 .fillMaxWidth()
-                .applyTestTag(testTag = "signup-middle-name-text"),
+                .applyTestTag(tag = "signup-middle-name-text"),
             label = stringResource(labelRes),
             assistiveTextType = invalidMessage?.let { errorText ->
                 AssistiveTextType.Error(
@@ -89,9 +91,10 @@ fun MiddleNameInput(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next,
             ),
-            maxCharCount = 100,
-            keyboardActions = KeyboardActions(onNext = { viewEventHandler(SignUpFormEvent.OnMiddleNameNext) }),
-            onClearClick = { viewEventHandler(SignUpFormEvent.OnClearMiddleName) },
+            maxLength = 100,
+            keyboardActions = KeyboardActions(onNext = remember(viewEventHandler) { MiddleNameOnKeyboardActionHandler(viewEventHandler, inputField) }),
+            enabled = !isLoading,
+            onFocusChange = remember(viewEventHandler) { MiddleNameFocusChangedHandler(viewEventHandler, inputField) },
         )
     }
 }

@@ -14,10 +14,10 @@ internal object MiddleNameInputComposableSingletons {
         MiddleNameInput(
             text = "Jordan",
             status = FormFieldStatus.Valid,
-            headerTextId = R.string.match_id,
-            placeholderId = R.string.middle_name_if_applicable,
-            isAnnotated = false,
-            onValueChanged = {}
+            helperRes = R.string.match_id,
+            labelRes = R.string.middle_name_if_applicable,
+            isLoading = false,
+            viewEventHandler = {}
         )
     }
 
@@ -33,10 +33,10 @@ internal object MiddleNameInputComposableSingletons {
         MiddleNameInput(
             text = "Jordan",
             status = FormFieldStatus.Invalid(FieldValidationError.InvalidCharacters),
-            headerTextId = R.string.match_id,
-            placeholderId = R.string.middle_name_if_applicable,
-            isAnnotated = false,
-            onValueChanged = {}
+            helperRes = R.string.match_id,
+            labelRes = R.string.middle_name_if_applicable,
+            isLoading = false,
+            viewEventHandler = {}
         )
     }
     val invalidPreview: @Composable () -> Unit = @Composable {

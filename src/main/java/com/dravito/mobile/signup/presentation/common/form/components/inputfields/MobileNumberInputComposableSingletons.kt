@@ -14,8 +14,8 @@ internal object MobileNumberInputComposableSingletons {
         MobileNumberInput(
             text = "0412345678",
             status = FormFieldStatus.Valid,
-            isAnnotated = false,
-            onValueChanged = {}
+            isLoading = false,
+            viewEventHandler = {}
         )
     }
 
@@ -31,8 +31,8 @@ internal object MobileNumberInputComposableSingletons {
         MobileNumberInput(
             text = "0412345678",
             status = FormFieldStatus.Invalid(FieldValidationError.InvalidNumberChars),
-            isAnnotated = false,
-            onValueChanged = {}
+            isLoading = false,
+            viewEventHandler = {}
         )
     }
     val invalidPreview: @Composable () -> Unit = @Composable {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.res.stringResource
 
 import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
@@ -22,20 +23,21 @@ import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
 import com.dravito.mobile.ui.theme.EntainTheme
 
 import nz.co.betcha.R
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 
 @Composable
 internal fun ClientNatureAndPurposeDropDownInputField(
     textValue: (SignUpField.QuestionnaireFieldQuestion) -> String?,
-    fieldStatus: (SignUpField.QuestionnaireFieldQuestion) -> FormFieldStatus,
+    fieldStatus: (SignUpField.QuestionnaireFieldQuestion) -> FormFieldStatus?,
     index: Int,
     placeholder: String?,
-    viewEventHandler: (SignUpField) -> Unit,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     question: ClientNatureAndPurposeQuestion,
     modifier: Modifier = Modifier,
 ) {
     val field = SignUpField.QuestionnaireFieldQuestion(question)
     val text: String? = textValue(field)
-    val status: FormFieldStatus = fieldStatus(field)
+    val status: FormFieldStatus? = fieldStatus(field)
 
     // Plain remember, so the menu's open state lasts across recompositions but not across a
     // configuration change; it starts closed.
@@ -44,7 +46,7 @@ internal fun ClientNatureAndPurposeDropDownInputField(
     // Error message for the current validation status, if any
     val errorCode = (status as? FormFieldStatus.Invalid)?.error
     val errorMessage =
-        SignUpFormValidationErrorMessage.toTextModel(field = field, errorCode = errorCode)
+        SignUpFormValidationErrorMessage.toTextModel(field = field, error = errorCode)
     val shapesTheme = EntainTheme.shapesTheme
     val spacing = shapesTheme.spacing
     Column(
@@ -68,27 +70,29 @@ internal fun ClientNatureAndPurposeDropDownInputField(
         // an id, the later one's label wins.
         val options = question.answers.associateBy({ it.id }, { it.answer })
         EntainM3TextInputDropdownMenuField(
-            text = text,
+            currentTextValue = text.orEmpty(),
             onValueChange = remember(viewEventHandler, field) {
-                QuestionnaireInputHandler(viewEventHandler, field, 0)
+                QuestionnaireInputHandler(viewEventHandler, field)
             },
-            isExpanded = isExpanded,
-            onExpandedChange = remember { setExpanded },
+            enabled = true,
+            onExpandedChanged = remember { setExpanded },
             options = options,
+            labelText = question.label.orEmpty(),
             placeholder = placeholder ?: stringResource(R.string.signup_page3_select_option),
             modifier = modifier.fillMaxWidth(),
-            onFocusChanged = remember(viewEventHandler, field) {
-                QuestionnaireInputHandler(viewEventHandler, field, 1)
+            onFocusChange = remember(viewEventHandler, field) {
+                val onFocusChanged = QuestionnaireFocusChangedHandler(viewEventHandler, field)
+                return@remember { focusState: FocusState -> onFocusChanged(focusState.isFocused) }
             },
-            assistiveText = errorMessage?.let {
+            assistiveTextType = errorMessage?.let {
                 AssistiveTextType.Error(
                     text = resolveTextComposable(it),
                     maestroTag = "nature-and-purpose-question-error-text-$index"
                 )
             } ?: AssistiveTextType.None,
-            testTag = "nature-and-purpose-question-text-$index",
-            containerTestTag = "nature-and-purpose-question-container-$index",
-            menuOptionTestTagPrefix = "nature-and-purpose-question-option-text-"
+            textFieldTestTag = "nature-and-purpose-question-text-$index",
+            testTag = "nature-and-purpose-question-container-$index",
+            menuTestTagPrefix = "nature-and-purpose-question-option-text-"
         )
     }
 }

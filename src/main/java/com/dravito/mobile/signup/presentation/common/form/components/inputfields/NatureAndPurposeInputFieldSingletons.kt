@@ -12,23 +12,22 @@ internal object NatureAndPurposeInputFieldSingletons {
      */
     val content: @Composable () -> Unit = {
         ClientNatureAndPurposeDropDownInputField(
-            fieldValue = "",
-            onFieldSelected = {},
-            onFocusChanged = {},
-            onDropDownDismissed = {},
-            selectedIndex = 0,
+            textValue = SingletonInputHandlerWithSignUpField(),
+            fieldStatus = { null },
+            index = 0,
+            placeholder = null,
+            viewEventHandler = SingletonInputHandler(),
             question = ClientNatureAndPurposeQuestion(
                 id = "044adcc5\u20135209\u20134c0f-b2eb-575b75e2b62a",
                 question = "Which of these is most relevant to you?",
-                questionKey = "",
-                options = listOf(
+                label = "",
+                answers = listOf(
                     ClientNatureAndPurposeAnswer(
                         id = "456",
                         answer = "Self Employed",
                     ),
                 ),
             ),
-            selectedAnswer = null,
         )
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 import com.dravito.mobile.signup.presentation.common.LocalFocusRequester
-import com.dravito.mobile.signup.presentation.common.form.SignUpFormEvent
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import com.dravito.mobile.signup.presentation.common.form.SignUpFormValidationErrorMessage
 import com.dravito.mobile.signup.presentation.common.form.models.InternalValidationRule
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
@@ -34,18 +34,21 @@ import com.dravito.mobile.ui.components.textinput.variant.EntainM3PasswordField
 import com.dravito.mobile.ui.modifiers.fadeIfLoading
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
-import com.dravito.mobile.ui.tools.drawableId
+import com.dravito.mobile.ui.components.textinput.drawableId
 
 import nz.co.betcha.R
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.onFocusChanged
 
 @Composable
 public fun PasswordInput(
     password: String,
-    passwordInputStatus: FormFieldStatus,
+    passwordInputStatus: FormFieldStatus?,
     isValidationVisible: Boolean,
     internalValidationSuite: List<InternalValidationRule>,
     isLoading: Boolean,
-    viewEventHandler: (SignUpFormEvent) -> Unit,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
     imeAction: ImeAction = ImeAction.Next,
 ) {
@@ -55,7 +58,7 @@ public fun PasswordInput(
     val error = (passwordInputStatus as? FormFieldStatus.Invalid)?.error
     // toTextModel can return null, which also leaves the field without assistive text.
     val assistiveText =
-        SignUpFormValidationErrorMessage.toTextModel(field, error)?.resolveTextComposable()
+        SignUpFormValidationErrorMessage.toTextModel(field, error)?.let { resolveTextComposable(it) }
 
     Column(
         modifier = Modifier
@@ -65,25 +68,37 @@ public fun PasswordInput(
     ) {
         // The field is controlled: it always shows the password passed in, and each edit is only
         // reported as an event, so the caller must feed the new value back.
+        val onFocusChange = remember(viewEventHandler) { PasswordFocusChangedHandler(viewEventHandler, field) }
+        val focused = remember { mutableStateOf(false) }
         EntainM3PasswordField(
             value = password,
-            onValueChange = { viewEventHandler(SignUpFormEvent.FieldValueChanged(field, it)) },
+            onValueChange = remember(viewEventHandler) { PasswordOnInputChangeHandler(viewEventHandler, field) },
             modifier = Modifier
                 .fillMaxWidth()
-                .focusRequester(LocalFocusRequester.current[field])
+                .focusRequester(LocalFocusRequester.current.requesterFor(field))
+                .onFocusChanged {
+                    // The password field reports no focus itself; only real changes are sent.
+                    if (it.isFocused != focused.value) {
+                        focused.value = it.isFocused
+                        onFocusChange(it.isFocused)
+                    }
+                }
                 .applyTestTag("signup-password-text"),
-            label = stringResource(R.string.set_password),
+            labelText = stringResource(R.string.set_password),
+            supportingText = "",
+            isEnabled = !isLoading,
+            isReadOnly = isLoading,
             imeAction = imeAction,
             keyboardActions = KeyboardActions(
-                onNext = { viewEventHandler(SignUpFormEvent.ImeNext(field)) },
+                onNext = remember(viewEventHandler) { PasswordOnKeyboardActionHandler(viewEventHandler, field) },
             ),
-            isLoading = isLoading,
-            assistiveTextType = if (assistiveText != null) {
+            isError = assistiveText != null,
+            textType = if (assistiveText != null) {
                 AssistiveTextType.Error(assistiveText)
             } else {
                 AssistiveTextType.None
             },
-            onFocusChanged = { viewEventHandler(SignUpFormEvent.FocusChanged(field, it)) },
+            inputTags = {},
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -118,7 +133,7 @@ public fun PasswordInput(
                             text = stringResource(id = rule.labelRes),
                             modifier = Modifier.padding(start = 12.dp),
                             color = EntainTheme.colorTheme.semantic.content.primary,
-                            style = EntainTheme.typography.labelSmall.style,
+                            style = EntainTheme.typography.labelSmall.regular,
                         )
                     }
 

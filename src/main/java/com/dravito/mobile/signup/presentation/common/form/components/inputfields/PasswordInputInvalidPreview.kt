@@ -14,21 +14,21 @@ private object PasswordInputInvalidPreview {
     @Composable
     fun Content() {
         Box(
-            modifier = Modifier.background(color = Color.g, shape = RectangleShape),
-            contentAlignment = Alignment.b,
+            modifier = Modifier.background(color = Color.White, shape = RectangleShape),
+            contentAlignment = Alignment.Center,
         ) {
             // Same field as the plain password preview except for status, which carries
             // NoUpperAndLowerCase. "asdf" is all lowercase, which fits that error. The errors list
             // stays empty, so only status carries the failure.
             PasswordInput(
-                status = FormFieldStatus.Invalid(
+                passwordInputStatus = FormFieldStatus.Invalid(
                     error = FieldValidationError.NoUpperAndLowerCase,
                 ),
-                errors = emptyList(),
-                fieldValue = "asdf",
-                onFieldSelected = {},
-                showToolTip = true,
-                haveSeenToolTip = false,
+                internalValidationSuite = emptyList(),
+                password = "asdf",
+                viewEventHandler = {},
+                isValidationVisible = true,
+                isLoading = false,
             )
         }
     }

@@ -12,18 +12,18 @@ private object PasswordInputPreview {
     @Composable
     fun Content() {
         Box(
-            modifier = Modifier.background(color = Color.g, shape = RectangleShape),
-            contentAlignment = Alignment.b,
+            modifier = Modifier.background(color = Color.White, shape = RectangleShape),
+            contentAlignment = Alignment.Center,
         ) {
             // Status is null and errors is empty, so no validation state shows. showToolTip is
             // true while haveSeenToolTip is false, which puts the tooltip case on screen.
             PasswordInput(
-                status = null,
-                errors = emptyList(),
-                fieldValue = "asdf",
-                onFieldSelected = {},
-                showToolTip = true,
-                haveSeenToolTip = false,
+                passwordInputStatus = null,
+                internalValidationSuite = emptyList(),
+                password = "asdf",
+                viewEventHandler = {},
+                isValidationVisible = true,
+                isLoading = false,
             )
         }
     }

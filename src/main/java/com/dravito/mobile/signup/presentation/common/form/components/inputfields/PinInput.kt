@@ -28,6 +28,8 @@ import com.dravito.mobile.ui.modifiers.fadeIfLoading
 import com.dravito.mobile.ui.tools.applyTestTag
 
 import nz.co.betcha.R
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.onFocusChanged
 
 /**
  * Sign-up PIN field. The description subheading appears only when the status is not Invalid, so it
@@ -37,10 +39,10 @@ import nz.co.betcha.R
 fun PinInput(
     imeAction: ImeAction,
     modifier: Modifier = Modifier,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     pin: String,
     viewEventHandler: (SignUpPageInputEvent) -> Unit,
-    enabled: Boolean,
+    isLoading: Boolean,
 ) {
     val isInvalidStatus = status is FormFieldStatus.Invalid
     // error is null unless the status is Invalid.
@@ -50,27 +52,20 @@ fun PinInput(
         error = error
     )
     val pinErrorTextModel = errorMessage?.let {
-        it.resolveTextComposable()
+        resolveTextComposable(it)
     }
 
-    // Each handler is remembered per viewEventHandler, so one instance survives recompositions. It
-    // is rebuilt only when the event handler changes. The three differ only in the last argument:
-    // 0 is used for onNext, 1 for onValueChange and 2 for onFocusChanged.
-    val onSubmitPinHandler = remember(viewEventHandler) {
-        PinFieldInputHandler(viewEventHandler, SignUpField.Pin, 0)
+    // The handler is remembered per viewEventHandler, so one instance survives recompositions. It
+    // is rebuilt only when the event handler changes. Its three functions serve onNext,
+    // onValueChange and focus changes.
+    val pinHandler = remember(viewEventHandler) {
+        PinFieldInputHandler(viewEventHandler, SignUpField.Pin)
     }
-
-    val onValueChangeHandler = remember(viewEventHandler) {
-        PinFieldInputHandler(viewEventHandler, SignUpField.Pin, 1)
-    }
-
-    val onFocusHandler = remember(viewEventHandler) {
-        PinFieldInputHandler(viewEventHandler, SignUpField.Pin, 2)
-    }
+    val focused = remember { mutableStateOf(false) }
 
     Column(
         modifier = modifier
-            .fadeIfLoading(enabled)
+            .fadeIfLoading(isLoading)
             .padding(horizontal = dimensionResource(id = R.dimen.sign_up_default_margin))
             .padding(top = dimensionResource(id = R.dimen.sign_up_large_margin))
             .applyTestTag("pin-container"),
@@ -81,31 +76,41 @@ fun PinInput(
         // when imeAction is ImeAction.Next.
         EntainM3PasswordField(
             value = pin,
-            onValueChange = onValueChangeHandler,
+            onValueChange = pinHandler::inputUpdated,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .focusRequester(LocalFocusRequester.current.requesterFor(SignUpField.Pin))
+                .onFocusChanged {
+                    // The password field reports no focus itself; only real changes are sent.
+                    if (it.isFocused != focused.value) {
+                        focused.value = it.isFocused
+                        pinHandler.focusChanged(it.isFocused)
+                    }
+                }
                 .applyTestTag("pin-text"),
-            placeHolderText = stringResource(R.string.signup_pin_placeholder),
+            labelText = stringResource(R.string.signup_pin_placeholder),
+            supportingText = "",
+            isEnabled = !isLoading,
+            isReadOnly = isLoading,
             keyboardType = KeyboardType.NumberPassword,
             imeAction = imeAction,
             keyboardActions = KeyboardActions(
-                onNext = onSubmitPinHandler
+                onNext = pinHandler::keyboardAction
             ),
-            enabled = enabled,
-            assistiveTextType = pinErrorTextModel?.let {
+            isError = pinErrorTextModel != null,
+            textType = pinErrorTextModel?.let {
                 // With no resolved error text, no assistive text is shown. The subheading below
                 // then carries the description instead.
                 AssistiveTextType.Error(text = it)
             } ?: AssistiveTextType.None,
-            onFocusChanged = onFocusHandler,
+            inputTags = {},
         )
 
         // Uses the same Invalid check as the error text, so exactly one of the error or the
         // subheading is visible.
         if (!isInvalidStatus) {
             SignUpTextFieldSubheading(
-                textRes = R.string.signup_pin_desc
+                textResId = R.string.signup_pin_desc
             )
         }
     }

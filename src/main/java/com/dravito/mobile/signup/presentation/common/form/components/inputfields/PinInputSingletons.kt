@@ -12,12 +12,11 @@ internal object PinInputSingletons {
      */
     val content: @Composable () -> Unit = {
         PinInput(
-            imeAction = ImeAction.j,
+            imeAction = ImeAction.Done,
             status = FormFieldStatus.Valid,
-            fieldValue = "1234",
-            onFieldChanged = {},
-            forSetupPin = false,
-            onImeAction = null,
+            pin = "1234",
+            viewEventHandler = {},
+            isLoading = false,
         )
     }
 }

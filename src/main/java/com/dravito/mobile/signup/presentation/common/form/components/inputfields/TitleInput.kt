@@ -36,17 +36,17 @@ fun TitleInput(
         modifier = modifier
             .focusRequester(LocalFocusRequester.current.requesterFor(SignUpField.Title))
             .applyTestTag("signup-salutation-picker-container"),
-        items = listOf(
+        options = listOf(
             R.string.mr,
             R.string.mrs,
             R.string.ms,
             R.string.miss
         ).map { id -> stringResource(id) }.associateWith { it },
         textFieldTestTag = "signup-salutation-picker-text",
-        textFieldText = text,
-        textFieldLabel = stringResource(R.string.title),
-        isExpanded = isExpanded,
-        onValueChanged = remember(viewEventHandler) {
+        currentTextValue = text,
+        labelText = stringResource(R.string.title),
+        enabled = true,
+        onValueChange = remember(viewEventHandler) {
             { text: String ->
                 viewEventHandler(
                     SignUpPageInputEvent.FieldInputUpdated(
@@ -56,7 +56,7 @@ fun TitleInput(
                 )
             }
         },
-        onExpandedChange = {
+        onExpandedChanged = {
             isExpanded = it
         },
     )

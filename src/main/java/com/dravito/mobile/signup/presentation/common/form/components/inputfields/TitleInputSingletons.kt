@@ -16,11 +16,11 @@ internal object TitleInputSingletons {
     val content: @Composable () -> Unit = {
         Box(
             modifier = Modifier.padding(10.dp),
-            contentAlignment = Alignment.b,
+            contentAlignment = Alignment.Center,
         ) {
             TitleInput(
-                fieldValue = "Mr",
-                onFieldChanged = {},
+                text = "Mr",
+                viewEventHandler = {},
             )
         }
     }

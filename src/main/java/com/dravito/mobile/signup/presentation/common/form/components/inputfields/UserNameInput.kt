@@ -35,8 +35,8 @@ import nz.co.betcha.R
 @Composable
 fun UserNameInput(
     text: String,
-    status: FormFieldStatus,
-    enabled: Boolean,
+    status: FormFieldStatus?,
+    isLoading: Boolean,
     viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -47,41 +47,37 @@ fun UserNameInput(
         field = SignUpField.Username,
         error = error
     )
-        ?.resolveTextComposable()
+        ?.let { resolveTextComposable(it) }
 
     Column(
         modifier = modifier
-            .fadeIfLoading(enabled)
+            .fadeIfLoading(isLoading)
             .padding(horizontal = dimensionResource(id = R.dimen.sign_up_default_margin))
             .padding(top = dimensionResource(id = R.dimen.sign_up_large_margin)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // One UsernameFieldInputHandler is built per callback, each remembered per
-        // viewEventHandler. Key 1 is used for onValueChange, 0 for onNext and 2 for
-        // onFocusChanged.
+        // One UsernameFieldInputHandler, remembered per viewEventHandler, serves onValueChange,
+        // onNext and focus changes.
+        val usernameHandler = remember(viewEventHandler) {
+            UsernameFieldInputHandler(handler = viewEventHandler, username = SignUpField.Username)
+        }
         EntainM3TextInputFieldFromString(
             value = text,
-            onValueChange = remember(viewEventHandler) {
-                UsernameFieldInputHandler(
-                    viewEventHandler = viewEventHandler,
-                    usernameField = SignUpField.Username,
-                    key = 1
-                )
-            },
+            onValueChange = usernameHandler::inputUpdated,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .focusRequester(LocalFocusRequester.current.requesterFor(SignUpField.Username))
                 .applyTestTag("signup-username-text"),
-            enabled = enabled,
-            labelText = stringResource(R.string.username),
+            enabled = !isLoading,
+            label = stringResource(R.string.username),
             assistiveTextType = errorMessage?.let {
                 // The error replaces the description entirely. While it is shown, the character
                 // count is not requested, since showCharCount is only set in the Default branch.
                 AssistiveTextType.Error(
                     text = it,
-                    infoTag = "signup-username-field-info-message",
-                    infoContainerTag = "signup-username-field-info"
+                    maestroTag = "signup-username-field-info-message",
+                    maestroContainerTag = "signup-username-field-info"
                 )
             } ?: AssistiveTextType.Default(
                 text = stringResource(id = R.string.username_desc),
@@ -89,21 +85,9 @@ fun UserNameInput(
             ),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(
-                onNext = remember(viewEventHandler) {
-                    UsernameFieldInputHandler(
-                        viewEventHandler = viewEventHandler,
-                        usernameField = SignUpField.Username,
-                        key = 0
-                    )
-                }
+                onNext = usernameHandler::keyboardAction
             ),
-            onFocusChanged = remember(viewEventHandler) {
-                UsernameFieldInputHandler(
-                    viewEventHandler = viewEventHandler,
-                    usernameField = SignUpField.Username,
-                    key = 2
-                )
-            },
+            onFocusChange = usernameHandler::focusChanged,
             maxLength = 40
         )
     }

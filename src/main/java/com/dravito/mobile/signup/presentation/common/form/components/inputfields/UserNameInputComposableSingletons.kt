@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 object UserNameInputComposableSingletons {
     @JvmField
     val userNameLabelLambda: @Composable () -> Unit = {
-        UserNameLabelContent()
+        UserNameInputSingletons.content()
     }
 
     @JvmField
     val userNameFieldLambda: @Composable () -> Unit = {
-        UserNameFieldContent()
+        UserNameInputSingletons.content()
     }
 }

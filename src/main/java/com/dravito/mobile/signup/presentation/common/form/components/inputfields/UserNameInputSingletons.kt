@@ -12,10 +12,9 @@ internal object UserNameInputSingletons {
     val content: @Composable () -> Unit = {
         UserNameInput(
             status = FormFieldStatus.Valid,
-            fieldValue = "Mango",
-            isFocused = false,
-            onFieldChanged = {},
-            onImeAction = null,
+            text = "Mango",
+            isLoading = false,
+            viewEventHandler = {},
         )
     }
 }

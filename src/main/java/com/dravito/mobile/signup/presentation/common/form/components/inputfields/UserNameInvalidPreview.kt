@@ -13,10 +13,9 @@ private object UserNameInvalidPreview {
             status = FormFieldStatus.Invalid(
                 error = FieldValidationError.MustContainCharacter,
             ),
-            fieldValue = "Mango",
-            isFocused = false,
-            onFieldChanged = {},
-            onImeAction = null,
+            text = "Mango",
+            isLoading = false,
+            viewEventHandler = {},
         )
     }
 }

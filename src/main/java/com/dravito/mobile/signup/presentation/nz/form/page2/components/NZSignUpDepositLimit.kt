@@ -38,7 +38,6 @@ import com.dravito.mobile.signup.presentation.common.LocalFocusRequester
 import com.dravito.mobile.signup.presentation.common.components.SignUpTextFieldSubheading
 import com.dravito.mobile.signup.presentation.common.form.SignUpFormValidationErrorMessage
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
-import com.dravito.mobile.signup.presentation.nz.form.SignUpEvent
 import com.dravito.mobile.ui.components.fontscaling.FontScaleLimits
 import com.dravito.mobile.ui.components.fontscaling.WithFontScale
 import com.dravito.mobile.ui.components.helpers.resolveTextComposable
@@ -49,13 +48,15 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
 
 import nz.co.betcha.R
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
+import androidx.compose.ui.focus.onFocusChanged
 
 @Composable
 private fun DepositLimitAmountField(
     modifier: Modifier,
     value: String,
-    onEvent: (com.dravito.mobile.signup.presentation.nz.form.SignUpEvent) -> Unit,
-    status: FormFieldStatus,
+    onEvent: (SignUpPageInputEvent) -> Unit,
+    status: FormFieldStatus?,
 ) = Box(modifier = modifier) {
     val field = SignUpField.DepositLimitAmount
     // Only an Invalid status carries an error. Any other status passes null.
@@ -65,16 +66,30 @@ private fun DepositLimitAmountField(
     val errorText = SignUpFormValidationErrorMessage.toTextModel(field, builtInError)
         ?.let { resolveTextComposable(it) }
 
+    val focused = remember { mutableStateOf(false) }
     CurrencyField(
         value = value,
-        onValueChange = { onEvent(SignUpEvent.FieldValueChanged(field, it)) },
+        onValueChange = { onEvent(SignUpPageInputEvent.FieldInputUpdated(field, it)) },
         modifier = Modifier
             .focusRequester(LocalFocusRequester.current.requesterFor(field))
+            .onFocusChanged {
+                // The currency field reports no focus itself; only real changes are sent.
+                if (it.isFocused != focused.value) {
+                    focused.value = it.isFocused
+                    onEvent(
+                        if (it.isFocused) SignUpPageInputEvent.OnFieldFocused(field)
+                        else SignUpPageInputEvent.OnFieldFocusLost(field)
+                    )
+                }
+            }
             .applyTestTag("deposit_limit_amount-text"),
         label = stringResource(R.string.signup_nz_deposit_limit_amount),
+        isError = errorText != null,
+        readOnly = false,
         imeAction = ImeAction.Done,
-        assistiveText = errorText?.let(AssistiveTextType::Error) ?: AssistiveTextType.None,
-        onFocusChange = { onEvent(SignUpEvent.FieldFocusChanged(field, it)) },
+        enabled = true,
+        assistiveTextType = errorText?.let { AssistiveTextType.Error(it) } ?: AssistiveTextType.None,
+        onTrailingClick = {},
     )
 }
 
@@ -82,8 +97,8 @@ private fun DepositLimitAmountField(
 private fun DepositLimitSection(
     amount: String,
     period: String,
-    onEvent: (com.dravito.mobile.signup.presentation.nz.form.SignUpEvent) -> Unit,
-    status: FormFieldStatus,
+    onEvent: (SignUpPageInputEvent) -> Unit,
+    status: FormFieldStatus?,
 ) {
     // The divider and spacing are drawn only with the section, separating it from the switch row.
     signUpHorizontalDivider(modifier = Modifier.padding(start = EntainTheme.shapesTheme.spacing.spacing6))
@@ -152,8 +167,8 @@ fun NZSignUpDepositLimit(
     isEnabled: Boolean,
     amount: String,
     period: String,
-    viewEventHandler: (com.dravito.mobile.signup.presentation.nz.form.SignUpEvent) -> Unit,
-    status: FormFieldStatus,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
+    status: FormFieldStatus?,
 ) {
     // Remembered so the same requester stays attached to the outer Column across recompositions.
     // bringIntoView therefore scrolls the card and the subheading together, not just the amount
@@ -199,15 +214,21 @@ fun NZSignUpDepositLimit(
                         Text(
                             text = stringResource(R.string.signup_deposit_limit_placeholder),
                             modifier = Modifier.weight(1f),
-                            style = EntainTheme.typographyTheme.body.regular,
+                            style = EntainTheme.typographyTheme.bodyMedium.regular,
                         )
                     }
-                    // The switch holds no state of its own. It shows isEnabled and only emits
-                    // DepositLimitToggled, so it flips only once the caller passes back a new
+                    // The switch holds no state of its own. It shows isEnabled and only reports
+                    // the yes or no choice, so it flips only once the caller passes back a new
                     // isEnabled.
                     Switch(
                         checked = isEnabled,
-                        onCheckedChange = { viewEventHandler(SignUpEvent.DepositLimitToggled(it)) },
+                        onCheckedChange = {
+                            viewEventHandler(
+                                SignUpPageInputEvent.OnFieldFocused(
+                                    if (it) SignUpField.DepositLimitYes else SignUpField.DepositLimitNo
+                                )
+                            )
+                        },
                         modifier = Modifier
                             .padding(start = EntainTheme.shapesTheme.spacing.spacing5)
                             .applyTestTag("deposit-limit-toggle"),
@@ -234,7 +255,7 @@ fun NZSignUpDepositLimit(
         }
         SignUpTextFieldSubheading(
             modifier = Modifier.padding(bottom = EntainTheme.shapesTheme.spacing.spacing2),
-            text = R.string.signup_nz_deposit_limit_desc,
+            textResId = R.string.signup_nz_deposit_limit_desc,
         )
     }
 }
@@ -242,7 +263,7 @@ fun NZSignUpDepositLimit(
 @Composable
 private fun DepositLimitPeriodField(
     value: String,
-    onEvent: (com.dravito.mobile.signup.presentation.nz.form.SignUpEvent) -> Unit,
+    onEvent: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier,
 ) {
     // These five entries are the only periods the dropdown offers, listed in order from 1 day to
@@ -258,22 +279,22 @@ private fun DepositLimitPeriodField(
     // field with the list closed.
     val isExpanded = remember { mutableStateOf(false) }
     // Each label maps to itself. Whichever side the dropdown reports, the period sent in
-    // FieldValueChanged is the display text in the current locale, not a day count.
+    // FieldInputUpdated is the display text in the current locale, not a day count.
     val menuItems = periodValues.map { period ->
         stringResource(period)
     }.associateWith { it }
-    // Closing the list reports FieldFocusChanged for the period field, because the dropdown has no
-    // separate focus callback here.
+    // Leaving the list reports the focus loss for the period field, so the choice is validated.
     EntainM3TextInputDropdownMenuField(
-        value = value,
-        label = stringResource(R.string.signup_nz_deposit_limit_period),
-        onValueChange = { onEvent(SignUpEvent.FieldValueChanged(SignUpField.DepositLimitPeriod, it)) },
-        isExpanded = isExpanded.value,
-        onExpandedChange = { isExpanded.value = it },
-        menuItems = menuItems,
+        currentTextValue = value,
+        labelText = stringResource(R.string.signup_nz_deposit_limit_period),
+        onValueChange = { onEvent(SignUpPageInputEvent.FieldInputUpdated(SignUpField.DepositLimitPeriod, it)) },
+        enabled = true,
+        onExpandedChanged = { isExpanded.value = it },
+        options = menuItems,
         modifier = modifier,
-        onListDismiss = { onEvent(SignUpEvent.FieldFocusChanged(SignUpField.DepositLimitPeriod, it)) },
-        customMenuHeight = 150.dp,
-        testTag = "deposit-limit-period-text",
+        onFocusChange = {
+            if (!it.isFocused) onEvent(SignUpPageInputEvent.OnFieldFocusLost(SignUpField.DepositLimitPeriod))
+        },
+        textFieldTestTag = "deposit-limit-period-text",
     )
 }

@@ -9,9 +9,9 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun NZSignUpDepositLimitPreview1() = NZSignUpDepositLimit(
-    error = null,
-    depositMin = "50.00",
-    balanceValue = "365 days",
-    onEvent = { },
-    editable = true,
+    status = null,
+    amount = "50.00",
+    period = "365 days",
+    viewEventHandler = { },
+    isEnabled = true,
 )

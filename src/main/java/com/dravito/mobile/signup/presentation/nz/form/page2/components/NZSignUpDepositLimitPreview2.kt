@@ -9,9 +9,9 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun NZSignUpDepositLimitPreview2() = NZSignUpDepositLimit(
-    error = null,
-    depositMin = "\$50.00",
-    balanceValue = "7 days",
-    onEvent = { },
-    editable = false,
+    status = null,
+    amount = "\$50.00",
+    period = "7 days",
+    viewEventHandler = { },
+    isEnabled = false,
 )

@@ -1,3 +1,5 @@
+@file:JvmName("ConfigKt")
+
 package com.dravito.mobile.wallet.presentation.component.input.validation.limits
 
 import com.dravito.mobile.common.utils.formatCurrency
@@ -22,14 +24,14 @@ internal fun feedbackMessage(
     is WalletInputValidationStatus.InvalidBelowMinimum ->
         resProvider.getFormattedString(
             R.string.input_validation_feedback_minimum_amount,
-            resProvider.getString(labelRes),
+            resProvider.getFormattedString(labelRes),
             status.minimumAllowed.formatCurrency(currentLocale),
         )
 
     is WalletInputValidationStatus.InvalidAboveMaximum ->
         resProvider.getFormattedString(
             R.string.input_validation_feedback_maximum_amount,
-            resProvider.getString(labelRes),
+            resProvider.getFormattedString(labelRes),
             status.maximumAllowed.formatCurrency(currentLocale),
         )
 

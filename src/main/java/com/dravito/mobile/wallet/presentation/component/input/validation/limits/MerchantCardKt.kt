@@ -1,3 +1,5 @@
+@file:JvmName("MerchantCardKt")
+
 package com.dravito.mobile.wallet.presentation.component.input.validation.limits
 
 import com.dravito.mobile.common.utils.formatCurrency
@@ -21,12 +23,12 @@ internal fun feedbackMessage(
     is WalletInputValidationStatus.InvalidBelowMinimum ->
         resProvider.getFormattedString(
             R.string.input_validation_feedback_minimum_amount,
-            resProvider.getString(labelRes),
+            resProvider.getFormattedString(labelRes),
             status.minimumAllowed.formatCurrency(currentLocale),
         )
 
     is WalletInputValidationStatus.InvalidAboveMaximum ->
-        resProvider.getString(
+        resProvider.getFormattedString(
             R.string.input_validation_feedback_insufficient_funds,
         )
 

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentLimitTypeKt")
+
 package com.dravito.mobile.wallet.presentation.component.input.validation.limits
 
 import com.dravito.mobile.common.utils.resources.ResProvider

@@ -113,7 +113,7 @@ fun OddsButtonList(
       }
       // A missing decimal price gives an empty label; the button is still shown and still
       // tappable.
-      val priceText = oddEventInfo.odds?.decimal?.let { formatOdds(it) } ?: ""
+      val priceText = oddEventInfo.odds?.decimal?.let { it.formatOdds() } ?: ""
       // Any price not flagged fixed-win is labelled as place.
       val pricingText = if (oddFlags.isFixedWin) {
         stringResource(id = R.string.racing_form_assistant_pricing_win)

@@ -13,6 +13,7 @@ import com.dravito.mobile.signup.presentation.au.welcome.WelcomeEventLambda
 import com.dravito.mobile.signup.presentation.common.LocalFocusRequester
 import com.dravito.mobile.signup.presentation.common.components.SignUpTextFieldSubheading
 import com.dravito.mobile.signup.presentation.common.form.SignUpFormValidationErrorMessage
+import com.dravito.mobile.signup.presentation.common.form.models.AddressSuggestion
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import com.dravito.mobile.ui.components.helpers.resolveTextComposable
@@ -20,15 +21,16 @@ import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
 import com.dravito.mobile.ui.components.textinput.variant.EntainAutocompleteTextInputField
 
 import nz.co.betcha.R
+import androidx.compose.ui.text.input.ImeAction
 
 @Composable
 internal fun AddressAutocompleteField(
     text: String,
-    status: FormFieldStatus,
-    suggestions: List<String>,
+    status: FormFieldStatus?,
+    suggestions: List<AddressSuggestion>,
     expanded: Boolean,
-    readOnly: Boolean,
-    maxLength: Int,
+    isLoading: Boolean,
+    imeAction: ImeAction,
     enabled: Boolean,
     viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -43,47 +45,52 @@ internal fun AddressAutocompleteField(
     val error = SignUpFormValidationErrorMessage.toTextModel(
         field = SignUpField.AddressAutocomplete,
         error = (status as? FormFieldStatus.Invalid)?.error,
-    )?.resolveTextComposable()
+    )?.let { resolveTextComposable(it) }
 
     // Every event raised here names SignUpField.AddressAutocomplete, so the shared handler can
     // tell this field apart from the others on the page.
     EntainAutocompleteTextInputField(
+        textFieldLabel = stringResource(R.string.address),
+        currentTextValue = text,
+        expanded = expanded,
+        listItems = suggestions,
+        fallbackText = stringResource(R.string.address_enter_manually_suggestion),
+        fallbackHandler = { viewEventHandler(SignUpPageInputEvent.EnterAddressManuallyEvent) },
         modifier = modifier
             .fillMaxWidth()
             .focusRequester(focusRequester),
-        items = suggestions,
-        itemClickedEventHandler = WelcomeEventLambda(8, viewEventHandler),
-        inputLabel = stringResource(R.string.address),
-        text = text,
-        expanded = expanded,
-        topSuggestion = stringResource(R.string.address_enter_manually_suggestion),
         onTextChanged = {
             viewEventHandler(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressAutocomplete, it))
         },
-        onDropDownClicked = AddressEventLambda(0, viewEventHandler),
-        onFocusChanged = { focused: Boolean ->
+        onFocusChange = { focused: Boolean ->
             if (focused) {
                 viewEventHandler(SignUpPageInputEvent.OnFieldFocused(SignUpField.AddressAutocomplete))
             } else {
                 viewEventHandler(SignUpPageInputEvent.OnFieldFocusLost(SignUpField.AddressAutocomplete))
             }
         },
-        readOnly = readOnly,
-        maxLength = maxLength,
-        isEnabled = enabled,
-        testTag = "signup-address-auto-complete-text",
+        onSelected = { item ->
+            // Only a real suggestion is selectable; the Empty marker sends nothing.
+            (item as? AddressSuggestion.Item)?.let {
+                viewEventHandler(SignUpPageInputEvent.OnAddressSuggestionSelectedEvent(it.id))
+            }
+        },
+        isLoading = isLoading,
+        imeAction = imeAction,
         keyboardActions = KeyboardActions(
             onNext = {
                 viewEventHandler(SignUpPageInputEvent.OnNextFieldKeyboardAction(SignUpField.AddressAutocomplete))
             },
         ),
+        testTag = "signup-address-auto-complete-text",
+        isError = error != null,
         assistiveTextType = error?.let {
             // Error assistive text is used only when a resolved error exists; otherwise the field
             // falls back to AssistiveTextType.None.
             AssistiveTextType.Error(
                 text = it,
-                testTag = "signup-address-auto-complete-field-info-message",
-                requesterTestTag = "signup-address-auto-complete-field-info",
+                maestroTag = "signup-address-auto-complete-field-info-message",
+                maestroContainerTag = "signup-address-auto-complete-field-info",
             )
         } ?: AssistiveTextType.None
     )
@@ -91,6 +98,6 @@ internal fun AddressAutocompleteField(
     // The subheading needs both a resource and a status that is not Invalid, so it never appears
     // alongside the error text.
     subheadingRes?.takeIf { status !is FormFieldStatus.Invalid }?.let {
-        SignUpTextFieldSubheading(messageRes = it)
+        SignUpTextFieldSubheading(textResId = it)
     }
 }

@@ -14,14 +14,14 @@ import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 internal fun AddressAutocompleteDefaultContent() {
     Column() {
         AddressAutocompleteField(
-            value = "1 Big St",
-            validationStatus = FormFieldStatus.Valid,
+            text = "1 Big St",
+            status = FormFieldStatus.Valid,
             suggestions = emptyList(),
-            isDropdownExpanded = false,
-            isFocused = false,
+            expanded = false,
+            isLoading = false,
             imeAction = ImeAction.Next,
-            isEnabled = false,
-            onValueChange = {},
+            enabled = false,
+            viewEventHandler = {},
         )
     }
 }

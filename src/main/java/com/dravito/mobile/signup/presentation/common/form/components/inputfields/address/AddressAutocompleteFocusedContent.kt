@@ -14,14 +14,14 @@ import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 internal fun AddressAutocompleteFocusedContent() {
     Column() {
         AddressAutocompleteField(
-            value = "1 Big St",
-            validationStatus = FormFieldStatus.Valid,
+            text = "1 Big St",
+            status = FormFieldStatus.Valid,
             suggestions = emptyList(),
-            isDropdownExpanded = false,
-            isFocused = true,
+            expanded = false,
+            isLoading = true,
             imeAction = ImeAction.Next,
-            isEnabled = false,
-            onValueChange = {},
+            enabled = false,
+            viewEventHandler = {},
         )
     }
 }

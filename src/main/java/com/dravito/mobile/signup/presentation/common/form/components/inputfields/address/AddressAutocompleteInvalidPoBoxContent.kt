@@ -17,17 +17,17 @@ import nz.co.betcha.R
 internal fun AddressAutocompleteInvalidPoBoxContent() {
     Column() {
         AddressAutocompleteField(
-            value = "1 Big St",
-            validationStatus = FormFieldStatus.Invalid(
-                validationError = FieldValidationError.AddressCannotBePOBox,
+            text = "1 Big St",
+            status = FormFieldStatus.Invalid(
+                error = FieldValidationError.AddressCannotBePOBox,
             ),
             suggestions = emptyList(),
-            isDropdownExpanded = false,
-            isFocused = false,
+            expanded = false,
+            isLoading = false,
             imeAction = ImeAction.Next,
-            isEnabled = false,
-            onValueChange = {},
-            validationErrorText = R.string.po_boxes_not_accepted,
+            enabled = false,
+            viewEventHandler = {},
+            subheadingRes = R.string.po_boxes_not_accepted,
         )
     }
 }

@@ -16,15 +16,15 @@ import nz.co.betcha.R
 internal fun AddressAutocompletePoBoxesContent() {
     Column() {
         AddressAutocompleteField(
-            value = "1 Big St",
-            validationStatus = FormFieldStatus.Valid,
+            text = "1 Big St",
+            status = FormFieldStatus.Valid,
             suggestions = emptyList(),
-            isDropdownExpanded = false,
-            isFocused = false,
+            expanded = false,
+            isLoading = false,
             imeAction = ImeAction.Next,
-            isEnabled = false,
-            onValueChange = {},
-            validationErrorText = R.string.po_boxes_not_accepted,
+            enabled = false,
+            viewEventHandler = {},
+            subheadingRes = R.string.po_boxes_not_accepted,
         )
     }
 }

@@ -24,7 +24,7 @@ class AddressInputHandler(val className: Int, val handler: (Any) -> Any?) : Func
                 if (p1 is AddressSuggestion.Item) {
                     handler(
                         SignUpPageInputEvent.OnAddressSuggestionSelectedEvent(
-                            id = p1.suggestionId
+                            id = p1.id
                         )
                     )
                 }

@@ -25,7 +25,7 @@ import nz.co.betcha.R
 @Composable
 internal fun BuildingFloorInputField(
     text: String,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     onTextChanged: (String) -> Unit,
     viewEventHandler: (SignUpPageInputEvent) -> Unit,
     enabled: Boolean,
@@ -40,23 +40,23 @@ internal fun BuildingFloorInputField(
     val error = SignUpFormValidationErrorMessage.toTextModel(
         field = SignUpField.AddressBuildingNameFloor,
         error = (status as? FormFieldStatus.Invalid)?.error,
-    )?.resolveTextComposable()
+    )?.let { resolveTextComposable(it) }
     // Text changes go to the caller's onTextChanged rather than to viewEventHandler, while focus
     // and keyboard events still go to viewEventHandler. ImeAction.Next in the keyboard options is
     // what makes the onNext action reachable.
     EntainM3TextInputFieldFromString(
-        text = text,
+        value = text,
         modifier = modifier
             .focusRequester(focusRequester)
             .applyTestTag("signup-address-name-floor-text"),
-        onValueChange = AddressEventLambda(1, onTextChanged),
+        onValueChange = onTextChanged,
         label = stringResource(R.string.building_name_floor_optional),
         enabled = enabled,
         assistiveTextType = error?.let {
             // Unlike the autocomplete field, this error sets no separate message test tag.
             AssistiveTextType.Error(
                 text = it,
-                requesterTestTag = "signup-address-name-floor-info",
+                maestroContainerTag = "signup-address-name-floor-info",
             )
         } ?: AssistiveTextType.None,
         keyboardOptions = KeyboardOptions(
@@ -69,7 +69,7 @@ internal fun BuildingFloorInputField(
                 viewEventHandler(SignUpPageInputEvent.OnNextFieldKeyboardAction(SignUpField.AddressBuildingNameFloor))
             },
         ),
-        onFocusChanged = { focused: Boolean ->
+        onFocusChange = { focused: Boolean ->
             if (focused) {
                 // Focus gained and focus lost are reported as separate events, each naming this
                 // field.

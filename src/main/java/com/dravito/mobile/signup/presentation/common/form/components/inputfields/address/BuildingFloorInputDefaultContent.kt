@@ -11,10 +11,10 @@ import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 @Composable
 internal fun BuildingFloorInputDefaultContent() {
     BuildingFloorInputField(
-        value = "2B Floor",
-        validationStatus = FormFieldStatus.Valid,
-        onValueChange = {},
-        onClose = {},
-        buildingFloorButtonVisible = false,
+        text = "2B Floor",
+        status = FormFieldStatus.Valid,
+        onTextChanged = {},
+        viewEventHandler = {},
+        enabled = false,
     )
 }

@@ -13,10 +13,10 @@ import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 internal fun BuildingFloorInputInvalidPreview() {
     // The trailing false is positional, so check the field's parameter order before editing.
     BuildingFloorInputField(
-        value = "2B Floor",
+        text = "2B Floor",
         status = FormFieldStatus.Invalid(error = FieldValidationError.EmptyField),
-        onValueChanged = { },
-        onStatusChange = { },
+        onTextChanged = { },
+        viewEventHandler = { },
         false
     )
 }

@@ -18,12 +18,13 @@ import com.dravito.mobile.ui.components.textinput.EntainM3TextInputDropdownMenuF
 import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
 
 import nz.co.betcha.R
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 
 @Composable
 fun CountryInput(
     value: String,
-    status: FormFieldStatus,
-    viewEventHandler: (SignUpFormViewEvents) -> Unit,
+    status: FormFieldStatus?,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     onValueChanged: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -33,7 +34,7 @@ fun CountryInput(
     // below.
     val error: String? = SignUpFormValidationErrorMessage
         .toTextModel(SignUpField.AddressCountry, (status as? FormFieldStatus.Invalid)?.error)
-        ?.resolveTextComposable()
+        ?.let { resolveTextComposable(it) }
 
     val nzCode = stringResource(id = R.string.country_option_nz_code)
     // Only the shown label falls back to the NZ code. onValueChanged is not called here, so the
@@ -55,16 +56,17 @@ fun CountryInput(
     ).map { stringResource(id = it.key) to stringResource(id = it.value) }.toMap()
 
     EntainM3TextInputDropdownMenuField(
-        value = countryLabel,
-        onValueSet = onValueChanged,
-        isExpanded = isExpanded.value,
-        setIsExpanded = { isExpanded.value = it },
-        menuItemsDataList = countryCodeMap,
+        currentTextValue = countryLabel,
+        onValueChange = onValueChanged,
+        enabled = true,
+        onExpandedChanged = { isExpanded.value = it },
+        options = countryCodeMap,
         modifier = newModifier,
-        label = stringResource(id = R.string.country),
-        onDismissRequest = { viewEventHandler(SignUpFormViewEvents.FieldBlured(SignUpField.AddressCountry)) },
-        optionalMaxWidth = 250.dp,
-        supportingText = if (error != null) AssistiveTextType.Error(error) else AssistiveTextType.None,
-        testTag = "signup-address-country-field-info"
+        labelText = stringResource(id = R.string.country),
+        // Leaving the menu reports the focus loss, so the country is validated.
+        onFocusChange = { if (!it.isFocused) viewEventHandler(SignUpPageInputEvent.OnFieldFocusLost(SignUpField.AddressCountry)) },
+        maxWidth = 250.dp,
+        assistiveTextType = if (error != null) AssistiveTextType.Error(error) else AssistiveTextType.None,
+        textFieldTestTag = "signup-address-country-field-info"
     )
 }

@@ -14,6 +14,6 @@ internal fun CountryInputInvalidPreview() {
         value = "NZ",
         status = FormFieldStatus.Invalid(error = FieldValidationError.EmptyField),
         onValueChanged = { },
-        onStatusChange = { }
+        viewEventHandler = { }
     )
 }

@@ -15,6 +15,6 @@ internal fun CountryInputValidPreview() {
         value = "NZ",
         status = FormFieldStatus.Valid,
         onValueChanged = { },
-        onStatusChange = { }
+        viewEventHandler = { }
     )
 }

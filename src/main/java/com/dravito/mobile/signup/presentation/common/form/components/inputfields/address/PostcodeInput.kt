@@ -19,6 +19,10 @@ import com.dravito.mobile.ui.components.textinput.variant.EntainM3NumericField
 import com.dravito.mobile.ui.tools.applyTestTag
 
 import nz.co.betcha.R
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.onFocusChanged
 
 /**
  * Only onNext is set in KeyboardActions. With another imeAction, such as Done, the keyboard action
@@ -27,10 +31,10 @@ import nz.co.betcha.R
 @Composable
 fun PostcodeInput(
     value: String,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     isEnabled: Boolean,
     onTextChanged: (String) -> Unit,
-    viewEventHandler: (SignUpFormViewEvents) -> Unit,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
     imeAction: ImeAction = ImeAction.Next
 ) {
@@ -38,38 +42,44 @@ fun PostcodeInput(
     // text.
     val error: String? = SignUpFormValidationErrorMessage
         .toTextModel(SignUpField.AddressPostcode, (status as? FormFieldStatus.Invalid)?.error)
-        ?.resolveTextComposable()
+        ?.let { resolveTextComposable(it) }
 
     val focusRequester = LocalFocusRequester.current.requesterFor(SignUpField.AddressPostcode)
     // Focus and the outer test tag sit on the wrapper Box, so focus requests for AddressPostcode
     // target this whole field.
     Box(modifier = modifier.focusRequester(focusRequester).applyTestTag("signup-address-post-code-field-info")) {
-        // Keyboard Next and dismissal send the same blur event, so the postcode is validated
-        // either way. Input is capped at 4 characters.
+        // Keyboard Next sends the keyboard action and leaving the field the focus change, so the
+        // postcode is validated either way. Input is capped at 4 characters.
+        val onFocusChange = remember(viewEventHandler) {
+            AddressPostcodeInputHandler(viewEventHandler, SignUpField.AddressPostcode, 1)
+        }
+        val focused = remember { mutableStateOf(false) }
         EntainM3NumericField(
             value = value,
-            onValueSet = onTextChanged,
+            onValueChange = onTextChanged,
             modifier = Modifier
                 .fillMaxWidth()
+                .onFocusChanged {
+                    // The numeric field reports no focus itself; only real changes are sent.
+                    if (it.isFocused != focused.value) {
+                        focused.value = it.isFocused
+                        onFocusChange(it.isFocused)
+                    }
+                }
                 .applyTestTag("signup_address_post_code-text"),
-            label = stringResource(id = R.string.postcode),
-            imeAction = imeAction,
-            keyboardActions = KeyboardActions(onNext = {
-                viewEventHandler.invoke(
-                    AddressPostcodeInputEvents.PostcodeInputBlurredEvent(
-                        SignUpField.AddressPostcode
-                    )
-                )
-            }),
+            labelText = stringResource(id = R.string.postcode),
+            supportingText = "",
             isEnabled = isEnabled,
-            supportingText = if (error != null) AssistiveTextType.Error(error) else AssistiveTextType.None,
-            onDismissRequest = {
-                viewEventHandler.invoke(
-                    AddressPostcodeInputEvents.PostcodeInputBlurredEvent(
-                        SignUpField.AddressPostcode
-                    )
-                )
-            },
+            isReadOnly = !isEnabled,
+            imeAction = imeAction,
+            keyboardActions = KeyboardActions(
+                onNext = remember(viewEventHandler) {
+                    AddressPostcodeInputHandler(viewEventHandler, SignUpField.AddressPostcode, 0)
+                }
+            ),
+            isError = error != null,
+            textType = if (error != null) AssistiveTextType.Error(error) else AssistiveTextType.None,
+            inputTags = {},
             maxLength = 4
         )
     }

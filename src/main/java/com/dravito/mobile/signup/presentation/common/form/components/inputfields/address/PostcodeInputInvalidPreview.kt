@@ -13,8 +13,8 @@ internal fun PostcodeInputInvalidPreview() {
     PostcodeInput(
         value = "3000",
         status = FormFieldStatus.Invalid(error = FieldValidationError.InvalidCharacters),
-        isAustralianSelected = false,
-        onValueChanged = { },
-        onStatusChange = { }
+        isEnabled = false,
+        onTextChanged = { },
+        viewEventHandler = { }
     )
 }

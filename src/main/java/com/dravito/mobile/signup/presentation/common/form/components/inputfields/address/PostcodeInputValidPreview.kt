@@ -12,8 +12,8 @@ internal fun PostcodeInputValidPreview() {
     PostcodeInput(
         value = "3000",
         status = FormFieldStatus.Valid,
-        isAustralianSelected = false,
-        onValueChanged = { },
-        onStatusChange = { }
+        isEnabled = false,
+        onTextChanged = { },
+        viewEventHandler = { }
     )
 }

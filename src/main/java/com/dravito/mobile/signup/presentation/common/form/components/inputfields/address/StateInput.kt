@@ -23,17 +23,18 @@ import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
 import com.dravito.mobile.ui.tools.applyTestTag
 
 import nz.co.betcha.R
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 
 /**
  * Free-text state or province field. The Next key and focus loss send different events through
  * viewEventHandler.
  */
 @Composable
-fun InternationalStateTextField(
+fun StateProvinceTextField(
     value: String,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     onValueChanged: (String) -> Unit,
-    viewEventHandler: (AddressStateInputHandler) -> Unit,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     enabled: Boolean,
     modifier: Modifier = Modifier
 ) {
@@ -42,7 +43,7 @@ fun InternationalStateTextField(
     val errorText: String? = SignUpFormValidationErrorMessage.toTextModel(
         SignUpField.AddressState,
         (status as? FormFieldStatus.Invalid)?.error
-    )?.resolveTextComposable()
+    )?.let { resolveTextComposable(it) }
 
     // Registers this field's focus requester under SignUpField.AddressState, so focus can be moved
     // here by field key. The test tag is appended after the caller's modifier.
@@ -56,26 +57,21 @@ fun InternationalStateTextField(
         value = value,
         onValueChange = { newValue -> onValueChanged(newValue) },
         label = stringResource(R.string.state_province),
-        assistiveText = errorText?.let { error ->
+        assistiveTextType = errorText?.let { error ->
             AssistiveTextType.Error(
                 text = error,
-                testTag = "signup-address-state-province-info",
+                maestroTag = "signup-address-state-province-info",
             )
         } ?: AssistiveTextType.None,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next
         ),
+        // Variant 0 of the handler sends the keyboard action and variant 1 the focus changes.
         keyboardActions = KeyboardActions(
-            onNext = { viewEventHandler(AddressStateInputHandler(viewEventHandler, SignUpField.AddressState, InternationalStateSelected)) }
+            onNext = remember(viewEventHandler) { AddressStateInputHandler(viewEventHandler, SignUpField.AddressState, 0) }
         ),
-        onFocusChange = { focused ->
-            if (!focused) {
-                // Focus loss sends InternationalStateOutsideFocus, while the Next key sends
-                // InternationalStateSelected. Handlers must treat these as separate events.
-                viewEventHandler(AddressStateInputHandler(viewEventHandler, SignUpField.AddressState, InternationalStateOutsideFocus))
-            }
-        }
+        onFocusChange = remember(viewEventHandler) { AddressStateInputHandler(viewEventHandler, SignUpField.AddressState, 1) }
     )
 }
 
@@ -84,12 +80,12 @@ fun InternationalStateTextField(
  * string onValueChanged receives from the menu.
  */
 @Composable
-fun NewZealandStateDropdownField(
+fun StateDropdownField(
     value: String,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     onValueChanged: (String) -> Unit,
-    viewEventHandler: (AddressStateInputHandler) -> Unit,
-    modifier: Modifier
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
+    modifier: Modifier = Modifier
 ) {
     // Menu open/closed state lives only in this composable and is reset to closed when the field
     // leaves composition.
@@ -98,7 +94,7 @@ fun NewZealandStateDropdownField(
     val errorText: String? = SignUpFormValidationErrorMessage.toTextModel(
         SignUpField.AddressState,
         (status as? FormFieldStatus.Invalid)?.error
-    )?.resolveTextComposable()
+    )?.let { resolveTextComposable(it) }
 
     // The field is built on a fresh Modifier; the passed modifier is not applied.
     val fieldModifier = Modifier
@@ -123,31 +119,27 @@ fun NewZealandStateDropdownField(
         stringResource(it.key) to stringResource(it.value)
     }.toMap()
 
-    // Unlike the free-text variant, the error assistive text here carries no test tag. Dismissing
-    // the menu sends AddressStateDropDownClicked.
+    // Unlike the free-text variant, the error assistive text here carries no test tag. Leaving
+    // the menu sends the focus change, so the choice is validated.
+    val onFocusChange = remember(viewEventHandler) {
+        AddressStateInputHandler(viewEventHandler, SignUpField.AddressState, 1)
+    }
     EntainM3TextInputDropdownMenuField(
         modifier = fieldModifier,
-        selectedValue = value,
+        currentTextValue = value,
         onValueChange = onValueChanged,
-        expanded = expanded.value,
-        onExpandedChange = { expanded.value = it },
-        inputData = stateOptions,
-        label = stringResource(R.string.state),
-        hint = stringResource(R.string.select_state),
-        itemTestTag = "signup_address_state_picker-text",
-        menuWidth = 250.dp,
-        assistiveText = errorText?.let { error ->
+        enabled = true,
+        onExpandedChanged = { expanded.value = it },
+        options = stateOptions,
+        labelText = stringResource(R.string.state),
+        placeholder = stringResource(R.string.select_state),
+        textFieldTestTag = "signup_address_state_picker-text",
+        maxWidth = 250.dp,
+        assistiveTextType = errorText?.let { error ->
             AssistiveTextType.Error(
                 text = error,
             )
         } ?: AssistiveTextType.None,
-        onDismissRequest = {
-            viewEventHandler(
-                AddressStateInputHandler(
-                    viewEventHandler, SignUpField.AddressState, AddressStateDropDownClicked
-                )
-            )
-        }
-
+        onFocusChange = { onFocusChange(it.isFocused) },
     )
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.dravito.mobile.feature.shared.presentation.form.FieldValidationError
 import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
+import androidx.compose.ui.Modifier
 
 @Preview
 @Composable
@@ -14,7 +15,7 @@ internal fun StateInputInvalidPreview() {
         value = "VIC",
         status = FormFieldStatus.Invalid(error = FieldValidationError.EmptyField),
         onValueChanged = { },
-        onStatusChange = { },
-        null
+        viewEventHandler = { },
+        Modifier
     )
 }

@@ -3,6 +3,7 @@ package com.dravito.mobile.signup.presentation.common.form.components.inputfield
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
+import androidx.compose.ui.Modifier
 
 @Preview
 @Composable
@@ -13,7 +14,7 @@ internal fun StateInputValidPreview() {
         value = "VIC",
         status = FormFieldStatus.Valid,
         onValueChanged = { },
-        onStatusChange = { },
-        null
+        viewEventHandler = { },
+        Modifier
     )
 }

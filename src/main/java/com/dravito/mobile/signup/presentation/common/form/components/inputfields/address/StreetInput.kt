@@ -20,6 +20,8 @@ import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
 import com.dravito.mobile.ui.tools.applyTestTag
 
 import nz.co.betcha.R
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
+import androidx.compose.runtime.remember
 
 /**
  * Street text field. labelResource lets callers reuse it with a different label while keeping the
@@ -28,10 +30,10 @@ import nz.co.betcha.R
 @Composable
 fun StreetTextField(
     value: String,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     enabled: Boolean,
     onTextChanged: (String) -> Unit,
-    viewEventHandler: (AddressStreetInputHandler) -> Unit,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
     labelResource: Int = R.string.street
 ) {
@@ -40,7 +42,7 @@ fun StreetTextField(
     val errorText: String? = SignUpFormValidationErrorMessage.toTextModel(
         SignUpField.AddressStreet,
         (status as? FormFieldStatus.Invalid)?.error,
-    )?.resolveTextComposable()
+    )?.let { resolveTextComposable(it) }
 
     // Focus requester is keyed by SignUpField.AddressStreet so the form can move focus to this
     // field. The caller's modifier is applied first.
@@ -56,10 +58,10 @@ fun StreetTextField(
         value = value,
         onValueChange = { newValue -> onTextChanged(newValue) },
         label = stringResource(labelResource),
-        assistiveText = errorText?.let { error ->
+        assistiveTextType = errorText?.let { error ->
                 AssistiveTextType.Error(
                     text = error,
-                    testTag = "signup-address-street-field-info",
+                    maestroTag = "signup-address-street-field-info",
                 )
             } ?: AssistiveTextType.None,
         keyboardOptions = KeyboardOptions(
@@ -68,24 +70,13 @@ fun StreetTextField(
             imeAction = ImeAction.Next
         ),
         keyboardActions = KeyboardActions(
-            onNext = {
-                viewEventHandler(
-                    AddressStreetInputHandler(
-                        viewEventHandler, SignUpField.AddressStreet, StreetOutSideFocus
-                    )
-                )
+            onNext = remember(viewEventHandler) {
+                AddressStreetInputHandler(viewEventHandler, SignUpField.AddressStreet, 0)
             }
         ),
-        onFocusChange = { focused ->
-            if (!focused) {
-                // Focus loss sends the same StreetOutSideFocus event as the Next key. Pressing
-                // Next, then leaving the field, can therefore report it twice.
-                viewEventHandler(
-                    AddressStreetInputHandler(
-                        viewEventHandler, SignUpField.AddressStreet, StreetOutSideFocus
-                    )
-                )
-            }
+        // Variant 1 of the handler sends focused or focus lost for the street field.
+        onFocusChange = remember(viewEventHandler) {
+            AddressStreetInputHandler(viewEventHandler, SignUpField.AddressStreet, 1)
         }
     )
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 import com.dravito.mobile.signup.presentation.common.LocalFocusRequester
-import com.dravito.mobile.signup.presentation.common.SignUpViewEvent
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import com.dravito.mobile.signup.presentation.common.form.SignUpFormValidationErrorMessage
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 import com.dravito.mobile.ui.components.helpers.resolveTextComposable
@@ -35,17 +35,17 @@ import nz.co.betcha.R
 @Composable
 fun StreetNumberInput(
     value: String,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     enabled: Boolean,
     onTextChanged: (String) -> Unit,
-    viewEventHandler: EventHandler,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Only an Invalid status carries an error. Any other status leaves error null.
     val error = (status as? FormFieldStatus.Invalid)?.error
     val errorMessage = SignUpFormValidationErrorMessage.toTextModel(SignUpField.AddressStreetNumber, error)
     // This stays null when there is no message, and then the field shows no assistive text.
-    val errorText = errorMessage?.resolveTextComposable()
+    val errorText = errorMessage?.let { resolveTextComposable(it) }
 
     Box(
         modifier = modifier
@@ -59,7 +59,7 @@ fun StreetNumberInput(
         // receiver lambda. The Text keyboard, not Number, lets letters be typed.
         EntainM3TextInputFieldFromString(
             value = value,
-            onTextChanged = remember(onTextChanged) {
+            onValueChange = remember(onTextChanged) {
                 { text: String -> onTextChanged(text) }
             },
             modifier = modifier
@@ -71,20 +71,23 @@ fun StreetNumberInput(
                 )
                 .applyTestTag("signup_address_street_number-text"),
             enabled = enabled,
-            labelText = stringResource(id = R.string.street_number),
-            assistiveText = if (errorText != null) AssistiveTextType.Error(errorText) else AssistiveTextType.None,
+            label = stringResource(id = R.string.street_number),
+            assistiveTextType = if (errorText != null) AssistiveTextType.Error(errorText) else AssistiveTextType.None,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next,
             ),
             keyboardActions = KeyboardActions(
                 onNext = remember<KeyboardActionScope.() -> Unit>(viewEventHandler) {
-                    { viewEventHandler(SignUpViewEvent.KeyboardNext(SignUpField.AddressStreetNumber)) }
+                    { viewEventHandler(SignUpPageInputEvent.OnNextFieldKeyboardAction(SignUpField.AddressStreetNumber)) }
                 },
             ),
             onFocusChange = remember(viewEventHandler) {
-                { focusState ->
-                    viewEventHandler(SignUpViewEvent.FocusChanged(SignUpField.AddressStreetNumber, focusState))
+                { focused: Boolean ->
+                    viewEventHandler(
+                        if (focused) SignUpPageInputEvent.OnFieldFocused(SignUpField.AddressStreetNumber)
+                        else SignUpPageInputEvent.OnFieldFocusLost(SignUpField.AddressStreetNumber)
+                    )
                 }
             },
         )

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 import com.dravito.mobile.signup.presentation.common.LocalFocusRequester
-import com.dravito.mobile.signup.presentation.common.SignUpViewEvent
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import com.dravito.mobile.signup.presentation.common.form.SignUpFormValidationErrorMessage
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 import com.dravito.mobile.ui.components.helpers.resolveTextComposable
@@ -37,17 +37,17 @@ import nz.co.betcha.R
 @Composable
 fun SuburbInput(
     value: String?,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     enabled: Boolean,
     onTextChanged: (String) -> Unit,
-    viewEventHandler: EventHandler,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
     @StringRes labelRes: Int = R.string.suburb,
 ) {
     // A status other than Invalid gives a null error. Then no error text appears below the field.
     val error = (status as? FormFieldStatus.Invalid)?.error
     val errorMessage = SignUpFormValidationErrorMessage.toTextModel(SignUpField.AddressSuburb, error)
-    val errorText = errorMessage?.resolveTextComposable()
+    val errorText = errorMessage?.let { resolveTextComposable(it) }
 
     // The caller's modifier reaches only this Box, which also holds the vertical padding and its
     // own test tag. The text field inside starts from a fresh Modifier.
@@ -59,11 +59,11 @@ fun SuburbInput(
     ) {
         // Words capitalization starts each word of a place name in upper case on the soft
         // keyboard. The focusRequester registers this field under AddressSuburb, so focus can be
-        // moved to it by field. Next sends KeyboardNext for AddressSuburb and leaves the next
+        // moved to it by field. Next sends the keyboard action for AddressSuburb and leaves the next
         // focused field to viewEventHandler.
         EntainM3TextInputFieldFromString(
-            value = value,
-            onTextChanged = remember(onTextChanged) {
+            value = value.orEmpty(),
+            onValueChange = remember(onTextChanged) {
                 { text: String -> onTextChanged(text) }
             },
             modifier = Modifier
@@ -75,8 +75,8 @@ fun SuburbInput(
                 )
                 .applyTestTag("signup_address_suburb-text"),
             enabled = enabled,
-            labelText = stringResource(id = labelRes),
-            assistiveText = if (errorText != null) AssistiveTextType.Error(errorText) else AssistiveTextType.None,
+            label = stringResource(id = labelRes),
+            assistiveTextType = if (errorText != null) AssistiveTextType.Error(errorText) else AssistiveTextType.None,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 keyboardType = KeyboardType.Text,
@@ -84,12 +84,15 @@ fun SuburbInput(
             ),
             keyboardActions = KeyboardActions(
                 onNext = remember<KeyboardActionScope.() -> Unit>(viewEventHandler) {
-                    { viewEventHandler(SignUpViewEvent.KeyboardNext(SignUpField.AddressSuburb)) }
+                    { viewEventHandler(SignUpPageInputEvent.OnNextFieldKeyboardAction(SignUpField.AddressSuburb)) }
                 },
             ),
             onFocusChange = remember(viewEventHandler) {
-                { focusState ->
-                    viewEventHandler(SignUpViewEvent.FocusChanged(SignUpField.AddressSuburb, focusState))
+                { focused: Boolean ->
+                    viewEventHandler(
+                        if (focused) SignUpPageInputEvent.OnFieldFocused(SignUpField.AddressSuburb)
+                        else SignUpPageInputEvent.OnFieldFocusLost(SignUpField.AddressSuburb)
+                    )
                 }
             },
         )

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.KeyboardType
 
 import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 import com.dravito.mobile.signup.presentation.common.LocalFocusRequester
-import com.dravito.mobile.signup.presentation.common.SignUpViewEvent
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import com.dravito.mobile.signup.presentation.common.form.SignUpFormValidationErrorMessage
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 import com.dravito.mobile.ui.components.helpers.resolveTextComposable
@@ -34,22 +34,22 @@ import nz.co.betcha.R
 @Composable
 fun TownCityInput(
     value: String?,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     onTextChanged: (String) -> Unit,
-    viewEventHandler: EventHandler,
+    viewEventHandler: (SignUpPageInputEvent) -> Unit,
     enabled: Boolean,
     modifier: Modifier = Modifier,
 ) {
     // This is null unless status is Invalid. A null message then gives AssistiveTextType.None.
     val error = (status as? FormFieldStatus.Invalid)?.error
     val errorMessage = SignUpFormValidationErrorMessage.toTextModel(SignUpField.AddressTownCity, error)
-    val errorText = errorMessage?.resolveTextComposable()
+    val errorText = errorMessage?.let { resolveTextComposable(it) }
 
     // Top padding comes from the theme's inputFieldTop spacing, not a fixed dp value. Callbacks
     // are remembered per source lambda, so their instances stay stable across recompositions.
     EntainM3TextInputFieldFromString(
-        value = value,
-        onTextChanged = remember(onTextChanged) {
+        value = value.orEmpty(),
+        onValueChange = remember(onTextChanged) {
             { text: String -> onTextChanged(text) }
         },
         modifier = modifier
@@ -61,8 +61,8 @@ fun TownCityInput(
             )
             .applyTestTag("signup-address-town-city-text"),
         enabled = enabled,
-        labelText = stringResource(id = R.string.town_city),
-        assistiveText = if (errorText != null) {
+        label = stringResource(id = R.string.town_city),
+        assistiveTextType = if (errorText != null) {
             // There is no wrapping Box to tag, so the error container gets its tag through
             // maestroContainerTag.
             AssistiveTextType.Error(
@@ -79,12 +79,15 @@ fun TownCityInput(
         ),
         keyboardActions = KeyboardActions(
             onNext = remember<KeyboardActionScope.() -> Unit>(viewEventHandler) {
-                { viewEventHandler(SignUpViewEvent.KeyboardNext(SignUpField.AddressTownCity)) }
+                { viewEventHandler(SignUpPageInputEvent.OnNextFieldKeyboardAction(SignUpField.AddressTownCity)) }
             },
         ),
         onFocusChange = remember(viewEventHandler) {
-            { focusState ->
-                viewEventHandler(SignUpViewEvent.FocusChanged(SignUpField.AddressTownCity, focusState))
+            { focused: Boolean ->
+                viewEventHandler(
+                    if (focused) SignUpPageInputEvent.OnFieldFocused(SignUpField.AddressTownCity)
+                    else SignUpPageInputEvent.OnFieldFocusLost(SignUpField.AddressTownCity)
+                )
             }
         },
     )

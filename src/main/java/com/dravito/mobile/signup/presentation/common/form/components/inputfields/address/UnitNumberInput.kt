@@ -33,7 +33,7 @@ import nz.co.betcha.R
 @Composable
 internal fun UnitNumberInput(
     value: String,
-    status: FormFieldStatus,
+    status: FormFieldStatus?,
     enabled: Boolean,
     onTextChanged: (String) -> Unit,
     viewEventHandler: (SignUpPageInputEvent) -> Unit,
@@ -55,18 +55,18 @@ internal fun UnitNumberInput(
 
     Box(modifier = modifier) {
         EntainM3TextInputFieldFromString(
-            text = value,
-            onTextChanged = onTextChanged,
+            value = value,
+            onValueChange = onTextChanged,
             modifier = Modifier
                 .fillMaxSize()
                 .focusRequester(focusRequester)
                 .applyTestTag("signup-address-unit-number-text"),
             enabled = enabled,
-            labelText = label,
-            assistText = errorText?.let { text ->
+            label = label,
+            assistiveTextType = errorText?.let { text ->
                 AssistiveTextType.Error(
                     text = text,
-                    assistiveTextTestTag = "signup-address-unit-number-field-info",
+                    maestroTag = "signup-address-unit-number-field-info",
                 )
             } ?: AssistiveTextType.None,
             keyboardOptions = KeyboardOptions(
@@ -80,7 +80,7 @@ internal fun UnitNumberInput(
                     }
                 },
             ),
-            onFieldFocusedChanged = remember(viewEventHandler) {
+            onFocusChange = remember(viewEventHandler) {
                 { isFocused: Boolean ->
                     when {
                         // Both gaining and losing focus are reported, so the handler sees each

@@ -15,7 +15,7 @@ import com.dravito.mobile.ui.loremipsum.loremIpsum
 import nz.co.betcha.R
 
 @Composable
-private fun AppBarStatesPreviewLambda() {
+internal fun AppBarStatesPreviewLambda() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.SpaceBetween,

@@ -45,13 +45,13 @@ public fun RunnerPlaceSelector(
             // flag is carried separately below.
             val state = when (place.selectionMode) {
                 SelectionMode.Selected -> OddsButtonState.DEFAULT
-                SelectionMode.Unselected -> OddsButtonState.DEFAULT
+                SelectionMode.UnSelected -> OddsButtonState.DEFAULT
                 SelectionMode.DisabledSelected -> OddsButtonState.DISABLED
-                SelectionMode.DisabledUnselected -> OddsButtonState.DISABLED
+                SelectionMode.Disabled -> OddsButtonState.DISABLED
             }
             // The label is the 1-based position: ordinal 0 shows "1" and ordinal 2 shows "3", so
             // it depends on the declaration order of the position enum.
-            val text = (place.position.ordinal + 1).toString()
+            val text = (place.type.ordinal + 1).toString()
             // Disabling keeps the selection visible, so DisabledSelected still renders as
             // selected.
             val selected = place.selectionMode == SelectionMode.Selected || place.selectionMode == SelectionMode.DisabledSelected

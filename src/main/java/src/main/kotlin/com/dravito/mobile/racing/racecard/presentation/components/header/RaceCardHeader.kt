@@ -13,15 +13,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 
 import com.dravito.mobile.racing.racecard.presentation.components.header.raceselector.RaceSelector
+import com.dravito.mobile.racing.racecard.presentation.components.header.raceselector.model.RaceSelectorItem
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
 import com.dravito.mobile.racing.shared.presentation.components.LiveVisionIcon
 import com.dravito.mobile.racing.shared.presentation.components.LiveVisionIconType
 import com.dravito.mobile.racing.shared.presentation.meeting.MeetingSelector
+import com.dravito.mobile.racing.shared.presentation.meeting.model.MeetingSwitcherUiItem
 import com.dravito.mobile.racing.shared.presentation.weather.WeatherConditionRow
 import com.dravito.mobile.racing.shared.presentation.weather.model.WeatherUiData
 import com.dravito.mobile.ui.theme.EntainTheme
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * The top row holds the meeting selector, the weather and track condition, and an optional live
@@ -30,14 +33,14 @@ import kotlinx.collections.immutable.ImmutableList
 @Composable
 public fun RaceCardHeader(
     meetingName: String,
-    meetingSwitcherItems: ImmutableList<MeetingSelector.Item>,
+    meetingSwitcherItems: PersistentList<MeetingSwitcherUiItem>,
     weather: WeatherUiData?,
     subtitle: String?,
-    raceSelectors: ImmutableList<RaceDataUiModel>,
+    raceSelectors: ImmutableList<RaceSelectorItem>,
     liveVision: LiveVisionChannel?,
-    onSwitcherItemClicked: (MeetingSelector.Item) -> Unit,
-    onWatchButtonClicked: (RaceDataUiModel) -> Unit,
-    onRaceClicked: (RaceDataUiModel) -> Unit,
+    onSwitcherItemClicked: (MeetingSwitcherUiItem) -> Unit,
+    onWatchButtonClicked: (Boolean) -> Unit,
+    onRaceClicked: (String) -> Unit,
     modifier: Modifier = Modifier,
     showWeather: Boolean = true,
     showLive: Boolean = true,
@@ -79,9 +82,9 @@ public fun RaceCardHeader(
             // weight(1f) gives the selector whatever width remains after the weather and live icon
             // group is measured.
             MeetingSelector(
-                selectedItemName = meetingName,
-                items = meetingSwitcherItems,
-                onItemClicked = onSwitcherItemClicked,
+                meetingName = meetingName,
+                meetingSwitcherItems = meetingSwitcherItems,
+                onSwitcherItemClicked = onSwitcherItemClicked,
                 modifier = Modifier.weight(1f),
             )
             Row(
@@ -91,14 +94,14 @@ public fun RaceCardHeader(
             ) {
                 // The subtitle is shown as the track condition.
                 WeatherConditionRow(
-                    weather = weather,
+                    weather = weather.takeIf { showWeather },
                     trackCondition = subtitle,
-                    showWeather = showWeather,
+                    onDark = true,
                 )
                 // Without a channel the icon is left out entirely, not just hidden.
                 if (liveVision != null) {
                     LiveVisionIcon(
-                        liveVisionChannel = liveVision,
+                        channel = liveVision,
                         type = LiveVisionIconType.Header,
                     )
                 }
@@ -108,7 +111,7 @@ public fun RaceCardHeader(
         // animated.
         AnimatedVisibility(visible = showLive) {
             RaceSelector(
-                items = raceSelectors,
+                races = raceSelectors,
                 onWatchButtonClicked = onWatchButtonClicked,
                 onRaceClicked = onRaceClicked,
                 modifier = Modifier.padding(bottom = EntainTheme.shapesTheme.spacing.spacing2),

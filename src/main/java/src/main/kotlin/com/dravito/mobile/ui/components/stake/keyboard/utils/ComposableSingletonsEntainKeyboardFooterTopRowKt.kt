@@ -14,7 +14,7 @@ object ComposableSingletonsEntainKeyboardFooterTopRowKt {
   @Suppress("PrivatePropertyName")
   val `footerTopRowContent`: @Composable () -> Unit = @Composable {
     // Winnings go in as ready-formatted two-decimal strings. No number formatting happens here.
-    EntainKeyboardFooterTopRow(minimumWinnings = "5.00", maximumWinnings = "10.00")
+    EntainKeyboardFooterTopRow(amount = "5.00", estimatedReturn = "10.00")
   }
 
   @JvmField

@@ -3,7 +3,7 @@ package com.dravito.mobile.ui.components.stake.keyboard.utils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.theme.EntainTheme
-import androidx.compose.foundation.layout.height
 
 @Stable
 object ComposableSingletonsEntainKeyboardKeypadKt {
@@ -39,14 +38,14 @@ object ComposableSingletonsEntainKeyboardKeypadKt {
         mutableIntStateOf(2)
       }
       // Named and positional arguments are mixed. Kotlin accepts this only while each unnamed
-      // lambda stays in its declared position, so Keypad's parameter order must not change.
-      Keypad(
-        roundedStartPadding = true,
+      // lambda stays in its declared position, so keypadLayout's parameter order must not change.
+      keypadLayout(
+        showPlaceBet = true,
         {},
-        presetAmount = keyboardWagerAmount,
-        selectedAmount = selectedPresetState,
-        roundedEndPadding = false,
-        completedButtonState = false,
+        preferredBetAmounts = keyboardWagerAmount,
+        placeButtonCount = selectedPresetState,
+        enabled = false,
+        showCancel = false,
         {},
         {},
         {},
@@ -54,8 +53,8 @@ object ComposableSingletonsEntainKeyboardKeypadKt {
         {}
       )
       Spacer(modifier = Modifier.height(16.dp))
-      // Unlike the first, this keypad rounds the end instead of the start and sets
-      // completedButtonState to true.
+      // Unlike the first, this keypad hides the place-bet button, keeps the keys enabled and
+      // shows the cancel key.
       val keyboardWagerAmount1 = listOf<Int>(
         5,
         10,
@@ -64,13 +63,13 @@ object ComposableSingletonsEntainKeyboardKeypadKt {
       val selectedPresetState1 = remember {
         mutableIntStateOf(2)
       }
-      Keypad(
-        roundedStartPadding = false,
+      keypadLayout(
+        showPlaceBet = false,
         {},
-        presetAmount = keyboardWagerAmount1,
-        selectedAmount = selectedPresetState1,
-        roundedEndPadding = true,
-        completedButtonState = true,
+        preferredBetAmounts = keyboardWagerAmount1,
+        placeButtonCount = selectedPresetState1,
+        enabled = true,
+        showCancel = true,
         {},
         {},
         {},
@@ -87,13 +86,13 @@ object ComposableSingletonsEntainKeyboardKeypadKt {
       val selectedPresetState2 = remember {
         mutableIntStateOf(2)
       }
-      Keypad(
-        roundedStartPadding = false,
+      keypadLayout(
+        showPlaceBet = false,
         {},
-        presetAmount = keyboardWagerAmount2,
-        selectedAmount = selectedPresetState2,
-        roundedEndPadding = true,
-        completedButtonState = true,
+        preferredBetAmounts = keyboardWagerAmount2,
+        placeButtonCount = selectedPresetState2,
+        enabled = true,
+        showCancel = true,
         {},
         {},
         {},

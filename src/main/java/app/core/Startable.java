@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks a component of an SDK that is started with the app. It declares no members.
+ */
+public interface Startable {
+}

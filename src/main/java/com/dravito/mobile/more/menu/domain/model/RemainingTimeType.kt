@@ -1,0 +1,7 @@
+package com.dravito.mobile.more.menu.domain.model
+
+/** Unit of the time left to verify. */
+enum class RemainingTimeType {
+    DAYS,
+    HOURS,
+}

@@ -1,0 +1,10 @@
+package com.dravito.mobile.more.menu.presentation
+
+/** Sections of the More menu an item can be tapped in. */
+enum class MoreMenuSection {
+    BANNER,
+    FEATURES,
+    GENEROSITY,
+    HELP,
+    VERIFICATION,
+}

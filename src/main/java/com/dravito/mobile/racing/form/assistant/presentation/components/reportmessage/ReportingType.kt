@@ -1,0 +1,8 @@
+package com.dravito.mobile.racing.form.assistant.presentation.components.reportmessage
+
+/**
+ * The actions of a message's report menu.
+ */
+enum class ReportingType {
+    REPORT,
+}

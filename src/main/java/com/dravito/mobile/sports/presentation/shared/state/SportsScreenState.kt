@@ -1,0 +1,7 @@
+package com.dravito.mobile.sports.presentation.shared.state
+
+enum class SportsScreenState {
+    Loading,
+    MainContent,
+    Error,
+}

@@ -1,0 +1,7 @@
+// Stand-in for PayPal's payment-buttons library (com.paypal.android.paymentbuttons), because it is
+// not served: the colours of the PayPal button that the app's code sets.
+package com.paypal.android.paymentbuttons
+
+enum class PayPalButtonColor {
+    BLUE,
+}
