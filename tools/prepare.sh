@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 OUT=target/android-libs
 mkdir -p "$OUT"
 
-STEPS=${1:-fetch r src}
+STEPS="${*:-fetch r src}"
 
 # 1. Fetch the AARs (no transitive graph: the list is flat and pinned).
 if [[ " $STEPS " == *" fetch "* ]] && { [ ! -f "$OUT/aar-classes.jar" ] || [ android-libs.txt -nt "$OUT/aar-classes.jar" ]; }; then

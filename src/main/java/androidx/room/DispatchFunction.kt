@@ -58,10 +58,6 @@ import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxPagerState
 import com.dravito.mobile.toolbox.presentation.pager.utils.ToolboxPagerTypeExtensions.getCategorySlug
 import com.dravito.mobile.usertray.presentation.entry.UserTrayActionEvent
 import com.dravito.mobile.usertray.presentation.entry.UserTrayViewModel
-import expo.modules.clipboard.ClipboardModule
-import expo.modules.clipboard.a
-import expo.modules.kotlin.ExpoBridgeModule
-import java.io.BufferedOutputStream
 import kotlinx.collections.immutable.ImmutableMap
 import nz.co.betcha.R
 
@@ -70,7 +66,7 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
     override fun invoke(): Any? {
         // caseIndex picks the action and each branch casts captured to the type that action needs,
         // so a captured value of the wrong type throws ClassCastException. Any index outside
-        // 0..28, negative ones included, falls to the Expo bridge branch.
+        // 0..25, negative ones included, falls to the focus requester branch.
         return when (caseIndex) {
             0 -> compileStatement()
             1 -> inflateBinding()
@@ -98,10 +94,8 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
             23 -> dismissSnackbar()
             24 -> navigateAwayFromUserTray()
             25 -> readDp()
-            26 -> triggerFocusRequester()
-            27 -> clipboardImage()
-            28 -> clipboardModuleResult()
-            else -> expoBridgeModuleResult()
+            // 26, and any index not listed above.
+            else -> triggerFocusRequester()
         }
     }
 
@@ -525,17 +519,5 @@ class DispatchFunction(val caseIndex: Int, val captured: Any) : () -> Any? {
     private fun triggerFocusRequester(): Unit {
         (captured as FocusRequester).requestFocus()
         return Unit
-    }
-
-    private fun clipboardImage(): Any? {
-        return a(captured as BufferedOutputStream)
-    }
-
-    private fun clipboardModuleResult(): Any? {
-        return ClipboardModule.b(captured as ClipboardModule)
-    }
-
-    private fun expoBridgeModuleResult(): Any? {
-        return ExpoBridgeModule.a(captured as ExpoBridgeModule)
     }
 }

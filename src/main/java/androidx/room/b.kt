@@ -169,12 +169,12 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
       }
       14 -> {
         val range = p1 as AnnotatedString.Range<*>;
-        (target as ToolboxLinkHandler).invoke(range.item);
+        (target as ToolboxLinkHandler).invoke(range.item as String);
         Unit;
       }
       15 -> {
         val message = p1 as String;
-        (target as PendingBetsViewModel).trackingUseCase.track(PendingBetsAnalyticsEvent.ErrorUnableToRefreshScoreboard(message));
+        (target as PendingBetsViewModel).trackingUseCase.trackAnalyticsEvent(PendingBetsAnalyticsEvent.ErrorUnableToRefreshScoreboard(message));
         Unit;
       }
       16 -> {
@@ -212,7 +212,7 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
         val scope = p1 as LifecycleResumePauseEffectScope;
         val model = target as RacingExtrasScreenViewModel;
         model.onEvent(RacingExtrasScreenEvent.OnResume);
-        scope.onPauseOrDispose { model.onPause() };
+        scope.onPauseOrDispose { model.onEvent(RacingExtrasScreenEvent.OnPause) };
       }
       21 -> {
         val market = p1 as Market;
@@ -228,7 +228,7 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
         val scope = p1 as LifecycleResumePauseEffectScope;
         val model = target as MeetingScreenViewModel;
         model.onEvent(MeetingScreenEvent.MeetingScreenEntered);
-        scope.onPauseOrDispose { model.onPause() };
+        scope.onPauseOrDispose { model.onEvent(MeetingScreenEvent.MeetingScreenLeft) };
       }
       23 -> {
         val factory = p1 as PriceDemoMeetingViewModel.ViewModelFactory;

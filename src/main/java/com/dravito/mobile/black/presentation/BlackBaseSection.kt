@@ -42,7 +42,7 @@ fun BlackBaseSection(modifier: Modifier,
         modifier = Modifier
             .fillMaxSize(),
     ) {
-        val semanticContent = EntainTheme.colorTheme.appTheme.semanticContent
+        val semanticContent = EntainTheme.colorTheme.semantic.content
 
         if(showBackground) {
             val graphic = if (isPurple) {

@@ -79,7 +79,7 @@ class LandingScreenViewModel @Inject constructor(
                 val firstName = it.firstName
                 // A null feature list counts as no features, so the user is treated as not Black
                 // Plus.
-                val isBlackPlus = (it.features ?: emptyList()).contains(Features.BLACK_PLUS)
+                val isBlackPlus = it.features?.contains(Features.BLACK_PLUS) == true
 
                 // Read once per user emission, so changing this flag alone does not rebuild the
                 // sections.

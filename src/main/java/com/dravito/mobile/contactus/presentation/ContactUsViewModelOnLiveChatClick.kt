@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal fun ContactUsViewModel.onLiveChatClick() {
     viewModelScope.launch {
-        val isLoggedIn = isLoggedInUseCase().isLoggedIn().first()
+        val isLoggedIn = isLoggedInUseCase().first()
         if (isLoggedIn) {
             startChat()
         } else {

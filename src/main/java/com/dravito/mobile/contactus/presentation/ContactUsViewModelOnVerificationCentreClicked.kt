@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
  */
 internal fun ContactUsViewModel.onVerificationCentreClicked() {
     viewModelScope.launch {
-        val isLoggedIn = isLoggedInUseCase().isLoggedIn().first()
+        val isLoggedIn = isLoggedInUseCase().first()
         if (isLoggedIn) {
-            navController.pushRoute(ScreenRoute.AccountVerificationCentre.create())
+            navController.pushRoute(ScreenRoute.AccountVerificationCentre.route())
         } else {
             navController.pushRoute(ModalRoute.Login.route)
         }

@@ -19,7 +19,7 @@ class CountdownUtils constructor(
     /**
      * With replay = 1, a collector that subscribes late receives the latest tick at once.
      */
-    private val tickFlow = MutableSharedFlow<Double>(replay = 1)
+    internal val tickFlow = MutableSharedFlow<Double>(replay = 1)
     private val intervalMillis = 1000L
     /**
      * The deadline is midnight in this zone, whatever the device's zone is.

@@ -6,5 +6,5 @@ import javax.inject.Inject
 class LoggedInUseCase @Inject constructor(
     private val authentication: AuthRepository
 ) {
-
+    operator fun invoke() = authentication.getAuthEventFlow()
 }

@@ -1,6 +1,8 @@
 package com.dravito.mobile.domain.usecases
 
+import com.dravito.mobile.domain.models.auth.AuthEvent
 import com.dravito.mobile.domain.repository.auth.AuthRepository
+import kotlinx.coroutines.flow.filterIsInstance
 import javax.inject.Inject
 
 /**
@@ -10,4 +12,6 @@ class ObserveLoginUseCase
     @Inject
     constructor(
         private val repository: AuthRepository,
-    )
+    ) {
+    operator fun invoke() = repository.getLoginEvents().filterIsInstance<AuthEvent.Login>()
+}

@@ -10,4 +10,6 @@ class ObserveLogoutUseCase
     @Inject
     constructor(
         private val repository: AuthRepository,
-    )
+    ) {
+    operator fun invoke() = repository.getLogoutEvents()
+}

@@ -63,7 +63,7 @@ class LiveChatModule @Inject constructor(
     @ReactMethod
     fun endChat() {
         UiThreadUtil.runOnUiThread {
-            endLiveChatSessionUseCase.repository.endSession()
+            endLiveChatSessionUseCase.liveChatRepository.endSession()
         }
     }
 
@@ -75,8 +75,8 @@ class LiveChatModule @Inject constructor(
         if (job == null || job?.isActive == false) {
             job = CoroutineScope(ioDispatcher).launch {
                 liveChatSessionStateUseCase
-                    .repository
-                    .observeSessionState()
+                    .liveChatRepository
+                    .getSessionState()
                     .filterIsInstance<LiveChatSessionState.Ended>()
                     .collect { endedState ->
                         when (endedState.reason) {

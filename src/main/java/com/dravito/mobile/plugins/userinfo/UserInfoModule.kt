@@ -127,7 +127,7 @@ class UserInfoModule @Inject constructor(
         // subscription on each new login, and the second distinctUntilChanged stops the same id
         // being sent twice in a row.
         observeSelectedPotChangeJob = applicationScope.launch(ioDispatcher) {
-            isLoggedInUseCase.repository.observeLoggedIn()
+            isLoggedInUseCase()
                 .distinctUntilChanged()
                 .filter { it }
                 .flatMapLatest { getSelectedPotUseCase.getStateFlow(SharedDataState.SelectedUserPotGroupId) }

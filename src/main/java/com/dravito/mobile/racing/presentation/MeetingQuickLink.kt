@@ -31,7 +31,7 @@ internal fun MeetingQuickLink(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    val shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.radius3)
+    val shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.sm)
 
     // Background comes before padding, so the rounded tinted shape fills the padded area around
     // the icon and label.
@@ -59,7 +59,7 @@ internal fun MeetingQuickLink(
 
         Text(
             text = label,
-            style = EntainTheme.typographyTheme.label.regular,
+            style = EntainTheme.typographyTheme.labelMedium.regular,
             color = labelColor,
         )
     }

@@ -32,14 +32,14 @@ class AppStartLoadingView(context: Context) : LinearLayout(context) {
             setContent {
                 EntainTheme {
                     EntainTopAppBar(
-                        showProfile = false,
-                        mode = AppBarMode.GENERIC,
-                        appTitle = {
+                        isGroupMode = false,
+                        shownMode = AppBarMode.GENERIC,
+                        content = {
                             Row(
                                 modifier = Modifier.fillMaxWidth(),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
-                                AppBarBackButton(testTagPrefix = "app-start-loading-header-app-logo")
+                                AppBarBackButton(testTag = "app-start-loading-header-app-logo")
                             }
                         },
                     )

@@ -20,7 +20,7 @@ public class PYOOPriceLockedDataDAO_Impl(
 ) : PYOOPriceLockedDataDAO {
   private val __db: RoomDatabase
 
-  private val __converters: Converters = Converters()
+  private val __converters: Converters = Converters
 
   private val __insertAdapterOfPYOOPriceLockedData: EntityInsertAdapter<PYOOPriceLockedData>
 

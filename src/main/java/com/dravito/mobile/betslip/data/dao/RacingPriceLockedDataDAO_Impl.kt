@@ -7,9 +7,9 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.dravito.mobile.betslip.data.model.Product
 import com.dravito.mobile.betslip.data.model.RacingPriceLockedData
 import com.dravito.mobile.data.database.typeconverter.Converters
+import com.dravito.mobile.feature.shared.domain.bet.Odds
 
 /**
  * Room DAO for racing_price_locked_data_table. Each row is one bet's locked racing prices: betId,
@@ -25,7 +25,7 @@ public class RacingPriceLockedDataDAO_Impl(
   private val __updateAdapterOfRacingPriceLockedData:
       EntityDeleteOrUpdateAdapter<RacingPriceLockedData>
 
-  private val __converters: Converters = Converters()
+  private val __converters: Converters = Converters
 
   init {
     this.__db = __db
@@ -40,7 +40,7 @@ public class RacingPriceLockedDataDAO_Impl(
         statement.bindText(1, entity.betId)
         statement.bindText(2, entity.key)
         statement.bindText(3, entity.marketId)
-        // Odds are written through serializeOdds and read back through fromOddsString, so the two
+        // Odds are written through serializeOdds and read back through deserializeOdds, so the two
         // converters must round-trip the same map.
         statement.bindText(4,
             __converters.serializeOdds(entity.odds))
@@ -85,9 +85,9 @@ public class RacingPriceLockedDataDAO_Impl(
           _tmpKey = _stmt.getText(_columnIndexOfKey)
           val _tmpMarketId: String
           _tmpMarketId = _stmt.getText(_columnIndexOfMarketId)
-          val _tmpOdds: Map<Product, String>
+          val _tmpOdds: Odds
           // All four columns are read with getText into non-null values.
-          _tmpOdds = __converters.fromOddsString(_stmt.getText(_columnIndexOfOdds))
+          _tmpOdds = __converters.deserializeOdds(_stmt.getText(_columnIndexOfOdds))
           _item = RacingPriceLockedData(_tmpBetId,_tmpKey,_tmpMarketId,_tmpOdds)
           _result.add(_item)
         }
@@ -99,7 +99,7 @@ public class RacingPriceLockedDataDAO_Impl(
     }
   }
 
-  public override suspend fun deleteByBetId(betId: String) {
+  public override suspend fun deleteById(betId: String) {
     val _sql: String = "DELETE FROM racing_price_locked_data_table WHERE betId = ?"
     // This is a write run in a transaction. If no row matches betId, nothing is deleted and no
     // error is raised.

@@ -1,5 +1,6 @@
 package com.dravito.mobile.betslip.data.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import kotlinx.serialization.Serializable
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  * A data class representing locked data for an entrant in the betslip data module.
  *
  * @param betId The id of the bet this entrant is linked to.
- * @param id The unique identifier of the entrant.
+ * @param entrantId The unique identifier of the entrant, stored in the `id` column.
  * @param name The name of the entrant.
  * @param barrier The barrier assigned to the entrant.
  * @param number The number assigned to the entrant.
@@ -19,11 +20,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class EntrantLockedData(
     val betId: String,
-    val id: String,
+    @ColumnInfo(name = "id") val entrantId: String,
     val name: String,
-    val barrier: Long,
-    val number: Long,
+    val barrier: Int,
+    val number: Int,
     val marketId: String,
     val isScratchLocked: Boolean,
-    val barrierPosition: Long
+    val barrierPosition: Int
 )

@@ -1,5 +1,6 @@
 package com.dravito.mobile.betslip.data.model
 
+import com.dravito.mobile.feature.shared.domain.product.ProductType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -15,5 +16,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class ExclusiveOdds(
     @SerialName("boosted_odds") val boostedOdds: String? = null,
-    val type: Product
+    val type: ProductType
 )

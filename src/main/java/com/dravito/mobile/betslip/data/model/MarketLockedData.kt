@@ -24,5 +24,5 @@ data class MarketLockedData(
     val feedSourceId: String,
     val feedId: String,
     val visible: Boolean,
-    val numWinners: Long,
+    val numWinners: Int,
 )

@@ -6,6 +6,7 @@ import com.dravito.mobile.betslip.data.api.payload.BetLeg
 import com.dravito.mobile.betslip.data.api.payload.OddsPayload
 import com.dravito.mobile.betslip.data.api.payload.PlaceBetPayload
 import com.dravito.mobile.betslip.data.api.payload.Selection
+import com.dravito.mobile.betslip.data.api.response.PlaceBetResponse
 import com.dravito.mobile.betslip.data.api.response.ResponseStatus
 import com.dravito.mobile.betslip.domain.findProductType
 import com.dravito.mobile.betslip.domain.repository.BetslipRepository
@@ -23,20 +24,22 @@ class BetslipRepositoryImpl(
         dao.updateBetslipState(groupId, betId)
     }
 
-    override suspend fun removeBet(groupId: String) = dao.deleteBetslip(groupId)
+    override suspend fun removeBet(betId: String) {
+        dao.deleteBetslip(betId)
+    }
 
     override suspend fun deleteSingleBet(
-        groupId: String,
-        betId: String,
-        data: String,
-    ) = dao.updateBetslipData(groupId, betId, data)
+        eventId: String,
+        marketId: String,
+        entrantId: String,
+    ) = dao.updateBetslipData(eventId, marketId, entrantId)
 
-    override suspend fun updateBetType(groupId: String, betType: String?) {
-        dao.deleteBetslipsByGroup(groupId, betType)
+    override suspend fun updateBetType(betId: String, betType: String?) {
+        dao.updateBetslipState(betId, betType)
     }
 
     override suspend fun clearBetslip() {
-        dao.getAllBetslips()
+        dao.deleteAllBetslips()
     }
 
     override fun observeBetslip() = dao.observeGroupBetslips()
@@ -45,7 +48,7 @@ class BetslipRepositoryImpl(
      * Returns the subset of bets the server accepted, in input order; rejected or failed bets are
      * dropped rather than thrown.
      */
-    override suspend fun placeBet(bets: List<SingleBetData>): List<SingleBetData> {
+    override suspend fun updateBets(bets: List<SingleBetData>): List<SingleBetData> {
         val acceptedBets = mutableListOf<SingleBetData>()
         // Each bet goes out as its own one-leg request, one after another, so one rejection does
         // not stop the rest.
@@ -59,18 +62,18 @@ class BetslipRepositoryImpl(
             val placeBetPayload = PlaceBetPayload(
                 bets = listOf(
                     Bet(
-                        betLegs = listOf(
+                        legs = listOf(
                             BetLeg(
-                                singleBetDataId = singleBetData.id,
-                                products = betData.entrant.id,
-                                betTypeId = betData.productTypeId,
-                                category = betData.category?.parentId,
+                                betId = singleBetData.id,
+                                entrantName = betData.entrant.name,
+                                productTypeId = betData.productTypeId,
+                                rootCategoryId = betData.category?.parentId,
                                 selections = listOf(
                                     Selection(
-                                        entrantId = betData.entrant.name,
+                                        entrantId = betData.entrant.id,
                                         eventId = betData.event.id ?: "",
                                         marketId = betData.market.id,
-                                        priceGroupId = 1
+                                        position = 1
                                     )
                                 ),
                                 odds = OddsPayload(
@@ -78,19 +81,18 @@ class BetslipRepositoryImpl(
                                     denominator = odds?.denominator?.toInt(),
                                     decimal = odds?.decimal?.toDouble()
                                 ),
-                                productTypeGroup = betData.productGroup.name,
+                                productGroupId = betData.productGroup.productGroupId,
                                 handicap = betData.market.handicap,
                             )
                         )
                     )
                 ),
                 stake = singleBetData.stake.ifEmpty { "0" }.toDouble(),
-                betData = null
             )
 
             val result = api.placeBet(placeBetPayload)
             // A successful response counts only when its status is ACCEPTED.
-            if (result is NetworkResponse.Success &&
+            if (result is NetworkResponse.Success<PlaceBetResponse> &&
                 result.data.status == ResponseStatus.ACCEPTED
             ) {
                 acceptedBets.add(singleBetData)

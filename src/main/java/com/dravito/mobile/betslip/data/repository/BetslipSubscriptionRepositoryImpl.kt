@@ -39,7 +39,7 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
 ) : BetslipSubscriptionRepository {
 
     // Applies the stored locked data to the betslip and removes it afterwards.
-    override suspend fun unlockUpdate() {
+    override suspend fun getSubscriptions() {
         updateRacingPriceWithLockedData()
         updateMarketWithLockedData()
         updateEntrantsWithLockedData()
@@ -47,7 +47,7 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
         updateRaceCardWithLockedData()
     }
 
-    override suspend fun subscribeMarketIds(marketIds: ArrayList<String>) {
+    override suspend fun subscribeToEvents(marketIds: List<String>) {
         val updateRacePrice = racingPriceRepository.observe(marketIds)
 
         // collectLatest suspends until this flow completes, so the subscriptions below start only
@@ -59,7 +59,7 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
             val updatedOdds = Odds(
                 numerator = updatedOddsData.numerator,
                 denominator = updatedOddsData.denominator,
-                decimalOdds = updatedOddsData.decimal
+                decimal = updatedOddsData.decimal
             )
             // The price's productTypeId is used as the market id for the bet lookup.
             val marketId = update.productTypeId
@@ -77,7 +77,7 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
         val updateMarket = marketRepository.observe(marketIds)
 
         updateMarket.collectLatest { update ->
-            betslipDAO.removeBetslip(update.raceId, update.marketId)
+            betslipDAO.removeBetslip(update.marketId)
         }
 
         val updatePYOO = pyooRepository.observe(marketIds)
@@ -90,7 +90,7 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
             val odds = Odds(
                 numerator = updatedOdds.numerator,
                 denominator = updatedOdds.denominator,
-                decimalOdds = updatedOdds.decimal
+                decimal = updatedOdds.decimal
             )
             // No matching bet means this update is skipped.
             val betData = betslipDAO.getGroupBetslips(entrantId, productTypeId).firstOrNull() ?: return@collectLatest
@@ -108,7 +108,7 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
         val betData = betslip.betData
         val marketIds = listOf(betData.market.id)
         val entrantIds = listOf(betData.entrant.id)
-        val raceIds = listOfNotNull(betData.race.id)
+        val raceIds = listOfNotNull(betData.event.id)
         raceCardRepository.unsubscribe(raceIds)
         entrantRepository.unsubscribe(entrantIds)
         racingPriceRepository.unsubscribe(marketIds)
@@ -117,7 +117,7 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
         transactionUpdateSubscriptionRepository.unsubscribe(marketIds)
     }
 
-    override suspend fun subscribeRaceIds(raceIds: ArrayList<String>) {
+    override suspend fun subscribeRaceIds(raceIds: List<String>) {
         val updateRaceCard = raceCardRepository.observe(raceIds)
         updateRaceCard.collectLatest {
             // Updates with no start seconds leave the stored timestamp unchanged.
@@ -125,7 +125,7 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun subscribeEntrantIds(entrantIds: ArrayList<String>) {
+    override suspend fun subscribeToOdds(entrantIds: List<String>) {
         val updateEntrant = entrantRepository.observe(entrantIds)
         updateEntrant.collectLatest {
             onEntrantUpdate(it)
@@ -157,7 +157,7 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
     private suspend fun updateMarketWithLockedData() {
         val data = marketLockedDataDAO.getAll()
         data.forEach {
-            betslipDAO.removeBetslip(it.raceId, it.id)
+            betslipDAO.removeBetslip(it.id)
             marketLockedDataDAO.deleteById(it.id)
         }
     }
@@ -197,9 +197,9 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
      * Otherwise the matching place product is looked up instead.
      */
     private suspend fun updateOddsByBetId(betId: String, productTypeId: String, odds: Odds) {
-        val betData = betslipDAO.getSingleBet(betId)
+        val betData = betslipDAO.getSingleBet(betId) ?: return
         val group = betData.betData.productGroup
-        val isUpdate = group.availableGroupIds.any {
+        val isUpdate = group.availableGroupIds.orEmpty().any {
             it == productTypeId
         }
         val updatedProduct = if (isUpdate) {

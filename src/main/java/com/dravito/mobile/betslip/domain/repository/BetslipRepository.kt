@@ -20,8 +20,9 @@ interface BetslipRepository {
      * Updates the provided list of bets.
      *
      * @param bets The bets to update.
+     * @return the bets the server accepted.
      */
-    suspend fun updateBets(bets: List<SingleBetData>)
+    suspend fun updateBets(bets: List<SingleBetData>): List<SingleBetData>
 
     /**
      * Adds a bet to the betslip.
@@ -48,7 +49,7 @@ interface BetslipRepository {
      */
     suspend fun updateBetType(
         betId: String,
-        betType: String,
+        betType: String?,
     )
 
     /**

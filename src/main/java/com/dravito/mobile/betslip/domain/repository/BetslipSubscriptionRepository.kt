@@ -28,11 +28,11 @@ interface BetslipSubscriptionRepository {
     suspend fun subscribeToOdds(entrantIds: List<String>)
 
     /**
-     * Unsubscribes from the specified bet updates.
+     * Subscribes to race card updates for the given races.
      *
-     * @param betIds The list of bet IDs to unsubscribe from.
+     * @param raceIds The list of race (event) IDs to subscribe to.
      */
-    suspend fun unsubscribeFromBets(betIds: List<String>)
+    suspend fun subscribeRaceIds(raceIds: List<String>)
 
     /**
      * Handles changes to a bet.

@@ -31,13 +31,13 @@ class BetslipSubscriptionUseCase @Inject constructor(
     private suspend fun handleBetslipUpdate(bets: List<SingleBetData>) {
         // Subscribe to events and odds for the bets.
 
-        betslipSubscriptionRepository.subscribeToEvents(bets.map { it.betData.market.marketId })
+        betslipSubscriptionRepository.subscribeToEvents(bets.map { it.betData.market.id })
 
         // Ids are passed as they are, so two bets on one entrant give a duplicate id.
         betslipSubscriptionRepository.subscribeToOdds(bets.map { it.betData.entrant.id })
 
-        // Unsubscribe from events that are no longer necessary.
-        betslipSubscriptionRepository.unsubscribeFromBets(
+        // Subscribe to race card updates of the bets' events.
+        betslipSubscriptionRepository.subscribeRaceIds(
             bets.mapNotNull { singleBetData ->
                 singleBetData.betData.event.id
             },

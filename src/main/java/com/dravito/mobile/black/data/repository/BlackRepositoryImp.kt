@@ -25,7 +25,7 @@ class BlackRepositoryImp @Inject constructor(
         // This is a cold flow: each collection runs the query again and emits exactly one
         // Resource.
         return flow<Resource<HomeHubData, Error>> {
-            val landingPageDataResponse = apolloClient.executeQuery(query) { data -> data.toHomeHubData() }
+            val landingPageDataResponse = apolloClient.executeQuery(query) { data -> data?.toHomeHubData() }
 
             emit(landingPageDataResponse)
         }.flowOn(ioDispatcher)

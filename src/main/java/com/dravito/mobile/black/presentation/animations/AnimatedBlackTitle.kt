@@ -61,7 +61,7 @@ fun AnimatedBlackTitle(text: String, highlighted: Boolean) {
     // Shared infinite transition for the background and shimmer animations
     val transition = rememberInfiniteTransition()
     // Runs for 2 s and then reverses, so backgroundOffset sweeps from -0.2 to 1.2 and back.
-    val animationSpec = infiniteRepeatable(
+    val animationSpec = infiniteRepeatable<Float>(
         animation = tween(2000, easing = LinearEasing),
         repeatMode = RepeatMode.Reverse
     )

@@ -55,7 +55,7 @@ fun ExperiencesSection(
             horizontalAlignment = Alignment.Start
         ) {
             if (hasUpcomingExperiences) {
-                UpcomingExperience(upcomingExperiences, null)
+                UpcomingExperience(upcomingExperiences)
             }
             // Toggling invite-only visibility fades the section in or out instead of popping it.
             // With clip = false, content is not cut off while the size animates. When the state is
@@ -66,20 +66,20 @@ fun ExperiencesSection(
             ) { isNotEmpty ->
                 if (isNotEmpty) {
                     InviteOnlyExperiences(
-                        experiences = inviteOnlyExperiences,
-                        countdown = countdown,
+                        items = inviteOnlyExperiences,
+                        eventStart = countdown,
                         expanded = inviteOnlyExpanded
                     )
                 }
             }
 
             if (hasExclusiveExperiences) {
-                ExclusiveExperiences(exclusiveExperiences, null)
+                ExclusiveExperiences(exclusiveExperiences)
             }
             expressionOfInterestItem?.let {
                 ExpressionOfInterestSection(
                     it,
-                    null,
+                    Modifier,
                     expressionOfInterestApprovalState,
                     onExpressionOfInterestClicked
                 )

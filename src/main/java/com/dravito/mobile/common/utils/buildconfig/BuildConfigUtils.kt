@@ -1,6 +1,8 @@
 package com.dravito.mobile.common.utils.buildconfig
 
 public object BuildConfigUtils {
+  public val brandType: BrandType = BrandType.BETCHA
+
   public fun isLadbrokesOrNeds(): Boolean {
     val brandType: BrandType = BrandType.BETCHA
     return brandType == BrandType.Ladbrokes || brandType == BrandType.Neds

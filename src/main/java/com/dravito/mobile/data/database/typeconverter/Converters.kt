@@ -27,6 +27,8 @@ object Converters {
     // --- Odds ---
     fun serializeOdds(odds: Odds): String = Json.encodeToString(odds)
 
+    fun deserializeOdds(value: String): Odds = Json.decodeFromString(value)
+
     // --- StartTime ---
     fun serializeStartTime(startTime: StartTime): String = Json.encodeToString(startTime)
 

@@ -24,7 +24,7 @@ import com.dravito.mobile.home.presentation.racing.racingcodentj.component.Racin
  * model.
  */
 @Composable
-fun HomeRacingScreen(
+internal fun HomeRacingScreen(
     modifier: Modifier = Modifier,
     model: HomeRacingScreenViewModel = hiltViewModel()
 ) {

@@ -11,6 +11,7 @@ import com.dravito.mobile.home.models.homeracing.HomeRacing
 import com.dravito.mobile.home.usecase.GetClientVerificationStatus
 import com.dravito.mobile.home.usecase.GetHomeRacingUseCase
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
+import com.dravito.mobile.navigation.routes.ModalRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -82,6 +83,13 @@ internal class HomeRacingScreenViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
+    /**
+     * Opens the account verification flow from the ID verification notice.
+     */
+    fun onVerifyId() {
+        navController.pushRoute(ModalRoute.VerificationFlow.route)
+    }
+
     internal fun loadRacingHomeScreenData() {
         // Avoid launching a new loading job if one is already active.
         if (loadJob?.isActive == true) return
@@ -100,7 +108,7 @@ internal class HomeRacingScreenViewModel @Inject constructor(
                                 // Clearing the replay cache first means a late subscriber receives
                                 // only this latest HomeRacing.
                                 eventBus.mutableEvents.resetReplayCache()
-                                eventBus.mutableEvents.emit(resource.data)
+                                resource.data?.let { eventBus.mutableEvents.emit(it) }
                             }
                         }
                         is Resource.Failure -> {

@@ -29,9 +29,10 @@ fun HomeSportsScreen(
         if (!state.isClientVerified) {
             item { IdVerificationItem(onVerifyId) }
         }
-        // Without a featured competition neither the header nor its content is emitted. The header
-        // stays pinned while the content row scrolls under it.
-        featuredCompetitionState.featuredCompetition?.let { competition ->
+        // Each featured competition adds a header and its content; while loading, or without a
+        // featured competition, neither is emitted. The header stays pinned while the content row
+        // scrolls under it.
+        (featuredCompetitionState as? FeaturedCompetitionUiState.Success)?.featuredCompetitions?.forEach { competition ->
             stickyHeader { FeaturedCompetitionHeaderItem(competition) }
             item { FeaturedCompetitionContent(state, competition, onEvent) }
         }

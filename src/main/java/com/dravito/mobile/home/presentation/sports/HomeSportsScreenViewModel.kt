@@ -11,6 +11,7 @@ import com.dravito.mobile.home.models.HomeSports
 import com.dravito.mobile.home.usecase.FetchHomeSportsPageUseCase
 import com.dravito.mobile.home.usecase.GetClientVerificationStatus
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
+import com.dravito.mobile.navigation.routes.ModalRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -52,14 +53,14 @@ class HomeSportsScreenViewModel @Inject constructor(
         // keeps the default HomeSportsScreenUIState.
         combine(
             listOf(
-                observeFeatureFlagUseCase.observe(FeatureFlagKey.HOME_SPORTS_NTG_NATIVE),
-                observeFeatureFlagUseCase.observe(FeatureFlagKey.HOME_SPORTS_FMC_NATIVE),
-                observeFeatureFlagUseCase.observe(FeatureFlagKey.HOME_SPORTS_PSGM_NATIVE),
-                observeFeatureFlagUseCase.observe(FeatureFlagKey.HOME_SPORTS_COMP_LATER_UP_NATIVE),
-                observeFeatureFlagUseCase.observe(FeatureFlagKey.HOME_QUICKLINKS_NATIVE),
-                observeFeatureFlagUseCase.observe(FeatureFlagKey.HOME_PROMO_CAROUSEL_NATIVE),
-                observeFeatureFlagUseCase.observe(FeatureFlagKey.HOME_SPORTS_FEAT_COMP_HEADER_NATIVE),
-                observeFeatureFlagUseCase.observe(FeatureFlagKey.HOME_SPORTS_MATCH_CARDS_NATIVE),
+                observeFeatureFlagUseCase(FeatureFlagKey.HOME_SPORTS_NTG_NATIVE),
+                observeFeatureFlagUseCase(FeatureFlagKey.HOME_SPORTS_FMC_NATIVE),
+                observeFeatureFlagUseCase(FeatureFlagKey.HOME_SPORTS_PSGM_NATIVE),
+                observeFeatureFlagUseCase(FeatureFlagKey.HOME_SPORTS_COMP_LATER_UP_NATIVE),
+                observeFeatureFlagUseCase(FeatureFlagKey.HOME_QUICKLINKS_NATIVE),
+                observeFeatureFlagUseCase(FeatureFlagKey.HOME_PROMO_CAROUSEL_NATIVE),
+                observeFeatureFlagUseCase(FeatureFlagKey.HOME_SPORTS_FEAT_COMP_HEADER_NATIVE),
+                observeFeatureFlagUseCase(FeatureFlagKey.HOME_SPORTS_MATCH_CARDS_NATIVE),
                 getClientVerificationStatus.invoke(),
             ),
         ) { flags ->
@@ -97,22 +98,29 @@ class HomeSportsScreenViewModel @Inject constructor(
         loadHomeSportsScreenData()
     }
 
+    /**
+     * Opens the account verification flow from the ID verification notice.
+     */
+    fun onVerifyId() {
+        entainNavController.pushRoute(ModalRoute.VerificationFlow.route)
+    }
+
     fun loadHomeSportsScreenData() {
         // A null job or a finished job allows a new load. A call made while a load is active is
         // dropped, not queued.
         if (loadJob?.isActive != true) {
             loadJob = viewModelScope.launch {
-                fetchHomeSportsPageUseCase
-                    .fetchHomeSportsPage()
+                fetchHomeSportsPageUseCase()
                     .onEach { result ->
                         when (result) {
                             is Resource.Success -> {
-                                val homeSports = result.data
+                                val homeSports = result.data ?: return@onEach
                                 // Runs in its own coroutine, so collecting further results does
-                                // not wait on the bus.
+                                // not wait on the bus. Clearing the replay cache first means a
+                                // late subscriber receives only this latest HomeSports.
                                 viewModelScope.launch {
-                                    homeScreenEventBus.clear()
-                                    homeScreenEventBus.emit(data = homeSports)
+                                    homeScreenEventBus.mutableEvents.resetReplayCache()
+                                    homeScreenEventBus.mutableEvents.emit(homeSports)
                                 }
                             }
 

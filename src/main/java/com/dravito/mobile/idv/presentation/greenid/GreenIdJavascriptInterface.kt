@@ -33,7 +33,7 @@ class GreenIdJavascriptInterface @Inject constructor(
             null
         } catch (e: IllegalArgumentException) {
             val priority = LogPriority.DEBUG
-            val tag = convertMessageUseCase.logTag()
+            val tag = convertMessageUseCase.logTag
             val logger = LogcatLogger.logger
             // The message text is only interpolated when debug logging is enabled.
             if (logger.isLoggable(priority)) {

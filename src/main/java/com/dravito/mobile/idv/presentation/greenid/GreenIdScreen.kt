@@ -67,7 +67,7 @@ internal fun ErrorStatusScreen(onEvent: (GreenIdEvent) -> Unit) {
     val openSupport = stringResource(R.string.idv_status_screen_contact_our_support_team)
     val description = buildAnnotatedString {
         append(stringResource(R.string.idv_status_screen_error_description_intro))
-        withStyle(style = SpanStyle(color = EntainTheme.colorTheme.colors.text.link)) {
+        withStyle(style = SpanStyle(color = EntainTheme.colorTheme.semantic.text.link)) {
             // The visible link text is also the tag and the annotation, so onClick must look it up
             // with the same string. Closing withStyle also ends this annotation, so only the link
             // text carries it.
@@ -366,7 +366,7 @@ internal fun UnavailableStatusScreen(onEvent: (GreenIdEvent) -> Unit) {
     val openSupport = stringResource(R.string.idv_status_screen_contact_our_support_team)
     val description = buildAnnotatedString {
         append(stringResource(R.string.idv_status_screen_unavailable_description_intro))
-        withStyle(style = SpanStyle(color = EntainTheme.colorTheme.colors.text.link)) {
+        withStyle(style = SpanStyle(color = EntainTheme.colorTheme.semantic.text.link)) {
             pushStringAnnotation(
                 tag = openSupport,
                 annotation = openSupport,

@@ -128,13 +128,13 @@ private fun GreenIdScreenPreviewUnverified() {
 private fun GreenIdScreenPreviewUnableToVerify() {
     GreenIdScreen(
         state = GreenIdState(
-            showUnableToVerifyDialog = true,
             javascriptInterface = GreenIdJavascriptInterface(
                 convertMessageUseCase = ConvertGreenIdMessageUseCase(
                     json = Json
                 )
-            )
-        ),
+            ),
+            fromSignUp = false,
+        ).copy(showUnableToVerifyDialog = true),
         viewEventHandler = {}
     )
 }

@@ -30,7 +30,7 @@ class GreenIdWebViewClient(
         // does not count as the main url.
         if (request?.url?.toString() == url) {
             val priority = LogPriority.DEBUG
-            val tag = logTag()
+            val tag = logTag
             val logger = LogcatLogger.logger
             if (logger.isLoggable(priority)) {
                 logger.log(
@@ -53,7 +53,7 @@ class GreenIdWebViewClient(
     ) {
         if (request?.url?.toString() == url) {
             val priority = LogPriority.DEBUG
-            val tag = logTag()
+            val tag = logTag
             val logger = LogcatLogger.logger
             if (logger.isLoggable(priority)) {
                 logger.log(
@@ -65,7 +65,7 @@ class GreenIdWebViewClient(
             }
             // The reason phrase is logged as a separate entry. If the response or phrase is null,
             // the text "null" is logged.
-            val reasonTag = logTag()
+            val reasonTag = logTag
             val reasonLogger = LogcatLogger.logger
             if (reasonLogger.isLoggable(priority)) {
                 reasonLogger.log(priority, reasonTag, response?.reasonPhrase.toString(), null)
@@ -82,7 +82,7 @@ class GreenIdWebViewClient(
         // SSL errors are matched on SslError.url, not on a request.
         if (error?.url == url) {
             val priority = LogPriority.DEBUG
-            val tag = logTag()
+            val tag = logTag
             val logger = LogcatLogger.logger
             if (logger.isLoggable(priority)) {
                 logger.log(

@@ -184,10 +184,10 @@ fun VerificationTile(
         subtitle = description,
         subtitleStyle = descriptionStyle,
         onClick = onClick,
-        leadingContent = {
+        leading = {
             Icon(painter = painterResource(R.drawable.ic_id_verification), contentDescription = null)
         },
-        trailingContent = {
+        trailing = {
             Icon(painter = painterResource(R.drawable.ic_chevron_right), contentDescription = null)
         },
         iconSize = iconSize,
@@ -495,39 +495,39 @@ private fun HelpLinksSection(
         // always shown.
         if (showStoreLocator) ListRow(title = stringResource(R.string.more_menu_store_locator), onClick = {
             onClick(MoreMenuItemType.StoreLocator)
-        }, testTag = "store-locator-button", titleTestTag = "store-locator-button-title")
+        }, testTag = "store-locator-button", labelTag = "store-locator-button-title")
         ListRow(title = stringResource(R.string.more_menu_contact_us), onClick = {
             onClick(MoreMenuItemType.ContactUs)
-        }, testTag = "contact-us-button", titleTestTag = "contact-us-button-title")
+        }, testTag = "contact-us-button", labelTag = "contact-us-button-title")
         if (showLiveChat) ListRow(title = stringResource(R.string.more_menu_live_chat), onClick = {
             onClick(MoreMenuItemType.LiveChat)
-        }, testTag = "live-chat-button", titleTestTag = "live-chat-button-title")
+        }, testTag = "live-chat-button", labelTag = "live-chat-button-title")
         ListRow(title = stringResource(R.string.more_menu_faqs_help), onClick = {
             onClick(MoreMenuItemType.FAQHelp)
-        }, trailingContent = {
+        }, trailing = {
             Icon(painter = painterResource(R.drawable.ic_external_link), contentDescription = null)
-        }, testTag = "faq-help-button-title", titleTestTag = "faq-help-button-title-title")
+        }, testTag = "faq-help-button-title", labelTag = "faq-help-button-title-title")
         // The flag is inverted: this row appears only when showHowToButtonInMenu is false.
         if (!showHowToButtonInMenu) ListRow(
             title = stringResource(R.string.more_menu_how_to_guides), onClick = {
                 onClick(MoreMenuItemType.HowToGuide)
-            }, testTag = "how-to-button-title", titleTestTag = "how-to-button-title-title"
+            }, testTag = "how-to-button-title", labelTag = "how-to-button-title-title"
         )
         ListRow(
             title = stringResource(R.string.more_menu_rules_terms_conditions), onClick = {
                 onClick(MoreMenuItemType.RulesTermsConditions)
             }, testTag = "rules-terms-conditions-button-title",
-            titleTestTag = "rules-terms-conditions-button-title-title"
+            labelTag = "rules-terms-conditions-button-title-title"
         )
         ListRow(title = stringResource(R.string.more_menu_licences), onClick = {
             onClick(MoreMenuItemType.Licences)
         })
         ListRow(title = stringResource(R.string.more_menu_responsible_gambling), onClick = {
             onClick(MoreMenuItemType.ResponsibleGambling)
-        }, trailingContent = {
+        }, trailing = {
             Icon(painter = painterResource(R.drawable.ic_external_link), contentDescription = null)
         }, testTag = "responsible-gambling-button-title",
-            titleTestTag = "responsible-gambling-button-title-title")
+            labelTag = "responsible-gambling-button-title-title")
     }
 }
 
@@ -550,33 +550,33 @@ private fun AccountSection(
         ListRow(modifier = Modifier.testTag("my-account-button"),
             title = stringResource(R.string.more_menu_my_account), onClick = {
                 onClick(MoreMenuItemType.MyAccount)
-            }, leadingContent = {
+            }, leading = {
                 Icon(painter = painterResource(R.drawable.ic_my_account), contentDescription = null)
-            }, titleTestTag = "my-account-button-title")
+            }, labelTag = "my-account-button-title")
         ListRow(
             title = stringResource(R.string.more_menu_betslip_settings), onClick = {
                 onClick(MoreMenuItemType.BetslipSettings)
-            }, leadingContent = {
+            }, leading = {
                 Icon(painter = painterResource(R.drawable.ic_settings), contentDescription = null)
-            }, testTag = "app-settings-button", titleTestTag = "app-settings-button-title"
+            }, testTag = "app-settings-button", labelTag = "app-settings-button-title"
         )
         ListRow(title = stringResource(R.string.more_menu_my_bets), onClick = {
             onClick(MoreMenuItemType.MyBets)
-        }, leadingContent = {
+        }, leading = {
             Icon(painter = painterResource(R.drawable.ic_my_bets), contentDescription = null)
-        }, testTag = "pending-bets-button", titleTestTag = "pending-bets-button-title")
+        }, testTag = "pending-bets-button", labelTag = "pending-bets-button-title")
         // The divider under this row is shown only when the My Elite row follows, so the last row
         // in the card never has a divider below it.
         ListRow(title = stringResource(R.string.more_menu_punter_assist), showDivider = showMyElite, onClick = {
             onClick(MoreMenuItemType.PunterAssist)
-        }, leadingContent = {
+        }, leading = {
             Icon(painter = painterResource(R.drawable.ic_punter_assist), contentDescription = null)
-        }, testTag = "punter-assist-button", titleTestTag = "punter-assist-button-title")
+        }, testTag = "punter-assist-button", labelTag = "punter-assist-button-title")
         if (showMyElite) ListRow(title = stringResource(R.string.more_menu_my_elite), onClick = {
             onClick(MoreMenuItemType.MyElite)
-        }, leadingContent = {
+        }, leading = {
             Icon(painter = painterResource(R.drawable.ic_my_elite), contentDescription = null)
-        }, testTag = "my-elite-button", titleTestTag = "my-elite-button-title")
+        }, testTag = "my-elite-button", labelTag = "my-elite-button-title")
     }
 
 }
@@ -597,9 +597,9 @@ private fun MyDetailsSection(
     ) {
         ListRow(title = stringResource(R.string.more_menu_my_details), onClick = {
             onClick(MoreMenuItemType.MyDetails)
-        }, leadingContent = {
+        }, leading = {
             Icon(painter = painterResource(R.drawable.ic_my_details), contentDescription = null)
-        }, testTag = "my-details-button", titleTestTag = "my-details-button-title")
+        }, testTag = "my-details-button", labelTag = "my-details-button-title")
     }
 
 }
@@ -622,9 +622,9 @@ private fun LogoutSection(
             onClick(
                 MoreMenuItemType.Logout
             )
-        }, trailingContent = {
+        }, trailing = {
             Icon(painter = painterResource(R.drawable.ic_logout), contentDescription = null)
-        }, testTag = "logout-button-title", titleTestTag = "logout-button-title-title")
+        }, testTag = "logout-button-title", labelTag = "logout-button-title-title")
     }
 
 }
@@ -648,16 +648,16 @@ private fun WalletSection(
         ListRow(
             title = stringResource(R.string.more_menu_deposit), onClick = {
                 onClick(MoreMenuItemType.Deposit)
-            }, leadingContent = {
+            }, leading = {
                 Icon(painter = painterResource(R.drawable.ic_deposit), contentDescription = null)
-            }, testTag = "deposit-button", titleTestTag = "deposit-button-title"
+            }, testTag = "deposit-button", labelTag = "deposit-button-title"
         )
         ListRow(
             title = stringResource(R.string.more_menu_withdraw), onClick = {
                 onClick(MoreMenuItemType.Withdraw)
-            }, leadingContent = {
+            }, leading = {
                 Icon(painter = painterResource(R.drawable.ic_withdraw), contentDescription = null)
-            }, testTag = "withdraw-button-title", titleTestTag = "withdraw-button-title-title"
+            }, testTag = "withdraw-button-title", labelTag = "withdraw-button-title-title"
         )
     }
 }

@@ -71,7 +71,7 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
             }
             is MoreMenuEvent.MyBets -> {
                 viewModel.trackAnalyticsEvent(MoreMenuAnalyticsEvent.MoreMenuOpenMyBets)
-                viewModel.navController.pushRoute(ScreenRoute.PendingResultedBets.route(ScreenTab.PENDING))
+                viewModel.navController.pushRoute(ScreenRoute.PendingResultedBets.createRoute(ScreenTab.PENDING.index))
             }
             is MoreMenuEvent.AccountPunterAssist -> {
                 viewModel.trackAnalyticsEvent(MoreMenuAnalyticsEvent.MoreMenuOpenPunterAssist)
@@ -219,7 +219,7 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
                 )
                 viewModel.navController.pushRoute(
                     RnRouting.buildRouteWithNewKey(
-                        ScreenRoute.WebViewIntoApp.template,
+                        ScreenRoute.WebViewIntoApp.routeName,
                         encodeArgsToUri(
                             mapOf(
                                 "injectedJs" to HowToGuideConstants.SCROLL_ELEMENT_TOP_JS,
@@ -234,7 +234,7 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
                 viewModel.trackAnalyticsEvent(MoreMenuAnalyticsEvent.MoreMenuOpenTermsAndConditions)
                 viewModel.navController.pushRoute(
                     RnRouting.buildRouteWithNewKey(
-                        ScreenRoute.WebViewIntoApp.template,
+                        ScreenRoute.WebViewIntoApp.routeName,
                         encodeArgsToUri(
                             mapOf(
                                 "path" to "rules-terms-and-conditions",
@@ -259,9 +259,9 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
             }
             is MoreMenuEvent.Logout -> {
                 viewModel.trackAnalyticsEvent(MoreMenuAnalyticsEvent.MoreMenuLogout)
-                // Logout is raised on the auth event bus rather than by navigating, so whatever
-                // listens to that bus handles it.
-                viewModel.logOutUseCase.authEventBus.emit(AuthEvent.Logout(false))
+                // Logout goes through the log-out use case, as in the user tray, rather than by
+                // navigating.
+                viewModel.logOutUseCase(AuthEvent.Logout(false))
             }
             is MoreMenuEvent.AccountVerificationCentre -> {
                 // On this build, verification runs in place through performVerification. Other
@@ -342,7 +342,7 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
                             itemSection = R.string.more_menu_features_header
                         ).properties
                     )
-                    viewModel.navController.pushRoute(ModalRoute.Login.route())
+                    viewModel.navController.pushRoute(ModalRoute.Login.route)
                 } else {
                     viewModel.trackAnalyticsEvent(MoreMenuAnalyticsEvent.MoreMenuOpenRadio)
                     // Starts playback through the use case rather than pushing a screen.
@@ -446,7 +446,7 @@ internal class MoreMenuEntryHandler(private val viewModel: MoreMenuViewModel) {
             is MoreMenuEvent.DismissVerificationDialog -> viewModel.uiState.update {
                 it.copy(showVerificationDialog = false)
             }
-            is MoreMenuEvent.VerifyCoreIdMethod -> viewModel.navController.pushRoute(ModalRoute.VerificationFlow.route())
+            is MoreMenuEvent.VerifyCoreIdMethod -> viewModel.navController.pushRoute(ModalRoute.VerificationFlow.route)
             is MoreMenuEvent.VerifyOtherIdMethod -> viewModel.viewModelScope.launch { viewModel.performVerification() }
             is MoreMenuEvent.EverestMegaMillions -> viewModel.navController.pushRoute(ScreenRoute.EverestMegaMillion.route())
         }

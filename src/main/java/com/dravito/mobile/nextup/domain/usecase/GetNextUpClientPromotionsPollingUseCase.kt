@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * While logged in, summaries are fetched again every five minutes.
@@ -24,6 +25,12 @@ class GetNextUpClientPromotionsPollingUseCase
         private val nextUpRepository: NextUpRepository,
         private val authRepository: AuthRepository,
     ) {
+        /**
+         * Follows the login state: each change restarts the summaries, empty while logged out.
+         */
+        operator fun invoke(): Flow<Resource<Map<String, List<PromoAndEligibility>>, Error>> =
+            authRepository.getAuthEventFlow().transformLatest { isLoggedIn -> emitSummaries(isLoggedIn) }
+
         private suspend fun FlowCollector<Resource<Map<String, List<PromoAndEligibility>>, Error>>.emitSummaries(isLoggedIn: Boolean) {
             val flow: Flow<Resource<Map<String, List<PromoAndEligibility>>, Error>> =
                 if (!isLoggedIn) {

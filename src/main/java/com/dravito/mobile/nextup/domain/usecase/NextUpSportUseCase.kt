@@ -31,16 +31,18 @@ class NextUpSportUseCase
                 combine(sportFlow, promotionsFlow) { sportResponse, promotions ->
                     when (sportResponse) {
                         is Resource.Failure -> sportResponse
-                        is Resource.Success ->
+                        is Resource.Success -> {
+                            val sports = sportResponse.data
+                            val promotionsData = (promotions as? Resource.Success)?.data
                             when {
                                 // Only a successful, non-empty promotions result rewrites events;
                                 // a failed or empty one leaves the sports response unchanged.
-                                promotions is Resource.Success && promotions.data.isNotEmpty() ->
+                                sports != null && !promotionsData.isNullOrEmpty() ->
                                     Resource.Success(
                                         NextUpSport(
-                                            chips = sportResponse.data.chips,
+                                            chips = sports.chips,
                                             eventCollection =
-                                                sportResponse.data.eventCollection.map {
+                                                sports.eventCollection.map {
                                                     // Every field is copied by hand, so a field added to
                                                     // Events must also be added here to be carried over.
                                                     EventCollection(
@@ -64,7 +66,7 @@ class NextUpSportUseCase
                                                                             // value. Any other eligibility, or no entry for the
                                                                             // event, keeps the event's value.
                                                                             useRealBetBonusEligibility ->
-                                                                                promotions.data[event.id]?.eligibility.run { if (this == PromotionEligibility.BTL) PromotionEligibility.BTL else event.promotionEligibility }
+                                                                                promotionsData[event.id]?.eligibility.run { if (this == PromotionEligibility.BTL) PromotionEligibility.BTL else event.promotionEligibility }
                                                                             else -> event.promotionEligibility
                                                                         },
                                                                 )
@@ -75,6 +77,7 @@ class NextUpSportUseCase
                                     )
                                 else -> sportResponse
                             }
+                        }
                     }
                 },
             )

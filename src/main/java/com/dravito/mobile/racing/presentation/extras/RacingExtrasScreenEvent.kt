@@ -9,7 +9,7 @@ import com.dravito.mobile.racing.presentation.shared.models.SortOption
 /**
  * Sealed, so an exhaustive when over these events will not compile until a new event is handled.
  */
-internal sealed interface RacingExtrasScreenEvent {
+sealed interface RacingExtrasScreenEvent {
     data object OnResume : RacingExtrasScreenEvent
     data object OnPause : RacingExtrasScreenEvent
     data object OnExtrasInfoRequest : RacingExtrasScreenEvent

@@ -1,5 +1,6 @@
 package com.dravito.mobile.racing.presentation.extras
 
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.racing.presentation.extras.models.ExtrasMeetingListItemData
 import kotlinx.collections.immutable.ImmutableList

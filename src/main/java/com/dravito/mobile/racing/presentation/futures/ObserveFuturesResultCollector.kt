@@ -16,20 +16,20 @@ internal suspend fun FuturesViewModel.handleFuturesResource(
         is Resource.Success -> {
             // associate keeps only the last month when two share a title, so earlier races under a
             // duplicate title are dropped.
-            val monthSections = resource.data.associate { month ->
+            val monthSections = resource.data.orEmpty().associate { month ->
                 month.title to month.races.map { race ->
                     FuturesRace(
                         id = race.id,
                         name = race.name,
                         advertisedStart = race.advertisedStart,
-                        icon = race.meeting.category.categoryIconRes(),
+                        categoryIcon = race.meeting.category.categoryIconRes(),
                         categoryName = race.meeting.category.name
                     )
                 }.toImmutableList()
             }.toImmutableMap()
 
             mutableUiState.update {
-                it.copy(isLoading = false, error = false, races = monthSections)
+                it.copy(isLoading = false, isError = false, races = monthSections)
             }
         }
 
@@ -37,7 +37,7 @@ internal suspend fun FuturesViewModel.handleFuturesResource(
             // On failure races is not touched, so previously loaded months stay in state alongside
             // error = true.
             mutableUiState.update {
-                it.copy(isLoading = false, error = true)
+                it.copy(isLoading = false, isError = true)
             }
         }
     }

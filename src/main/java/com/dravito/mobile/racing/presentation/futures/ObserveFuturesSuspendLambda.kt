@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun FuturesViewModel.observeFuturesState() {
     // Loading is set before collecting and cleared by the first resource handled.
-    mutableUiState.update { it.copy(isLoading = true, error = false) }
+    mutableUiState.update { it.copy(isLoading = true, isError = false) }
 
     getFuturesUseCase()
         .collectLatest { futuresResource ->

@@ -33,7 +33,7 @@ fun RacingFutureHeader(
                 color = EntainTheme.colorTheme.semantic.brand.color,
                 shape = RectangleShape
             )
-            .padding(EntainTheme.shapesTheme.padding),
+            .padding(EntainTheme.shapesTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

@@ -123,7 +123,7 @@ fun RacingFutureScreenContent(
                     Spacer(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .height(EntainTheme.shapes.spacing.xs)
+                            .height(EntainTheme.shapes.spacing.xSmall)
                             .background(EntainTheme.colors.semantic.divider.primary)
                     )
 
@@ -154,8 +154,8 @@ fun RacingFutureScreenContent(
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .padding(
-                                            horizontal = EntainTheme.shapes.spacing.m,
-                                            vertical = EntainTheme.shapes.spacing.l
+                                            horizontal = EntainTheme.shapes.spacing.medium,
+                                            vertical = EntainTheme.shapes.spacing.large
                                         ),
                                     onBetStopClicked = { onEvent(RacingFutureScreenEvent.OnBetStopClicked) },
                                 )

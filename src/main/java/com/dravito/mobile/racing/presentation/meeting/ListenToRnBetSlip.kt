@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.listenToRnBetSlip(viewModel: MeetingScreenViewModel) {
     viewModel.betslipHandler
-        .observeBetSlip(this)
+        .shareFetchedBetslips(this)
         .collect(
             collector = RnBetSlipCollector(viewModel),
         )

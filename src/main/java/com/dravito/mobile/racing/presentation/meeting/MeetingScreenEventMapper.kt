@@ -9,7 +9,6 @@ import com.dravito.mobile.racing.racecard.presentation.components.oddstypeselect
 import com.dravito.mobile.racing.racecard.presentation.components.producttypeselector.ProductType
 import com.dravito.mobile.racing.shared.presentation.meeting.model.MeetingSwitcherUiItem
 import com.dravito.mobile.racing.shared.presentation.nextup.NextUpEvent
-import com.dravito.mobile.racing.shared.presentation.nextup.components.`NextUpTabContentKt$NextUpTabContent$lambda$2$lambda$1$$inlined$onPauseOrDispose$1`
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeEvent
@@ -66,11 +65,9 @@ class MeetingScreenEventMapper(
                 val scope = p1 as LifecycleResumePauseEffectScope
                 // The entry event is sent at once, before the returned handler is built.
                 target(NextUpEvent.NextUpListEntered)
-                // Returned to the caller instead of Unit, built from the same scope and target.
-                return `NextUpTabContentKt$NextUpTabContent$lambda$2$lambda$1$$inlined$onPauseOrDispose$1`(
-                    scope,
-                    target
-                )
+                // Returned to the caller instead of Unit: on pause or dispose it sends the leave
+                // event to the same target.
+                return scope.onPauseOrDispose { target(NextUpEvent.NextUpListLeft) }
             }
             18 -> target(NextUpEvent.TryAgainClick)
             // The page number is passed through unchanged.

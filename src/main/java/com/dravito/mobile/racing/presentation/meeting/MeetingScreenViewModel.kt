@@ -40,6 +40,7 @@ import com.dravito.mobile.racing.presentation.util.sortEntrants
 import com.dravito.mobile.racing.presentation.util.toAddToBetslipEventInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.BetslipData
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.Job
@@ -48,7 +49,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class MeetingScreenViewModel @Inject constructor(
+class MeetingScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val getMeetingPollingUseCase: GetMeetingPollingUseCase,
     internal val getControlledMarketUseCase: GetControlledMarketUseCase,
@@ -70,7 +71,7 @@ internal class MeetingScreenViewModel @Inject constructor(
     internal var meetingId: String = savedStateHandle.get<String>("meeting_id") ?: ""
     internal var meetingName: String = savedStateHandle.get<String>("meeting_name") ?: ""
     internal val category: String = savedStateHandle.get<String>("meeting_category") ?: ""
-    internal var races: List<RaceCardModel> = emptyList()
+    internal var races: List<BetslipData> = emptyList()
 
     /**
      * The initial state uses the name from the navigation arguments, so the header can show it
@@ -218,7 +219,7 @@ internal class MeetingScreenViewModel @Inject constructor(
                 // fresh one rather than adding a second.
                 if (currentBetSlipJob != null && !currentBetSlipJob.isCancelled && !currentBetSlipJob.isCompleted) return
                 betSlipJob = viewModelScope.launch {
-                    listenToRnBetSlip()
+                    listenToRnBetSlip(this@MeetingScreenViewModel)
                 }
             }
 
@@ -255,12 +256,12 @@ internal class MeetingScreenViewModel @Inject constructor(
             }
 
             is MeetingScreenEvent.ControlledMarketLearnMoreClicked -> {
-                viewModelScope.launch { trackControlMarketClickButtonEvent(event) }
+                viewModelScope.launch { TrackControlMarketClickButtonEventLambda(this@MeetingScreenViewModel, event)() }
                 navController.pushRoute(ModalRoute.AccountPunterAssistMarketControlLearnMore.route)
             }
 
             is MeetingScreenEvent.OnControlledMarketErrorDisplay ->
-                viewModelScope.launch { trackControlMarketAlertEvent(event) }
+                viewModelScope.launch { TrackControlMarketAlertEventLambda(this@MeetingScreenViewModel, event)() }
 
             is MeetingScreenEvent.MeetingRaceItemClicked -> {
                 trackRaceCardOpened(event.raceId, isCompoundMarket = false)
@@ -313,7 +314,7 @@ internal class MeetingScreenViewModel @Inject constructor(
 
                 val entrantsHeadersCopy = currentState.marketEntrantsHeaders.toMutableMap().also { headers ->
                     trackEventUseCase.track(
-                        ExtrasAnalyticsEvent.ToggleFlucs(showFluctuations = showFluctuations),
+                        ExtrasAnalyticsEvent.ToggleFlucs(showFlucs = showFluctuations),
                     )
                     // A market with no header yet gets one holding only the flucs setting.
                     headers[event.marketId] = headers[event.marketId]?.copy(showFlucs = showFluctuations)
@@ -365,13 +366,13 @@ internal class MeetingScreenViewModel @Inject constructor(
                     sortOption = event.sortOption,
                 )
                 val currentSortOption = ExtrasAnalyticsSortOption(
-                    sortBy = analyticsSortOption.type.toLabel(),
-                    sortOrder = analyticsSortOption.mode.name,
+                    heading = analyticsSortOption.type.toLabel(),
+                    selection = analyticsSortOption.mode.name,
                 )
                 trackEventUseCase.track(
                     ExtrasAnalyticsEvent.SortExtras(
-                        sortBy = currentSortOption.sortBy,
-                        sortOrder = currentSortOption.sortOrder,
+                        heading = currentSortOption.heading.orEmpty(),
+                        selection = currentSortOption.selection,
                     ),
                 )
 
@@ -432,7 +433,7 @@ internal class MeetingScreenViewModel @Inject constructor(
                     data = SendBetslipData(
                         entrantId = event.entrantId.parse().id,
                         productGroupId = "2dd4aa4b-7011-495f-8f8d-185e42ff8391",
-                        productTypeId = event.racingProductTypeId.productTypeId,
+                        productTypeId = event.racingProductTypeId.id,
                         analytics = Analytics(
                             view = "extras market list",
                             eventCategory = "race_extras",

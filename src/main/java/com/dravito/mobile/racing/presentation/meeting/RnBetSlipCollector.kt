@@ -1,6 +1,7 @@
 package com.dravito.mobile.racing.presentation.meeting
 
 import com.dravito.mobile.common.utils.parse
+import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.BetslipData
 import com.dravito.mobile.racing.presentation.extras.models.ExtrasMeetingListItemData
 import com.dravito.mobile.racing.presentation.extras.models.Market
 import com.dravito.mobile.racing.presentation.shared.models.Odds
@@ -11,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RnBetSlipCollector(
     private val viewModel: MeetingScreenViewModel,
-) : FlowCollector<List<*>> {
+) : FlowCollector<List<BetslipData>> {
     /**
      * The list is stored on the view model even when the screen is not loaded yet, so the odds
      * below read this latest list and not an older one.
      */
-    override suspend fun emit(races: List<*>) {
+    override suspend fun emit(races: List<BetslipData>) {
         viewModel.races = races
         // The state written back below is a copy of this snapshot, with only the extras markets
         // replaced.
@@ -25,7 +26,7 @@ class RnBetSlipCollector(
         if (state is MeetingScreenUiState.Success) {
             val data = state.data
             // A null extras item stays null and is passed on as null. Every market also has its
-            // sort option cleared and flucs hidden, not just its odds updated.
+            // flucs hidden, not just its odds updated.
             val extras =
                 data.extrasMarketsItem?.copy(
                     markets =
@@ -35,34 +36,33 @@ class RnBetSlipCollector(
                                     entrants =
                                         market.entrants
                                             .map { entrant ->
-                                                entrant.withOdds(
+                                                entrant.copy(odds =
                                                     Odds(
                                                         win =
                                                             entrant.odds.win?.copy(
                                                                 isActive =
                                                                     isBetActive(
-                                                                        betMarketId = market.id.parse().id,
-                                                                        betEntrantId = entrant.id.parse().id,
+                                                                        marketId = market.id.parse().id,
+                                                                        entrantId = entrant.id.parse().id,
                                                                         productTypeId =
                                                                             "940b8704-e497-4a76-b390-00918ff7d282",
-                                                                        collections = viewModel.races,
+                                                                        betSlipData = viewModel.races,
                                                                     ),
                                                             ),
                                                         place =
                                                             entrant.odds.place?.copy(
                                                                 isActive =
                                                                     isBetActive(
-                                                                        betMarketId = market.id.parse().id,
-                                                                        betEntrantId = entrant.id.parse().id,
+                                                                        marketId = market.id.parse().id,
+                                                                        entrantId = entrant.id.parse().id,
                                                                         productTypeId =
                                                                             "7cf3eea6-5654-42be-9c2e-6de280e7bb34",
-                                                                        collections = viewModel.races,
+                                                                        betSlipData = viewModel.races,
                                                                     ),
                                                             ),
                                                     ),
                                                 )
                                             }.toImmutableList(),
-                                    sortOption = null,
                                     showFlucs = false,
                                 )
                             }.toImmutableList())
@@ -71,7 +71,7 @@ class RnBetSlipCollector(
             viewModel.mutableState.value =
                 state.copy(
                     data =
-                        data.withExtrasMarketsItem(extras),
+                        data.copy(extrasMarketsItem = extras),
                 )
         }
     }

@@ -76,7 +76,7 @@ internal class ToMeetingScreenUiStateLambda(
                     RaceStatus.CLOSED -> RaceCountdownBadgeStatus.Closed
                     RaceStatus.INTERIM -> RaceCountdownBadgeStatus.Interim
                     RaceStatus.OPEN -> RaceCountdownBadgeStatus.Open(advertisedStart = race.advertisedStart)
-                    RaceStatus.FINAL -> RaceCountdownBadgeStatus.Final(resultSummary = race.resultsSummary)
+                    RaceStatus.FINAL -> RaceCountdownBadgeStatus.Final(resultsSummary = race.resultsSummary)
                     RaceStatus.ABANDONED -> RaceCountdownBadgeStatus.Abandoned
                     else -> null
                 }

@@ -5,13 +5,13 @@ import com.dravito.mobile.racing.domain.analytics.MeetingRaceAnalyticsEvent
 /**
  * Sends a button-click analytics event with the learn-more button title.
  */
-private class TrackControlMarketClickButtonEventLambda(
+internal class TrackControlMarketClickButtonEventLambda(
     private val viewModel: MeetingScreenViewModel,
     private val event: MeetingScreenEvent.ControlledMarketLearnMoreClicked
 ) {
     operator fun invoke() {
-        viewModel.trackEventUseCase(
-            MeetingRaceAnalyticsEvent.ClickButton(buttonTitle = event.buttonTitle),
+        viewModel.trackEventUseCase.track(
+            MeetingRaceAnalyticsEvent.ClickButton(buttonText = event.buttonTitle),
         )
     }
 }

@@ -22,17 +22,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.room.d
-import com.lannorix.presentation.contenthubvideos.DispatchingFunction1
-import com.lannorix.presentation.contenthubvideos.StateSetterLambda
 import com.dravito.mobile.common.android.findActivity
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.feature.shared.presentation.alert.SystemAlerts
 import com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffoldWithExtendedTopAppBar
-import com.dravito.mobile.navigation.deeplinks.DynamicDeepLinkRouter
 import com.dravito.mobile.racing.presentation.racing.components.header.RacingHomeHeader
 import com.dravito.mobile.racing.presentation.racing.components.tabbar.RacingHomeTabBar
+import com.dravito.mobile.racing.presentation.racing.models.RacingHomeQuickLink
+import com.dravito.mobile.racing.presentation.racing.models.RacingTab
 import com.dravito.mobile.ui.theme.EntainTheme
 import java.time.Instant
 import kotlinx.collections.immutable.ImmutableList
@@ -56,43 +55,52 @@ fun RacingHomeScreen(
     val isBetShareBottomSheetOpen = rememberSaveable { mutableStateOf(false) }
 
     // Notifies the view model when the screen resumes and pauses
-    LifecycleResumePauseEffect(
-        Unit,
-        effects = remember(viewModel) { RacingHomeEffectHandler(viewModel, 0) }
-    )
+    LifecycleResumeEffect(Unit) {
+        viewModel.onEvent(RacingHomeScreenEvent.OnScreenResume)
+        RacingHomeScreenPauseOrDisposeResult(this, viewModel)
+    }
 
     // Each callback is remembered against exactly the values it captures, so children get the same
     // instance across recompositions. If a callback captures more, its key list must grow.
     EntainScaffoldWithExtendedTopAppBar(
         modifier = modifier,
         activity = currentActivity,
-        titleCenter = true,
+        showBottomNav = true,
         header = {
             RacingHomeHeader(
-                displayAeIcon = isBetShareBottomSheetOpen.value,
-                quickLinks = screenState.racingHomeQuickLinks,
-                onQuickLinkClick = remember(viewModel) { DynamicDeepLinkRouter(1, viewModel) },
-                onHelpIconClick = remember(viewModel) { d(14, viewModel) },
-                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.contentPadding),
-                showExtrasTooltip = screenState.showExtrasTooltip
+                visible = isBetShareBottomSheetOpen.value,
+                racingHomeQuickLinks = screenState.racingHomeQuickLinks,
+                onQuickLinkClick = remember(viewModel) {
+                    { quickLink: RacingHomeQuickLink, index: Int, total: Int ->
+                        viewModel.onEvent(RacingHomeScreenEvent.OnQuickLinkClicked(quickLink, index, total))
+                    }
+                },
+                onExtrasTooltipSeen = remember(viewModel) {
+                    { viewModel.onEvent(RacingHomeScreenEvent.OnExtrasTooltipSeen) }
+                },
+                modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.spacing6),
+                showQuickLinks = screenState.showExtrasTooltip
             )
         },
         content = { padding ->
             RacingHomeScreenContent(
-                racingTabs = screenState.racingTabs,
+                racingTabs = screenState.tabs,
                 systemAlerts = screenState.systemAlerts,
                 tabSetupAtInstant = screenState.tabSetupAtInstant,
                 onEvent = remember(isBetShareBottomSheetOpen, viewModel) {
                     // This callback captures both the sheet flag and the view model, so both are
                     // keys.
-                    DispatchingFunction1(17, viewModel, isBetShareBottomSheetOpen)
+                    { tabLabel: String ->
+                        isBetShareBottomSheetOpen.value = true
+                        viewModel.onEvent(RacingHomeScreenEvent.OnTabSelected(tabLabel))
+                    }
                 },
                 onTabEvent = remember(isBetShareBottomSheetOpen) {
                     // This callback captures only the sheet flag, so the view model is
                     // deliberately not a key.
-                    StateSetterLambda(11, isBetShareBottomSheetOpen)
+                    { isAtTop: Boolean -> isBetShareBottomSheetOpen.value = isAtTop }
                 },
-                onAlertDismissed = remember(viewModel) { RacingHomeEffectHandler(viewModel, 1) },
+                onAlertDismissed = remember(viewModel) { systemAlertDismissHandler(viewModel) },
                 modifier = Modifier.padding(paddingValues = padding)
             )
         }
@@ -101,11 +109,11 @@ fun RacingHomeScreen(
 
 @Composable
 private fun RacingHomeScreenContent(
-    racingTabs: ImmutableList<EntainRailsSportsData>,
+    racingTabs: ImmutableList<RacingTab>,
     systemAlerts: ImmutableList<SystemAlert>,
     tabSetupAtInstant: Instant,
-    onEvent: (TopTabEvent) -> Unit,
-    onTabEvent: (EntainTopTabBarEvent) -> Unit,
+    onEvent: (String) -> Unit,
+    onTabEvent: (Boolean) -> Unit,
     onAlertDismissed: (SystemAlert) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -128,19 +136,19 @@ private fun RacingHomeScreenContent(
             )
         ) {
             SystemAlerts(
-                systemAlerts = systemAlerts,
-                onAlertDismissed = onAlertDismissed,
+                alerts = systemAlerts,
+                onAlertDismiss = onAlertDismissed,
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .background(EntainTheme.colorTheme.semantic.background.alert, shape = RectangleShape)
-                    .padding(EntainTheme.shapesTheme.spacing.contentPadding)
+                    .padding(EntainTheme.shapesTheme.spacing.spacing6)
             )
         }
         RacingHomeTabBar(
-            tabSetupAtInstant = tabSetupAtInstant,
-            racingTabs = racingTabs,
-            onEvent = onEvent,
-            onTabEvent = onTabEvent
+            setupAtInstant = tabSetupAtInstant,
+            tabs = racingTabs,
+            onTabSelected = onEvent,
+            onContentScrolled = onTabEvent
         )
     }
 }

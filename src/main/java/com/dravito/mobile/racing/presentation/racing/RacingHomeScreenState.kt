@@ -1,5 +1,8 @@
 package com.dravito.mobile.racing.presentation.racing
 
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
+import com.dravito.mobile.racing.presentation.racing.models.RacingHomeQuickLink
+import com.dravito.mobile.racing.presentation.racing.models.RacingTab
 import java.time.Instant
 import javax.annotation.concurrent.Immutable
 import kotlinx.collections.immutable.ImmutableList
@@ -11,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableList
 @Immutable
 data class RacingHomeScreenState(
     val tabSetupAtInstant: Instant,
-    val racingTabs: ImmutableList<EntainRailsSportsData>,
+    val tabs: ImmutableList<RacingTab>,
     val systemAlerts: ImmutableList<SystemAlert>,
     val racingHomeQuickLinks: ImmutableList<RacingHomeQuickLink>,
     val showExtrasTooltip: Boolean

@@ -116,8 +116,8 @@ public class RacingHomeScreenViewModel @Inject constructor(
                 viewModelScope.launch {
                     trackEventUseCase.track(
                         RacingHomeAnalyticsEvent.OpenQuickLink(
-                            quickLinkIndex = event.index + 1,
-                            numberOfQuickLinks = event.totalQuickLinks,
+                            index = event.index + 1,
+                            quickLinksSize = event.totalQuickLinks,
                             tabLabel = selectedTab ?: "",
                             type =
                             when (event.quickLink) {
@@ -141,16 +141,16 @@ public class RacingHomeScreenViewModel @Inject constructor(
                 navController.pushRoute(
                     when (event.quickLink) {
                         RacingHomeQuickLink.FilterForm ->
-                            ScreenRoute.RacingEasyForm.buildRoute()
+                            ScreenRoute.RacingEasyForm.route()
                         RacingHomeQuickLink.RacingClub ->
-                            ScreenRoute.RacingClubLanding.buildRoute()
+                            ScreenRoute.RacingClubLanding.route()
                         RacingHomeQuickLink.Blackbook -> {
-                            ScreenRoute.BlackBookHome.buildRoute()
+                            ScreenRoute.BlackBookHome.route()
                         }
                         RacingHomeQuickLink.Extras ->
-                            ScreenRoute.RacingExtras.buildRoute()
+                            ScreenRoute.RacingExtras.createRoute()
                         RacingHomeQuickLink.QuickMulti ->
-                            ScreenRoute.QuickMulti.buildRoute()
+                            ScreenRoute.QuickMulti.createRoute()
                     },
                 )
             }

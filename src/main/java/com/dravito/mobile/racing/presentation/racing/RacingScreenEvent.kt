@@ -6,7 +6,7 @@ import java.time.Instant
 /**
  * RacingHomeScreen required events to handle screen interactions
  */
-internal sealed interface RacingScreenEvent {
+sealed interface RacingScreenEvent {
 
     /**
      * Event when the selected error retry button is clicked

@@ -8,7 +8,7 @@ object ComposableSingletonsRaceCardScreenFragmentKt {
    * The race card screen content.
    */
   val raceCardScreenLambda: @Composable() () -> Unit = @Composable {
-    RaceCardScreen(null, null)
+    RaceCardScreen()
   }
 
   /**

@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import com.dravito.mobile.ui.theme.EntainTheme
 
 class RaceCardScreenFragment : Fragment() {
     /**
-     * Returns a fresh ComposeView on each view creation. RaceCardScreen runs inside
-     * RacingAppTheme, which itself runs inside EnvironmentProvider.
+     * Returns a fresh ComposeView on each view creation. RaceCardScreen runs inside the app theme,
+     * whose variant follows the build variant.
      */
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -18,10 +19,8 @@ class RaceCardScreenFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            EnvironmentProvider {
-                RacingAppTheme {
-                    RaceCardScreen()
-                }
+            EntainTheme(EntainTheme.getBuildVariant().variant) {
+                RaceCardScreen()
             }
         }
     }

@@ -48,7 +48,8 @@ sealed interface RaceCardScreenState {
         data class InfoChipState(
             val type: InfoChipType,
             val isSelected: Boolean,
-            val isClickable: Boolean = true
+            val isClickable: Boolean = true,
+            val isHidden: Boolean = false,
         )
     }
 

@@ -1,10 +1,8 @@
 package com.dravito.mobile.racing.shared.models
 
+import com.dravito.mobile.feature.shared.domain.betslip.model.Results
 import com.dravito.mobile.racing.shared.domain.models.Rider
 
-/**
- * The elements of position are untyped, so readers must check each element's type.
- */
 data class PopularSameRaceMultiEntrant(
     val entrantId: String,
     val runnerName: String,//runnerName
@@ -12,5 +10,5 @@ data class PopularSameRaceMultiEntrant(
     val barrierLabel: String?,//barrier label
     val silkImageUrl: String?,//silkImageUrl
     val rider: Rider,
-    val position: List<*>,
+    val position: List<Results>,
 )

@@ -9,5 +9,5 @@ package com.dravito.mobile.racing.shared.models
 data class SRMOddsData(
     val marketId: String,
     val raceId: String,
-    val selections: ArrayList<RacingSRMSelection>
+    val selections: List<RacingSRMSelection>
 )

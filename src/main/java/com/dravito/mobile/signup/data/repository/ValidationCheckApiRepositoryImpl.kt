@@ -113,6 +113,7 @@ class ValidationCheckApiRepositoryImpl @Inject constructor(
 
                         else -> ValidationCheckResult.Error(
                             message = "Error parsing error body (400): $errorBody",
+                            exception = null,
                         )
                     }
                 }
@@ -128,7 +129,7 @@ class ValidationCheckApiRepositoryImpl @Inject constructor(
                 }
 
                 else ->
-                    ValidationCheckResult.Error(message = "Unknown exception")
+                    ValidationCheckResult.Error(message = "Unknown exception", exception = null)
             }
     }
 }

@@ -34,8 +34,14 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
 // Timeouts used while waiting for the client status to become "Open" after sign-up.
-private val shortTimeout: Duration = SignUpUseCaseConstants.VERIFICATION_TIMEOUT_SHORT
-private val longTimeout: Duration = SignUpUseCaseConstants.VERIFICATION_TIMEOUT_LONG
+/**
+ * Three-second limit, visible across this module only.
+ */
+internal val shortTimeout = 3.toDuration(DurationUnit.SECONDS)
+/**
+ * Seven-second limit, visible across this module only.
+ */
+internal val longTimeout = 7.toDuration(DurationUnit.SECONDS)
 
 /**
  * Use Case responsible for orchestrating the SignUp flow.
@@ -175,7 +181,7 @@ class AUSignUpUseCase @Inject constructor(
     }
 
     private suspend fun checkOffers(): SignUpResult {
-        return when (val offersResource = getOffersUseCase.getOffers()) {
+        return when (val offersResource = getOffersUseCase()) {
             is Resource.Failure -> checkClientStatus()
             is Resource.Success -> {
                 // Non-empty offers take precedence over client status. A failed or empty offers
@@ -210,7 +216,7 @@ class AUSignUpUseCase @Inject constructor(
 
     private suspend fun checkClientVerificationStatus(): Boolean {
         return getClientDetailsUseCase.getStateFlow(ClientDetailsSharedDataState)
-            .map { it.details }
+            .map { it?.clientDetails }
             .firstOrNull { it != null }
             ?.verification?.verificationApproved == true
     }

@@ -23,7 +23,7 @@ class TrackSignUpAttributionEventUseCase @Inject constructor(
             rnEventDispatcher.dispatchEvent(
                 AttributionRnEvent.TrackAttributionEvent(
                     attributionEvent = AttributionEvent(
-                        dataObj = AttributionEventData(
+                        eventData = AttributionEventData(
                             attribution = attributionValue,
                             attributionType = 2
                         )

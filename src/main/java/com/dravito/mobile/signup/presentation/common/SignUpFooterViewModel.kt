@@ -1,5 +1,6 @@
 package com.dravito.mobile.signup.presentation.common
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import nz.co.betcha.R
 
 @HiltViewModel
 class SignUpFooterViewModel @Inject constructor(
@@ -58,20 +60,20 @@ class SignUpFooterViewModel @Inject constructor(
         throttle<Unit>(500.toDuration(DurationUnit.MILLISECONDS), viewModelScope) {
             trackEventUseCase.track(SignUpAnalyticsEvent.SignUpClickTandCsLink)
 
-            val url = resProvider.getFormattedString(RIntlStrings.signup_terms_url)
+            val url = resProvider.getFormattedString(R.string.signup_terms_url)
             trackEventUseCase.track(SignUpAnalyticsEvent.SignUpExternalTandCsLink)
 
-            navController.onNavEvent(NavEvent.Navigate(route = "web/${url.encodeToUri()}"))
+            navController.pushRoute("web/${Uri.encode(url)}")
         }
 
     private val onPrivacyClick =
         throttle<Unit>(500.toDuration(DurationUnit.MILLISECONDS), viewModelScope) {
             trackEventUseCase.track(SignUpAnalyticsEvent.SignUpClickPrivacyLink)
 
-            val url = resProvider.getFormattedString(RIntlStrings.signup_privacy_url)
+            val url = resProvider.getFormattedString(R.string.signup_privacy_url)
             trackEventUseCase.track(SignUpAnalyticsEvent.SignUpExternalPrivacyLink)
 
-            navController.onNavEvent(NavEvent.Navigate(route = "web/${url.encodeToUri()}"))
+            navController.pushRoute("web/${Uri.encode(url)}")
         }
 
     private val onBetStopClick =
@@ -81,7 +83,7 @@ class SignUpFooterViewModel @Inject constructor(
 
             // betStopLink stays null until its fetch completes, and a tap before then navigates to
             // an empty route.
-            navController.onNavEvent(NavEvent.Navigate(route = betStopLink ?: ""))
+            navController.pushRoute(betStopLink ?: "")
         }
 
     init {

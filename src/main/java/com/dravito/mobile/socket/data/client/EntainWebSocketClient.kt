@@ -74,7 +74,7 @@ class EntainWebSocketClient @Inject constructor(
         }
         val current = socket
         if (current != null && current.connected()) {
-            added.forEach { (key, value) -> current.emit("subscribe", arrayOf(scope, channel, key, value)) }
+            added.forEach { (key, value) -> current.emit("subscribe", *arrayOf(scope, channel, key, value)) }
         } else if (confirmIfNotConnected && state == SocketState.Closed) {
             coroutineScope.launch { connect() }
         }
@@ -89,7 +89,7 @@ class EntainWebSocketClient @Inject constructor(
         }
         val current = socket ?: return
         if (current.connected()) {
-            removed.forEach { (key, value) -> current.emit("unsubscribe", arrayOf(scope, channel, key, value)) }
+            removed.forEach { (key, value) -> current.emit("unsubscribe", *arrayOf(scope, channel, key, value)) }
         }
     }
 

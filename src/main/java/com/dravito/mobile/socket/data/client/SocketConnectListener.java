@@ -32,7 +32,7 @@ public final class SocketConnectListener implements Emitter.Listener {
             // Emits on the client's current socket, not the one given to this listener; if that is
             // null, the topic is skipped for this call.
             if (clientSocket != null) {
-                clientSocket.emit("subscribe", new Object[] { topicParts });
+                clientSocket.emit("subscribe", (Object[]) topicParts);
             }
         }
         // Runs only after every subscribe emit has been issued, and receives the connect arguments

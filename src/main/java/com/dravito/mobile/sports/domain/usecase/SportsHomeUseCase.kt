@@ -32,7 +32,7 @@ class SportsHomeUseCase @Inject constructor(
         selectedTabId: String?,
         eventId: String?,
     ): Flow<Resource<SportsHome, SportsError>> =
-        authRepository.isLoggedIn.flatMapLatest { isLoggedIn ->
+        authRepository.getAuthEventFlow().flatMapLatest { isLoggedIn ->
             poll(flow { emitHome(this, isLoggedIn, selectedTabId, eventId) }, interval)
         }
 }

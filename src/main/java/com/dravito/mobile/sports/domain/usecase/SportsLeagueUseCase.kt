@@ -38,7 +38,7 @@ class SportsLeagueUseCase @Inject constructor(
         includeInPlay: Boolean
     ): Flow<Resource<SportsLeague, SportsError>> {
         // Rebuilds the league and promotions streams whenever the login state changes
-        return authRepository.isLoggedIn.flatMapLatest { isLoggedIn ->
+        return authRepository.getAuthEventFlow().flatMapLatest { isLoggedIn ->
             combine(
                 repository.fetchLeagues(
                     leagueSlug,

@@ -91,7 +91,7 @@ internal class SportsCategoryViewModel @Inject constructor(
 
         // Loggedin status tracking 
         viewModelScope.launch(Dispatchers.IO) {
-            isLoggedInUseCase.authRepository.loggedInFlow().collectLatest { isLoggedUserIn ->
+            isLoggedInUseCase().collectLatest { isLoggedUserIn ->
                 uiState.updateCategoryState { copy(isLoggedIn = isLoggedUserIn) }
             }
         }
@@ -399,7 +399,7 @@ internal class SportsCategoryViewModel @Inject constructor(
                         }
 
                         is Resource.Success -> {
-                            val category = categoryResource.data
+                            val category = categoryResource.data!!
                             // With no stored tab, the first tab whose visible is true decides. The
                             // result is still null if its key is unknown or no tab is visible.
                             var selectedTab = getCurrentTab()

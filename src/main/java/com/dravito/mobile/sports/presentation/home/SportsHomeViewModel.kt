@@ -75,7 +75,7 @@ class SportsHomeViewModel @Inject constructor(
 
         // collectLatest drops work for an older auth value when a newer one arrives.
         viewModelScope.launch(Dispatchers.IO) {
-            isLoggedInUseCase.getAuthState().collectLatest { isUserLoggedIn ->
+            isLoggedInUseCase().collectLatest { isUserLoggedIn ->
                 mutableUiState.updateHomeState(isLoggedIn = isUserLoggedIn)
             }
         }
@@ -129,15 +129,16 @@ class SportsHomeViewModel @Inject constructor(
                     }
 
                     is Resource.Success -> {
+                        val home = result.data!!
                         // Re-read at emission time so fields changed since launch are kept.
                         val currentState = mutableUiState.value
                         // If the selected chip is absent from the new chips, fall back to the
                         // first one. For example, a selected id missing from chips [a, b] becomes
                         // a. With no chips it becomes null.
                         val selectedNavChip = if (
-                            currentState.homeState.selectedNavChip.isNavChipMissing(result.data.chips)
+                            currentState.homeState.selectedNavChip.isNavChipMissing(home.chips)
                         ) {
-                            result.data.chips.firstOrNull()?.id
+                            home.chips.firstOrNull()?.id
                         } else {
                             currentState.homeState.selectedNavChip
                         }
@@ -146,13 +147,13 @@ class SportsHomeViewModel @Inject constructor(
                             screenState = SportsScreenState.MainContent,
                             homeState = currentState.homeState.copy(
                                 selectedNavChip = selectedNavChip,
-                                navChips = result.data.chips,
+                                navChips = home.chips,
                                 matchCardDataState = DataLoadingStatus.Success(
-                                    data = result.data.matchesMatchCardCollections.applyBetSlipData(
+                                    data = home.matchesMatchCardCollections.applyBetSlipData(
                                         betSlipData
                                     )
                                 ),
-                                eventSelectors = result.data.matchesEventSelectors
+                                eventSelectors = home.matchesEventSelectors
                             )
                         )
                     }

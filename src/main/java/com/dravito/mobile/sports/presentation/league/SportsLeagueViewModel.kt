@@ -65,7 +65,7 @@ class SportsLeagueViewModel @Inject constructor(
         // This collection is not held in a job, so pause and resume never restart it. It ends only
         // with viewModelScope.
         viewModelScope.launch(Dispatchers.IO) {
-            isLoggedInUseCase.invoke().collectLatest { isLoggedIn ->
+            isLoggedInUseCase().collectLatest { isLoggedIn ->
                 uiState.update(isLoggedIn = isLoggedIn)
             }
         }
@@ -441,7 +441,7 @@ class SportsLeagueViewModel @Inject constructor(
             ) { betslips, result ->
                 when (result) {
                     is Resource.Failure -> {
-                        val error: SportsError = result.error
+                        val error: SportsError? = result.error
 
                         // While main content is showing, a failure marks only the current tab, so
                         // the header and tab bar stay. Before that, or with no tab, the whole
@@ -477,7 +477,7 @@ class SportsLeagueViewModel @Inject constructor(
                         }
                     }
                     is Resource.Success -> {
-                        val league = result.data
+                        val league = result.data!!
 
                         // With no selected tab, the first visible tab from the response is used,
                         // and it is stored as selectedTab below, so later refreshes request that

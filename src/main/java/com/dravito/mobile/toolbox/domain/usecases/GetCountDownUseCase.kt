@@ -16,7 +16,7 @@ class GetCountDownUseCase @Inject constructor(
      * Only the flow is built inside the IO context. The tick mapping runs later, in whatever
      * context the caller collects in.
      */
-    suspend fun invoke(): Flow<Double> =
+    suspend fun getCountDown(): Flow<Double> =
         withContext(ioDispatcher) {
             countdownUtils.tickFlow.map { tick -> tick.toDouble() }
         }

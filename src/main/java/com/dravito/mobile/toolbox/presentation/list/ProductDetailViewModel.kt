@@ -110,7 +110,7 @@ class ProductDetailViewModel @Inject constructor(
 
                     else -> secondaryGradient()
                 },
-                with(ToolboxListTypeExtensions) { productType.getProductDetailExtra() },
+                with(ToolboxListTypeExtensions) { productType.getTitleRes() },
             ),
             emptyState = product?.balance == 0,
         )
@@ -136,10 +136,10 @@ class ProductDetailViewModel @Inject constructor(
                     // the product balance checked at construction.
                     product?.let { product ->
                         state.value = state.value.copy(
-                            navigationSections = buildNavigationSections(
-                                product = product,
+                            productNavigation = buildNavigationSections(
+                                toolboxProduct = product,
                                 routeBuilder = routeBuilder,
-                                navControllerNew = navControllerNew,
+                                navController = navControllerNew,
                                 betCategories = betCategories,
                             ),
                             emptyState = productType.getTypeId(info) == 0,

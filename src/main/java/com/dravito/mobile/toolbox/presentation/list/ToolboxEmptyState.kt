@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dravito.mobile.ui.components.fontscaling.FontScaleLimit
 import com.dravito.mobile.ui.components.fontscaling.WithFontScale
-import com.dravito.mobile.ui.theme.bodySmallSemiBold
+import com.dravito.mobile.ui.theme.bodySmallSemiBoldStyle
 import com.dravito.mobile.ui.tools.applyTestTag
 import nz.co.betcha.R
 
@@ -69,7 +69,7 @@ fun ToolboxEmptyState(
         Spacer(modifier = Modifier.height(27.dp))
         // Limits how far the system font scale enlarges the message (factor 1.71) so long product
         // names stay within the layout.
-        WithFontScale(FontScaleLimit(scaleLimitFactor = 1.71f)) {
+        WithFontScale(FontScaleLimit(maxScale = 1.71f)) {
             // A null product name is replaced by an empty string in the formatted message, so the
             // format argument is never null.
             Text(
@@ -78,7 +78,7 @@ fun ToolboxEmptyState(
                     productName ?: ""
                 ),
                 modifier = Modifier.applyTestTag("toolbox-details-view-empty-allocation-description"),
-                style = MaterialTheme.typography.bodySmallSemiBold.copy(
+                style = MaterialTheme.typography.bodySmallSemiBoldStyle.copy(
                     color = textColor,
                     textAlign = TextAlign.Center,
                     lineHeight = 20.sp
@@ -89,11 +89,11 @@ fun ToolboxEmptyState(
         // timerColor is passed by position after named arguments, which only compiles while it
         // stays the third parameter of ToolboxRefreshBalanceTimer.
         ToolboxRefreshBalanceTimer(
-            timerText = countdownTimer,
+            remainingTime = countdownTimer,
             modifier = Modifier.padding(
                 top = dimensionResource(R.dimen.toolbox_medium_margin)
             ),
-            timerColor
+            textColor = timerColor
         )
 
         // When no content is given, nothing is shown below the timer.

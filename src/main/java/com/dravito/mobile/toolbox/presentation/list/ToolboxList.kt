@@ -114,7 +114,7 @@ internal fun ToolboxList(
             R.dimen.toolbox_header_image_max_height,
             R.dimen.toolbox_header_image_min_height,
             collapseFraction,
-        ),
+        ).dp,
         label = "imageHeightAnim",
     )
     val imageWidth by animateDpAsState(
@@ -122,7 +122,7 @@ internal fun ToolboxList(
             R.dimen.toolbox_header_image_max_width,
             R.dimen.toolbox_header_image_min_width,
             collapseFraction,
-        ),
+        ).dp,
         label = "imageHeightAnim",
     )
     val shapeContainerHeight by animateDpAsState(
@@ -130,7 +130,7 @@ internal fun ToolboxList(
             R.dimen.toolbox_header_container_max_height,
             R.dimen.toolbox_header_container_min_height,
             collapseFraction,
-        ),
+        ).dp,
         label = "shapeContainerHeightAnim",
     )
     // The bar shrinks to the default margin, not to zero. Some gradient stays visible above the
@@ -140,7 +140,7 @@ internal fun ToolboxList(
             R.dimen.toolbox_header_container_max_height,
             R.dimen.toolbox_default_margin,
             collapseFraction,
-        ),
+        ).dp,
         label = "appbarHeightAnim",
     )
 
@@ -196,7 +196,7 @@ internal fun ToolboxList(
                         .background(
                             brush = accentGradient(),
                             shape = ParabolaShape(
-                                topOffset = 35,
+                                topOffset = 35f,
                                 curveHeight = 50 * curveHeightShape,
                             ),
                         ),
@@ -242,17 +242,17 @@ internal fun ToolboxList(
                         // The test tag includes itemId so each product card can be found on its
                         // own. The support cards below carry no test tags.
                         ToolboxItemCard(
-                            header = stringResource(toolboxItem.heading),
+                            heading = stringResource(toolboxItem.heading),
                             badgeText = toolboxItem.badgeText,
-                            leadingIconContent = { ToolboxLeadingIcon(toolboxItem) },
+                            leadingIcon = { ToolboxLeadingIcon(toolboxItem) },
 
                             onClick = {
                                 onProductClick(item.productType)
                             },
-                            subHeader = stringResource(toolboxItem.subheading),
-                            testTag = "toolbox-list-view-item-${toolboxItem.itemId}",
-                            testLabel = "toolbox-list-view-item-name",
-                            testLabelTag = "toolbox-list-view-item-title",
+                            title = stringResource(toolboxItem.subheading),
+                            testTag = "toolbox-list-view-item-${toolboxItem.toolboxId}",
+                            headingTestTag = "toolbox-list-view-item-name",
+                            titleTestTag = "toolbox-list-view-item-title",
                         )
                     }
                 }
@@ -276,13 +276,13 @@ internal fun ToolboxList(
                         ),
                     ) {
                         ToolboxItemCard(
-                            header = stringResource(toolboxItem.heading),
+                            heading = stringResource(toolboxItem.heading),
                             badgeText = toolboxItem.badgeText,
-                            leadingIconContent = { ToolboxLeadingIcon(toolboxItem) },
+                            leadingIcon = { ToolboxLeadingIcon(toolboxItem) },
                             onClick = {
                                 item.onClick()
                             },
-                            subHeader = stringResource(toolboxItem.subheading),
+                            title = stringResource(toolboxItem.subheading),
                         )
                     }
                 }

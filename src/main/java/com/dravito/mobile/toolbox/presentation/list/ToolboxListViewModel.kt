@@ -156,12 +156,12 @@ constructor(
         // The title is also resolved to text here for the content description, while the heading
         // stays a resource id for the view to resolve.
         val toolboxItem = ToolboxItem(
-            iconRes = iconRes,
-            bgColor = bgColor,
-            headingString = headingStringRes,
-            descriptionString = descStringRes,
-            numberOfAllocations = getTypeId(toolboxInfo),
-            titleContentDescription = resProvider.getFormattedString(getTitleRes())
+            leadingIconId = iconRes,
+            leadingIconBackgroundColor = bgColor,
+            heading = headingStringRes,
+            subheading = descStringRes,
+            allocationCount = getTypeId(toolboxInfo),
+            toolboxId = resProvider.getFormattedString(getTitleRes())
         )
         // Keeps the source type with the UI item so that selection and routing can tell products
         // apart without relying on the display strings.

@@ -78,10 +78,10 @@ fun ToolboxProductDetail(
             actions = { closeButton { onToolboxClose() } },
             colors = TopAppBarColors(
                 containerColor = Color.Transparent,
-                scrolledContainerColor = EntainTheme.colorScheme.semantic.background.primary,
-                navigationIconContentColor = EntainTheme.colorScheme.semantic.background.primary,
-                titleContentColor = EntainTheme.colorScheme.semantic.background.primary,
-                actionIconContentColor = EntainTheme.colorScheme.semantic.background.primary
+                scrolledContainerColor = EntainTheme.colorTheme.semantic.background.primary,
+                navigationIconContentColor = EntainTheme.colorTheme.semantic.background.primary,
+                titleContentColor = EntainTheme.colorTheme.semantic.background.primary,
+                actionIconContentColor = EntainTheme.colorTheme.semantic.background.primary
             ),
         )
         // Children of this Box are stacked. The gradient shape below is drawn first, and the
@@ -90,7 +90,7 @@ fun ToolboxProductDetail(
         Box(
             modifier = Modifier
                 .background(
-                    color = EntainTheme.colorScheme.semantic.system.background,
+                    color = EntainTheme.colorTheme.semantic.system.background,
                     shape = RectangleShape,
                 )
                 .fillMaxSize(),
@@ -102,7 +102,7 @@ fun ToolboxProductDetail(
                 modifier = Modifier
                     .height(dimensionResource(id = R.dimen.product_detail_app_bar_container_height))
                     .background(
-                        gradient, ParabolaShape(100.dp, 50.dp)
+                        gradient, ParabolaShape(100f, 50f)
                     )
                     .fillMaxWidth()
             )
@@ -122,7 +122,7 @@ fun ToolboxProductDetail(
                         modifier = Modifier
                             .padding(vertical = 20.dp)
                             .size(width = 250.dp, height = 34.dp),
-                        colorFilter = ColorFilter.tint(color = EntainTheme.colorScheme.semantic.background.primary)
+                        colorFilter = ColorFilter.tint(color = EntainTheme.colorTheme.semantic.background.primary)
                     )
                 }
 
@@ -134,12 +134,12 @@ fun ToolboxProductDetail(
                 // The empty state appears when the state flag is set or when there are no
                 // navigation entries. The countdown text is used as its message.
                 if (state.emptyState || state.productNavigation.isEmpty()) {
-                    val title = productDetail.emptyStateTitleId?.let { stringResource(it) } ?: ""
+                    val title = productDetail.productName?.let { stringResource(it) } ?: ""
                     ToolboxEmptyState(
-                        title = title,
-                        message = state.countdownTimer,
-                        primaryColor = EntainTheme.colorScheme.semantic.content.primary,
-                        secondaryColor = EntainTheme.colorScheme.semantic.content.secondary,
+                        productName = title,
+                        countdownTimer = state.countdownTimer,
+                        textColor = EntainTheme.colorTheme.semantic.content.primary,
+                        timerColor = EntainTheme.colorTheme.semantic.content.secondary,
                     )
                 } else {
                     LazyColumn {
@@ -157,14 +157,14 @@ fun ToolboxProductDetail(
                                 }
                                 is ProductNavigation.ProductNavigationTile -> {
                                     if (!navigation.hidden) {
-                                        val title = navigation.tileHeader.resolveTextComposable()
+                                        val title = resolveTextComposable(navigation.tileHeader)
                                         // The description is optional, and null is passed straight
                                         // through to the card.
-                                        val description = navigation.tileDescription?.resolveTextComposable()
+                                        val description = navigation.tileDescription?.let { resolveTextComposable(it) }
                                         ToolboxItemCard(
-                                            title = title,
+                                            heading = title,
                                             badgeText = navigation.badgeText,
-                                            icon = {
+                                            leadingIcon = {
                                                 Image(
                                                     painter = painterResource(navigation.iconId),
                                                     contentDescription = null,
@@ -172,17 +172,17 @@ fun ToolboxProductDetail(
                                                         .size(width = 30.dp, height = 20.dp)
                                                         .applyTestTag("toolbox-details-view-allocation-button-icon"),
                                                     colorFilter = ColorFilter.tint(
-                                                        color = EntainTheme.colorScheme.semantic.content.icon
+                                                        color = EntainTheme.colorTheme.semantic.content.icon
                                                     )
                                                 )
                                             },
                                             onClick = navigation.onNavigate,
                                             modifier = Modifier
                                                 .padding(top = 12.dp),
-                                            description = description,
+                                            title = description,
                                             testTag = "toolbox-details-view-allocation-button",
-                                            nameTag = "toolbox-details-view-allocation-button-name",
-                                            descriptionTag = "toolbox-details-view-allocation-button-description",
+                                            headingTestTag = "toolbox-details-view-allocation-button-name",
+                                            titleTestTag = "toolbox-details-view-allocation-button-description",
                                         )
                                     }
                                 }
@@ -222,7 +222,7 @@ private fun closeButton(onToolboxClose: () -> Unit) {
             modifier = Modifier
                 .size(20.dp),
             colorFilter = ColorFilter.tint(
-                EntainTheme.colorScheme.semantic.background.primary
+                EntainTheme.colorTheme.semantic.background.primary
             )
         )
     }
@@ -254,7 +254,7 @@ private fun learnMoreLink(onClick: () -> Unit) {
             .padding(top = 6.dp)
             .clickable(onClick = onClick)
             .applyTestTag("toolbox-header-learn-more"),
-        color = EntainTheme.colorScheme.semantic.foreground.link,
+        color = EntainTheme.colorTheme.semantic.foreground.link,
         style = MaterialTheme.typography.getTitleMediumBoldStyle()
     )
 }
@@ -271,7 +271,7 @@ private fun ProductDescription(description: String, onClick: () -> Unit) {
             .fillMaxWidth(),
         shape = RoundedCornerShape(dimensionResource(id = R.dimen.toolbox_medium_margin)),
         colors = CardDefaults.cardColors(
-            containerColor = EntainTheme.colorScheme.semantic.background.primary
+            containerColor = EntainTheme.colorTheme.semantic.background.primary
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
     ) {

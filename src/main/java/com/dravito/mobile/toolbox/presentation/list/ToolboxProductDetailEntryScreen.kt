@@ -39,12 +39,11 @@ fun ProductDetailEntryScreen(
             else -> ""
         }
 
-        val route = ModalRoute.WebView.webRoute(
+        val route = ModalRoute.WebView.buildUrl(
             title = learnMoreTitle,
-            shortPath = "how-to/$slug",
-            editToolbar = true
+            urlOrPath = "how-to/$slug"
         )
         model.navControllerNew.pushRoute(route)
     }
-    productDetail(state, onClose, onBack, onLearnMore)
+    ToolboxProductDetail(state, onClose, onBack, onLearnMore)
 }

@@ -8,19 +8,20 @@ import nz.co.betcha.R
 
 @Composable
 private fun ToolboxProductDetailPreview() {
-    // Only product is given, so any other ProductDetailState fields keep their defaults. All three
+    // Only the product item and emptyState are given, so the other ProductDetailState fields keep their defaults. All three
     // callbacks are no-ops, so taps do nothing here.
-    productDetail(
+    ToolboxProductDetail(
         state = ProductDetailState(
-            product = ProductDetailItem(
-                header = R.string.fluc_up_product_detail,
-                icon = R.drawable.fluc_up_logo,
-                backgroundColor = primaryGradient,
-                title = R.string.back_up,
+            productItem = ProductDetailItem(
+                productDescId = R.string.fluc_up_product_detail,
+                productImageId = R.drawable.fluc_up_logo,
+                productGradient = primaryGradient(),
+                productName = R.string.back_up,
             ),
+            emptyState = false,
         ),
-        goBack = {},
-        onProductDetailBannerClicked = {},
-        onRetry = {},
+        onToolboxClose = {},
+        onNavigateBack = {},
+        onLearnMoreClick = {},
     )
 }

@@ -27,11 +27,11 @@ import nz.co.betcha.R
 fun ToolboxRefreshBalanceTimer(
     remainingTime: String?,
     modifier: Modifier,
-    textColor: Color = EntainTheme.colorTheme.colors.text.secondary
+    textColor: Color = EntainTheme.colorTheme.semantic.content.secondary
 ) {
     // Font scaling is held between 1 and 1.92, so the line never shrinks below the default size or
     // grows past 1.92 times it.
-    WithFontScale(limit = FontScaleLimit(max = 1.92f, min = 1f)) {
+    WithFontScale(fontScaleLimit = FontScaleLimit(minScale = 1f, maxScale = 1.92f)) {
         // Blank text such as spaces counts as unavailable, the same as null.
         val text = if (!remainingTime.isNullOrBlank()) {
             // remainingTime is passed as the format argument, so the resource string must have a

@@ -58,6 +58,6 @@ internal class LockerViewModel @Inject constructor(
     }
 
     // Always pops inclusively, whatever flag the caller passes.
-    override fun popBackStack(targetRoute: String, inclusive: Boolean): Boolean =
-        navController.popBackStack(targetRoute, true)
+    override fun popUpTo(popUpToRoute: String, inclusive: Boolean): Boolean =
+        navController.popUpTo(popUpToRoute, true)
 }

@@ -12,7 +12,7 @@ sealed class ProductNavigation {
      * hashCode.
      */
     data class ProductNavigationTile(
-        val id: ProductOfferType,
+        val offerType: ProductOfferType,
         val tileHeader: TextModel,
         val tileDescription: TextModel?,
         val iconId: Int,

@@ -12,7 +12,7 @@ data class ToolboxItem(
     val heading: Int,
     val subheading: Int,
     val allocationCount: Int,
-    val id: String
+    val toolboxId: String
 ) {
     // Badge text for the allocation count, capped at 99
     val badgeText = allocationCount.formatCapped(99)

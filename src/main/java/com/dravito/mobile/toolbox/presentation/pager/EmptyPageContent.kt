@@ -24,7 +24,7 @@ internal fun EmptyPageContent(
 	val sportsText = stringResource(R.string.sports)
 
 	// Text scaling is capped at 1.58x so labels stay within the fixed 230 by 44 dp button size.
-	WithFontScale(FontScaleLimit(max = 1.58f)) {
+	WithFontScale(FontScaleLimit(maxScale = 1.58f)) {
 		EntainButton(
 			type = EntainButtonType.PRIMARY,
 			modifier = Modifier

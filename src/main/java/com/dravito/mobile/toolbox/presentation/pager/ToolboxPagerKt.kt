@@ -174,7 +174,7 @@ fun FooterContent(category: ToolboxProductCategory, onEvent: (ToolboxPagerAction
             }
         }
 
-        WithFontScale(FontScaleLimit(1.0f, 1)) {
+        WithFontScale(FontScaleLimit(maxScale = 1.0f)) {
             // Only a tap inside the tagged link range yields an annotation, so taps on the detail
             // text are ignored.
             ClickableText(
@@ -322,7 +322,7 @@ fun ToolboxPager(
             R.dimen.toolbox_header_image_max_height,
             R.dimen.toolbox_header_image_min_height,
             scrollProgress
-        ),
+        ).dp,
         label = "imageHeightAnim"
     )
 
@@ -331,7 +331,7 @@ fun ToolboxPager(
             R.dimen.toolbox_header_image_max_width,
             R.dimen.toolbox_header_image_min_width,
             scrollProgress
-        ),
+        ).dp,
         label = "imageHeightAnim"
     )
 
@@ -340,7 +340,7 @@ fun ToolboxPager(
             R.dimen.toolbox_header_container_max_height,
             R.dimen.toolbox_default_margin,
             scrollProgress
-        ),
+        ).dp,
         label = "appbarHeightAnim"
     )
 
@@ -380,7 +380,7 @@ fun ToolboxPager(
         }
     }
 
-    val toolboxPage = state.toolboxPage
+    val toolboxPage = state.toolboxProductsItems
     oscillatingGradientBackground {
 
         Column(

@@ -26,7 +26,7 @@ import com.dravito.mobile.toolbox.presentation.utils.getBetBackCount
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -99,7 +99,7 @@ class ToolboxPagerViewModel @Inject constructor(
                         ToolboxProductCategory.MULTI_RESCUE ->
                             R.drawable.multi_rescue_betcha_icon
                     }
-                    val color = Color.m
+                    val color = Color.Unspecified
                     val title = resProvider.getFormattedString(titleRes)
                     // Bet back is counted by getBetBackCount(), while the other three categories
                     // read a balance field directly.
@@ -123,7 +123,7 @@ class ToolboxPagerViewModel @Inject constructor(
                     val productType = with(ToolboxPagerTypeExtensions) { category.toProductType() }
                     val product = with(ToolboxListTypeExtensions) { productType.getProductForType(toolboxInfo) }
                     val content = buildNavigationSections(
-                        product = product,
+                        toolboxProduct = product,
                         routeBuilder = routeBuilder,
                         navController = navControllerNew,
                         betCategories = betCategories
@@ -139,8 +139,8 @@ class ToolboxPagerViewModel @Inject constructor(
                     }
 
                     ToolboxPagerItems(
-                        selectedCategory = category,
-                        productNavigation = content
+                        productType = category,
+                        toolboxItemList = content
                     )
                 }
 
@@ -158,7 +158,7 @@ class ToolboxPagerViewModel @Inject constructor(
         // The view model never sets selectedToolboxProductCategory directly. This collector only
         // copies what the repository emits.
         viewModelScope.launch {
-            fetchSelectedToolboxProductUseCase.repository.selectedCategory().collect { category ->
+            fetchSelectedToolboxProductUseCase.repository.observeSelectedCategory().collect { category ->
                 pagerState.update {
                     it.copy(selectedToolboxProductCategory = category)
                 }
@@ -168,10 +168,9 @@ class ToolboxPagerViewModel @Inject constructor(
         // Each countdown value is formatted before it is stored, so the state holds display text
         // rather than raw values.
         viewModelScope.launch {
-            FlowKt.l(
-                getCountDownUseCase.getCountDown()
-                    .map { it.formatCountdown() }
-            )
+            getCountDownUseCase.getCountDown()
+                .map { it.formatCountdown() }
+                .distinctUntilChanged()
                 .collect { seconds -> pagerState.update { it.copy(countdownTimer = seconds) } }
         }
     }

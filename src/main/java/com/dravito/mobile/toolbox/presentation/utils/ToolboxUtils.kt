@@ -20,15 +20,16 @@ import com.dravito.mobile.ui.components.helpers.TextModel
 import com.dravito.mobile.ui.components.helpers.ordinalSuffixResId
 
 import java.time.Instant
+import java.util.Locale
 
 import kotlin.math.roundToInt
 
 import nz.co.betcha.R
 
 /** Product balance plus the number of upcoming events across all domestic racing offers. */
-internal fun getBetBackCount(product: ToolboxProduct): Int {
+internal fun ToolboxProduct.getBetBackCount(): Int {
     // Only the three domestic racing types add upcoming events; every other offer type adds 0.
-    val productCountLikeTabs = product.products.sumOf { productOffer ->
+    val productCountLikeTabs = products.sumOf { productOffer ->
         when (val type = productOffer.type) {
             is ProductOfferType.DomesticThoroughbred -> countUpcomingEvents(type.meetings)
             is ProductOfferType.DomesticGreyhound -> countUpcomingEvents(type.meetings)
@@ -38,7 +39,7 @@ internal fun getBetBackCount(product: ToolboxProduct): Int {
     }
     // This is the product balance, not the sum of offer balances. With a balance of 2 and 3
     // upcoming events across domestic offers, the result is 5.
-    return productCountLikeTabs + product.balance
+    return productCountLikeTabs + balance
 }
 
 /**
@@ -57,7 +58,7 @@ internal fun buildBetBackLimitText(betBackLimit: BetBackLimit): TextModel.Nested
         BetBackLimitType.SINGLE -> {
             TextModel.NestedStringResParams(
                 R.string.bet_back_tile_description_single,
-                arrayOf(
+                *arrayOf(
                     TextModel.StringResParams(
                         ordinalSuffixResId(betBackLimit.fromPlace),
                         betBackLimit.fromPlace
@@ -72,7 +73,7 @@ internal fun buildBetBackLimitText(betBackLimit: BetBackLimit): TextModel.Nested
         BetBackLimitType.SEQUENTIAL -> {
             TextModel.NestedStringResParams(
                 R.string.bet_back_tile_description_sequential,
-                arrayOf(
+                *arrayOf(
                     TextModel.StringResParams(
                         ordinalSuffixResId(betBackLimit.fromPlace),
                         betBackLimit.fromPlace
@@ -89,7 +90,7 @@ internal fun buildBetBackLimitText(betBackLimit: BetBackLimit): TextModel.Nested
         BetBackLimitType.RANGE -> {
             TextModel.NestedStringResParams(
                 R.string.bet_back_tile_description_range,
-                arrayOf(
+                *arrayOf(
                     TextModel.StringResParams(
                         ordinalSuffixResId(betBackLimit.fromPlace),
                         betBackLimit.fromPlace
@@ -121,7 +122,7 @@ internal fun getUpcomingMeetings(productOffer: ProductOffer): List<ToolboxBetBac
         ToolboxBetBackMeeting(
             meetingId = meeting.meetingId,
             meetingName = meeting.label,
-            eventId = upcomingEvents.firstOrNull()?.eventId,
+            latestEventId = upcomingEvents.firstOrNull()?.eventId,
             eventCount = upcomingEvents.size
         )
     }.filter { it.eventCount > 0 }
@@ -232,19 +233,19 @@ internal fun createNavigationTile(
     // Meeting tiles open the racing action for that meeting, and all other tiles go through
     // ReceiveMessageClickAction for the offer type.
     val onClick: () -> Unit = if (upcomingMeeting != null) {
-        { RacingActionCallback(upcomingMeeting, toolboxRouteBuilder, navController).invoke() }
+        { RacingActionCallback(upcomingMeeting, toolboxRouteBuilder, navController, 17).invoke() }
     } else {
-        { ReceiveMessageClickAction(toolboxProduct, toolboxRouteBuilder, type, navController).invoke() }
+        { ReceiveMessageClickAction(toolboxProduct, toolboxRouteBuilder, type, navController, 6).invoke() }
     }
 
     return ProductNavigation.ProductNavigationTile(
         offerType = type,
-        title = title,
-        description = description,
-        iconRes = icon,
-        count = count,
-        disabled = isDisabled,
-        onClick = onClick
+        tileHeader = title,
+        tileDescription = description,
+        iconId = icon,
+        allocationCount = count,
+        hidden = isDisabled,
+        onNavigate = onClick
     )
 }
 
@@ -303,4 +304,13 @@ fun buildNavigationSections(
         // racing, then one tile per upcoming meeting.
         listOfNotNull(tile) + subSection + meetingTiles
     }
+}
+
+/**
+ * Formats a countdown in milliseconds as hours, minutes and seconds ("07:05:09"); a negative
+ * value shows as zero.
+ */
+internal fun Double.formatCountdown(): String {
+    val totalSeconds = (coerceAtLeast(0.0) / 1000).toLong()
+    return String.format(Locale.ROOT, "%02d:%02d:%02d", totalSeconds / 3600, totalSeconds % 3600 / 60, totalSeconds % 60)
 }

@@ -14,12 +14,12 @@ class GroupBalanceMapper(
 ) : (List<GroupItem>) -> List<GroupItem> {
 
     /**
-     * The first balance with a matching id wins. Items without a match, or every item when
+     * The first balance whose groupId matches the item's groupClientId wins. Items without a match, or every item when
      * balances is empty, are returned as they are.
      */
     override fun invoke(currentPots: List<GroupItem>): List<GroupItem> =
         currentPots.map { item ->
-            val balance = balances.find { it.id == item.id }
+            val balance = balances.find { it.groupId == item.groupClientId }
             if (balance != null) item.applyGroupBetBalance(balance) else item
         }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
-import com.dravito.mobile.authentication.presentation.passwordrecovery.navigatePushIfNotOnTop
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.domain.datastore.SharedDataState
 import com.dravito.mobile.domain.featureflag.FeatureFlag
@@ -46,6 +45,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -89,7 +89,7 @@ class UserTrayViewModel @Inject constructor(
     private val uiState = mutableStateOf(UserTrayState())
 
     init {
-        getPotItemsList.getStateFlow(UserGroupsList).onEach {
+        getPotItemsList.getStateFlow(UserGroupsList).filterNotNull().onEach {
             val currentUserTrayInfo = getState().userTrayInfo
             val selectedGroupId = currentUserTrayInfo.selectedGroupId
             val oldPotItemsListContainsSelectedGroup =
@@ -119,7 +119,7 @@ class UserTrayViewModel @Inject constructor(
                 }
             }
         }.launchIn(viewModelScope)
-        getUserBalance.getStateFlow(UserPersonalBalance).onEach {
+        getUserBalance.getStateFlow(UserPersonalBalance).filterNotNull().onEach {
             with(getState()) {
                 val currentUserTrayInfo = userTrayInfo
                 if (currentUserTrayInfo.balanceDetails != it)
@@ -150,10 +150,10 @@ class UserTrayViewModel @Inject constructor(
                 }
             }
         }
-        getToggleUserBalanceVisibility.getStateFlow(SharedDataState.UserBalanceVisibility).onEach {
+        getToggleUserBalanceVisibility.getStateFlow(SharedDataState.UserBalanceVisibility).filterNotNull().onEach {
             setState(getState().copy(showBalances = it))
         }.launchIn(viewModelScope)
-        userTrayFetchVisibilityUseCase.getStateFlow(SharedDataState.UserTrayVisibility)
+        userTrayFetchVisibilityUseCase.getStateFlow(SharedDataState.UserTrayVisibility).filterNotNull()
             .onEach { newVisibilityState ->
                 setState(getState().copy(isVisible = newVisibilityState))
                 // Tray info is refreshed each time the tray becomes visible, and not when it is
@@ -162,11 +162,11 @@ class UserTrayViewModel @Inject constructor(
                     refreshUserTrayInfo()
                 }
             }.launchIn(viewModelScope)
-        getClientNotificationCountUseCase.getStateFlow(SharedDataState.ClientNotificationCountState)
+        getClientNotificationCountUseCase.getStateFlow(SharedDataState.ClientNotificationCountState).filterNotNull()
             .onEach {
                 setState(getState().copy(clientNotificationCount = it))
             }.launchIn(viewModelScope)
-        getGroupModeUnreadCountUseCase.getStateFlow(SharedDataState.GroupModelUnreadCountState)
+        getGroupModeUnreadCountUseCase.getStateFlow(SharedDataState.GroupModelUnreadCountState).filterNotNull()
             .onEach {
                 setState(getState().copy(groupModeUnreadCount = it))
             }.launchIn(viewModelScope)
@@ -192,7 +192,7 @@ class UserTrayViewModel @Inject constructor(
                     trackAnalyticsEvent(UserTrayLogout)
                     // closeUserTray runs first, while the tray is still marked visible. Otherwise
                     // the close event with the Logout method would be skipped.
-                    logOutUseCase.authRepository.publish(AuthEvent.Logout(false))
+                    logOutUseCase(AuthEvent.Logout(false))
                 }
 
                 is UserTrayActionEvent.SelectGroup -> {
@@ -232,10 +232,7 @@ class UserTrayViewModel @Inject constructor(
 
                 UserTrayActionEvent.SelectNotifications -> {
                     trackAnalyticsEvent(UserTrayOpenNotificationCentre)
-                    navControllerNew.navigatePushIfNotOnTop(
-                        isSingleTop = false,
-                        route = ScreenRoute.NotificationCentreHome.route
-                    )
+                    navControllerNew.navigate(ScreenRoute.NotificationCentreHome.route, EntainNavController.NavigationType.PushIfNotOnTop(false))
                 }
 
                 is UserTrayActionEvent.SelectMenuItem -> {
@@ -320,24 +317,21 @@ class UserTrayViewModel @Inject constructor(
                             destination = ScreenRoute.NotificationCentreHome.route
                         }
                     }
-                    navControllerNew.navigatePushIfNotOnTop(
-                        isSingleTop = false,
-                        route = destination
-                    )
+                    navControllerNew.navigate(destination, EntainNavController.NavigationType.PushIfNotOnTop(false))
                 }
 
                 UserTrayActionEvent.SelectBonusCash -> {
                     trackEventUseCase.sendEventProperties(
                         UserTrayBonus(UserTrayBonus.Type.BonusCash).properties
                     )
-                    navControllerNew.navigatePushIfNotOnTop(isSingleTop = false, route = ScreenRoute.AccountBonusOffers.route)
+                    navControllerNew.navigate(ScreenRoute.AccountBonusOffers.route, EntainNavController.NavigationType.PushIfNotOnTop(false))
                 }
 
                 UserTrayActionEvent.SelectBonusBets -> {
                     trackEventUseCase.sendEventProperties(
                         UserTrayBonus(UserTrayBonus.Type.BonusBets).properties
                     )
-                    navControllerNew.navigatePushIfNotOnTop(isSingleTop = false, route = ScreenRoute.AccountBonusOffers.route)
+                    navControllerNew.navigate(ScreenRoute.AccountBonusOffers.route, EntainNavController.NavigationType.PushIfNotOnTop(false))
                 }
 
                 UserTrayActionEvent.NavigateAway -> {

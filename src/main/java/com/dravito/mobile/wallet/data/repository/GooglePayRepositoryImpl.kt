@@ -83,7 +83,7 @@ class GooglePayRepositoryImpl @Inject constructor(
             )
         }
 
-        val activity = activityProvider.getActivity()
+        val activity = activityProvider.activity
 
         // A missing activity replaces any earlier failure message, so this error is the one
         // reported.

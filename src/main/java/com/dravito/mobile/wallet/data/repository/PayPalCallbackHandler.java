@@ -4,7 +4,7 @@ import com.braintreepayments.api.DataCollectorCallback;
 import com.braintreepayments.api.PayPalAccountNonce;
 import com.braintreepayments.api.PayPalBrowserSwitchResultCallback;
 import com.dravito.mobile.logging.LogPriority;
-import com.dravito.mobile.logging.LogcatKt;
+import com.dravito.mobile.logging.LogcatKtKt;
 import com.dravito.mobile.logging.LogcatLogger;
 import com.dravito.mobile.wallet.domain.models.PayPalVaultRequestState;
 
@@ -26,10 +26,10 @@ public final class PayPalCallbackHandler implements PayPalBrowserSwitchResultCal
      * earlier values.
      */
     @Override // com.braintreepayments.api.DataCollectorCallback
-    public void a(Exception exc, String str) {
+    public void onResult(String str, Exception exc) {
         LogPriority priority = LogPriority.DEBUG;
         PayPalRepositoryImpl payPalRepositoryImpl = this.repository;
-        String tag = LogcatKt.tagOf(payPalRepositoryImpl);
+        String tag = LogcatKtKt.getLogTag(payPalRepositoryImpl);
         LogcatLogger logger = LogcatLogger.Companion.logger;
         // Checking isLoggable first skips building the message string when DEBUG output is
         // filtered out.
@@ -44,11 +44,11 @@ public final class PayPalCallbackHandler implements PayPalBrowserSwitchResultCal
      * An error takes precedence over a nonce, so at most one state reaches producerScope per call.
      */
     @Override
-    public void c(PayPalAccountNonce payPalAccountNonce, Exception exc) {
+    public void onResult(PayPalAccountNonce payPalAccountNonce, Exception exc) {
         PayPalRepositoryImpl payPalRepositoryImpl = this.repository;
         if (exc != null) {
             LogPriority priority = LogPriority.DEBUG;
-            String tag = LogcatKt.tagOf(payPalRepositoryImpl);
+            String tag = LogcatKtKt.getLogTag(payPalRepositoryImpl);
             LogcatLogger logger = LogcatLogger.Companion.logger;
             if (logger.isLoggable(priority)) {
                 logger.log(priority, tag, "onBrowserSwitchResult returned with error " + exc, null);
@@ -59,25 +59,25 @@ public final class PayPalCallbackHandler implements PayPalBrowserSwitchResultCal
                 String message = exc.getMessage();
                 // A null exception message falls back to "Something went wrong", so Failure always
                 // carries text.
-                sendChannel.l(new PayPalVaultRequestState.Failure(message == null ? "Something went wrong" : message));
-                sendChannel.u(null);
+                sendChannel.offer(new PayPalVaultRequestState.Failure(message == null ? "Something went wrong" : message));
+                sendChannel.close(null);
             }
         } else if (payPalAccountNonce != null) {
             LogPriority priority = LogPriority.DEBUG;
-            String tag = LogcatKt.tagOf(payPalRepositoryImpl);
+            String tag = LogcatKtKt.getLogTag(payPalRepositoryImpl);
             LogcatLogger logger = LogcatLogger.Companion.logger;
             if (logger.isLoggable(priority)) {
                 logger.log(priority, tag, "onBrowserSwitchResult returned with nonce " + payPalAccountNonce, null);
             }
             SendChannel sendChannel2 = payPalRepositoryImpl.producerScope;
             if (sendChannel2 != null) {
-                sendChannel2.l(new PayPalVaultRequestState.Success(payPalAccountNonce));
-                sendChannel2.u(null);
+                sendChannel2.offer(new PayPalVaultRequestState.Success(payPalAccountNonce));
+                sendChannel2.close(null);
             }
         } else {
             // When both nonce and error are null, nothing is sent; the case is only logged.
             LogPriority priority = LogPriority.DEBUG;
-            String tag = LogcatKt.tagOf(payPalRepositoryImpl);
+            String tag = LogcatKtKt.getLogTag(payPalRepositoryImpl);
             LogcatLogger logger = LogcatLogger.Companion.logger;
             if (logger.isLoggable(priority)) {
                 logger.log(priority, tag, "onBrowserSwitchResult returned with nonce and error null", null);

@@ -50,7 +50,7 @@ class PayPalRepositoryImpl @Inject constructor(
         deviceDataError = null
 
         // Without an activity no collection starts and the deposit is sent with null device data.
-        activityProvider.getActivity()?.let { activity ->
+        activityProvider.activity?.let { activity ->
 
             val datacollector = com.braintreepayments.api.DataCollector(braintreeClient)
 
@@ -84,7 +84,7 @@ class PayPalRepositoryImpl @Inject constructor(
     override fun handleBrowserSwitchResult(browserSwitchResult: BrowserSwitchResult) {
         // The handler forwards the result into producerScope, which resumes the pending vault
         // request.
-        paypalClient.onBrowserSwitchResult(browserSwitchResult, PayPalCallbackHandler(this))
+        paypalClient.onBrowserSwitchResult(browserSwitchResult, com.dravito.mobile.wallet.data.repository.PayPalCallbackHandler(this))
     }
 
     private suspend fun depositFromVaultedAccount(
@@ -143,9 +143,9 @@ class PayPalRepositoryImpl @Inject constructor(
     /**
      * Set only while a vault flow is collecting; the listener callbacks send into it.
      */
-    private var producerScope: ProducerScope<PayPalVaultRequestState>? = null
-    private var deviceData: String? = null
-    private var deviceDataError: Exception? = null
+    @JvmField internal var producerScope: ProducerScope<PayPalVaultRequestState>? = null
+    @JvmField internal var deviceData: String? = null
+    @JvmField internal var deviceDataError: Exception? = null
 
     private suspend fun generateTransactionId(): Pair<String?, String?> {
         var transactionId: String? = null
@@ -191,7 +191,7 @@ class PayPalRepositoryImpl @Inject constructor(
         if (account == null || !account.vaulted) {
 
             val paypalRequestState: PayPalVaultRequestState =
-                activityProvider.getActivity()?.let { activity ->
+                activityProvider.activity?.let { activity ->
 
                     val vaultRequest = PayPalVaultRequest(false).apply {
                         displayName = "exampleapp"
@@ -325,7 +325,7 @@ class PayPalRepositoryImpl @Inject constructor(
  * Logs [message] at debug priority, tagged after the receiver, when debug logging is enabled.
  */
 private inline fun Any.logDebug(message: () -> String) {
-    val tag = logTag()
+    val tag = logTag
     val logger = LogcatLogger.logger
     // The message lambda is evaluated only when debug logging is enabled, so building the string
     // costs nothing otherwise.

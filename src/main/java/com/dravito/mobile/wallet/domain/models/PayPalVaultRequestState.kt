@@ -12,5 +12,5 @@ sealed class PayPalVaultRequestState {
     /**
      * PayPal Failure object.
      */
-    data class Failure(val error: String) : PayPalVaultRequestState()
+    data class Failure(val error: String?) : PayPalVaultRequestState()
 }

@@ -129,7 +129,7 @@ fun ClipboardCopyRow(
                         modifier = Modifier.size(
                             textStyleOffset(
                                 EntainTheme.getTypographyTheme().bodyXSmall.regularStyle,
-                                0,
+                                0.dp,
                                 LocalDensity.current,
                             ),
                         ),
@@ -154,7 +154,7 @@ fun CodedCopyDepositMethod(
 ) {
     // The type is resolved once and drives the header, the disclaimer, the bank-transfer note and
     // the logo, so they always agree.
-    val type = paymentMethod.getPaymentType()
+    val type = paymentMethod.paymentType
     val spacing = EntainTheme.getShapesTheme().spacing
 
     Column(
@@ -240,7 +240,7 @@ fun CodedCopyDepositMethodContainer(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 PaymentTypeImage(paymentType = type)
-                PaymentMethodCtaButton(onCtaPress = onCtaPress)
+                PaymentMethodCtaButton(onClick = onCtaPress)
             }
         }
     }
@@ -268,9 +268,9 @@ fun DepositDisclaimer(type: PaymentType, modifier: Modifier) {
 
             textParts.forEachIndexed { index, text ->
                 val fontWeight = if (index % 2 == 1) {
-                    EntainTheme.getTypographyTheme().labelSmall.semiBoldStyle.spanStyle.fontWeight
+                    EntainTheme.getTypographyTheme().labelSmall.semiBoldStyle.fontWeight
                 } else {
-                    EntainTheme.getTypographyTheme().labelSmall.regularStyle.spanStyle.fontWeight
+                    EntainTheme.getTypographyTheme().labelSmall.regularStyle.fontWeight
                 }
 
                 withStyle(
@@ -287,12 +287,9 @@ fun DepositDisclaimer(type: PaymentType, modifier: Modifier) {
 
         // The base style stays regular, and each span above overrides only the font weight. Only
         // the first line is indented by 14sp; wrapped lines start at the margin.
-        val providedTextStyle = TextStyle(
-            spanStyle = style.regularStyle.spanStyle,
-            paragraphStyle = style.regularStyle.paragraphStyle.merge(
-                ParagraphStyle(
-                    textIndent = TextIndent(firstLine = 14.sp),
-                ),
+        val providedTextStyle = style.regularStyle.merge(
+            ParagraphStyle(
+                textIndent = TextIndent(firstLine = 14.sp),
             ),
         )
 

@@ -34,11 +34,10 @@ fun PaymentMethodCtaButton(
         }
 
     EntainButton(
-        variant = type,
+        buttonType = type,
         modifier = modifier.defaultMinSize(minWidth = 95.dp),
         text = stringResource(labelRes),
         onClick = onClick,
         enabled = enabled,
-        singleLineText = true,
     )
 }

@@ -14,7 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import com.dravito.mobile.ui.theme.EntainTheme
 
@@ -38,9 +39,10 @@ internal fun PulseEffectContainer(
 
     // Remembered against the rings and scope so content receives the same callback across
     // recompositions.
-    val pulseTrigger:()->Unit = remember(ringRadius, scope) { PulseEffectTrigger(animSepLast,ringRadius,pulseCount,scope,pulseAnimSpec) }
+    @Suppress("UNCHECKED_CAST")
+    val pulseTrigger:()->Unit = remember(ringRadius, scope) { PulseEffectTrigger(animSepLast,ringRadius,pulseCount,scope,pulseAnimSpec) as () -> Unit }
 
-    Box(modifier = modifier.fillMaxSize().drawWithCache( remember(ringRadius, pulseColor) { PulseDrawLambda(pulseColor,ringRadius) } ), contentAlignment = Alignment.Center) {
+    Box(modifier = modifier.fillMaxSize().drawBehind( remember(ringRadius, pulseColor) { PulseDrawLambda(pulseColor.value.toLong(),ringRadius) as DrawScope.() -> Unit } ), contentAlignment = Alignment.Center) {
         content(pulseTrigger)
     }
 

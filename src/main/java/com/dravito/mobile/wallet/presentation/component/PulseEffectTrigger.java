@@ -9,8 +9,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each accepted call starts one pulse on the animatable at the current index, then advances the
@@ -20,10 +24,10 @@ public final class PulseEffectTrigger implements Function0 {
     public final MutableLongState $lastTriggerTime$delegate;
     public final List $animatables;
     public final MutableIntState $index$delegate;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final TweenSpec $animationSpec;
 
-    public PulseEffectTrigger(MutableLongState mutableLongState, List list, MutableIntState mutableIntState, ContextScope contextScope, TweenSpec tweenSpec) {
+    public PulseEffectTrigger(MutableLongState mutableLongState, List list, MutableIntState mutableIntState, CoroutineScope contextScope, TweenSpec tweenSpec) {
         this.$lastTriggerTime$delegate = mutableLongState;
         this.$animatables = list;
         this.$index$delegate = mutableIntState;
@@ -40,7 +44,14 @@ public final class PulseEffectTrigger implements Function0 {
         }
         MutableIntState mutableIntState = this.$index$delegate;
         // The index is read before it is advanced, so this pulse uses the current slot.
-        BuildersKt.d(this.$scope, null, null, new PulseEffectContainerKt$PulseEffectContainer$triggerEffect$1$1((Animatable) this.$animatables.get(mutableIntState.getIntValue()), this.$animationSpec, null), 3);
+        final Animatable animatable = (Animatable) this.$animatables.get(mutableIntState.getIntValue());
+        final TweenSpec animationSpec = this.$animationSpec;
+        BuildersKt.launch$default(this.$scope, null, null, new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
+            @Override
+            public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                return PulseEffectContainerKt.pulseEffect(scope, animatable, animationSpec, continuation);
+            }
+        }, 3, null);
         // The stamp is taken after launching, so the 200 ms window starts from this pulse.
         this.$lastTriggerTime$delegate.setLongValue(System.currentTimeMillis());
         // The index wraps after four, so 3 becomes 0. The list must hold at least four

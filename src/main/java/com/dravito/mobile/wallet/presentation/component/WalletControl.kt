@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Brush
@@ -45,7 +46,7 @@ internal fun WalletArrow(modifier: Modifier, down: Boolean, color: Color){
         .rotate(if(down) 0f else 180f)
         .size(30.dp)
         .background(color),Alignment.Center){
-        Canvas(modifier = Modifier.size(25.dp), onDraw = remember(background) { ToolboxPagerLambda(6,background) })
+        Canvas(modifier = Modifier.size(25.dp), onDraw = remember(background) { @Suppress("UNCHECKED_CAST") (ToolboxPagerLambda(6,background) as DrawScope.() -> Unit) })
         // The content description follows down so that it matches the rotated arrow.
         Icon(Icons.Filled.ArrowDownward, if(down) stringResource(R.string.arrow_down) else stringResource(R.string.arrow_up), modifier = Modifier.height(15.dp), tint = EntainTheme.colorTheme.semantic.content.onPrimary)
     }

@@ -87,7 +87,7 @@ fun WalletMethodRow(
                     modifier = Modifier.defaultMinSize(minWidth = 75.dp).applyTestTag("wallet-method-row-button"),
                     onClick = onButtonClick,
                     enabled = isEnabled,
-                    withText = method == null,
+                    isAdd = method == null,
                 )
             }
         }

@@ -4,7 +4,7 @@ import com.dravito.mobile.navigation.routes.ScreenRoute
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
-import com.dravito.mobile.common.utils.formatCurrencyValue
+import com.dravito.mobile.common.utils.formatCurrency
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.common.utils.timeprovider.TimeProvider
 import com.dravito.mobile.domain.models.PropertyValue
@@ -484,7 +484,7 @@ class DepositViewModel @Inject constructor(
                 ui.copy(
                     modalSheet = DepositModalSheet.TransactionConfirmation(
                         DepositConfirmationData(
-                            formattedAmount = formatCurrencyValue(amount, locale),
+                            formattedAmount = amount.formatCurrency(locale),
                             date = timeProvider.today(),
                             paymentMethod = paymentMethod,
                             transactionId = transactionId

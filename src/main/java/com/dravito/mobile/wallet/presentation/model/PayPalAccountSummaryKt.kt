@@ -2,7 +2,7 @@
 
 package com.dravito.mobile.wallet.presentation.model
 
-import com.dravito.mobile.common.utils.formatCurrencyValue
+import com.dravito.mobile.common.utils.formatCurrency
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.ui.components.notifications.util.EntainNotificationType
 import com.dravito.mobile.wallet.domain.models.PayPalAccountSummary
@@ -28,7 +28,7 @@ suspend fun PayPalAccountSummary?.getBanner(
         BannerState(
             subtitle = resProvider.getFormattedString(
                 R.string.paypal_daily_withdraw_limit,
-                formatCurrencyValue(it.dailyWithdrawalLimit, locale),
+                it.dailyWithdrawalLimit.formatCurrency(locale),
             ),
             title = null,
             type = EntainNotificationType.INFO,

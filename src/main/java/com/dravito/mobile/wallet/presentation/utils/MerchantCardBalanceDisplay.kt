@@ -1,6 +1,6 @@
 package com.dravito.mobile.wallet.presentation.utils
 
-import com.dravito.mobile.common.utils.formatCurrencyValue
+import com.dravito.mobile.common.utils.formatCurrency
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.wallet.domain.models.MerchantCard
 
@@ -16,6 +16,6 @@ fun MerchantCard.formatMerchantCardBalance(resProvider: ResProvider, locale: Loc
     // card balance string.
     return resProvider.getFormattedString(
         R.string.payment_method_selection_merchant_card_balance,
-        balance.formatCurrencyValue(locale)
+        balance.formatCurrency(locale)
     )
 }

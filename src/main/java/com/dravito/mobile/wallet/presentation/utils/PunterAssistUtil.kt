@@ -2,7 +2,7 @@ package com.dravito.mobile.wallet.presentation.utils
 
 import androidx.annotation.StringRes
 
-import com.dravito.mobile.common.utils.formatCurrencyValue
+import com.dravito.mobile.common.utils.formatCurrency
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.common.utils.timeprovider.EntainDateTimeFormat
 import com.dravito.mobile.common.utils.timeprovider.formatLocalDate
@@ -43,7 +43,7 @@ fun PunterAssist.format(
 ): String? {
     maxDeposit ?: return null
 
-    val maxDepositStr = maxDeposit.formatCurrencyValue(locale)
+    val maxDepositStr = maxDeposit.formatCurrency(locale)
 
     limit ?: return null
 

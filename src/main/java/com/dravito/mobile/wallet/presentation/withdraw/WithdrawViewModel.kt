@@ -3,7 +3,7 @@ package com.dravito.mobile.wallet.presentation.withdraw
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
-import com.dravito.mobile.common.utils.formatCurrencyValue
+import com.dravito.mobile.common.utils.formatCurrency
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.domain.models.ResultState
 import com.dravito.mobile.feature.shared.domain.config.RequestCustomerSupportPhoneUseCase
@@ -236,7 +236,7 @@ class WithdrawViewModel @Inject constructor(
             updatePaymentSelectionWithState(
                 ready = ready.copy(
                     receipt = WithdrawConfirmationData(
-                        formattedAmount = formatCurrencyValue(amount, locale),
+                        formattedAmount = amount.formatCurrency(locale),
                         paymentMethod = method,
                         transactionId = reference,
                     ),
@@ -362,7 +362,7 @@ class WithdrawViewModel @Inject constructor(
                             contentDescription = pendingWithdrawal.paymentType.displayName
                         ),
                         description = MethodDescription(
-                            primaryText = formatCurrencyValue(pendingWithdrawal.amount, locale),
+                            primaryText = pendingWithdrawal.amount.formatCurrency(locale),
                             secondaryText = null,
                         ),
                         trailingIcons = if (canCancelPendingWithdrawals && pendingWithdrawal.paymentType == PaymentType.BANK_TRANSFER) {
@@ -448,7 +448,7 @@ class WithdrawViewModel @Inject constructor(
         if (result != null) {
             walletInputValidationHandler.currentAmount = resProvider.getFormattedString(
                 R.string.paypal_account_balance,
-                formatCurrencyValue(result.balanceAmount, locale)
+                result.balanceAmount.formatCurrency(locale)
             )
         }
         return result

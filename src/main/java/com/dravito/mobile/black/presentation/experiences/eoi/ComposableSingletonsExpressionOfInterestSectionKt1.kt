@@ -17,8 +17,7 @@ internal val expressionOfInterestSectionPendingContent: @Composable () -> Unit =
                 RectangleShape,
             )
     ) {
-        // The second argument is passed as null and the trailing lambda is empty, so this preview
-        // does nothing when its callback fires.
-        ExpressionOfInterestSection(item, null, ExpressionOfInterestApprovalState.Pending, {})
+        // The trailing lambda is empty, so this preview does nothing when its callback fires.
+        ExpressionOfInterestSection(item, Modifier, ExpressionOfInterestApprovalState.Pending, {})
     }
 }

@@ -43,7 +43,7 @@ import nz.co.betcha.R
 fun ExpressionOfInterestContent(
     item: ExpressionOfInterestItem,
     approvalState: ExpressionOfInterestApprovalState,
-    onClicked: (Int) -> Unit,
+    onClicked: (ExpressionOfInterestApprovalState) -> Unit,
 ) {
     val cardHeight = 240.dp
     // Children stack in declaration order: image first, then gradient, then the state-specific
@@ -116,7 +116,7 @@ fun ExpressionOfInterestContent(
                             iconRes = R.drawable.nz_ic_thumbs_up_regular,
                             contentDescription = stringResource(id = R.string.black_expression_of_interest_yes),
                             onClick = {
-                                onClicked.invoke(EOI_VIEW_ACCEPT_CLICKED)
+                                onClicked.invoke(ExpressionOfInterestApprovalState.Approved)
                             },
                         )
                         ExpressionOfInterestOption(
@@ -124,7 +124,7 @@ fun ExpressionOfInterestContent(
                             iconRes = R.drawable.nz_ic_thumbs_down_regular,
                             contentDescription = stringResource(id = R.string.black_expression_of_interest_no),
                             onClick = {
-                                onClicked.invoke(EOI_VIEW_REJECT_CLICKED)
+                                onClicked.invoke(ExpressionOfInterestApprovalState.Rejected)
                             },
                         )
                     }

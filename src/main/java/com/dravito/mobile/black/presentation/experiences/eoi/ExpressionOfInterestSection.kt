@@ -25,8 +25,8 @@ internal fun ExpressionOfInterestSection(
         modifier = modifier
             .applyTestTag("expression-of-interests-experiences-section"),
         title = stringResource(id = R.string.black_expression_of_interest_title),
-        subtitle = stringResource(id = R.string.black_expression_of_interest_subtitle),
-        false
+        description = stringResource(id = R.string.black_expression_of_interest_subtitle),
+        isPurple = false
     ) {
         ExpressionOfInterestContent(
             item = item,

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 import com.dravito.mobile.black.presentation.models.ExperienceListItem
-import com.dravito.mobile.black.presentation.models.previewExperienceListItem
+import com.dravito.mobile.black.presentation.models.featuredExperience
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
 
@@ -103,6 +103,6 @@ internal fun ExclusiveExperienceListItem(
 @Composable
 private fun ExclusiveExperienceListItemPreview() {
     EntainTheme {
-        ExclusiveExperienceListItem(item = previewExperienceListItem)
+        ExclusiveExperienceListItem(item = featuredExperience)
     }
 }

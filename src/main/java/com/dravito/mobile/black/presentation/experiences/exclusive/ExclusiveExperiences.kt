@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dravito.mobile.black.presentation.BlackBaseSection
 import com.dravito.mobile.black.presentation.models.ExperienceListItem
-import com.dravito.mobile.black.presentation.models.previewExperienceListItems
+import com.dravito.mobile.black.presentation.models.experiences
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
 
@@ -24,8 +24,8 @@ internal fun ExclusiveExperiences(
         modifier = modifier
             .applyTestTag(tag = "exclusive-experiences-section"),
         title = stringResource(id = R.string.black_exclusive_experience_section_title),
-        subtitle = stringResource(id = R.string.black_exclusive_experience_section_description),
-        false
+        description = stringResource(id = R.string.black_exclusive_experience_section_description),
+        isPurple = false
     ) {
         // spacedBy puts spacing6 between items only, not before the first or after the last.
         Column(
@@ -45,6 +45,6 @@ internal fun ExclusiveExperiences(
 @Composable
 private fun ExclusiveExperiencesPreview() {
     EntainTheme {
-        ExclusiveExperiences(items = previewExperienceListItems)
+        ExclusiveExperiences(items = experiences)
     }
 }

@@ -45,7 +45,7 @@ fun InviteOnlyExperienceListItem(
             model = item.imgUrl,
             contentDescription = null,
             modifier = Modifier
-                .clip(shape = RoundedCornerShape(EntainTheme.shapesTheme.corners.medium))
+                .clip(shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.medium))
                 .size(60.dp),
             contentScale = ContentScale.Crop,
         )
@@ -68,7 +68,7 @@ fun InviteOnlyExperienceListItem(
             Text(
                 text = item.title,
                 modifier = Modifier
-                    .padding(vertical = EntainTheme.shapesTheme.spacing.xsmall),
+                    .padding(vertical = EntainTheme.shapesTheme.spacing.xSmall),
                 color = EntainTheme.colorTheme.semantic.content.primary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

@@ -26,7 +26,7 @@ val InviteOnlyExperienceListPreview @Composable get() = @Composable {
     ) {
         InviteOnlyExperienceList(
             items = experiences,
-            label = "4m 50s",
+            eventStart = "4m 50s",
             modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.medium),
         )
     }

@@ -23,7 +23,7 @@ import nz.co.betcha.R
 @Composable
 fun InviteOnlyExperienceTimePill(eventStart: String, modifier: Modifier = Modifier) {
 	// Clip and border share one shape, so the fill and the outline follow the same pill corners.
-	val shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.pill)
+	val shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.full)
 	// Clip comes before background so the fill is cut to the pill. Padding comes last so it insets
 	// the text inside the border.
 	Row(

@@ -21,6 +21,6 @@ val InviteOnlyExperienceTimePillPreview @Composable get() = @Composable {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        InviteOnlyExperienceTimePill(label = "4m 50s")
+        InviteOnlyExperienceTimePill(eventStart = "4m 50s")
     }
 }

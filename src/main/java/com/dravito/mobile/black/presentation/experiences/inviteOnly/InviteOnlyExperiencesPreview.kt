@@ -14,7 +14,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 val InviteOnlyExperiencesPreview @Composable get() = @Composable {
     InviteOnlyExperiences(
         items = experiences,
-        label = "4m 50s",
+        eventStart = "4m 50s",
         modifier =Modifier.background(
             EntainTheme.colorTheme.semantic.background.color,
             RectangleShape

@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.dravito.mobile.feature.shared.domain.betslip.model.ConsumingTool
 import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetData
 import com.dravito.mobile.feature.shared.domain.betslip.model.entity.BetslipDataEntity
-import java.util.UUID
+import com.dravito.mobile.feature.shared.domain.product.ProductType
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -33,19 +33,19 @@ interface BetslipDAO {
      * Insert multiple bets
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertSingleBets(entity: Array<SingleBetData>)
+    suspend fun insertSingleBets(singles: Array<out SingleBetData>): List<Long>
 
     /**
      * Get bets/selections of a group with the given state
      */
     @Query("SELECT * FROM betslip_table WHERE groupId = :groupId AND state = :status ORDER BY timestamp DESC")
-    fun getGroupBetslips(groupId: String, status: String): List<BetslipDataEntity>
+    fun getGroupBetslips(entrantId: String, productTypeId: String): List<String>
 
     /**
      * Observe active bets/selections as Flow
      */
     @Query("SELECT * FROM betslip_table WHERE status = 'NEW' ORDER BY timestamp DESC")
-    fun observeGroupBetslips(): Flow<List<BetslipDataEntity>>
+    fun observeGroupBetslips(): Flow<List<SingleBetData>>
 
     /**
      * Get count of active bets/selections
@@ -57,31 +57,25 @@ interface BetslipDAO {
      * Update betslip state
      */
     @Query("UPDATE betslip_table SET state = :status WHERE id = :id")
-    suspend fun updateBetslipState(id: String, status: String)
+    suspend fun updateBetslipState(id: String, status: String?)
 
     /**
      * Update betslip state in bulk
      */
     @Query("UPDATE betslip_table SET state = :status WHERE id IN (:ids)")
-    suspend fun updateBetslipsByIds(status: String, ids: List<UUID>)
+    suspend fun updateBetslipsByIds(id: String, productTypes: List<ProductType>)
 
     /**
      * Delete a single bet
      */
     @Query("DELETE FROM betslip_table WHERE id = :id")
-    fun deleteBetslip(id: String)
-
-    /**
-     * Delete a single bet
-     */
-    @Query("DELETE FROM betslip_table WHERE id = :id")
-    suspend fun deleteBetslipById(id: String)
+    suspend fun deleteBetslip(id: String): Int
 
     /**
      * Delete multiple bets of a group
      */
     @Query("DELETE FROM betslip_table WHERE groupId = :groupId AND id IN (:ids)")
-    suspend fun deleteBetslipsByIds(groupId: String, ids: List<UUID>)
+    suspend fun deleteBetslipsByIds(id: String, productTypes: List<ProductType>)
 
     /**
      * Clear all bets/selections
@@ -123,30 +117,36 @@ interface BetslipDAO {
      * Update bet/selection consuming tool
      */
     @Query("UPDATE betslip_table SET consumingTool = :consumingTool WHERE id = :groupId")
-    suspend fun removeBetslip(groupId: String, consumingTool: String)
+    fun removeBetslip(id: String)
 
     /**
      * Update bet/selection status
      */
     @Query("UPDATE betslip_table SET status = :status WHERE groupId = :groupId AND id = :id")
-    suspend fun updateBetslipStatus(groupId: String, id: String, status: String)
+    suspend fun updateBetslipStatus(id: String, groupId: String, status: String)
+
+    /**
+     * Update the market of a bet/selection
+     */
+    @Query("UPDATE singles_table SET market_id = :value WHERE id = :id")
+    suspend fun updateBetslipValue(id: String, value: String)
 
     /**
      * Update bet/selection data
      */
     @Query("UPDATE betslip_table SET data = :data WHERE groupId = :groupId AND id = :id")
-    suspend fun updateBetslipData(groupId: String, id: String, data: String)
+    suspend fun updateBetslipData(id: String, groupId: String, data: String): Int
 
     /**
      * Update SingleBetData consumingTool in JSON data
      */
     @Query("UPDATE betslip_table SET data = json_set(data, '$.consumingTool', :tool) WHERE id = :id")
-    suspend fun updateConsumingTool(id: String, tool: ConsumingTool)
+    suspend fun updateConsumingTool(id: String, tool: ConsumingTool?)
 
     /**
      * Get SingleBet from Betslip
      */
     @Query("SELECT json_extract(data, '$.consumingTool') FROM betslip_table WHERE id = :id")
-    fun getSingleBet(id: String): SingleBetData
+    fun getSingleBet(id: String): SingleBetData?
 
 }

@@ -5,12 +5,12 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import callbacks.BetslipListAction
-import callbacks.CardHeaderRecomposeBlock
 import com.dravito.mobile.data.database.typeconverter.Converters
 import com.dravito.mobile.feature.shared.domain.betslip.model.BetData
 import com.dravito.mobile.feature.shared.domain.betslip.model.BetDataCategory
@@ -27,11 +27,9 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.SportingEntrantRol
 import com.dravito.mobile.feature.shared.domain.betslip.model.ToolData
 import com.dravito.mobile.feature.shared.domain.betslip.model.TransformedCompetition
 import com.dravito.mobile.feature.shared.domain.betslip.model.entity.BetslipDataEntity
+import com.dravito.mobile.feature.shared.domain.product.ProductType
 import com.dravito.mobile.feature.shared.presentation.form.DeleteByBetIdAction
-import com.dravito.mobile.feature.shared.presentation.mediaplayer.UiLambdaDispatcher
 import com.dravito.mobile.racing.presentation.poc.product.SinglesUpdateAction
-import com.dravito.mobile.sports.presentation.component.promotions.CompositeLambda
-import com.dravito.mobile.toolbox.presentation.pager.components.ToolboxPagerLambda
 import com.dravito.mobile.ui.components.toggle.previews.SelectorFunction
 import com.dravito.mobile.wallet.presentation.component.PulseDrawLambda
 import kotlinx.coroutines.flow.Flow
@@ -55,19 +53,19 @@ public class BetslipDAO_Impl(
    * One converter instance per DAO. The single-bet binders use it to turn product-type lists into
    * text columns.
    */
-  private val __converters: Converters = Converters()
+  internal val __converters: Converters = Converters
 
   /**
    * Upsert for `BetslipDataEntity`. The insert is tried first, and a row that already has the same
    * `id` is rewritten with the update statement instead.
    */
-  private val __upsertAdapterOfBetslipDataEntity: EntityUpsertAdapter<BetslipDataEntity>
+  internal val __upsertAdapterOfBetslipDataEntity: EntityUpsertAdapter<BetslipDataEntity>
 
   /**
    * Upsert for `SingleBetData`, keyed on `id`. It flattens the nested bet objects into the 52
    * columns of `singles_table`.
    */
-  private val __upsertAdapterOfSingleBetData: EntityUpsertAdapter<SingleBetData>
+  internal val __upsertAdapterOfSingleBetData: EntityUpsertAdapter<SingleBetData>
   init {
     this.__db = __db
     // The insert and update adapters must bind the same seven columns in the same order, or an
@@ -664,11 +662,19 @@ public class BetslipDAO_Impl(
   }
 
   /**
-   * The block receives this DAO as well as the ids and group id.
+   * The product types are stored as text through the converters.
    */
-  public override suspend fun deleteBetslipsByIds(groupId: String, ids: List<String>) {
-    val _block = BetslipListAction(this, ids, groupId, 0) as (SQLiteConnection) -> Unit
-    performSuspending(__db, false, true, _block)
+  public override suspend fun deleteBetslipsByIds(id: String, productTypes: List<ProductType>) {
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE singles_table SET pg_placeProductTypes = ? WHERE id = ?")
+      try {
+        _stmt.bindText(1, __converters.serializeProductTypes(productTypes))
+        _stmt.bindText(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
@@ -683,8 +689,8 @@ public class BetslipDAO_Impl(
    * `performBlocking` holds the calling thread until the query finishes, so callers of the
    * non-suspending methods must not be on a thread that cannot wait.
    */
-  public override fun getGroupBetslips(entrantId: String, productTypeId: String): List<BetslipDataEntity> {
-    val _block = SinglesUpdateAction(entrantId, productTypeId, 3) as (SQLiteConnection) -> List<BetslipDataEntity>
+  public override fun getGroupBetslips(entrantId: String, productTypeId: String): List<String> {
+    val _block = SinglesUpdateAction(entrantId, productTypeId, 3) as (SQLiteConnection) -> List<String>
     return performBlocking(__db, true, false, _block)
   }
 
@@ -692,25 +698,33 @@ public class BetslipDAO_Impl(
    * Returns null when the block finds no single bet for the id.
    */
   public override fun getSingleBet(id: String): SingleBetData? {
-    val _block = CompositeLambda(9, id, this) as (SQLiteConnection) -> SingleBetData?
-    return performBlocking(__db, true, false, _block)
+    return performBlocking(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM singles_table where id = ?")
+      try {
+        _stmt.bindText(1, id)
+        if (_stmt.step()) __readSingleBetData(_stmt) else null
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
    * A blocking write, run in a transaction like the suspending writes.
    */
   public override fun insertBetslip(betslip: BetslipDataEntity) {
-    val _block = CompositeLambda(11, this, betslip) as (SQLiteConnection) -> Unit
-    performBlocking(__db, false, true, _block)
+    performBlocking(__db, false, true) { _connection ->
+      __upsertAdapterOfBetslipDataEntity.upsert(_connection, betslip)
+    }
   }
 
   /**
-   * The block receives this DAO and the whole array, so all singles are written within one
-   * transaction call.
+   * The whole array is upserted within one transaction call, one row id per single.
    */
   public override suspend fun insertSingleBets(singles: Array<out SingleBetData>): List<Long> {
-    val _block = CompositeLambda(10, this, singles) as (SQLiteConnection) -> List<Long>
-    return performSuspending(__db, false, true, _block)
+    return performSuspending(__db, false, true) { _connection ->
+      __upsertAdapterOfSingleBetData.upsertAndReturnIdsList(_connection, singles)
+    }
   }
 
   /**
@@ -724,12 +738,12 @@ public class BetslipDAO_Impl(
   }
 
   /**
-   * The flow is invalidated only by changes to `betslip_table`. Its block yields one entity per
-   * emission, not a list.
+   * The flow is invalidated only by changes to `betslip_table`. Its block yields the whole list
+   * on each emission.
    */
-  public override fun observeBetslips(): Flow<BetslipDataEntity> {
+  public override fun observeBetslips(): Flow<List<BetslipDataEntity>> {
     val _tableNames: Array<String> = arrayOf("betslip_table")
-    val _block = SelectorFunction(23) as (SQLiteConnection) -> BetslipDataEntity
+    val _block = SelectorFunction(23) as (SQLiteConnection) -> List<BetslipDataEntity>
     return createFlow(__db, false, _tableNames, _block)
   }
 
@@ -739,8 +753,18 @@ public class BetslipDAO_Impl(
    */
   public override fun observeGroupBetslips(): Flow<List<SingleBetData>> {
     val _tableNames: Array<String> = arrayOf("singles_table")
-    val _block = ToolboxPagerLambda(12, this) as (SQLiteConnection) -> List<SingleBetData>
-    return createFlow(__db, false, _tableNames, _block)
+    return createFlow(__db, false, _tableNames) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM singles_table")
+      try {
+        val _result: MutableList<SingleBetData> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(__readSingleBetData(_stmt))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
@@ -752,18 +776,28 @@ public class BetslipDAO_Impl(
   }
 
   /**
-   * The block's Int result is passed back unchanged.
+   * Deletes the single of the event, market and entrant and returns the number of rows deleted.
    */
   public override suspend fun updateBetslipData(
     id: String,
     groupId: String,
     data: String,
   ): Int {
-    val _block = CardHeaderRecomposeBlock(id, groupId, data, 1) as (SQLiteConnection) -> Int
-    return performSuspending(__db, false, true, _block)
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM singles_table WHERE event_id = ? AND market_id = ? AND entrant_id = ?")
+      try {
+        _stmt.bindText(1, id)
+        _stmt.bindText(2, groupId)
+        _stmt.bindText(3, data)
+        _stmt.step()
+        getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
-  public override suspend fun updateBetslipState(id: String, state: String) {
+  public override suspend fun updateBetslipState(id: String, state: String?) {
     val _block = SinglesUpdateAction(state, id, 2) as (SQLiteConnection) -> Unit
     performSuspending(__db, false, true, _block)
   }
@@ -773,10 +807,18 @@ public class BetslipDAO_Impl(
     groupId: String,
     status: String,
   ) {
-    // The arguments reach the block in a different order than the method signature: group id,
-    // status, then id.
-    val _block = CardHeaderRecomposeBlock(groupId, status, id, 0) as (SQLiteConnection) -> Unit
-    performSuspending(__db, false, true, _block)
+    // The entrant id (groupId) narrows the row, and status is the entrant's new name.
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE singles_table SET entrant_name = ? WHERE id = ? AND entrant_id = ?")
+      try {
+        _stmt.bindText(1, status)
+        _stmt.bindText(2, id)
+        _stmt.bindText(3, groupId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun updateBetslipValue(id: String, value: String) {
@@ -784,17 +826,33 @@ public class BetslipDAO_Impl(
     performSuspending(__db, false, true, _block)
   }
 
-  public override suspend fun updateBetslipsByIds(groupId: String, ids: List<String>) {
-    val _block = BetslipListAction(this, ids, groupId, 1) as (SQLiteConnection) -> Unit
-    performSuspending(__db, false, true, _block)
+  public override suspend fun updateBetslipsByIds(id: String, productTypes: List<ProductType>) {
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE singles_table SET pg_winProductTypes = ? WHERE id = ?")
+      try {
+        _stmt.bindText(1, __converters.serializeProductTypes(productTypes))
+        _stmt.bindText(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
-   * The tool is passed to the block as the enum value. How it is stored is up to the block.
+   * A null tool is stored as SQL NULL, any other by its constant name.
    */
-  public override suspend fun updateConsumingTool(id: String, tool: ConsumingTool) {
-    val _block = UiLambdaDispatcher(tool, this, id, 21) as (SQLiteConnection) -> Unit
-    performSuspending(__db, false, true, _block)
+  public override suspend fun updateConsumingTool(id: String, tool: ConsumingTool?) {
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE singles_table SET consumingTool = ? WHERE id = ?")
+      try {
+        if (tool == null) _stmt.bindNull(1) else _stmt.bindText(1, __ConsumingTool_enumToString(tool))
+        _stmt.bindText(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
@@ -805,12 +863,357 @@ public class BetslipDAO_Impl(
     performSuspending(__db, false, true, _block)
   }
 
+  /**
+   * Maps the current row of a `SELECT * FROM singles_table` statement to [SingleBetData],
+   * rebuilding the embedded groups from their prefixed columns (category_, competition_,
+   * entrant_, event_, market_, multi_, pg_).
+   */
+  internal fun __readSingleBetData(_stmt: SQLiteStatement): SingleBetData {
+    // Every index is resolved by name. A column missing from the result makes
+    // getColumnIndexOrThrow throw here, before any value is read.
+    val _columnIndexOfConsumingTool = getColumnIndexOrThrow(_stmt, "consumingTool")
+    val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+    val _columnIndexOfStake = getColumnIndexOrThrow(_stmt, "stake")
+    val _columnIndexOfBetType = getColumnIndexOrThrow(_stmt, "betType")
+    val _columnIndexOfCreatedDate = getColumnIndexOrThrow(_stmt, "createdDate")
+    val _columnIndexOfProductTypeId = getColumnIndexOrThrow(_stmt, "productTypeId")
+    val _columnIndexOfSource = getColumnIndexOrThrow(_stmt, "source")
+    val _columnIndexOfCategoryId = getColumnIndexOrThrow(_stmt, "category_id")
+    val _columnIndexOfCategoryName = getColumnIndexOrThrow(_stmt, "category_name")
+    val _columnIndexOfCategorySlug = getColumnIndexOrThrow(_stmt, "category_slug")
+    val _columnIndexOfCategoryParentId = getColumnIndexOrThrow(_stmt, "category_parentId")
+    val _columnIndexOfCompetitionId = getColumnIndexOrThrow(_stmt, "competition_id")
+    val _columnIndexOfCompetitionName = getColumnIndexOrThrow(_stmt, "competition_name")
+    val _columnIndexOfEntrantDisplayName = getColumnIndexOrThrow(_stmt, "entrant_displayName")
+    val _columnIndexOfEntrantHomeAway = getColumnIndexOrThrow(_stmt, "entrant_homeAway")
+    val _columnIndexOfEntrantId = getColumnIndexOrThrow(_stmt, "entrant_id")
+    val _columnIndexOfEntrantName = getColumnIndexOrThrow(_stmt, "entrant_name")
+    val _columnIndexOfEntrantNumber = getColumnIndexOrThrow(_stmt, "entrant_number")
+    val _columnIndexOfEntrantIsScratched = getColumnIndexOrThrow(_stmt, "entrant_isScratched")
+    val _columnIndexOfEventId = getColumnIndexOrThrow(_stmt, "event_id")
+    val _columnIndexOfEventName = getColumnIndexOrThrow(_stmt, "event_name")
+    val _columnIndexOfAdvertisedStart = getColumnIndexOrThrow(_stmt, "market_advertisedStart")
+    val _columnIndexOfAllowsCashout = getColumnIndexOrThrow(_stmt, "market_allowsCashout")
+    val _columnIndexOfExcludeMulti = getColumnIndexOrThrow(_stmt, "market_excludeMulti")
+    val _columnIndexOfFuture = getColumnIndexOrThrow(_stmt, "market_future")
+    val _columnIndexOfHandicap = getColumnIndexOrThrow(_stmt, "market_handicap")
+    val _columnIndexOfMarketId = getColumnIndexOrThrow(_stmt, "market_id")
+    val _columnIndexOfIsInPlay = getColumnIndexOrThrow(_stmt, "market_isInPlay")
+    val _columnIndexOfIsMultipleOutcomeMarket =
+        getColumnIndexOrThrow(_stmt, "market_isMultipleOutcomeMarket")
+    val _columnIndexOfIsSuspended = getColumnIndexOrThrow(_stmt, "market_isSuspended")
+    val _columnIndexOfMarketName = getColumnIndexOrThrow(_stmt, "market_name")
+    val _columnIndexOfPyooMarginId = getColumnIndexOrThrow(_stmt, "market_pyooMarginId")
+    val _columnIndexOfStatusId = getColumnIndexOrThrow(_stmt, "market_statusId")
+    val _columnIndexOfTypeId = getColumnIndexOrThrow(_stmt, "market_typeId")
+    val _columnIndexOfBlended = getColumnIndexOrThrow(_stmt, "multi_blended")
+    val _columnIndexOfSameGameMulti = getColumnIndexOrThrow(_stmt, "multi_sameGameMulti")
+    val _columnIndexOfSplit = getColumnIndexOrThrow(_stmt, "multi_split")
+    val _columnIndexOfAllowEachway = getColumnIndexOrThrow(_stmt, "pg_allowEachway")
+    val _columnIndexOfPgName = getColumnIndexOrThrow(_stmt, "pg_name")
+    val _columnIndexOfPlaceProductTypeIds = getColumnIndexOrThrow(_stmt, "pg_placeProductTypeIds")
+    val _columnIndexOfPlaceProductTypes = getColumnIndexOrThrow(_stmt, "pg_placeProductTypes")
+    val _columnIndexOfProductGroupId = getColumnIndexOrThrow(_stmt, "pg_productGroupId")
+    val _columnIndexOfPgType = getColumnIndexOrThrow(_stmt, "pg_type")
+    val _columnIndexOfWinProductTypeIds = getColumnIndexOrThrow(_stmt, "pg_winProductTypeIds")
+    val _columnIndexOfWinProductTypes = getColumnIndexOrThrow(_stmt, "pg_winProductTypes")
+    val _columnIndexOfAvailableGroupIds = getColumnIndexOrThrow(_stmt, "pg_availableGroupIds")
+    val _columnIndexOfIsFallback = getColumnIndexOrThrow(_stmt, "pg_isFallback")
+    val _columnIndexOfSourceBetShareId = getColumnIndexOrThrow(_stmt, "sourceBetShareId")
+    val _columnIndexOfSourceChannelId = getColumnIndexOrThrow(_stmt, "sourceChannelId")
+    val _columnIndexOfChannelSharingDisabled = getColumnIndexOrThrow(_stmt, "channelSharingDisabled")
+    val _columnIndexOfAllowOddsBoostExtra = getColumnIndexOrThrow(_stmt, "allowOddsBoostExtra")
+    val _columnIndexOfSwitchOfferId = getColumnIndexOrThrow(_stmt, "switchOfferId")
+    // Only the first row is read. Any further rows matching the id are ignored.
+    // A column read without an isNull check maps to a non-null property. A column
+    // that may be NULL is checked first and becomes null.
+    val _tmpConsumingTool: ConsumingTool? = if (_stmt.isNull(_columnIndexOfConsumingTool)) {
+        null
+    } else {
+        __ConsumingTool_stringToEnum(_stmt.getText(_columnIndexOfConsumingTool))
+    }
+    val _tmpId: String = _stmt.getText(_columnIndexOfId)
+    val _tmpStake: String = _stmt.getText(_columnIndexOfStake)
+    val _tmpBetType: BetType = __BetType_stringToEnum(_stmt.getText(_columnIndexOfBetType))
+    val _tmpCreatedDate: Long = _stmt.getLong(_columnIndexOfCreatedDate)
+    val _tmpProductTypeId: String = _stmt.getText(_columnIndexOfProductTypeId)
+    val _tmpSource: String = _stmt.getText(_columnIndexOfSource)
+
+    // The category is null only when all four of its columns are NULL. If any one
+    // is set, id, name and slug are read as present and only parentId may stay
+    // null.
+    val _tmpCategory: BetDataCategory?
+    if (_stmt.isNull(_columnIndexOfCategoryId) && _stmt.isNull(_columnIndexOfCategoryName) &&
+        _stmt.isNull(_columnIndexOfCategorySlug) && _stmt.isNull(_columnIndexOfCategoryParentId)
+    ) {
+        _tmpCategory = null
+    } else {
+        val _tmpCategoryId = _stmt.getText(_columnIndexOfCategoryId)
+        val _tmpCategoryName = _stmt.getText(_columnIndexOfCategoryName)
+        val _tmpCategorySlug = _stmt.getText(_columnIndexOfCategorySlug)
+        val _tmpCategoryParentId: String? = if (_stmt.isNull(_columnIndexOfCategoryParentId)) {
+            null
+        } else {
+            _stmt.getText(_columnIndexOfCategoryParentId)
+        }
+        _tmpCategory = BetDataCategory(
+            _tmpCategoryId, _tmpCategoryName, _tmpCategorySlug, _tmpCategoryParentId
+        )
+    }
+
+    // The competition is null only when both of its columns are NULL.
+    val _tmpCompetition: TransformedCompetition?
+    if (_stmt.isNull(_columnIndexOfCompetitionId) && _stmt.isNull(_columnIndexOfCompetitionName)) {
+        _tmpCompetition = null
+    } else {
+        val _tmpCompetitionId = _stmt.getText(_columnIndexOfCompetitionId)
+        val _tmpCompetitionName = _stmt.getText(_columnIndexOfCompetitionName)
+        _tmpCompetition = TransformedCompetition(_tmpCompetitionId, _tmpCompetitionName)
+    }
+
+    val _tmpEntrantDisplayName: String? = if (_stmt.isNull(_columnIndexOfEntrantDisplayName)) {
+        null
+    } else {
+        _stmt.getText(_columnIndexOfEntrantDisplayName)
+    }
+    val _tmpEntrantHomeAway: SportingEntrantRole? = if (_stmt.isNull(_columnIndexOfEntrantHomeAway)) {
+        null
+    } else {
+        __SportingEntrantRole_stringToEnum(_stmt.getText(_columnIndexOfEntrantHomeAway))
+    }
+    val _tmpEntrantId: String = _stmt.getText(_columnIndexOfEntrantId)
+    val _tmpEntrantName: String = _stmt.getText(_columnIndexOfEntrantName)
+    val _tmpEntrantNumber: Int? = if (_stmt.isNull(_columnIndexOfEntrantNumber)) {
+        null
+    } else {
+        // The stored value is a 64-bit integer narrowed with toInt(). A number
+        // outside Int range keeps only its low 32 bits.
+        _stmt.getLong(_columnIndexOfEntrantNumber).toInt()
+    }
+    // SQLite has no boolean type, so flags are integers and any non-zero value
+    // reads as true. For example, 1 and 2 give true and 0 gives false.
+    val _tmpEntrantIsScratched = _stmt.getLong(_columnIndexOfEntrantIsScratched).toInt() != 0
+    // Unlike category and competition, the entrant is always built, even when its
+    // nullable fields are all NULL.
+    val _tmpEntrant = EntrantBetData(
+        _tmpEntrantDisplayName, _tmpEntrantHomeAway, _tmpEntrantId, _tmpEntrantName,
+        _tmpEntrantNumber, _tmpEntrantIsScratched
+    )
+
+    val _tmpEventId: String?
+    if (_stmt.isNull(_columnIndexOfEventId)) {
+        _tmpEventId = null
+    } else {
+        _tmpEventId = _stmt.getText(_columnIndexOfEventId)
+    }
+    val _tmpEventName: String
+    _tmpEventName = _stmt.getText(_columnIndexOfEventName)
+    // The event is always built. Only its id may be null.
+    val _tmpEvent = EventData(_tmpEventId, _tmpEventName)
+
+    val _tmpMarket: MarketBetData
+    val _tmpAdvertisedStart: Long?
+    if (_stmt.isNull(_columnIndexOfAdvertisedStart)) {
+        _tmpAdvertisedStart = null
+    } else {
+        _tmpAdvertisedStart = _stmt.getLong(_columnIndexOfAdvertisedStart)
+    }
+    // Nullable flags keep three states: NULL gives null, 0 gives false, and any
+    // non-zero value gives true.
+    val _tmpAllowsCashout: Boolean?
+    val _tmp_4: Int?
+    if (_stmt.isNull(_columnIndexOfAllowsCashout)) {
+        _tmp_4 = null
+    } else {
+        _tmp_4 = _stmt.getLong(_columnIndexOfAllowsCashout).toInt()
+    }
+    val _tmp_5: Int? = _tmp_4
+    _tmpAllowsCashout = _tmp_5?.let { it != 0 }
+    val _tmpExcludeMulti: Boolean
+    val _tmp_6: Int
+    _tmp_6 = _stmt.getLong(_columnIndexOfExcludeMulti).toInt()
+    _tmpExcludeMulti = _tmp_6 != 0
+    val _tmpFuture: Boolean
+    val _tmp_7: Int
+    _tmp_7 = _stmt.getLong(_columnIndexOfFuture).toInt()
+    _tmpFuture = _tmp_7 != 0
+    val _tmpHandicap: Double?
+    if (_stmt.isNull(_columnIndexOfHandicap)) {
+        _tmpHandicap = null
+    } else {
+        _tmpHandicap = _stmt.getDouble(_columnIndexOfHandicap)
+    }
+    val _tmpId_1: String
+    _tmpId_1 = _stmt.getText(_columnIndexOfMarketId)
+    val _tmpIsInPlay: Boolean?
+    val _tmp_8: Int?
+    if (_stmt.isNull(_columnIndexOfIsInPlay)) {
+        _tmp_8 = null
+    } else {
+        _tmp_8 = _stmt.getLong(_columnIndexOfIsInPlay).toInt()
+    }
+    val _tmp_9: Int? = _tmp_8
+    _tmpIsInPlay = _tmp_9?.let { it != 0 }
+    val _tmpIsMultipleOutcomeMarket: Boolean
+    val _tmp_10: Int
+    _tmp_10 = _stmt.getLong(_columnIndexOfIsMultipleOutcomeMarket).toInt()
+    _tmpIsMultipleOutcomeMarket = _tmp_10 != 0
+    val _tmpIsSuspended: Boolean?
+    val _tmp_11: Int?
+    if (_stmt.isNull(_columnIndexOfIsSuspended)) {
+        _tmp_11 = null
+    } else {
+        _tmp_11 = _stmt.getLong(_columnIndexOfIsSuspended).toInt()
+    }
+    val _tmp_12: Int? = _tmp_11
+    _tmpIsSuspended = _tmp_12?.let { it != 0 }
+    val _tmpName_1: String
+    _tmpName_1 = _stmt.getText(_columnIndexOfMarketName)
+    val _tmpPyooMarginId: String?
+    if (_stmt.isNull(_columnIndexOfPyooMarginId)) {
+        _tmpPyooMarginId = null
+    } else {
+        _tmpPyooMarginId = _stmt.getText(
+            _columnIndexOfPyooMarginId
+        )
+    }
+    val _tmpStatusId: String
+    _tmpStatusId = _stmt.getText(_columnIndexOfStatusId)
+    val _tmpTypeId: String?
+    if (_stmt.isNull(_columnIndexOfTypeId)) {
+        _tmpTypeId = null
+    } else {
+        _tmpTypeId = _stmt.getText(_columnIndexOfTypeId)
+    }
+    _tmpMarket = MarketBetData(
+        _tmpAdvertisedStart,
+        _tmpAllowsCashout, _tmpExcludeMulti, _tmpFuture, _tmpHandicap, _tmpId_1,
+        _tmpIsInPlay, _tmpIsMultipleOutcomeMarket, _tmpIsSuspended, _tmpName_1,
+        _tmpPyooMarginId, _tmpStatusId, _tmpTypeId
+    )
+
+    val _tmpBlended = _stmt.getLong(_columnIndexOfBlended).toInt() != 0
+    val _tmpSameGameMulti = _stmt.getLong(_columnIndexOfSameGameMulti).toInt() != 0
+    val _tmpSplit = _stmt.getLong(_columnIndexOfSplit).toInt() != 0
+    val _tmpMulti = MultiData(_tmpBlended, _tmpSameGameMulti, _tmpSplit)
+
+    val _tmp_13: Int? = if (_stmt.isNull(_columnIndexOfAllowEachway)) {
+        null
+    } else {
+        _stmt.getLong(_columnIndexOfAllowEachway).toInt()
+    }
+    val _tmpAllowEachway: Boolean? = _tmp_13?.let { it != 0 }
+    val _tmpPgName: String = _stmt.getText(_columnIndexOfPgName)
+    val _tmpPlaceProductTypeIdsText: String? = if (_stmt.isNull(_columnIndexOfPlaceProductTypeIds)) {
+        null
+    } else {
+        _stmt.getText(_columnIndexOfPlaceProductTypeIds)
+    }
+    val converters = __converters
+    // List columns are stored as text and decoded by the DAO's converters. A NULL
+    // column stays null rather than becoming an empty list.
+    val _tmpPlaceProductTypeIds = if (_tmpPlaceProductTypeIdsText == null) {
+        null
+    } else {
+        converters.deserializeStringList(_tmpPlaceProductTypeIdsText)
+    }
+    val _tmpPlaceProductTypesText: String? = if (_stmt.isNull(_columnIndexOfPlaceProductTypes)) {
+        null
+    } else {
+        _stmt.getText(_columnIndexOfPlaceProductTypes)
+    }
+    val _tmpPlaceProductTypes = if (_tmpPlaceProductTypesText == null) {
+        null
+    } else {
+        converters.deserializeProductTypes(_tmpPlaceProductTypesText)
+    }
+    val _tmpProductGroupId: String? = if (_stmt.isNull(_columnIndexOfProductGroupId)) {
+        null
+    } else {
+        _stmt.getText(_columnIndexOfProductGroupId)
+    }
+    val _tmpPgType: String = _stmt.getText(_columnIndexOfPgType)
+    // The win lists are decoded without a NULL check, so they map to non-null
+    // values.
+    val _tmpWinProductTypeIds =
+        converters.deserializeStringList(_stmt.getText(_columnIndexOfWinProductTypeIds))
+    val _tmpWinProductTypes =
+        converters.deserializeProductTypes(_stmt.getText(_columnIndexOfWinProductTypes))
+    val _tmpAvailableGroupIdsText: String? = if (_stmt.isNull(_columnIndexOfAvailableGroupIds)) {
+        null
+    } else {
+        _stmt.getText(_columnIndexOfAvailableGroupIds)
+    }
+    val _tmpAvailableGroupIds = if (_tmpAvailableGroupIdsText == null) {
+        null
+    } else {
+        converters.deserializeStringList(_tmpAvailableGroupIdsText)
+    }
+    val _tmp_14: Int? = if (_stmt.isNull(_columnIndexOfIsFallback)) {
+        null
+    } else {
+        _stmt.getLong(_columnIndexOfIsFallback).toInt()
+    }
+    val _tmpIsFallback: Boolean? = _tmp_14?.let { it != 0 }
+    val _tmpProductGroup = ProductGroupData(
+        _tmpAllowEachway, _tmpPgName, _tmpPlaceProductTypeIds, _tmpPlaceProductTypes,
+        _tmpProductGroupId, _tmpPgType, _tmpWinProductTypeIds, _tmpWinProductTypes,
+        _tmpAvailableGroupIds, _tmpIsFallback
+    )
+
+    val _tmpBet = BetData(
+        _tmpBetType, _tmpCategory, _tmpCompetition, _tmpCreatedDate, _tmpEntrant,
+        _tmpEvent, _tmpMarket, _tmpMulti, _tmpProductGroup, _tmpProductTypeId, _tmpSource
+    )
+
+    // The bet-share data is null only when all three of its columns are NULL. Any
+    // one set value creates it.
+    val _tmpBetShare: BetShareData?
+    if (_stmt.isNull(_columnIndexOfSourceBetShareId) &&
+        _stmt.isNull(_columnIndexOfSourceChannelId) &&
+        _stmt.isNull(_columnIndexOfChannelSharingDisabled)
+    ) {
+        _tmpBetShare = null
+    } else {
+        val _tmpSourceBetShareId: String? = if (_stmt.isNull(_columnIndexOfSourceBetShareId)) {
+            null
+        } else {
+            _stmt.getText(_columnIndexOfSourceBetShareId)
+        }
+        // The channel id is stored and read as a floating-point value, not as
+        // text.
+        val _tmpSourceChannelId: Double? = if (_stmt.isNull(_columnIndexOfSourceChannelId)) {
+            null
+        } else {
+            _stmt.getDouble(_columnIndexOfSourceChannelId)
+        }
+        val _tmpChannelSharingDisabled =
+            _stmt.getLong(_columnIndexOfChannelSharingDisabled).toInt() != 0
+        _tmpBetShare = BetShareData(
+            _tmpSourceBetShareId, _tmpSourceChannelId, _tmpChannelSharingDisabled
+        )
+    }
+
+    val _tmpAllowOddsBoostExtra = _stmt.getLong(_columnIndexOfAllowOddsBoostExtra).toInt() != 0
+    val _tmpSwitchOfferId: String? = if (_stmt.isNull(_columnIndexOfSwitchOfferId)) {
+        null
+    } else {
+        _stmt.getText(_columnIndexOfSwitchOfferId)
+    }
+    val _tmpToolData = ToolData(_tmpAllowOddsBoostExtra, _tmpSwitchOfferId)
+
+    return SingleBetData(
+        _tmpBet,
+        _tmpBetShare, _tmpConsumingTool, _tmpId, _tmpStake, _tmpToolData
+    )
+  }
+
   public companion object {
     /**
      * Text written for each tool constant. It must match `__ConsumingTool_stringToEnum` exactly,
      * or stored rows stop reading back.
      */
-    private fun __ConsumingTool_enumToString(_value: ConsumingTool): String = when (_value) {
+    internal fun __ConsumingTool_enumToString(_value: ConsumingTool): String = when (_value) {
       ConsumingTool.PRICE_BOOST-> "PRICE_BOOST"
       ConsumingTool.BACKUP-> "BACKUP"
       ConsumingTool.HEAD_START-> "HEAD_START"
@@ -834,7 +1237,7 @@ public class BetslipDAO_Impl(
      * Bet types are stored as their constant names. Renaming a constant changes what new rows
      * contain.
      */
-    private fun __BetType_enumToString(_value: BetType): String = when (_value) {
+    internal fun __BetType_enumToString(_value: BetType): String = when (_value) {
       BetType.SINGLE-> "SINGLE"
       BetType.MULTI-> "MULTI"
       BetType.MULTI_ANY-> "MULTI_ANY"
@@ -849,7 +1252,7 @@ public class BetslipDAO_Impl(
     /**
      * The role is stored as "HOME" or "AWAY" and must mirror `__SportingEntrantRole_stringToEnum`.
      */
-    private fun __SportingEntrantRole_enumToString(_value: SportingEntrantRole): String = when (_value) {
+    internal fun __SportingEntrantRole_enumToString(_value: SportingEntrantRole): String = when (_value) {
       SportingEntrantRole.AWAY-> "AWAY"
       SportingEntrantRole.HOME -> "HOME"
     }
@@ -859,7 +1262,7 @@ public class BetslipDAO_Impl(
      * default. Removing or renaming a constant makes existing rows with the old name fail to
      * convert.
      */
-    private fun __ConsumingTool_stringToEnum(_value: String): ConsumingTool = when (_value) {
+    internal fun __ConsumingTool_stringToEnum(_value: String): ConsumingTool = when (_value) {
       "PRICE_BOOST" -> ConsumingTool.PRICE_BOOST
       "BACKUP" -> ConsumingTool.BACKUP
       "HEAD_START" -> ConsumingTool.HEAD_START
@@ -884,7 +1287,7 @@ public class BetslipDAO_Impl(
      * Unknown bet-type text throws instead of falling back. Every name written by
      * `__BetType_enumToString` must appear here.
      */
-    private fun __BetType_stringToEnum(_value: String): BetType = when (_value) {
+    internal fun __BetType_stringToEnum(_value: String): BetType = when (_value) {
       "SINGLE" -> BetType.SINGLE
       "MULTI" -> BetType.MULTI
       "MULTI_ANY" -> BetType.MULTI_ANY
@@ -901,7 +1304,7 @@ public class BetslipDAO_Impl(
      * Only "AWAY" and "HOME" convert, and any other text throws. A NULL column must be handled
      * before this is called, since the parameter is non-null.
      */
-    private fun __SportingEntrantRole_stringToEnum(_value: String): SportingEntrantRole = when (_value) {
+    internal fun __SportingEntrantRole_stringToEnum(_value: String): SportingEntrantRole = when (_value) {
       "AWAY" -> SportingEntrantRole.AWAY
       "HOME" -> SportingEntrantRole.HOME
       else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)

@@ -9,4 +9,6 @@ import javax.inject.Inject
  */
 class IsLoggedInUseCase @Inject constructor(
   private val authRepository: AuthRepository,
-)
+) {
+  operator fun invoke() = authRepository.getAuthEventFlow()
+}

@@ -46,29 +46,27 @@ internal class AppBarActionHandler(
                     // React fragment destinations handle back in the view model's suspend handler.
                     // Every other destination pops with navigateUp.
                     if (destination != null && destination.isReactFragmentDestination()) {
-                        viewModelScope.launch {
-                            onBackHandlerSuspend()
-                        }
+                        onBackHandler()
                     } else {
                         navController.navigateUp()
                     }
                 }
 
                 event == AppBarActionEvent.JoinAsNewUser -> navigateAndTrack(
-                    destinationRoute = FeatureFlagNavigationUtils.selectSignUpRoute(featureFlag).route,
-                    navType = EntainNavController.NavigationType.PushIfNotOnTop(false),
-                    event = AppBarEvent.TopBannerOpenSignupForm.properties,
+                    route = FeatureFlagNavigationUtils.selectSignUpRoute(featureFlag).route,
+                    type = EntainNavController.NavigationType.PushIfNotOnTop(false),
+                    properties = AppBarEvent.TopBannerOpenSignupForm.properties,
                 )
 
                 event == AppBarActionEvent.LockerOrToolbox -> {
                     trackEventUseCase.sendEventProperties(AppBarEvent.TopBannerOpenToolbox.properties)
-                    PasswordRecoveryHelpers.navigatePushIfNotOnTop(false, navControllerNew, ModalRoute.Toolbox.routeName)
+                    PasswordRecoveryHelpers.navigatePushIfNotOnTop(false, navControllerNew, ModalRoute.Toolbox.route)
                 }
 
                 event == AppBarActionEvent.Login -> navigateAndTrack(
-                    destinationRoute = ModalRoute.Login.routeName,
-                    navType = EntainNavController.NavigationType.PushIfNotOnTop(false),
-                    event = AppBarEvent.TopBannerOpenLogin.properties,
+                    route = ModalRoute.Login.route,
+                    type = EntainNavController.NavigationType.PushIfNotOnTop(false),
+                    properties = AppBarEvent.TopBannerOpenLogin.properties,
                 )
 
                 // With WALLET_NATIVE off, this event does nothing: it sends no tracking and does
@@ -83,21 +81,21 @@ internal class AppBarActionHandler(
                 }
 
                 event == AppBarActionEvent.ReturnToHome -> navigateAndTrack(
-                    destinationRoute = ScreenRoute.HomeRN.route,
-                    navType = EntainNavController.NavigationType.PopToOrPush,
-                    event = AppBarEvent.TopBannerClickHomeShortcut.properties,
+                    route = ScreenRoute.HomeRN.route,
+                    type = EntainNavController.NavigationType.PopToOrPush,
+                    properties = AppBarEvent.TopBannerClickHomeShortcut.properties,
                 )
 
                 event == AppBarActionEvent.Search -> navigateAndTrack(
-                    destinationRoute = ModalRoute.Search.route,
-                    navType = EntainNavController.NavigationType.PushIfNotOnTop(false),
-                    event = AppBarEvent.TopBannerOpenSearch.properties,
+                    route = ModalRoute.Search.route,
+                    type = EntainNavController.NavigationType.PushIfNotOnTop(false),
+                    properties = AppBarEvent.TopBannerOpenSearch.properties,
                 )
 
                 event == AppBarActionEvent.ShowBetslip -> navigateAndTrack(
-                    destinationRoute = ModalRoute.Betslip.routeName,
-                    navType = EntainNavController.NavigationType.PushIfNotOnTop(false),
-                    event = AppBarEvent.TopBannerOpenBetslip.properties,
+                    route = ModalRoute.Betslip.route,
+                    type = EntainNavController.NavigationType.PushIfNotOnTop(false),
+                    properties = AppBarEvent.TopBannerOpenBetslip.properties,
                 )
 
                 // This event navigates without sending any analytics event.
@@ -111,15 +109,13 @@ internal class AppBarActionHandler(
                         // If canNavigateTo holds for either route, the back stack is popped to
                         // depth 1. Otherwise pending bets is pushed on the PENDING tab.
                         navController.canNavigateTo(pendingBets) || navController.canNavigateTo(accountHistory) -> {
-                            navControllerNew.popBackStackTo(depth = 1)
+                            navControllerNew.popBackStackTo(1)
                         }
 
                         else -> PasswordRecoveryHelpers.navigatePushIfNotOnTop(
                             false,
                             navControllerNew,
-                            pendingBets.buildRoute(
-                                tab = ScreenTab.PENDING,
-                            ),
+                            pendingBets.createRoute(ScreenTab.PENDING.index),
                         )
                     }
 
@@ -130,22 +126,20 @@ internal class AppBarActionHandler(
 
                 event == AppBarActionEvent.ShowUserTray -> {
                     val (userTrayEvent, label) = when {
-                        // Visibility is read before onEventSuspend runs, so the label names the
+                        // Visibility is read before onEvent runs, so the label names the
                         // coming toggle: a hidden tray logs "open user_tray".
                         !state.value.userTrayVisible -> AppBarEvent.TopBannerOpenUserTray to "open user_tray"
                         else -> AppBarEvent.TopBannerCloseUserTray to "close user_tray"
                     }
 
                     trackEventUseCase.sendEventProperties(userTrayEvent.properties.copy(eventLabel = label))
-                    viewModelScope.launch {
-                        onEventSuspend()
-                    }
+                    onEvent()
                 }
 
                 event is AppBarActionEvent.SearchText -> {
                     // This only stores the text in state; it sends no tracking and does no
                     // navigation.
-                    mutableState.value = mutableState.value.copy(searchText = event.text)
+                    _state.value = _state.value.copy(searchText = event.text)
                 }
             }
         }

@@ -564,7 +564,7 @@ fun EntainAppBarContainer(
 }
 
 @Composable
-private fun AppBarBackButton(
+internal fun AppBarBackButton(
     testTag: String? = "header-back-button",
     onBack: () -> Unit = {},
 ) {
@@ -589,7 +589,7 @@ private fun AppBarBackButton(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun EntainTopAppBar(
+internal fun EntainTopAppBar(
     isGroupMode: Boolean,
     shownMode: AppBarMode,
     content: @Composable RowScope.() -> Unit,

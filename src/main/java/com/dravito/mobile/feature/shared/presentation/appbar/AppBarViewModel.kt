@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -52,7 +53,7 @@ class AppBarViewModel @Inject constructor(
     loggedInUseCase: LoggedInUseCase,
     getClientStatusUseCase: SharedStateGetUseCase<ClientStatus>,
     getClientNotificationCountUseCase: SharedStateGetUseCase<Int>,
-    private val eventUseCase: TrackEventUseCase,
+    internal val trackEventUseCase: TrackEventUseCase,
     @IO private val ioDispatcher: CoroutineDispatcher,
     internal val navController: EntainNavController,
     internal val navControllerNew: EntainNavControllerNew,
@@ -61,7 +62,7 @@ class AppBarViewModel @Inject constructor(
     private val navBackRnUseCase: NavBackRnUseCase,
     internal val locale: Locale,
 ) : ViewModel() {
-    private val _state = MutableStateFlow(AppBarState())
+    internal val _state = MutableStateFlow(AppBarState())
     val state: StateFlow<AppBarState> = _state
 
     // region Betslip job handling
@@ -76,14 +77,14 @@ class AppBarViewModel @Inject constructor(
         // arrives. This call suspends for as long as the profile flow keeps emitting.
         loadUserSocialProfileUseCase().collectLatest { userPotGroupsList ->
             _state.value = _state.value.copy(
-                userFirstName = userPotGroupsList.userFirstName,
-                pots = userPotGroupsList.pots,
+                userFirstName = userPotGroupsList?.userFirstName,
+                pots = userPotGroupsList?.groups?.filterIsInstance<GroupItem>(),
             )
         }
     }
 
     init {
-        getUserBalance.getStateFlow(UserPersonalBalance)
+        getUserBalance.getStateFlow(UserPersonalBalance).filterNotNull()
             .onEach { balanceItem ->
                 if (_state.value.balance != balanceItem.balance) {
                     _state.value = _state.value.copy(balance = balanceItem.balance)
@@ -105,19 +106,19 @@ class AppBarViewModel @Inject constructor(
             loadPotItemList()
         }
 
-        sharedStateGetVisibilityUseCase.getStateFlow(SharedDataState.UserTrayVisibility)
+        sharedStateGetVisibilityUseCase.getStateFlow(SharedDataState.UserTrayVisibility).filterNotNull()
             .onEach { isVisible ->
                 _state.value = _state.value.copy(userTrayVisible = isVisible)
             }
             .launchIn(viewModelScope)
 
-        sharedStateGetVisibilityUseCase.getStateFlow(SharedDataState.UserBalanceVisibility)
+        sharedStateGetVisibilityUseCase.getStateFlow(SharedDataState.UserBalanceVisibility).filterNotNull()
             .onEach { isVisible ->
                 _state.value = _state.value.copy(balanceVisible = isVisible)
             }
             .launchIn(viewModelScope)
 
-        getSelectedPotIdUseCase.getStateFlow(SharedDataState.SelectedUserPotGroupId)
+        getSelectedPotIdUseCase.getStateFlow(SharedDataState.SelectedUserPotGroupId).filterNotNull()
             .onEach { potId ->
                 _state.value = _state.value.copy(selectedGroupId = potId)
             }
@@ -132,7 +133,7 @@ class AppBarViewModel @Inject constructor(
             }
             .launchIn(viewModelScope)
 
-        getPendingBetsUseCase.getStateFlow(SharedDataState.PendingBetCount)
+        getPendingBetsUseCase.getStateFlow(SharedDataState.PendingBetCount).filterNotNull()
             .onEach { count ->
                 _state.value = _state.value.copy(pendingBetCount = count)
             }.launchIn(viewModelScope)
@@ -144,7 +145,7 @@ class AppBarViewModel @Inject constructor(
             }.launchIn(viewModelScope)
 
         getClientNotificationCountUseCase
-            .getStateFlow(SharedDataState.ClientNotificationCountState)
+            .getStateFlow(SharedDataState.ClientNotificationCountState).filterNotNull()
             .onEach { count ->
                 _state.value = _state.value.copy(isUnreadNotifications = count > 0)
             }.launchIn(viewModelScope)
@@ -160,7 +161,7 @@ class AppBarViewModel @Inject constructor(
         onLockerOrToolboxHandlerDelegate.loadToolboxInfoUseCase().onEach {
             // The handler receives the mutable state itself and writes the locker or toolbox
             // balance into it.
-            onLockerOrToolboxHandlerDelegate.observeLockerOrToolboxBalance(it, _state)
+            updateLockerOrToolboxBalance(it, _state)
         }.launchIn(viewModelScope)
 
         state.onEach {
@@ -174,10 +175,10 @@ class AppBarViewModel @Inject constructor(
 
         viewModelScope.launch {
             navController
-                .getBackStackFlow()
+                .backStackFlow
                 .map { backStackEntry -> backStackEntry.destination.route }
                 .collect { currentRoute ->
-                    val hasBackStackEntry = navController.getCurrentBackStackEntry() != null
+                    val hasBackStackEntry = navController.currentBackStackEntry != null
                     val navItems = bottomNavItemsProvider.navItems.map { it.routeName }
                     // The back button shows only off the bottom-nav tab routes and when a back
                     // stack entry exists. On a tab route it stays hidden even with history.
@@ -191,9 +192,9 @@ class AppBarViewModel @Inject constructor(
     private fun observeBetslipCount() {
         val betslipFlow =
             if (betslipCountUseCase.featureFlag.isEnabled(FeatureFlagKey.BETSLIP_NATIVE)) {
-                betslipCountUseCase.betslipRepository.observeBetslipCount()
+                betslipCountUseCase.repository.getBetslipFlow()
             } else {
-                betslipCountUseCase.sharedStateGetUseCase.getStateFlow(SharedDataState.BetslipCount)
+                betslipCountUseCase.getBetslipCountUseCase.getStateFlow(SharedDataState.BetslipCount).filterNotNull()
             }
 
         // The job is kept so the count can be cancelled when the mode leaves GENERIC. Because
@@ -217,8 +218,8 @@ class AppBarViewModel @Inject constructor(
             // Writes the inverse of the current local value. userTrayVisible itself changes only
             // when the shared state emits back through the observer above.
             sharedStateSetVisibilityUseCase.setState(
-                sharedDataIdentifier = SharedDataState.UserTrayVisibility,
-                state = !_state.value.userTrayVisible,
+                type = SharedDataState.UserTrayVisibility,
+                value = !_state.value.userTrayVisible,
             )
         }
     }
@@ -235,7 +236,7 @@ class AppBarViewModel @Inject constructor(
         // Navigation happens first. An event is sent only when properties are non-null.
         navControllerNew.navigate(route, type)
         properties?.let {
-            eventUseCase.sendEventProperties(eventProperties = it)
+            trackEventUseCase.sendEventProperties(eventProperties = it)
         }
     }
 

@@ -11,17 +11,17 @@ internal fun updateLockerOrToolboxBalance(
     // The locker balance is the sum of the eleven toolbox counts. For example, 2 price boosts, 1
     // bet back and 0 elsewhere give 3. copy keeps every other state field.
     appBarStateFlow.value = appBarStateFlow.value.copy(
-        lockerBalance =
-            toolBoxInfo.priceBoost.count +
-                toolBoxInfo.betBack.count +
-                toolBoxInfo.multiRescue.count +
-                toolBoxInfo.sameGameMulti.count +
-                toolBoxInfo.takeDown.count +
-                toolBoxInfo.noPlace.count +
-                toolBoxInfo.backUp.count +
-                toolBoxInfo.extraNudge.count +
-                toolBoxInfo.trifectaRescue.count +
-                toolBoxInfo.flucUp.count +
-                toolBoxInfo.quaddieCover.count,
+        toolBalance =
+            toolBoxInfo.priceBoost.balance +
+                toolBoxInfo.betBack.balance +
+                toolBoxInfo.multiRescue.balance +
+                toolBoxInfo.sameGameMulti.balance +
+                toolBoxInfo.takeDown.balance +
+                toolBoxInfo.noPlace.balance +
+                toolBoxInfo.backUp.balance +
+                toolBoxInfo.extraNudge.balance +
+                toolBoxInfo.trifectaRescue.balance +
+                toolBoxInfo.flucUp.balance +
+                toolBoxInfo.quaddieCover.balance,
     )
 }

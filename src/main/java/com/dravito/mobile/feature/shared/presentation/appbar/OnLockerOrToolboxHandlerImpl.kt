@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Injected with the toolbox info use case. It declares no members of its own.
  */
 class OnLockerOrToolboxHandlerImpl @Inject constructor(
-    private val loadToolboxInfoUseCase: LoadToolboxInfoUseCase,
+    internal val loadToolboxInfoUseCase: LoadToolboxInfoUseCase,
 )

@@ -46,7 +46,7 @@ constructor(
     private fun setupObservers() {
         viewModelScope.launch {
             combine(
-                itemsProvider.getNavItemsFlow(),
+                itemsProvider.navItemsFlow,
                 observeAvatarUseCase.observeAvatar(),
             ) { _, avatar ->
                 avatarItem = avatar
@@ -77,9 +77,9 @@ constructor(
             // The selected tab is the last back stack entry whose route is a nav item. If none
             // matches, the route is null and no tab is selected.
             navController
-                .getBackStackFlow()
+                .pathFlow
                 .map { backstack ->
-                    backstack.findLastMatchingEntry(itemsProvider.navItems)?.destination?.route
+                    backstack.filterNotNull().findLastMatchingEntry(itemsProvider.navItems)?.destination?.route
                 }.collect { route ->
                     selectedRoute = route
                     updateState()
@@ -100,7 +100,7 @@ constructor(
 
         uiState.value =
             BottomNavState(
-                navItems =
+                items =
                     items.mapNotNull { item ->
                         val badge = badgeMap[item] ?: 0
                         // Routes not matched below, GroupMode among them, map to null and are
@@ -110,7 +110,7 @@ constructor(
                             ParentRoute.HomeRn, ParentRoute.Home -> {
                                 BottomNavUiItem(
                                     id = item.routeName,
-                                    labelRes = R.string.home,
+                                    label = R.string.home,
                                     icon = R.drawable.home_fill,
                                     altIcon = R.drawable.home_fill,
                                     testTag = "tab-bar-label-home",
@@ -122,7 +122,7 @@ constructor(
                             ParentRoute.BetLive -> {
                                 BottomNavUiItem(
                                     id = item.routeName,
-                                    labelRes = R.string.in_play,
+                                    label = R.string.in_play,
                                     icon = R.drawable.in_play,
                                     altIcon = R.drawable.in_play,
                                     testTag = "tab-bar-label-in-play",
@@ -134,7 +134,7 @@ constructor(
                             ParentRoute.RacingRN, ParentRoute.Racing -> {
                                 BottomNavUiItem(
                                     id = item.routeName,
-                                    labelRes = R.string.racing,
+                                    label = R.string.racing,
                                     icon = R.drawable.racing_fill,
                                     altIcon = R.drawable.racing_fill,
                                     testTag = "tab-bar-label-racing",
@@ -146,7 +146,7 @@ constructor(
                             ParentRoute.SportsRN, ParentRoute.Sports -> {
                                 BottomNavUiItem(
                                     id = item.routeName,
-                                    labelRes = R.string.sports,
+                                    label = R.string.sports,
                                     icon = R.drawable.sports_fill,
                                     altIcon = R.drawable.sports_fill,
                                     testTag = "tab-bar-label-sports",
@@ -160,7 +160,7 @@ constructor(
                             ParentRoute.MenuRn, ParentRoute.Menu -> {
                                 BottomNavUiItem(
                                     id = item.routeName,
-                                    labelRes = R.string.more,
+                                    label = R.string.more,
                                     icon = R.drawable.account_android,
                                     altIcon = R.drawable.account_android,
                                     avatar = avatar,

@@ -33,7 +33,7 @@ import com.dravito.mobile.feature.shared.presentation.bottomnav.analytics.Bottom
 import com.dravito.mobile.navigation.routes.ParentRoute
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.components.avatar.avatarPortrait
-import com.dravito.mobile.ui.tools.maestroTag
+import com.dravito.mobile.ui.tools.applyTestTag
 import nz.co.betcha.R
 
 /**
@@ -80,7 +80,7 @@ fun BottomNavBarEntry(model: BottomNavViewModel) {
         modifier =  Modifier.testTag("bottom-bar-container"),
         state = state,
         onItemClick = { id ->
-            val item = model.itemsProvider.value.find { it.routeName ==  id }
+            val item = model.itemsProvider.navItems.find { it.routeName ==  id }
             val route = item?.routeName ?: ""
 
             when(route) {
@@ -121,9 +121,9 @@ fun BottomNavBarEntry(model: BottomNavViewModel) {
 
             // Tapping the route that is already shown goes back instead of navigating again
              if (model.selectedRoute == route) {
-                model.navController.popBackStack()
+                model.navController.navigateUp()
             } else {
-                model.navControllerNew.navigate(route)
+                model.navController.navigate(route)
             }
         }
     )
@@ -142,7 +142,7 @@ fun RowScope.BottomNavItem(
     NavigationBarItem(
         selected = selected,
         onClick = { onItemClick(menuItem.id) },
-        modifier = Modifier.maestroTag(menuItem.testTag.toString()),
+        modifier = Modifier.applyTestTag(menuItem.testTag.toString()),
         icon = {
             BadgedBox(
                 badge = {
@@ -178,11 +178,11 @@ fun RowScope.BottomNavItem(
 
                     avatarPortrait(
                         modifier = Modifier.size(28.dp),
-                        name = emoji,
+                        label = emoji,
                         fontSize = 18.sp,
-                        selected = selected,
-                        color = avatarColor,
-                        background = EntainTheme.colorTheme.semantic.brand.secondary
+                        isSelected = selected,
+                        backgroundColor = avatarColor,
+                        borderColor = EntainTheme.colorTheme.semantic.brand.secondary
                     )
                 } else {
                     // altIcon is used only while the item is selected. Without one, the same icon

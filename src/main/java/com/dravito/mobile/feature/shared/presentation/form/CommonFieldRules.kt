@@ -8,8 +8,8 @@ sealed class CommonFieldRules {
     data class MinChars(
         val minChars: Int
     ) : SimpleFieldRule<String>(
-        onFailedValidationError = FieldValidationError.LessThanMinChars,
-        predicate = { it.count() > minChars - 1 }
+        fieldValidationError = FieldValidationError.LessThanMinChars,
+        validator = { it.count() > minChars - 1 }
     )
 
     /**
@@ -19,8 +19,8 @@ sealed class CommonFieldRules {
         val regex: String,
         val onFailedValidationError: FieldValidationError
     ) : SimpleFieldRule<String>(
-        onFailedValidationError = onFailedValidationError,
-        predicate = { it.matches(Regex(regex)) }
+        fieldValidationError = onFailedValidationError,
+        validator = { it.matches(Regex(regex)) }
     )
 
     /**
@@ -30,31 +30,31 @@ sealed class CommonFieldRules {
         val regex: String,
         val onFailedValidationError: FieldValidationError
     ) : SimpleFieldRule<String>(
-        onFailedValidationError = onFailedValidationError,
-        predicate = { it.contains(Regex(regex)) }
+        fieldValidationError = onFailedValidationError,
+        validator = { it.contains(Regex(regex)) }
     )
 
     data class ExactChars(
         val numberChars: Int
     ) : SimpleFieldRule<String>(
-        onFailedValidationError = FieldValidationError.InvalidNumberChars,
-        predicate = { it.count() == numberChars }
+        fieldValidationError = FieldValidationError.InvalidNumberChars,
+        validator = { it.count() == numberChars }
     )
 
     /**
      * Whitespace-only text is not empty, so " " passes.
      */
     data object Required : SimpleFieldRule<String>(
-        onFailedValidationError = FieldValidationError.EmptyField,
-        predicate = String::isNotEmpty
+        fieldValidationError = FieldValidationError.EmptyField,
+        validator = String::isNotEmpty
     )
 
     // An empty value passes; otherwise at least minChars characters are needed
     data class OptionalMinChars(
         val minChars: Int = 2
     ) : SimpleFieldRule<String>(
-        onFailedValidationError = FieldValidationError.LessThanMinChars,
-        predicate = { it.isEmpty() || it.count() > minChars - 1 }
+        fieldValidationError = FieldValidationError.LessThanMinChars,
+        validator = { it.isEmpty() || it.count() > minChars - 1 }
     )
 
     class ValidSubFields : FieldRule {

@@ -12,26 +12,26 @@ class CommonTimeRulesProvider @Inject constructor(
         val minimumDateOfBirth = LocalDate.of(1900, 1, 1)
         return listOf(
             SimpleFieldRule(
-                onFailedValidationError = FieldValidationError.InvalidDate,
-                predicate = {
+                fieldValidationError = FieldValidationError.InvalidDate,
+                validator = {
                     runCatching { LocalDate.parse(it) }.isSuccess
                 }
             ),
             SimpleFieldRule(
-                onFailedValidationError = FieldValidationError.Under18,
-                predicate = {
+                fieldValidationError = FieldValidationError.Under18,
+                validator = {
                     runCatching {
                         // Strictly before today minus 18 years, so someone turning 18 today fails.
                         // Text that does not parse also fails here.
-                        LocalDate.parse(it).isBefore(timeProvider.newLocalDate.minusYears(18))
+                        LocalDate.parse(it).isBefore(timeProvider.today().minusYears(18))
                     }.getOrDefault(false)
                 }
             ),
             SimpleFieldRule(
-                onFailedValidationError = FieldValidationError.UnderMinimumDate(
+                fieldValidationError = FieldValidationError.UnderMinimumDate(
                     date = minimumDateOfBirth
                 ),
-                predicate = {
+                validator = {
                     runCatching {
                         // Strictly after 1900-01-01, so that date itself fails.
                         minimumDateOfBirth.isBefore(LocalDate.parse(it))

@@ -40,7 +40,7 @@ class FormValidationHandlerImpl @Inject constructor() : FormValidationHandler {
         updateState()
     }
 
-    private fun toFieldStates(map: Map<FieldIdentifier, FormField>) =
+    private fun toFieldStates(map: Map<FieldIdentifier, FormField>): LinkedHashMap<FieldIdentifier, FieldState> =
             LinkedHashMap<FieldIdentifier, FieldState>().apply {
                 // Recurses into subfields and keeps each map's iteration order.
                 map.forEach { (k, v) ->

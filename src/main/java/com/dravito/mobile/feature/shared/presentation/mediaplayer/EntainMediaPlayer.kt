@@ -22,6 +22,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.core.view.WindowInsetsControllerCompat
 import com.dravito.mobile.common.android.findActivity
 import com.dravito.mobile.common.android.setKeepScreenOn
+import com.dravito.mobile.feature.shared.domain.mediaplayer.MediaContent
 import com.dravito.mobile.ui.modifiers.applyIf
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.update
@@ -56,7 +57,7 @@ fun EntainMediaPlayer(
             // Runs in viewModelScope so loading is not cancelled when this effect restarts or
             // leaves composition.
             model.viewModelScope.launch {
-                setMediaContent(mediaContents, model, startIndex = properties.playStartIndex)
+                model.setMediaContent(mediaContents, properties.playStartIndex)
             }
             // Recorded at once, before setMediaContent finishes, so a rerun with equal inputs
             // skips the reload.
@@ -77,12 +78,12 @@ fun EntainMediaPlayer(
                     fillMaxSize()
                 },
         player = player,
-        autoPlayNext = properties.isAutoPlayNext,
-        isShowControllerEnabled = properties.enablePlayerController,
+        hideOnEnd = properties.isAutoPlayNext,
+        showController = properties.enablePlayerController,
         isFullscreen = isFullscreen.value,
-        isVolumeMuted = state.isVolumeMuted,
-        isHasNextMediaContent = mediaContents.size > 1,
-        onToggleVolumeMute = {
+        muted = state.isVolumeMuted,
+        showLabel = isFullscreen.value,
+        onVolumeIconClick = {
             with(model) {
                 val isVolumeMuted = model.state.value.isVolumeMuted
                 // Unmuting restores full volume 1f; muting sets 0f. The flag is then flipped to
@@ -92,8 +93,8 @@ fun EntainMediaPlayer(
                 mutableState.update { it.copy(isVolumeMuted = !isVolumeMuted) }
             }
         },
-        onBackPressed = onBackPressed,
-        onFullscreenToggle =
+        onSecondaryClick = onBackPressed,
+        onFullScreenIconClick =
             remember(key1 = onFullscreenToggle) {
                 {
                     // Flip first so the callback receives the new mode.
@@ -108,9 +109,9 @@ fun EntainMediaPlayer(
         // and pauses the player.
         onPauseOrDispose {
             model.viewModelScope.launch {
-                onPlayerVisibilityChanged(model, isVisibleToUser = false)
+                model.onPlayerVisibilityChanged(false)
             }
-            isAppVisible.value = player.w()
+            isAppVisible.value = player.isPlaying
             window?.setKeepScreenOn(false)
             model.player.pause()
         }

@@ -2,7 +2,7 @@ package com.dravito.mobile.feature.shared.presentation.mediaplayer
 
 import android.view.Window
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.compose.LifecycleResumePauseEffectResult
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
@@ -20,12 +20,12 @@ internal class EntainMediaPlayerLifecycleEffect(
     private val playingState: MutableState<Boolean>,
     private val player: ExoPlayer
 ) :
-    (LifecycleResumePauseEffectScope) -> LifecycleResumePauseEffectResult {
+    (LifecycleResumePauseEffectScope) -> LifecyclePauseOrDisposeEffectResult {
     /**
      * On resume, playback restarts and the screen is kept on only if the player was playing at the
      * last pause; visibility is always reported as true.
      */
-    override fun invoke(effect: LifecycleResumePauseEffectScope): LifecycleResumePauseEffectResult {
+    override fun invoke(effect: LifecycleResumePauseEffectScope): LifecyclePauseOrDisposeEffectResult {
         if (playingState.value) {
             viewModel.play()
             window?.setKeepScreenOn(true)
@@ -35,7 +35,7 @@ internal class EntainMediaPlayerLifecycleEffect(
             viewModel.viewModelScope.launch {
                 viewModel.setAnalyticsUserPropertiesUseCase.invoke(
                     MediaPlayerAnalyticsProperties.VideoState(
-                        isPlaying = player.isPlaying
+                        isPlayerVisible = player.isPlaying
                     ).properties
                 )
             }

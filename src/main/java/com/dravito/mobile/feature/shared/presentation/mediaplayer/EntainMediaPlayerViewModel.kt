@@ -2,6 +2,7 @@ package com.dravito.mobile.feature.shared.presentation.mediaplayer
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.ExoPlayer
@@ -47,7 +48,7 @@ class EntainMediaPlayerViewModel @Inject constructor(
     }
 
     fun play() {
-        player.y()
+        player.play()
         // Runs in viewModelScope, so it is cancelled if the ViewModel is cleared before it runs.
         viewModelScope.launch {
             closeRNLiveVisionPictureInPictureUseCase.invoke()
@@ -58,7 +59,7 @@ class EntainMediaPlayerViewModel @Inject constructor(
         viewModelScope.launch {
             setAnalyticsUserPropertiesUseCase.invoke(
                 MediaPlayerAnalyticsProperties.VideoState(
-                    isPlaying = isVisible
+                    isPlayerVisible = isVisible
                 ).properties
             )
         }
@@ -77,8 +78,8 @@ class EntainMediaPlayerViewModel @Inject constructor(
                 hlsMediaSourceFactory.createMediaSource(mediaItem)
             }
             player.stop()
-            player.f(hlsMediaSources, videoIndex)
-            player.i()
+            player.setMediaSources(hlsMediaSources, videoIndex, C.TIME_UNSET)
+            player.prepare()
         }
     }
 }

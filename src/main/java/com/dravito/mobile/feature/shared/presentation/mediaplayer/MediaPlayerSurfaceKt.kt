@@ -44,12 +44,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.dravito.mobile.common.android.findActivity
-import com.dravito.mobile.common.android.keepScreenOn
+import com.dravito.mobile.common.android.setKeepScreenOn
 import com.dravito.mobile.ui.theme.EntainTheme
 import kotlinx.coroutines.delay
 import nz.co.betcha.R
@@ -90,7 +90,7 @@ fun MediaPlayerSurface(
     val showControls = remember { mutableStateOf(false) }
     val showNextEpisodeCountdown = remember { mutableStateOf(false) }
     val isVideoFullscreen = remember { mutableStateOf(false) }
-    val totalDurationDisplay = remember { mutableStateOf(player.c0().a.toString()) }
+    val totalDurationDisplay = remember { mutableStateOf(player.mediaMetadata.title.toString()) }
 
     val controllerVisibilityListener = remember {
         PlayerView.ControllerVisibilityListener { visibility ->
@@ -113,7 +113,7 @@ fun MediaPlayerSurface(
                         if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM &&
                                         hideOnEnd
                         ) {
-                            if (player.H()) {
+                            if (player.hasNextMediaItem()) {
                                 playerView.hideController()
                                 showNextEpisodeCountdown.value = true
                             }
@@ -122,14 +122,14 @@ fun MediaPlayerSurface(
 
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
                         // No-op when there is no activity window.
-                        window?.keepScreenOn(isPlaying)
+                        window?.setKeepScreenOn(isPlaying)
                     }
 
                     override fun onPlaybackStateChanged(state: Int) {
                         // The label is refreshed each time the player becomes ready; the initial
                         // value is read only once, at first composition.
                         if (state == Player.STATE_READY) {
-                            totalDurationDisplay.value = player.c0().a.toString()
+                            totalDurationDisplay.value = player.mediaMetadata.title.toString()
                         }
                     }
                 }
@@ -143,9 +143,10 @@ fun MediaPlayerSurface(
         if (!showController) playerView.hideController()
     }
 
-    LifecycleResumePauseEffect(playerListener) {
+    LifecycleResumeEffect(playerListener) {
+        player.addListener(playerListener)
         // Keep listening while the activity plays in picture-in-picture mode
-        onPauseOrDispose { if (activity?.isInPictureInPictureMode == false) player.J(playerListener) }
+        onPauseOrDispose { if (activity?.isInPictureInPictureMode == false) player.removeListener(playerListener) }
     }
 
     Box(modifier = modifier) {

@@ -56,7 +56,7 @@ fun PinCodeEntry(
             PinCodeInputMode.ENABLED -> false
             // Editable only while no status is shown; once ERROR or SUCCESS is set the field
             // locks.
-            PinCodeInputMode.READ_ONLY -> status != PinCodeStatus.NONE
+            PinCodeInputMode.READ_ONLY, PinCodeInputMode.DISABLED_WHEN_CODE_VALIDATED -> status != PinCodeStatus.NONE
             PinCodeInputMode.DISABLED -> true
         },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),

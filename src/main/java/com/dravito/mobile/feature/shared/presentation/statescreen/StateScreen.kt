@@ -72,7 +72,7 @@ fun StateScreen(
             Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.large))
             // The title is limited to Limit144, a different font scale limit from the caller
             // content below.
-            WithFontScale(fontScaleLimits = FontScaleLimits.Limit144) {
+            WithFontScale(fontScaleLimit = FontScaleLimits.Limit144) {
                 Text(
                     text = stringResource(titleResId),
                     modifier = Modifier.applyTestTag("signup_state_screen_title"),
@@ -81,7 +81,7 @@ fun StateScreen(
                 )
             }
             Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.medium))
-            WithFontScale(fontScaleLimits = FontScaleLimits.Limit165) {
+            WithFontScale(fontScaleLimit = FontScaleLimits.Limit165) {
                 content()
             }
         }

@@ -10,10 +10,10 @@ import nz.co.betcha.R
 fun StateScreenFailed(
 ) {
     StateScreen(
-        lottieRawId = R.raw.failed,
-        titleStringResId = R.string.error_screen_title,
-        primaryTextResId = R.string.error_screen_try_again,
+        animationRes = R.raw.failed,
+        titleResId = R.string.error_screen_title,
+        index = R.string.error_screen_try_again,
         onPrimaryClicked = { },
-        subtitle = { StateScreenSubtitle() }
+        content = { StateScreenSubtitle() }
     )
 }

@@ -63,23 +63,22 @@ fun StateScreenFooter(
             Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.verticalSpacing))
             // Both buttons render inside this font scale limit, so a secondary button gets the
             // same cap as the primary one.
-            WithFontScale(limit = FontScaleLimits.Limit174) {
+            WithFontScale(fontScaleLimit = FontScaleLimits.Limit174) {
                 // The button is at least 220dp wide but can grow with long titles. It is centred
                 // even though the column aligns content to Start.
                 EntainButton(
-                    entainButtonType = EntainButtonType.PRIMARY,
+                    buttonType = EntainButtonType.PRIMARY,
                     modifier =
                         Modifier.widthIn(min = 220.dp).align(alignment = Alignment.CenterHorizontally),
-                    title = stringResource(primaryTextResId),
-                    fontScaleLimit = fontScaleDelta(4),
+                    text = stringResource(primaryTextResId),
                     enabled = primaryEnabled,
-                    isLoading = primaryLoading,
+                    loading = primaryLoading,
                     textStyle = EntainTheme.typographyTheme.labelLarge.semiBoldStyle.copy(
                         textAlign = TextAlign.Center
                     ),
-                    debounceTime = 500L,
+                    debounceDelay = 500L,
                     testTag = primaryTestTag,
-                    onEntainButtonClick = onPrimaryClicked
+                    onClick = onPrimaryClicked
                 )
                 // The secondary button shows only when a text resource is given. If
                 // onSecondaryClicked is null, the button still shows but clicking does nothing.
@@ -88,17 +87,16 @@ fun StateScreenFooter(
                     // extra space.
                     Spacer(modifier = Modifier.height(10.dp))
                     EntainButton(
-                        entainButtonType = EntainButtonType.TRANSPARENT,
+                        buttonType = EntainButtonType.TRANSPARENT,
                         modifier =
                             Modifier.widthIn(min = 220.dp).align(alignment = Alignment.CenterHorizontally),
-                        title = stringResource(it),
-                        fontScaleLimit = fontScaleDelta(4),
+                        text = stringResource(it),
                         textStyle = EntainTheme.typographyTheme.labelLarge.semiBoldStyle.copy(
                             textAlign = TextAlign.Center
                         ),
-                        debounceTime = 500L,
+                        debounceDelay = 500L,
                         testTag = secondaryTestTag,
-                        onEntainButtonClick = { onSecondaryClicked?.invoke() }
+                        onClick = { onSecondaryClicked?.invoke() }
                     )
                 }
                 Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.verticalSpacing))

@@ -90,6 +90,8 @@ class FeaturedRaceViewModel @Inject constructor(
                         weather = featuredRace.weather,
                         trackConditions = featuredRace.trackConditions,
                         promotionEligibility = featuredRace.promotionEligibility,
+                        // Odds come from the cached same race multi results in collect.
+                        odds = null,
                         runnerRows = featuredRace.runnerRows.map {
                             // The selection flags start false here and are only filled from the
                             // current betslips in collect.
@@ -201,13 +203,14 @@ class FeaturedRaceViewModel @Inject constructor(
                     is Resource.Success -> {
                         // The cache is written before the state update so the next combined
                         // emission keeps these odds.
-                        eventInfoById[featureRace.id] = resource.data
+                        val eventInfo = resource.data ?: return@onEach
+                        eventInfoById[featureRace.id] = eventInfo
                         val featureRaces = uiState.value.featureRaces.map { featuredRace ->
                             if (featuredRace.id == featureRace.id) {
                                 // Only the race with the requested id gets new odds. All other
                                 // races are passed through unchanged.
                                 featuredRace.copy(
-                                    odds = resource.data.odds?.numerator?.toFloat().toDecimalOdds(resource.data.odds?.denominator?.toFloat()).formatOdds()
+                                    odds = eventInfo.odds?.numerator?.toFloat().toDecimalOdds(eventInfo.odds?.denominator?.toFloat()).formatOdds()
                                 )
                             } else {
                                 featuredRace

@@ -71,7 +71,7 @@ class RacingCodeNTJViewModel
                         )
                     navController.navigate(
                         route = ScreenRoute.RacingRaceCard.createRoute(raceId = event.raceId, analytics = analytics),
-                        navType = EntainNavController.NavigationType.Push,
+                        navigationType = EntainNavController.NavigationType.Push,
                     )
                 }
 
@@ -82,8 +82,8 @@ class RacingCodeNTJViewModel
                             entryPoint = event.title,
                         )
                     navController.navigate(
-                        route = ScreenRoute.RacingFuture.createRoute(futureId = event.raceId, analytics = analytics),
-                        navType = EntainNavController.NavigationType.Push,
+                        route = ScreenRoute.RacingFuture.createRoute(raceId = event.raceId, analytics = analytics),
+                        navigationType = EntainNavController.NavigationType.Push,
                     )
                 }
 
@@ -91,11 +91,11 @@ class RacingCodeNTJViewModel
                     // Tracking happens before the coroutine starts, so the click is recorded even
                     // if the filter update or navigation never completes.
                     trackEventUseCase.sendEventProperties(
-                        properties =
+                        eventProperties =
                             RacingCodeNTJAnalyticsEvent
                                 .RacingCodeNTJSectionHeaderClick(
-                                    eventTitle = event.title,
-                                    section = "Next Up",
+                                    buttonText = event.title,
+                                    view = "Next Up",
                                 ).properties,
                     )
                     // updateFilterBarData finishes before navigate runs, so the NextUp tab opens
@@ -104,18 +104,18 @@ class RacingCodeNTJViewModel
                         setRacingFilterBarDataUseCase.updateFilterBarData(racingCategories = listOf(event.category))
                         navController.navigate(
                             route = ScreenRoute.Racing.createRoute(tab = RacingHomeTab.NextUp),
-                            navType = EntainNavController.NavigationType.Push,
+                            navigationType = EntainNavController.NavigationType.Push,
                         )
                     }
                 }
 
                 is RacingCodeNTJUIEvent.OnRaceFuturesClicked -> {
                     trackEventUseCase.sendEventProperties(
-                        properties =
+                        eventProperties =
                             RacingCodeNTJAnalyticsEvent
                                 .RacingCodeNTJSectionHeaderClick(
-                                    eventTitle = event.title,
-                                    section = "Futures",
+                                    buttonText = event.title,
+                                    view = "Futures",
                                 ).properties,
                     )
 
@@ -125,7 +125,7 @@ class RacingCodeNTJViewModel
                         setRacingFilterBarDataUseCase.updateFilterBarData()
                         navController.navigate(
                             route = ScreenRoute.Racing.createRoute(RacingHomeTab.Futures),
-                            navType = EntainNavController.NavigationType.Push,
+                            navigationType = EntainNavController.NavigationType.Push,
                         )
                     }
                 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.dravito.mobile.home.usecase.GetFeaturedCompetitions
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
+import com.dravito.mobile.navigation.encodeArgsToUri
+import com.dravito.mobile.navigation.routes.RnRouting
+import com.dravito.mobile.navigation.routes.ScreenRoute
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -35,4 +38,18 @@ class FeaturedCompetitionViewModel
                     SharingStarted.WhileSubscribed(),
                     FeaturedCompetitionUiState.Loading,
                 )
+
+        /**
+         * A tapped upcoming event opens that sport event, with its id as the only route argument.
+         */
+        fun onEvent(event: FeaturedCompetitionUiEvent) {
+            when (event) {
+                is FeaturedCompetitionUiEvent.UpcomingEventClicked -> navController.pushRoute(
+                    RnRouting.buildRouteWithNewKey(
+                        routeFormat = ScreenRoute.SportsRnEvent.route,
+                        args = encodeArgsToUri(mapOf("id" to event.eventId.id)),
+                    ),
+                )
+            }
+        }
     }

@@ -77,10 +77,10 @@ internal fun BannerSection(
 @Composable
 fun MenuButtons(onEventHandler: (MoreMenuEvent) -> Unit, state: MoreMenuState) {
     ListRow(
-        label = stringResource(R.string.more_menu_promotions),
+        title = stringResource(R.string.more_menu_promotions),
         testTag = "promotions-button-title",
-        titleTestTag = "promotions-button-title-title",
-        icon = {
+        labelTag = "promotions-button-title-title",
+        leading = {
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.custom_fill_10),
                 contentDescription = null,
@@ -89,10 +89,10 @@ fun MenuButtons(onEventHandler: (MoreMenuEvent) -> Unit, state: MoreMenuState) {
         onClick = { onEventHandler(MoreMenuEvent.Promotions(MoreMenuSection.FEATURES)) },
     )
     ListRow(
-        label = stringResource(R.string.more_menu_blackbook),
+        title = stringResource(R.string.more_menu_blackbook),
         testTag = "blackbook-button",
-        titleTestTag = "blackbook-button-title",
-        icon = {
+        labelTag = "blackbook-button-title",
+        leading = {
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.black_fill),
                 contentDescription = null,
@@ -104,10 +104,10 @@ fun MenuButtons(onEventHandler: (MoreMenuEvent) -> Unit, state: MoreMenuState) {
     // this fixed order.
     if (state.tracksideRadioEnabled) {
         ListRow(
-            label = stringResource(R.string.more_menu_trackside_radio),
+            title = stringResource(R.string.more_menu_trackside_radio),
             testTag = "trackside-radio-button",
-            titleTestTag = "trackside-radio-button-title",
-            icon = {
+            labelTag = "trackside-radio-button-title",
+            leading = {
                 Icon(
                     imageVector = ImageVector.vectorResource(R.drawable.custom_fill_63),
                     contentDescription = null,
@@ -117,10 +117,10 @@ fun MenuButtons(onEventHandler: (MoreMenuEvent) -> Unit, state: MoreMenuState) {
         )
     }
     ListRow(
-        label = stringResource(R.string.more_menu_easy_form),
+        title = stringResource(R.string.more_menu_easy_form),
         testTag = "easy-form-button",
-        titleTestTag = "easy-form-button-title",
-        icon = {
+        labelTag = "easy-form-button-title",
+        leading = {
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.ic_easy_form_placeholder),
                 contentDescription = null,
@@ -131,10 +131,10 @@ fun MenuButtons(onEventHandler: (MoreMenuEvent) -> Unit, state: MoreMenuState) {
     // This row sends the same TheHub event with the BANNER section as the hub banner, so both
     // entry points lead to the same handling.
     ListRow(
-        label = stringResource(R.string.more_menu_the_hub),
+        title = stringResource(R.string.more_menu_the_hub),
         testTag = "content-hub-button",
-        titleTestTag = "content-hub-button-title",
-        icon = {
+        labelTag = "content-hub-button-title",
+        leading = {
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.chat_fill),
                 contentDescription = null,
@@ -145,10 +145,10 @@ fun MenuButtons(onEventHandler: (MoreMenuEvent) -> Unit, state: MoreMenuState) {
     // This is the last row, so it turns off its divider to avoid a line below the end of the list.
     // If rows are reordered, move showDivider = false to whichever row ends up last.
     ListRow(
-        label = stringResource(R.string.more_menu_sports_multi_builder),
+        title = stringResource(R.string.more_menu_sports_multi_builder),
         testTag = "sports-multi-builder-button",
-        titleTestTag = "sports-multi-builder-button-title",
-        icon = {
+        labelTag = "sports-multi-builder-button-title",
+        leading = {
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.ic_multi_more),
                 contentDescription = null,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal class FetchMeetingsWithPollingUseCase @Inject constructor(
+class FetchMeetingsWithPollingUseCase @Inject constructor(
     private val racingHomeRepository: RacingHomeRepository,
     private val racingFilterDataUseCase: RacingFilterBarDataUseCase,
     private val authRepository: AuthRepository,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-internal class GetRacingClubQuickLinkAvailabilityUseCase @Inject constructor(
+class GetRacingClubQuickLinkAvailabilityUseCase @Inject constructor(
     private val authRepository: AuthRepository,
     private val getRacingClubStatusUseCase: SharedStateGetUseCase<RacingClubStatus>,
 ) {

@@ -20,11 +20,11 @@ sealed interface RacingFormAssistantEvent {
     data class OnSignUp(val isLogin: Boolean) : RacingFormAssistantEvent
     data class OpenWebView(val title: String, val urlOrPath: String, val shouldAuth: Boolean) : RacingFormAssistantEvent
     data object UpdateErrorState : RacingFormAssistantEvent
-    data class OnBetItemClick(val value: AddToBetslipEventInfo) : RacingFormAssistantEvent
+    data class OnBetItemClick(val eventInfo: AddToBetslipEventInfo) : RacingFormAssistantEvent
     data object OnStopLifecycleEvent : RacingFormAssistantEvent
     data class OnInfoScreenBack(val navMethod: RacingFormAssistantDisclaimerCloseNavMethod) : RacingFormAssistantEvent
     data object OnErrorTryAgain : RacingFormAssistantEvent
-    data class SwitchRace(val raceId: String, val currentRaceSelected: RacingRace) : RacingFormAssistantEvent
+    data class SwitchRace(val raceId: String, val currentRace: RacingRace) : RacingFormAssistantEvent
     data object InfoButtonClick : RacingFormAssistantEvent
     /**
      * Same payload as UpdateSRMCombos; only the event type tells the handler whether odds or

@@ -39,13 +39,13 @@ class RacingFormAssistantFragment : Hilt_RacingFormAssistantFragment() {
                     } ?: throw IllegalStateException(
                         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     )
-                EntainTheme(edgeToEdge = true) {
+                EntainTheme {
                     // Only the scaffold's top inset is applied, so with edge-to-edge the screen
                     // content can extend under the bottom system bar. App bar back taps go to the
                     // screen's view model.
                     Scaffold(
                         topBar = {
-                            EntainAppBar(appBarViewModel) { scopedViewModel.onBackPressed() }
+                            EntainAppBar(appBarViewModel) { scopedViewModel.handleEvent(RacingFormAssistantEvent.OnBackPress) }
                         },
                     ) { padding ->
                         RacingFormAssistantScreen(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
-import com.dravito.mobile.authentication.presentation.passwordrecovery.navigatePushIfNotOnTop
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryHelpers.navigatePushIfNotOnTop
 import com.dravito.mobile.common.kotlin.coroutines.Default
 import com.dravito.mobile.domain.datastore.PreferencesDatastore
 import com.dravito.mobile.domain.featureflag.FeatureFlag
@@ -137,7 +137,7 @@ class RacingFormAssistantViewModel @Inject constructor(
                         suggestedPrompts = data.suggestedPrompt
                             .map { (category, prompts) -> category.name to prompts.map { it.label } }
                             .toMap(),
-                        inputDisabled = hasReachedMessageLimit,
+                        inputDisabled = inputDisabled,
                         shouldScrollToBottom = true
                     )
                 }
@@ -376,7 +376,7 @@ class RacingFormAssistantViewModel @Inject constructor(
         val raceId = state.value.currentRace?.id
         if (raceId != null) {
             val args = encodeArgsToUri(mapOf("race_id" to raceId))
-            val entryRoute = RnRouting.buildRoute(ScreenRoute.RacingRaceCardRN.screenName, queryParams = args)
+            val entryRoute = RnRouting.buildRoute(ScreenRoute.RacingRaceCardRN.routeName, params = args)
             navController.navigate(
                 entryRoute,
                 EntainNavController.NavigationType.PushIfNotOnTop(popCurrentSubGraph = true)
@@ -406,7 +406,7 @@ class RacingFormAssistantViewModel @Inject constructor(
                         betItem.copy(timestamp = Instant.now().epochSecond)
                     )
                 )
-                navController.navigate(ModalRoute.BetslipRn())
+                navController.pushRoute(ModalRoute.BetslipRn.route)
                 trackAnalyticsEvent(RacingFormAssistantAnalyticsEvent.RacingFormAssistantAddToBetslip(betItem))
             }
 
@@ -449,7 +449,7 @@ class RacingFormAssistantViewModel @Inject constructor(
                             AddToBetslipEventInfoDataState,
                             listOf(it)
                         )
-                        navController.navigate(ModalRoute.BetslipRn())
+                        navController.pushRoute(ModalRoute.BetslipRn.route)
                     }
                 }
             }
@@ -547,15 +547,15 @@ class RacingFormAssistantViewModel @Inject constructor(
             }
 
             is OnPunterAssist -> {
-                navController.navigate(ScreenRoute.AccountPunterAssist())
+                navController.pushRoute(ScreenRoute.AccountPunterAssist.route())
             }
 
             is OnBonusBet -> {
-                navController.navigate(ScreenRoute.AccountBonusOffers())
+                navController.pushRoute(ScreenRoute.AccountBonusOffers.route())
             }
 
             is OnPromotion -> {
-                navController.navigate(ScreenRoute.Promotions())
+                navController.pushRoute(ScreenRoute.Promotions.route())
             }
 
             is FetchDataAgain -> {
@@ -581,12 +581,10 @@ class RacingFormAssistantViewModel @Inject constructor(
                 navigatePushIfNotOnTop(
                     false,
                     navController = navController,
-                    route = ModalRoute.WebView(
+                    route = ModalRoute.WebView.buildUrl(
                         title = event.title,
-                        urlPath = event.urlOrPath,
-                        statusBarIconsColor = "WHITE",
+                        urlOrPath = event.urlOrPath,
                         shouldAuth = event.shouldAuth,
-                        shouldAllowSubdomain = true
                     )
                 )
             }
@@ -619,7 +617,7 @@ class RacingFormAssistantViewModel @Inject constructor(
                 // When opened from the native meeting screen, the back stack is popped to index 1
                 // instead of going to the race card.
                 if (currentRouteSource == "meeting_native") {
-                    navController.popBackStackTo(targetBackStackIndex = 1)
+                    navController.popBackStackTo(1)
                 } else if (entainNavController.canNavigateTo(ModalRoute.RacingFormAssistant)) {
                     navigateToRaceCard()
                 } else {
@@ -651,9 +649,9 @@ class RacingFormAssistantViewModel @Inject constructor(
 
     override fun onCleared() {
         // A NAVIGATION close is sent on teardown unless the last tracked event was a close, or the
-        // current destination is the route RnRouting.getRoute(null) returns.
+        // current destination is the catch-all React Native route template.
         if (!closeAnalyticsSent &&
-            entainNavController.currentDestination?.route != RnRouting.getRoute(null)
+            entainNavController.currentDestination?.route != RnRouting.routeTemplate(null)
         ) {
             trackAnalyticsEvent(
                 RacingFormAssistantAnalyticsEvent.RacingFormAssistantClose(

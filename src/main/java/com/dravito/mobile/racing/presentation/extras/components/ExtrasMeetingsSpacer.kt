@@ -19,6 +19,6 @@ internal val ExtrasMeetingsSpacer: @Composable LazyItemScope.() -> Unit = {
         modifier = Modifier
             .background(EntainTheme.colorTheme.semantic.background.divider, RectangleShape)
             .fillMaxWidth()
-            .padding(EntainTheme.spacing.padding.small)
+            .padding(EntainTheme.shapesTheme.spacing.small)
     )
 }

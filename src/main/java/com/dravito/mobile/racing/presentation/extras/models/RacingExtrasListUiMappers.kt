@@ -5,6 +5,7 @@ import com.dravito.mobile.common.utils.timeprovider.EntainDateTimeFormat
 import com.dravito.mobile.common.utils.timeprovider.applyOrdinalSuffix
 import com.dravito.mobile.common.utils.timeprovider.formatInstantInSystemZone
 import com.dravito.mobile.domain.models.racing.RacingProductTypeId
+import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.BetslipData
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.racing.data.extras.models.RacingExtras
 import com.dravito.mobile.racing.data.extras.models.RacingExtrasMeeting
@@ -25,8 +26,8 @@ import java.time.ZoneId
 internal fun findPrice(list: ArrayList<RacingExtrasMeeting.Market.PricingOdds>, entrantId: String, id: RacingProductTypeId): Float? {
     // Uses the first price whose id contains the key. The result is null when no id matches or the
     // match has no odds.
-    val odds = list.firstOrNull { it.id.contains(entrantId.parse().id + ":" + id.value) }
-    return odds?.odds?.price
+    val odds = list.firstOrNull { it.id.contains(entrantId.parse().id + ":" + id.id) }
+    return odds?.odds?.decimal
 }
 
 /**
@@ -34,14 +35,14 @@ internal fun findPrice(list: ArrayList<RacingExtrasMeeting.Market.PricingOdds>, 
  * meetings.
  */
 fun RacingExtras.groupMeetingsByCategory(
-    betslipData: List<RacingEntrant>
+    betslipData: List<BetslipData>
 ): ImmutableMap<RacingCategory, ImmutableList<ExtrasMeetingListItemData>> = buildMap {
     horses?.let { this[RacingCategory.HORSE] = it.map { it.toMeetingListItem(betslipData) }.toImmutableList() }
     greyhounds?.let { this[RacingCategory.GREYHOUND] = it.map { it.toMeetingListItem(betslipData) }.toImmutableList() }
     harnesses?.let { this[RacingCategory.HARNESS] = it.map { it.toMeetingListItem(betslipData) }.toImmutableList() }
 }.toImmutableMap()
 
-fun RacingExtrasMeeting.toMeetingListItem(betslipData: List<RacingEntrant>): ExtrasMeetingListItemData {
+fun RacingExtrasMeeting.toMeetingListItem(betslipData: List<BetslipData>): ExtrasMeetingListItemData {
     val markets = markets.map { market ->
         val marketId = market.id
 
@@ -71,7 +72,6 @@ fun RacingExtrasMeeting.toMeetingListItem(betslipData: List<RacingEntrant>): Ext
             val scratchedTime = entrant.scratched?.let {
                 val scratchedTime = it.formatInstantInSystemZone(
                     EntainDateTimeFormat.StandardDateWithTimeFormat,
-                    decimalAccuracy = 2
                 )
                 val dayOfMonth = it.atZone(ZoneId.systemDefault()).dayOfMonth
                 applyOrdinalSuffix(dayOfMonth, scratchedTime)
@@ -82,10 +82,10 @@ fun RacingExtrasMeeting.toMeetingListItem(betslipData: List<RacingEntrant>): Ext
             // Selection is looked up in the betslip by market id, entrant id and product code, so
             // a match needs all three.
             val isSelected = isBetActive(
-                eventId = winOddsId,
-                outcomeId = mappedEntrantId,
-                productCode = productCode,
-                betslipData = betslipData
+                marketId = winOddsId,
+                entrantId = mappedEntrantId,
+                productTypeId = productCode,
+                betSlipData = betslipData
             )
             val winOddsData = Odds.State(
                 winOdds,
@@ -96,10 +96,10 @@ fun RacingExtrasMeeting.toMeetingListItem(betslipData: List<RacingEntrant>): Ext
             val placeMappedEntrantId = entrant.id.parse().id
             val placeProductCode = "7cf3eea6-5654-42be-9c2e-6de280e7bb34"
             val isPlaceSelected = isBetActive(
-                eventId = placeOddsId,
-                outcomeId = placeMappedEntrantId,
-                productCode = placeProductCode,
-                betslipData = betslipData
+                marketId = placeOddsId,
+                entrantId = placeMappedEntrantId,
+                productTypeId = placeProductCode,
+                betSlipData = betslipData
             )
             val placeOddsData = Odds.State(
                 placeOdds,
@@ -107,8 +107,8 @@ fun RacingExtrasMeeting.toMeetingListItem(betslipData: List<RacingEntrant>): Ext
             )
 
             val odds = Odds(
-                winOdds = winOddsData,
-                placeOdds = placeOddsData
+                win = winOddsData,
+                place = placeOddsData
             )
 
             val fluctuations =
@@ -117,10 +117,10 @@ fun RacingExtrasMeeting.toMeetingListItem(betslipData: List<RacingEntrant>): Ext
             RacingEntrant(
                 id = entrant.id,
                 name = entrant.name,
-                scratchedTime = scratchedTime,
+                scratchedDate = scratchedTime,
                 isScratched = entrant.isScratched,
                 odds = odds,
-                fluctuations = fluctuations
+                flucs = fluctuations
             )
         }.toImmutableList()
 

@@ -28,7 +28,7 @@ fun FutureHeaderRaceInfo(
     modifier: Modifier = Modifier,
 ) {
 
-    val iconRes = categoryIconRes(category)
+    val iconRes = category?.categoryIconRes()
     Row(
         modifier = modifier.padding(
             vertical = EntainTheme.shapesTheme.spacing.spacing1,
@@ -36,11 +36,13 @@ fun FutureHeaderRaceInfo(
         horizontalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing2),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        CategoryIcon(
-            iconRes = iconRes,
-            modifier = Modifier.size(16.dp),
-            tint = EntainTheme.colorTheme.semantic.text.secondary,
-        )
+        iconRes?.let {
+            CategoryIcon(
+                category = it,
+                modifier = Modifier.size(16.dp),
+                color = EntainTheme.colorTheme.semantic.text.secondary,
+            )
+        }
         // A null or blank meeting name drops the label entirely, so the row then shows only the
         // icon and the date.
         if (!meetingName.isNullOrBlank()) {

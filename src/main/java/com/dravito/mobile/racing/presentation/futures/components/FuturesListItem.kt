@@ -62,9 +62,9 @@ fun FuturesListItem(
         // after the start padding.
         iconRes?.let {
             CategoryIcon(
-                iconRes = it,
+                category = it,
                 modifier = Modifier.size(20.dp),
-                tint = EntainTheme.colorTheme.semantic.content.primary,
+                color = EntainTheme.colorTheme.semantic.content.primary,
             )
         }
         Column(
@@ -101,7 +101,7 @@ fun FuturesListItem(
                 startTimeSeconds?.let { time ->
                     val instant = Instant.ofEpochSecond(time)
                     EntainCountdown(
-                        countdownType = EntainCountdownType.Upcoming(instant),
+                        type = EntainCountdownType.Upcoming(instant),
                         sizing = EntainCountdownSizing.Constrained,
                     )
                 }

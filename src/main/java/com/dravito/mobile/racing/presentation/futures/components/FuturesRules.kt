@@ -30,7 +30,7 @@ fun FuturesRules(
                 color = EntainTheme.getColorTheme().semantic.background.primary,
                 shape = RectangleShape,
             )
-            .padding(EntainTheme.getShapesTheme().spacing.xLarge),
+            .padding(EntainTheme.getShapesTheme().spacing.extraLarge),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

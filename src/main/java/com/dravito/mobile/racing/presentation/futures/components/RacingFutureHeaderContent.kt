@@ -101,10 +101,10 @@ fun RacingFutureHeaderContent(
             // Receives activeTabId, not the displayed title, so the list marks the current item by
             // id.
             FuturesTabContent(
-                isMeetingSwitcher = true,
-                selectedRacingFuture = activeTabId,
-                onMeetingSwitch = { racingId, racingName ->
-                    onMeetingSwitch(racingId, racingName)
+                expanded = true,
+                selectedRaceId = activeTabId,
+                onRaceClick = { race, _ ->
+                    onMeetingSwitch(race.id, race.name)
                     isMeetingSwitchEnabled = false
                 },
             )

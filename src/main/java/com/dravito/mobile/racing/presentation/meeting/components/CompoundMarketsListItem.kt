@@ -43,7 +43,7 @@ fun CompoundMarketsListItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = data.marketName,
+                text = data.name,
                 color = EntainTheme.colorTheme.semantic.content.primary,
                 style = EntainTheme.typographyTheme.labelLarge.regularStyle,
             )

@@ -12,7 +12,7 @@ class ItemKeySelector(
      * the kind throws.
      */
     override fun invoke(index: Int, item: Any?): Any? = when (kind) {
-        0 -> (item as MeetingRaceListItemData).raceId
-        else -> (item as MeetingCompoundMarketsListItemData).marketId
+        0 -> (item as MeetingRaceListItemData).id
+        else -> (item as MeetingCompoundMarketsListItemData).id
     }
 }

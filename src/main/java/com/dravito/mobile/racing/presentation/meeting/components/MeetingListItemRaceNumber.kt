@@ -50,7 +50,7 @@ fun MeetingListItemRaceNumber(
                 // is drawn only when offerType is set.
                 if (offerType != null) {
                     RaceOffer(
-                        offerType = offerType,
+                        raceOffer = offerType,
                         modifier = Modifier.offset(x = (-4).dp, y = (26).dp),
                     )
                 }

@@ -81,11 +81,11 @@ fun MeetingQuickLinks(
                 icon = iconFlag,
                 label = label,
                 iconTint = EntainTheme.colorTheme.semantic.content.link,
-                contentDescription =
+                iconContentDescription =
                     stringResource(
                         contentDescription,
                     ),
-                contentColor = EntainTheme.colorTheme.semantic.content.link,
+                labelColor = EntainTheme.colorTheme.semantic.content.link,
                 onClick =
                     remember(onEvent, label, type) {
                         { onEvent(MeetingScreenEvent.QuickLinkClicked(label, type)) }

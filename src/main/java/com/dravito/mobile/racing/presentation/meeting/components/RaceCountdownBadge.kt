@@ -23,7 +23,7 @@ fun RaceCountdownBadge(
     when (status) {
         is RaceCountdownBadgeStatus.Open ->
             EntainCountdown(
-                type = EntainCountdownType.Upcoming(advertisedStart = status.advertisedStart),
+                type = EntainCountdownType.Upcoming(startTime = status.advertisedStart),
                 modifier = modifier,
                 sizing = EntainCountdownSizing.Dynamic,
             )

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -54,10 +55,16 @@ fun CompoundMarketsList(
                 itemsIndexed(markets) { index, marketData ->
                     // No divider after the last item
                     CompoundMarketsListItem(
-                        marketData = marketData,
-                        displayDivider = index != markets.size.minus(1),
-                        onEvent = onEvent
+                        data = marketData,
+                        onClick = { item ->
+                            if (item.raceId != null && item.compoundMarketProductTypeId != null) {
+                                onEvent(CompoundMarketsScreenEvent.ItemClicked(item.raceId, item.compoundMarketProductTypeId))
+                            }
+                        },
                     )
+                    if (index != markets.size.minus(1)) {
+                        HorizontalDivider()
+                    }
                 }
             }
         }

@@ -76,7 +76,7 @@ internal class CompoundMarketsViewModel @Inject constructor(
                                 mutableUiState.update { state ->
                                     state.copy(
                                         dataState = DataState.Success(
-                                            result.data.map { it.toCompoundMarketsListItemData() }
+                                            result.data.orEmpty().map { it.toCompoundMarketsListItemData() }
                                                 .toImmutableList()
                                         )
                                     )
@@ -89,9 +89,9 @@ internal class CompoundMarketsViewModel @Inject constructor(
 
             is CompoundMarketsScreenEvent.ItemClicked -> {
                 navController.navigate(
-                    ScreenRoute.RacingRaceCard.route(
-                        id = event.raceId,
-                        compoundMarketType = event.compoundMarketProductTypeId
+                    ScreenRoute.RacingRaceCard.createRoute(
+                        raceId = event.raceId,
+                        productTypeId = event.compoundMarketProductTypeId
                     ), EntainNavController.NavigationType.Push
                 )
 

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Init lasts until the first result. Error only ever replaces Init, while Success can replace any
  * state.
  */
-internal sealed interface DataState {
+sealed interface DataState {
     data class Success(val markets: ImmutableList<MeetingCompoundMarketsListItemData>) : DataState
     data object Error: DataState
     data object Init: DataState

@@ -6,7 +6,7 @@ import java.time.Instant
  * Sealed, so a `when` over the status must cover all five cases, and adding a case breaks such
  * exhaustive checks.
  */
-internal sealed interface RaceCountdownBadgeStatus {
+sealed interface RaceCountdownBadgeStatus {
     data class Open(val advertisedStart: Instant) : RaceCountdownBadgeStatus
     data object Interim : RaceCountdownBadgeStatus
     data class Final(val resultsSummary: String?) : RaceCountdownBadgeStatus

@@ -22,7 +22,7 @@ fun PriceDemoPriceButton(
     val state = activeState.value ?: return
 
     EntainButton(
-        type = EntainButtonType.OUTLINED_PRIMARY,
+        buttonType = EntainButtonType.OUTLINED_PRIMARY,
         modifier = modifier
             .heightIn(min = 50.dp),
         text = state.odds,

@@ -16,7 +16,7 @@ fun RaceMeeting.toMeetingListItem(): MeetingListItem {
     // are then null.
     val isMeetingClosed = nextToGoRace == null
     val country = venue?.country.orEmpty()
-    val liveVisionChannel = video.toLiveVisionChannel()
+    val liveVisionChannel = video?.toLiveVisionChannel()
 
     return MeetingListItem(
         meetingId = id,

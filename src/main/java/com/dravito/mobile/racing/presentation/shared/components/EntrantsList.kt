@@ -38,7 +38,7 @@ fun EntrantsList(
       // Scratched entrants get no odds buttons or betslip callbacks, and showFlucs and
       // showPlaceOdds do not apply to them.
       if (entrant.isScratched) {
-        ScratchedEntrantsListItem(entrant = entrant, showDivider = showDivider)
+        ScratchedEntrantsListItem(scratchedEntrant = entrant, showDivider = showDivider)
       } else {
         EntrantsListItem(
           entrant = entrant,

@@ -52,7 +52,7 @@ internal fun EntrantsListHeader(
         // A spacer with only end padding gives a gap as wide as spacing3.
         Spacer(modifier = Modifier.padding(end = EntainTheme.shapesTheme.spacing.spacing3))
         EntainFilterChip(
-            text = stringResource(id = R.string.filter_chip_flucs),
+            label = stringResource(id = R.string.filter_chip_flucs),
             selected = flucsSelected,
             onClick = onToggleFlucs,
         )

@@ -11,7 +11,7 @@ private fun EntrantsListLambda() {
     // Two entrants with distinct ids and different win and place odds. isShowFlucs is true while
     // every entrant's flucs is null, so the preview shows that pairing.
     EntrantsList(
-        entrantList = listOf(
+        entrants = listOf(
             RacingEntrant(
                 id = "1",
                 name = "Test Entrant",
@@ -37,6 +37,6 @@ private fun EntrantsListLambda() {
         ),
         showFlucs = true,
         onAddToBetslip = { _, _ -> },
-        onPlaceOddsClick = { _, _ -> }
+        onRemoveFromBetslip = { _, _ -> }
     )
 }

@@ -14,7 +14,7 @@ private fun ScratchedEntrantsListItemLambda() {
 
         // Both win and place odds are present.
         ScratchedEntrantsListItem(
-            entrant = RacingEntrant(
+            scratchedEntrant = RacingEntrant(
                 id = "1",
                 name = "Test Entrant 1",
                 scratchedDate = "22/04, 11:am",
@@ -29,7 +29,7 @@ private fun ScratchedEntrantsListItemLambda() {
 
         // Win is null and place is set, which shows a scratched row missing its win price.
         ScratchedEntrantsListItem(
-            entrant = RacingEntrant(
+            scratchedEntrant = RacingEntrant(
                 id = "2",
                 name = "Test Entrant 2",
                 scratchedDate = "22/04, 11:am",
@@ -44,7 +44,7 @@ private fun ScratchedEntrantsListItemLambda() {
 
         // Place is null and win is set, the reverse of the previous row.
         ScratchedEntrantsListItem(
-            entrant = RacingEntrant(
+            scratchedEntrant = RacingEntrant(
                 id = "3",
                 name = "Test Entrant 3",
                 scratchedDate = "22/04, 11:am",

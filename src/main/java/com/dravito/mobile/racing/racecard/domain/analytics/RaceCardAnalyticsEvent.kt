@@ -42,21 +42,21 @@ sealed class RaceCardAnalyticsEvent(
         private val betVolume: Int?,
     ) : RaceCardAnalyticsEvent(
         properties = EventProperties(
-            screenName = eventCategory,
-            action = "open race_card",
-            navigationMethod = navMethod,
+            eventCategory = eventCategory,
+            eventAction = "open race_card",
+            navMethod = navMethod,
             offerId = offerId,
             category = category,
-            meetingCategory = meetingCategory,
+            categoryClass = meetingCategory,
             meetingName = meetingName,
             meetingId = meetingId,
-            meetingNameWithRaceNumber = meetingNameWithRaceNumber,
+            eventName = meetingNameWithRaceNumber,
             eventId = eventId,
             // Seconds from now until the advertised start.
-            timeToStart = ChronoUnit.SECONDS.between(Instant.now(), advertisedStart),
+            timeToEvent = ChronoUnit.SECONDS.between(Instant.now(), advertisedStart),
             exclusiveOfferFlag = exclusiveOfferFlag,
-            containsExclusiveOdds = hasExclusiveOdds,
-            betSize = betVolume,
+            exclusiveOddsFlag = hasExclusiveOdds,
+            betVolume = betVolume,
         ),
     )
 
@@ -76,19 +76,19 @@ sealed class RaceCardAnalyticsEvent(
         private val eventId: String,
     ) : RaceCardAnalyticsEvent(
         properties = EventProperties(
-            screenName = SCREEN_NAME,
-            action = "view odds type",
-            label = eventLabel,
-            navigationMethod = PropertyValue.Text(
-                value = "odds type dropdown",
-                isBlank = true,
+            eventCategory = SCREEN_NAME,
+            eventAction = "view odds type",
+            eventLabel = eventLabel,
+            navMethod = PropertyValue.Text(
+                text = "odds type dropdown",
+                formatLowercase = true,
             ),
             view = view,
             category = category,
-            meetingCategory = raceCategory?.toDisplayString(),
+            categoryClass = raceCategory?.toDisplayString(),
             meetingId = meetingId,
             meetingName = meetingName,
-            meetingNameWithRaceNumber = meetingNameWithRaceNumber,
+            eventName = meetingNameWithRaceNumber,
             eventId = eventId,
             childView = childView,
         )

@@ -2,6 +2,7 @@ package com.dravito.mobile.racing.racecard.presentation.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.dravito.mobile.ui.previews.EntainPreview
 import kotlinx.collections.immutable.persistentListOf
 
 @EntainPreview
@@ -16,10 +17,10 @@ private fun RunnerPlaceSelectorPreviewFirst() {
         RunnerPlace(RunnerPlace.SelectionMode.Disabled, RunnerPlace.Type.Fourth),
     )
     // remember keeps one callback instance across recompositions of the preview.
-    val onItemClick = remember { NoOpSelectionCallback(0) }
+    val onItemClick = remember { NoOpSelectionCallback }
 
     RunnerPlaceSelector(
-        items = items,
-        onItemClick = onItemClick,
+        places = items,
+        onPlaceClick = onItemClick,
     )
 }

@@ -2,6 +2,7 @@ package com.dravito.mobile.racing.racecard.presentation.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.dravito.mobile.ui.previews.EntainPreview
 import kotlinx.collections.immutable.persistentListOf
 
 @EntainPreview
@@ -15,11 +16,11 @@ private fun RunnerPlaceSelectorPreviewSecond() {
         RunnerPlace(RunnerPlace.SelectionMode.Disabled, RunnerPlace.Type.Third),
         RunnerPlace(RunnerPlace.SelectionMode.DisabledSelected, RunnerPlace.Type.Fourth),
     )
-    // remember keeps one callback instance across recompositions, with index 1 here instead of 0.
-    val onItemClick = remember { NoOpSelectionCallback(1) }
+    // remember keeps one callback instance across recompositions of the preview.
+    val onItemClick = remember { NoOpSelectionCallback }
 
     RunnerPlaceSelector(
-        items = items,
-        onItemClick = onItemClick,
+        places = items,
+        onPlaceClick = onItemClick,
     )
 }

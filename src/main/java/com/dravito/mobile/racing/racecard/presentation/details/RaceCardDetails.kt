@@ -1,6 +1,7 @@
 package com.dravito.mobile.racing.racecard.presentation.details
 
 import androidx.compose.animation.AnimatedVisibility
+import unnamed.dropShadow
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween

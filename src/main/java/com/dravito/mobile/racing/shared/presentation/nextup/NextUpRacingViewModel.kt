@@ -6,7 +6,7 @@ import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.domain.models.Resource
-import com.dravito.mobile.feature.shared.domain.promotions.Eligibility
+import com.dravito.mobile.feature.shared.domain.clientdetails.PromotionEligibility
 import com.dravito.mobile.feature.shared.domain.promotions.PromoAndEligibility
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.navigation.controller.ExternalAppLauncher
@@ -40,7 +40,7 @@ class NextUpRacingViewModel @Inject constructor(
 
     private val mutableState = MutableStateFlow<NextUpState>(NextUpState.Loading)
 
-    val state = mutableState.asStateFlow()
+    internal val state = mutableState.asStateFlow()
 
     internal var requestCount = 0
     internal var job: Job? = null
@@ -66,12 +66,13 @@ class NextUpRacingViewModel @Inject constructor(
                     mutableState.value = NextUpState.Error
                     return@collect
                 }
+                val promosData = promos.data.orEmpty()
                 // The force-refresh path appends to the current list. It only runs when the state
                 // is already Success; otherwise this emission leaves the state unchanged.
                 if (isForceRefresh) {
                     isForceRefresh = false
                     (mutableState.value as? NextUpState.Success)?.let { success ->
-                        val data = races.data
+                        val data = races.data ?: return@let
                         // The cursor is stored before the state is published, so the next page
                         // request starts after this batch.
                         getNextUpRacingPollingUseCase.updateCursor(data.endCursor, data.hasNextPage)
@@ -82,7 +83,7 @@ class NextUpRacingViewModel @Inject constructor(
                         }
                         // Promotions are reapplied to every item, including ones already listed,
                         // using the latest promo map.
-                        val resultRaces = addPromos(newRaces, promos.data).toImmutableList()
+                        val resultRaces = addPromos(newRaces, promosData).toImmutableList()
                         // No further pages once 150 races are listed
                         val hasMorePages =
                             if (resultRaces.size >= 150) false
@@ -90,10 +91,10 @@ class NextUpRacingViewModel @Inject constructor(
                         mutableState.value = NextUpState.Success(resultRaces, hasMorePages)
                     }
                 } else {
-                    val data = races.data
+                    val data = races.data ?: return@collect
                     getNextUpRacingPollingUseCase.updateCursor(data.endCursor, data.hasNextPage)
                     // A null item list from the mapper gives an empty Success list, not an Error.
-                    val newRaces = data.toNextUpListItems()?.let { addPromos(it, promos.data) }
+                    val newRaces = data.toNextUpListItems()?.let { addPromos(it, promosData) }
                     val resultRaces = newRaces?.toImmutableList() ?: persistentListOf()
                     // No further pages once 150 races are listed
                     val hasMorePages =
@@ -124,15 +125,15 @@ class NextUpRacingViewModel @Inject constructor(
                 // The promo map is keyed by the race ID as a string, so a numeric raceId is
                 // converted before lookup.
                 RaceOffer(
-                    offerId = GlobalID("promo", it.promoId),
-                    offerType = when (it.eligibility) {
-                        // Eligible promotions become BLUE offers and ineligible ones become
-                        // YELLOW.
-                        Eligibility.ELIGIBLE -> OfferType.BLUE
-                        Eligibility.INELIGIBLE -> OfferType.YELLOW
+                    id = GlobalID("promo", it.promoId),
+                    icon = when (it.eligibility) {
+                        // Below-the-line (BTL) promotions, which the client is eligible for,
+                        // become BLUE offers and above-the-line (ATL) ones become YELLOW.
+                        PromotionEligibility.BTL -> OfferType.BLUE
+                        PromotionEligibility.ATL -> OfferType.YELLOW
                     }
                 )
-            }.orEmpty().sortedByDescending { it.offerType }
+            }.orEmpty().sortedByDescending { it.icon }
         )
     }
 }

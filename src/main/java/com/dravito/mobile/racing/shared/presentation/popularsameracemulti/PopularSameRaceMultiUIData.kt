@@ -1,5 +1,7 @@
 package com.dravito.mobile.racing.shared.presentation.popularsameracemulti
 
+import com.dravito.mobile.racing.shared.models.PopularSameRaceMultiEntrant
+
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import java.time.Instant
 
@@ -29,7 +31,7 @@ data class PopularSameRaceMultiUIData(
     val meetingName: String,
     val location: String,
     val distance: Int,
-    val entrants: List<Any>,
+    val entrants: List<PopularSameRaceMultiEntrant>,
     val puntersCount: Int,
     val odds:String
 )

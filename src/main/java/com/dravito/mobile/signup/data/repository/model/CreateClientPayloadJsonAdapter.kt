@@ -5,7 +5,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import kotlinx.datetime.serializers.a_2
 
 /**
  * Reads and writes CreateClientPayload as a JSON object with snake_case keys. Non-null properties
@@ -563,5 +562,5 @@ class CreateClientPayloadJsonAdapter(
     }
 
     override fun toString(): String =
-        a_2.d(41, "GeneratedJsonAdapter(CreateClientPayload)")
+        "GeneratedJsonAdapter(CreateClientPayload)"
 }

@@ -3,7 +3,6 @@ package com.dravito.mobile.signup.data.repository.model
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlinx.datetime.serializers.a_2
 
 class CreateClientResponseJsonAdapter(
     moshi: Moshi,
@@ -15,10 +14,10 @@ class CreateClientResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("client", "auto_login_token")
 
     private val clientResponseAdapter =
-        moshi.adapter(ClientResponse::class.java, emptySet(), "client")
+        moshi.adapter<ClientResponse>(ClientResponse::class.java, emptySet(), "client")
 
     private val autoLoginTokenAdapter =
-        moshi.adapter(String::class.java, emptySet(), "autoLoginToken")
+        moshi.adapter<String>(String::class.java, emptySet(), "autoLoginToken")
 
     override fun fromJson(reader: JsonReader): CreateClientResponse {
         var client: ClientResponse? = null
@@ -70,5 +69,5 @@ class CreateClientResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = a_2.d(42, "GeneratedJsonAdapter(CreateClientResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(CreateClientResponse)"
 }

@@ -28,49 +28,49 @@ class AUSubmitSignUpFormDelegate @Inject constructor(
         // dialog is shown instead, with no error code.
         if (newClientDetails == null) {
             submitFormDelegateUtil.showSubmissionErrorDialog(
-                signUpSystemDialogType = SignUpSystemDialogType.AUUnknownSubmissionError,
-                stateChange = callback,
-                errorCode = null,
+                dialogType = SignUpSystemDialogType.AUUnknownSubmissionError,
+                onShowSystemDialog = callback,
+                exception = null,
             )
             return
         }
 
-        val signUpResult = signUpUseCase.signUp(newClientDetails)
+        val signUpResult = signUpUseCase(newClientDetails)
         when (signUpResult) {
-            // Only the offers route passes fireAfLogin = false. Every other navigation branch
+            // Only the offers route passes clearBackStack = false. Every other navigation branch
             // passes true.
             SignUpResult.OffersExist -> {
                 submitFormDelegateUtil.trackContinueAndNavigate(
                     route = ModalRoute.SignUpOffers.route,
-                    fireAfLogin = false,
+                    clearBackStack = false,
                 )
             }
 
             SignUpResult.UserUnverified -> {
                 submitFormDelegateUtil.trackContinueAndNavigate(
                     route = ModalRoute.SignUpFailedVerification.route,
-                    fireAfLogin = true,
+                    clearBackStack = true,
                 )
             }
 
             SignUpResult.UserVerified -> {
                 submitFormDelegateUtil.trackContinueAndNavigate(
                     route = ScreenRoute.AccountDeposit.route,
-                    fireAfLogin = true,
+                    clearBackStack = true,
                 )
             }
 
             SignUpResult.CheckOffersError -> {
                 submitFormDelegateUtil.trackContinueAndNavigate(
                     route = ScreenRoute.HomeRN.route,
-                    fireAfLogin = true,
+                    clearBackStack = true,
                 )
             }
 
             SignUpResult.SuccessWithoutLogin -> {
                 submitFormDelegateUtil.trackContinueAndNavigate(
                     route = ModalRoute.Login.route,
-                    fireAfLogin = true,
+                    clearBackStack = true,
                 )
             }
 
@@ -78,25 +78,25 @@ class AUSubmitSignUpFormDelegate @Inject constructor(
             // AUUnknownSubmissionError.
             SignUpResult.BetstopExcluded -> {
                 submitFormDelegateUtil.showSubmissionErrorDialog(
-                    signUpSystemDialogType = SignUpSystemDialogType.UserBetStopExcludedError,
-                    stateChange = callback,
-                    errorCode = null,
+                    dialogType = SignUpSystemDialogType.UserBetStopExcludedError,
+                    onShowSystemDialog = callback,
+                    exception = null,
                 )
             }
 
             SignUpResult.UserBlocked -> {
                 submitFormDelegateUtil.showSubmissionErrorDialog(
-                    signUpSystemDialogType = SignUpSystemDialogType.UserSelfExcludedError,
-                    stateChange = callback,
-                    errorCode = null,
+                    dialogType = SignUpSystemDialogType.UserSelfExcludedError,
+                    onShowSystemDialog = callback,
+                    exception = null,
                 )
             }
 
             SignUpResult.UserAlreadyExists -> {
                 submitFormDelegateUtil.showSubmissionErrorDialog(
-                    signUpSystemDialogType = SignUpSystemDialogType.UserAlreadyExistsError,
-                    stateChange = callback,
-                    errorCode = null,
+                    dialogType = SignUpSystemDialogType.UserAlreadyExistsError,
+                    onShowSystemDialog = callback,
+                    exception = null,
                 )
             }
 
@@ -104,17 +104,17 @@ class AUSubmitSignUpFormDelegate @Inject constructor(
                 // Only this branch forwards an error code, which is taken from the result's
                 // message.
                 submitFormDelegateUtil.showSubmissionErrorDialog(
-                    signUpSystemDialogType = SignUpSystemDialogType.AUUnknownSubmissionError,
-                    stateChange = callback,
-                    errorCode = signUpResult.message,
+                    dialogType = SignUpSystemDialogType.AUUnknownSubmissionError,
+                    onShowSystemDialog = callback,
+                    exception = signUpResult.message,
                 )
             }
 
             SignUpResult.UnknownError -> {
                 submitFormDelegateUtil.showSubmissionErrorDialog(
-                    signUpSystemDialogType = SignUpSystemDialogType.AUUnknownSubmissionError,
-                    stateChange = callback,
-                    errorCode = null,
+                    dialogType = SignUpSystemDialogType.AUUnknownSubmissionError,
+                    onShowSystemDialog = callback,
+                    exception = null,
                 )
             }
 
@@ -122,17 +122,17 @@ class AUSubmitSignUpFormDelegate @Inject constructor(
                 // Both IDV results show the same generic dialog as UnknownError rather than
                 // navigating.
                 submitFormDelegateUtil.showSubmissionErrorDialog(
-                    signUpSystemDialogType = SignUpSystemDialogType.AUUnknownSubmissionError,
-                    stateChange = callback,
-                    errorCode = null,
+                    dialogType = SignUpSystemDialogType.AUUnknownSubmissionError,
+                    onShowSystemDialog = callback,
+                    exception = null,
                 )
             }
 
             SignUpResult.IdvStandardFlow -> {
                 submitFormDelegateUtil.showSubmissionErrorDialog(
-                    signUpSystemDialogType = SignUpSystemDialogType.AUUnknownSubmissionError,
-                    stateChange = callback,
-                    errorCode = null,
+                    dialogType = SignUpSystemDialogType.AUUnknownSubmissionError,
+                    onShowSystemDialog = callback,
+                    exception = null,
                 )
             }
         }

@@ -669,7 +669,7 @@ class SignUpPageViewModel @Inject constructor(
                 trackAnalyticsEvent(SignUpAnalyticsEvent.SignUpPage3ContactCustomerSupportEvent(errorMessageRes, errorTitleRes))
                 val route = ModalRoute.WebView
                 navControllerNew.pushRoute(
-                    route.createRoute(title = resProvider.getFormattedString(R.string.signup_contact_us_title), articleSlug = "contact-us", targetIsSafelocator = false)
+                    route.buildUrl(title = resProvider.getFormattedString(R.string.signup_contact_us_title), urlOrPath = "contact-us")
                 )
             }
 

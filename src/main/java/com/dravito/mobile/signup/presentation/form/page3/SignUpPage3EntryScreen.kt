@@ -13,7 +13,7 @@ fun SignUpPage3Entry(pageViewModel: SignUpPageViewModel, footerViewModel: SignUp
     // View models are supplied by the caller, so this page shares whatever instances the caller
     // holds.
     NZSignUpPage3Screen(
-        pageViewModel = pageViewModel,
-        footerViewModel = footerViewModel,
+        model = pageViewModel,
+        footerModel = footerViewModel,
     )
 }

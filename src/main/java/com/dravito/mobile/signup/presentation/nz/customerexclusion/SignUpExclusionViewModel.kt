@@ -21,9 +21,9 @@ import nz.co.betcha.R
 @HiltViewModel
 class SignUpExclusionViewModel @Inject constructor(
     private val requestCustomerSupportEmailUseCase: RequestCustomerSupportEmailUseCase,
-    private val externalAppLauncher: ExternalAppLauncher,
-    private val trackEventUseCase: TrackEventUseCase,
-    private val resProvider: ResProvider,
+    internal val externalAppLauncher: ExternalAppLauncher,
+    internal val trackEventUseCase: TrackEventUseCase,
+    internal val resProvider: ResProvider,
     private val entainNavController: EntainNavController,
 ) : ViewModel() {
 
@@ -36,10 +36,8 @@ class SignUpExclusionViewModel @Inject constructor(
      */
     init {
         // Resolved to plain text through resProvider when the ViewModel is created.
-        val errorMessage = resolveText(
-            TextModel.StringRes(R.string.signup_exclusion_screen_something_went_wrong_description),
-            resProvider,
-        )
+        val errorMessage = TextModel.StringRes(R.string.signup_exclusion_screen_something_went_wrong_description)
+            .resolveText(resProvider)
         // The title is reported as its string resource id, not as resolved text
         val errorTitle = TextModel.StringRes(R.string.signup_exclusion_screen_contact_customer_support_title).res
         // The error event is sent as soon as the screen opens, before and regardless of the email

@@ -29,16 +29,16 @@ internal class PinRule(
         val dob = stateFlow.value.getFieldText(SignUpField.DateOfBirth)
             .parseInputDate(EntainDateTimeFormat.TwelveHourDateTimeFormat) ?: return false
         // The field value must be a String, or the cast throws ClassCastException.
-        val resource = checkPinComplexityUseCase.checkPinComplexity(
-            pin = field.currentValue as String,
-            dob = dob.formatLocalDate(EntainDateTimeFormat.ApiDateFormat)
+        val resource = checkPinComplexityUseCase(
+            firstInput = field.currentValue as String,
+            secondInput = dob.formatLocalDate(EntainDateTimeFormat.ApiDateFormat)
         )
         // Anything other than a successful check is reported as an error
         if (resource !is Resource.Success) throw Error(null)
         val useCaseResult = resource.data
-        if (useCaseResult.allowed) return true
+        if (useCaseResult?.allowed == true) return true
         // Missing error details become an empty message, not null.
-        useCaseError = NotAllowedError(useCaseResult.errorDetails.orEmpty())
+        useCaseError = NotAllowedError(useCaseResult?.errorDetails.orEmpty())
         return false
     }
 

@@ -11,13 +11,13 @@ sealed class DataLoadingStatus {
          * Removes one Reloading or Error layer to reach the status it wrapped; nested wrappers
          * need repeated calls.
          */
-        fun unwrap(status: DataLoadingStatus): DataLoadingStatus = when (status) {
+        fun DataLoadingStatus.unwrap(): DataLoadingStatus = when (this) {
             is Loading,
-            is Success,
-            -> status
+            is Success<*>,
+            -> this
 
-            is Reloading -> status.previousStatus
-            is Error -> status.previousStatus
+            is Reloading -> previousStatus
+            is Error -> previousStatus
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.dravito.mobile.sports.presentation.shared.state
 
 import com.dravito.mobile.sports.domain.models.EventSelectorItem
-import com.dravito.mobile.sports.domain.models.MatchCardCollection
 import com.dravito.mobile.sports.domain.models.NavChip
 import com.dravito.mobile.sports.presentation.shared.state.DataLoadingStatus.Companion.unwrap
 
@@ -13,7 +12,7 @@ data class SportsMatchCardTabUiState(
     val selectedNavChip: String? = null,
     val selectedEventId: String? = null,
     val navChips: List<NavChip> = emptyList(),
-    val matchCardDataState: DataLoadingStatus<List<MatchCardCollection>> = DataLoadingStatus.Loading,
+    val matchCardDataState: DataLoadingStatus = DataLoadingStatus.Loading,
     val eventSelectors: List<EventSelectorItem> = emptyList(),
     val matchCardFilterState: MatchCardFilterState? = null,
     val filterStateReference: Map<String, MatchCardFilterState?> = emptyMap()

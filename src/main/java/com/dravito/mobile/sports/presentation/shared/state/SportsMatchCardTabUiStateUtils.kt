@@ -22,7 +22,7 @@ internal fun SportsMatchCardTabUiState.withLeagueData(
     // when no card has tags.
     val activeTagID = filterMatchCacheValue?.matchCardFilter ?: list
         .flatMap { it.matchCards }
-        .flatMap { it.tags }
+        .flatMap { it.providers }
         .firstOrNull()
     // The filter state keeps the full collection; the shown data may be the cached filtered one.
     val filterState =

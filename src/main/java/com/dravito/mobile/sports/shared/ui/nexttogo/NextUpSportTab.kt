@@ -80,7 +80,7 @@ fun NextUpSportContent(
     }
 }
 
-private fun LazyListScope.eventCollections(
+internal fun LazyListScope.eventCollections(
     state: NextUpSportUiState,
     onEvent: (NextUpSportEvents) -> Unit,
 ) {

@@ -2,6 +2,7 @@ package com.dravito.mobile.toolbox.domain.pager.usecases
 
 import com.dravito.mobile.common.kotlin.coroutines.IO
 import com.dravito.mobile.domain.repository.auth.AuthRepository
+import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
 import com.dravito.mobile.toolbox.domain.pager.repository.ToolboxProductRepository
 
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class UpdateSelectedToolboxProductUseCase @Inject constructor(
     init {
         // Each instance starts its own watcher on a scope that is never cancelled.
         CoroutineScope(ioDispatcher).launch {
-            authRepository.authEventFlow()
+            authRepository.getAuthEventFlow()
                 .first { unauthorisedState ->
                     if (!unauthorisedState) {
                         repository.resetSelectedCategory()
@@ -35,4 +36,7 @@ class UpdateSelectedToolboxProductUseCase @Inject constructor(
                 }
         }
     }
+
+    /** Stores the category the pager shows. */
+    operator fun invoke(category: ToolboxProductCategory) = repository.setSelectedCategory(category)
 }

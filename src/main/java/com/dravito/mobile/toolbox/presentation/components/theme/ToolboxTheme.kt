@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
 import com.dravito.mobile.ui.theme.EntainTheme
-import com.dravito.mobile.ui.theme.labelSmallMedium
+import com.dravito.mobile.ui.theme.labelSmallMediumStyle
 
 /**
  * Represents layout dimensions and reusable styles for building toolbox components.
@@ -22,15 +22,15 @@ object ToolboxTheme {
      * Must be called from a composable because MaterialTheme.typography is read from the current
      * composition.
      */
-    @Composable
-    fun getTextStyle(): TextStyle = MaterialTheme.typography.labelSmallMedium
+    val textStyle: TextStyle
+        @Composable get() = MaterialTheme.typography.labelSmallMediumStyle
 
     /**
      * Builds a new map on each call from the current EntainTheme colours. A category not listed
      * here gives null on lookup.
      */
-    @Composable
-    fun getCategoryColors(): Map<ToolboxProductCategory, Color> =
+    val categoryColors: Map<ToolboxProductCategory, Color>
+        @Composable get() =
         mapOf(
             ToolboxProductCategory.PRICE_BOOST to
                 EntainTheme.colorTheme.product.toolbox.primaryPriceBoostBackground,

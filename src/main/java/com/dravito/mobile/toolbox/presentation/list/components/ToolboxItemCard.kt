@@ -84,7 +84,7 @@ public fun ToolboxItemCard(
             ) {
                 // Only the heading and the badge get this font-scale limit. The title is not
                 // wrapped, so it follows the system scale on its own.
-                WithFontScale(FontScaleLimit(1.7f, 1)) {
+                WithFontScale(FontScaleLimit(maxScale = 1.7f)) {
                     Text(
                         text = heading,
                         modifier = Modifier
@@ -116,10 +116,10 @@ public fun ToolboxItemCard(
             // on its end side.
             Spacer(modifier = Modifier.width(8.dp))
             badgeText?.let {
-                WithFontScale(FontScaleLimit(1.7f, 1)) {
+                WithFontScale(FontScaleLimit(maxScale = 1.7f)) {
                     CircularBadge(
-                        text = it,
-                        color = EntainTheme.colors.comp.bgAlert.base,
+                        badgeValue = it,
+                        backgroundColor = EntainTheme.colors.comp.bgAlert.base,
                     )
                 }
             }

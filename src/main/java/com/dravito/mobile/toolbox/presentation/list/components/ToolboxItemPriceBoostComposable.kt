@@ -10,10 +10,10 @@ import nz.co.betcha.R
 @Composable
 fun ToolboxItemPriceBoostComposable() {
     ToolboxItemCard(
-        title = stringResource(R.string.price_boost),
-        count = "1",
-        icon = { ToolboxItemIconComposable() },
+        heading = stringResource(R.string.price_boost),
+        badgeText = "1",
+        leadingIcon = { ToolboxItemIconComposable() },
         onClick = {},
-        description = stringResource(R.string.price_boost_desc),
+        title = stringResource(R.string.price_boost_desc),
     )
 }

@@ -1,6 +1,6 @@
 package com.dravito.mobile.toolbox.presentation.list.models
 
-import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Every field defaults to null, so callers must handle each one being absent.
@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.LinearGradient
 data class ProductDetailItem(
     val productDescId: Int? = null,
     val productImageId: Int? = null,
-    val productGradient: LinearGradient? = null,
+    val productGradient: Brush? = null,
     val productName: Int? = null,
 )

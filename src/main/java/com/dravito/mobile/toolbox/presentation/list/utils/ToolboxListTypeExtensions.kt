@@ -73,4 +73,10 @@ object ToolboxListTypeExtensions {
             else -> toolboxInfo.priceBoost
         }
 
+    /**
+     * Orders the product types by their allocation count, highest first; types with equal counts
+     * keep their input order.
+     */
+    fun List<ToolboxProductType>.getSortedToolBoxProducts(toolboxInfo: ToolboxInfo): List<ToolboxProductType> =
+        sortedByDescending { it.getTypeId(toolboxInfo) }
 }

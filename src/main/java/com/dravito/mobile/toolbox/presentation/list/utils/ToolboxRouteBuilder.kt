@@ -16,13 +16,13 @@ class ToolboxRouteBuilder @Inject constructor() {
          * Opens the racing screen on the "Today" tab, with domesticOnly passed through unchanged.
          */
         fun buildDomesticRoute(domesticOnly: Boolean): String {
-            val screen = ScreenRoute.RacingRN.screen
+            val screen = ScreenRoute.RacingRN
             val args = mapOf(
                 "defaultSelectedTab" to "Today",
                 "domesticOnly" to domesticOnly
             ).encodeArgsToUri()
 
-            return RnRouting.buildRouteWithNewKey(screen.route, args)
+            return RnRouting.buildRouteWithNewKey(screen.routeName, args)
         }
 
         /**
@@ -30,14 +30,14 @@ class ToolboxRouteBuilder @Inject constructor() {
          * one-element list.
          */
         fun buildRacingRoute(category: RacingCategory): String {
-            val screen = ScreenRoute.RacingRN.screen
+            val screen = ScreenRoute.RacingRN
             val args = mapOf(
                 "defaultSelectedTab" to "Today",
                 "domesticOnly" to true,
                 "filters" to listOf(category.name.uppercase())
             ).encodeArgsToUri()
 
-            return RnRouting.buildRouteWithNewKey(screen.route, args)
+            return RnRouting.buildRouteWithNewKey(screen.routeName, args)
         }
     }
 }

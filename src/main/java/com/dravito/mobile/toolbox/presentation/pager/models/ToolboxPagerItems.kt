@@ -1,6 +1,7 @@
 package com.dravito.mobile.toolbox.presentation.pager.models
 
 import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
+import com.dravito.mobile.toolbox.presentation.models.ProductNavigation
 
 /**
  * Represents a collection of items to be displayed in the toolbox pager, categorized by product type.
@@ -10,5 +11,5 @@ import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
  */
 data class ToolboxPagerItems(
     val productType: ToolboxProductCategory,
-    val toolboxItemList: List<ToolboxItemData>
+    val toolboxItemList: List<ProductNavigation>
 )

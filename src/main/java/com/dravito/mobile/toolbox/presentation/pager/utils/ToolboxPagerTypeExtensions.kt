@@ -1,6 +1,9 @@
 package com.dravito.mobile.toolbox.presentation.pager.utils
 
+import com.dravito.mobile.common.utils.resources.ResProvider
 import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
+import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductType
+import com.dravito.mobile.toolbox.presentation.models.ProductNavigation
 import nz.co.betcha.R
 
 internal object ToolboxPagerTypeExtensions {
@@ -30,4 +33,26 @@ internal object ToolboxPagerTypeExtensions {
             else -> ""
         }
     }
+
+    /** The product type whose balance and offers a category page shows. */
+    fun ToolboxProductCategory.toProductType(): ToolboxProductType {
+        return when (this) {
+            ToolboxProductCategory.PRICE_BOOST -> ToolboxProductType.PRICE_BOOST
+            ToolboxProductCategory.BET_BACK -> ToolboxProductType.BET_BACK
+            ToolboxProductCategory.SGM_COVER -> ToolboxProductType.SAME_GAME_MULTI
+            ToolboxProductCategory.MULTI_RESCUE -> ToolboxProductType.MULTI_RESCUE
+        }
+    }
+
+    /**
+     * Keeps the tiles only: same game multi tiles first, then the highest allocation count, then
+     * the header text.
+     */
+    fun List<ProductNavigation>.sortByAllocation(resProvider: ResProvider): List<ProductNavigation> =
+        filterIsInstance<ProductNavigation.ProductNavigationTile>().sortedWith(
+            ToolboxPagerTypeExtensionsSortByAllocationThenBy(
+                ToolboxPagerTypeExtensionsSortByAllocationThenByDescending(ToolboxPagerTypeExtensionsSortByAllocationCompareBy()),
+                resProvider
+            )
+        )
 }

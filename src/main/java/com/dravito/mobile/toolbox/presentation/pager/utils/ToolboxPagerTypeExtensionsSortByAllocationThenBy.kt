@@ -19,8 +19,8 @@ internal class ToolboxPagerTypeExtensionsSortByAllocationThenBy<T>(
             if (prevCompare == 0)
                 // Headers are resolved again on every comparison, not cached once per tile.
                 compareValues(
-                    resolveText((a as ProductNavigation.ProductNavigationTile).tileHeader, resProvider),
-                    resolveText((b as ProductNavigation.ProductNavigationTile).tileHeader, resProvider)
+                    (a as ProductNavigation.ProductNavigationTile).tileHeader.resolveText(resProvider),
+                    (b as ProductNavigation.ProductNavigationTile).tileHeader.resolveText(resProvider)
                 )
             else prevCompare
         }

@@ -134,7 +134,7 @@ fun HorizontalOddsButtonExtended(
 }
 
 @Composable
-private fun OddsButtonContainer(
+internal fun OddsButtonContainer(
     state: OddsButtonState,
     isSelected: Boolean,
     onClick: () -> Unit,

@@ -11,19 +11,6 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.entity.BetslipData
 import com.dravito.mobile.ui.theme.BrandVariant
 import com.dravito.mobile.usertray.presentation.entry.UserTrayActionEvent
 import com.dravito.mobile.webview.presentation.models.WebViewMessage
-import com.facebook.react.ReactHost
-import com.facebook.react.common.mapbuffer.MapBuffer
-import com.facebook.react.common.mapbuffer.ReadableMapBuffer
-import com.facebook.react.defaults.DefaultReactHost
-import com.facebook.react.defaults.DefaultReactHostDelegate
-import com.swmansion.gesturehandler.core.GestureHandler
-import com.swmansion.gesturehandler.core.GestureHandlerOrchestrator
-
-import expo.modules.ReactNativeHostWrapper
-import expo.modules.ReactNativeHostWrapperBase
-import expo.modules.asset.AssetModule
-import expo.modules.core.interfaces.ReactNativeHostHandler
-import expo.modules.kotlin.exception.EnumNoSuchValueException
 
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -113,31 +100,6 @@ class SelectorFunction(@JvmField val selector: Int) : Function1<Any?, Any?> {
             11 -> {
                 it as String?
                 WebViewMessage.Unknown.serializer()
-            }
-
-            12 -> {
-                ReactHost.a(it as Boolean)
-            }
-
-            13 -> {
-                ReadableMapBuffer.b(it as MapBuffer.Entry)
-            }
-
-            14 -> {
-                DefaultReactHost.a(it as Exception)
-            }
-
-            15 -> {
-                DefaultReactHost.b(it as Exception)
-            }
-
-            16 -> {
-                DefaultReactHostDelegate.a(it as Exception)
-            }
-
-            17 -> {
-                it as GestureHandler
-                GestureHandlerOrchestrator.Companion.a(GestureHandlerOrchestrator.m, it.f) && !it.H
             }
 
             18 -> {
@@ -260,7 +222,8 @@ class SelectorFunction(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 }
             }
 
-            24 -> {
+            else -> {
+                // Selector 24, and any selector not matched above.
                 it as SemanticsPropertyReceiver
                 // This exposes Compose test tags as resource ids so UI Automator-based tests can
                 // find nodes by tag.
@@ -268,27 +231,6 @@ class SelectorFunction(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 Unit
             }
 
-            25 -> {
-                EnumNoSuchValueException.a(it as Enum<*>)
-            }
-
-            26 -> {
-                ReactNativeHostWrapper.g(it as ReactNativeHostHandler)
-            }
-
-            27 -> {
-                ReactNativeHostWrapperBase.d(it as ReactNativeHostHandler)
-            }
-
-            28 -> {
-                ReactNativeHostWrapperBase.e(it as ReactNativeHostHandler)
-            }
-
-            else -> {
-                // Any selector not matched above, including negative values, falls here and needs
-                // a Byte argument.
-                AssetModule.c(it as Byte)
-            }
         }
     }
 }

@@ -49,7 +49,7 @@ class ActionPermissionQueryResponseJsonAdapter(
             )
         } else {
             // The reflective lookup is cached; a race only repeats the lookup.
-            val localConstructor: Constructor<ActionPermissionQueryResponse> = this.constructor ?: ActionPermissionQueryResponse::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.c).also { this.constructor = it }
+            val localConstructor: Constructor<ActionPermissionQueryResponse> = this.constructor ?: ActionPermissionQueryResponse::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructor = it }
             localConstructor.newInstance(
                 allowed,
                 mask0,

@@ -16,7 +16,7 @@ class VerificationSmsResponseJsonAdapter(
      * This String adapter can return null for a JSON null, so the value is checked explicitly
      * below.
      */
-    private val maskedPhoneNumberAdapter = moshi.adapter(String::class.java, setOf(), "maskedPhoneNumber")
+    private val maskedPhoneNumberAdapter = moshi.adapter<String>(String::class.java, setOf(), "maskedPhoneNumber")
 
 
     override fun fromJson(reader: JsonReader): VerificationSmsResponse {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.dravito.mobile.ui.tools.DiscardableInteractionSource
@@ -51,7 +52,7 @@ private data class TranslucentWhenDisabledElevatedCardInteraction(
 @Composable
 internal fun TranslucentWhenDisabledElevatedCard(
     colors: TranslucentWhenDisabledElevatedCardColors,
-    restingElevation: Float,
+    restingElevation: Dp,
     modifier: Modifier,
     enabled: Boolean,
     shape: Shape,
@@ -61,7 +62,7 @@ internal fun TranslucentWhenDisabledElevatedCard(
 ) {
     val elevationValue by animateDpAsState(
         label = "translucentDisabledCardElevation",
-        targetValue = if (enabled) restingElevation.dp else 0.dp,
+        targetValue = if (enabled) restingElevation else 0.dp,
     )
 
     /**

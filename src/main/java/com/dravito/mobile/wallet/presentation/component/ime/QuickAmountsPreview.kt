@@ -1,13 +1,14 @@
 package com.dravito.mobile.wallet.presentation.component.ime
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Clicks are no-ops here. QuickAmounts shows only each title, so the "+$" text and the amount have
  * to be kept in step by hand.
  */
-@APreview
+@Preview
 @Composable
 private fun QuickAmountsPreview() {
     QuickAmounts(

@@ -5,6 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
@@ -53,12 +55,12 @@ fun DateInputField(
                 onValueChange(newValue.text)
             }
         },
-        modifier = modifier,
-        helpText = label,
-        isRequired = false,
-        enabled = enabled,
-        maxLength = maxLength,
+        modifier = modifier.onFocusChanged { onFocusChange(it.isFocused) },
+        label = label,
+        isError = error != null,
+        readOnly = !enabled,
+        imeAction = ImeAction.Default,
         assistiveTextType = assistiveTextType,
-        onFocusChanged = onFocusChange
+        onTrailingClick = {},
     )
 }

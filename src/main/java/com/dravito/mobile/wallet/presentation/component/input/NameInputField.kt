@@ -27,17 +27,14 @@ fun NameInputField(
         AssistiveTextType.None
     }
 
-    // textInputCallback is a remembered no-op, so the same lambda instance is passed on every
-    // recomposition.
     EntainM3TextInputFieldFromString(
-        text = text,
-        onChange = onValueChange,
+        value = text,
+        onValueChange = onValueChange,
         modifier = modifier,
-        helpText = label,
+        label = label,
         enabled = enabled,
-        assistiveText = assistiveTextType,
+        assistiveTextType = assistiveTextType,
         keyboardOptions = options,
-        textInputCallback = remember { { } },
-        onFocusChanged = onFocusChange
+        onFocusChange = onFocusChange
     )
 }

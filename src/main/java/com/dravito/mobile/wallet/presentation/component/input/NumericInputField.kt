@@ -3,6 +3,8 @@ package com.dravito.mobile.wallet.presentation.component.input
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.VisualTransformation
 import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
 import com.dravito.mobile.ui.components.textinput.variant.EntainM3NumericField
@@ -27,18 +29,22 @@ fun NumericInputField(
     val assistiveText = errorMessage?.let {
         // Any non-null errorMessage becomes an Error; only null clears it to None, so callers must
         // pass null to hide the error.
-        AssistiveTextType.Error(errorText = it)
+        AssistiveTextType.Error(text = it)
     } ?: AssistiveTextType.None
 
     EntainM3NumericField(
-        text = value,
+        value = value.orEmpty(),
         onValueChange = onValueChange,
-        label = label,
-        enabled = enabled,
+        modifier = (modifier ?: Modifier).onFocusChanged(onFocusChange),
+        labelText = label,
+        supportingText = "",
+        isEnabled = enabled,
+        isReadOnly = !enabled,
+        imeAction = ImeAction.Default,
+        visualTransformation = visualTransformation ?: VisualTransformation.None,
+        isError = errorMessage != null,
+        textType = assistiveText,
+        inputTags = {},
         maxLength = maxLength,
-        visualTransformation = visualTransformation,
-        assistiveText = assistiveText,
-        onFocusChanged = onFocusChange,
-        modifier = modifier
     )
 }

@@ -132,7 +132,7 @@ fun WalletInput(
     }
 
     val inputColors = TranslucentWhenDisabledElevatedCardColors(
-        containerColor = backgroundColor,
+        defaultContainerColor = backgroundColor,
         disabledContainerColor = EntainTheme.getColorTheme().semantic.opacity.disabled
     )
 
@@ -147,7 +147,7 @@ fun WalletInput(
 
     TranslucentWhenDisabledElevatedCard(
         colors = inputColors,
-        elevation = EntainTheme.getShapesTheme().spacing.cardElevation,
+        restingElevation = EntainTheme.getShapesTheme().spacing.cardElevation,
         modifier = modifier
             .fillMaxWidth()
             .height(100.dp),
@@ -237,8 +237,8 @@ fun WalletInputTextField(
             ),
             singleLine = true,
             visualTransformation = WalletInputVisualTransformation(
-                textColor = EntainTheme.getColorTheme().semantic.content.secondary,
-                isFocused = isFocused
+                color = EntainTheme.getColorTheme().semantic.content.secondary,
+                highlightInputDigits = isFocused
             ),
             cursorBrush = SolidColor(EntainTheme.getColorTheme().semantic.accent.primary),
             decorationBox = { innerTextField -> innerTextField() }

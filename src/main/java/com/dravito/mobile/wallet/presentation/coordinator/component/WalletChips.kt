@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -48,7 +50,7 @@ internal fun WalletChips(
                 }
             }
             val applyTestTagModifier = Modifier.applyTestTag(
-                testTag = testTag
+                tag = testTag
             )
 
             val chipTitle = stringResource(title)
@@ -57,7 +59,8 @@ internal fun WalletChips(
             EntainNavigationChip(
                 modifier = applyTestTagModifier,
                 text = chipTitle,
-                chipSelected = (passedPage == page),
+                selected = remember(passedPage, page) { mutableStateOf(passedPage == page) },
+                enabled = true,
                 onClick = { onChipClick(passedPage) }
             )
         }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Built through injection. The getter reads an Int from shared state.
  */
 class BetslipCountUseCase @Inject constructor(
-    private val repository: AppBarRepository,
+    internal val repository: AppBarRepository,
     internal val featureFlag: FeatureFlag,
-    private val getBetslipCountUseCase: SharedStateGetUseCase<Int>,
+    internal val getBetslipCountUseCase: SharedStateGetUseCase<Int>,
 )

@@ -4,5 +4,5 @@ import com.dravito.mobile.feature.shared.domain.livechat.repository.LiveChatRepo
 import javax.inject.Inject
 
 class EndLiveChatSessionUseCase @Inject constructor(
-    private val liveChatRepository: LiveChatRepository
+    internal val liveChatRepository: LiveChatRepository
 ) {}

@@ -15,6 +15,7 @@ import com.dravito.mobile.feature.shared.domain.toolbox.model.ToolboxDataState
 import com.dravito.mobile.feature.shared.domain.toolbox.model.ToolboxInfo
 import com.dravito.mobile.feature.shared.domain.toolbox.model.ToolboxProduct
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
@@ -30,10 +31,10 @@ class LoadToolboxInfoUseCase @Inject constructor(
         // next, so limits from a later client-details value apply only once the previous inner
         // flow has completed.
         return getClientDetailsUseCase.getStateFlow(ClientDetailsSharedDataState).map { clientDetailsData ->
-            val limits = clientDetailsData.clientDetails?.settings?.betBack?.categories.orEmpty()
+            val limits = clientDetailsData?.clientDetails?.settings?.betBack?.categories.orEmpty()
             // A new ToolboxInfo is built on every locker-balance emission, reusing the limits
             // captured from the outer emission.
-            getLockerBalanceUseCase.getStateFlow(ToolboxDataState).map { toolboxData ->
+            getLockerBalanceUseCase.getStateFlow(ToolboxDataState).filterNotNull().map { toolboxData ->
                 val priceBoost = toolboxData.priceBoost
                 // Single and multi counts come from separate balances; the product balance is read
                 // on its own and is not their sum. A missing priceBoost gives zero for all three.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
  * value.
  */
 internal class LockerInfoFlow(
-    private val source: StateFlow<ToolboxBridgeData>,
+    private val source: Flow<ToolboxBridgeData>,
     private val useCase: LoadLockerInfoUseCase,
 ) : Flow<LockerInfo> {
     override suspend fun collect(collector: FlowCollector<LockerInfo>) {

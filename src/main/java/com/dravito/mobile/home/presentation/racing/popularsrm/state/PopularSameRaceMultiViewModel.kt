@@ -71,7 +71,7 @@ class PopularSameRaceMultiViewModel @Inject constructor(
                      id = item.id,
                      raceId = item.raceId,
                      meetingCategory = item.meetingCategory,
-                     raceNumber = item.raceNumber,
+                     raceNumber = item.raceNumber ?: 0,
                      startTime = item.startTime,
                      meetingId = item.meetingId,
                      meetingName = item.meetingName.orEmpty(),
@@ -92,13 +92,13 @@ class PopularSameRaceMultiViewModel @Inject constructor(
       // fetched.
       val originalItem = items.firstOrNull { it.id == uiState.value.popularSameRaceMultiList[index].id } ?: return
 
-      val marketId = originalItem.marketId.parse()
+      val marketId = originalItem.marketID.parse()
       val raceId = originalItem.raceId.parse()
       val selections = originalItem.entrants.map {
          RacingSRMSelection(
-            seln_gid = it.entrantId.parse().id,
-            race_num = it.runnerNumber ?: 0,
-            odds = it.position.firstOrNull()?.position ?: 0
+            entrantId = it.entrantId.parse().id,
+            entrantNumber = it.runnerNumber ?: 0,
+            position = it.position.firstOrNull()?.position ?: 0
          )
       }
 
@@ -109,7 +109,7 @@ class PopularSameRaceMultiViewModel @Inject constructor(
       fetchSRMOddsUseCase.repository.fetchSRMOdds(oddsRequest).onEach { srmOddsResponse ->
          when (srmOddsResponse) {
             is Resource.Success -> {
-               val data = srmOddsResponse.data
+               val data = srmOddsResponse.data ?: return@onEach
                // Stored before the UI update so later bus emissions rebuild this item with the
                // same odds.
                betslipInfoById[originalItem.id] = data

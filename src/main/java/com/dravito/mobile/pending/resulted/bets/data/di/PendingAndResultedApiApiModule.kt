@@ -22,7 +22,7 @@ object PendingAndResultedApiApiModule {
     // whose path lacks a trailing slash.
     val retrofit =
         Retrofit.Builder()
-            .baseUrl(BaseURLs.getApiBaseUrl())
+            .baseUrl(BaseURLs.apiBaseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create())
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory.create())

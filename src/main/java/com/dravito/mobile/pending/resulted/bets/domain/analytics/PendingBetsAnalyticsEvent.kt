@@ -94,7 +94,7 @@ sealed class PendingBetsAnalyticsEvent(
         ),
     )
 
-    data class PendingBetsClickButton(val data: BetTrackingData, val buttonText: String) : PendingBetsAnalyticsEvent(
+    data class PendingBetsClickButton(val data: BetTrackingData, val buttonText: PropertyValue) : PendingBetsAnalyticsEvent(
         data.toProperties(action = "click button", buttonText = buttonText),
     )
 
@@ -164,11 +164,11 @@ sealed class PendingBetsAnalyticsEvent(
 }
 
 /** The bet's tracking fields under the "pending bets" category with the given action. */
-private fun BetTrackingData.toProperties(action: String, buttonText: String? = null): EventProperties =
+private fun BetTrackingData.toProperties(action: String, buttonText: PropertyValue? = null): EventProperties =
     EventProperties(
         eventCategory = "pending bets",
         eventAction = action,
-        buttonText = buttonText?.let { PropertyValue.Text(it, true) },
+        buttonText = buttonText,
         betId = betId,
         transactionId = harloBetId,
         timeToEvent = timeToEventSeconds,

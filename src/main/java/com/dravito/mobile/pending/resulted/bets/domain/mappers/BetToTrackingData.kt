@@ -132,7 +132,7 @@ fun Bet.toTrackingData(): BetTrackingData {
                     // Sports legs set no meetingName, so it stays at its default.
                     val eventName = firstUnselectedLeg.eventName
                     val betTypeClean = firstUnselectedLeg.category.name
-                    val legEventId = firstUnselectedLeg.event?.entrantId
+                    val legEventId = firstUnselectedLeg.event?.id
 
                     BetTrackingData(
                         categoryClass = "sports",

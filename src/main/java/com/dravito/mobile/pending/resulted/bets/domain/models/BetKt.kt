@@ -171,9 +171,9 @@ private fun AccountBetBlackbook.Blackbook.toBlackbook(): Bet.Blackbook? {
     val entry = this.entry
     val hasEntry = entry != null
     val comment = entry?.comment
-    val added = entry?.createdAt?.toInstant()
-    val blackbookId = this.id?.parse() ?: return null
-    val blackbookName = this.name ?: return null
+    val added = entry?.created?.toInstant()
+    val blackbookId = this.runnerId?.parse() ?: return null
+    val blackbookName = this.entrantName ?: return null
     val racingCategory =
         when (this.category?.ordinal) {
             null -> return null
@@ -348,7 +348,7 @@ internal fun AccountBetNode.toBaseBet(buildConfig: AppBuildConfig): Bet.BaseBet?
             // offered. A formatted value that is not a number makes toBigDecimal throw
             // NumberFormatException.
             val decimal =
-                odds.decimal
+                odds.decimal?.toString()
                     ?: odds.formatted?.toString()?.toBigDecimal()?.formatTwoDecimals()
                     ?: odds.variant?.rawValue
                     ?: return@let null
@@ -412,9 +412,9 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
         val accountBetLeg = leg.accountBetLeg
         val rootCategoryType = accountBetLeg.rootCategoryType
         val legStatus = accountBetLeg.status
-        val betType = accountBetLeg.betType
+        val betType = accountBetLeg.legType
         val selectionData = accountBetLeg.selectionData
-        val productGroupName = accountBetLeg.productGroup.name
+        val productGroupName = accountBetLeg.productGroup.id
         val pricingProductType = accountBetLeg.productType.pricingProductType
         val mapped: Leg? =
             when (rootCategoryType) {
@@ -445,9 +445,9 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                         // A leg with any unreadable race is dropped as a whole
                         val raceDatum = datum.onAccountBetLegRace ?: return@run null
                         val marketData = raceDatum.market
-                        val market = Market(marketData.id, marketData.name, marketData.marketType.toRacingMarketType())
+                        val market = Market(marketData.id, marketData.name, marketData.type.toRacingMarketType())
                         val raceInfo = raceDatum.race
-                        val startTime = raceInfo.startTime.toInstant()
+                        val startTime = raceInfo.advertisedStart.toInstant()
                         val meetingInfo = raceInfo.meeting
                         val meetingCategory = meetingInfo.category
                         // Meeting ordinals 0 to 2 map to a race category; 3 and 4 drop the whole
@@ -483,7 +483,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                 val positionResults =
                                     selection.positionResults?.map {
                                         // A missing winner flag counts as not a winner.
-                                        Leg.Racing.SelectionData.Selection.PositionResult(it.position, it.isWinner == true)
+                                        Leg.Racing.SelectionData.Selection.PositionResult(it.position, it.success == true)
                                     }
                                 val category = selection.icon?.toBetCategory(betCategories)
                                 // Results carry only the position; the second field is always null
@@ -503,7 +503,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                     entrantData.number,
                                     positionResults,
                                     position,
-                                    selection.description,
+                                    selection.odds,
                                     selectionStatus,
                                     entrantData.silk,
                                     category,
@@ -515,15 +515,15 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                     }
                     Leg.Racing(
                         accountBetLeg.id,
-                        accountBetLeg.title,
+                        accountBetLeg.odds,
                         type,
-                        accountBetLeg.description,
+                        accountBetLeg.eventName,
                         accountBetLeg.subtitle,
                         status,
                         productType,
                         productGroupName,
                         data,
-                        accountBetLeg.isLive,
+                        accountBetLeg.anchor,
                     )
                 }
 
@@ -568,7 +568,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                             // Team icons are shown only when every team has one
                             val anyIconMissing = eventTeams.any { it.icon == null }
                             eventTeams.map { team ->
-                                val iconId = team.icon?.id
+                                val iconId = team.icon?.native
                                 val iconUrl =
                                     if (!anyIconMissing && iconId != null) {
                                         BaseURLs.imagesBaseUrl + iconId
@@ -587,7 +587,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                             val allTeamsHaveScores = teams.all { it.scores.isNotEmpty() }
                             val allSelectionsHaveTrackers = sportSelections.all { !it.trackers.isNullOrEmpty() }
                             if (allTeamsHaveScores || allSelectionsHaveTrackers) {
-                                Leg.Sports.Scoreboard(teams, event.period)
+                                Leg.Sports.Scoreboard(teams, event.phase)
                             } else {
                                 null
                             }
@@ -598,7 +598,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                         sportSelections.map { selection ->
                             val market = Market(selection.market.id, selection.market.name, null)
                             val entrantData = selection.entrant
-                            val icon = entrantData.icon?.let { Icon(it.id, it.url) }
+                            val icon = entrantData.icon?.let { Icon(it.native, it.nativePng) }
                             val handicap = entrantData.handicap?.toString()
                             val entrant = Entrant(entrantData.id, entrantData.name, null, null, icon, handicap, null)
                             val selectionStatus = selection.status.toLegStatus(RootCategoryType.SPORT)
@@ -606,7 +606,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                 selection.trackers?.map { tracker ->
                                     val entrantTracker = tracker.sportingEntrantTracker
                                     val state =
-                                        when (entrantTracker.status.ordinal) {
+                                        when (entrantTracker.state.ordinal) {
                                             0 -> BetTrackerState.IN_PROGRESS
                                             1 -> BetTrackerState.LOSS
                                             2 -> BetTrackerState.PENDING
@@ -628,13 +628,13 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                                 details.onSportingEntrantTrackerStatistic?.let {
                                                     // The statistic value is converted to Float for
                                                     // display.
-                                                    SportingTracker.Statistic(it.name, it.value.toFloat())
+                                                    SportingTracker.Statistic(it.label, it.value.toFloat())
                                                 }
                                             TrackerType.TrackerProgress ->
                                                 details.onSportingEntrantTrackerProgress?.let {
                                                     // A progress tracker without an icon id keeps a null
                                                     // icon URL.
-                                                    val progressIconId = it.icon?.id
+                                                    val progressIconId = it.icon?.native
                                                     val progressIconUrl =
                                                         if (progressIconId != null) {
                                                             BaseURLs.imagesBaseUrl + progressIconId
@@ -642,8 +642,8 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                                             null
                                                         }
                                                     SportingTracker.Progress(
-                                                        TeamInfo(progressIconUrl, it.name),
-                                                        ProgressValues(it.current.toFloat(), it.total.toFloat()),
+                                                        TeamInfo(progressIconUrl, it.label),
+                                                        ProgressValues(it.current.toFloat(), it.target.toFloat()),
                                                     )
                                                 }
                                             TrackerType.TrackerRanking ->
@@ -652,23 +652,23 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                                     // URL is null when its icon id is absent.
                                                     SportingTracker.Rankings(
                                                         it.rankings.map { ranking ->
-                                                            val rankingIconId = ranking.icon?.id
+                                                            val rankingIconId = ranking.icon?.native
                                                             val rankingIconUrl =
                                                                 if (rankingIconId != null) {
                                                                     BaseURLs.imagesBaseUrl + rankingIconId
                                                                 } else {
                                                                     null
                                                                 }
-                                                            Ranking(rankingIconUrl, ranking.position, ranking.name, ranking.isHighlighted)
+                                                            Ranking(rankingIconUrl, ranking.label, ranking.rank, ranking.containsTarget)
                                                         },
                                                     )
                                                 }
                                             TrackerType.TrackerSegment ->
                                                 details.onSportingEntrantTrackerSegment?.let {
                                                     SportingTracker.Segments(
-                                                        it.segments.map { segment ->
+                                                        it.segments.mapTo(ArrayList()) { segment ->
                                                             val segmentState =
-                                                                when (segment.status.ordinal) {
+                                                                when (segment.state.ordinal) {
                                                                     0 -> BetTrackerState.IN_PROGRESS
                                                                     1 -> BetTrackerState.LOSS
                                                                     2 -> BetTrackerState.PENDING
@@ -676,7 +676,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                                                     4 -> null
                                                                     else -> throw NoWhenBranchMatchedException()
                                                                 }
-                                                            Segment(segment.number, segmentState)
+                                                            Segment(segment.segment, segmentState)
                                                         },
                                                     )
                                                 }
@@ -691,7 +691,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                 selection.playAgain?.let {
                                     Odds(it.odds.numerator, it.odds.denominator, null)
                                 }
-                            Leg.Sports.Selection(market, entrant, selection.id, selectionStatus, selection.description, trackers, odds)
+                            Leg.Sports.Selection(market, entrant, selection.title, selectionStatus, selection.icon, trackers, odds)
                         }
                     // Ordinals must follow the sporting category enum order one to one; 83 gives a
                     // null category and any later ordinal throws, so new enum values need a branch
@@ -791,7 +791,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                     Leg.Sports(
                         accountBetLeg.id,
                         type,
-                        accountBetLeg.title,
+                        accountBetLeg.odds,
                         uri,
                         category,
                         eventName,
@@ -801,7 +801,7 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                         productGroupName,
                         eventModel,
                         legSelections,
-                        accountBetLeg.isLive,
+                        accountBetLeg.anchor,
                         status,
                     )
                 }

@@ -1,9 +1,9 @@
 package com.dravito.mobile.pending.resulted.bets.domain.models
 
 /**
- * bets is typed List<*>, so equality relies on each element's equals.
+ * Equality relies on each bet's equals.
  */
-class QueryResponse(val bets: List<*>, val pageInfo: PageInfo) {
+class QueryResponse(val bets: List<Bet>, val pageInfo: PageInfo) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is QueryResponse) return false

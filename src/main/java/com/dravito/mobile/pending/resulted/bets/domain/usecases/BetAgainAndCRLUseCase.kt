@@ -65,14 +65,14 @@ class BetAgainAndCRLUseCase
                                                     selectionData.race.advertisedStart?.toString(),
                                                 meeting =
                                                     Race.Meeting(
-                                                        meetingId =
-                                                            selectionData.race.meeting.meetingId,
+                                                        id =
+                                                            selectionData.race.meeting.id,
                                                         name =
                                                             selectionData.race.meeting.name,
-                                                        racingCategory =
+                                                        category =
                                                             selectionData.race.meeting.racingCategory?.toDomainRacingCategory(),
                                                     ),
-                                                raceId = selectionData.race.raceId,
+                                                id = selectionData.race.id,
                                                 number = selectionData.race.number,
                                                 url = selectionData.race.url,
                                             ),

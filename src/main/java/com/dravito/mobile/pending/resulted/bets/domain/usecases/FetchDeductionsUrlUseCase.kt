@@ -4,7 +4,7 @@ import com.dravito.mobile.domain.repository.AppConfigProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class FetchDeductionsUrlUseCase @Inject constructor(
+class FetchDeductionsUrlUseCase @Inject constructor(
     private val appConfigProvider: AppConfigProvider,
 ) {
 

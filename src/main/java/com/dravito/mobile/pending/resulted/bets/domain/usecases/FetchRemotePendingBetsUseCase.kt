@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Only the repository is injected. Fetches one page of pending bets from startCursor.
  */
-internal class FetchRemotePendingBetsUseCase @Inject constructor(
+class FetchRemotePendingBetsUseCase @Inject constructor(
     private val pendingAndResultedRepository: PendingAndResultedRepository,
 ) {
     suspend operator fun invoke(

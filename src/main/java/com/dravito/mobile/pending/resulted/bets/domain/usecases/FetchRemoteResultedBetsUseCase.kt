@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Only the repository is injected. Fetches one page of resulted bets with the given statuses.
  */
-internal class FetchRemoteResultedBetsUseCase @Inject constructor(
+class FetchRemoteResultedBetsUseCase @Inject constructor(
     private val pendingAndResultedRepository: PendingAndResultedRepository,
 ) {
     suspend operator fun invoke(

@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * A singleton holding the settings repository; it declares no members of its own.
  */
 @Singleton
-internal class GetSelectedSortOptionUseCase @Inject constructor(
+class GetSelectedSortOptionUseCase @Inject constructor(
     private val settingsRepository: PendingResultedSettingsRepository,
 ) {
     operator fun invoke(): Flow<PendingBetsSort> = SelectedSortOptionFlow(settingsRepository.settings)

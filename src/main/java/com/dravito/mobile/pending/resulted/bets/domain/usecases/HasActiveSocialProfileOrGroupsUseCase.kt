@@ -18,15 +18,15 @@ class HasActiveSocialProfileOrGroupsUseCase @Inject constructor(
 ) {
 
     operator fun invoke(): Flow<Boolean> {
-        val socialProfileFlow = getSocialProfileUseCase.getStateFlow(sharedDataState = SocialProfileDataState)
-        val activeGroupsFlow = getActiveGroupsUseCase.getStateFlow(sharedDataState = GroupBetActiveGroupSharedDataState)
+        val socialProfileFlow = getSocialProfileUseCase.getStateFlow(type = SocialProfileDataState)
+        val activeGroupsFlow = getActiveGroupsUseCase.getStateFlow(type = GroupBetActiveGroupSharedDataState)
 
         // Nothing is emitted until both shared-state flows have emitted once; after that the
         // result is recomputed whenever either one emits.
         return combine(socialProfileFlow, activeGroupsFlow) { profileData, activeGroupsData ->
-            val hasActiveProfile = profileData.socialProfile?.state == SocialProfileState.ACTIVE
+            val hasActiveProfile = profileData?.socialProfile?.state == SocialProfileState.ACTIVE
             // A null group list counts the same as an empty one.
-            val hasActiveGroup = activeGroupsData.activeBettingGroups?.isNotEmpty() ?: false
+            val hasActiveGroup = activeGroupsData?.activeBettingGroups?.isNotEmpty() ?: false
             hasActiveProfile || hasActiveGroup
         }
     }

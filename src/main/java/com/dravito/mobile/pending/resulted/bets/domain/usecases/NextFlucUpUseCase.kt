@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
- * Builds the next-flucup request from optional filters and odds bounds, and runs the repository
+ * Builds the next-flucup request from the client, entrant, bet placement and odds, and runs the repository
  * call on the IO dispatcher.
  */
 class NextFlucUpUseCase @Inject constructor(
@@ -18,15 +18,15 @@ class NextFlucUpUseCase @Inject constructor(
     @IO private val ioDispatcher: CoroutineDispatcher
 ) {
     suspend fun fetchNextFlucUp(
-        marketFilterId: String?,
-        eventFilterId: String?,
-        selectionFilterId: String?,
-        minOdds: Int?,
-        maxOdds: Int?
+        userId: String,
+        entrantId: String,
+        betPlaced: String,
+        numerator: Int?,
+        denominator: Int?
     ): FlucUp = withContext(ioDispatcher) {
-        // Either bound may be null; both are passed to Odds unchanged.
-        val odds = Odds(minOdds, maxOdds)
-        val payload = NextFlucUpPayload(marketFilterId, eventFilterId, selectionFilterId, odds)
+        // Either part may be null; both are passed to Odds unchanged.
+        val odds = Odds(numerator, denominator)
+        val payload = NextFlucUpPayload(userId, entrantId, betPlaced, odds)
         pendingAndResultedRepository.nextFlucUp(payload)
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * True when the bet's id, share URI or bet id matches. A multi also matches when one of its legs
+ * True when the bet's transaction id, event URI or bet id matches. A multi also matches when one of its legs
  * has this event URI.
  */
 internal fun matchesTrackedBet(
@@ -54,7 +54,7 @@ internal fun matchesTrackedBet(
 }
 
 /**
- * Compares against the base bet. The share URI is only compared when eventUri is non-null.
+ * Compares against the base bet. The event URI is only compared when eventUri is non-null.
  */
 private fun Bet.matchesBetIdentifiers(
     eventUri: Uri?,
@@ -62,8 +62,8 @@ private fun Bet.matchesBetIdentifiers(
     betId: String?,
 ): Boolean {
     val baseBet = this.baseBet
-    return baseBet.summary.id == id ||
-            (eventUri != null && baseBet.shareUri == eventUri) ||
+    return baseBet.transactionId.id == id ||
+            (eventUri != null && baseBet.eventUri == eventUri) ||
             baseBet.betId == betId
 }
 

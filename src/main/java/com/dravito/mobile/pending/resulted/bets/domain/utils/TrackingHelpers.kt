@@ -14,4 +14,4 @@ fun String?.extractFirstPart(): String? = this?.split(raceNumberSplitter)?.first
  */
 fun String?.parseUuid() = runCatching { UUID.fromString(this?.split("/")?.lastOrNull() ?: "").toString() }.getOrNull()
 fun Instant?.secondsUntil(): Long? = this?.let { Duration.between(Instant.now(), it).seconds }
-fun String?.extractGlobalName(): String? = this?.let { parse(it).id }
+fun String?.extractGlobalName(): String? = this?.let { it.parse().id }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.models
 
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.PageInfo
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
@@ -18,7 +19,7 @@ import kotlinx.collections.immutable.persistentListOf
  * @param groupId Optional group ID.
  */
 data class ResultedBetsState(
-    val bets: ImmutableMap<*, *>? = null,
+    val bets: ImmutableMap<String, List<Bet>>? = null,
     val isLoading: Boolean = true,
     val isLoadingMore: Boolean = false,
     val isFlucUpEnabled: Boolean = false,

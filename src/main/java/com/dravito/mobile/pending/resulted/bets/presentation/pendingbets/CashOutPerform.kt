@@ -19,7 +19,7 @@ internal suspend fun PendingBetsViewModel.performCashOut(offerId: String, betId:
     stateFlow.update {
         it.copy(
             pendingBets = if (currentList != null) {
-                currentList.updateBetById(betId, androidx.room.b(16, betAmount) as (Bet.BaseBet) -> Bet.BaseBet)
+                currentList.updateBetById(betId) { it.copy(cashOutState = Bet.CashOutState.CashingOut(betAmount)) }
                 currentList.groupBetsBySortOrder(stateFlow.value.sortOrder)
             } else { null }
         )
@@ -29,24 +29,24 @@ internal suspend fun PendingBetsViewModel.performCashOut(offerId: String, betId:
     val cashOutResponse = cashOutPerformUseCase.invoke(offerId)
     val cashOutState = when (cashOutResponse) {
         is CashOut.Offer -> {
-            trackingUseCase.trackOffers(stateFlow.value.pendingBets, null, betId, PendingBetsMapper(5))
+            trackingUseCase.trackEventWithBetData(stateFlow.value.pendingBets, null, betId) { PendingBetsMapper(5)(it) as PendingBetsAnalyticsEvent }
             Bet.CashOutState.CashedOut(cashOutResponse.amount)
         }
         is CashOut.Error.Suspended -> {
-            trackingUseCase.track(pendingBetsErrorEvent(R.string.cash_out_suspended))
+            trackingUseCase.trackAnalyticsEvent(createPendingBetsError(R.string.cash_out_suspended))
             Bet.CashOutState.CashOutSuspend
         }
         is CashOut.Error.PriceChange -> {
-            trackingUseCase.track(pendingBetsErrorEvent(R.string.cashout_price_changed_error))
+            trackingUseCase.trackAnalyticsEvent(createPendingBetsError(R.string.cashout_price_changed_error))
             // A price change keeps the new amount and offer so the user can confirm it.
             Bet.CashOutState.Confirmation(cashOutResponse.amount, R.string.cashout_price_changed_error, cashOutResponse.offer)
         }
         is CashOut.Error.OfferExpired -> {
-            trackingUseCase.track(pendingBetsErrorEvent(R.string.cash_out_offer_expired))
+            trackingUseCase.trackAnalyticsEvent(createPendingBetsError(R.string.cash_out_offer_expired))
             Bet.CashOutState.Default(R.string.cash_out_offer_expired)
         }
         is CashOut.Error.Other -> {
-            trackingUseCase.track(PendingBetsAnalyticsEvent.PendingBetsError(cashOutResponse.errorMsg, cashOutResponse.errorCode))
+            trackingUseCase.trackAnalyticsEvent(PendingBetsAnalyticsEvent.PendingBetsError(cashOutResponse.errorMsg, cashOutResponse.errorCode))
             // An unclassified error falls back to the original betAmount, with the server message
             // and the same offerId.
             Bet.CashOutState.ShowPrice(betAmount, cashOutResponse.errorMsg, offerId)

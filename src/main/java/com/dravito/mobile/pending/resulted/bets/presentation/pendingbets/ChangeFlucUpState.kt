@@ -11,12 +11,27 @@ import kotlinx.coroutines.flow.update
  * Bets are matched by transaction id using the GlobalID. With no pending bets loaded, the list
  * stays null and the state is dropped.
  */
-internal fun PendingBetsViewModel.applyFlucUpState(betId: GlobalID, state: Bet.FlucUpState) {
+internal fun PendingBetsViewModel.applyFlucUpState(betId: GlobalID, state: Bet.FlucUpState?) {
     val currentList = stateFlow.value.pendingBets?.flattenBetGroups()
     stateFlow.update { betsState ->
         betsState.copy(
             pendingBets = if (currentList != null) {
-                currentList.updateBetByTransactionId(betId, androidx.room.b(17, state) as (Bet.BaseBet) -> Bet.BaseBet)
+                currentList.updateBetByTransactionId(betId) { bet ->
+                    // When fluc is null, every copied field is null and only the new state is set.
+                    val fluc = bet.flucUp
+                    bet.copy(
+                        flucUp = Bet.FlucUp(
+                            fluc?.nextFlucUpRequest,
+                            fluc?.consumeFlucUpRequest,
+                            fluc?.typename,
+                            fluc?.allowed,
+                            fluc?.redeemed,
+                            fluc?.placedOdds,
+                            fluc?.flucUpOdds,
+                            state,
+                        ),
+                    )
+                }
                 // Regrouping uses the current sort order so the updated bet stays in its group.
                 currentList.groupBetsBySortOrder(stateFlow.value.sortOrder)
             } else { null }

@@ -1,8 +1,8 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
-import com.lannorix.presentation.contenthubvideos.DispatchingFunction1
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.domain.featureflag.FeatureFlagKey
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.presentation.utils.flattenBetGroups
 import com.dravito.mobile.pending.resulted.bets.presentation.utils.groupBetsBySortOrder
 import com.dravito.mobile.pending.resulted.bets.presentation.utils.mapBaseBet
@@ -15,18 +15,18 @@ import timber.log.Timber
 
 internal suspend fun PendingBetsViewModel.fetchAndUpdateBet(
     betId: GlobalID,
-    onCompletion: androidx.room.b?,
+    update: ((Bet) -> Bet)?,
 ) {
     // This snapshot is taken before the first update, and oldBet is passed to the mapper of the
     // fetched bet.
     val currentList = stateFlow.value.pendingBets?.flattenBetGroups()
-    val oldBet = currentList?.find { it.getBaseBet().globalId == betId }
+    val oldBet = currentList?.find { it.baseBet.transactionId == betId }
 
     // The bet is marked before the fetch, so it shows as changed during the network call.
     stateFlow.update {
         it.copy(
             pendingBets = if (currentList != null) {
-                currentList.updateBetByTransactionId(betId, PendingBetsMapper(6))
+                currentList.updateBetByTransactionId(betId) { PendingBetsMapper(6)(it) as Bet.BaseBet }
                 currentList.groupBetsBySortOrder(stateFlow.value.sortOrder)
             } else { null }
         )
@@ -34,7 +34,16 @@ internal suspend fun PendingBetsViewModel.fetchAndUpdateBet(
 
     try {
         val fetchedBet = fetchBetUseCase.pendingAndResultedRepository.fetchBet(betId.toString(), stateFlow.value.groupId, betTrackerFeatureFlagUseCase.featureFlag.isEnabled(FeatureFlagKey.BET_TRACKER))
-        val fetchedBetUI = fetchedBet?.mapBaseBet(DispatchingFunction1(10, this, oldBet))
+        val fetchedBetUI = fetchedBet?.mapBaseBet { baseBet ->
+            // The refreshed bet keeps cash-out state, fluc and the expanded flag from the
+            // previously held bet. With no previous bet these become null, null and false.
+            baseBet.copy(
+                cashOutState = oldBet?.baseBet?.cashOutState,
+                refreshInfo = Bet.RefreshInfo(lastUpdated = clock.instant(), status = Bet.RefreshInfo.Status.Refreshed),
+                flucUp = oldBet?.baseBet?.flucUp,
+                isMoreSectionExpanded = oldBet?.baseBet?.isMoreSectionExpanded == true,
+            )
+        }?.let { update?.invoke(it) ?: it }
         // A null fetched bet leaves the list as it is, apart from the earlier mark.
         if (currentList != null && fetchedBetUI != null) {
             currentList.replaceBet(fetchedBetUI)
@@ -43,9 +52,8 @@ internal suspend fun PendingBetsViewModel.fetchAndUpdateBet(
         // Throws again if the coroutine was cancelled, so a cancellation never reaches
         // onCompletion as a fetch failure.
         currentCoroutineContext().ensureActive()
-        Timber.b(ex)
-        onCompletion?.invoke(ex.toString())
-        currentList?.updateBetByTransactionId(betId, PendingBetsMapper(7))
+        Timber.e(ex)
+        currentList?.updateBetByTransactionId(betId) { PendingBetsMapper(7)(it) as Bet.BaseBet }
     }
     // Runs after both success and failure, regrouping the same list.
     stateFlow.update {

@@ -20,22 +20,21 @@ internal suspend fun PendingBetsViewModel.fetchCashOutPrice(
     cashOutState: Bet.CashOutState,
 ) {
     val pendingBets = stateFlow.value.pendingBets
-    val bets = pendingBets?.let { flattenBetGroups(pendingBets) }
+    val bets = pendingBets?.flattenBetGroups()
     // Before the cash-out request, the pending bets are flattened and regrouped using the sort
     // order read at update time. Null pending bets stay null.
     stateFlow.update { value ->
         value.copy(
             pendingBets = bets?.let { b ->
-                updateBetById(b, betId = betId, update = { it.updateStateOnly(cashOutState) })
-                groupBetsBySortOrder(
-                    b,
+                b.updateBetById(betId = betId, transform = CashOutStateUpdater(cashOutState))
+                b.groupBetsBySortOrder(
                     stateFlow.value.sortOrder
                 )
             }
         )
     }
     // Only the betId part of the parsed id is sent, as a single-item list.
-    val cashOutResponse = cashOutCalculateUseCase(listOf(betId.parse().betId))
+    val cashOutResponse = cashOutCalculateUseCase(listOf(betId.parse().id))
     val cashOutPrice: Bet.CashOutState
     var analyticsError: Int? = null
 
@@ -61,7 +60,8 @@ internal suspend fun PendingBetsViewModel.fetchCashOutPrice(
         is CashOut.Offer -> {
             cashOutPrice = Bet.CashOutState.ShowPrice(
                 price = cashOutResponse.amount,
-                token = cashOutResponse.token
+                errorMsg = null,
+                offer = cashOutResponse.token
             )
         }
 
@@ -73,7 +73,7 @@ internal suspend fun PendingBetsViewModel.fetchCashOutPrice(
     }
 
     // Only error branches set analyticsError, so an offer tracks nothing.
-    analyticsError?.let { trackingUseCase.trackEvent(createPendingBetsError(it)) }
+    analyticsError?.let { trackingUseCase.trackAnalyticsEvent(createPendingBetsError(it)) }
 
     updateCashOutState(betId, cashOutPrice)
 }

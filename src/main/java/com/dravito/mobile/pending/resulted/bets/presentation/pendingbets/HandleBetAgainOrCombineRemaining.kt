@@ -2,7 +2,8 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfoDataState
 import com.dravito.mobile.pending.resulted.bets.domain.analytics.PendingBetsAnalyticsEvent
-import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import com.dravito.mobile.pending.resulted.bets.domain.models.Leg
+import com.dravito.mobile.pending.resulted.bets.domain.usecases.BetAgainAndCRLUseCase
 import java.time.Duration
 import kotlinx.coroutines.time.delay
 
@@ -11,17 +12,19 @@ import kotlinx.coroutines.time.delay
  * Converts bets into betslip events, updates state, and navigates to betslip.
  */
 internal suspend fun PendingBetsViewModel.handleBetAgainOrCombineRemaining(
-    bets: List<Bet>,
+    legs: List<Leg>,
     parentBetId: String,
     isBetAgain: Boolean
 ) {
-    val betslipEvents = betAgainAndCRLUseCase.createBetslipEvents(bets)
+    val betslipEvents = BetAgainAndCRLUseCase.createBetslipEvents(legs)
     val pendingBets = stateFlow.value.pendingBets
-    trackingUseCase.trackBetAgainOrCombineRemaining(pendingBets, source = parentBetId, isBetAgain.toAnalyticsModel())
+    trackingUseCase.trackEventWithBetAgainOrCrlData(pendingBets, eventName = parentBetId) {
+        PendingBetsAnalyticsEvent.AddToBetslip(it, isBetAgain)
+    }
     // The betslip events are handed over before the 100 ms wait, tracking and navigation.
-    setBetAgainOrCombineClickUseCase(AddToBetslipEventInfoDataState, betslipEvents)
+    setBetAgainOrCombineRemainingClick.setState(AddToBetslipEventInfoDataState, betslipEvents)
     // Navigation to the betslip only happens after this 100 ms pause.
     delay(Duration.ofMillis(100))
-    trackingUseCase.trackEvent(PendingBetsAnalyticsEvent.OpenBetslip(isBetAgain))
+    trackingUseCase.trackAnalyticsEvent(PendingBetsAnalyticsEvent.OpenBetslip(isBetAgain))
     navigate(PendingResultedNavigationEvents.NavigateToBetslipHome)
 }

@@ -16,10 +16,8 @@ class PendingBetsFlucUpToolboxBalance(
     ) {
         viewModel.stateFlow.getAndUpdate {
             it.copy(
-                isFlucUpEligible = toolboxInfo.flucUp.balance > 0 &&
-                        viewModel.flucUpFeatureFlagUseCase.isFlucUpEnabled(
-                            featureFlag = FeatureFlagKey.FLUC_UP
-                        )
+                isFlucUpEnabled = toolboxInfo.flucUp.balance > 0 &&
+                        viewModel.flucUpFeatureFlagUseCase.featureFlag.isEnabled(FeatureFlagKey.FLUC_UP)
             )
         }
     }

@@ -26,8 +26,8 @@ class PendingBetsLoadMore(
         )
         when (result) {
             is PendingResultedBetsResponse.Error -> {
-                viewModel.stateFlow.update { it.copy(isError = true) }
-                viewModel.trackingUseCase.track(PendingBetsAnalyticsEvent.BetsError(result.exception.toString()))
+                viewModel.stateFlow.update { it.copy(isErrorLoadingMoreData = true) }
+                viewModel.trackingUseCase.trackAnalyticsEvent(PendingBetsAnalyticsEvent.BetsError(result.exception.toString()))
             }
 
             is PendingResultedBetsResponse.Success -> {
@@ -45,14 +45,14 @@ class PendingBetsLoadMore(
                         pageInfo = result.queryResponse?.pageInfo
                     )
                 }
-                viewModel.trackingUseCase.track(PendingBetsAnalyticsEvent.ExpandSection)
+                viewModel.trackingUseCase.trackAnalyticsEvent(PendingBetsAnalyticsEvent.ExpandSection)
             }
         }
 
         // Runs after either outcome, so an error still clears the spinner flags.
         viewModel.stateFlow.update {
             it.copy(
-                isPaginating = false,
+                isLoadingMore = false,
                 isLoading = false
             )
         }

@@ -17,7 +17,7 @@ class PendingBetsNextFlucUp(
         val flucUpData = clicked.run {
             FlucUpData(
                 betId = betId,
-                userId = userId,
+                clientId = userId,
                 entrantId = flucUp?.nextFlucUpRequest?.entrantId,
                 betPlaced = betPlaced,
                 odds = odds,
@@ -59,8 +59,8 @@ class PendingBetsNextFlucUp(
                                     .plus("%")
 
                             Bet.FlucUpState.FlucUp(
-                                flucUpPrice = flucUpPrice,
-                                flucPercentage = flucPercentage
+                                price = flucUpPrice,
+                                fluctuation = flucPercentage
                             )
                         }
 

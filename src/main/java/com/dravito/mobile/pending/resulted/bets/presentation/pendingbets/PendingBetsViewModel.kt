@@ -46,8 +46,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 @Suppress("TooManyFunctions", "LongParameterList")
 class PendingBetsViewModel @Inject constructor(
-    private val getSelectedPotIdUseCase: SharedStateGetUseCase<String?>,
-    private val setBetAgainOrCombineRemainingClick: SharedStateSetUseCase<List<AddToBetslipEventInfo>>,
+    internal val getSelectedPotIdUseCase: SharedStateGetUseCase<String?>,
+    internal val setBetAgainOrCombineRemainingClick: SharedStateSetUseCase<List<AddToBetslipEventInfo>>,
     internal val fetchRemotePendingBetsUseCase: FetchRemotePendingBetsUseCase,
     internal val fetchBetUseCase: FetchBetUseCase,
     internal val cashOutCalculateUseCase: CashOutCalculateUseCase,
@@ -82,16 +82,11 @@ class PendingBetsViewModel @Inject constructor(
         // `distinctUntilChanged` skips repeated toolbox values, so the fluc-up balance observation
         // re-runs only when the toolbox info actually changes.
         loadToolboxInfoUseCase().distinctUntilChanged().onEach {
-            observeFlucUpToolboxBalance(flucUpFeatureFlagUseCase = flucUpFeatureFlagUseCase, state = stateFlow)
+            PendingBetsFlucUpToolboxBalance(this).run(it)
         }.launchIn(viewModelScope)
         loadPendingBets()
         viewModelScope.launch {
-            // The auth client id is read once, when this coroutine starts.
-            loadDeductionsUrl(
-                authClientIdValue = getAuthClientIdUseCase().value,
-                fetchDeductionsUrlUseCase = fetchDeductionsUrlUseCase,
-                stateFlow = stateFlow,
-            )
+            fetchDeductionsUrl()
         }
     }
 
@@ -101,72 +96,49 @@ class PendingBetsViewModel @Inject constructor(
             is PendingResultedEvents.MoreSectionToggled -> {
                 val isExpanded = event.isExpanded
                 val flattenedBets = stateFlow.value.pendingBets?.flattenBetGroups()
-                // Only `Bet.Pending` entries carry the expanded flag; other bet types pass through
-                // unchanged. A null pending list leaves the state null.
+                // A null pending list leaves the state null.
                 val updatedBets = flattenedBets?.apply {
-                    updateBetByTransactionId(event.betId) { bet ->
-                        if (bet is Bet.Pending) {
-                            bet.copy(isMoreSectionExpanded = isExpanded)
-                        } else {
-                            bet
-                        }
+                    updateBetByTransactionId(event.transactionId) { bet ->
+                        bet.copy(isMoreSectionExpanded = isExpanded)
                     }
                 }?.groupBetsBySortOrder(stateFlow.value.sortOrder)
                 stateFlow.update { it.copy(pendingBets = updatedBets) }
 
                 // Expanding the section reloads the bet to show its latest details
                 if (isExpanded) {
-                    fetchBetAndUpdate(event.betId)
+                    fetchBetAndUpdate(event.transactionId)
                 }
 
                 // Runs after the state update, so tracking receives the list that already includes
                 // the toggle.
-                trackingUseCase.trackBetInteraction(
+                trackingUseCase.trackEventWithBetData(
                     stateFlow.value.pendingBets,
-                    event.betId.id,
-                    event = { PendingBetsAnalyticsEvent.MoreSectionToggled(isExpanded) },
+                    event.transactionId.id,
+                    trackData = { PendingBetsAnalyticsEvent.MoreSectionToggled(isExpanded) },
                 )
             }
 
             is PendingResultedEvents.RefreshScoreboard -> {
-                trackingUseCase.trackBetInteraction(
+                trackingUseCase.trackEventWithBetData(
                     stateFlow.value.pendingBets,
                     event.transactionId.id,
-                    event = { PendingBetsAnalyticsEvent.RefreshScoreboard },
+                    trackData = { PendingBetsAnalyticsEvent.RefreshScoreboard },
                 )
-                // The update casts to `Bet.Pending`, so this path expects a pending bet; any other
-                // subtype makes the cast throw. When the bet has a cash-out, it is marked as
-                // calculating while the refresh runs; otherwise the bet is left unchanged.
-                fetchBetAndUpdate(event.transactionId) { bet ->
-                    bet as Bet.Pending
-                    bet.cashOut?.copy(isCalculating = true)
-                        ?.let { bet.copy(cashOut = it) }
-                        ?: bet
-                }
+                fetchBetAndUpdate(event.transactionId)
             }
 
             is PendingResultedEvents.SortOrderChanged -> {
                 val sortOrder = event.sortOrder
                 // The sort choice is tracked before the list is fetched again in the new order.
-                trackingUseCase.trackEvent(PendingBetsAnalyticsEvent.SelectOptionSortOrder(sortOrder.analyticsLabel))
+                trackingUseCase.trackAnalyticsEvent(PendingBetsAnalyticsEvent.SelectOptionSortOrder(sortOrder.analyticsLabel))
                 viewModelScope.launch {
-                    fetchBetsInOrder(
-                        newSortOrder = sortOrder,
-                        fetchRemotePendingBetsUseCase = fetchRemotePendingBetsUseCase,
-                        stateFlow = stateFlow,
-                        updateSelectedSortOptionUseCase = updateSelectedSortOptionUseCase,
-                    )
+                    fetchBetsForSortOrder(sortOrder)
                 }
             }
 
             is PendingResultedEvents.OnBetShareClicked -> {
                 viewModelScope.launch {
-                    shareBet(
-                        event = event,
-                        stateFlow = stateFlow,
-                        getPotItemsListUseCase = getPotItemsListUseCase,
-                        hasActiveSocialProfileOrGroupsUseCase = hasActiveSocialProfileOrGroupsUseCase,
-                    )
+                    handleBetShare(event)
                 }
             }
 
@@ -180,28 +152,25 @@ class PendingBetsViewModel @Inject constructor(
             is PendingResultedEvents.CashOutRefreshClick -> {
                 handleCashOutEvent(
                     betId = event.betId,
-                    action = CashOutAction.CashOutRefresh,
+                    action = CashOutAction.RefreshPrice,
                 )
             }
 
             is PendingResultedEvents.CashOutCancelClick -> {
                 handleCashOutEvent(
                     betId = event.betId,
-                    action = CashOutAction.CashOutCancel,
+                    action = CashOutAction.CloseConfirmation,
                 )
             }
 
             is PendingResultedEvents.BetAgainOrCombineRemainingClick -> {
                 // Any strategy other than `BetAgain` is handled as combine-remaining.
-                val isBetAgain = event.playAgainStrategy is Bet.PlayAgain.Strategy.BetAgain
+                val isBetAgain = event.strategy is Bet.PlayAgain.Strategy.BetAgain
                 viewModelScope.launch {
-                    handleBetAgainOrCombine(
+                    handleBetAgainOrCombineRemaining(
                         legs = event.legs,
-                        betId = event.betId,
+                        parentBetId = event.betId,
                         isBetAgain = isBetAgain,
-                        betAgainAndCRLUseCase = betAgainAndCRLUseCase,
-                        setBetAgainOrCombineClickUseCase = setBetAgainOrCombineRemainingClick,
-                        stateFlow = stateFlow,
                     )
                 }
             }
@@ -217,11 +186,7 @@ class PendingBetsViewModel @Inject constructor(
                 // remote calls; the others only change the bet's local fluc-up state.
                 if (event is PendingResultedEvents.OnShowFlucUpClicked) {
                     viewModelScope.launch {
-                        fetchNextFlucUpApi(
-                            event = event,
-                            nextFlucUpUseCase = nextFlucUpUseCase,
-                            stateFlow = stateFlow,
-                        )
+                        PendingBetsNextFlucUp(this@PendingBetsViewModel, event).run()
                     }
                 } else if (event is PendingResultedEvents.OnFlucTimeUp) {
                     // When the timer expires, the offer moves to the missed state.
@@ -256,13 +221,11 @@ class PendingBetsViewModel @Inject constructor(
                     val flucUpState = Bet.FlucUpState.Accepted(event.price)
 
                     viewModelScope.launch {
-                        consumeFlucUpApi(
-                            transactionId = event.transactionId,
-                            betLegId = event.betLegId,
+                        consumeFlucUpRequest(
+                            billId = event.transactionId,
+                            eventId = event.betLegId,
                             betId = event.betId,
-                            newFlucUpState = flucUpState,
-                            consumeFlucUpUseCase = consumeFlucUpUseCase,
-                            stateFlow = stateFlow,
+                            flucUpState = flucUpState,
                         )
                     }
                 }
@@ -272,15 +235,15 @@ class PendingBetsViewModel @Inject constructor(
                 val state = stateFlow.value
                 when (val trackingEvent = event.event) {
                     is PendingBetsTrackingEvent.OpenEventFromURI -> {
-                        trackingUseCase.trackOpenEventFromUri(state.pendingBets, trackingEvent.eventUri)
+                        trackingUseCase.handleTrackOpenPendingEvent(state.pendingBets, trackingEvent.eventUri)
                     }
 
                     is PendingBetsTrackingEvent.TrackOpenNextToGo -> {
-                        trackingUseCase.trackEvent(PendingBetsAnalyticsEvent.OpenNextToGo(trackingEvent.isRacing))
+                        trackingUseCase.trackAnalyticsEvent(PendingBetsAnalyticsEvent.OpenNextToGo(trackingEvent.isRacing))
                     }
 
                     is PendingBetsTrackingEvent.TrackCopyTransactionId -> {
-                        trackingUseCase.trackEvent(PendingBetsAnalyticsEvent.CopyTextBetTransactionId)
+                        trackingUseCase.trackAnalyticsEvent(PendingBetsAnalyticsEvent.CopyTextBetTransactionId)
                     }
 
                     is PendingBetsTrackingEvent.SwitchTab -> {
@@ -289,13 +252,13 @@ class PendingBetsViewModel @Inject constructor(
                         } else {
                             PendingBetsAnalyticsEvent.MyBetsOpenResultedBets
                         }
-                        trackingUseCase.trackEvent(trackingAnalyticsEvent)
+                        trackingUseCase.trackAnalyticsEvent(trackingAnalyticsEvent)
                     }
 
                     is PendingBetsTrackingEvent.OpenGroupOrPot -> {
-                        trackingUseCase.trackEvent(
+                        trackingUseCase.trackAnalyticsEvent(
                             PendingBetsAnalyticsEvent.OpenProfilesOrGroup(
-                                trackingEvent.groupOrPotId,
+                                trackingEvent.id,
                                 trackingEvent.isPot,
                             ),
                         )
@@ -339,12 +302,7 @@ class PendingBetsViewModel @Inject constructor(
             )
         }
         loadJob = viewModelScope.launch {
-            loadPendingBetsFromRemote(
-                getSelectedPotIdUseCase = getSelectedPotIdUseCase,
-                fetchRemotePendingBetsUseCase = fetchRemotePendingBetsUseCase,
-                getSelectedSortOptionUseCase = getSelectedSortOptionUseCase,
-                stateFlow = stateFlow,
-            )
+            observePendingBets()
         }
     }
 
@@ -354,45 +312,24 @@ class PendingBetsViewModel @Inject constructor(
     private fun fetchBetAndUpdate(betId: GlobalID, update: ((Bet) -> Bet)? = null) {
         pendingFetchJobs[betId.id]?.cancel()
         pendingFetchJobs[betId.id] = viewModelScope.launch(defaultDispatcher) {
-            loadAndUpdateBet(
-                betId = betId,
-                update = update,
-                fetchBetUseCase = fetchBetUseCase,
-                stateFlow = stateFlow,
-                getSelectedPotIdUseCase = getSelectedPotIdUseCase,
-                getAuthClientIdUseCase = getAuthClientIdUseCase,
-                cashOutCalculateUseCase = cashOutCalculateUseCase,
-                flucUpFeatureFlagUseCase = flucUpFeatureFlagUseCase,
-                clock = clock,
-                betCategories = betCategories,
-            )
+            fetchAndUpdateBet(betId = betId, update = update)
         }
     }
 
     internal fun changeFlucUpState(id: GlobalID, flucUpState: Bet.FlucUpState?) {
         viewModelScope.launch {
-            applyFlucUpState(
-                id = id,
-                flucUpState = flucUpState,
-                stateFlow = stateFlow,
-                trackingUseCase = trackingUseCase,
-            )
+            applyFlucUpState(betId = id, state = flucUpState)
         }
     }
 
-    // Public entry point for setting a bet's cash-out state from outside `onEvent`. Only
-    // `Bet.Pending` entries change, and their cash-out error flag is cleared together with the new
-    // state. If there is no pending list yet, the list stays null.
+    // Public entry point for setting a bet's cash-out state from outside `onEvent`. If there is no
+    // pending list yet, the list stays null.
     fun updateCashOutState(betId: String, newCashOutState: Bet.CashOutState?) {
         val flattenedBets = stateFlow.value.pendingBets?.flattenBetGroups()
         stateFlow.update { state ->
             val updatedBets = flattenedBets?.apply {
                 updateBetById(betId) { bet ->
-                    if (bet is Bet.Pending) {
-                        bet.copy(cashOut = newCashOutState, cashOutError = false)
-                    } else {
-                        bet
-                    }
+                    bet.copy(cashOutState = newCashOutState)
                 }
             }?.groupBetsBySortOrder(stateFlow.value.sortOrder)
 
@@ -407,15 +344,7 @@ class PendingBetsViewModel @Inject constructor(
         action: CashOutAction,
     ) {
         viewModelScope.launch {
-            performCashOut(
-                betId = betId,
-                action = action,
-                stateFlow = stateFlow,
-                cashOutPerformUseCase = cashOutPerformUseCase,
-                cashOutCalculateUseCase = cashOutCalculateUseCase,
-                getSelectedPotIdUseCase = getSelectedPotIdUseCase,
-                betTrackerFeatureFlagUseCase = betTrackerFeatureFlagUseCase,
-            )
+            processCashOutEvent(betId = betId, action = action)
         }
     }
 }

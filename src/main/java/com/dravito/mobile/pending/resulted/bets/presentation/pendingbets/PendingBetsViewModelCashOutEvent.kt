@@ -17,11 +17,8 @@ import nz.co.betcha.R
 internal suspend fun PendingBetsViewModel.processCashOutEvent(betId: String, action: CashOutAction) {
     val pendingBets = stateFlow.value.pendingBets
     val cashOutState = pendingBets?.flattenBetGroups()?.firstOrNull { it.baseBet.betId == betId }?.baseBet?.cashOutState
-    // Built before any state change, so the click events below describe the bet as it was when
-    // tapped.
-    val trackingData = trackingUseCase.buildTrackingData(stateFlow.value.pendingBets, betId)
     // A bet without a known cash-out state is labelled as loading its price
-    val buttonText = when (val buttonState = toCashOutButtonState(cashOutState ?: CashOutState.LoadingPrice)) {
+    val buttonText = when (val buttonState = (cashOutState ?: CashOutState.LoadingPrice).toCashOutButtonState()) {
         CashOutButtonState.CashOutSuspended -> PropertyValue.StringResource(R.string.cash_out_suspended)
         is CashOutButtonState.CashedOut -> PropertyValue.StringResourceWithArgs(
             R.string.cashed_out_at,
@@ -49,11 +46,9 @@ internal suspend fun PendingBetsViewModel.processCashOutEvent(betId: String, act
             // The tracking call after this reads stateFlow.value again, so it sees the state as it
             // is once this call returns.
             fetchCashOutPrice(betId, CashOutState.RefreshLoading)
-            trackingUseCase.trackBetAction(
-                betsData = stateFlow.value.pendingBets,
-                analyticsName = AnalyticsNames.CASH_OUT_REFRESH_PRICE,
-                betId = betId,
-            )
+            trackingUseCase.trackEventWithBetData(stateFlow.value.pendingBets, lookupName = betId) {
+                PendingBetsAnalyticsEvent.PendingBetsCashOutRefresh(it)
+            }
         }
 
         CashOutAction.CloseConfirmation -> {
@@ -63,7 +58,7 @@ internal suspend fun PendingBetsViewModel.processCashOutEvent(betId: String, act
             when (cashOutState) {
                 is CashOutState.Confirmation -> updateCashOutState(
                     betId = betId,
-                    cashOutState = CashOutState.ShowPrice(
+                    newCashOutState = CashOutState.ShowPrice(
                         price = cashOutState.price,
                         null,
                         offer = cashOutState.offer,
@@ -79,11 +74,9 @@ internal suspend fun PendingBetsViewModel.processCashOutEvent(betId: String, act
                 is CashOutState.CashOutSuspend -> { }
                 null -> Unit
             }
-            trackingUseCase.trackBetAction(
-                betsData = stateFlow.value.pendingBets,
-                analyticsName = AnalyticsNames.CASH_OUT_CLOSE_CONFIRM,
-                betId = betId,
-            )
+            trackingUseCase.trackEventWithBetData(stateFlow.value.pendingBets, lookupName = betId) {
+                PendingBetsAnalyticsEvent.PendingBetsCancelCashout(it)
+            }
         }
         CashOutAction.CashOut -> {
             // A tap moves one step at a time: Default fetches a price, ShowPrice asks for
@@ -91,46 +84,32 @@ internal suspend fun PendingBetsViewModel.processCashOutEvent(betId: String, act
             // while cashing out, after cash-out or while suspended do nothing and are not tracked.
             when (cashOutState) {
                 is CashOutState.Confirmation -> {
-                    // With no tracking data the click goes unrecorded, but the action still runs.
-                    trackingData?.let {
-                        trackingUseCase.track(
-                            PendingBetsAnalyticsEvent.PendingBetsClickButton(
-                                data = it,
-                                buttonText = buttonText,
-                            ),
-                        )
+                    // The click events use the list as it was when tapped; with no matching bet the
+                    // click goes unrecorded, but the action still runs.
+                    trackingUseCase.trackEventWithBetData(pendingBets, lookupName = betId) {
+                        PendingBetsAnalyticsEvent.PendingBetsClickButton(data = it, buttonText = buttonText)
                     }
                     // Uses the price and offer held in the Confirmation state, which is what the
                     // user confirmed.
-                    cashOutPerform(
-                        offer = cashOutState.offer,
+                    performCashOut(
+                        offerId = cashOutState.offer,
                         betId = betId,
-                        price = cashOutState.price,
+                        betAmount = cashOutState.price,
                     )
                 }
                 is CashOutState.Default -> {
-                    trackingData?.let {
-                        trackingUseCase.track(
-                            PendingBetsAnalyticsEvent.PendingBetsClickButton(
-                                data = it,
-                                buttonText = buttonText,
-                            ),
-                        )
+                    trackingUseCase.trackEventWithBetData(pendingBets, lookupName = betId) {
+                        PendingBetsAnalyticsEvent.PendingBetsClickButton(data = it, buttonText = buttonText)
                     }
                     fetchCashOutPrice(betId, CashOutState.LoadingPrice)
                 }
                 is CashOutState.ShowPrice -> {
-                    trackingData?.let {
-                        trackingUseCase.track(
-                            PendingBetsAnalyticsEvent.PendingBetsClickButton(
-                                data = it,
-                                buttonText = buttonText,
-                            ),
-                        )
+                    trackingUseCase.trackEventWithBetData(pendingBets, lookupName = betId) {
+                        PendingBetsAnalyticsEvent.PendingBetsClickButton(data = it, buttonText = buttonText)
                     }
                     updateCashOutState(
                         betId = betId,
-                        cashOutState = CashOutState.Confirmation(
+                        newCashOutState = CashOutState.Confirmation(
                             price = cashOutState.price,
                             null,
                             offer = cashOutState.offer,

@@ -9,8 +9,8 @@ internal suspend fun PendingBetsViewModel.observePendingBets() {
     // No load happens until all three sources have emitted. After that, each emission from any
     // source reloads with the latest values of all three.
     combine(
-        selectedPotIdUseCase(SharedDataState.SelectedUserPotGroupId),
-        getPotItemsListUseCase(UserGroupsList),
+        getSelectedPotIdUseCase.getStateFlow(SharedDataState.SelectedUserPotGroupId),
+        getPotItemsListUseCase.getStateFlow(UserGroupsList),
         getSelectedSortOptionUseCase(),
     ) { selectedGroupKey, groups, sort ->
         loadPendingBets(selectedGroupKey, groups, sort)

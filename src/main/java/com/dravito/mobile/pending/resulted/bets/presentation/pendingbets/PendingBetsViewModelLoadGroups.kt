@@ -9,16 +9,16 @@ import com.dravito.mobile.pending.resulted.bets.presentation.utils.groupBetsBySo
 import kotlinx.coroutines.flow.update
 
 internal suspend fun PendingBetsViewModel.loadPendingBets(
-    groupId: String,
-    groups: List<GroupItem>,
+    groupId: String?,
+    groups: List<GroupItem>?,
     sort: PendingBetsSort,
 ) {
     // The sort is stored before the fetch, so the state keeps the chosen sort even if the request
     // fails.
-    stateFlow.update { it.copy(sort = sort) }
+    stateFlow.update { it.copy(sortOrder = sort) }
     // Only a LONG group whose id matches is used. Otherwise a null groupId is passed to the fetch
     // and stored.
-    val selectedGroup = groups.firstOrNull { it.groupId == groupId && it.type == GroupType.LONG }
+    val selectedGroup = groups?.firstOrNull { it.groupId == groupId && it.type == GroupType.LONG }
     
     val sortOrder = sort.toSortOrder()
 
@@ -40,7 +40,7 @@ internal suspend fun PendingBetsViewModel.loadPendingBets(
             stateFlow.update { state ->
                 state.copy(
                     pendingBets = null,
-                    hasError = true,
+                    isErrorLoadingData = true,
                 )
             }
         }

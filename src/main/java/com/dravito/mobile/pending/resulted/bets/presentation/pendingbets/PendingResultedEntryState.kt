@@ -1,6 +1,6 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
-import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import com.dravito.mobile.pending.resulted.bets.domain.models.BlackbookEntry
 import com.dravito.mobile.pending.resulted.bets.presentation.models.PendingResultedFeatureFlags
 
 /**
@@ -11,6 +11,6 @@ data class PendingResultedEntryState(
     val snackbarEvent: PendingResultedSnackbarEvent? = null,
     val initialTab: Int = 0,
     val featureFlags: PendingResultedFeatureFlags? = null,
-    val blackbookedEntries: List<Bet.Blackbook>? = null,
+    val blackbookedEntries: List<BlackbookEntry>? = null,
     val isPotMode: Boolean = false,
 )

@@ -51,9 +51,9 @@ class PendingResultedEntryViewModel
         // profile or group; e.g. share on, button off, no profile gives false.
         val socialBetShareFeatureFlagEnabled =
             combine(
-                hasActiveSocialProfileOrGroupsUseCase.observeActiveState(),
-                observeFeatureFlagUseCase.observe(FeatureFlagKey.SOCIAL_BET_SHARE),
-                observeFeatureFlagUseCase.observe(FeatureFlagKey.SOCIAL_BET_SHARE_VIA_BUTTON_NATIVE),
+                hasActiveSocialProfileOrGroupsUseCase(),
+                observeFeatureFlagUseCase(FeatureFlagKey.SOCIAL_BET_SHARE),
+                observeFeatureFlagUseCase(FeatureFlagKey.SOCIAL_BET_SHARE_VIA_BUTTON_NATIVE),
             ) { hasActiveProfile, shareFlag, shareViaButtonFlag ->
                 shareFlag && (shareViaButtonFlag || hasActiveProfile)
             }
@@ -61,12 +61,12 @@ class PendingResultedEntryViewModel
         // distinctUntilChanged skips state updates when a source re-emits but the combined flags
         // are unchanged.
         combine(
-            observeFeatureFlagUseCase.observe(FeatureFlagKey.BET_AGAIN),
+            observeFeatureFlagUseCase(FeatureFlagKey.BET_AGAIN),
             socialBetShareFeatureFlagEnabled,
         ) { isBetAgainEnabled, isSocialBetSharingEnabled ->
             PendingResultedFeatureFlags(
-                betAgainFFEnabled = isBetAgainEnabled,
-                socialBetSharingFFEnabled = isSocialBetSharingEnabled,
+                isBetAgainEnabled = isBetAgainEnabled,
+                isSocialBetSharingEnabled = isSocialBetSharingEnabled,
             )
         }.distinctUntilChanged()
             .onEach { featureFlags -> _state.update { it.copy(featureFlags = featureFlags) } }
@@ -76,7 +76,7 @@ class PendingResultedEntryViewModel
         // entry this stays null and nothing is collected.
         val addToBlackbookBundleState =
             navController
-                .getPreviousBackStackEntry()
+                .previousBackStackEntry
                 ?.savedStateHandle
                 ?.getStateFlow<Bundle?>(PendingResultedKeys.ADD_BLACKBOOK_RESULT, null)
 
@@ -88,9 +88,9 @@ class PendingResultedEntryViewModel
                         // A result is built only when both race id and entrant name are present;
                         // otherwise no snackbar is shown and no refetch happens.
                         getString(PendingResultedKeys.RACE_ID)?.let { raceId ->
-                            val parsedRaceId = parse(raceId)
+                            val parsedRaceId = raceId.parse()
                             getString(PendingResultedKeys.ENTRANT_NAME)?.let { entrantName ->
-                                AddToBlackbookResult(raceId = parsedRaceId, entrantName = entrantName)
+                                AddToBlackbookResult(runnerId = parsedRaceId, entrantName = entrantName)
                             }
                         }
                     }
@@ -107,7 +107,7 @@ class PendingResultedEntryViewModel
             .getStateFlow(SharedDataState.SelectedUserPotGroupId)
             .onEach { potId ->
                 _state.update { state ->
-                    state.copy(isPotMode = potId.isNotBlank())
+                    state.copy(isPotMode = potId?.isNotBlank() == true)
                 }
             }.launchIn(viewModelScope)
     }

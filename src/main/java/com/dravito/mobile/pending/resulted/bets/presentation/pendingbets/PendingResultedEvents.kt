@@ -3,6 +3,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.BetIAccountDetails
+import com.dravito.mobile.pending.resulted.bets.domain.models.Leg
 import com.dravito.mobile.pending.resulted.bets.domain.models.PendingBetsSort
 import com.dravito.mobile.schema.type.BetStatus
 
@@ -77,8 +78,8 @@ sealed interface PendingResultedEvents {
     ) : PendingResultedEvents
     data class BetAgainOrCombineRemainingClick(
         val betId: String,
-        val legs: List<BetIAccountDetails>,
-        val playAgainStrategy: Bet.PlayAgain.Strategy?
+        val legs: List<Leg>,
+        val strategy: Bet.PlayAgain.Strategy?
     ) : PendingResultedEvents
 
     data object UpdateResultedFilters : PendingResultedEvents

@@ -20,6 +20,7 @@ import com.dravito.mobile.pending.resulted.bets.domain.analytics.ResultedBetsAna
 import com.dravito.mobile.pending.resulted.bets.domain.mappers.toIAccountTransactionJson
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.BlackbookEntry
+import com.dravito.mobile.pending.resulted.bets.domain.models.Leg
 import com.dravito.mobile.pending.resulted.bets.domain.models.PendingResultedBetsResponse
 import com.dravito.mobile.pending.resulted.bets.domain.usecases.BetAgainAndCRLUseCase
 import com.dravito.mobile.pending.resulted.bets.domain.usecases.FetchBetUseCase
@@ -101,7 +102,7 @@ class ResultedBetsViewModel @Inject constructor(
         load()
         viewModelScope.launch {
             // Fetched once per ViewModel and never refreshed.
-            val deductionsUrl = fetchDeductionsUrlUseCase.fetchDeductionsUrl()
+            val deductionsUrl = fetchDeductionsUrlUseCase()
             _state.update { state ->
                 state.copy(
                     deductionsUrl = deductionsUrl,
@@ -140,7 +141,7 @@ class ResultedBetsViewModel @Inject constructor(
                 getSelectedPotIdUseCase.getStateFlow(SharedDataState.SelectedUserPotGroupId),
                 getPotItemsListUseCase.getStateFlow(UserGroupsList),
             ) { id, groupItems ->
-                val group = groupItems.firstOrNull { it.groupId == id && it.type == GroupType.LONG }
+                val group = groupItems?.firstOrNull { it.groupId == id && it.type == GroupType.LONG }
                 val response = fetchRemoteResultedBetsUseCase(
                     after = null,
                     resultStatuses = _state.value.betStatusList.filter { item -> item.checked }
@@ -233,7 +234,9 @@ class ResultedBetsViewModel @Inject constructor(
             val betsMap = _state.value.bets?.flattenBetGroups()
             val oldBet = betsMap?.firstOrNull { it.baseBet.transactionId == transactionId }
             _state.update { state ->
-                betsMap?.updateBetByTransactionId(transactionId) { it.copy(isRefreshing = true) }
+                betsMap?.updateBetByTransactionId(transactionId) {
+                    it.copy(refreshInfo = it.refreshInfo?.copy(status = Bet.RefreshInfo.Status.Refreshing))
+                }
                 state.copy(
                     bets = betsMap?.groupBetsByDate(),
                 )
@@ -247,23 +250,25 @@ class ResultedBetsViewModel @Inject constructor(
                 val bet = fetchBetUseCase.pendingAndResultedRepository.fetchBet(
                     transactionId.toString(),
                     activeGroupId,
-                    betTrackerEnabled = betTrackerENabled,
+                    includeCashOutCheck = betTrackerENabled,
                 )
                 // The previous bet goes to the updater, so the refresh can use values from before
                 // it.
                 val betState = bet?.mapBaseBet(
-                    dateUpdater = BetRefreshUpdater(clock, oldBet),
+                    transform = BetRefreshUpdater(this@ResultedBetsViewModel, oldBet),
                 )
                 if (betState != null) {
                     betsMap?.replaceBet(betState)
                 }
             } catch (e: Exception) {
                 // Rethrows if this job was cancelled, for example when a newer refresh of the same
-                // bet replaced it. A cancelled job then neither clears isRefreshing nor publishes
-                // its list.
+                // bet replaced it. A cancelled job then neither marks the refresh failed nor
+                // publishes its list.
                 coroutineContext.ensureActive()
                 Timber.e(e)
-                betsMap?.updateBetByTransactionId(transactionId) { it.copy(isRefreshing = false) }
+                betsMap?.updateBetByTransactionId(transactionId) {
+                    it.copy(refreshInfo = it.refreshInfo?.copy(status = Bet.RefreshInfo.Status.Failed))
+                }
             }
             _state.update { state ->
                 state.copy(
@@ -292,11 +297,11 @@ class ResultedBetsViewModel @Inject constructor(
     fun onEvent(event: PendingResultedEvents) = when (event) {
         is PendingResultedEvents.OnBetShareClicked -> viewModelScope.launch {
             val isActiveGroupAvailable =
-                hasActiveSocialProfileOrGroupsUseCase.observeActiveState().first() == true
+                hasActiveSocialProfileOrGroupsUseCase().first()
 
             val event = PendingResultedNavigationEvents.NavigateToBetShare(
-                accountTransactionJson = event.bet.toIAccountTransactionJson(),
-                isGroupAvailable = isActiveGroupAvailable,
+                betShareData = event.bet.toIAccountTransactionJson(),
+                hasActiveUserSocialProfileOrGroups = isActiveGroupAvailable,
             )
 
             navigate(event)
@@ -316,11 +321,14 @@ class ResultedBetsViewModel @Inject constructor(
                 navigate(PendingResultedNavigationEvents.NavigateToAccountPunterAssistStatements)
             }
         }
+
+        // The other events belong to the pending list.
+        else -> Unit
     }
 
-    fun handleBetAgainOrCombineRemaining(bets: List<Bet>) {
+    fun handleBetAgainOrCombineRemaining(legs: List<Leg>) {
         viewModelScope.launch {
-            val events = betAgainAndCRLUseCase.createBetslipEvents(bets)
+            val events = BetAgainAndCRLUseCase.createBetslipEvents(legs)
             setBetAgainOrCombineRemainingClick.setState(
                 AddToBetslipEventInfoDataState,
                 events,

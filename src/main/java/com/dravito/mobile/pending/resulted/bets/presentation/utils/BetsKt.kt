@@ -13,7 +13,7 @@ fun MutableList<Bet>.replaceBet(bet: Bet) {
 }
 
 fun Bet.mapBaseBet(transform: (Bet.BaseBet) -> Bet.BaseBet): Bet {
-    val updatedBaseBet = baseBet.transform()
+    val updatedBaseBet = transform(baseBet)
     // Each branch calls its own subtype's copy, so a new Bet subtype needs a branch here.
     return when (this) {
         is Bet.Exotic -> copy(baseBet = updatedBaseBet)

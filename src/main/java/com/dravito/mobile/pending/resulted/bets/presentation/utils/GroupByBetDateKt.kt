@@ -40,7 +40,7 @@ fun List<Bet>.groupBetsBySortOrder(sortOrder: PendingBetsSort): ImmutableMap<Str
     return map.toImmutableMap()
 }
 
-fun List<Bet>.groupByBetDate(): ImmutableMap<String, List<Bet>> = groupBy { it.baseBet.placed.formatInstantInSystemZone(EntainDateTimeFormat.ExtendedDateFormat) }
+fun List<Bet>.groupBetsByDate(): ImmutableMap<String, List<Bet>> = groupBy { it.baseBet.placed.formatInstantInSystemZone(EntainDateTimeFormat.ExtendedDateFormat) }
     .toImmutableMap()
 
 /**

@@ -5,7 +5,6 @@ import com.dravito.mobile.common.utils.parse
 import com.dravito.mobile.domain.models.racing.RacingProductGroupId
 import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
 import com.dravito.mobile.feature.shared.domain.betslip.model.AssistantRacingBetLegSelection
-import com.dravito.mobile.feature.shared.domain.betslip.model.Entrant
 import com.dravito.mobile.feature.shared.domain.betslip.model.ProductType
 import com.dravito.mobile.racing.form.assistant.domain.models.BetSuggestion
 import com.dravito.mobile.racing.form.assistant.domain.models.OddsFlags
@@ -39,23 +38,18 @@ internal fun toRacingEntrants(
         )
         // Labels read like "3. Name", "T: Trainer" and "J: Jockey".
         return RacingEntrant.FixedWinPlace(
-            entrantId = this.entrantData.entrant.entrantId,
-            entrantNumberAndName = "${this.entrantData.entrant.number}. ${this.entrantData.entrant.entrantName}",
+            entrantId = this.entrantData.entrant.id,
+            entrantNumberAndName = "${this.entrantData.entrant.number}. ${this.entrantData.entrant.name}",
             silkUrl = this.entrantData.entrant.silk,
-            trainerTitle = "T: ${this.entrantData.form.trainer.title}",
-            jockeyTitle = "J: ${this.entrantData.form.jockey.title}",
+            trainerTitle = "T: ${this.entrantData.form.trainer.name}",
+            jockeyTitle = "J: ${this.entrantData.form.jockey.name}",
             odds = listOf(
                 flowInfo to
                         AddToBetslipEventInfo(
                             productType = betSuggestion.productType,
                             productGroupId = betSuggestion.productGroupId,
-                            entrant = Entrant(
-                                entrantId = this.entrantData.entrant.entrantId,
-                                entrantName = this.entrantData.entrant.entrantName,
-                                entrantNumber = this.entrantData.entrant.number,
-                                silk = this.entrantData.entrant.silk
-                            ),
-                            entrantOdds = betSuggestion.odds,
+                            entrant = this.entrantData.entrant,
+                            odds = betSuggestion.odds,
                             market = selectionData.market,
                             race = selectionData.race,
                             bettingProvider = "form-genius",
@@ -86,15 +80,15 @@ internal fun toRacingEntrants(
                     // legs keep their own odds either way.
                     entrants.add(
                         RacingEntrant.SameRaceMulti(
-                            silkInfoList = it.selectionData?.selections?.map { selection ->
+                            entrants = it.selectionData?.selections?.map { selection ->
                                 RacingEntrant.SameRaceMulti.SilkInfo(
-                                    entrant = "${selection.entrantData.entrant.number}. ${selection.entrantData.entrant.entrantName}",
-                                    position = selection.positions[0].positionDescription ?: "",
+                                    title = "${selection.entrantData.entrant.number}. ${selection.entrantData.entrant.name}",
+                                    subtitle = selection.positions[0].positionDescription ?: "",
                                     silkUrl = selection.entrantData.entrant.silk ?: "",
                                     odds = selection.odds.decimal?.formatOdds() ?: ""
                                 )
                             } ?: emptyList(),
-                            betInfo = AddToBetslipEventInfo(
+                            betAgainObj = AddToBetslipEventInfo(
                                 productType = ProductType(
                                     id = it.productType.id,
                                     name = it.productType.name,
@@ -103,35 +97,35 @@ internal fun toRacingEntrants(
                                 productGroupId = it.productGroupId,
                                 market = it.selectionData?.market,
                                 race = it.selectionData?.race,
-                                entrantOdds = if (isBlendedOdds) null else it.odds,
+                                odds = if (isBlendedOdds) null else it.odds,
                                 combinations = it.sameRaceMultiCombos?.combinationCount,
                                 combinationFamilies = it.sameRaceMultiCombos?.combinations,
                                 selections = it.selectionData?.selections?.map { selection ->
                                     AssistantRacingBetLegSelection(
                                         entrant = selection.entrantData.entrant,
-                                        entrantOdds = selection.odds,
+                                        odds = selection.odds,
                                         positions = selection.positions,
                                     )
                                 },
                                 bettingProvider = "form-genius"
                             ),
-                            isBet = !isBlendedOdds,
-                            odds = SRMOddsData(
-                                sportId = it.selectionData?.market?.id?.parse()?.id,
+                            isOddsFromSameRaceMultiAPICall = !isBlendedOdds,
+                            srmOddsData = SRMOddsData(
+                                marketId = it.selectionData?.market?.id?.parse()?.id,
                                 raceId = it.selectionData?.race?.id?.parse()?.id,
                                 selections = it.selectionData?.selections?.map { selection ->
-                                    val entrantId = selection.entrantData.entrant.entrantId.parse().id
+                                    val entrantId = selection.entrantData.entrant.id.parse().id
                                     // Takes only the first position of each leg, so every
                                     // selection needs at least one position, or indexing throws. A
                                     // null entrant number becomes 0.
                                     RacingSRMSelection(
                                         entrantId = entrantId,
                                         entrantNumber = selection.entrantData.entrant.number ?: 0,
-                                        positionTypeId = selection.positions[0].position
+                                        position = selection.positions[0].position
                                     )
                                 } ?: emptyList()
                             ),
-                            assistantMessageId = assistantMessageId
+                            messageId = assistantMessageId
                         )
                     )
                 } else {
@@ -140,8 +134,8 @@ internal fun toRacingEntrants(
                     entrants.add(
                         RacingEntrant.SameRaceMultiCombo(
                             it.combinations,
-                            combinations = it.selectionData?.selections?.toPositions(),
-                            betInfo = AddToBetslipEventInfo(
+                            positions = it.selectionData?.selections?.toPositions(),
+                            betAgainObj = AddToBetslipEventInfo(
                                 productType = ProductType(
                                     id = it.productType.id,
                                     name = it.productType.name,
@@ -150,33 +144,33 @@ internal fun toRacingEntrants(
                                 productGroupId = it.productGroupId,
                                 market = it.selectionData?.market,
                                 race = it.selectionData?.race,
-                                entrantOdds = if (isBlendedOdds) null else it.odds,
+                                odds = if (isBlendedOdds) null else it.odds,
                                 combinations = it.combinations,
                                 combinationFamilies = it.sameRaceMultiCombos?.combinations,
                                 selections = it.selectionData?.selections?.map { selection ->
                                     AssistantRacingBetLegSelection(
                                         entrant = selection.entrantData.entrant,
-                                        entrantOdds = selection.odds,
+                                        odds = selection.odds,
                                         positions = selection.positions,
                                     )
                                 },
                                 bettingProvider = "form-genius"
                             ),
-                            odds = SRMOddsData(
-                                sportId = it.selectionData?.market?.id?.parse()?.id,
+                            srmOddsData = SRMOddsData(
+                                marketId = it.selectionData?.market?.id?.parse()?.id,
                                 raceId = it.selectionData?.race?.id?.parse()?.id,
                                 selections = it.selectionData?.selections?.map { selection ->
-                                    val entrantId = selection.entrantData.entrant.entrantId.parse().id
+                                    val entrantId = selection.entrantData.entrant.id.parse().id
                                     // Same precondition as the single combination branch: only the
                                     // first position is used, and a null number becomes 0.
                                     RacingSRMSelection(
                                         entrantId = entrantId,
                                         entrantNumber = selection.entrantData.entrant.number ?: 0,
-                                        positionTypeId = selection.positions[0].position
+                                        position = selection.positions[0].position
                                     )
                                 } ?: emptyList(),
                             ),
-                            assistantMessageId = assistantMessageId
+                            messageId = assistantMessageId
                         )
                     )
                 }
@@ -190,8 +184,8 @@ internal fun toRacingEntrants(
             RacingProductGroupId.TOTE -> entrants.add(
                 RacingEntrant.Exotic(
                     combinations = it.combinations,
-                    combinationsSelections = it.selectionData?.selections?.toPositions(),
-                    betInfo = AddToBetslipEventInfo(
+                    positions = it.selectionData?.selections?.toPositions(),
+                    addToBetslipEventInfo = AddToBetslipEventInfo(
                         productType = it.productType,
                         market = it.selectionData?.market,
                         race = it.selectionData?.race,
@@ -199,7 +193,7 @@ internal fun toRacingEntrants(
                         selections = it.selectionData?.selections?.map { selection ->
                             AssistantRacingBetLegSelection(
                                 entrant = selection.entrantData.entrant,
-                                entrantOdds = selection.odds,
+                                odds = selection.odds,
                                 positions = selection.positions,
                             )
                         },
@@ -238,7 +232,7 @@ internal fun toRacingEntrants(
 /**
  * Maps selections to positions, grouping the entrant numbers by position name.
  */
-internal fun ArrayList<BetSuggestion.SelectionData.Selection>.toPositions(): ArrayList<Position> {
+internal fun List<BetSuggestion.SelectionData.Selection>.toPositions(): ArrayList<Position> {
     // Selections with a null entrant number add nothing. Example: #5 in "1st" and "2nd" plus #3 in
     // "1st" gives [1st: 3, 5] and [2nd: 5]. Groups keep the order in which each name first
     // appears, and a null description is grouped under "".

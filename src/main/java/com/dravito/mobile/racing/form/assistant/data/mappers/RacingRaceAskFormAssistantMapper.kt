@@ -37,7 +37,7 @@ internal fun AssistantBetSuggestions.toBetSuggestion(): BetSuggestion {
                 variant = variant?.toRacingProductVariant()
             ),
             productGroupId = productGroup.id,
-            productGroupIdV2 = RacingProductGroupId.toRacingProductGroupId(productGroup.id),
+            racingProductGroupId = RacingProductGroupId.toRacingProductGroupId(productGroup.id),
             odds = odds.pricingOdds.let { fractionalOdds ->
                 Odds(
                     fractionalOdds.denominator,
@@ -46,17 +46,17 @@ internal fun AssistantBetSuggestions.toBetSuggestion(): BetSuggestion {
                 )
             },
             combinations = combinations,
-            sameRaceMulti = sameRaceMultiCombos?.let { srmc ->
+            sameRaceMultiCombos = sameRaceMultiCombos?.let { srmc ->
                 BetSuggestion.SameRaceMultiCombos(
-                    combinationsCount = srmc.sameRaceMultiCombinations.combinationCount,
-                    minimumOdds = srmc.sameRaceMultiCombinations.minimumOdds.pricingOdds.let { odds ->
+                    combinationCount = srmc.sameRaceMultiCombinations.combinationCount,
+                    minOdds = srmc.sameRaceMultiCombinations.minimumOdds.pricingOdds.let { odds ->
                         Odds(
                             odds.denominator,
                             odds.numerator,
                             null
                         )
                     },
-                    maximumOdds = srmc.sameRaceMultiCombinations.maximumOdds.pricingOdds.let { odds ->
+                    maxOdds = srmc.sameRaceMultiCombinations.maximumOdds.pricingOdds.let { odds ->
                         Odds(
                             odds.denominator,
                             odds.numerator,
@@ -110,7 +110,7 @@ internal fun AssistantBetSuggestions.toBetSuggestion(): BetSuggestion {
                             number = onAssistantRacingBetLeg.race.number,
                             advertisedStart = onAssistantRacingBetLeg.race.advertisedStart
                                 .toInstant().toString(),
-                            name = null,
+                            url = null,
                             meeting = Race.Meeting(
                                 id = onAssistantRacingBetLeg.race.meeting.id,
                                 name = onAssistantRacingBetLeg.race.meeting.name,
@@ -127,23 +127,23 @@ internal fun AssistantBetSuggestions.toBetSuggestion(): BetSuggestion {
                         ),
                         selections = onAssistantRacingBetLeg.selections.map { selection ->
                             BetSuggestion.SelectionData.Selection(
-                                entrant = with(selection.entrant) {
-                                    // The silk value fills the icon's site and server URLs and the
-                                    // entrant's silk. The entrant's jockey fields are left null,
-                                    // and the jockey name travels in the form instead. A missing
+                                entrantData = with(selection.entrant) {
+                                    // The silk value fills the icon's native and PNG URLs and the
+                                    // entrant's silk. The entrant's results and handicap are left
+                                    // null, and the jockey name travels in the form instead. A missing
                                     // form still yields trainer and jockey objects, each with a
                                     // null name.
                                     BetSuggestion.SelectionData.Selection.EntrantData(
                                         entrant = Entrant(
                                             id = id,
                                             name = name,
-                                            runnerNumber = number,
+                                            number = number,
+                                            results = null,
                                             icon = Icon(
-                                                siteUrl = silk,
-                                                serverUrl = silk
+                                                native = silk,
+                                                nativePng = silk
                                             ),
-                                            jockey = null,
-                                            jockeys = null,
+                                            handicap = null,
                                             silk = silk
                                         ),
                                         isFavourite = isFavourite,
@@ -168,7 +168,7 @@ internal fun AssistantBetSuggestions.toBetSuggestion(): BetSuggestion {
                                 positions = selection.positions.map { position ->
                                     Results(
                                         position = position.position,
-                                        descriptor = position.descriptor
+                                        positionDescription = position.positionDescription
                                     )
                                 }
                             )

@@ -6,6 +6,8 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.Market
 import com.dravito.mobile.feature.shared.domain.betslip.model.Odds
 import com.dravito.mobile.feature.shared.domain.betslip.model.ProductType
 import com.dravito.mobile.feature.shared.domain.betslip.model.Race
+import com.dravito.mobile.feature.shared.domain.betslip.model.Results
+import com.dravito.mobile.feature.shared.domain.betslip.model.SameRaceMultiCombos as SameRaceMultiCombination
 
 data class BetSuggestion(
     val productType: ProductType,
@@ -25,22 +27,18 @@ data class BetSuggestion(
         val minOdds: Odds,
         val maxOdds: Odds,
         val averageOdds: Odds,
-        val combinations: ArrayList<*>?
+        val combinations: List<SameRaceMultiCombination>?
     )
 
-    /**
-     * copy() is shallow, so copies share one mutable selections list, and the star projection
-     * reads its elements as Any?.
-     */
     data class SelectionData(
         val market: Market,
         val race: Race,
-        val selections: ArrayList<*>
+        val selections: List<Selection>
     ) {
         data class Selection(
             val entrantData: EntrantData,
             val odds: Odds,
-            val positions: ArrayList<*>
+            val positions: List<Results>
         ) {
             data class EntrantData(
                 val entrant: Entrant,

@@ -1,9 +1,6 @@
 package com.dravito.mobile.racing.form.assistant.domain.models
 
-/**
- * Elements of entrantNumbers read as Any? and need a cast.
- */
 data class Position(
-    val entrantNumbers: List<*>,
+    val entrantNumbers: List<Int>,
     val name: String
 )

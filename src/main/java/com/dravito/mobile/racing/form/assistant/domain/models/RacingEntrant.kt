@@ -19,7 +19,7 @@ sealed interface RacingEntrant {
 
     data class Exotic(
         val combinations: Int,
-        val positions: List<String>?,
+        val positions: List<Position>?,
         val addToBetslipEventInfo: AddToBetslipEventInfo?
     ) : RacingEntrant
 
@@ -29,7 +29,7 @@ sealed interface RacingEntrant {
      */
     data class SameRaceMultiCombo(
         val combinations: Int,
-        val positions: List<String>?,
+        val positions: List<Position>?,
         val betAgainObj: AddToBetslipEventInfo,
         val srmOddsData: SRMOddsData,
         val messageId: String

@@ -22,7 +22,7 @@ class SendReportUseCase @Inject constructor(private val repository: RacingFormAs
         repository.sendReportingMessage(message).map { it }.first()?.let {
             val newMessage = messages.firstOrNull { messageToSearch -> messageToSearch.id == it }
             newMessage?.let { messageToSearch ->
-                val changedMessage = messageToSearch.copy(text = null, options = null)//Clears the other fields of the reported message.
+                val changedMessage = messageToSearch.copy(answerReported = true)
                 // indexOf matches by equality. Any earlier equal element would share the id, so
                 // this is the same position firstOrNull found.
                 val index = messages.indexOf(messageToSearch)

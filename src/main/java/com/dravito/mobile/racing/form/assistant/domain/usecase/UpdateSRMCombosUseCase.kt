@@ -34,10 +34,12 @@ class UpdateSRMCombosUseCase @Inject constructor(
                 val selectedCombo = messageToSearch.racingEntrants?.firstOrNull()
                 val combination = selectedCombo as? RacingEntrant.SameRaceMultiCombo
                 combination?.let {
-                    // Only price and legs come from the response; the other betAgainObj fields are
-                    // kept.
-                    val changedData =
-                        combination.betAgainObj.copy(price = response.price, legs = response.legs)
+                    // Only the combination count and families come from the response; the other
+                    // betAgainObj fields are kept.
+                    val changedData = combination.betAgainObj.copy(
+                        combinations = response.combinations,
+                        combinationFamilies = response.combinationFamilies,
+                    )
                     //Keeps only the updated combo.
                     val changedMessage = messageToSearch.copy(
                         racingEntrants = listOf(

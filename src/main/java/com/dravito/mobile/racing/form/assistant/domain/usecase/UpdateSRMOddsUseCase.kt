@@ -36,20 +36,20 @@ class UpdateSRMOddsUseCase @Inject constructor(private val formAssistantReposito
 
         // copy keeps every other field of the existing event info and replaces only these three
         // odds fields.
-        val updatedEvent = sameRace.info.copy(
-            isPriceBoostsIncluded = updatedOdds.isPriceBoostsIncluded,
-            srmOdds = updatedOdds.srmOdds,
-            combinedOdds = updatedOdds.combinedOdds,
+        val updatedEvent = sameRace.betAgainObj.copy(
+            odds = updatedOdds.odds,
+            combinations = updatedOdds.combinations,
+            combinationFamilies = updatedOdds.combinationFamilies,
         )
         // racingEntrants becomes a one-element list, so any entrants after the first are dropped.
-        // The bet slip icon is always shown after an update.
+        // The odds now come from the same race multi call, so the card adds to the betslip.
         val replaced = target.copy(
             racingEntrants = listOf(
                 RacingEntrant.SameRaceMulti(
                     entrants = sameRace.entrants,
-                    info = updatedEvent,
-                    isBetSlipIconVisible = true,
-                    data = sameRace.data,
+                    betAgainObj = updatedEvent,
+                    isOddsFromSameRaceMultiAPICall = true,
+                    srmOddsData = sameRace.srmOddsData,
                     messageId = sameRace.messageId,
                 ),
             ),

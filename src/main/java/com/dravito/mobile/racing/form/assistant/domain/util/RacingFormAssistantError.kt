@@ -5,7 +5,7 @@ package com.dravito.mobile.racing.form.assistant.domain.util
  * exhaustive without an else branch.
  */
 sealed interface RacingFormAssistantError : Error {
-    data class GraphqlError(val message: List<*>) : RacingFormAssistantError
+    data class GraphqlError(val message: List<String>) : RacingFormAssistantError
     data class ApolloError(val message: String) : RacingFormAssistantError
 
     data class UnknownError(val message: String) : RacingFormAssistantError

@@ -12,7 +12,7 @@ class GradientDrawBlock(
   val alphaAnimatable: Animatable<Float, AnimationVector1D>,
   val endColor: Color,
   val offsetAnimatable: Animatable<Float, AnimationVector1D>,
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
 
   /**
    * Redrawn from the animatables' current values, so each frame reflects their progress.

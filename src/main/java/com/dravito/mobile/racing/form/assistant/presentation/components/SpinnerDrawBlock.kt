@@ -18,7 +18,7 @@ class SpinnerDrawBlock(
   val strokeWidth: Dp,
   val startColor: Color,
   val endColor: Color
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
 
   override fun invoke(scope: DrawScope) {
     val width = scope.size.width

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * The defaults describe an empty state with input disabled.
  */
-internal data class RacingFormAssistantState(
+data class RacingFormAssistantState(
     val isError: Boolean = false,
     val isInputError: Boolean = false,
     val isLoginError: Boolean = false,

@@ -28,9 +28,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.lannorix.presentation.contenthubvideos.LannoRixVideosActionDispatcher
-import com.dravito.mobile.home.presentation.racing.fastfavourites.components.TooltipDismissHandler
 import com.dravito.mobile.racing.presentation.racing.models.RacingHomeQuickLink
+import com.dravito.mobile.racing.presentation.racing.utils.quickLinks
 import com.dravito.mobile.ui.components.chips.EntainQuickLinkChip
 import com.dravito.mobile.ui.components.tooltip.EntainTooltip
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -58,7 +57,7 @@ fun RacingHomeHeader(
     ) {
         Text(
             text = stringResource(R.string.racing_screen_title),
-            color = EntainTheme.colorTheme.palette.text.primary,
+            color = EntainTheme.colorTheme.semantic.text.primary,
             style = EntainTheme.typographyTheme.headingLarge.brandStyle
         )
         AnimatedVisibility(
@@ -156,9 +155,13 @@ fun QuickLinks(
             val quickLinkChip = @Composable {
                 EntainQuickLinkChip(
                     label = stringResource(id = labelRes),
-                    iconResId = iconRes,
-                    isEnabled = false,
-                    onClick = remember(onQuickLinkClick, link) { LannoRixVideosActionDispatcher(28, onQuickLinkClick, link) },
+                    iconRes = iconRes,
+                    enabled = false,
+                    onClick = remember(onQuickLinkClick, link) {
+                        // The index is the link's place in the full quick link list, -1 when it
+                        // is not there, and the count is that list's size.
+                        { -> onQuickLinkClick(link, quickLinks.indexOf(link), quickLinks.size) }
+                    },
                     modifier = Modifier.widthIn(min = 68.dp)
                 )
             }
@@ -169,7 +172,7 @@ fun QuickLinks(
                     title = stringResource(id = R.string.racing_home_jockey_challenge_tooltip_title),
                     description = stringResource(id = R.string.racing_home_jockey_challenge_tooltip_description),
                     state = tooltipState,
-                    onDismiss = remember(tooltipState) { TooltipDismissHandler(tooltipState, 1) },
+                    onDismiss = remember(tooltipState) { { _: Boolean -> tooltipState.dismiss() } },
                     content = quickLinkChip
                 )
             } else {

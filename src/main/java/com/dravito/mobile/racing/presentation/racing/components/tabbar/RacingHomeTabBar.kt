@@ -47,7 +47,7 @@ fun RacingHomeTabBar(
     setupAtInstant: Instant,
     tabs: List<RacingTab>,
     onTabSelected: (String) -> Unit,
-    onContentScrolled: (Int) -> Unit,
+    onContentScrolled: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
     model: RacingHomeTabBarViewModel = hiltViewModel(),
 ) {
@@ -140,9 +140,9 @@ fun RacingHomeTabBar(
         modifier = modifier.fillMaxSize(),
     ) {
         EntainTabs(
-            labels = tabListOrDefault,
+            tabItems = tabListOrDefault,
             selectedIndex = currentTabIndex,
-            onTabSelected = { index ->
+            onTabClicked = { index ->
                 prodScrolling.value = true
                 unitCoroutineScope.launch {
                     pagerState.animateScrollToPage(index)
@@ -169,9 +169,9 @@ fun RacingHomeTabBar(
             if (currentTabIndex == index) {
                 ListScrollChangeHandler(
                     listState = listState,
-                    tabSelected = prodIsDatePickerVisible.value,
-                    onScrolled = { onContentScrolled(it) },
-                    onScrolledUp = { prodIsDatePickerVisible.value = false },
+                    resetPosition = prodIsDatePickerVisible.value,
+                    onListScrolled = { onContentScrolled(it) },
+                    onScrollPositionReset = { prodIsDatePickerVisible.value = false },
                 )
             }
         }
@@ -220,11 +220,11 @@ fun TabContent(
             val dateInstant = currentTab.dayOffset?.let { instant.plusDays(it.toInt()) }
             Unit.let {
                 DayMeetingList(
-                    date = dateInstant ?: instant,
-                    day = currentTab,
-                    address = tabItems[index].label,
+                    instant = dateInstant ?: instant,
+                    tab = currentTab,
+                    tabLabel = tabItems[index].label,
                     state = listState,
-                    onEvent = onEvent,
+                    onResultsDateChanged = { onEvent(RacingHomeTabBarEvent.OnResultsDateChanged(it)) },
                 )
             }
         }
@@ -257,15 +257,15 @@ private fun handleTabBarEvent(
                     // cutoff of yesterday gives -1.
                     ChronoUnit.DAYS.between(currentDate, cutOffDate).toInt()
                 } else { event.currentTab.dayOffset }
-                viewModel.trackEventUseCase(
+                viewModel.trackEventUseCase.track(
                     RacingHomeAnalyticsEvent.SwitchView(
-                        daysSelected = daysSelected,
-                        tabClicked = event.selectionMethod == RacingHomeTabBarEvent.OnTabChanged.SelectionMethod.TabClicked,
-                        currentTabTitle = event.currentTabLabel,
-                        previousTabTitle = event.previousTabLabel,
-                        tabNumberSelected = event.tabIndex + 1,
-                        totalTabCount = event.tabSize,
-                        cutoffDate = when (event.currentTab) {
+                        dayDelta = daysSelected,
+                        isTabClicked = event.selectionMethod == RacingHomeTabBarEvent.OnTabChanged.SelectionMethod.TabClicked,
+                        view = event.currentTabLabel,
+                        previousView = event.previousTabLabel,
+                        tabIndex = event.tabIndex + 1,
+                        totalTabs = event.tabSize,
+                        instant = when (event.currentTab) {
                             // The cutoff field sends the results cutoff for Results and nothing
                             // for Futures. Every other tab sends its own day's instant.
                             RacingTab.Results -> viewModel.cutoffInstant

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 @HiltViewModel
 class RacingHomeTabBarViewModel @Inject constructor(
-    private val trackEventUseCase: TrackEventUseCase,
+    internal val trackEventUseCase: TrackEventUseCase,
     timeProvider: TimeProvider,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -24,11 +24,11 @@ class RacingHomeTabBarViewModel @Inject constructor(
      * Fixed once at construction as exactly 24 hours before the provider's current time; it is not
      * recomputed later.
      */
-    internal var cutoffInstant: Instant = timeProvider.nowInstant.minus(1, ChronoUnit.DAYS)
+    internal var cutoffInstant: Instant = timeProvider.nowInstant().minus(1, ChronoUnit.DAYS)
 
     private val mutableState = MutableStateFlow(
         RacingHomeTabBarState(
-            tab = when (savedStateHandle.get<ScreenRoute.Racing.RacingHomeTab>("tab")) {
+            selectedTab = when (savedStateHandle.get<ScreenRoute.Racing.RacingHomeTab>("tab")) {
                 // A missing "tab" argument falls back to Today, so the tab bar always starts with
                 // a valid tab.
                 null, ScreenRoute.Racing.RacingHomeTab.Today -> RacingTab.Today

@@ -66,7 +66,7 @@ fun RacingResultsCalendar(
                 color = EntainTheme.colorTheme.semantic.background.base,
                 shape = RectangleShape,
             )
-            .padding(EntainTheme.dimensions.spacing.medium)
+            .padding(EntainTheme.shapesTheme.spacing.medium)
             .fillMaxWidth(1f)
             .clip(RoundedCornerShape(corner = CornerSize(6.dp)))
             .background(
@@ -74,7 +74,7 @@ fun RacingResultsCalendar(
                 shape = RectangleShape,
             )
             .clickable { showDatePicker = !showDatePicker }
-            .padding(EntainTheme.dimensions.spacing.medium),
+            .padding(EntainTheme.shapesTheme.spacing.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // "Yesterday" is taken from the composition clock. When the shown instant falls on that
@@ -137,7 +137,7 @@ fun RacingResultsCalendar(
                     EntainButtonType.INFO,
                     text = stringResource(R.string.racing_date_select),
                     onClick = action,
-                    modifier = Modifier.padding(end = EntainTheme.dimensions.spacing.medium),
+                    modifier = Modifier.padding(end = EntainTheme.shapesTheme.spacing.medium),
                 )
             },
             dismissButton = {

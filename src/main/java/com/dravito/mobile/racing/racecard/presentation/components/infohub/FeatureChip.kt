@@ -35,12 +35,12 @@ fun renderFeatureChip(
     // The click lambda is remembered per onClick and chip, so it keeps the same instance across
     // recompositions until either one changes.
     EntainButton(
-        type = EntainButtonType.SUBTLE,
-        label = stringResource(id = labelRes),
-        icon = iconRes,
-        contentDescriptionValue = stringResource(id = contentDescRes),
-        radius = (EntainTheme.shapesTheme.radius.radiusMd),
-        padding = PaddingValues(
+        buttonType = EntainButtonType.SUBTLE,
+        text = stringResource(id = labelRes),
+        iconRes = iconRes,
+        contentDescription = stringResource(id = contentDescRes),
+        cornerRadius = (EntainTheme.shapesTheme.radius.radiusMd),
+        contentPadding = PaddingValues(
             horizontal = EntainTheme.shapesTheme.spacing.spacing5,
             vertical = EntainTheme.shapesTheme.spacing.spacing3,
         ),

@@ -43,25 +43,26 @@ internal fun InfoHubContent(
             val action: (FeatureChipType) -> Unit = {
                 onEvent(RaceCardScreenEvent.OnFeatureChipClicked(chip))
             }
-            renderFeatureChip(chip = chip, onClick = action)
+            renderFeatureChip(featureChip = chip, onClick = action)
         }
         // Separates the feature chips from the info chips
         item {
             VerticalDivider(
                 modifier = modifier.height(24.dp),
                 thickness = 1.dp,
-                color = EntainTheme.colorTheme.palette.outline.divider,
+                color = EntainTheme.colorTheme.semantic.border.divider,
             )
         }
         items(infoChips) { state ->
-            val action: (RaceCardScreenEvent.OnInfoChipToggled) -> Unit = { eventData ->
+            // Sends the opposite of the chip's current selection, so each tap flips it.
+            val action: (RaceCardScreenState.Success.InfoChipState) -> Unit = { chip ->
                 val event = RaceCardScreenEvent.OnInfoChipToggled(
-                    infoChipType = eventData.infoChipType,
-                    isSelected = eventData.isSelected,
+                    infoChipType = chip.type,
+                    isSelected = !chip.isSelected,
                 )
                 onEvent(event)
             }
-            renderInfoChip(state = state, onToggle = action)
+            renderInfoChip(infoChip = state, onToggle = action)
         }
     }
 }

@@ -22,7 +22,7 @@ class InfoHubLazyRowBuilder(
         val filters = items
         // No key and no content type are given, so items are tracked by position.
         scope.items(filters.size, null, { null }) { index ->
-            InfoChip(filters[index], onChipToggled)
+            renderInfoChip(filters[index], onToggle = ::toggle)
         }
         scope.item(null) {
             Spacer(modifier)
@@ -36,10 +36,15 @@ class InfoHubLazyRowBuilder(
         }
         val visibleChips = chips
         scope.items(visibleChips.size, null, { null }) { index ->
-            InfoChip(visibleChips[index], onChipToggled)
+            renderInfoChip(visibleChips[index], onToggle = ::toggle)
         }
         // Empty item, always emitted last.
         scope.item(null) {
         }
+    }
+
+    /** Sends the opposite of the chip's current selection, so each tap flips it. */
+    private fun toggle(chip: RaceCardScreenState.Success.InfoChipState) {
+        onChipToggled(RaceCardScreenEvent.OnInfoChipToggled(chip.type, !chip.isSelected))
     }
 }

@@ -35,7 +35,7 @@ internal fun BasicRaceFooterSelection(
 
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.itemSpacing),
+            horizontalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing3),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             CountBadgeButton(selectionButtonLabel, selectionCount, onSelectionsClick)
@@ -43,8 +43,8 @@ internal fun BasicRaceFooterSelection(
             oddsValue?.apply {
                 Text(
                     text = stringResource(R.string.odds_label_value, this),
-                    style = EntainTheme.typography.labelMedium.textStyle,
-                    color = EntainTheme.colors.tokens.text.oddsLabel,
+                    style = EntainTheme.typography.labelMedium.regular,
+                    color = EntainTheme.colors.semantic.content.secondary,
                 )
             }
             // Weighted spacer pushes the add-to-betslip button to the row's end.
@@ -57,13 +57,13 @@ internal fun BasicRaceFooterSelection(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = EntainTheme.shapesTheme.spacing.sectionSpacing)
+                .padding(top = EntainTheme.shapesTheme.spacing.spacing4)
                 .weight(weight = 1f, fill = false),
         ) { content() }
 
         ClearAllButton(
             onClearAllClick,
-            modifier = Modifier.padding(top = EntainTheme.shapesTheme.spacing.sectionSpacing),
+            modifier = Modifier.padding(top = EntainTheme.shapesTheme.spacing.spacing4),
         )
     }
 }

@@ -38,12 +38,12 @@ internal fun AddToBetslipButton(
 	) {
 		EntainButton(
 			buttonType = EntainButtonType.GHOST,
-			buttonModifier = modifier.defaultMinSize(minHeight = 34.dp),
-			label = stringResource(id = R.string.add_to_betslip),
-			shapeRadius = EntainTheme.shapesTheme.radius.radius2,
-			isEnabled = enabled,
+			modifier = modifier.defaultMinSize(minHeight = 34.dp),
+			text = stringResource(id = R.string.add_to_betslip),
+			cornerRadius = EntainTheme.shapesTheme.radius.sm,
+			enabled = enabled,
 			textStyle = EntainTheme.typographyTheme.labelMedium.semiBoldStyle,
-			onClickListener = onClick
+			onClick = onClick
 		)
 	}
 }
@@ -64,11 +64,11 @@ internal fun ClearAllButton(
 					width = 1.dp,
 					color = EntainTheme.colorTheme.semantic.opacity.buttonAccent
 				),
-				shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.radius6)
+				shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.compRadius.radiusButton)
 			)
 			.clip(
 				shape = RoundedCornerShape(
-					EntainTheme.shapesTheme.radius.radius6
+					EntainTheme.shapesTheme.radius.compRadius.radiusButton
 				)
 			)
 			.clickable(onClick = onClick)
@@ -98,7 +98,7 @@ internal fun CountBadgeButton(
 	Row(
 		modifier = modifier
 			.defaultMinSize(minHeight = 34.dp)
-			.clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.radius6))
+			.clip(RoundedCornerShape(EntainTheme.shapesTheme.radius.compRadius.radiusButton))
 			.background(
 				color = EntainTheme.colorTheme.semantic.opacity.buttonAccent
 			)
@@ -124,9 +124,9 @@ internal fun CountBadgeButton(
 		// The count is shown exactly as given: zero, negative or large values are not capped or
 		// hidden.
 		BadgeLabel(
-			backgroundColor = EntainTheme.colorTheme.semantic.opacity.buttonAccent,
-			textColor = EntainTheme.colorTheme.semantic.content.badgeLabel,
-			label = count.toString()
+			value = count.toString(),
+			color = EntainTheme.colorTheme.semantic.opacity.buttonAccent,
+			textColor = EntainTheme.colorTheme.semantic.content.badgeLabel
 		)
 	}
 }

@@ -37,7 +37,7 @@ internal fun ComboTable(
         modifier = modifier
             .clip(
                 RoundedCornerShape(
-                    EntainTheme.shapesTheme.semantic.radius,
+                    EntainTheme.shapesTheme.radius.md,
                 ),
             ),
     ) {
@@ -94,7 +94,7 @@ private fun RaceFooterComboRow(
                 val isLast = i == item.values.lastIndex
                 Text(
                     modifier = Modifier.weight(1f, true),
-                    text = s,
+                    text = s.toString(),
                     style = when (item) {
                         is RaceFooterComboTableData.RowItem.Title -> EntainTheme.typographyTheme.labelSmall.regularStyle
                         is RaceFooterComboTableData.RowItem.Values -> EntainTheme.typographyTheme.labelSmall.boldStyle

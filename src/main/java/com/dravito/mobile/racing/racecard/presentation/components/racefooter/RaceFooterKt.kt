@@ -32,7 +32,7 @@ fun RaceFooter(
 ) {
     // The whole footer is composed under FontScaleLimits.Unscaled rather than the caller's font
     // scale.
-    WithFontScale(scaleLimits = FontScaleLimits.Unscaled) {
+    WithFontScale(fontScaleLimit = FontScaleLimits.Unscaled) {
         // The caller's modifier styles only this outer Box. The inner footer always gets a fresh
         // fillMaxSize and sits bottom-centre if it ends up smaller.
         Box(

@@ -11,11 +11,11 @@ import androidx.compose.ui.Modifier
  */
 internal object SRMAndBlendedBlendedSelection {
     val instance: @Composable RowScope.(RaceFooterType.Blended.Selection.Data) -> Unit = { data ->
-        SRMAndBlendedRaceFooterSelection(
-            number = data.number,
+        RaceFooterRow(
+            index = data.number,
+            title = data.runnerName,
+            subtitle = data.price,
             modifier = Modifier.fillMaxWidth(),
-            price = data.price,
-            runnerName = data.runnerName,
         )
     }
 }

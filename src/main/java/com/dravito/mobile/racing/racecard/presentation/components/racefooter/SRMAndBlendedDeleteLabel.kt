@@ -32,7 +32,7 @@ internal object SRMAndBlendedDeleteLabel {
             // Sits at the Box's bottom-start corner, inset by the theme's horizontal padding.
             Text(
                 text = stringResource(nz.co.betcha.R.string.delete),
-                modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.horizontalPadding),
+                modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.spacing6),
                 color = EntainTheme.colorTheme.semantic.text.primary,
             )
         }

@@ -90,7 +90,7 @@ private fun BlendedRaceFooterPreview() {
         onAddToBetslipClick = {},
         onSelectionRemoved = {},
         modifier = Modifier.background(
-            color = EntainTheme.colors().entainColor.background.base,
+            color = EntainTheme.colors.semantic.background.base,
             shape = RectangleShape,
         ),
     )
@@ -140,7 +140,7 @@ private fun SRMRaceFooterPreview() {
         onSelectionsClick = {},
         onAddToBetslipClick = {},
         modifier = Modifier.background(
-            color = EntainTheme.colors().entainColor.background.base,
+            color = EntainTheme.colors.semantic.background.base,
             shape = RectangleShape,
         ),
     )
@@ -218,13 +218,13 @@ fun RaceFooterRow(
     Row(
         modifier = modifier
             .background(
-                color = EntainTheme.colors().entainColor.background.surface,
+                color = EntainTheme.colors.semantic.background.surface,
                 shape = RectangleShape,
             )
             .defaultMinSize(minHeight = 44.dp)
             .padding(
-                horizontal = EntainTheme.shapes().spacing.medium,
-                vertical = EntainTheme.shapes().spacing.small,
+                horizontal = EntainTheme.shapes.spacing.medium,
+                vertical = EntainTheme.shapes.spacing.small,
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -233,13 +233,13 @@ fun RaceFooterRow(
         Text(
             text = "$index. $title",
             modifier = Modifier.weight(1f),
-            color = EntainTheme.colors().entainColor.text.primary,
-            style = EntainTheme.typography().labelMedium.regular,
+            color = EntainTheme.colors.semantic.text.primary,
+            style = EntainTheme.typography.labelMedium.regular,
         )
         Text(
             text = subtitle,
-            color = EntainTheme.colors().entainColor.text.primary,
-            style = EntainTheme.typography().labelMedium.bold,
+            color = EntainTheme.colors.semantic.text.primary,
+            style = EntainTheme.typography.labelMedium.bold,
         )
     }
 }
@@ -265,11 +265,11 @@ fun SingleSelections(
             .fillMaxWidth()
             .clip(
                 shape = RoundedCornerShape(
-                    size = EntainTheme.shapes().cornerRadius.medium,
+                    size = EntainTheme.shapes.radius.medium,
                 ),
             )
             .background(
-                color = EntainTheme.colors().entainColor.background.surface,
+                color = EntainTheme.colors.semantic.background.surface,
                 shape = RectangleShape,
             )
             .animateContentSize()
@@ -297,9 +297,9 @@ fun SingleSelections(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(
-                                start = EntainTheme.shapes().spacing.medium,
+                                start = EntainTheme.shapes.spacing.medium,
                             ),
-                        color = EntainTheme.colors().entainColor.border.divider,
+                        color = EntainTheme.colors.semantic.border.divider,
                     )
                 }
             }

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.racing.shared.presentation.components.RacingMeetListItem
 import com.dravito.mobile.racing.shared.presentation.filters.RacingFilterBarWithViewModel
-import com.dravito.mobile.racing.shared.presentation.nextup.models.NextUpEvent
+import com.dravito.mobile.racing.shared.presentation.nextup.NextUpEvent
 import com.dravito.mobile.racing.shared.presentation.nextup.models.NextUpListItem
 import com.dravito.mobile.ui.components.betstop.BetStopSection
 import com.dravito.mobile.ui.components.progressindicators.EntainCircularIndicator
@@ -67,7 +67,7 @@ fun NextUpList(
                 modifier = Modifier
                     .background(EntainTheme.colorTheme.semantic.background.section, RectangleShape)
                     .padding(horizontal = EntainTheme.shapesTheme.spacing.spacing5),
-                onFilterClick = { onEvent(NextUpEvent.FilterClicked) },
+                onFilterClick = { onEvent(NextUpEvent.RacingFilterChanged) },
             )
         }
         items.forEachIndexed { index, item ->
@@ -79,10 +79,10 @@ fun NextUpList(
                     raceNumber = item.raceNumber,
                     categoryIcon = item.categoryIcon,
                     liveVisionChannel = item.liveVisionChannel,
-                    onClick = { onEvent(NextUpEvent.RaceClicked(item)) },
+                    onClick = { onEvent(NextUpEvent.NextUpListItemClicked(item)) },
                     showDivider = index != items.size - 1,
                     hasExclusiveOdds = item.hasExclusiveOdds,
-                    offerType = item.raceOffer?.firstOrNull()?.offerType,
+                    offerType = item.raceOffer?.firstOrNull()?.icon,
                 )
             }
         }
@@ -105,7 +105,7 @@ fun NextUpList(
 
         item {
             BetStopSection(
-                onBetStopClick = { onEvent(NextUpEvent.BetStopClicked) },
+                onBetStopClick = { onEvent(NextUpEvent.OnBetStopClicked) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

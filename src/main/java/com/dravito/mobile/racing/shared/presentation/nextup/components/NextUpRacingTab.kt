@@ -24,7 +24,7 @@ fun NextUpRacingTab(
     // Collection pauses while the lifecycle is below STARTED.
     val uiState by model.state.collectAsStateWithLifecycle()
     // Keyed on model, so recompositions reuse one handler instance.
-    val onEvent = remember(model) {
+    val onEvent: (NextUpEvent) -> Unit = remember(model) {
         { event: NextUpEvent ->
             when (event) {
                 is NextUpEvent.NextUpListItemClicked -> {
@@ -35,7 +35,7 @@ fun NextUpRacingTab(
                     // Epoch millis to whole seconds, truncating: 1700000123456 -> 1700000123.
                     val startTime = item.startTime?.toEpochMilli()?.div(1000)
                     val offerId = item.raceOffer?.firstOrNull()?.id?.id
-                    val offerType = item.raceOffer?.firstOrNull()?.offerType
+                    val offerType = item.raceOffer?.firstOrNull()?.icon
                     // True only when the first offer is BLUE. It is false when there are no
                     // offers.
                     val exclusiveOdds = offerType == OfferType.BLUE
@@ -53,15 +53,15 @@ fun NextUpRacingTab(
 
                     // The analytics event is recorded before navigating to the race card.
                     model.trackEventUseCase.track(NextUpRacingAnalyticsEvent.OpenRaceCard(analyticsEvent))
-                    model.navController.navigate(
+                    model.entainNavController.navigate(
                         ScreenRoute.RacingRaceCard.createRoute(raceId.toString()),
                         EntainNavController.NavigationType.Push
                     )
                 }
 
-                // The first observation passes hasBeenRefreshed = false. Later pages pass true.
+                // The first observation passes forceNoAnimation = false. Later pages pass true.
                 NextUpEvent.NextUpListEntered -> {
-                    model.observeNextUpRaces(hasBeenRefreshed = false)
+                    model.observeNextUpRaces(forceNoAnimation = false)
                 }
 
                 // This handler only records analytics and starts no reload.
@@ -72,12 +72,9 @@ fun NextUpRacingTab(
                 NextUpEvent.RacingFilterChanged -> {
                     // Restart paging from the first page
                     model.requestCount = 0
-                    // Every paging field is reset together, so no cursor or end flag from the
+                    // The cursor is cleared and load-more enabled again, so no cursor from the
                     // previous filter carries over.
-                    model.racingPollingUseCase.hasReachedEnd = false
-                    model.racingPollingUseCase.cursor = null
-                    model.racingPollingUseCase.limit = DEFAULT_PAGE_SIZE
-                    model.racingPollingUseCase.isFirstPage = true
+                    model.getNextUpRacingPollingUseCase.updateCursor(null, true)
                 }
 
                 is NextUpEvent.LoadNextPage -> {
@@ -86,18 +83,18 @@ fun NextUpRacingTab(
                     val count = event.index / DEFAULT_PAGE_SIZE
                     if (model.requestCount != count) {
                         model.requestCount = count
-                        model.observeNextUpRaces(hasBeenRefreshed = true)
+                        model.observeNextUpRaces(forceNoAnimation = true)
                     }
                 }
 
                 NextUpEvent.NextUpListLeft -> {
                     // job is null-safe because observation may never have started.
-                    model.racingPollingUseCase.updateCursor(null, true)
+                    model.getNextUpRacingPollingUseCase.updateCursor(null, true)
                     model.job?.cancel()
                 }
 
                 NextUpEvent.OnBetStopClicked -> {
-                    model.externalAppLauncher.launch("https://www.betstop.gov.au", false)
+                    model.externalAppLauncher.openLink("https://www.betstop.gov.au", false)
                 }
             }
         }
@@ -105,7 +102,7 @@ fun NextUpRacingTab(
     NextUpTabContent(
         modifier = modifier,
         listState = listState,
-        uiState = uiState,
+        state = uiState,
         onEvent = onEvent,
     )
 }

@@ -25,7 +25,7 @@ internal fun NextUpTabContent(
     // Keyed on Unit, so the effect restarts only with the lifecycle: the list is requested on
     // every resume and NextUpListLeft is sent on each pause or when leaving composition.
     LifecycleResumeEffect(Unit) {
-        onEvent(NextUpEvent.OnNextUpListRequested)
+        onEvent(NextUpEvent.NextUpListEntered)
         onPauseOrDispose {
             onEvent(NextUpEvent.NextUpListLeft)
         }
@@ -46,15 +46,15 @@ internal fun NextUpTabContent(
         }
 
         is NextUpState.Success -> {
-            // Paging callbacks are wrapped as OnPagingEvent, so all list traffic goes through the
-            // single onEvent.
+            // Paging callbacks are wrapped as LoadNextPage, so all list traffic goes through the
+            // single onEvent. The loader shows while more pages remain.
             NextUpList(
                 modifier = modifier.fillMaxSize(),
                 items = state.races,
                 listState = listState,
-                hasNextPage = state.hasMoreItems,
+                showLoader = state.hasMoreItems,
                 onEvent = onEvent,
-                onPagingEvent = { page -> onEvent(NextUpEvent.OnPagingEvent(page)) }
+                loadNextPage = { page -> onEvent(NextUpEvent.LoadNextPage(page)) }
             )
         }
 
@@ -62,7 +62,7 @@ internal fun NextUpTabContent(
         NextUpState.Error -> {
             ErrorScreen(
                 modifier = modifier.fillMaxSize(),
-                onEventRefresh = { onEvent(NextUpEvent.OnNextUpListRequested) }
+                onEventRefresh = { onEvent(NextUpEvent.NextUpListEntered) }
             )
         }
     }

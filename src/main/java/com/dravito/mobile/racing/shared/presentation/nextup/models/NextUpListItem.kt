@@ -2,6 +2,7 @@ package com.dravito.mobile.racing.shared.presentation.nextup.models
 
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
+import com.dravito.mobile.racing.data.racinghome.models.RaceOffer
 import java.time.Instant
 
 /**
@@ -28,5 +29,5 @@ data class NextUpListItem(
     val startTime: Instant?,
     val liveVisionChannel: LiveVisionChannel?,
     val hasExclusiveOdds: Boolean,
-    val raceOffer: List<Any>,
+    val raceOffer: List<RaceOffer>,
 )

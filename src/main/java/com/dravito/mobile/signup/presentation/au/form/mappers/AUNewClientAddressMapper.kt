@@ -13,7 +13,7 @@ internal class AUNewClientAddressMapper @Inject constructor() : RegionalNewClien
      * in both branches.
      */
     override fun toAddress(formState: SignUpPageState): NewClientAddress? {
-        // Manual mode copies each typed field text as it stands, and eziddi is not passed here.
+        // Manual mode copies each typed field text as it stands, and no place id is passed here.
         return if (formState.manualAddressMode) {
             NewClientAddress(
                 state = formState.getFieldText(SignUpField.AddressState),
@@ -22,7 +22,10 @@ internal class AUNewClientAddressMapper @Inject constructor() : RegionalNewClien
                 street = formState.getFieldText(SignUpField.AddressStreet),
                 streetNumber = formState.getFieldText(SignUpField.AddressStreetNumber),
                 unitNumber = formState.getFieldText(SignUpField.AddressUnitNumber),
-                country = "AU",
+                countryCode = "AU",
+                placeId = null,
+                subLocality = null,
+                buildingNameOrFloor = null,
             )
         } else {
             formState.selectedAddress?.let { address ->
@@ -33,8 +36,10 @@ internal class AUNewClientAddressMapper @Inject constructor() : RegionalNewClien
                     street = "${address.streetName} ${address.streetType}",
                     streetNumber = address.streetNumber,
                     unitNumber = address.flatUnitNumber,
-                    country = "AU",
-                    eziddi = address.id
+                    countryCode = "AU",
+                    placeId = address.id,
+                    subLocality = null,
+                    buildingNameOrFloor = null,
                 )
             }
         }

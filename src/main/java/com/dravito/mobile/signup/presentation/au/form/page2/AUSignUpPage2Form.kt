@@ -27,6 +27,7 @@ import com.dravito.mobile.signup.presentation.common.form.components.inputfields
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.SuburbInput
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.address.UnitNumberInput
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
+import com.dravito.mobile.signup.presentation.common.form.models.AddressSuggestion
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import com.dravito.mobile.ui.modifiers.fadeIfLoading
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -40,10 +41,10 @@ import nz.co.betcha.R
 @Composable
 fun AddressInput(
     fieldState: FieldState?,
-    items: List<String>,
+    items: List<AddressSuggestion>,
+    onEvent: (SignUpPageInputEvent) -> Unit,
     isFocused: Boolean,
     isError: Boolean,
-    onEvent: (SignUpPageInputEvent) -> Unit,
     isManualEntry: Boolean,
     isLoading: Boolean,
 ) {
@@ -54,14 +55,14 @@ fun AddressInput(
         if (!isManualEntry) {
             // With a null fieldState the field shows an empty title and a null status.
             AddressAutocompleteField(
-                title = fieldState?.getSubFieldValue(SignUpField.AddressAutocomplete) ?: "",
+                text = fieldState?.getSubFieldValue(SignUpField.AddressAutocomplete) ?: "",
                 status = fieldState?.getSubFieldStatus(SignUpField.AddressAutocomplete),
                 suggestions = items,
-                isFocused = isFocused,
-                isError = isError,
-                imeAction = ImeAction.Next,
+                expanded = isFocused,
                 isLoading = isLoading,
-                onEvent = onEvent,
+                imeAction = ImeAction.Next,
+                enabled = !isLoading,
+                viewEventHandler = onEvent,
                 modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.spacing6),
             )
         } else {
@@ -111,7 +112,7 @@ fun AddressSearchToggle(isManualEntry: Boolean, onEvent: (SignUpPageInputEvent) 
         // The weights split the row 65/35, so the link text gets the right-hand 35 percent.
         SignUpTextFieldSubheading(
             modifier = Modifier.weight(.65f),
-            resId = R.string.address_match_id,
+            textResId = R.string.address_match_id,
         )
         // This test tag stays the same in both modes, even though the label switches between
         // search and manual entry.
@@ -123,7 +124,7 @@ fun AddressSearchToggle(isManualEntry: Boolean, onEvent: (SignUpPageInputEvent) 
                         onEvent(event)
                     },
                 ).applyTestTag("set_manual_address_entry"),
-            resId = if (isManualEntry) R.string.search_for_address else R.string.address_enter_manually,
+            textResId = if (isManualEntry) R.string.search_for_address else R.string.address_enter_manually,
             color = EntainTheme.colorTheme.semantic.text.link,
             textAlign = TextAlign.End,
         )
@@ -148,26 +149,20 @@ private fun AddressFieldsContent(
         ),
         verticalArrangement = Arrangement.Top,
     ) {
-        // Each field here sends UpdateFormValidations from its onDismissRequest, so validation
-        // runs again whenever any address input is dismissed.
         StateDropdownField(
-            state = fieldState?.getSubFieldValue(SignUpField.AddressState) ?: "",
+            value = fieldState?.getSubFieldValue(SignUpField.AddressState) ?: "",
             status = fieldState?.getSubFieldStatus(SignUpField.AddressState),
-            onEvent = onEvent,
-            onDismissRequest = {
-                onEvent(SignUpPageInputEvent.UpdateFormValidations)
-            },
+            onValueChanged = { onEvent(SignUpPageInputEvent.OnStateOptionChanged(it)) },
+            viewEventHandler = onEvent,
         )
         // Vertical padding spaces the postcode field apart from the state dropdown above and the
         // unit field below.
         PostcodeInput(
-            postcode = fieldState?.getSubFieldValue(SignUpField.AddressPostcode) ?: "",
+            value = fieldState?.getSubFieldValue(SignUpField.AddressPostcode) ?: "",
             status = fieldState?.getSubFieldStatus(SignUpField.AddressPostcode),
-            isLoading = isLoading,
-            onEvent = onEvent,
-            onDismissRequest = {
-                onEvent(SignUpPageInputEvent.UpdateFormValidations)
-            },
+            isEnabled = !isLoading,
+            onTextChanged = { onEvent(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressPostcode, it)) },
+            viewEventHandler = onEvent,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = EntainTheme.shapesTheme.spacing.spacing8),
@@ -175,43 +170,35 @@ private fun AddressFieldsContent(
         // A sub-field with no value shows as an empty string, and its status is null when
         // fieldState is null.
         UnitNumberInput(
-            unitNumber = fieldState?.getSubFieldValue(SignUpField.AddressUnitNumber)
+            value = fieldState?.getSubFieldValue(SignUpField.AddressUnitNumber)
                 ?: "",
             status = fieldState?.getSubFieldStatus(SignUpField.AddressUnitNumber),
-            isLoading = isLoading,
-            onEvent = onEvent,
-            onDismissRequest = {
-                onEvent(SignUpPageInputEvent.UpdateFormValidations)
-            },
+            enabled = !isLoading,
+            onTextChanged = { onEvent(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressUnitNumber, it)) },
+            viewEventHandler = onEvent,
         )
         StreetNumberInput(
-            streetNumber = fieldState?.getSubFieldValue(SignUpField.AddressStreetNumber)
+            value = fieldState?.getSubFieldValue(SignUpField.AddressStreetNumber)
                 ?: "",
             status = fieldState?.getSubFieldStatus(SignUpField.AddressStreetNumber),
-            isLoading = isLoading,
-            onEvent = onEvent,
-            onDismissRequest = {
-                onEvent(SignUpPageInputEvent.UpdateFormValidations)
-            },
+            enabled = !isLoading,
+            onTextChanged = { onEvent(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressStreetNumber, it)) },
+            viewEventHandler = onEvent,
         )
         StreetTextField(
-            streetName = fieldState?.getSubFieldValue(SignUpField.AddressStreet) ?: "",
+            value = fieldState?.getSubFieldValue(SignUpField.AddressStreet) ?: "",
             status = fieldState?.getSubFieldStatus(SignUpField.AddressStreet),
-            isLoading = isLoading,
-            onEvent = onEvent,
+            enabled = !isLoading,
+            onTextChanged = { onEvent(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressStreet, it)) },
+            viewEventHandler = onEvent,
             modifier = Modifier.fillMaxWidth(),
-            onDismissRequest = {
-                onEvent(SignUpPageInputEvent.UpdateFormValidations)
-            },
         )
         SuburbInput(
-            suburb = fieldState?.getSubFieldValue(SignUpField.AddressSuburb) ?: "",
+            value = fieldState?.getSubFieldValue(SignUpField.AddressSuburb) ?: "",
             status = fieldState?.getSubFieldStatus(SignUpField.AddressSuburb),
-            isLoading = isLoading,
-            onEvent = onEvent,
-            onDismissRequest = {
-                onEvent(SignUpPageInputEvent.UpdateFormValidations)
-            },
+            enabled = !isLoading,
+            onTextChanged = { onEvent(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressSuburb, it)) },
+            viewEventHandler = onEvent,
         )
         // The divider marks the end of the manual address fields.
         signUpHorizontalDivider()

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 internal class PreviewLambda10 {
   @Composable
   fun invoke() {
-    // Null first argument with 90f; PreviewLambda22 makes the identical call.
+    // Null first argument with 90f; TrailingContentPreviewLambda22 makes the identical call.
     EntainListItemIcon(Modifier, 90f)
   }
 

@@ -59,7 +59,7 @@ internal val previewColumn: @Composable () -> Unit = {
         // The last three items nest TrailingContent previews, one for each trailing slot.
         EntainDefaultListItem(
             header = stringResource(R.string.preview_label),
-            trailingContent = previewLambda12,
+            trailingContent = trailingContentLambda12,
             labelAction = LabelAction.DEFAULT,
         )
         EntainDefaultListItem(

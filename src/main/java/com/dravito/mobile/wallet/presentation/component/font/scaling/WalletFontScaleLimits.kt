@@ -8,5 +8,5 @@ import com.dravito.mobile.ui.components.fontscaling.FontScaleLimits
  */
 object WalletFontScaleLimits {
     val baseLimit = FontScaleLimits.Unscaled
-    val extendedLimit = FontScaleLimit(maximumFontScale = 1.74F)
+    val extendedLimit = FontScaleLimit(maxScale = 1.74F)
 }

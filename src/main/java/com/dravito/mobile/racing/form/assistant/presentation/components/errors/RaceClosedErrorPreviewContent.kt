@@ -5,13 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Covers only the non-abandoned case. The back action does nothing, and the content fills the
- * available space.
+ * The race-close action does nothing, and the content fills the available space.
  */
 val raceClosedLambda: @Composable () -> Unit = {
     RaceClosedError(
         modifier = Modifier.fillMaxSize(),
-        isAbandoned = false,
-        onBack = {},
+        onRaceClose = {},
     )
 }

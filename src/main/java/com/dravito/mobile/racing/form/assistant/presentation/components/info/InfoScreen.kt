@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.dravito.mobile.racing.form.assistant.domain.analytics.RacingFormAssistantDisclaimerCloseNavMethod
 import com.dravito.mobile.racing.form.assistant.presentation.RacingFormAssistantEvent
 import com.dravito.mobile.racing.form.assistant.presentation.components.welcome.HomePage
 
@@ -28,10 +29,10 @@ fun InfoScreen(
         confirmValueChange = { true }
     )
 
-    // Dismissal is reported as ToggleBottomSheet, and the event handler decides visibility. Keying
-    // remember on onEvent keeps the callback stable until onEvent changes.
+    // Dismissal is reported as closing the info screen, and the event handler decides visibility.
+    // Keying remember on onEvent keeps the callback stable until onEvent changes.
     ModalBottomSheet(
-        onDismissRequest = remember(onEvent) { { onEvent(RacingFormAssistantEvent.ToggleBottomSheet) } },
+        onDismissRequest = remember(onEvent) { { onEvent(RacingFormAssistantEvent.OnInfoScreenBack(RacingFormAssistantDisclaimerCloseNavMethod.CLOSE_BUTTON)) } },
         modifier = modifier,
         sheetState = bottomSheetState,
         containerColor = Color.White,
@@ -66,7 +67,7 @@ fun InfoHomePage(
     HomePage(
         onSelectLocationButtonClicked,
         onWebViewButtonClick,
-        onButtonClick,
+        { navMethod -> onButtonClick(RacingFormAssistantEvent.OnInfoScreenBack(navMethod)) },
         modifier,
         true
     )

@@ -58,13 +58,13 @@ class RaceListBuilder(
                 shouldBlur -> 1f - fraction
                 else -> 1f
             }
-            raceNumber(
-                text = raceInfo.number,
+            RaceNumber(
+                number = raceInfo.number,
                 isSelected = raceInfo.isSelected,
-                hasPromo = raceInfo.hasPromo,
-                hasExclusiveOdds = raceInfo.hasExclusiveOdds,
-                hasCheckmark = raceInfo.hasCheckmark,
-                isInteractive = raceInfo.isHighlighted,
+                isPromotion = raceInfo.hasPromo,
+                isExclusiveOdds = raceInfo.hasExclusiveOdds,
+                isCheckmark = raceInfo.hasCheckmark,
+                isHighlighted = raceInfo.isHighlighted,
                 modifier = Modifier.graphicsLayer {
                     this.alpha = alpha
                     this.scaleX = scale

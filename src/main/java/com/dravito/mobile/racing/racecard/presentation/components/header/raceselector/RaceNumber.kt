@@ -54,13 +54,13 @@ internal fun RaceNumber(
     // Pressed branches come before the plain selected branch, so a press always overrides the
     // selected background.
     val backgroundColor = when {
-        !isSelected && isPressed -> EntainTheme.getColorTheme().components.selector.pressedBackground
-        isSelected && isPressed -> EntainTheme.getColorTheme().components.race.selectedPressedBackground
-        isSelected -> EntainTheme.getColorTheme().components.race.selectedBackground
-        else -> EntainTheme.getColorTheme().components.selector.background
+        !isSelected && isPressed -> EntainTheme.getColorTheme().semantic.opacity.pressed
+        isSelected && isPressed -> EntainTheme.getColorTheme().comp.quickLink.selectedPressed
+        isSelected -> EntainTheme.getColorTheme().semantic.selection.background
+        else -> EntainTheme.getColorTheme().comp.segment.background
     }
     val textColor = if (isSelected) {
-        EntainTheme.getColorTheme().components.race.selectedText
+        EntainTheme.getColorTheme().semantic.content.onSelected
     } else {
         EntainTheme.getColorTheme().semantic.content.primary
     }
@@ -69,9 +69,9 @@ internal fun RaceNumber(
     // so the item does not change size when the highlight comes or goes.
     val borderColor = if (isHighlighted && !isSelected) {
         if (isPressed) {
-            EntainTheme.getColorTheme().components.race.highlightedPressedBorder
+            EntainTheme.getColorTheme().semantic.border.focused
         } else {
-            EntainTheme.getColorTheme().components.race.highlightedBorder
+            EntainTheme.getColorTheme().semantic.border.indicator
         }
     } else {
         Color.Transparent
@@ -94,11 +94,11 @@ internal fun RaceNumber(
                     minHeight = raceNumberSize.dp,
                 )
                 .align(Alignment.Center)
-                .clip(RoundedCornerShape(EntainTheme.getShapesTheme().corner.medium))
+                .clip(RoundedCornerShape(EntainTheme.getShapesTheme().radius.compRadius.raceSelectorNumberRadiusRaceNumberContainer))
                 .border(
                     2.dp,
                     borderColor,
-                    RoundedCornerShape(EntainTheme.getShapesTheme().corner.medium),
+                    RoundedCornerShape(EntainTheme.getShapesTheme().radius.compRadius.raceSelectorNumberRadiusRaceNumberContainer),
                 )
                 .background(backgroundColor, shape = RectangleShape)
                 .clickable(
@@ -106,12 +106,12 @@ internal fun RaceNumber(
                     indication = LocalIndication.current,
                     onClick = { onClick(isSelected) },
                 )
-                .padding(EntainTheme.getShapesTheme().spacing.padding),
+                .padding(EntainTheme.getShapesTheme().spacing.spacing2),
         ) {
             Text(
                 text = number.toString(),
                 color = textColor,
-                style = EntainTheme.getTypographyTheme().label.small,
+                style = EntainTheme.getTypographyTheme().labelSmall.semiBold,
             )
         }
         // Placed after the number box, so indicators draw on top of it.

@@ -23,17 +23,17 @@ fun RaceNumberPreview() {
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Five race numbers, 1 to 5. Each state falls on its own number: 2 is expanded and
-        // selected, 3 is closing, 4 is open. Races 1, 3 and 5 show the track condition.
+        // Five race numbers, 1 to 5. Each state falls on its own number: 2 is selected, 3 has a
+        // promotion, 4 exclusive odds and 5 is highlighted. Races 1, 3 and 5 show the checkmark.
         for (i in 0..4) {
-            raceNumber(
-                raceNumber = i + 1,
-                expanded = i == 1,
-                selected = i == 1,
-                closing = i == 2,
-                open = i == 3,
-                trackCondition = i % 2 == 0,
-                callback = {}
+            RaceNumber(
+                number = i + 1,
+                isSelected = i == 1,
+                isPromotion = i == 2,
+                isExclusiveOdds = i == 3,
+                isCheckmark = i % 2 == 0,
+                isHighlighted = i == 4,
+                onClick = {}
             )
         }
     }

@@ -33,7 +33,7 @@ fun RaceSelector(
     ) {
         // zIndex draws the button above the LazyRow sibling wherever the two overlap.
         WatchButton(
-            isWatched = false,
+            selected = false,
             onClick = onWatchButtonClicked,
             modifier = Modifier.zIndex(1f).sizeIn(minWidth = 86.dp, minHeight = 34.dp),
         )
@@ -57,7 +57,7 @@ fun RaceSelector(
 
         LazyRow(
             state = listState,
-            contentPadding = PaddingValues(horizontal = EntainTheme.shapesTheme.spacing.horizontalPadding),
+            contentPadding = PaddingValues(horizontal = EntainTheme.shapesTheme.spacing.spacing6),
         ) {
             // The builder is a function object applied directly to this LazyListScope.
             RaceListBuilder(

@@ -60,8 +60,8 @@ public fun RunnerPlaceSelector(
             val onClick = remember(onPlaceClick, place) { { onPlaceClick(place) } }
             HorizontalOddsButtonExtended(
                 state = state,
-                text = text,
-                selected = selected,
+                odds = text,
+                isSelected = selected,
                 onClick = onClick,
                 modifier = modifier,
             )

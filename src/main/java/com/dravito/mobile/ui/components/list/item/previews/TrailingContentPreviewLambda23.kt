@@ -5,14 +5,14 @@ import com.dravito.mobile.ui.components.list.item.trailingcontent.TrailingConten
 import androidx.compose.ui.Modifier
 
 @Suppress("ktlint")
-internal class PreviewLambda21 {
+internal class TrailingContentPreviewLambda23 {
   @Composable
   fun invoke() {
-    // Only the third of six slots is filled, with the shared `lambda-0` instance.
-    TrailingContent(Modifier, null, previewLambda15, null, null, null)
+    // Only the fourth of six slots is filled, here with the shared `lambda-3` instance.
+    TrailingContent(Modifier, null, null, previewLambda3, null, null)
   }
 
   companion object {
-    val INSTANCE: PreviewLambda21 = PreviewLambda21()
+    val INSTANCE: TrailingContentPreviewLambda23 = TrailingContentPreviewLambda23()
   }
 }

@@ -5,7 +5,7 @@ import com.dravito.mobile.ui.components.list.item.trailingcontent.EntainListItem
 import androidx.compose.ui.Modifier
 
 @Suppress("ktlint")
-internal class PreviewLambda22 {
+internal class TrailingContentPreviewLambda22 {
   @Composable
   fun invoke() {
     // Same call as PreviewLambda10: null first argument and 90f as the Float.
@@ -13,6 +13,6 @@ internal class PreviewLambda22 {
   }
 
   companion object {
-    val INSTANCE: PreviewLambda22 = PreviewLambda22()
+    val INSTANCE: TrailingContentPreviewLambda22 = TrailingContentPreviewLambda22()
   }
 }

@@ -5,14 +5,14 @@ import com.dravito.mobile.ui.components.list.item.trailingcontent.TrailingConten
 import androidx.compose.ui.Modifier
 
 @Suppress("ktlint")
-internal class PreviewLambda12 {
+internal class TrailingContentPreviewLambda21 {
   @Composable
   fun invoke() {
-    // Only the second of six slots is filled, with the shared `lambda-11` instance.
-    TrailingContent(Modifier, previewLambda11, null, null, null, null)
+    // Only the third of six slots is filled, with the shared `lambda-0` instance.
+    TrailingContent(Modifier, null, previewLambda15, null, null, null)
   }
 
   companion object {
-    val INSTANCE: PreviewLambda12 = PreviewLambda12()
+    val INSTANCE: TrailingContentPreviewLambda21 = TrailingContentPreviewLambda21()
   }
 }
