@@ -101,7 +101,7 @@ internal class PriceSocket(private val store: Store) {
 
     private fun pushPrices(session: Session, marketId: String, priceIds: List<String>) {
         if (priceIds.isEmpty()) return
-        val prices = priceIds.associateWith { id -> obj("key" to id, "market_id" to marketId, "odds" to store.odds[id]) }
+        val prices = priceIds.associateWith { id -> obj("key" to id, "market_id" to marketId, "odds" to store.odds[id]?.let { JsonObject(it - "__typename") }) }
         session.emit("subscription", obj("method" to "prices", "data" to obj("data" to prices)))
     }
 

@@ -130,9 +130,10 @@ internal class RestApi(private val store: Store, private val socket: PriceSocket
         }
     }
 
+    /** A sign-up uniqueness check: the app reads the reason of a 400 from its detail (missing, unavailable). */
     private fun unique(value: String?, taken: (Account, String) -> Boolean): HttpResponse = when {
-        value.isNullOrBlank() -> errorResponse(400, "A value is required")
-        synchronized(store) { store.accounts.values.any { taken(it, value) } } -> errorResponse(409, "Already in use")
+        value.isNullOrBlank() -> errorResponse(400, "The value is missing")
+        synchronized(store) { store.accounts.values.any { taken(it, value) } } -> errorResponse(400, "The value is unavailable")
         else -> jsonResponse(obj())
     }
 

@@ -10,6 +10,7 @@ import com.dravito.mobile.navigation.ReactRedirects
 import com.dravito.mobile.navigation.deeplinks.AtomicDeepLink
 import com.dravito.mobile.navigation.deeplinks.BraintreeDeepLinkMatcher
 import com.dravito.mobile.navigation.deeplinks.DeepLinkMatcher
+import com.dravito.mobile.navigation.deeplinks.EntainPreNavLink
 import com.dravito.mobile.notification.domain.NotificationsService
 import com.dravito.mobile.plugins.alerts.SystemAlertsModule
 import com.dravito.mobile.venue.domain.GetAndRegisterVenuesUseCase
@@ -70,5 +71,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         // The fields are injected by now; code that needs the current activity reads it here.
         activityProvider.activity = this
+        // A link the app was opened with waits here until MainFragment's navigation is set up.
+        intent?.data?.let { atomicDeepLink.pendingLink.set(EntainPreNavLink(it)) }
     }
 }

@@ -22,7 +22,7 @@ import com.dravito.mobile.common.android.findActivity
 import com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffoldWithExtendedTopAppBar
 import com.dravito.mobile.home.presentation.model.HomeTab
 import com.dravito.mobile.home.presentation.racing.HomeRacingScreen
-import com.dravito.mobile.home.presentation.sports.HomeSportsScreen
+import com.dravito.mobile.home.presentation.sports.HomeSportsScreenWithViewModels
 import com.dravito.mobile.ui.components.segmented.EntainSegmentedControl
 import com.dravito.mobile.ui.components.segmented.util.EntainSegmentedControlOption
 import com.dravito.mobile.ui.components.segmented.util.EntainSegmentedControlSize
@@ -126,7 +126,7 @@ internal fun HomeScreenContents(
         ) { tab ->
             when (HomeTab.values()[tab]) {
                 HomeTab.RACING -> HomeRacingScreen()
-                HomeTab.SPORTS -> HomeSportsScreen()
+                HomeTab.SPORTS -> HomeSportsScreenWithViewModels()
             }
         }
     }

@@ -1,10 +1,8 @@
 package com.dravito.mobile.home.usecase
 
+import com.dravito.mobile.home.models.QuickLink
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Callers get a star-projected flow, so they cannot assume any element type.
- */
 interface GetRacingQuickLinks {
-    operator fun invoke(): Flow<*>
+    operator fun invoke(): Flow<List<QuickLink>>
 }

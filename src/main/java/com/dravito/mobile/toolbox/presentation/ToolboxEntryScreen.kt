@@ -127,8 +127,9 @@ fun ToolboxEntryScreen(
                 }
 
                 ToolboxPagerActionEvent.SelectLearnMore -> {
-                    // Learn more only triggers the debouncer, and sends no analytics event.
-                    model.debouncer.invoke()
+                    // Learn more only triggers the debouncer with the current selection, and sends no
+                    // analytics event.
+                    model.debouncer.invoke(selectedProduct)
                 }
             }
         }

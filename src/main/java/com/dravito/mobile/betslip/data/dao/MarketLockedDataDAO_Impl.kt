@@ -23,7 +23,7 @@ public class MarketLockedDataDAO_Impl(
   /**
    * One Converters instance per DAO, shared by both adapters and getAll.
    */
-  private val __converters: Converters = Converters
+  internal val __converters: Converters = Converters
 
   private val __insertAdapterOfMarketLockedData: EntityInsertAdapter<MarketLockedData>
 

@@ -20,7 +20,7 @@ public class RaceCardLockedDataDAO_Impl(
 ) : RaceCardLockedDataDAO {
   private val __db: RoomDatabase
 
-  private val __converters: Converters = Converters
+  internal val __converters: Converters = Converters
 
   private val __insertAdapterOfRaceCardLockedData: EntityInsertAdapter<RaceCardLockedData>
 

@@ -29,13 +29,17 @@ class BetslipRepositoryImpl(
     }
 
     override suspend fun deleteSingleBet(
-        eventId: String,
-        marketId: String,
+        productGroupId: String,
+        productTypeId: String,
         entrantId: String,
-    ) = dao.updateBetslipData(eventId, marketId, entrantId)
+    ) = dao.updateBetslipData(productGroupId, productTypeId, entrantId)
 
     override suspend fun updateBetType(betId: String, betType: String?) {
         dao.updateBetslipState(betId, betType)
+    }
+
+    override suspend fun updateStake(betId: String, stake: String) {
+        dao.deleteBetslipsByGroup(betId, stake)
     }
 
     override suspend fun clearBetslip() {

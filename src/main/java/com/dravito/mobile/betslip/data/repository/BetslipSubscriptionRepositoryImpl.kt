@@ -39,7 +39,7 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
 ) : BetslipSubscriptionRepository {
 
     // Applies the stored locked data to the betslip and removes it afterwards.
-    override suspend fun getSubscriptions() {
+    override suspend fun unlockUpdate() {
         updateRacingPriceWithLockedData()
         updateMarketWithLockedData()
         updateEntrantsWithLockedData()

@@ -63,6 +63,16 @@ interface BetslipRepository {
     )
 
     /**
+     * Updates the stake of the specified bet.
+     * @param betId the ID of the bet
+     * @param stake the stake as the user typed it
+     */
+    suspend fun updateStake(
+        betId: String,
+        stake: String,
+    )
+
+    /**
      * Clears the Betslip.
      */
     suspend fun clearBetslip()
@@ -70,13 +80,14 @@ interface BetslipRepository {
     /**
      * Deletes a single bet from the Betslip.
      *
-     * @param eventId The ID of the event.
-     * @param marketId the ID of the market.
+     * @param productGroupId The ID of the bet's product group.
+     * @param productTypeId the ID of the bet's product type.
      * @param entrantId the ID of the selection.
+     * @return the number of bets deleted.
      */
     suspend fun deleteSingleBet(
-        eventId: String,
-        marketId: String,
+        productGroupId: String,
+        productTypeId: String,
         entrantId: String,
     ): Int
 }

@@ -8,10 +8,10 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetData
 interface BetslipSubscriptionRepository {
 
     /**
-     * Suspends and returns nothing, so callers cannot read subscriptions from this call.
+     * Applies the updates stored while the betslip was locked, then removes them.
      * onBetChanged is the only non-suspending member and can be called outside a coroutine.
      */
-    suspend fun getSubscriptions()
+    suspend fun unlockUpdate()
 
     /**
      * Subscribes to updates for the given events.

@@ -15,6 +15,11 @@ class BetslipSubscriptionUseCase @Inject constructor(
     private val betslipRepository: BetslipRepository,
 ) {
     /**
+     * Applies the bet updates held back while the betslip was locked.
+     */
+    suspend operator fun invoke() = betslipSubscriptionRepository.unlockUpdate()
+
+    /**
      * Subscribes to updates and bet changes related to the current bets on betslip.
      */
     suspend fun subscribe() {

@@ -11,4 +11,6 @@ import javax.inject.Inject
  */
 class ClearBetslipUseCase @Inject constructor(
     private val repository: BetslipRepository,
-)
+) {
+    suspend operator fun invoke() = repository.clearBetslip()
+}

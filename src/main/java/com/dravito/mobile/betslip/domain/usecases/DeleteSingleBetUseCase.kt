@@ -22,16 +22,16 @@ class DeleteSingleBetUseCase @Inject constructor(
     /**
      * Deletes a single bet from the betslip.
      *
-     * @param eventId the ID of the event.
-     * @param marketId the ID of the market.
+     * @param productGroupId the ID of the bet's product group.
+     * @param productTypeId the ID of the bet's product type.
      * @param entrantId the ID of the entrant for the bet.
      * @return the result reported by the repository.
      */
-    suspend fun deleteSingleBet(eventId: String, marketId: String, entrantId: String): Int {
+    suspend fun deleteSingleBet(productGroupId: String, productTypeId: String, entrantId: String): Int {
         // Exceptions from the repository reach the caller, and the returned Int is passed back
         // unchanged.
         return withContext(defaultDispatcher) {
-            repository.deleteSingleBet(eventId, marketId, entrantId)
+            repository.deleteSingleBet(productGroupId, productTypeId, entrantId)
         }
     }
 }

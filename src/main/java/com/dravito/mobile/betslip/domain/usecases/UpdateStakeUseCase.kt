@@ -8,4 +8,9 @@ import javax.inject.Inject
  */
 class UpdateStakeUseCase @Inject constructor(
     private val repository: BetslipRepository
-)
+) {
+    /**
+     * Stores the stake text of the bet as it was typed.
+     */
+    suspend operator fun invoke(betId: String, stake: String) = repository.updateStake(betId, stake)
+}

@@ -19,10 +19,10 @@ class BetslipCardScrollAction(
             // With 5 cards and the last one selected, 4 + 1 = 5 is clamped to 4. If no card is
             // selected, indexOf gives -1, so the target is 0.
             val index = (
-                viewModel.betslipState.cards.indexOf(viewModel.betslipState.selectedCard) + 1
+                viewModel.betslipState.value.placedBets.indexOf(viewModel.betslipState.value.currentBetInFocus) + 1
             ).let { raw ->
-                if (raw > viewModel.betslipState.cards.size - 1) {
-                    viewModel.betslipState.cards.size - 1
+                if (raw > viewModel.betslipState.value.placedBets.size - 1) {
+                    viewModel.betslipState.value.placedBets.size - 1
                 } else {
                     raw
                 }
@@ -34,8 +34,8 @@ class BetslipCardScrollAction(
         }
         else -> {
             // A missing selection (-1) and the first card both give 0.
-            val index = viewModel.betslipState.cards
-                .indexOf(viewModel.betslipState.selectedCard)
+            val index = viewModel.betslipState.value.placedBets
+                .indexOf(viewModel.betslipState.value.currentBetInFocus)
                 .let { raw -> if (raw <= 0) 0 else raw - 1 }
             scope.launch { listState.animateScrollToItem(index) }
             Unit

@@ -15,6 +15,7 @@ import com.dravito.mobile.betslip.presentation.entry.components.KeyboardType
 import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetslipCardInfo
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingSingleBetType
 import com.dravito.mobile.feature.shared.domain.usecase.IsLoggedInUseCase
+import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.navigation.routes.ParentRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -61,7 +62,7 @@ class BetslipEntryViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // A new login value cancels any unfinished handling of the previous one.
-            isLoggedInUseCase.observeLoggedIn().collectLatest { isLoggedIn ->
+            isLoggedInUseCase().collectLatest { isLoggedIn ->
                 setBetslipState(
                     getBetslipState().copy(
                         isLoggedIn = isLoggedIn
@@ -70,8 +71,13 @@ class BetslipEntryViewModel @Inject constructor(
             }
         }
 
-        // Consecutive equal lists are skipped, so the state and the subscription are not redone
-        // for them.
+        // The subscriptions follow every betslip change on their own; subscribe() collects until
+        // the view model is cleared, so it runs in its own coroutine.
+        viewModelScope.launch {
+            betslipSubscriptionUseCase.subscribe()
+        }
+
+        // Consecutive equal lists are skipped, so the state is not redone for them.
         loadAllBets()
             .distinctUntilChanged()
             .onEach { bets: List<SingleBetslipCardInfo> ->
@@ -91,8 +97,6 @@ class BetslipEntryViewModel @Inject constructor(
                         currentBetInFocus = currentBetInFocus
                     )
                 )
-                // This runs after every distinct bet list, not just once.
-                betslipSubscriptionUseCase.subscribe()
             }
             .catch { throwable ->
                 Timber.e(throwable)
@@ -204,15 +208,15 @@ class BetslipEntryViewModel @Inject constructor(
             }
 
             BetslipEntryEvent.OnCloseBetSlip -> {
-                navControllerNew.popBackStack(1)
+                navControllerNew.popBackStackTo(1)
             }
 
             BetslipEntryEvent.OnNextRacing -> {
-                navControllerNew.navigatePushIfNotOnTop(ParentRoute.RacingRN.routeName, true)
+                navControllerNew.navigate(ParentRoute.RacingRN.routeName, EntainNavController.NavigationType.PushIfNotOnTop(true))
             }
 
             BetslipEntryEvent.OnNextSports -> {
-                navControllerNew.navigatePushIfNotOnTop(ParentRoute.SportsRN.routeName, true)
+                navControllerNew.navigate(ParentRoute.SportsRN.routeName, EntainNavController.NavigationType.PushIfNotOnTop(true))
             }
 
             is BetslipEntryEvent.DeleteSingleBet -> {
@@ -220,9 +224,9 @@ class BetslipEntryViewModel @Inject constructor(
                 // the bet list flow.
                 viewModelScope.launch {
                     deleteSingleBetUseCase.deleteSingleBet(
-                        productId = event.productGroupId,
+                        productGroupId = event.productGroupId,
                         productTypeId = event.productTypeId,
-                        selectionId = event.entrantId
+                        entrantId = event.entrantId
                     )
                 }
             }
@@ -253,8 +257,8 @@ class BetslipEntryViewModel @Inject constructor(
 
     fun setBetType(id: String, betType: RacingSingleBetType) {
         viewModelScope.launch {
-            betTypeSelectionUseCase.invoke(
-                id = id,
+            betTypeSelectionUseCase.selectBetType(
+                betId = id,
                 betType = betType
             )
         }
@@ -262,9 +266,9 @@ class BetslipEntryViewModel @Inject constructor(
 
     fun setEachWayEnabled(id: String, enabled: Boolean) {
         viewModelScope.launch {
-            toggleEachWayUseCase.invoke(
-                id = id,
-                enable = enabled
+            toggleEachWayUseCase.toggleEachWay(
+                selectionId = id,
+                isEachWay = enabled
             )
         }
     }

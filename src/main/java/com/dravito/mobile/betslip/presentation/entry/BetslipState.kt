@@ -9,6 +9,7 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetslipCardI
 data class BetslipState constructor(
     val isLoggedIn: Boolean = false,
     val placedBets: List<SingleBetslipCardInfo> = emptyList(),
+    val hasBets: Boolean = false,
     val allStakeBet: String = "",
     val currentBetInFocus: SingleBetslipCardInfo? = null,
     val currentStakeSection: StakeSection = StakeSection.STANDARD_BET,

@@ -80,7 +80,7 @@ fun BasicErrorNotice (
 
         Text(
             text = title,
-            color = EntainTheme.getColorTheme().instance.content.primary,
+            color = EntainTheme.getColorTheme().semantic.content.primary,
             style = EntainTheme.getTypographyTheme().headingLarge.semiBoldStyle,
             modifier = Modifier.padding(top = EntainTheme.getShapesTheme().spacing.spacing7)
         )
@@ -101,7 +101,7 @@ fun BasicErrorNotice (
                 modifier = Modifier
                     .sizeIn(minWidth = 180.dp)
                     .padding(top = EntainTheme.getShapesTheme().spacing.spacing7),
-                title = buttonTitle,
+                text = buttonTitle,
                 onClick = onButtonClick
             )
 
@@ -112,7 +112,7 @@ fun BasicErrorNotice (
                     buttonType = EntainButtonType.SUBTLE,
                     modifier = Modifier
                         .sizeIn(minWidth = 180.dp),
-                    title = title,
+                    text = title,
                     onClick = secondaryOnButtonClick
                 )
             }
@@ -149,7 +149,7 @@ private fun MessageContent (message: ErrorNoticeMessage, modifier: Modifier) {
         is ErrorNoticeMessage.Text -> {
             Text(
                 text = message.text,
-                color = EntainTheme.getColorTheme().instance.content.secondary,
+                color = EntainTheme.getColorTheme().semantic.content.secondary,
                 textAlign = TextAlign.Center,
                 style = EntainTheme.getTypographyTheme().bodySmall.regularStyle,
                 modifier = modifier
@@ -161,7 +161,7 @@ private fun MessageContent (message: ErrorNoticeMessage, modifier: Modifier) {
             // here.
             Text(
                 text = AnnotatedString(message.text, message.styles),
-                color = EntainTheme.getColorTheme().instance.content.secondary,
+                color = EntainTheme.getColorTheme().semantic.content.secondary,
                 textAlign = TextAlign.Center,
                 style = EntainTheme.getTypographyTheme().bodySmall.regularStyle,
                 modifier = modifier

@@ -37,7 +37,7 @@ public fun ErrorScreen(
       message = ErrorNoticeMessage.Text(
         text = subtitle,
       ),
-      buttonText = tryAgainText,
+      buttonTitle = tryAgainText,
       icon = ErrorNoticeIcon.Static(
         resource = R.drawable.generic_error_alt_file,
       ),

@@ -43,7 +43,7 @@ abstract class QuickLinksViewModel(
     init {
         // Each emission replaces both this list and state.links, keeping them in step.
         getQuickLinks.onEach { items ->
-            val itemsWithButton = items.map { QuickLinkType.Link(it) }.toMutableList()
+            val itemsWithButton = items.mapTo(mutableListOf<QuickLinkType>()) { QuickLinkType.Link(it) }
             // The button takes index 4, fifth place, only with five or more links: 4 links stay 4
             // entries, 12 become 13.
             if (itemsWithButton.size >= 5) itemsWithButton.add(4, QuickLinkType.ExpandClose)

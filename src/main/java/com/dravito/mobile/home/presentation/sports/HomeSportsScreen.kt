@@ -43,7 +43,7 @@ fun HomeSportsScreen(
  * Gets both view models from Hilt and passes their state and callbacks to the stateless overload.
  */
 @Composable
-fun HomeSportsScreen(
+fun HomeSportsScreenWithViewModels(
     modifier: Modifier = Modifier,
     homeSportsViewModel: HomeSportsScreenViewModel = hiltViewModel(),
     featuredCompetitionViewModel: FeaturedCompetitionViewModel = hiltViewModel()

@@ -17,8 +17,9 @@ internal fun HomeSportsScreenPreview() {
             ),
         featuredCompetitionState =
             FeaturedCompetitionUiState.Success(
-                competitions = emptyList(),
+                featuredCompetitions = emptyList(),
             ),
-        featuredCompetitionEventHandler = {},
-    ) {}
+        onEvent = {},
+        onVerifyId = {},
+    )
 }

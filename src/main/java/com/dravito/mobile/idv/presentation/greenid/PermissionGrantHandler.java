@@ -17,7 +17,7 @@ public final class PermissionGrantHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Throws ClassCastException if the answer is not a Boolean.
         boolean granted = ((Boolean) obj).booleanValue();
-        PermissionRequest permissionRequest = this.request.permissionRequest;
+        PermissionRequest permissionRequest = this.request.getPermissionRequest();
         // With no pending request there is nothing to answer, so the call does nothing.
         if (permissionRequest == null) {
             return Unit.INSTANCE;

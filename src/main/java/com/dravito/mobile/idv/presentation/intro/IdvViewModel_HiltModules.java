@@ -27,7 +27,7 @@ public final class IdvViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(IdvViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is only a presence marker; the class key carries the meaning.
@@ -43,7 +43,7 @@ public final class IdvViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(IdvViewModel.class)
     @HiltViewModelMap
     @SuppressWarnings("Unused")
     public abstract ViewModel bindViewModel(IdvViewModel vm);

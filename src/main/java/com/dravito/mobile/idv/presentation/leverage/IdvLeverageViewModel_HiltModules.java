@@ -27,7 +27,7 @@ public final class IdvLeverageViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(IdvLeverageViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is only a presence marker; the class key carries the meaning.
@@ -43,7 +43,7 @@ public final class IdvLeverageViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(IdvLeverageViewModel.class)
     @HiltViewModelMap
     @SuppressWarnings("Unused")
     public abstract ViewModel bindViewModel(IdvLeverageViewModel vm);

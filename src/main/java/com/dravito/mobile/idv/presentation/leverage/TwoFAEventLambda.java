@@ -28,17 +28,17 @@ public final class TwoFAEventLambda implements Function0 {
             case 0 -> {
                 // state.screen is read at click time, not at construction, so a null state fails
                 // only when clicked.
-                TwoFAEvent.ClosePressedEvent closePressedTwoFAEvent = new TwoFAEvent.ClosePressedEvent(state.screen);
+                TwoFAEvent.ClosePressedEvent closePressedTwoFAEvent = new TwoFAEvent.ClosePressedEvent(state.getScreen());
                 onEvent.invoke(closePressedTwoFAEvent);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                TwoFAEvent.PrimaryButtonEvent primaryButtonEvent = new TwoFAEvent.PrimaryButtonEvent(state.screen);
+                TwoFAEvent.PrimaryButtonEvent primaryButtonEvent = new TwoFAEvent.PrimaryButtonEvent(state.getScreen());
                 onEvent.invoke(primaryButtonEvent);
                 return Unit.INSTANCE;
             }
             default -> {
-                TwoFAEvent.ClosePressedEvent closePressedTwoFAEvent = new TwoFAEvent.ClosePressedEvent(state.screen);
+                TwoFAEvent.ClosePressedEvent closePressedTwoFAEvent = new TwoFAEvent.ClosePressedEvent(state.getScreen());
                 onEvent.invoke(closePressedTwoFAEvent);
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,6 @@ internal object ComposableSingletonsVerifyOffersScreenKt2 {
 
     @Composable
     private operator fun invoke() {
-        PromoBanner(deposit = "Complete and pass ID Verification and get $25.00 in bonus cash!")
+        PromoBanner(text = "Complete and pass ID Verification and get $25.00 in bonus cash!")
     }
 }

@@ -220,7 +220,7 @@ fun VerifyOffersContent(state: VerifyOffersState, onEvent: (IdvVerifyOffersEvent
             Spacer(modifier = Modifier.height(EntainTheme.getShapesTheme().spacing.section))
             // The title and the body below get separate font-scale caps, so each can grow only up
             // to its own limit.
-            WithFontScale(fontScaleLimits = FontScaleLimits.Limit144) {
+            WithFontScale(fontScaleLimit = FontScaleLimits.Limit144) {
                 Text(
                     text = stringResource(id = R.string.idv_verify_offers_title),
                     style = EntainTheme.getTypographyTheme().headlineSmall.boldStyle,
@@ -228,7 +228,7 @@ fun VerifyOffersContent(state: VerifyOffersState, onEvent: (IdvVerifyOffersEvent
                 )
             }
             Spacer(modifier = Modifier.height(EntainTheme.getShapesTheme().spacing.section))
-            WithFontScale(fontScaleLimits = FontScaleLimits.Limit165) {
+            WithFontScale(fontScaleLimit = FontScaleLimits.Limit165) {
                 PromoBanner(text = state.retentionMessage)
 
                 Spacer(modifier = Modifier.height(EntainTheme.getShapesTheme().spacing.section))
@@ -280,10 +280,10 @@ fun VerifyOffersContent(state: VerifyOffersState, onEvent: (IdvVerifyOffersEvent
         }
 
         StateScreenFooter(
-            mainContentId = R.string.idv_verify_offers_verify_now_button,
-            mainOnClick = { onEvent(IdvVerifyOffersEvent.VerifyNowButtonClickEvent) },
-            secondaryContentId = R.string.idv_verify_offers_do_later_button,
-            secondaryOnClick = { onEvent(IdvVerifyOffersEvent.DoLaterButtonClickEvent) }
+            primaryTextResId = R.string.idv_verify_offers_verify_now_button,
+            onPrimaryClicked = { onEvent(IdvVerifyOffersEvent.VerifyNowButtonClickEvent) },
+            secondaryTextResId = R.string.idv_verify_offers_do_later_button,
+            onSecondaryClicked = { onEvent(IdvVerifyOffersEvent.DoLaterButtonClickEvent) }
         )
     }
 }

@@ -9,7 +9,7 @@ private fun AppSettingsIcon() {
     // Tag resolves to "app-settings-button-icon-icon-component"; renaming it breaks tests that
     // look it up.
     ListRowIcon(
-        icon = R.drawable.settings_cog,
+        iconRes = R.drawable.settings_cog,
         testTag = "app-settings-button" + "-icon-icon-component",
     )
 }

@@ -8,7 +8,7 @@ import nz.co.betcha.R
 private fun DepositIcon() {
     // Tag resolves to "deposit-button-icon-icon-component"; tests find the row icon by it.
     ListRowIcon(
-        icon = R.drawable.deposit,
+        iconRes = R.drawable.deposit,
         testTag = "deposit-button" + "-icon-icon-component",
     )
 }

@@ -8,7 +8,7 @@ import nz.co.betcha.R
 private fun FaqHelpIcon() {
     // Uses the open_in_new drawable; tag resolves to "faq-help-button-title-icon-icon-component".
     ListRowIcon(
-        icon = R.drawable.open_in_new,
+        iconRes = R.drawable.open_in_new,
         testTag = "faq-help-button-title" + "-icon-icon-component",
     )
 }

@@ -9,7 +9,7 @@ private fun LogoutIcon() {
     // The concatenated tag is "logout-button-title-icon-icon-component"; UI tests must match it
     // exactly.
     ListRowIcon(
-        icon = R.drawable.logout,
+        iconRes = R.drawable.logout,
         testTag = "logout-button-title" + "-icon-icon-component",
     )
 }

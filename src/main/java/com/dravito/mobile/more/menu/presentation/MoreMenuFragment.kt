@@ -27,7 +27,7 @@ class MoreMenuFragment : Fragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             // The theme wraps the scaffold, so both draw with the build variant's colour theme.
-            ApplyEntainTheme(colorTheme = EntainTheme.buildVariant.colorTheme) {
+            ApplyEntainTheme {
                 EntainScaffold(
                     activity = requireActivity()
                 ) {

@@ -7,9 +7,8 @@ import androidx.compose.ui.Modifier
 
 @Composable
 private fun MoreMenuFragmentContent(paddingValues: PaddingValues) {
-    // The caller's paddingValues are applied as a modifier so the content is inset; route is null.
-    moreMenuEntry(
+    // The caller's paddingValues are applied as a modifier so the content is inset.
+    MoreMenuEntry(
         modifier = Modifier.padding(paddingValues),
-        route = null,
     )
 }

@@ -9,7 +9,7 @@ private fun MyAccountIcon() {
     // Shares the account drawable with MyDetailsIcon; tag resolves to
     // "my-account-button-icon-icon-component".
     ListRowIcon(
-        icon = R.drawable.account,
+        iconRes = R.drawable.account,
         testTag = "my-account-button" + "-icon-icon-component",
     )
 }

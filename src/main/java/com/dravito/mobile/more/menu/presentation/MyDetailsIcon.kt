@@ -9,7 +9,7 @@ private fun MyDetailsIcon() {
     // Shares the account drawable with MyAccountIcon; tag resolves to
     // "my-details-button-icon-icon-component".
     ListRowIcon(
-        icon = R.drawable.account,
+        iconRes = R.drawable.account,
         testTag = "my-details-button" + "-icon-icon-component",
     )
 }

@@ -8,7 +8,7 @@ import nz.co.betcha.R
 private fun MyEliteIcon() {
     // Tag resolves to "my-elite-button-icon-icon-component"; keep test selectors in step with it.
     ListRowIcon(
-        icon = R.drawable.elite,
+        iconRes = R.drawable.elite,
         testTag = "my-elite-button" +
             "-icon-icon-component",
     )

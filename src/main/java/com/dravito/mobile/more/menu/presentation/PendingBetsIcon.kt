@@ -9,7 +9,7 @@ private fun PendingBetsIcon() {
     // Tag resolves to "pending-bets-button-icon-icon-component"; tests find the row icon by this
     // string.
     ListRowIcon(
-        icon = R.drawable.betslip,
+        iconRes = R.drawable.betslip,
         testTag = "pending-bets-button" + "-icon-icon-component",
     )
 }

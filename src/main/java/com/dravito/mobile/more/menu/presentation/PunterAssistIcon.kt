@@ -8,7 +8,7 @@ import nz.co.betcha.R
 private fun PunterAssistIcon() {
     // The split concatenation still yields the one tag "punter-assist-button-icon-icon-component".
     ListRowIcon(
-        icon = R.drawable.punter_assist,
+        iconRes = R.drawable.punter_assist,
         testTag = "punter-assist-button" +
             "-icon-icon-component",
     )

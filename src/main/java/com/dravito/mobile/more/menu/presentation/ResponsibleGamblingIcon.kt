@@ -9,7 +9,7 @@ private fun ResponsibleGamblingIcon() {
     // Shares open_in_new with FaqHelpIcon; tag resolves to
     // "responsible-gambling-button-title-icon-icon-component".
     ListRowIcon(
-        icon = R.drawable.open_in_new,
+        iconRes = R.drawable.open_in_new,
         testTag = "responsible-gambling-button-title" +
             "-icon-icon-component",
     )

@@ -7,10 +7,8 @@ import androidx.compose.ui.Modifier
 
 @Composable
 internal fun WebSocketDemoFragmentContent(padding: PaddingValues) {
-    // The caller's padding is applied as a modifier so the screen clears surrounding bars;
-    // setNavigationMenu is null.
+    // The caller's padding is applied as a modifier so the screen clears surrounding bars.
     WebSocketDemoScreen(
         modifier = Modifier.padding(padding),
-        setNavigationMenu = null,
     )
 }

@@ -8,7 +8,7 @@ import nz.co.betcha.R
 private fun WithdrawIcon() {
     // Tag resolves to "withdraw-button-title-icon-icon-component"; UI tests must match it exactly.
     ListRowIcon(
-        icon = R.drawable.withdraw,
+        iconRes = R.drawable.withdraw,
         testTag = "withdraw-button-title" + "-icon-icon-component",
     )
 }

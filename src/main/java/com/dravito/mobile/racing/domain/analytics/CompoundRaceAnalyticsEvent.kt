@@ -25,9 +25,9 @@ abstract class CompoundRaceAnalyticsEvent(
             screenInteraction = "open race_card",
             bettingString = PropertyValue.Text("expanded other market", true),
             competitionName = meetingName,
-            eventId = parse(meetingId).id,
+            eventId = meetingId.parse().id,
             // Falls back to an empty id when there is no race or it has no id
-            eventIdTwo = raceId?.let { parse(it).id } ?: "",
+            eventIdTwo = raceId?.let { it.parse().id } ?: "",
             parentName = PropertyValue.Text("other markets", true),
             timeToEventSeconds = timeToEventSeconds,
             eventCategory = "racing"

@@ -61,9 +61,9 @@ fun RacingExtrasScreen(
     EntainScaffoldWithExtendedTopAppBar(
         modifier = modifier,
         activity = activity,
-        isExtended = true,
-        topAppBarHeader = {
-            ExtrasHeader(onBack = { onEvent(RacingExtrasScreenEvent.OnBack) })
+        showBottomNav = false,
+        header = {
+            ExtrasHeader(onIconClick = { onEvent(RacingExtrasScreenEvent.OnExtrasInfoRequest) })
         },
     ) { padding ->
         RacingExtrasContent(
@@ -84,14 +84,14 @@ fun RacingExtrasContent(
         // Alerts sit above every data state, including Loading and Error.
         if (state.systemAlerts.isNotEmpty()) {
             SystemAlerts(
-                systemAlerts = state.systemAlerts,
-                onEvent = { onEvent(RacingExtrasScreenEvent.OnSystemAlert(it)) },
+                alerts = state.systemAlerts,
+                onAlertDismiss = { onEvent(RacingExtrasScreenEvent.OnSystemAlertDismiss(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = EntainTheme.colorTheme.appTheme.semanticBackground.background,
+                        color = EntainTheme.colorTheme.semantic.background.background,
                         shape = RectangleShape,
-                    ).padding(EntainTheme.shapesTheme.spacing.contentPadding),
+                    ).padding(EntainTheme.shapesTheme.spacing.spacing6),
             )
         }
 
@@ -101,9 +101,9 @@ fun RacingExtrasContent(
                 // two keys that both map to empty lists show the notice below.
                 if (data.extrasMeetings.values.any { it.isNotEmpty() }) {
                     ExtrasMeetings(
-                        meetings = data.extrasMeetings,
+                        modifier = Modifier,
+                        meetingsMap = data.extrasMeetings,
                         onEvent = onEvent,
-                        onSelect = { first, second -> onEvent(RacingExtrasScreenEvent.OnSelect(first, second)) },
                     )
                 } else {
                     // The filter bar stays visible in the empty case so the user can still change
@@ -112,16 +112,16 @@ fun RacingExtrasContent(
                         RacingFilterBarWithViewModel(
                             modifier = Modifier
                                 .background(
-                                    color = EntainTheme.colorTheme.appTheme.semanticBackground.background,
+                                    color = EntainTheme.colorTheme.semantic.background.background,
                                     shape = RectangleShape,
-                                ).padding(horizontal = EntainTheme.shapesTheme.spacing.contentPadding),
+                                ).padding(horizontal = EntainTheme.shapesTheme.spacing.spacing6),
                         )
                         BasicErrorNotice(
                             title = stringResource(R.string.extras_no_extras_available),
                             message = ErrorNoticeMessage.Text(stringResource(R.string.extras_empty_desc)),
-                            buttonText = stringResource(R.string.futures_empty_button),
+                            buttonTitle = stringResource(R.string.futures_empty_button),
                             icon = ErrorNoticeIcon.Static(R.drawable.racing_exclamation_thoroughbred),
-                            onButtonClick = { onEvent(RacingExtrasScreenEvent.OnEmptyButtonClick) },
+                            onButtonClick = { onEvent(RacingExtrasScreenEvent.NavigateToNextUp(RacingExtrasScreenEvent.NavigateToNextUp.NextUpTab.Racing)) },
                             modifier = Modifier.fillMaxSize(),
                         )
                     }
@@ -132,7 +132,7 @@ fun RacingExtrasContent(
                 Box(
                     modifier = Modifier
                         .background(
-                            color = EntainTheme.colorTheme.appTheme.semanticBackground.background,
+                            color = EntainTheme.colorTheme.semantic.background.background,
                             shape = RectangleShape,
                         ).fillMaxSize(),
                     contentAlignment = Alignment.Center,
@@ -143,7 +143,7 @@ fun RacingExtrasContent(
             RacingExtrasUiState.DataState.Error -> {
                 // Error events from the shared error screen are wrapped so the view model receives
                 // them through its single onEvent entry point.
-                ErrorScreen(onEvent = { onEvent(RacingExtrasScreenEvent.OnError(it)) })
+                ErrorScreen(onTryAgainClick = { onEvent(RacingExtrasScreenEvent.OnResume) })
             }
         }
     }

@@ -15,6 +15,7 @@ import com.dravito.mobile.feature.shared.domain.alert.SystemAlertRoute
 import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
 import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfoDataState
 import com.dravito.mobile.feature.shared.domain.betslip.model.Analytics
+import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.BetslipData
 import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.SendBetslipData
 import com.dravito.mobile.feature.shared.domain.racing.model.toDisplayString
 import com.dravito.mobile.feature.shared.presentation.betslip.BetslipRnHandler
@@ -33,7 +34,7 @@ import com.dravito.mobile.racing.presentation.extras.analytics.ExtrasUiItemAnaly
 import com.dravito.mobile.racing.presentation.extras.models.groupMeetingsByCategory
 import com.dravito.mobile.racing.presentation.shared.models.Odds
 import com.dravito.mobile.racing.presentation.shared.models.toLabel
-import com.dravito.mobile.racing.presentation.util.isBetActiveInBetslip
+import com.dravito.mobile.racing.presentation.util.isBetActive
 import com.dravito.mobile.racing.presentation.util.sortEntrants
 import com.dravito.mobile.racing.presentation.util.toAddToBetslipEventInfo
 
@@ -84,7 +85,7 @@ class RacingExtrasScreenViewModel @Inject constructor(
      * This holds the latest betslip contents so that each new poll result can mark entrants
      * already in the betslip.
      */
-    private var betslipEvents: List<AddToBetslipEventInfo> = listOf()
+    private var betslipEvents: List<BetslipData> = listOf()
 
     fun onEvent(event: RacingExtrasScreenEvent) {
         when (event) {
@@ -114,6 +115,7 @@ class RacingExtrasScreenViewModel @Inject constructor(
                         .collectLatest { resource ->
                             when (resource) {
                                 is Resource.Success -> {
+                                    val extras = resource.data ?: return@collectLatest
                                     // Each poll rebuilds the lists from fresh data, but each
                                     // market keeps the sort order and flucs setting stored in
                                     // marketEntrantsHeaders. Markets without a stored header use
@@ -122,7 +124,7 @@ class RacingExtrasScreenViewModel @Inject constructor(
                                     mutableUiState.update { state ->
                                         state.copy(
                                             data = DataState.Success(
-                                                resource.data.groupMeetingsByCategory(betslipEvents)
+                                                extras.groupMeetingsByCategory(betslipEvents)
                                                     .mapValues { (_, meetings) ->
                                                         meetings.map { meeting ->
                                                             meeting.copy(
@@ -150,7 +152,7 @@ class RacingExtrasScreenViewModel @Inject constructor(
 
                                     // AddToBetslip looks entrants up in this latest raw payload
                                     // rather than in the sorted UI state.
-                                    this@RacingExtrasScreenViewModel.racingExtras = resource.data
+                                    this@RacingExtrasScreenViewModel.racingExtras = extras
 
                                     // The positions are built without betslip events because the
                                     // betslip does not change which markets exist or their order.
@@ -193,7 +195,7 @@ class RacingExtrasScreenViewModel @Inject constructor(
                 // it skips this block only because this is the last step of OnResume; any step
                 // added after it would be skipped as well.
                 betslipJob = viewModelScope.launch {
-                    betslipHandler.observeBetslip(this).collect { betslip ->
+                    betslipHandler.shareFetchedBetslips(this).collect { betslip ->
                         betslipEvents = betslip
                         // Before data is loaded, only the cache is updated; the odds flags are
                         // applied later when the poll result is grouped.
@@ -212,20 +214,20 @@ class RacingExtrasScreenViewModel @Inject constructor(
                                                                     // Marks the odds whose selection is already in the betslip
                                                                     entrant.copy(
                                                                         odds = Odds(
-                                                                            entrant.odds.primary?.copy(
-                                                                                isActiveInBetslip = isBetActiveInBetslip(
-                                                                                    market.id.parse().id,
-                                                                                    entrant.id.parse().id,
-                                                                                    "940b8704-e497-4a76-b390-00918ff7d282",
-                                                                                    betslipEvents
+                                                                            entrant.odds.win?.copy(
+                                                                                isActive = isBetActive(
+                                                                                    marketId = market.id.parse().id,
+                                                                                    entrantId = entrant.id.parse().id,
+                                                                                    productTypeId = "940b8704-e497-4a76-b390-00918ff7d282",
+                                                                                    betSlipData = betslipEvents
                                                                                 )
                                                                             ),
-                                                                            entrant.odds.secondary?.copy(
-                                                                                isActiveInBetslip = isBetActiveInBetslip(
-                                                                                    market.id.parse().id,
-                                                                                    entrant.id.parse().id,
-                                                                                    "7cf3eea6-5654-42be-9c2e-6de280e7bb34",
-                                                                                    betslipEvents
+                                                                            entrant.odds.place?.copy(
+                                                                                isActive = isBetActive(
+                                                                                    marketId = market.id.parse().id,
+                                                                                    entrantId = entrant.id.parse().id,
+                                                                                    productTypeId = "7cf3eea6-5654-42be-9c2e-6de280e7bb34",
+                                                                                    betSlipData = betslipEvents
                                                                                 )
                                                                             )
                                                                         )
@@ -301,11 +303,11 @@ class RacingExtrasScreenViewModel @Inject constructor(
 
                         with(adjustedSortOption) {
                             val (sortType, sortDirection) =
-                                ExtrasAnalyticsSortOption(type.toLabel(), order.name)
+                                ExtrasAnalyticsSortOption(type.toLabel(), mode.name)
                             trackEventUseCase.track(
                                 ExtrasAnalyticsEvent.SortExtras(
-                                    sortType = sortType,
-                                    sortDirection = sortDirection
+                                    heading = sortType.orEmpty(),
+                                    selection = sortDirection
                                 )
                             )
                         }
@@ -318,11 +320,11 @@ class RacingExtrasScreenViewModel @Inject constructor(
                         data = DataState.Success(data.extrasMeetings.updateMarketsInCategory(
                             category = event.category,
                             marketId = event.marketId,
-                            transform = {
+                            update = {
                                 val sort =
                                     headers[event.marketId]?.sortOption
                                         ?: event.sortOption
-                                copy(entrants = entrants.sortEntrants(sort).toImmutableList())
+                                it.copy(entrants = it.entrants.sortEntrants(sort).toImmutableList())
                             }
                         )),
                         marketEntrantsHeaders = headers.toImmutableMap()
@@ -332,7 +334,7 @@ class RacingExtrasScreenViewModel @Inject constructor(
 
             is RacingExtrasScreenEvent.ToggleShowFluctuations -> {
                 mutableUiState.update { uiState ->
-                    val showFlucs = !event.showFluctuations
+                    val showFlucs = !event.showFlucs
                     val headers = uiState.marketEntrantsHeaders.toMutableMap().apply {
                         trackEventUseCase.track(ExtrasAnalyticsEvent.ToggleFlucs(showFlucs))
 
@@ -348,7 +350,7 @@ class RacingExtrasScreenViewModel @Inject constructor(
                             data.extrasMeetings.updateMarketsInCategory(
                                 category = event.category,
                                 marketId = event.marketId,
-                                transform = { copy(showFlucs = showFlucs) }
+                                update = { it.copy(showFlucs = showFlucs) }
                             )
                         ),
                         marketEntrantsHeaders = headers.toImmutableMap()
@@ -367,7 +369,7 @@ class RacingExtrasScreenViewModel @Inject constructor(
                     extras.greyhounds,
                     extras.harnesses
                 ).asSequence()
-                    .flatMap { it.asSequence() }
+                    .flatMap { it.orEmpty().asSequence() }
                     .firstNotNullOfOrNull { meeting ->
                         meeting.markets
                             ?.firstOrNull { market -> market.entrants?.any { it.id == entrantId } == true }
@@ -385,27 +387,26 @@ class RacingExtrasScreenViewModel @Inject constructor(
                     val addToBetslipEventInfo = entrant.toAddToBetslipEventInfo(
                         market = market,
                         racingProductTypeId = event.racingProductTypeId,
-                        eventId = meeting.id,
                         meeting = meeting,
+                        meetingId = meeting.id,
                     )
 
                     // The analytics values mark this screen as the source. RemoveFromBetslip sends
                     // the same values, so adds and removes are reported alike.
                     addToBetSlipClick.setState(
-                        state = AddToBetslipEventInfoDataState,
-                        data = listOf(
+                        type = AddToBetslipEventInfoDataState,
+                        value = listOf(
                             addToBetslipEventInfo.copy(
                                 analytics = Analytics(
-                                    moduleId = 1020,
-                                    moduleName = "extras market list",
-                                    placementRef = "race_extras",
+                                    view = "extras market list",
+                                    eventCategory = "race_extras",
                                 )
                             )
                         )
                     )
                 }
 
-                navControllerNew.pushRoute(ModalRoute.Betslip)
+                navControllerNew.pushRoute(ModalRoute.Betslip.route)
             }
 
             is RacingExtrasScreenEvent.RemoveFromBetslip -> {
@@ -416,9 +417,8 @@ class RacingExtrasScreenViewModel @Inject constructor(
                         entrantId = event.entrantId.parse().id,
                         productTypeId = event.racingProductTypeId.id,
                         analytics = Analytics(
-                            moduleId = 1020,
-                            moduleName = "extras market list",
-                            placementRef = "race_extras",
+                            view = "extras market list",
+                            eventCategory = "race_extras",
                         ),
                         productGroupId = "2dd4aa4b-7011-495f-8f8d-185e42ff8391",
                     )
@@ -428,8 +428,8 @@ class RacingExtrasScreenViewModel @Inject constructor(
             is RacingExtrasScreenEvent.NavigateToNextUp -> {
                 navControllerNew.replace(
                     RnRouting.buildRouteWithNewKey(
-                        ScreenRoute.NextUpRn.screenName,
-                        event.tab.id,
+                        ScreenRoute.NextUpRn.routeName,
+                        event.tab.route,
                     )
                 )
             }
@@ -441,17 +441,17 @@ class RacingExtrasScreenViewModel @Inject constructor(
                 analyticsByItemId[event.marketId]?.let { analyticsData ->
                     trackEventUseCase.track(
                         ExtrasAnalyticsEvent.ToggleItem(
-                            itemPosition = (analyticsData.index + 1).toString(),
-                            totalItems = analyticsData.totalCount,
+                            selectedIndex = (analyticsData.index + 1).toString(),
+                            totalItem = analyticsData.totalCount,
                             timeToEvent = analyticsData.timeToEvent.durationBetween(
                                 timeProvider.nowInstant()
                             ).seconds,
                             marketId = analyticsData.marketId,
-                            actionType = (if (event.isExpanded) ExtrasExpandableActionState.Expand
+                            eventAction = (if (event.isExpanded) ExtrasExpandableActionState.Expand
                             else ExtrasExpandableActionState.Collapse).label,
-                            expandableLabel = analyticsData.heading,
+                            heading = analyticsData.heading,
                             meetingName = analyticsData.meetingName,
-                            marketName = analyticsData.content
+                            content = analyticsData.content.orEmpty()
                         )
                     )
                 }

@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.persistentMapOf
 data class RacingExtrasUiState(
     val data: DataState = DataState.Loading,
     val systemAlerts: ImmutableList<SystemAlert> = persistentListOf(),
-    val marketEntrantsHeaders: ImmutableMap<RacingCategory, ImmutableList<ExtrasMeetingListItemData>> =
+    val marketEntrantsHeaders: ImmutableMap<String, EntrantsHeader> =
         persistentMapOf()
 ) {
     /**

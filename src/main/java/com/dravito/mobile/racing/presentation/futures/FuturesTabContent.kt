@@ -100,46 +100,48 @@ internal fun FuturesTabContent(
                 )
 
                 RacingFilterBarWithViewModel(
-                    modifierFromUtils.padding(horizontal = EntainTheme.shapesTheme.padding.horizontal)
+                    modifierFromUtils.padding(horizontal = EntainTheme.shapesTheme.spacing.spacing6)
                 )
 
                 BasicErrorNotice(
                     title = stringResource(R.string.futures_no_futures_available),
-                    body = ErrorNoticeMessage.Text(
+                    message = ErrorNoticeMessage.Text(
                         stringResource(R.string.futures_empty_desc)
                     ),
-                    buttonText = stringResource(R.string.futures_empty_button),
-                    onButtonClick = { onEvent(FuturesEvent.NavigateToNextUp()) },
+                    buttonTitle = stringResource(R.string.futures_empty_button),
+                    onButtonClick = { onEvent(FuturesEvent.NavigateToNextUp(FuturesEvent.NavigateToNextUp.NextUpTab.Racing)) },
                     icon = ErrorNoticeIcon.Static(R.drawable.racing_exclamation_thoroughbred),
                     modifier = Modifier.fillMaxSize()
                 )
             }
         } else {
             FuturesList(
-                races = uiState.value.races,
+                futures = uiState.value.races,
                 onEvent = onEvent,
                 modifier = Modifier.applyIf(!expanded) { then(Modifier.fillMaxSize()) },
-                showFilters = !expanded,
+                showBetStopAlert = !expanded,
                 listState = listState,
-                content = { index, race, totalCount ->
+                headerContent = { index, race, totalCount ->
                     if (expanded) {
+                        // In the expanded switcher a tap hands the race and state to onRaceClick
+                        // instead of opening it.
                         FuturesListItemCell(
                             index = index,
-                            totalCount = totalCount,
-                            race = race,
-                            onClick = remember(onRaceClick, uiState, race) {
-                                { onRaceClick?.invoke(race, uiState.value) }
+                            size = totalCount,
+                            item = race,
+                            onEvent = remember(onRaceClick, uiState, race) {
+                                { _: FuturesEvent -> onRaceClick?.invoke(race, uiState.value) }
                             },
-                            highlightSelected = selectedRaceId == race.id
+                            isLastList = index == totalCount - 1
                         )
                     } else {
                         FuturesListItem(
-                            raceId = race.id,
-                            label = race.name,
-                            eventEpoch = race.advertisedStart.epochSecond,
-                            showCategoryIcon = index != totalCount - 1,
-                            categoryIcon = race.categoryIcon,
-                            onEvent = onEvent
+                            id = race.id,
+                            name = race.name,
+                            startTimeSeconds = race.advertisedStart.epochSecond,
+                            showDivider = index != totalCount - 1,
+                            iconRes = race.categoryIcon,
+                            onEvent = { id -> id?.let { onEvent(FuturesEvent.FutureItemClicked(it)) } }
                         )
                     }
                 }
@@ -160,7 +162,7 @@ private fun handleEvent(
             // The job lives in viewModelScope, not the composition. It is stopped only by
             // FuturesHomeLeft, a later FuturesHomeEntered, or the end of that scope.
             viewModel.observeJob = viewModel.viewModelScope.launch {
-                viewModel.ObserveFutures()
+                viewModel.observeFuturesState()
             }
         }
         is FuturesEvent.FuturesHomeLeft -> viewModel.observeJob?.cancel()
@@ -170,7 +172,7 @@ private fun handleEvent(
 
             // Analytics is sent only when the clicked id exists in the current races. Navigation
             // below happens either way.
-            flatRaces.findEntryWithRaceId(raceId)?.let { (region, regionRaces) ->
+            flatRaces.entries.firstOrNull { (_, races) -> races.any { it.id == raceId } }?.let { (region, regionRaces) ->
                 val position = regionRaces.indexOfFirst { it.id == raceId } + 1
                 val positionText = "$position/${regionRaces.size}"
                 val targetRace = regionRaces.find { it.id == raceId }
@@ -180,39 +182,35 @@ private fun handleEvent(
                     // gives 600.
                     val diffEpoch =
                         targetRace.advertisedStart.epochSecond -
-                            viewModel.timeProvider.now().epochSecond
+                            viewModel.timeProvider.nowInstant().epochSecond
 
                     viewModel.trackEventUseCase.track(
                         FuturesTabAnalyticsEvent.FuturesSelection(
                             data = FuturesTabAnalyticsEvent.Data(
-                                timeIntervalEpoch = diffEpoch,
-                                raceName = targetRace.name,
-                                trackName = targetRace.categoryName,
-                                raceStatus = region,
-                                position = positionText,
-                                raceId = targetRace.id.parse().id
+                                marketName = targetRace.name,
+                                categoryClass = targetRace.categoryName,
+                                timeToEvent = diffEpoch,
+                                section = region,
+                                index = positionText,
+                                eventId = targetRace.id.parse().id
                             )
                         )
                     )
                 }
             }
 
-            // highlightBetIds is null, so the race screen opens with no bets highlighted.
+            // No fixed win quote is passed, so the race screen opens with none highlighted.
             viewModel.navControllerNew.pushRoute(
                 ScreenRoute.RacingFuture.createRoute(
                     raceId = raceId,
-                    highlightBetIds = null
                 )
             )
         }
         is FuturesEvent.OnBetStopClicked ->
-            viewModel.externalAppLauncher.launchUrl(
-                placedBetUrl = "https://www.betstop.gov.au",
-                login = false
-            )
+            viewModel.externalAppLauncher.openLink("https://www.betstop.gov.au", false)
         is FuturesEvent.NavigateToNextUp ->
             viewModel.navControllerNew.replace(
-                route = RnRouting.createRoute(ScreenRoute.NextUpRn.screenName, event.category.id)
+                RnRouting.buildRouteWithNewKey(ScreenRoute.NextUpRn.routeName, event.tab.route)
             )
     }
 }

@@ -18,7 +18,9 @@ import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.racing.presentation.meeting.components.MeetingHeaderRaceInfo
 import com.dravito.mobile.racing.presentation.meeting.components.MeetingHeaderTitle
 import com.dravito.mobile.racing.presentation.meeting.components.MeetingQuickLinks
+import com.dravito.mobile.racing.presentation.meeting.model.MeetingQuickLinkType
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
+import com.dravito.mobile.racing.shared.presentation.meeting.model.MeetingSwitcherUiItem
 import com.dravito.mobile.racing.shared.presentation.weather.model.WeatherUiData
 import com.dravito.mobile.ui.theme.EntainTheme
 import kotlinx.collections.immutable.ImmutableList
@@ -32,7 +34,7 @@ fun MeetingHeader(
     // The Basic header shows only the title, with large padding on all sides.
     when (header) {
         is MeetingScreenUiState.MeetingHeader.Basic -> MeetingHeaderTitle(
-            meetingTitle = header.meetingName,
+            title = header.meetingName,
             modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.large)
         )
         is MeetingScreenUiState.MeetingHeader.Full -> MeetingHeaderContent(
@@ -56,13 +58,13 @@ fun MeetingHeader(
 fun MeetingHeaderContent(
     title: String,
     category: RacingCategory,
-    weather: WeatherUiData,
-    subtitle: String,
-    dateText: String,
+    weather: WeatherUiData?,
+    subtitle: String?,
+    dateText: String?,
     location: String?,
-    liveChannel: LiveVisionChannel,
-    quickLinks: List<MeetingQuickLink>,
-    tabs: ImmutableList<MeetingTopTabs>,
+    liveChannel: LiveVisionChannel?,
+    quickLinks: List<MeetingQuickLinkType>,
+    tabs: ImmutableList<MeetingSwitcherUiItem>,
     expanded: Boolean,
     onClick: (MeetingScreenEvent) -> Unit,
     modifier: Modifier = Modifier
@@ -88,23 +90,23 @@ fun MeetingHeaderContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             MeetingHeaderTitle(
-                meetingTitle = title,
+                title = title,
                 modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.large),
-                tabs = tabs,
+                list = tabs,
                 onClick = { onClick(it) }
             )
             MeetingHeaderRaceInfo(
                 category = category,
-                weather = weather,
-                venueState = subtitle,
-                location = location ?: "",
-                meetingDate = dateText,
-                liveVisionChannel =  liveChannel
+                data = weather,
+                title = subtitle,
+                firstInfo = dateText,
+                secondInfo = location ?: "",
+                channel = liveChannel
             )
             MeetingQuickLinks(
-                items = quickLinks,
-                expanded = expanded,
-                onClick = onClick,
+                quickLinks = quickLinks,
+                selected = expanded,
+                onEvent = onClick,
                 modifier = Modifier.padding(top = EntainTheme.shapesTheme.spacing.medium)
             )
         }

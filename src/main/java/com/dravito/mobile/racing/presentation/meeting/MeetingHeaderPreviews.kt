@@ -17,33 +17,33 @@ private val headerContent: @Composable (
 @Preview
 @Composable
 private fun BasicHeaderPreview() {
-    // Shows the Basic header, which carries only a two-word title, while it is loading.
-    MeetingHeader(MeetingScreenUiState.MeetingHeader.Basic(loremIpsum(2)), loading = true, {})
+    // Shows the Basic header, which carries only a two-word title, expanded.
+    MeetingHeader(MeetingScreenUiState.MeetingHeader.Basic(loremIpsum(2)), expanded = true, onEvent = {})
 }
 
 @Preview
 @Composable
 private fun FullHeaderPreview() {
     // Turns on every quick link type and the dual vision channel so the Full header shows all of
-    // its parts. A null onClick leaves the header with no click action.
+    // its parts. The event callback does nothing.
     MeetingHeader(MeetingScreenUiState.MeetingHeader.Full(
         MeetingHeaderUiData(
-            name = "Meeting Name",
-            category = RacingCategory.HORSE,
-            weatherIcon = WeatherUiData.FINE,
-            location = "WA",
-            date = "01/01/2025",
+            meetingName = "Meeting Name",
+            raceCategory = RacingCategory.HORSE,
+            weather = WeatherUiData.FINE,
+            venueState = "WA",
+            meetingDate = "01/01/2025",
             trackCondition = loremIpsum(1),
-            onClick = null,
-            lateChangeVisionChannel = LiveVisionChannel.DualChannel,
+            venueId = null,
+            liveVisionChannel = LiveVisionChannel.DualChannel,
             quickLinks = MeetingQuickLinkType.entries,
-            eWayOffer = persistentListOf(),
-            compoundRacecardQuickLink = MeetingHeaderUiData.CompoundRaceCardQuickLink(
-                racingExternalToken = "123",
-                racecardLink = "123",
+            meetingSwitcherItems = persistentListOf(),
+            quaddieQuickLink = MeetingHeaderUiData.CompoundRaceCardQuickLink(
+                raceId = "123",
+                productTyeId = "123",
             ),
-            eGeneralOffers = persistentListOf(),
-            nextRaceEntityID = "RacingRace:12345678",
+            trackGuidesMediaContents = persistentListOf(),
+            nextFormGeniusRace = "RacingRace:12345678",
         ),
-    ), loading = true, {})
+    ), expanded = true, onEvent = {})
 }

@@ -42,7 +42,7 @@ public fun MeetingScreen(
 	// Keyed on the meeting id, so the controlled-out flag resets to false whenever a different
 	// meeting loads, but survives configuration changes for the same one. Before Success the key
 	// is null.
-	val isMeetingChanged = rememberSaveable(successState?.meetingInfo?.meetingId) { mutableStateOf(false) }
+	val isMeetingChanged = rememberSaveable(successState?.data?.meetingId) { mutableStateOf(false) }
 	val headerState = state.value.header
 	// The cast throws if the found activity is not a ComponentActivity.
 	val activity = LocalContext.current.findActivity() as ComponentActivity
@@ -54,30 +54,27 @@ public fun MeetingScreen(
 	}
 
 	// System back is routed through the view model instead of the default pop.
-	BackHandler { viewModel.onEvent(MeetingScreenEvent.NavigateBack) }
+	BackHandler { viewModel.onEvent(MeetingScreenEvent.BackPressed(isDeviceBackButtonClicked = true)) }
 
 	EntainMediaPlayerScaffold(
-		items = (headerState as? MeetingScreenUiState.MeetingHeader.Full)?.data?.items,
-		isControlledOutMarket = isMeetingChanged.value,
+		playlist = (headerState as? MeetingScreenUiState.MeetingHeader.Full)?.data?.trackGuidesMediaContents,
+		isMediaPlayerVisible = isMeetingChanged.value,
 		activity = activity,
 		modifier = modifier,
-		header = {
+		topBarContent = {
 			MeetingHeader(
 				header = headerState,
-				isControlledOutMarket = isMeetingChanged.value,
-				onControlledOutMarketChange = {
-					isMeetingChanged.value = it
-					viewModel.onEvent(MeetingScreenEvent.ControlledOutMarketChanged(it))
-				},
+				expanded = isMeetingChanged.value,
+				onEvent = viewModel::onEvent,
 			)
 		},
-		navigateBack = { viewModel.onEvent(MeetingScreenEvent.NavigateBack) },
+		bottomBarContent = {},
+		onBackClick = { viewModel.onEvent(MeetingScreenEvent.BackPressed(isDeviceBackButtonClicked = false)) },
 		content = {
 			MeetingScreenContent(
 				state = state.value,
 				onEvent = viewModel::onEvent,
 				modifier = Modifier
-					.padding(it)
 					.background(
 						EntainTheme.getColorTheme().semantic.system.background,
 						shape = RectangleShape,
@@ -128,11 +125,13 @@ internal fun MeetingScreenContent(
 
 			is MeetingScreenUiState.Error.ControlledMarket -> {
 				ControlledMarketErrorNotice(
-					state.title,
-					state.message,
-					state.date,
-					onGoToNextRace = { onEvent(MeetingScreenEvent.GoToNextRace(it)) },
-					onOpenLink = { url, title -> onEvent(MeetingScreenEvent.OpenLink(url, title)) },
+					title = state.categoryName,
+					subtitle = state.regionName,
+					date = state.updateDate,
+					onLearnMoreClick = { onEvent(MeetingScreenEvent.ControlledMarketLearnMoreClicked(it)) },
+					onErrorNoticeDisplay = { title, message ->
+						onEvent(MeetingScreenEvent.OnControlledMarketErrorDisplay(title, message))
+					},
 					modifier = Modifier
 						.fillMaxSize()
 						.background(
@@ -144,8 +143,8 @@ internal fun MeetingScreenContent(
 
 			is MeetingScreenUiState.Error.Other -> {
 				ErrorScreen(
-					retryAction = { onEvent(MeetingScreenEvent.ReloadRequest) },
-					navigateBack = { onEvent(MeetingScreenEvent.NavigateBack) },
+					onTryAgainClick = { onEvent(MeetingScreenEvent.OnErrorTryAgainClicked(it)) },
+					onShown = { onEvent(MeetingScreenEvent.OnErrorDisplayed(it)) },
 				)
 			}
 		}

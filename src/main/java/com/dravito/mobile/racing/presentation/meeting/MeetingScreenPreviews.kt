@@ -21,66 +21,66 @@ import kotlinx.collections.immutable.toImmutableList
 @Preview
 @Composable
 private fun SuccessPreview() {
-    // Shows every tab and an empty celebrations map, so no celebration content appears.
+    // Shows every tab and no extras or offer, so only races and compound markets appear.
     MeetingScreenContent(
-        uiState = MeetingScreenUiState.Success(
-            meeting = MeetingUiData(
-                meetingID = "123",
-                eRaces = List(10) {
-                    // Race numbers and ids run from 1 to 10, and each title has as many lorem
+        state = MeetingScreenUiState.Success(
+            data = MeetingUiData(
+                meetingId = "123",
+                raceItems = List(10) {
+                    // Race numbers and ids run from 1 to 10, and each name has as many lorem
                     // words as its race number.
                     val index = it + 1
                     MeetingRaceListItemData(
                         id = "Race$index",
-                        title = loremIpsum(index),
+                        name = loremIpsum(index),
                         number = index,
-                        eExpiryTime = null,
-                        eNumberOfRunners = null,
-                        eOfferType = if (it % 2 == 0) OfferType.YELLOW else OfferType.BLUE,
-                        isOutcomePool = it % 2 == 0,
-                        addTopMarginToRaceTitle = false,
-                        isSelfExcluded = false,
+                        status = null,
+                        distance = null,
+                        raceOffer = if (it % 2 == 0) OfferType.YELLOW else OfferType.BLUE,
+                        isBlackbooked = it % 2 == 0,
+                        hasExclusiveOdds = false,
+                        isRaceResulted = false,
                     )
                 }.toImmutableList(),
-                eActiveSubscriptions = List(5) {
+                compoundMarkets = List(5) {
                     // Indexing entries[it] for it = 0..4 needs CompoundMarketType to have at least
                     // five entries, or the preview throws IndexOutOfBoundsException.
                     MeetingCompoundMarketsListItemData(
                         id = "Compound$it",
-                        0,
-                        title = loremIpsum(it + 1),
-                        compoundMarketType = CompoundMarketType.entries[it],
-                        racingCompoundMarketMatchedEntities = "1, 2, 3",
-                        key = it.toString(),
-                        entityID = "123",
-                        description = null,
+                        count = 0,
+                        name = loremIpsum(it + 1),
+                        type = CompoundMarketType.entries[it],
+                        races = "1, 2, 3",
+                        raceId = it.toString(),
+                        compoundMarketProductTypeId = "123",
+                        raceCountdownBadgeStatus = null,
                     )
                 }.toImmutableList(),
-                eBannerCompoundContent = null,
-                eRaceListCelebritySlot = null,
+                offer = null,
+                extrasMarketsItem = null,
             ),
-            header = MeetingHeaderUiData(
-                name = loremIpsum(2),
-                category = RacingCategory.HARNESS,
-                weatherIcon = WeatherUiData.CLOUDY,
-                location = loremIpsum(1),
-                date = "01/02/2025",
+            headerData = MeetingHeaderUiData(
+                meetingName = loremIpsum(2),
+                raceCategory = RacingCategory.HARNESS,
+                weather = WeatherUiData.CLOUDY,
+                venueState = loremIpsum(1),
+                meetingDate = "01/02/2025",
                 trackCondition = "Good",
-                onClick = null,
-                lateChangeVisionChannel = LiveVisionChannel.ChannelTwo,
+                venueId = null,
+                liveVisionChannel = LiveVisionChannel.ChannelTwo,
                 quickLinks = MeetingQuickLinkType.entries,
-                eWayOffer = persistentListOf(),
-                compoundRacecardQuickLink = MeetingHeaderUiData.CompoundRaceCardQuickLink(
-                    racingExternalToken = "123",
-                    racecardLink = "123",
+                meetingSwitcherItems = persistentListOf(),
+                quaddieQuickLink = MeetingHeaderUiData.CompoundRaceCardQuickLink(
+                    raceId = "123",
+                    productTyeId = "123",
                 ),
-                eGeneralOffers = persistentListOf(),
-                nextRaceEntityID = null,
+                trackGuidesMediaContents = persistentListOf(),
+                nextFormGeniusRace = null,
             ),
-            tabsUi = MeetingScreenTab.entries.toImmutableList(),
-            celebrations = persistentMapOf(),
+            tabs = MeetingScreenTab.entries.toImmutableList(),
+            marketEntrantsHeaders = persistentMapOf(),
         ),
-        eventHandler = {},
+        onEvent = {},
     )
 }
 
@@ -89,7 +89,7 @@ private fun SuccessPreview() {
 private fun ErrorPreview() {
     // Renders the Error.Other state with a two-word lorem message.
     MeetingScreenContent(
-        uiState = MeetingScreenUiState.Error.Other(loremIpsum(2)),
-        eventHandler = {},
+        state = MeetingScreenUiState.Error.Other(loremIpsum(2)),
+        onEvent = {},
     )
 }

@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.persistentMapOf
 /**
  * Every state has a header, so the meeting name can show before data loads and after a failure.
  */
-internal sealed interface MeetingScreenUiState {
+sealed interface MeetingScreenUiState {
     val header: MeetingHeader
     /**
      * Only Success carries entrant headers; every other state returns an empty map.

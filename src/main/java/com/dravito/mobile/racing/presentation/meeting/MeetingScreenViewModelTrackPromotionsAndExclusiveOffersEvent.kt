@@ -12,11 +12,11 @@ internal fun MeetingScreenViewModel.trackPromotionsAndExclusiveOffersEvent(
         // own event.
         trackEventUseCase.track(
             MeetingRaceAnalyticsEvent.PromotionsAndExclusiveOffers(
-                event.id,
-                event.title,
-                event.content,
-                event.isExpanded,
-                event.isExclusiveOffer,
+                offerId = event.id,
+                isExpanded = event.isExpanded,
+                title = event.title,
+                content = event.content,
+                isExclusiveOffer = event.isExclusiveOffer,
             )
         )
     }

@@ -105,7 +105,7 @@ class DayMeetingListViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     trackEventUseCase.track(
                         RacingHomeAnalyticsEvent.ResultsDate(
-                            date = event.date
+                            pickedInstant = event.date
                         )
                     )
                 }
@@ -142,14 +142,14 @@ class DayMeetingListViewModel @AssistedInject constructor(
                                     meetingName = meetingItem.meetingName,
                                     raceId = meetingItem.raceId,
                                     raceNumber = meetingItem.raceNumber,
-                                    discipline = category,
-                                    categoryTitle = event.categoryHeaderTitle,
-                                    tabName = tabLabel,
+                                    category = category,
+                                    categoryHeaderTitle = event.categoryHeaderTitle,
+                                    tabLabel = tabLabel,
                                     country = meetingItem.country,
                                     timeToEventSeconds = timeToEventSeconds,
                                     meetingPosition = meetingPosition,
-                                    totalNumberOfMeetings = totalNumberOfMeetings,
-                                    selectionId = meetingItem.raceOffer?.id
+                                    totalMeetings = totalNumberOfMeetings,
+                                    offerId = meetingItem.raceOffer?.id
                                 )
                             )
                         )
@@ -162,7 +162,7 @@ class DayMeetingListViewModel @AssistedInject constructor(
                     ScreenRoute.Meeting.createRoute(
                         meetingId = event.meetingId.toString(),
                         meetingName = event.meetingName,
-                        categoryTitle = event.categoryHeaderTitle
+                        meetingCategory = event.categoryHeaderTitle
                     )
                 )
             }
@@ -175,8 +175,8 @@ class DayMeetingListViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     trackEventUseCase.track(
                         ErrorStateAnalyticsEvent.Error(
-                            eventCategory = ErrorStateAnalyticsEvent.EventCategory.RacingAll(
-                                tabLabel = tabLabel
+                            category = ErrorStateAnalyticsEvent.EventCategory.RacingAll(
+                                selectedTabName = tabLabel
                             ),
                             errorMessage = event.errorMessage
                         )
@@ -190,10 +190,10 @@ class DayMeetingListViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     trackEventUseCase.track(
                         ErrorStateAnalyticsEvent.ClickButton(
-                            eventCategory = ErrorStateAnalyticsEvent.EventCategory.RacingAll(
-                                tabLabel = tabLabel
+                            category = ErrorStateAnalyticsEvent.EventCategory.RacingAll(
+                                selectedTabName = tabLabel
                             ),
-                            buttonTitle = event.buttonTitle
+                            buttonText = event.buttonTitle
                         )
                     )
                 }
@@ -237,9 +237,9 @@ class DayMeetingListViewModel @AssistedInject constructor(
                 when (resource) {
                     is Resource.Success -> {
                         val response = resource.data
-                        val horses = response.horses
-                        val greyhounds = response.greyhounds
-                        val harnesses = response.harnesses
+                        val horses = response?.horses
+                        val greyhounds = response?.greyhounds
+                        val harnesses = response?.harnesses
                         val map = mutableMapOf<RacingCategory, ImmutableList<MeetingListItem>>()
 
                         // A null category is left out of the map entirely, while an empty list is

@@ -43,31 +43,32 @@ internal fun RacingExtrasMeeting.Market.RacingEntrant.toAddToBetslipEventInfo(
     return AddToBetslipEventInfo(
         productType =
         ProductType(
-            id = racingProductTypeId.id,
+            id = racingProductTypeId.id.orEmpty(),
             name = racingProductTypeId.name,
-            productVariant = RacingProductVariant.FIXED,
+            variant = RacingProductVariant.FIXED,
         ),
-        contentId = "2dd4aa4b-7011-495f-8f8d-185e42ff8391",
+        productGroupId = "2dd4aa4b-7011-495f-8f8d-185e42ff8391",
         entrant = entrant,
         market =
         Market(
             id = market.id,
             name = market.name,
-            marketType = enMarketType,
+            type = enMarketType,
         ),
         odds = odds,
         race =
         Race(
             id = meeting?.races?.firstOrNull()?.id ?: "",
+            number = null,
             advertisedStart = market.advertisedStart.formatInstantInSystemZone(),
+            url = null,
             meeting =
             Race.Meeting(
                 id = meetingId,
                 name = meeting?.name,
-                country = meeting?.category,
+                category = meeting?.category,
             ),
         ),
-        productCategory = "Extras",
-        timestampEpoch = System.currentTimeMillis(),
+        timestamp = System.currentTimeMillis(),
     )
 }

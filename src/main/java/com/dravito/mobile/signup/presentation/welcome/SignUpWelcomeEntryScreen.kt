@@ -236,9 +236,9 @@ fun SignUpWelcomeEntryScreen(
     }
 
     NZSignUpWelcomeScreen(
-        state = welcomeState,
+        welcomeState = welcomeState,
         footerState = footerState,
         onEvent = onViewEvent,
-        footerEvent = footerEvent,
+        onFooterEvent = footerEvent,
     )
 }

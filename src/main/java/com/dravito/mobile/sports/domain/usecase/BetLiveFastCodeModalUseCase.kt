@@ -38,8 +38,8 @@ class BetLiveFastCodeModalUseCase @Inject constructor(
                     excludeFastCode = event.excludeFastCode,
                     handicap = event.handicap,
                     decimal = event.odds.decimal?.toDouble(),
-                    oddsDenominator = event.odds.denominator?.toDouble(),
-                    oddsNumerator = event.odds.numerator?.toDouble(),
+                    denominator = event.odds.denominator?.toDouble(),
+                    numerator = event.odds.numerator?.toDouble(),
                     
                 )
             )

@@ -1,5 +1,6 @@
 package com.dravito.mobile.sports.presentation.category
 
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.sports.presentation.component.header.SportsScreenHeaderEvent
 
 import kotlinx.collections.immutable.toImmutableList
@@ -14,13 +15,14 @@ internal class SportsCategoryEventFunction(@JvmField val viewModel: SportsCatego
             0 -> {
                 val event = obj as SportsScreenHeaderEvent
                 when (event) {
-                    SportsScreenHeaderEvent.OnTitleClick -> viewModel.onUiEvent(SportsCategoryUiEvent.OnCategorySelectClick(true))
-                    is SportsScreenHeaderEvent.OnFavouriteClick -> viewModel.onUiEvent(SportsCategoryUiEvent.OnFavouriteClick(event.isFavouriteSelected))
+                    SportsScreenHeaderEvent.OnTitleClick -> viewModel.onEvent(SportsCategoryUiEvent.OnCategorySelectClick(true))
+                    is SportsScreenHeaderEvent.OnFavouriteClick -> viewModel.onEvent(SportsCategoryUiEvent.OnFavouriteClick(event.isFavouriteSelected))
                 }
             }
             else -> {
                 // This cast checks only that obj is a List; its element types are not checked.
-                val event = obj as List<Any>
+                @Suppress("UNCHECKED_CAST")
+                val event = obj as List<SystemAlert>
                 viewModel.uiState.updateCategoryState(systemAlerts = event.toImmutableList())
             }
         }

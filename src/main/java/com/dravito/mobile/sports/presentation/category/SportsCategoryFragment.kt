@@ -42,18 +42,19 @@ class SportsCategoryFragment : Hilt_SportsCategoryFragment() {
                         activity = requireActivity(),
                         isRefreshEnabled = true,
                         onRefresh = { viewModel.refresh() },
-                        topBarContents = {
+                        showBottomNav = true,
+                        header = {
                             if (!shouldHideHeader) {
                                 SportsScreenHeader(
-                                    sportsHeader = viewState.header,
-                                    toolbarEventFun = { viewModel.onToolbarEvent(it) },
+                                    header = viewState.header,
+                                    onEvent = SportsCategoryEventFunction(viewModel, 0),
                                 )
                             }
                         },
                         content = { paddingFromScaffold ->
                             SportsCategoryScreen(
-                                viewState = viewState,
-                                uiEventFun = viewModel::onEvent,
+                                state = viewState,
+                                onEvent = viewModel::onEvent,
                                 modifier = Modifier.padding(
                                     paddingFromScaffold,
                                 ),

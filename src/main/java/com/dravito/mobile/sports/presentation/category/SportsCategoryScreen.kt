@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.dravito.mobile.feature.shared.presentation.ErrorScreen
@@ -36,15 +37,15 @@ public fun SportsCategoryScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         when (state.screenState) {
-            SportsScreenState.Loading -> LoadingView(isFullScreen = true)
+            SportsScreenState.Loading -> LoadingView(modifier = Modifier.fillMaxSize())
             SportsScreenState.MainContent -> {
                 SportsCategoryTabContent(state = state, onEvent = onEvent)
                 // The modal stays only while the state flag is true. Closing sends false, so the
                 // state update, not the modal itself, hides it.
                 when (state.showSportsListModal) {
                     true -> SportsListModal(
-                        onClose = { onEvent(SportsCategoryUiEvent.OnCategorySelectClick(false)) },
-                        screenType = SportsListScreenType.Category,
+                        onDismissRequest = { onEvent(SportsCategoryUiEvent.OnCategorySelectClick(false)) },
+                        type = SportsListScreenType.Category,
                     )
 
                     false -> Unit

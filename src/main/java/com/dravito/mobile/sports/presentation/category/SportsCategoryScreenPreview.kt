@@ -15,8 +15,8 @@ private fun SportsCategoryScreenPreview() {
     EntainTheme {
         Surface {
             SportsCategoryScreen(
-                viewState = SportsCategoryUiState(),
-                uiEventFun = remember { IgnoreCategoryUiEventFunction() },
+                state = SportsCategoryUiState(),
+                onEvent = remember { IgnoreCategoryUiEventFunction() },
             )
         }
     }

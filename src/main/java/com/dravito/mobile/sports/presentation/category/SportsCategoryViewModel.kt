@@ -252,7 +252,7 @@ internal class SportsCategoryViewModel @Inject constructor(
                                     matchCardDataState = DataLoadingStatus.Success(
                                         data = matchTab,
                                     ),
-                                    filterState = filterState,
+                                    matchCardFilterState = filterState,
                                     filterStateReference = matchesState.filterStateReference + icons,
                                 ),
                             )
@@ -315,6 +315,11 @@ internal class SportsCategoryViewModel @Inject constructor(
     }
 
     override fun onCleared() = sportsSystemAlertsHandler.cancel()
+
+    /**
+     * Loads the category again for the current tab, as pull-to-refresh asks.
+     */
+    internal fun refresh() = fetchSportsCategory()
 
     private fun fetchSportsCategory() {
         val currentTab = getCurrentTab()

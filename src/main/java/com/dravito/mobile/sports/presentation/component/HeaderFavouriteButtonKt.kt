@@ -67,7 +67,7 @@ internal fun HeaderFavouriteButton(
                     enabled = isLoading.not(),
                     onClick = handleClicked,
                 ).loadingShimmer(
-                    isLoading = isLoading,
+                    enabled = isLoading,
                 ),
     ) {
         // While loading, only the shimmer shows.

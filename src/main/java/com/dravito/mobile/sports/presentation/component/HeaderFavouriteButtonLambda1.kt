@@ -19,7 +19,7 @@ class HeaderFavouriteButtonLambda1 {
         ) {
             // remember keeps one no-op lambda across recompositions, so the handler's identity
             // stays stable; this sample passes true as the third argument.
-            HeaderFavouriteButton(Modifier, remember { {} }, true, false)
+            HeaderFavouriteButton(Modifier, isSelected = true, isLoading = false, onClicked = remember { { _: Boolean -> } })
         }
     }
 }

@@ -19,7 +19,7 @@ class HeaderFavouriteButtonLambda2 {
         ) {
             // Matches the other favourite sample except the third argument is false, so both
             // states can be previewed side by side on the brand background.
-            HeaderFavouriteButton(Modifier, remember { {} }, false, false)
+            HeaderFavouriteButton(Modifier, isSelected = false, isLoading = false, onClicked = remember { { _: Boolean -> } })
         }
     }
 }

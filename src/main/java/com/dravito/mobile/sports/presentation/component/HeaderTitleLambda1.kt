@@ -18,7 +18,7 @@ class HeaderTitleLambda1 {
         HeaderTitle(
             modifier = Modifier
                 .height(height = 72.dp)
-                .background(color = Color.h, shape = RectangleShape),
+                .background(color = Color.Blue, shape = RectangleShape),
             false,
             "La Liga",
             R.drawable.soccer

@@ -17,7 +17,7 @@ class HeaderTitleLambda2 {
         HeaderTitle(
             modifier = Modifier
                 .height(height = 72.dp)
-                .background(color = Color.h, shape = RectangleShape),
+                .background(color = Color.Blue, shape = RectangleShape),
             true,
             "",
             null

@@ -10,10 +10,9 @@ import androidx.compose.ui.unit.dp
 class PlaceholderLambda1 {
     @Composable
     operator fun invoke() {
-        // A fixed 200.dp by 200.dp size, with null as the second argument to cover that case.
+        // A fixed 200.dp by 200.dp size, with the default label.
         Placeholder(
             modifier = Modifier.height(200.dp).width(200.dp),
-            null
         )
     }
 }

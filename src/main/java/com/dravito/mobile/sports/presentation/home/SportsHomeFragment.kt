@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffoldWithExtendedTopAppBar
 import com.dravito.mobile.sports.presentation.home.header.SportsHeaderContent
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the composed content.
  */
 @AndroidEntryPoint
-class SportsHomeFragment : Fragment() {
+class SportsHomeFragment : Hilt_SportsHomeFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -33,13 +32,13 @@ class SportsHomeFragment : Fragment() {
                 // Created outside the scaffold so the scroll position survives recomposition of
                 // the body, and its saved state is restored after recreation.
                 val listState = rememberLazyListState()
-                EntainTheme(colors = EntainTheme.buildVariant.colors) {
+                EntainTheme(variant = EntainTheme.buildVariant.variant) {
                     EntainScaffoldWithExtendedTopAppBar(
                         activity = requireActivity(),
-                        showTopAppBar = true,
-                        topAppBarContent = {
+                        showBottomNav = true,
+                        body = {
                             SportsHeaderContent(
-                                null,
+                                Modifier,
                                 sharedViewModel,
                                 viewModel
                             )

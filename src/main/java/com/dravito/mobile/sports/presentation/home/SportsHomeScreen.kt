@@ -15,12 +15,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.feature.shared.presentation.ErrorScreen
 import com.dravito.mobile.sports.presentation.home.components.ScrollStateHandler
 import com.dravito.mobile.sports.presentation.home.components.SportsHomeContent
+import com.dravito.mobile.sports.presentation.home.header.SportsSharedUiEvent
 import com.dravito.mobile.sports.presentation.home.header.SportsSharedViewModel
 import com.dravito.mobile.sports.presentation.shared.state.DataLoadingStatus
 import com.dravito.mobile.sports.presentation.shared.state.SportsScreenState
-import com.dravito.mobile.sports.presentation.sportslist.sportsListModal
+import com.dravito.mobile.sports.presentation.sportslist.SportsListModal
 import com.dravito.mobile.ui.components.loading.LoadingView
 import com.dravito.mobile.ui.theme.EntainTheme
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Root Composable for the Sports Home screen.
@@ -62,19 +64,21 @@ internal fun SportsHomeScreen(
           navChip.id == event.chipKey
         }
 
-        viewModel.sportsHomeAnalyticsHandler.trackNavChipSelected(
-          selectedChipIndex = selectedChipIndex,
-          allChips = viewModel.uiState.value.homeState.navChips,
-          previousChipName = currentChipIndex?.name,
+        viewModel.sportsHomeAnalyticsHandler.trackFeaturedNavChip(
+          chip = selectedChipIndex,
+          navChips = viewModel.uiState.value.homeState.navChips,
+          previousNavChipName = currentChipIndex?.name,
         )
 
         // Select the new chip and show a loading state while its match card data is loading
-        viewModel.mutableUiState.updateHomeState(
-          homeState = viewModel.mutableUiState.value.homeState.copy(
-            selectedNavChip = event.chipKey,
-            matchCardDataState = DataLoadingStatus.Loading,
-          ),
-        )
+        with(viewModel) {
+          mutableUiState.updateHomeState(
+            homeState = mutableUiState.value.homeState.copy(
+              selectedNavChip = event.chipKey,
+              matchCardDataState = DataLoadingStatus.Loading,
+            ),
+          )
+        }
         // The new selection and Loading status are written before the fetch is issued.
         viewModel.fetchHomeData()
       }
@@ -86,21 +90,22 @@ internal fun SportsHomeScreen(
       }
 
       is SportsHomeUiEvent.OnSystemAlerts -> {
-        viewModel.sportsSystemAlertsHandler.handle(
+        viewModel.sportsSystemAlertsHandler.showAlert(
           event = event.alertEvents,
-          screenSuffix = "sport_all",
-          onNavigateToSportsList = viewModel::onNavigateToSportsList,
-        )
+          screenName = "sport_all",
+        ) { alerts ->
+          with(viewModel) { mutableUiState.updateHomeState(systemAlerts = alerts.toImmutableList()) }
+        }
       }
 
       is SportsHomeUiEvent.OnBetStopClick -> {
-        viewModel.externalAppLauncher.open(event.url, useCustomTab = false)
+        viewModel.externalAppLauncher.openLink(event.url, withTracking = false)
       }
 
       SportsHomeUiEvent.OnTryAgainClick -> {
         // Switching the whole screen to Loading replaces ErrorScreen with the full-screen
         // LoadingView until the fetch sets a new screen state.
-        viewModel.mutableUiState.updateHomeState(screenState = SportsScreenState.Loading)
+        with(viewModel) { mutableUiState.updateHomeState(screenState = SportsScreenState.Loading) }
         viewModel.fetchHomeData()
       }
     }
@@ -128,32 +133,33 @@ internal fun SportsHomeScreen(
     // Handles the scroll state of listState, forwarding events to the shared view model
     ScrollStateHandler(
       listState = listState,
-      onEvent = sharedViewModel::onEvent,
+      sharedEvent = sharedViewModel::onEvent,
     )
 
     when (sportsHomeUiState.screenState) {
       SportsScreenState.Loading -> {
-        LoadingView(isFullScreen = true)
+        LoadingView(modifier = Modifier.fillMaxSize())
       }
 
       SportsScreenState.MainContent -> {
         SportsHomeContent(
           state = sportsHomeUiState,
           onEvent = onEvent,
-          lazyListState = listState,
+          sharedEvent = sharedViewModel::onEvent,
+          listState = listState,
         )
 
         // The modal is only composed in the Content state, so a true showSportsListModal has no
         // effect while loading or on error.
         if (sportsHomeBottomSheetState.showSportsListModal) {
-          sportsListModal(
-            onBackClick = sharedViewModel::onCloseSportsModal,
+          SportsListModal(
+            onDismissRequest = { sharedViewModel.onEvent(SportsSharedUiEvent.ToggleSportsListModal(false)) },
           )
         }
       }
 
       SportsScreenState.Error -> {
-        ErrorScreen(onTryAgain = { onEvent(SportsHomeUiEvent.OnTryAgainClick) })
+        ErrorScreen(onTryAgainClick = { onEvent(SportsHomeUiEvent.OnTryAgainClick) })
       }
     }
   }

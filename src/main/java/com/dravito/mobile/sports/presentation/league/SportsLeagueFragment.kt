@@ -45,11 +45,12 @@ class SportsLeagueFragment : Hilt_SportsLeagueFragment() {
                         activity = requireActivity(),
                         showRefreshIndicator = true,
                         onRefresh = sportsLeagueViewModel::refreshLeague,
+                        showBottomNav = true,
                         header = {
                             if (!isError) {
                                 SportsScreenHeader(
-                                    headerState = uiState.header,
-                                    onHeaderEvent = { sportsLeagueViewModel.onHeaderEvent(it) },
+                                    header = uiState.header,
+                                    onEvent = { sportsLeagueViewModel.onHeaderEvent(it) },
                                 )
                             }
                         },

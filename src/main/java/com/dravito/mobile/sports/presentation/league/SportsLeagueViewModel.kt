@@ -26,6 +26,7 @@ import com.dravito.mobile.sports.presentation.shared.state.withMatchCards
 import com.dravito.mobile.sports.presentation.shared.utils.applyBetSlipData
 import com.dravito.mobile.sports.presentation.shared.utils.isNavChipMissing
 import dagger.hilt.android.lifecycle.HiltViewModel
+import com.dravito.mobile.sports.presentation.component.header.SportsScreenHeaderEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -384,6 +385,14 @@ class SportsLeagueViewModel @Inject constructor(
     override fun onCleared() {
         sportsSystemAlertsHandler.cancel()
         sportsEventMatchCardHandler.cancel()
+    }
+
+    /**
+     * A tap on the header title opens the league list; the favourite toggle is passed on as is.
+     */
+    internal fun onHeaderEvent(event: SportsScreenHeaderEvent) = when (event) {
+        SportsScreenHeaderEvent.OnTitleClick -> onEvent(SportsLeagueUiEvent.OnLeagueSelectClick(true))
+        is SportsScreenHeaderEvent.OnFavouriteClick -> onEvent(SportsLeagueUiEvent.OnFavouriteClick(event.isFavouriteSelected))
     }
 
     internal fun refreshLeague() {

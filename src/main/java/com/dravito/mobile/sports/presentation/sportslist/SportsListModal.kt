@@ -83,8 +83,8 @@ fun SportsListModal(onDismissRequest: () -> Unit, type: SportsListScreenType = S
                 model.onEvent(SportsListUiEvent.OnCloseModal(true), onDismissRequest)
             }
         },
-        show = sheetWillDismiss.value,
-        isDarkModal = true,
+        isVisible = sheetWillDismiss.value,
+        skipPartiallyExpanded = true,
         modifier = Modifier
             .fillMaxSize()
             .windowInsetsPadding(WindowInsets.safeDrawing),

@@ -1,5 +1,6 @@
 package com.dravito.mobile.sports.presentation.sportslist
 
+import com.dravito.mobile.sports.domain.models.Section
 import com.dravito.mobile.sports.domain.models.SportsListScreenType
 
 /**
@@ -8,6 +9,6 @@ import com.dravito.mobile.sports.domain.models.SportsListScreenType
 data class SportsListUiState(
     val loading: Boolean = true,
     val modelType: SportsListScreenType = SportsListScreenType.AllSports,
-    val sportsList: List<Any> = emptyList(),
+    val sportsList: List<Section> = emptyList(),
     val error: String? = null,
 )

@@ -60,7 +60,7 @@ class SportsListViewModel @Inject constructor(
                                     mutableState.update {
                                         it.copy(
                                             loading = false,
-                                            sportsList = result.data
+                                            sportsList = result.data.orEmpty()
                                         )
                                     }
                                 }
@@ -100,7 +100,7 @@ class SportsListViewModel @Inject constructor(
                         // the modal still closes.
                         sectionEvent.section.url?.let { url ->
                             navControllerNew.navigate(
-                                url = url,
+                                route = url,
                                 navigationType = if (state.value.modelType == SportsListScreenType.AllSports) {
                                     EntainNavController.NavigationType.Push
                                 } else {
@@ -123,11 +123,11 @@ class SportsListViewModel @Inject constructor(
 
                     is SportsSectionEvent.OnHeaderFavouriteClick -> {
                         allSportsAnalytics.trackFavouriteToggle(
-                            isFavourite = sectionEvent.isFavourite,
-                            targetName = sectionEvent.section.title,
-                            targetisSport = sectionEvent.section.isCompetition,
-                            section = sectionEvent.section,
-                            screenType = state.value.modelType
+                            isSelected = sectionEvent.isFavourite,
+                            selection = sectionEvent.section.title,
+                            showTabs = sectionEvent.section.isCompetition,
+                            list = sectionEvent.section,
+                            modelType = state.value.modelType
                         )
                     }
                 }
@@ -139,7 +139,7 @@ class SportsListViewModel @Inject constructor(
                         val item = itemEvent.sportsListItem
                         allSportsAnalytics.trackItemNavigation(
                             item = item,
-                            sectionName = itemEvent.sectionTitle,
+                            competition = itemEvent.sectionTitle,
                             state = state.value
                         )
                         // Analytics is tracked before navigating and closing, so it records the
@@ -153,13 +153,13 @@ class SportsListViewModel @Inject constructor(
                         // are used unchanged.
                         val finalUrl = when (item.type) {
                             ItemType.Competition -> url
-                            ItemType.Category -> url?.let { normalizeSportsUrl(it) }
+                            ItemType.Category -> url?.normalizeSportsUrl()
                         }
                         // A null URL skips navigation, but the modal still closes and both events
                         // are still tracked.
                         finalUrl?.let {
                             navControllerNew.navigate(
-                                url = it,
+                                route = it,
                                 navigationType = if (state.value.modelType == SportsListScreenType.AllSports) {
                                     EntainNavController.NavigationType.Push
                                 } else {
@@ -179,11 +179,11 @@ class SportsListViewModel @Inject constructor(
                                 section.sportsListItems.contains(item)
                             }
                         allSportsAnalytics.trackFavouriteToggle(
-                            isFavourite = itemEvent.isFavourite,
-                            targetName = item.title,
-                            targetisSport = item.type == ItemType.Competition,
-                            section = parentSection,
-                            screenType = state.value.modelType
+                            isSelected = itemEvent.isFavourite,
+                            selection = item.title,
+                            showTabs = item.type == ItemType.Competition,
+                            list = parentSection,
+                            modelType = state.value.modelType
                         )
                     }
                 }

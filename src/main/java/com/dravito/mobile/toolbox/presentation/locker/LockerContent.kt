@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.feature.shared.domain.appbar.model.LockerInfo
 import com.dravito.mobile.toolbox.presentation.locker.components.LockerBlockColumn
-import com.dravito.mobile.toolbox.presentation.locker.components.betBackSection
+import com.dravito.mobile.toolbox.presentation.locker.components.BetBackSection
 import com.dravito.mobile.toolbox.presentation.locker.models.LockerOddsBoostValue
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.bodyLargeMediumStyle
@@ -53,7 +53,7 @@ internal fun LockerContent(
     onTapOddsBoostHelp: () -> Unit,
     onTapBetBackHelp: () -> Unit,
     onTapPromotions: () -> Unit,
-    onTapBetBackItem: (item: LockerInfo.Allocation, referenceId: String) -> Unit,
+    onTapBetBackItem: (item: LockerInfo.BetBack.Allocation, referenceId: String) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Context is captured here because the remembered calculations below run outside composition,
@@ -74,7 +74,7 @@ internal fun LockerContent(
         // they overlap. Both share one scroll state.
         LockerHeader(
             scrollState = scrollState,
-            onTapDismissLocker = onTapDismissLocker
+            onCloseClick = onTapDismissLocker
         )
 
         // The top padding keeps the list below the header's area. The 50dp content padding scrolls
@@ -105,15 +105,15 @@ internal fun LockerContent(
 
                             persistentListOf(
                                 LockerOddsBoostValue(
-                                    amount = boost?.standardBoost?.amount ?: 0,
+                                    amount = boost?.singles?.balance ?: 0,
                                     name = context.getString(R.string.odds_boost)
                                 ),
                                 LockerOddsBoostValue(
-                                    amount = boost?.multiBoost?.amount ?: 0,
+                                    amount = boost?.multi?.balance ?: 0,
                                     name = context.getString(R.string.multi_boost)
                                 ),
                                 LockerOddsBoostValue(
-                                    amount = boost?.exoticBoost?.amount ?: 0,
+                                    amount = boost?.exotic?.balance ?: 0,
                                     name = context.getString(R.string.exotic_boost)
                                 )
                             )
@@ -129,10 +129,10 @@ internal fun LockerContent(
                     // placeholder item.
                     state.lockerInfo?.betBack?.let { betBack ->
                         item {
-                            betBackSection(
-                                betBack = betBack,
-                                onTapBetBackHelp = onTapBetBackHelp,
-                                onTapBetBackItem = onTapBetBackItem
+                            BetBackSection(
+                                back = betBack,
+                                onBetBackHelpClick = onTapBetBackHelp,
+                                onAllocationItemClick = { referenceId, item -> onTapBetBackItem(item, referenceId) }
                             )
                         }
                     }
@@ -190,7 +190,7 @@ internal fun OddsBoostBlock(
 ) {
     LockerBlockColumn(
         modifier = modifier,
-        contentPadding = PaddingValues(
+        paddingValues = PaddingValues(
             start = 16.dp,
             top = 12.dp,
             end = 16.dp,

@@ -39,13 +39,16 @@ private val expandedImageSize = DpSize(width = 121.dp, height = 40.dp)
 private val collapsedImageSize = DpSize(width = 70.dp, height = 23.dp)
 private val expandedOffset = 55.dp
 
+// The list starts below the collapsed header, so the header never covers its first item.
+internal val headerTop = collapsedHeight
+
 /**
- * Arguments are in order: height, curve height, then image size.
+ * The expanded header: its height, curve height and image size.
  */
 private val expandedDimens = HeaderDimens(
-    expandedHeight,
-    expandedOffset,
-    expandedImageSize
+    height = expandedHeight,
+    curveHeight = expandedOffset,
+    imageSize = expandedImageSize
 )
 
 @Composable
@@ -73,7 +76,7 @@ internal fun LockerHeader(
                         EntainTheme.colorTheme.semantic.gradient.color
                     )
                 ),
-                shape = ParabolaShape(headerHeight, dimens.curveHeight),
+                shape = ParabolaShape(headerHeight.value, dimens.curveHeight.value),
             ),
     ) {
         Image(

@@ -50,10 +50,10 @@ import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
 import com.dravito.mobile.toolbox.presentation.components.theme.ToolboxTheme
 import com.dravito.mobile.toolbox.presentation.list.ToolboxEmptyState
 import com.dravito.mobile.toolbox.presentation.models.ToolboxItem
-import com.dravito.mobile.toolbox.presentation.pager.components.oscillatingGradientBackground
+import com.dravito.mobile.toolbox.presentation.pager.components.backgroundSurface
 import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxPagerState
 import com.dravito.mobile.toolbox.presentation.pager.utils.ToolboxPagerTypeExtensions
-import com.dravito.mobile.ui.components.buttons.toolboxCategoryIcon
+import com.dravito.mobile.ui.components.buttons.ToolboxProductItem
 import com.dravito.mobile.ui.components.buttons.toolboxProductItem
 import com.dravito.mobile.ui.components.fontscaling.FontScaleLimit
 import com.dravito.mobile.ui.components.fontscaling.WithFontScale
@@ -116,15 +116,15 @@ fun EmptyPage(
         horizontalAlignment = Alignment.Start
     ) {
         ToolboxEmptyState(
-            title = title,
-            description = description,
+            productName = title,
+            countdownTimer = description,
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = dimensionResource(id = R.dimen.toolbox_default_margin))
                 .padding(top = 30.dp),
-            titleColor = EntainTheme.colorTheme.semantic.content.primary,
-            descriptionColor = EntainTheme.colorTheme.semantic.content.primary,
-            action = {
+            textColor = EntainTheme.colorTheme.semantic.content.primary,
+            timerColor = EntainTheme.colorTheme.semantic.content.primary,
+            content = {
                 TextButton(onClick = { onEvent(ToolboxPagerActionEvent.Close) }) {
                     Text(text = stringResource(R.string.learn_more))
                 }
@@ -381,7 +381,7 @@ fun ToolboxPager(
     }
 
     val toolboxPage = state.toolboxProductsItems
-    oscillatingGradientBackground {
+    backgroundSurface {
 
         Column(
             modifier = Modifier
@@ -431,14 +431,14 @@ fun categoryButtons(
             // Highlights only the button whose key equals the selected category.
             val isSelected = category == key
 
-            toolboxCategoryIcon(
-                icon = item.leadingIconId,
-                iconTint = offColor,
-                contentDescription = offerTxt,
+            ToolboxProductItem(
+                iconResId = item.leadingIconId,
+                colour = offColor,
+                text = offerTxt,
                 modifier = Modifier.applyTestTag(
                     "toolbox-product-category-item-button-${with(ToolboxPagerTypeExtensions) { key.getCategorySlug() }}"
                 ),
-                fraction = fraction,
+                progress = fraction,
                 onClick = { onClick(ToolboxPagerActionEvent.SelectProductCategory(key)) },
                 badgeText = badgeTxt,
                 isSelected = isSelected

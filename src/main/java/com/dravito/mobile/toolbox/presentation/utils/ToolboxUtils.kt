@@ -10,9 +10,14 @@ import com.dravito.mobile.feature.shared.domain.toolbox.model.ProductOffer
 import com.dravito.mobile.feature.shared.domain.toolbox.model.ProductOfferType
 import com.dravito.mobile.feature.shared.domain.toolbox.model.ToolboxProduct
 import com.dravito.mobile.feature.shared.presentation.betcategory.getCategoryIcon
-import com.dravito.mobile.feature.shared.presentation.racing.RacingActionCallback
+import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
+import com.dravito.mobile.feature.shared.domain.sports.model.SgmType
+import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
-import com.dravito.mobile.racing.form.assistant.presentation.components.receive.ReceiveMessageClickAction
+import com.dravito.mobile.navigation.encodeArgsToUri
+import com.dravito.mobile.navigation.routes.ParentRoute
+import com.dravito.mobile.navigation.routes.RnRouting
+import com.dravito.mobile.navigation.routes.ScreenRoute
 import com.dravito.mobile.toolbox.presentation.list.models.ToolboxBetBackMeeting
 import com.dravito.mobile.toolbox.presentation.list.utils.ToolboxRouteBuilder
 import com.dravito.mobile.toolbox.presentation.models.ProductNavigation
@@ -230,12 +235,11 @@ internal fun createNavigationTile(
         productOffer.availableCount == 0
     }
 
-    // Meeting tiles open the racing action for that meeting, and all other tiles go through
-    // ReceiveMessageClickAction for the offer type.
+    // Meeting tiles open that meeting, and all other tiles open the screen of their offer type.
     val onClick: () -> Unit = if (upcomingMeeting != null) {
-        { RacingActionCallback(upcomingMeeting, toolboxRouteBuilder, navController, 17).invoke() }
+        { openMeeting(upcomingMeeting, navController) }
     } else {
-        { ReceiveMessageClickAction(toolboxProduct, toolboxRouteBuilder, type, navController, 6).invoke() }
+        { openOffer(toolboxProduct, type, navController) }
     }
 
     return ProductNavigation.ProductNavigationTile(
@@ -247,6 +251,56 @@ internal fun createNavigationTile(
         hidden = isDisabled,
         onNavigate = onClick
     )
+}
+
+/**
+ * A meeting tile opens the race card of the meeting's latest event, or the meeting's race list
+ * when it has no event. The Toolbox route is popped, itself included, before the new route opens.
+ */
+private fun openMeeting(meeting: ToolboxBetBackMeeting, navController: EntainNavControllerNew) {
+    val route = meeting.latestEventId
+        ?.let { RnRouting.buildRouteWithNewKey(ScreenRoute.RacingRaceCardRN.routeName, encodeArgsToUri(mapOf("race_id" to it))) }
+        ?: RnRouting.buildRouteWithNewKey(ScreenRoute.RacingRaces.routeName, encodeArgsToUri(mapOf("id" to meeting.meetingId)))
+    navController.popUpTo(ParentRoute.Toolbox.routeName, true)
+    navController.navigate(route, EntainNavController.NavigationType.PopToOrPush)
+}
+
+/**
+ * An offer tile opens the racing or sports screen its offer type applies to. This throws
+ * NoSuchElementException when the product has no offer of offerType.
+ */
+private fun openOffer(product: ToolboxProduct, offerType: ProductOfferType, navController: EntainNavControllerNew) {
+    val route = when (val type = product.products.first { it.type == offerType }.type) {
+        ProductOfferType.AnyDomesticRace,
+        ProductOfferType.AnyGreyhoundRace -> ToolboxRouteBuilder.buildDomesticRoute(true)
+        ProductOfferType.AnyRace -> ToolboxRouteBuilder.buildDomesticRoute(false)
+        ProductOfferType.AustralianThoroughbred -> ToolboxRouteBuilder.buildRacingRoute(RacingCategory.HORSE)
+        is ProductOfferType.DomesticGreyhound -> ToolboxRouteBuilder.buildRacingRoute(RacingCategory.GREYHOUND)
+        is ProductOfferType.DomesticHarness -> ToolboxRouteBuilder.buildRacingRoute(RacingCategory.HARNESS)
+        is ProductOfferType.DomesticThoroughbred -> ToolboxRouteBuilder.buildRacingRoute(RacingCategory.HORSE)
+        ProductOfferType.AnySport,
+        ProductOfferType.MultiRescueAnyMulti,
+        ProductOfferType.PriceBoostAnyMulti,
+        ProductOfferType.AnySameGameMulti -> ScreenRoute.SportsRnHome.route()
+        ProductOfferType.UfcEvents ->
+            RnRouting.buildRouteWithNewKey(ScreenRoute.SportDetail.routeName, encodeArgsToUri(mapOf("slug" to "mma")))
+        // Destructuring follows component order; the fourth component is sent under the "comp" key.
+        is ProductOfferType.SameGameMulti -> {
+            val (sgmType, categoryId, competitionId, eventId) = type
+            when (sgmType) {
+                SgmType.CompetitionSgm -> RnRouting.buildRouteWithNewKey(
+                    ScreenRoute.SportsCompetition.routeName,
+                    encodeArgsToUri(mapOf("categoryId" to categoryId, "competitionId" to competitionId, "comp" to eventId)),
+                )
+                SgmType.CategorySgm -> RnRouting.buildRouteWithNewKey(
+                    ScreenRoute.SportDetail.routeName,
+                    encodeArgsToUri(mapOf("categoryId" to categoryId)),
+                )
+            }
+        }
+    }
+    navController.popUpTo(ParentRoute.Toolbox.routeName, true)
+    navController.navigate(route, EntainNavController.NavigationType.PopToOrPush)
 }
 
 fun buildNavigationSections(

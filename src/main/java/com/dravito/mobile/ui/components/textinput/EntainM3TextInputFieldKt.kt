@@ -31,18 +31,20 @@ import com.dravito.mobile.ui.components.textinput.utils.AssistiveText
 import com.dravito.mobile.ui.theme.EntainTheme
 
 /**
- * These keys let semantics queries read the keyboard type, placeholder and drawable values that
+ * These keys let semantics queries read the keyboard type, placeholder, text and drawable values that
  * the field publishes.
  */
 internal val keyboardTypeKey = SemanticsPropertyKey<Int>(name = "KeyboardType")
 internal val placeholderKey = SemanticsPropertyKey<String>(name = "PlaceHolder")
 internal val drawableResIdKey = SemanticsPropertyKey<Int>(name = "DrawableResId")
 internal val drawableUrlKey = SemanticsPropertyKey<String>(name = "DrawableUrl")
+internal val textInputSemanticTextKey = SemanticsPropertyKey<String>(name = "TextInputSemanticText")
 
 var SemanticsPropertyReceiver.keyboardType by keyboardTypeKey
 var SemanticsPropertyReceiver.placeHolderProp by placeholderKey
 var SemanticsPropertyReceiver.drawableId by drawableResIdKey
 var SemanticsPropertyReceiver.drawableUrl by drawableUrlKey
+var SemanticsPropertyReceiver.textInputSemanticText by textInputSemanticTextKey
 
 @Composable
 fun EntainM3TextInputField(

@@ -32,7 +32,7 @@ fun UserTrayBalanceElementContent() {
             modifier = modifier.padding(start = 8.dp),
             title = "Pot Balance",
             quantity = "$300.00",
-            icon = UserTrayTheme.eyeSlashIconRes,
+            icon = UserTrayTheme.balanceHiddenIcon,
             roundedStart = true
         )
         BalanceItem(

@@ -9,6 +9,6 @@ internal object UserTrayTheme {
     /**
      * An open eye and a slashed eye icon, as resource ids.
      */
-    val eyeIconRes: Int = R.drawable.eye_fill
-    val eyeSlashIconRes: Int = R.drawable.eye_slash_fill
+    val balanceVisibleIcon: Int = R.drawable.eye_fill
+    val balanceHiddenIcon: Int = R.drawable.eye_slash_fill
 }

@@ -24,9 +24,9 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
         val paymentMethod: PaymentMethod?,
     ) : DepositAnalyticsEvent(
         EventProperties(
-            category = WALLET_CATEGORY,
-            action = SHOW_DEPOSIT_MODAL,
-            detail = PropertyValue.Text(navMethod.value, useLabel = true),
+            eventCategory = WALLET_CATEGORY,
+            eventAction = SHOW_DEPOSIT_MODAL,
+            detail = PropertyValue.Text(navMethod.value, formatLowercase = true),
             location = LOCATION_DEPOSIT,
             view = VIEW_DEPOSIT,
             destination = PropertyValue.StringResource(buttonText),
@@ -42,8 +42,8 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
         val content: PropertyValue? = null,
     ) : DepositAnalyticsEvent(
         EventProperties(
-            category = WALLET_CATEGORY,
-            action = HIDE_DEPOSIT_MODAL,
+            eventCategory = WALLET_CATEGORY,
+            eventAction = HIDE_DEPOSIT_MODAL,
             location = LOCATION_DEPOSIT,
             view = VIEW_DEPOSIT,
             heading = PropertyValue.StringResource(heading),
@@ -64,9 +64,9 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
         @StringRes val buttonText: Int = R.string.deposit_button,
     ) : DepositAnalyticsEvent(
         EventProperties(
-            category = WALLET_CATEGORY,
-            action = INITIATE_DEPOSIT,
-            detail = PropertyValue.Text("deposit CTA button", useLabel = true),
+            eventCategory = WALLET_CATEGORY,
+            eventAction = INITIATE_DEPOSIT,
+            detail = PropertyValue.Text("deposit CTA button", formatLowercase = true),
             location = LOCATION_DEPOSIT,
             destination = PropertyValue.StringResource(buttonText),
             accountBalance = accountBalance,
@@ -87,8 +87,8 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
         val paymentType: PaymentType,
     ) : DepositAnalyticsEvent(
         EventProperties(
-            category = WALLET_CATEGORY,
-            action = INPUT_DEPOSIT_AMOUNT,
+            eventCategory = WALLET_CATEGORY,
+            eventAction = INPUT_DEPOSIT_AMOUNT,
             location = LOCATION_DEPOSIT,
             accountBalance = accountBalance,
             amount = transferAmount,
@@ -109,8 +109,8 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
         val paymentType: PaymentType,
     ) : DepositAnalyticsEvent(
         EventProperties(
-            category = WALLET_CATEGORY,
-            action = COPY_TEXT,
+            eventCategory = WALLET_CATEGORY,
+            eventAction = COPY_TEXT,
             label = label,
             location = LOCATION_DEPOSIT,
             accountBalance = accountBalance,
@@ -131,8 +131,8 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
         val card3dSecureStatus: String? = null,
     ) : DepositAnalyticsEvent(
         EventProperties(
-            category = WALLET_CATEGORY,
-            action = DEPOSIT_CONFIRMED,
+            eventCategory = WALLET_CATEGORY,
+            eventAction = DEPOSIT_CONFIRMED,
             location = LOCATION_DEPOSIT,
             transactionId = transactionId,
             accountBalance = accountBalance,
@@ -158,8 +158,8 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
         val card3dSecureStatus: String? = null,
     ): DepositAnalyticsEvent(
         EventProperties(
-            category = WALLET_CATEGORY,
-            action = ERROR,
+            eventCategory = WALLET_CATEGORY,
+            eventAction = ERROR,
             location = LOCATION_DEPOSIT,
             view = VIEW_DEPOSIT,
             errorMessage = errorMessage,
@@ -181,8 +181,8 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
         val errorMessage: PropertyValue,
     ): DepositAnalyticsEvent(
         EventProperties(
-            category = WALLET_CATEGORY,
-            action = CLICK_BUTTON,
+            eventCategory = WALLET_CATEGORY,
+            eventAction = CLICK_BUTTON,
             location = LOCATION_DEPOSIT,
             destination = PropertyValue.StringResource(buttonText),
             heading = heading,
@@ -197,8 +197,8 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
         val quickAmount: Int,
     ): DepositAnalyticsEvent(
         EventProperties(
-            category = WALLET_CATEGORY,
-            action = CLICK_BUTTON,
+            eventCategory = WALLET_CATEGORY,
+            eventAction = CLICK_BUTTON,
             location = LOCATION_DEPOSIT,
             amount = quickAmount.toFloat(),
         )
@@ -212,8 +212,8 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
         val errorMessage: PropertyValue,
     ): DepositAnalyticsEvent(
         EventProperties(
-            category = WALLET_CATEGORY,
-            action = CLICK_BUTTON,
+            eventCategory = WALLET_CATEGORY,
+            eventAction = CLICK_BUTTON,
             location = LOCATION_DEPOSIT,
             heading = errorTitle,
             errorMessage = errorMessage,

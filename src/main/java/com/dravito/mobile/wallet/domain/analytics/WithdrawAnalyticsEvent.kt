@@ -17,8 +17,8 @@ sealed class WithdrawAnalyticsEvent(override val properties: EventProperties) : 
      */
     data object PayPalDepositNow: WithdrawAnalyticsEvent(
         properties = EventProperties(
-            category = "withdraw",
-            action = "view deposit",
+            eventCategory = "withdraw",
+            eventAction = "view deposit",
             label = PropertyValue.Text("paypal withdrawal attempt", true),
             sourceView = "withdraw"
         )
@@ -30,8 +30,8 @@ sealed class WithdrawAnalyticsEvent(override val properties: EventProperties) : 
         val buttonText: Int = R.string.contact_us
     ): WithdrawAnalyticsEvent(
         properties = EventProperties(
-            category = "withdraw",
-            action = "click button",
+            eventCategory = "withdraw",
+            eventAction = "click button",
             button = PropertyValue.StringResource(R.string.contact_us),
             heading = PropertyValue.Text(title, true),
             body = PropertyValue.Text(subtitle, true)
@@ -50,8 +50,8 @@ sealed class WithdrawAnalyticsEvent(override val properties: EventProperties) : 
         val content: Int? = R.string.withdraw_methods_sheet_subheading
     ) : WithdrawAnalyticsEvent(
         properties = EventProperties(
-            category = "withdraw",
-            action = "select option",
+            eventCategory = "withdraw",
+            eventAction = "select option",
             selection = selection,
             label = PropertyValue.Text("withdraw option list", true),
             sectionTitle = "Withdraw",
@@ -73,8 +73,8 @@ sealed class WithdrawAnalyticsEvent(override val properties: EventProperties) : 
         val method: String? = null
     ) : WithdrawAnalyticsEvent(
         properties = EventProperties(
-            category = "withdraw",
-            action = "show withdraw modal",
+            eventCategory = "withdraw",
+            eventAction = "show withdraw modal",
             button = PropertyValue.StringResource(buttonText),
             heading = heading?.let { PropertyValue.StringResource(it) },
             sectionTitle = "Withdraw",
@@ -92,8 +92,8 @@ sealed class WithdrawAnalyticsEvent(override val properties: EventProperties) : 
         val content: Int? = R.string.withdraw_methods_sheet_subheading
     ) : WithdrawAnalyticsEvent(
         properties = EventProperties(
-            category = "withdraw",
-            action = "hide withdraw modal",
+            eventCategory = "withdraw",
+            eventAction = "hide withdraw modal",
             sectionTitle = "Withdraw",
             viewId = "withdraw",
             heading = PropertyValue.StringResource(heading),
@@ -112,8 +112,8 @@ sealed class WithdrawAnalyticsEvent(override val properties: EventProperties) : 
         val transferMethod: String
     ) : WithdrawAnalyticsEvent(
         properties = EventProperties(
-            category = "withdraw",
-            action = "input withdraw amount",
+            eventCategory = "withdraw",
+            eventAction = "input withdraw amount",
             sectionTitle = "Withdraw",
             accountBalance = accountBalance,
             currencyCode = currencyCode,
@@ -133,8 +133,8 @@ sealed class WithdrawAnalyticsEvent(override val properties: EventProperties) : 
         val buttonText: Int
     ) : WithdrawAnalyticsEvent(
         properties = EventProperties(
-            category = "withdraw",
-            action = "initiate withdraw",
+            eventCategory = "withdraw",
+            eventAction = "initiate withdraw",
             sectionTitle = "Withdraw",
             accountBalance = accountBalance,
             currencyCode = currencyCode,
@@ -157,8 +157,8 @@ sealed class WithdrawAnalyticsEvent(override val properties: EventProperties) : 
         val transactionId: String
     ) : WithdrawAnalyticsEvent(
         properties = EventProperties(
-            category = "withdraw",
-            action = "withdraw confirmed",
+            eventCategory = "withdraw",
+            eventAction = "withdraw confirmed",
             sectionTitle = "Withdraw",
             accountBalance = accountBalance,
             currencyCode = currencyCode,

@@ -239,7 +239,7 @@ fun CodedCopyDepositMethodContainer(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                PaymentTypeImage(paymentType = type)
+                PaymentTypeImage(paymentType = type, enabled = true)
                 PaymentMethodCtaButton(onClick = onCtaPress)
             }
         }

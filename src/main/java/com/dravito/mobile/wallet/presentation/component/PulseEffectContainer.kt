@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 
 @Composable
 internal fun PulseEffectContainer(
+    modifier: Modifier = Modifier,
     content: @Composable (trigger: () -> Unit)->Unit,
-    modifier: Modifier = Modifier
 ){
     val pulseCount = remember { mutableIntStateOf(0) }
     // Four rings animate independently, each running from 0 to 1 per pulse.

@@ -27,7 +27,7 @@ public final class WalletViewModel_HiltModules {
         @Provides
         @IntoMap
         @HiltViewModelMap.KeySet
-        @LazyClassKey
+        @LazyClassKey(WalletViewModel.class)
         public static boolean provide() {
             return true;
         }
@@ -46,7 +46,7 @@ public final class WalletViewModel_HiltModules {
         @Binds
         @IntoMap
         @HiltViewModelMap
-        @LazyClassKey
+        @LazyClassKey(WalletViewModel.class)
         public abstract ViewModel binds(WalletViewModel vm);
     }
 

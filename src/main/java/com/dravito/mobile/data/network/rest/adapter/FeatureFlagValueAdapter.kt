@@ -25,6 +25,8 @@ class FeatureFlagValueAdapter : JsonAdapter<FeatureFlagValue>() {
             }
         } catch (e: Exception) {
             e.logError()
+            // The bad value is skipped, so the reader stands at the next flag.
+            reader.skipValue()
             FeatureFlagValue.Unknown
         }
     }

@@ -72,6 +72,12 @@ interface BetslipDAO {
     suspend fun deleteBetslip(id: String): Int
 
     /**
+     * Delete a single bet
+     */
+    @Query("DELETE FROM betslip_table WHERE id = :id")
+    suspend fun deleteBetslipById(id: String)
+
+    /**
      * Delete multiple bets of a group
      */
     @Query("DELETE FROM betslip_table WHERE groupId = :groupId AND id IN (:ids)")

@@ -656,6 +656,11 @@ public class BetslipDAO_Impl(
     return performSuspending(__db, false, true, _block)
   }
 
+  public override suspend fun deleteBetslipById(id: String) {
+    val _block = DeleteByBetIdAction(id, 4) as (SQLiteConnection) -> Unit
+    performSuspending(__db, false, true, _block)
+  }
+
   public override suspend fun deleteBetslipsByGroup(id: String, groupId: String) {
     val _block = SinglesUpdateAction(groupId, id, 4) as (SQLiteConnection) -> Unit
     performSuspending(__db, false, true, _block)
@@ -776,7 +781,8 @@ public class BetslipDAO_Impl(
   }
 
   /**
-   * Deletes the single of the event, market and entrant and returns the number of rows deleted.
+   * Deletes the single of the product group (id), product type (groupId) and entrant (data) and
+   * returns the number of rows deleted.
    */
   public override suspend fun updateBetslipData(
     id: String,
@@ -784,7 +790,7 @@ public class BetslipDAO_Impl(
     data: String,
   ): Int {
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM singles_table WHERE event_id = ? AND market_id = ? AND entrant_id = ?")
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM singles_table WHERE pg_productGroupId = ? AND productTypeId = ? AND entrant_id = ?")
       try {
         _stmt.bindText(1, id)
         _stmt.bindText(2, groupId)

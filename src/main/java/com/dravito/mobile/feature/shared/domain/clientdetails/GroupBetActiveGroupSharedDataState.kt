@@ -6,6 +6,6 @@ import com.dravito.mobile.domain.datastore.SharedDataState
  * The initial state holds a null group list, not an empty one.
  */
 data object GroupBetActiveGroupSharedDataState : SharedDataState<GroupBetActiveGroupsData>(
-    id = 2,
-    initialDataSource = GroupBetActiveGroupsData(),
+    storeId = 2,
+    defaultValue = GroupBetActiveGroupsData(),
 )

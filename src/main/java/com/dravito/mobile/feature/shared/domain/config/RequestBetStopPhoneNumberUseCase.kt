@@ -15,11 +15,11 @@ class RequestBetStopPhoneNumberUseCase @Inject constructor(
         // returned, spaced for display and digits only for dialling.
         return withTimeoutOrNull(3.seconds) {
             val phone = appConfigProvider.getBetStopPhoneNumber().first()
-            BetStopPhoneNumberResult(display = phone.display, number = phone.number)
+            BetStopPhoneNumberResult(displayedNumber = phone.display, phoneNumber = phone.number)
         }.run {
             this ?: BetStopPhoneNumberResult(
-                display = "1800 858 858",
-                number = "1800858858"
+                displayedNumber = "1800 858 858",
+                phoneNumber = "1800858858"
             )
         }
     }

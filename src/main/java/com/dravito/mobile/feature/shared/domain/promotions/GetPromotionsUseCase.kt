@@ -22,7 +22,7 @@ class GetPromotionsUseCase @Inject constructor(private val promotionsRepository:
                 when (result) {
                     is Resource.Success -> {
                         // Prefer a BTL promo for each key, otherwise fall back to the first one
-                        val promosMap = result.data
+                        val promosMap = result.data.orEmpty()
                             .filterValues { it.isNotEmpty() }
                             .mapValues { entry ->
                                 val promos = entry.value

@@ -16,20 +16,20 @@ internal val SystemAlertsPreview: @Composable () -> Unit = {
     SystemAlerts(
         alerts = List(3) {
             // Ids 0 to 2 come from the list index. The MIN and MAX timestamps span the widest
-            // OffsetDateTime range. The last argument is passed positionally as null.
+            // OffsetDateTime range. The route URL is null.
             SystemAlert(
                 id = it.toLong(),
                 text = loremIpsum(5),
-                visibility = SystemAlertRoute.SystemWide,
+                route = SystemAlertRoute.SystemWide,
                 level = when (it) {
                     // Index 0 maps to Info, 1 to Amber, and 2 to Critical.
                     0 -> SystemAlertLevel.Info
                     1 -> SystemAlertLevel.Amber
                     else -> SystemAlertLevel.Critical
                 },
-                onTimestamp = OffsetDateTime.MIN,
-                offTimestamp = OffsetDateTime.MAX,
-                null,
+                start = OffsetDateTime.MIN,
+                end = OffsetDateTime.MAX,
+                routeUrl = null,
             )
         }.toImmutableList(),
         onAlertDismiss = {},

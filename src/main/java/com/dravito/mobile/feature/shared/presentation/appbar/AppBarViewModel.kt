@@ -126,7 +126,7 @@ class AppBarViewModel @Inject constructor(
 
         // Repeated identical login values are dropped, so the state is rewritten only when the
         // value flips.
-        loggedInUseCase.authRepository.observeLoggedIn()
+        loggedInUseCase()
             .distinctUntilChanged()
             .onEach { isLoggedIn ->
                 _state.value = _state.value.copy(isAuthenticated = isLoggedIn)

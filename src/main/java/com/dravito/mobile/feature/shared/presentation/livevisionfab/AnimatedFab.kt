@@ -52,6 +52,6 @@ fun AnimatedFAB(
                 model.trackEventUseCase.track(LiveVisionFABEvent.NextToJumpCarouselOpen)
             }
         }
-        LiveVisionFAB(onClick = onFabClick)
+        LiveVisionFAB(onFABClick = onFabClick)
     }
 }

@@ -23,5 +23,5 @@ val composableLambda: @Composable RowScope.() -> Unit =
 // Renders the FAB with a no-op click handler.
 val liveVisionFabPreviewContent: @Composable () -> Unit =
     {
-        LiveVisionFAB(onClick = {})
+        LiveVisionFAB(onFABClick = {})
     }

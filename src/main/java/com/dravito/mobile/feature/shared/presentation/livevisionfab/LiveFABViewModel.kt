@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -38,15 +39,15 @@ class LiveFABViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val userTrayFlow = userTrayFetchVisibilityUseCase.getStateFlow(SharedDataState.UserTrayVisibility)
-            val liveFABFlow = fabVisibilityUseCase.getStateFlow(SharedDataState.LiveFABRNVisibility)
-            val routeFlow = navController.getPathFlow()
+            val userTrayFlow = userTrayFetchVisibilityUseCase.getStateFlow(SharedDataState.UserTrayVisibility).filterNotNull()
+            val liveFABFlow = fabVisibilityUseCase.getStateFlow(SharedDataState.LiveFABRNVisibility).filterNotNull()
+            val routeFlow = navController.pathFlow
                 .map { path ->
-                    val lastEntry = path.getFragmentEntryFromEnd(0)
+                    val lastEntry = path.filterNotNull().getFragmentEntryFromEnd(0)
                     // Base route comes from getBaseRoute, else the second "/" segment:
                     // "/racing_native/123" gives "racing_native".
                     val route = lastEntry?.destination?.route
-                    val base = route?.let { getBaseRoute(it) }
+                    val base = route?.getBaseRoute()
                         ?: route?.split("/")?.elementAtOrNull(1)
                     // A null route gives a null base, which never matches.
                     base in liveVisionRoutes

@@ -449,7 +449,7 @@ class UiLambdaDispatcher(
                     try {
                         // A null tool binds SQL NULL. Only a non-null tool goes through the DAO's
                         // string conversion.
-                        if (tool == null) bindNull(1) else bindText(1, dao.consumingToolToString(tool))
+                        if (tool == null) bindNull(1) else bindText(1, BetslipDAO_Impl.__ConsumingTool_enumToString(tool))
                         bindText(2, id)
                         step()
                     } finally {

@@ -51,7 +51,7 @@ fun EntainMediaPlayerScaffold(
                 // Scoped to the activity, so every screen in it shares one AppBarViewModel.
                 EntainAppBar(
                     viewModel = hiltViewModel<AppBarViewModel>(activity),
-                    onBackClick = onBackClick
+                    onBack = onBackClick
                 )
             }
         },

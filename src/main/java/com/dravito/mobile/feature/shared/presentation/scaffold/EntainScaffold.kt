@@ -29,7 +29,7 @@ fun EntainScaffold(
     // has no bottom bar inset.
     Scaffold(
         modifier = modifier,
-        topBar = { EntainAppBar(model = model) },
+        topBar = { EntainAppBar(viewModel = model) },
         bottomBar = { if (showBottomNav) BottomNavBarEntry(bottomNavModel) },
         snackbarHost = snackbarHost,
         content = content,

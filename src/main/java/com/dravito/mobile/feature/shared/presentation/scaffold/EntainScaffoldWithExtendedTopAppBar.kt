@@ -27,7 +27,7 @@ fun EntainScaffoldWithExtendedTopAppBar(
     bottomNavModel: BottomNavViewModel = hiltViewModel(viewModelStoreOwner = activity),
     showBottomNav: Boolean,
     onNavigationClick: (() -> Unit)? = null,
-    header: @Composable () -> Unit = { EntainAppBar(model, onNavigationClick = onNavigationClick) },
+    header: @Composable () -> Unit = { EntainAppBar(model, onBack = onNavigationClick) },
     snackbarHost: @Composable () -> Unit = {},
     body: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit

@@ -49,7 +49,7 @@ class SportsPromotionCarouselViewModel @Inject constructor(
                     promotionCarouselItemList = items.map { item ->
                         EntainCarouselItem(
                             id = item.id,
-                            imageUri = item.image
+                            image = item.image
                         )
                     }.toImmutableList(),
                 )
@@ -64,7 +64,7 @@ class SportsPromotionCarouselViewModel @Inject constructor(
             is PromotionCarouselEvent.PromotionImageClicked -> {
                 // Lookup is by id against the latest items; an unknown id does nothing, and with
                 // duplicate ids the first one wins.
-                items.firstOrNull { it.id == event.promotionId }?.let { clickedPromotion ->
+                items.firstOrNull { it.id == event.id }?.let { clickedPromotion ->
                     val uri = Uri.parse(clickedPromotion.uri)
                     val deeplink = deepLinkMatcher.match(uri)
                     // A uri no deep link matches causes no navigation, but the click is still
@@ -74,7 +74,7 @@ class SportsPromotionCarouselViewModel @Inject constructor(
                     }
                     // Tracking runs whether or not navigation happened; the reported id is the
                     // parsed form of the item id, not the raw string.
-                    trackEventUseCase(
+                    trackEventUseCase.track(
                         PromotionCarouselAnalyticsEvent.OnPromotionImageClicked(
                             promotionId = clickedPromotion.id.parse().id,
                             imageTitle = clickedPromotion.heading,

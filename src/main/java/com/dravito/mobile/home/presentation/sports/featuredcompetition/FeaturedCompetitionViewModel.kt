@@ -46,8 +46,8 @@ class FeaturedCompetitionViewModel
             when (event) {
                 is FeaturedCompetitionUiEvent.UpcomingEventClicked -> navController.pushRoute(
                     RnRouting.buildRouteWithNewKey(
-                        routeFormat = ScreenRoute.SportsRnEvent.route,
-                        args = encodeArgsToUri(mapOf("id" to event.eventId.id)),
+                        rnScreenName = ScreenRoute.SportsRnEvent.route,
+                        rnScreenArgs = encodeArgsToUri(mapOf("id" to event.eventId.id)),
                     ),
                 )
             }

@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Returns the aggregated configuration needed to render the More tab.
@@ -46,7 +47,7 @@ class GetMoreMenuConfigUseCase @Inject constructor(
         val groupModeConfig = appConfigProvider.getGroupModeNameConfig()
         val flagsFlow = featureFlag.observeFlags()
         val isLoggedInFlow = authRepository.getAuthEventFlow()
-        val clientStatusFlow = getClientStatusUseCase(ClientStatusState)
+        val clientStatusFlow = flowOf(getClientStatusUseCase(ClientStatusState))
         val racingClubStatusFlow = getRacingClubStatusUseCase.getStateFlow(RacingClubAccessible)
 
         // The six-flow combine passes values as an untyped array in argument order. Nothing is

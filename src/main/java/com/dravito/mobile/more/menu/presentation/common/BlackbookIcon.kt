@@ -6,6 +6,6 @@ import nz.co.betcha.R
 
 @Composable
 fun BlackbookIcon() {
-    // The description is a hardcoded literal, so it is never localised.
-    ListRowIcon(iconVectorId = R.drawable.blackbook_icon_filled, contentDescription = "blackbook-button-icon-icon-component")
+    // The test tag is a hardcoded literal.
+    ListRowIcon(iconRes = R.drawable.blackbook_icon_filled, testTag = "blackbook-button-icon-icon-component")
 }

@@ -6,6 +6,6 @@ import nz.co.betcha.R
 
 @Composable
 fun EasyFormIcon() {
-    // The description is a hardcoded literal, so it is never localised.
-    ListRowIcon(iconVectorId = R.drawable.filter_form_icon, contentDescription = "easy-form-button-icon-icon-component")
+    // The test tag is a hardcoded literal.
+    ListRowIcon(iconRes = R.drawable.filter_form_icon, testTag = "easy-form-button-icon-icon-component")
 }

@@ -6,6 +6,6 @@ import nz.co.betcha.R
 
 @Composable
 fun LannoRixIcon() {
-    // The description is a hardcoded literal, so it is never localised.
-    ListRowIcon(iconVectorId = R.drawable.the_wrap, contentDescription = "content-hub-button-icon-icon-component")
+    // The test tag is a hardcoded literal.
+    ListRowIcon(iconRes = R.drawable.the_wrap, testTag = "content-hub-button-icon-icon-component")
 }

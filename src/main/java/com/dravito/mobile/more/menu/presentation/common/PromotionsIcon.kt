@@ -7,5 +7,5 @@ import nz.co.betcha.R
 @Composable
 fun PromotionsIcon() {
     // The description is a fixed literal, not a string resource, so it is never localised.
-    ListRowIcon(iconVectorId = R.drawable.promo_indicator, contentDescription = "promotions-button-title-icon-icon-component")
+    ListRowIcon(iconRes = R.drawable.promo_indicator, testTag = "promotions-button-title-icon-icon-component")
 }

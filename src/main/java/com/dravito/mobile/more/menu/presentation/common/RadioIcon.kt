@@ -6,6 +6,6 @@ import nz.co.betcha.R
 
 @Composable
 fun RadioIcon() {
-    // The description is a hardcoded literal, so it is never localised.
-    ListRowIcon(iconVectorId = R.drawable.radio, contentDescription = "trackside-radio-button-icon-icon-component")
+    // The test tag is a hardcoded literal.
+    ListRowIcon(iconRes = R.drawable.radio, testTag = "trackside-radio-button-icon-icon-component")
 }

@@ -6,6 +6,6 @@ import nz.co.betcha.R
 
 @Composable
 fun SportsMultiIcon() {
-    // The description is a hardcoded literal, so it is never localised.
-    ListRowIcon(iconVectorId = R.drawable.same_game_multi, contentDescription = "sports-multi-builder-button-icon-icon-component")
+    // The test tag is a hardcoded literal.
+    ListRowIcon(iconRes = R.drawable.same_game_multi, testTag = "sports-multi-builder-button-icon-icon-component")
 }

@@ -9,9 +9,9 @@ data class Entrant(
     /**
      * Unique identifier for the entrant
      */
-    val id: String,
+    val entrantId: String,
     /**
      * Horse, dog, ... name
      */
-    val name: String,
+    val entrantName: String,
 )

@@ -1,5 +1,6 @@
 package com.dravito.mobile.racing.data.meeting.models
 
+import com.dravito.mobile.feature.shared.domain.bet.Price
 import com.dravito.mobile.feature.shared.domain.racing.model.RaceStatus
 
 /**
@@ -20,5 +21,8 @@ data class FinalFieldMarket(
      * List of entrants (horses, dogs, etc.) in the race
      */
     val entrants: List<Entrant>,
-    val prices: List<Any>
+    /**
+     * Prices of the entrants, one per entrant and product
+     */
+    val prices: List<Price>
 )

@@ -1,12 +1,17 @@
 package com.dravito.mobile.racing.data.meeting.repository
 
+import com.dravito.mobile.racing.data.meeting.models.Meeting
 import kotlinx.coroutines.flow.Flow
 
 interface MeetingPageRepository {
-    fun observeMeeting(meetingId: String): Flow<Result<MeetingEntryEntity, IllegalStateException>?>
-    fun observeMeetingState(meetingId: String): Flow<Result<MeetingUiState, IllegalStateException>?>
-    suspend fun refreshMeeting(meetingId: String, source: String): Result<MeetingDetails, IllegalStateException>
-    fun getOrFetchMeeting(meetingId: String): Flow<Result<MeetingEntryEntity, IllegalStateException>?>
+    fun loadMeeting(meetingId: String): Flow<Result<Meeting, Exception>>
+    fun loadSiblingMeetings(meetingId: String): Flow<Result<List<Meeting>, Exception>>
+    suspend fun subscribeRaceUpdate(meetingId: String, raceId: String)
+
+    /**
+     * Emits null while the meeting has no entry yet, before its first load publishes.
+     */
+    fun getOrFetchMeeting(meetingId: String): Flow<Result<Meeting, Exception>?>
 
     sealed class Result<out T, out E> {
         data class Success<T>(val data: T) : Result<T, Nothing>()

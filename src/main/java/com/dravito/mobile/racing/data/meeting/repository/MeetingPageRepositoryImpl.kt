@@ -50,7 +50,7 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
     private val entrantUpdateRepository = entrantUpdateSubscriptionRepository
 
     internal val resultsState =
-        MutableStateFlow(mapOf<String, MeetingPageRepository.Result<Pair<Meeting, List<Meeting>>>>())
+        MutableStateFlow(mapOf<String, MeetingPageRepository.Result<Pair<Meeting, List<Meeting>>, Exception>>())
 
     init {
         // This scope is created here and never cancelled. drop(1) skips the count of 0 present at
@@ -183,14 +183,13 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
      */
     override fun loadSiblingMeetings(
         meetingId: String
-    ): Flow<MeetingPageRepository.Result<List<Meeting>>> = resultsState
+    ): Flow<MeetingPageRepository.Result<List<Meeting>, Exception>> = resultsState
         .map { it[meetingId] }
         .filterNotNull()
         .map { result ->
             when (result) {
                 is MeetingPageRepository.Result.Success -> MeetingPageRepository.Result.Success(result.data.second)
-                // Result has only Success and Loading here, so this when covers every case without
-                // an else branch.
+                is MeetingPageRepository.Result.Failure -> MeetingPageRepository.Result.Failure(result.error)
                 MeetingPageRepository.Result.Loading -> MeetingPageRepository.Result.Loading
             }
         }
@@ -198,12 +197,13 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
 
     override fun loadMeeting(
         meetingId: String
-    ): Flow<MeetingPageRepository.Result<Meeting>> = resultsState
+    ): Flow<MeetingPageRepository.Result<Meeting, Exception>> = resultsState
         .map { it[meetingId] }
         .filterNotNull()
         .map { result ->
             when (result) {
                 is MeetingPageRepository.Result.Success -> MeetingPageRepository.Result.Success(result.data.first)
+                is MeetingPageRepository.Result.Failure -> MeetingPageRepository.Result.Failure(result.error)
                 MeetingPageRepository.Result.Loading -> MeetingPageRepository.Result.Loading
             }
         }
@@ -223,7 +223,7 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
             .observe(
                 meeting.races
                     .filter { it.raceId == raceId }
-                    .mapNotNull { it.fieldMarket?.fieldMarketId },
+                    .mapNotNull { it.fieldMarket?.id },
             )
             .collect { racePriceUpdate ->
                 println("Price Updated for $meetingId: $racePriceUpdate")
@@ -231,7 +231,7 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
 
 
         val fieldMarketIds =
-            meeting.races.mapNotNull { it.fieldMarket?.fieldMarketId }
+            meeting.races.mapNotNull { it.fieldMarket?.id }
 
         marketUpdateRepository
             .observe(fieldMarketIds)
@@ -272,7 +272,7 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
 
     override fun getOrFetchMeeting(
         meetingId: String
-    ): Flow<MeetingPageRepository.Result<Meeting>?> = resultsState
+    ): Flow<MeetingPageRepository.Result<Meeting, Exception>?> = resultsState
         .onStart {
             // This reads the current value instead of suspending, so a meeting already present or
             // loading is not fetched again.
@@ -284,6 +284,7 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
         .map { result ->
             when (result) {
                 is MeetingPageRepository.Result.Success -> MeetingPageRepository.Result.Success(result.data.first)
+                is MeetingPageRepository.Result.Failure -> MeetingPageRepository.Result.Failure(result.error)
                 MeetingPageRepository.Result.Loading -> MeetingPageRepository.Result.Loading
                 // An absent meeting is passed on as null rather than filtered out.
                 null -> null

@@ -1,6 +1,7 @@
 package com.dravito.mobile.racing.data.meeting.repository
 
 import com.dravito.mobile.feature.shared.domain.bet.Odds
+import com.dravito.mobile.racing.data.meeting.models.Meeting
 import com.dravito.mobile.socket.domain.model.RacePriceUpdate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -24,21 +25,21 @@ internal class RacePriceUpdateCollector(
     suspend fun handlePriceUpdate(update: RacePriceUpdate) {
         // Only the first emission of each lookup is used; if either is not a Success, the update
         // is ignored and stored state stays unchanged.
-        val siblingsResult = repository.getOrFetchSiblingMeetings(meetingId).first()
-            as? MeetingPageRepository.Result.Success
+        val siblingsResult = repository.loadSiblingMeetings(meetingId).first()
+            as? MeetingPageRepository.Result.Success<List<Meeting>>
         val meetingResult = repository.getOrFetchMeeting(meetingId).first()
-            as? MeetingPageRepository.Result.Success
+            as? MeetingPageRepository.Result.Success<Meeting>
 
         val meeting = meetingResult?.data ?: return
         val siblings = siblingsResult?.data ?: return
 
-        // Only prices whose priceId matches are replaced; a race with no final field market keeps
-        // it null.
+        // Only prices whose priceId matches the update id are replaced; a race with no final field
+        // market keeps it null.
         val races = meeting.races.map { race ->
-            val market = race.finalFieldMarket?.let { finalFieldMarket ->
+            val market = race.fieldMarket?.let { finalFieldMarket ->
                 finalFieldMarket.copy(
                     prices = finalFieldMarket.prices.map { price ->
-                        if (price.priceId == update.priceId) {
+                        if (price.priceId == update.id) {
                             // The new Odds takes the update's numerator, denominator and decimal
                             // exactly as given.
                             price.copy(
@@ -50,7 +51,7 @@ internal class RacePriceUpdateCollector(
                     },
                 )
             }
-            race.copy(finalFieldMarket = market)
+            race.copy(fieldMarket = market)
         }
         val updatedMeeting = meeting.copy(races = races)
 

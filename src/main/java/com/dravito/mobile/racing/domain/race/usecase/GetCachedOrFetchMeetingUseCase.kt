@@ -5,6 +5,8 @@ import com.dravito.mobile.racing.data.meeting.models.Meeting
 import com.dravito.mobile.racing.data.meeting.repository.MeetingPageRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Executes a meeting fetching operation, returning the repository's flow of results for the meeting
@@ -16,10 +18,15 @@ class GetCachedOrFetchMeetingUseCase @Inject constructor(
             Flow<MeetingPageRepository.Result<Meeting, Exception>>>() {
 
     /**
-     * The repository's flow is returned unchanged, so callers receive its Loading, Failure and
-     * Success results exactly as they are emitted.
+     * A null id gives an empty stream.
      */
-    override suspend operator fun invoke(meetingId: String): Flow<MeetingPageRepository.Result<Meeting, Exception>> {
-        return meetingPageRepository.getOrFetchMeeting(meetingId)
-    }
+    override suspend fun execute(inboundRequest: String?): Flow<MeetingPageRepository.Result<Meeting, Exception>> =
+        inboundRequest?.let { invoke(it) } ?: emptyFlow()
+
+    /**
+     * Callers receive the repository's Loading, Failure and Success results as they are emitted;
+     * only the empty entry seen before the first load publishes is skipped.
+     */
+    operator fun invoke(meetingId: String): Flow<MeetingPageRepository.Result<Meeting, Exception>> =
+        meetingPageRepository.getOrFetchMeeting(meetingId).filterNotNull()
 }

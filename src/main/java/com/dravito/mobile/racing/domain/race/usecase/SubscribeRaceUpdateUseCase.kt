@@ -3,9 +3,13 @@ package com.dravito.mobile.racing.domain.race.usecase
 import com.dravito.mobile.racing.data.meeting.repository.MeetingPageRepository
 import javax.inject.Inject
 
-/**
- * Declares no members and only receives the repository by injection.
- */
 class SubscribeRaceUpdateUseCase @Inject constructor(
     private val meetingPageRepository: MeetingPageRepository,
-)
+) {
+    /**
+     * Follows the live updates of the race's meeting; suspends for as long as the subscription
+     * runs.
+     */
+    suspend operator fun invoke(meetingId: String, raceId: String) =
+        meetingPageRepository.subscribeRaceUpdate(meetingId = meetingId, raceId = raceId)
+}

@@ -16,6 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dravito.mobile.racing.form.assistant.domain.models.OnUserError
+import com.dravito.mobile.racing.form.assistant.domain.models.UserErrors
 import com.dravito.mobile.racing.form.assistant.presentation.components.FormAssistantBackground
 import com.dravito.mobile.racing.form.assistant.presentation.components.chathistory.RacingFormAssistantScreenContent
 import com.dravito.mobile.racing.form.assistant.presentation.components.errors.FormAssistantErrorScreen
@@ -38,12 +40,13 @@ fun RacingFormAssistantScreen(
     // rather than only when its inputs change.
     val screenState: State<RacingFormScreenStates> = remember(homeState.value) {
         derivedStateOf {
-            // Order sets precedence: a missing permission shows login even when an error is set,
-            // and an error hides the loading screen.
+            // Order sets precedence: a login error shows login even when an error is set, an error
+            // hides the loading screen, and the info screen covers the chat.
             when {
-                !homeState.value.isPermissionGranted -> RacingFormScreenStates.IS_LOGIN
-                homeState.value.chatError != null -> RacingFormScreenStates.IS_ERROR_PAGE
-                homeState.value.isLoadingInitialSuggestions -> RacingFormScreenStates.IS_LOADING
+                homeState.value.isLoginError -> RacingFormScreenStates.IS_LOGIN
+                homeState.value.isError -> RacingFormScreenStates.IS_ERROR_PAGE
+                homeState.value.isLoading -> RacingFormScreenStates.IS_LOADING
+                homeState.value.showInfoScreen -> RacingFormScreenStates.IS_SHOW_INFO_SCREEN
                 else -> RacingFormScreenStates.IS_MAIN_CONTENT
             }
         }
@@ -62,17 +65,17 @@ fun RacingFormAssistantScreen(
         ) { state ->
             when (state) {
                 RacingFormScreenStates.IS_LOADING -> AnalysingFormContent(
-                    null,
+                    Modifier,
                     stringResource(R.string.racing_form_assistant_analysing_form)
                 )
                 RacingFormScreenStates.IS_MAIN_CONTENT -> {
                     val homeUiState = homeState.value
                     RacingFormAssistantScreenContent(
                         modifier = modifier.applyTestTag("racing-form-assistant-screen-content"),
-                        uiState = homeUiState,
-                        sendIntent = viewModel::onEvent,
-                        dismissCountDownTimer = viewModel::resetScrollToBottom,
-                        contentModifier = Modifier
+                        state = homeUiState,
+                        onEvent = viewModel::handleEvent,
+                        onScrollCompleted = viewModel::resetScrollToBottom,
+                        messageListModifier = Modifier
                             .animateEnterExit(
                                 enter = fadeIn(
                                     initialAlpha = 0.85f,
@@ -83,19 +86,18 @@ fun RacingFormAssistantScreen(
                     )
                 }
 
-                // Retry restarts the session, which clears the error path only once the view model
-                // updates chatError.
+                // Retry clears the error and loads everything again.
                 RacingFormScreenStates.IS_ERROR_PAGE -> FormAssistantErrorScreen(
-                    { viewModel.onEvent(RacingFormAssistantEvent.InitialiseSession) },
+                    { viewModel.handleEvent(RacingFormAssistantEvent.OnErrorTryAgain) },
                     modifier = modifier
                         .fillMaxSize()
                         .applyTestTag("form-assistant-error-screen"),
-                    message = homeState.value.userErrors
+                    errors = homeState.value.userErrors ?: UserErrors(OnUserError(homeState.value.errorMessage, null, null))
                 )
 
                 RacingFormScreenStates.IS_SHOW_INFO_SCREEN -> InfoScreen(
                     modifier = Modifier.applyTestTag("info-screen"),
-                    viewModel::onEvent
+                    onEvent = viewModel::handleEvent
                 )
 
                 RacingFormScreenStates.IS_LOGIN -> {
@@ -103,15 +105,14 @@ fun RacingFormAssistantScreen(
                     // and keeps at most the first 24; null prompts give an empty list.
                     val prompts = homeState.value.suggestedPrompts
                         ?.flatMap { entry -> entry.value }
-                        ?.map { it.label }
                         ?.distinct()
                         ?.take(24)
                         .orEmpty()
 
                     FormAssistantLoginScreen(
-                        questions = prompts,
-                        onUserError = homeState.value.userErrors?.onUserError,
-                        onLoginClicked = { viewModel.onEvent(RacingFormAssistantEvent.RequestAnalyticsPermission) },
+                        prompts = prompts,
+                        userError = homeState.value.userErrors?.onUserError,
+                        onSignUpClick = viewModel::handleEvent,
                         modifier = Modifier.applyTestTag("form-assistant-login-screen"),
                     )
                 }
@@ -123,7 +124,7 @@ fun RacingFormAssistantScreen(
         // not torn down by transitions.
         OnLifecycleEventWithBackHandler(
             uiState = homeState.value,
-            handleEvent = viewModel::onEvent
+            handleEvent = viewModel::handleEvent
         )
     }
 }

@@ -269,8 +269,8 @@ class RacingFormAssistantViewModel @Inject constructor(
                         is Resource.Success -> {
                             mutableState.update {
                                 it.copy(
-                                    raceClosed = result.data,
-                                    raceClosedFull = result.data && hasNoMessages()
+                                    raceClosed = result.data == true,
+                                    raceClosedFull = result.data == true && hasNoMessages()
                                 )
                             }
                         }
@@ -566,9 +566,8 @@ class RacingFormAssistantViewModel @Inject constructor(
                 val signupRoute = if (event.isLogin) {
                     ModalRoute.Login.route
                 } else {
-                    // selectSignUpRoute returns a route provider, which is invoked here to get the
-                    // route.
-                    FeatureFlagNavigationUtils.selectSignUpRoute(featureFlag)()
+                    // selectSignUpRoute picks the sign-up entry the flags allow; its route is opened.
+                    FeatureFlagNavigationUtils.selectSignUpRoute(featureFlag).route
                 }
                 navigatePushIfNotOnTop(
                     false,
@@ -625,6 +624,13 @@ class RacingFormAssistantViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * The chat has scrolled to its newest message, so the next state does not scroll again.
+     */
+    fun resetScrollToBottom() {
+        mutableState.update { it.copy(shouldScrollToBottom = false) }
     }
 
     private fun clearError() {

@@ -18,10 +18,10 @@ internal val ExtrasHeaderPreview: @Composable () -> Unit = {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // The back handler does nothing because the preview only shows the header's layout on the
+        // The icon handler does nothing because the preview only shows the header's layout on the
         // brand background, so a tap has nothing to do.
         ExtrasHeader(
-            onBackClick = {}
+            onIconClick = {}
         )
     }
 }

@@ -54,14 +54,13 @@ fun ExtrasHowToModalSheet(
     ) {
     // Full screen, with statusBarsPadding keeping the top of the sheet below the status bar.
     EntainModalSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         isVisible = isVisible,
-        fullScreen = true,
+        skipPartiallyExpanded = true,
         modifier = modifier
             .fillMaxSize()
             .statusBarsPadding(),
-        hasDraggingIndicator = true,
-        sheetBackgroundColor = EntainTheme.getColorTheme().semantic.border.sheet,
-        sheetContent = { ExtrasHowToContent() }
+        containerColor = EntainTheme.getColorTheme().semantic.border.sheet,
+        content = { ExtrasHowToContent() }
     )
     }

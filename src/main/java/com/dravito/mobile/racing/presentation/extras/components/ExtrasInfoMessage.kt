@@ -45,7 +45,7 @@ fun ExtrasInfoMessage(text: String, modifier: Modifier = Modifier) {
         // two-line text gives a null attachment.
         BaseNotificationBanner(
             type = EntainNotificationType.INFO,
-            message = {
+            content = {
                 val collapsedMaxLines = 3
                 Text(
                     text = text,
@@ -58,7 +58,7 @@ fun ExtrasInfoMessage(text: String, modifier: Modifier = Modifier) {
                     }
                 )
             },
-            attachment = if (isTextOverflowing) {
+            action = if (isTextOverflowing) {
                 {
                     // Tapping flips isExpanded, which swaps both maxLines and this label.
                     Text(

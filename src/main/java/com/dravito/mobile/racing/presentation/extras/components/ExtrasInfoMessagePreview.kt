@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Uses a fixed short string as the sample message.
  */
 internal val ExtrasInfoMessagePreview: @Composable () -> Unit = {
-    ExtrasInfoMessage(message = "Testing")
+    ExtrasInfoMessage(text = "Testing")
 }

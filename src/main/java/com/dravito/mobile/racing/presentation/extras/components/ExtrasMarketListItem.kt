@@ -91,8 +91,8 @@ fun ExpandableExtrasMarketItem(
     entrants: ImmutableList<RacingEntrant>,
     onSort: (SortOption) -> Unit,
     onToggleFlucs: (Boolean) -> Unit,
-    onAddToBetslip: (RacingEntrant, Odds) -> Unit,
-    onRemoveFromBetslip: (RacingEntrant, Odds) -> Unit,
+    onAddToBetslip: (RacingEntrant, Boolean) -> Unit,
+    onRemoveFromBetslip: (RacingEntrant, Boolean) -> Unit,
     sortOption: SortOption,
     modifier: Modifier = Modifier,
     showDivider: Boolean = true,
@@ -129,7 +129,7 @@ fun ExpandableExtrasMarketItem(
         ) {
 
             // Title takes all available width
-            WithFontScale(scaleLimit = RacingFontScaleLimits.scaleLimit175) {
+            WithFontScale(fontScaleLimit = RacingFontScaleLimits.scaleLimit175) {
                 // weight(1f, fill = true) gives the title all width left after the countdown and
                 // chevron, so a long title is cut to one ellipsized line instead of pushing them
                 // off-screen.
@@ -172,28 +172,29 @@ fun ExpandableExtrasMarketItem(
                 }
             }
 
+            // isSelected is whether flucs show, and isEnabled whether the place odds show.
             EntrantsListHeader(
-                isSelected = isSelected,
+                flucsSelected = isSelected,
                 sortOption = sortOption,
                 onSort = onSort,
-                onToggle = { onToggleFlucs(isSelected) },
-                isEnabled = isEnabled
+                onToggleFlucs = { onToggleFlucs(isSelected) },
+                showPlace = isEnabled
             )
 
             EntrantsList(
                 entrants = entrants,
-                isSelected = isSelected,
-                onAddToBetslip = { entrant, odds -> onAddToBetslip(entrant, odds) },
-                onRemoveFromBetslip = { entrant, odds -> onRemoveFromBetslip(entrant, odds) },
-                isEnabled = isEnabled
+                showFlucs = isSelected,
+                onAddToBetslip = { entrant, isWin -> onAddToBetslip(entrant, isWin) },
+                onRemoveFromBetslip = { entrant, isWin -> onRemoveFromBetslip(entrant, isWin) },
+                showPlaceOdds = isEnabled
             )
         }
 
         // Divider
         if (showDivider) {
-            // Divider thickness comes from the xxSmall spacing token rather than a fixed dp value.
+            // Divider thickness comes from the smallest spacing step rather than a fixed dp value.
             Divider(
-                modifier = Modifier.height(EntainTheme.shapes.spacing.xxSmall),
+                modifier = Modifier.height(EntainTheme.shapes.spacing.spacing1),
                 color = EntainTheme.colors.semantic.border.subtle
             )
         }

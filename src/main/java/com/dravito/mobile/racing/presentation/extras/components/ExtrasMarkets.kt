@@ -34,25 +34,27 @@ fun ExtrasMarkets(
         // Each child callback is wrapped to attach this market's id, so the list item reports only
         // its own values. The index is needed only to tell whether this market is the last one.
         itemsIndexed(markets) { index, market ->
-            ExtrasMarketListItem(
-                onSortChanged = { onSort(market.id, it) },
-                onToggleFlucs = { onToggleFlucs(market.id, it) },
-                onAddToBetslip = { entrantId, productType ->
-                    onAddToBetslip(entrantId, productType)
-                },
-                onRemoveFromBetslip = { entrantId, productType ->
-                    onRemoveFromBetslip(entrantId, productType)
-                },
-                marketName = market.name,
-                advertisedStart = market.advertisedStart,
+            ExpandableExtrasMarketItem(
+                title = market.name,
+                startTime = market.advertisedStart,
                 entrants = market.entrants,
+                onSort = { onSort(market.id, it) },
+                onToggleFlucs = { onToggleFlucs(market.id, it) },
+                // A win odds click takes the fixed win product, a place odds click the fixed
+                // place product.
+                onAddToBetslip = { entrant, isWin ->
+                    onAddToBetslip(entrant.id, if (isWin) RacingProductTypeId.FIXED_WIN else RacingProductTypeId.FIXED_PLACE)
+                },
+                onRemoveFromBetslip = { entrant, isWin ->
+                    onRemoveFromBetslip(entrant.id, if (isWin) RacingProductTypeId.FIXED_WIN else RacingProductTypeId.FIXED_PLACE)
+                },
                 sortOption = market.sortOption,
                 // The last market is drawn without a divider below it
-                showBottomDivider = index != markets.size - 1,
-                showFlucs = market.showFlucs,
-                hasPlaceOdds = market.hasPlaceOdds,
-                marketRule = market.marketRule,
-                onItemClick = { onItemClick(it, market.id) }
+                showDivider = index != markets.size - 1,
+                isSelected = market.showFlucs,
+                isEnabled = market.hasPlaceOdds,
+                rule = market.marketRule,
+                onItemExpand = { onItemClick(it, market.id) }
             )
         }
     }

@@ -11,8 +11,8 @@ import java.time.Instant
 import kotlinx.collections.immutable.toPersistentList
 
 /**
- * One market with a single entrant whose odds and flucs are all null. Every callback is a no-op
- * and extraTopPriceData is null, so the preview only lays out the market list.
+ * One market with a single entrant whose odds and flucs are all null. Every callback is a no-op,
+ * so the preview only lays out the market list.
  */
 internal val ExtrasMarketsPreview: @Composable () -> Unit = {
     val openTime = Instant.EPOCH
@@ -22,7 +22,7 @@ internal val ExtrasMarketsPreview: @Composable () -> Unit = {
             name = "Entrant 1",
             scratchedDate = null,
             isScratched = false,
-            odds = Odds(fixedOddsWin = null, betfairOdds = null),
+            odds = Odds(win = null, place = null),
             flucs = null
         )
     ).toPersistentList()
@@ -41,12 +41,11 @@ internal val ExtrasMarketsPreview: @Composable () -> Unit = {
     val uiState = listOf(market).toPersistentList()
 
     ExtrasMarkets(
-        uiMarketsState = uiState,
-        targetRoute = { _, _ -> },
-        onEntrantClick = { _, _ -> },
-        nextWinScrollTo = { _, _ -> },
-        nextPlaceScrollTo = { _, _ -> },
-        extraTopPriceData = null,
-        toggleSavedNumbers = { _, _ -> },
+        markets = uiState,
+        onSort = { _, _ -> },
+        onToggleFlucs = { _, _ -> },
+        onAddToBetslip = { _, _ -> },
+        onRemoveFromBetslip = { _, _ -> },
+        onItemClick = { _, _ -> },
     )
 }

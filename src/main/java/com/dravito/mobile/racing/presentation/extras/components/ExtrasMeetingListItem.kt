@@ -15,7 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
+import com.dravito.mobile.domain.models.racing.RacingProductTypeId
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
+import com.dravito.mobile.racing.presentation.extras.RacingExtrasScreenEvent
 import com.dravito.mobile.racing.presentation.extras.models.Market
 import com.dravito.mobile.racing.presentation.shared.models.SortOption
 import com.dravito.mobile.racing.presentation.util.RacingFontScaleLimits
@@ -29,10 +31,9 @@ internal fun ExtrasMeetingListItem(
     title: String,
     category: RacingCategory,
     markets: ImmutableList<Market>?,
-    onEvent: (ExtrasEvent) -> Unit,
+    onEvent: (RacingExtrasScreenEvent) -> Unit,
     modifier: Modifier = Modifier,
     showDivider: Boolean,
-    onItemClicked: (Market, SortOption) -> Unit,
 ) {
     Column(
         modifier = modifier.background(
@@ -44,7 +45,7 @@ internal fun ExtrasMeetingListItem(
     ) {
         // Caps font scaling for the title only; the market rows below keep the normal scale.
         WithFontScale(
-            scaleLimit = RacingFontScaleLimits.scaleLimit170,
+            fontScaleLimit = RacingFontScaleLimits.scaleLimit170,
         ) {
             Text(
                 modifier = Modifier
@@ -61,24 +62,40 @@ internal fun ExtrasMeetingListItem(
         }
 
         Column {
-            // A null list renders no markets but still shows the title. Win and each-way flucs
-            // clicks send the same OnFlucsClicked event, so the bet type is not passed on.
+            // A null list renders no markets but still shows the title. A win odds click adds or
+            // removes the fixed win product, a place odds click the fixed place product.
             markets?.forEachIndexed { index, market ->
                 ExpandableExtrasMarketItem(
-                    marketName = market.name,
-                    advertisedStart = market.advertisedStart,
+                    title = market.name,
+                    startTime = market.advertisedStart,
                     entrants = market.entrants,
-                    onWinCloseOffer = { button -> onEvent(OnCloseOfferClicked(category, WIN, button, market)) },
-                    onEachWayCloseOffer = { button -> onEvent(OnCloseOfferClicked(category, EACH_WAY, button, market)) },
-                    onWinFlucsClick = { item, opponent -> onEvent(OnFlucsClicked(item, opponent)) },
-                    onEachWayFlucsClick = { item, opponent -> onEvent(OnFlucsClicked(item, opponent)) },
-                    sort = market.sortOption,
+                    onSort = { onEvent(RacingExtrasScreenEvent.SortEntrants(category, market.id, it)) },
+                    onToggleFlucs = { showFlucs ->
+                        onEvent(RacingExtrasScreenEvent.ToggleShowFluctuations(category, market.id, showFlucs))
+                    },
+                    onAddToBetslip = { entrant, isWin ->
+                        onEvent(
+                            RacingExtrasScreenEvent.AddToBetslip(
+                                entrant.id,
+                                if (isWin) RacingProductTypeId.FIXED_WIN else RacingProductTypeId.FIXED_PLACE,
+                            ),
+                        )
+                    },
+                    onRemoveFromBetslip = { entrant, isWin ->
+                        onEvent(
+                            RacingExtrasScreenEvent.RemoveFromBetslip(
+                                entrant.id,
+                                if (isWin) RacingProductTypeId.FIXED_WIN else RacingProductTypeId.FIXED_PLACE,
+                            ),
+                        )
+                    },
+                    sortOption = market.sortOption,
                     showDivider = index != markets.size - 1,
-                    showFlucs = market.showFlucs,
-                    hasPlaceOdds = market.hasPlaceOdds,
-                    marketRule = market.marketRule,
-                    onGridSortSelected = { newSort ->
-                        onItemClicked(market, newSort)
+                    isSelected = market.showFlucs,
+                    isEnabled = market.hasPlaceOdds,
+                    rule = market.marketRule,
+                    onItemExpand = { expanded ->
+                        onEvent(RacingExtrasScreenEvent.OnExtrasItemExpand(market.id, expanded))
                     },
                 )
             }

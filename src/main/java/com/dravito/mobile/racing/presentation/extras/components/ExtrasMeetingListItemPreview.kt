@@ -32,7 +32,7 @@ fun ExtrasMeetingListItemPreview() {
             showFlucs = false,
             hasPlaceOdds = true,
             marketRule = UiMarketRule(
-                name = "test"
+                description = "test"
             )
         )
         // This is the block's result, so both list entries are this market. Each has id M2, a
@@ -49,21 +49,20 @@ fun ExtrasMeetingListItemPreview() {
             showFlucs = false,
             hasPlaceOdds = false,
             marketRule = UiMarketRule(
-                name = "test"
+                description = "test"
             )
         )
     }.toPersistentList()
 
 
 
-        // Renders the meeting as upcoming. The route and saved-number callbacks do nothing here.
+        // Renders the meeting with a divider below it. The event callback does nothing here.
         ExtrasMeetingListItem(
-            meetingName = "Meating 1",
+            title = "Meating 1",
             category = RacingCategory.HORSE,
             markets = markets,
-            targetRoute = { },
-            isUpcoming = true,
-            toggleSavedNumbers = { _, _ -> }
+            onEvent = { },
+            showDivider = true,
         )
 
 

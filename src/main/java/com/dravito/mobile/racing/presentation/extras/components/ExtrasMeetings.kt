@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.racing.presentation.extras.RacingExtrasScreenEvent
 import com.dravito.mobile.racing.presentation.extras.models.ExtrasMeetingListItemData
-import com.dravito.mobile.racing.shared.presentation.filters.RacingFilterBar
+import com.dravito.mobile.racing.shared.presentation.filters.RacingFilterBarWithViewModel
 import com.dravito.mobile.ui.components.betstop.BetStopSection
 import com.dravito.mobile.ui.theme.EntainTheme
 import kotlinx.collections.immutable.ImmutableList
@@ -31,7 +31,6 @@ internal fun ExtrasMeetings(
     modifier: Modifier,
     meetingsMap: ImmutableMap<RacingCategory, ImmutableList<ExtrasMeetingListItemData>>,
     onEvent: (RacingExtrasScreenEvent) -> Unit,
-    onItemClicked: (category: RacingCategory, meeting: ExtrasMeetingListItemData) -> Unit,
 ) {
     // Read here because the LazyColumn content block is not composable and cannot read
     // LocalContext itself.
@@ -40,7 +39,7 @@ internal fun ExtrasMeetings(
         modifier = modifier,
     ) {
         // Placed outside the LazyColumn so the filter bar stays fixed while the meetings scroll.
-        RacingFilterBar(
+        RacingFilterBarWithViewModel(
             modifier = Modifier
                 .background(
                     color = EntainTheme.colorTheme.semantic.background.b3,
@@ -78,20 +77,18 @@ internal fun ExtrasMeetings(
                         key = { index, meeting -> "${meeting.category.name}_$index" },
                     ) { index, meeting ->
                         ExtrasMeetingListItem(
-                            meetingName = meeting.meetingName,
-                            meetingCategory = meeting.category,
+                            title = meeting.name,
+                            category = meeting.category,
                             markets = meeting.markets,
                             onEvent = onEvent,
-                            null,
                             showDivider = index != meetings.size - 1,
-                            onItemClicked = onItemClicked,
                         )
                     }
                 }
                 item {
                     // Always the last row, so it scrolls after every category.
                     BetStopSection(
-                        false,
+                        isActive = false,
                         modifier = Modifier
                             .fillMaxWidth(fraction = 1f)
                             .background(
@@ -102,7 +99,7 @@ internal fun ExtrasMeetings(
                                 horizontal = EntainTheme.shapesTheme.spacing.spacing5,
                                 vertical = EntainTheme.shapesTheme.spacing.spacing6,
                             ),
-                        onClick = { onEvent.invoke(RacingExtrasScreenEvent.OnBetStopItemClicked) },
+                        onBetStopClicked = { onEvent.invoke(RacingExtrasScreenEvent.OnBetStopClicked) },
                     )
                 }
             }

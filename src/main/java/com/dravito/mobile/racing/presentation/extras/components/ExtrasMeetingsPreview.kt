@@ -1,6 +1,7 @@
 package com.dravito.mobile.racing.presentation.extras.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.racing.presentation.extras.models.ExtrasMeetingListItemData
 import com.dravito.mobile.racing.presentation.extras.models.Market
@@ -23,8 +24,8 @@ internal val ExtrasMeetingsPreview: @Composable () -> Unit = {
         id = "1",
         name = "Meeting 1",
         category = RacingCategory.HORSE,
-        raceStartTime = Instant.now(),
-        entrants = emptyList(),
+        advertisedStart = Instant.now(),
+        races = emptyList(),
         markets = persistentListOf(
             Market(
                 id = "M1",
@@ -53,8 +54,8 @@ internal val ExtrasMeetingsPreview: @Composable () -> Unit = {
         id = "1",
         name = "Meeting 1",
         category = RacingCategory.HORSE,
-        raceStartTime = Instant.now(),
-        entrants = emptyList(),
+        advertisedStart = Instant.now(),
+        races = emptyList(),
         markets = persistentListOf(
             Market(
                 id = "M1",
@@ -83,8 +84,8 @@ internal val ExtrasMeetingsPreview: @Composable () -> Unit = {
         id = "1",
         name = "Meeting 1",
         category = RacingCategory.HORSE,
-        raceStartTime = Instant.now(),
-        entrants = emptyList(),
+        advertisedStart = Instant.now(),
+        races = emptyList(),
         markets = persistentListOf(
             Market(
                 id = "M1",
@@ -122,8 +123,8 @@ internal val ExtrasMeetingsPreview: @Composable () -> Unit = {
     )
 
     ExtrasMeetings(
-        uiMeetingsState = uiState,
-        targetRoute = {},
-        toggleSavedNumbers = { _,_ -> }
+        modifier = Modifier,
+        meetingsMap = uiState,
+        onEvent = {},
     )
 }

@@ -13,10 +13,10 @@ internal object ComposableSingletonsFuturesRulesKt1 {
     @JvmField
     internal val `lambda-2`: @Composable () -> Unit = {
         FuturesRules(
-            futuresRule = MarketRule(
+            marketRule = MarketRule(
                 description = "This means that all bets stand, no refunds are payable, " +
                     "and no deduction applies to winning bets.",
-                rule = "All In Betting",
+                name = "All In Betting",
             ),
         )
     }

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.dravito.mobile.ui.theme.EntainTheme
 
 /**
- * onClick takes two arguments and ignores both. remember keeps one instance across recompositions.
- * startTime here is a plain string.
+ * onMeetingSwitch takes two arguments and ignores both. remember keeps one instance across
+ * recompositions. activeTabId here is a plain string.
  */
 @Suppress("TopLevelPropertyNaming", "MaxLineLength")
 internal object ComposableSingletonsRacingFutureHeaderContentKt1 {
@@ -22,9 +22,9 @@ internal object ComposableSingletonsRacingFutureHeaderContentKt1 {
                     color = EntainTheme.colorTheme.semantic.brand.primary,
                     shape = RectangleShape,
                 ),
-            title = "Mooney Valley",
-            startTime = "123",
-            onClick = remember { { _, _ -> } },
+            selectedRacingFuture = "Mooney Valley",
+            activeTabId = "123",
+            onMeetingSwitch = remember { { _: String, _: String -> } },
         )
     }
 }

@@ -22,9 +22,9 @@ internal object ComposableSingletonsRacingFutureHeaderContentKt2 {
                     color = EntainTheme.colorTheme.semantic.brand.primary,
                     shape = RectangleShape,
                 ),
-            title = "Mooney Valley Mooney Valley Mooney Valley",
-            startTime = "123",
-            onClick = remember { { _, _ -> } },
+            selectedRacingFuture = "Mooney Valley Mooney Valley Mooney Valley",
+            activeTabId = "123",
+            onMeetingSwitch = remember { { _: String, _: String -> } },
         )
     }
 }

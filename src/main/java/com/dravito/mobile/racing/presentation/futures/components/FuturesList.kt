@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
-import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.PendingResultedEventLambda
+import com.dravito.mobile.racing.presentation.futures.FuturesEvent
 import com.dravito.mobile.racing.presentation.futures.models.FuturesRace
 import com.dravito.mobile.ui.components.betstop.BetStopSection
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -30,7 +30,7 @@ import kotlinx.collections.immutable.ImmutableMap
 @Composable
 internal fun FuturesList(
     futures: ImmutableMap<String, ImmutableList<FuturesRace>>,
-    onEvent: (FuturesOnEvent) -> Unit,
+    onEvent: (FuturesEvent) -> Unit,
     modifier: Modifier,
     showBetStopAlert: Boolean,
     listState: LazyListState,
@@ -82,12 +82,12 @@ internal fun FuturesList(
                             top = EntainTheme.shapesTheme.spacing.spacing4,
                             end = EntainTheme.shapesTheme.spacing.spacing5
                         ),
-                    onBetStop = remember(onEvent) {
+                    onBetStopClicked = remember(onEvent) {
                         // Kept across recompositions and rebuilt only when onEvent changes, so
                         // BetStopSection does not get a new callback on every pass.
-                        PendingResultedEventLambda(22, onEvent)
+                        { onEvent(FuturesEvent.OnBetStopClicked) }
                     },
-                    isError = false
+                    isActive = false
                 )
             }
         }
@@ -99,7 +99,7 @@ internal fun FuturesListItemCell(
     index: Int,
     size: Int,
     item: FuturesRace,
-    onEvent: (FuturesOnEvent) -> Unit,
+    onEvent: (FuturesEvent) -> Unit,
     isLastList: Boolean
 ) {
     // Only the first and last rows of a group get rounded corners; a single row is rounded all round.
@@ -136,12 +136,11 @@ internal fun FuturesListItemCell(
     ) {
         FuturesListItem(
             id = item.id,
-            title = item.name,
+            name = item.name,
+            startTimeSeconds = item.advertisedStart.epochSecond,
             showDivider = index != (size - 1),
-            leftIconUrl = item.categoryIcon,
-            onItemClick = onEvent,
-            rightContent = null,
-            isEnabled = isLastList
+            iconRes = item.categoryIcon,
+            onEvent = { id -> id?.let { onEvent(FuturesEvent.FutureItemClicked(it)) } }
         )
     }
 }

@@ -44,16 +44,16 @@ fun MeetingHeaderRaceInfo(
         verticalAlignment = Alignment.CenterVertically
     ) {
         CategoryIcon(
-            resource = category.categoryIconRes(),
+            category = category.categoryIconRes(),
             modifier = Modifier.size(16.dp),
-            tint = EntainTheme.colorTheme.colors.secondary.text
+            color = EntainTheme.colorTheme.semantic.text.secondary
         )
         // A blank first info is skipped just like a null one. Both info texts use the
         // meeting_info_with_dot format, while the title is shown as given.
         if (!firstInfo.isNullOrBlank()) {
             Text(
                 text = stringResource(R.string.meeting_info_with_dot, firstInfo),
-                color = EntainTheme.colorTheme.colors.secondary.text,
+                color = EntainTheme.colorTheme.semantic.text.secondary,
                 style = EntainTheme.typographyTheme.labelMedium.semiBoldStyle
             )
         }
@@ -69,14 +69,14 @@ fun MeetingHeaderRaceInfo(
         if (secondInfo.isNotBlank()) {
             Text(
                 text = stringResource(R.string.meeting_info_with_dot, secondInfo),
-                color = EntainTheme.colorTheme.colors.secondary.text,
+                color = EntainTheme.colorTheme.semantic.text.secondary,
                 style = EntainTheme.typographyTheme.labelMedium.semiBoldStyle
             )
         }
         if (!title.isNullOrBlank()) {
             Text(
                 text = title,
-                color = EntainTheme.colorTheme.colors.secondary.text,
+                color = EntainTheme.colorTheme.semantic.text.secondary,
                 style = EntainTheme.typographyTheme.labelMedium.semiBoldStyle
             )
         }

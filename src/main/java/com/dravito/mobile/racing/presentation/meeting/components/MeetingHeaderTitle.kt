@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.racing.shared.presentation.meeting.MeetingSwitcherModalSheet
+import com.dravito.mobile.racing.shared.presentation.meeting.model.MeetingSwitcherUiItem
 import com.dravito.mobile.ui.theme.EntainTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -32,7 +33,7 @@ import nz.co.betcha.R
 fun MeetingHeaderTitle(
     title: String,
     modifier: Modifier = Modifier,
-    list: ImmutableList<MeetingHeaderFlatItem> = persistentListOf(),
+    list: ImmutableList<MeetingSwitcherUiItem> = persistentListOf(),
     onClick:(MeetingScreenEvent) -> Unit = {}
 ) {
     // Sheet visibility is held with remember, so it resets to closed whenever this leaves
@@ -54,7 +55,7 @@ fun MeetingHeaderTitle(
             modifier = Modifier
                 .weight(1f, fill = false)
                 .padding(end = EntainTheme.shapesTheme.spacing.spacing3),
-            color = EntainTheme.colorTheme.colors.primary.text,
+            color = EntainTheme.colorTheme.semantic.text.primary,
             style = EntainTheme.typographyTheme.headingLarge.brandStyle
         )
         if (list.isNotEmpty()) {
@@ -62,20 +63,19 @@ fun MeetingHeaderTitle(
                 painter= painterResource(R.drawable.arrow_down),
                 contentDescription = "Arrow Down",
                 modifier = Modifier.size(20.dp),
-                tint = EntainTheme.colorTheme.colors.primary.text,
+                tint = EntainTheme.colorTheme.semantic.text.primary,
             )
         }
     }
     // The sheet is always composed, and visible controls it. Picking a meeting closes the sheet
     // before the event is forwarded; dismissing it only closes it.
     MeetingSwitcherModalSheet(
-        visible = isModalOpen,
-        meetings = list,
-        onMeetingSwitcherItemHandler = { event ->
+        isVisible = isModalOpen,
+        items = list,
+        onItemClick = { item ->
             isModalOpen = false
-            onClick(event)
+            onClick(MeetingScreenEvent.OnSwitchMeeting(item.meetingId, item.meetingName))
         },
-        closeModalSheet = { isModalOpen = false },
-        null
+        onDismiss = { isModalOpen = false },
     )
 }

@@ -1,5 +1,7 @@
 package com.dravito.mobile.racing.presentation.meeting.components
 
+import com.dravito.mobile.racing.presentation.meeting.MeetingScreenEvent
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -35,13 +37,13 @@ fun MeetingRaceListItem(
     data: MeetingRaceListItemData,
     modifier: Modifier = Modifier,
     showDivider: Boolean = true,
-    onEvent: (MeetingItemClickAction) -> Unit,
+    onEvent: (MeetingScreenEvent) -> Unit,
 ) {
     val spacing = EntainTheme.shapesTheme.spacing
 
     // Keyed on data and onEvent so the click lambda is rebuilt only when either changes, not on
     // every recomposition.
-    val actionOnClick = remember(data, onEvent) { MeetingItemClickAction.nextRace(data, onEvent) }
+    val actionOnClick = remember(data, onEvent) { { onEvent(MeetingScreenEvent.MeetingRaceItemClicked(data.id)) } }
 
     Row(
         modifier = modifier
@@ -58,10 +60,9 @@ fun MeetingRaceListItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         MeetingListItemRaceNumber(
-            data.raceNumber,
+            data.number,
             data.isRaceResulted,
-            null,
-            data.raceOffer,
+            offerType = data.raceOffer,
         )
         Column(
             verticalArrangement = Arrangement.Top,
@@ -78,7 +79,7 @@ fun MeetingRaceListItem(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     Text(
-                        text = data.raceName,
+                        text = data.name,
                         color = if (data.isRaceResulted) EntainTheme.colorTheme.semantic.content.secondary
                         else EntainTheme.colorTheme.semantic.content.primary,
                         style = EntainTheme.typographyTheme.labelLarge.regularStyle,
@@ -123,7 +124,7 @@ fun MeetingRaceListItem(
                     }
                     // The countdown badge appears only when a status is present.
                     data.status?.let { status ->
-                        RaceCountdownBadge(status, null)
+                        RaceCountdownBadge(status)
                     }
                 }
             }

@@ -12,13 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.dravito.mobile.racing.presentation.meeting.model.MeetingCompoundMarketsListItemData
 import com.dravito.mobile.racing.presentation.meeting.model.MeetingOfferUiData
 import com.dravito.mobile.racing.presentation.meeting.model.MeetingRaceListItemData
-import com.dravito.mobile.ui.components.accordion.EntainAccordionWithAction
+import com.dravito.mobile.ui.components.accordion.EntainAccordion
 import com.dravito.mobile.ui.components.accordion.util.EntainAccordionType
 import com.dravito.mobile.ui.components.betstop.BetStopSection
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -50,17 +51,17 @@ fun MeetingRacesList(
         if (offer != null) {
             item {
                 Box(modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.spacing6, vertical = EntainTheme.shapesTheme.spacing.spacing5)) {
-                    EntainAccordionWithAction(
-                        isOpen = isOpen.value,
-                        setOpen = { open ->
+                    EntainAccordion(
+                        expanded = isOpen.value,
+                        onToggle = { open ->
                             isOpen.value = open
                             onEvent(MeetingScreenEvent.OnPromoAccordionExpandChanged(offer.id, offer.title, offer.content, open, offer.type == EntainAccordionType.Exclusive))
                         },
-                        state = offer.type,
+                        type = offer.type,
                         title = offer.title,
-                        subTitle = offer.content,
+                        content = offer.content,
                         linkText = stringResource(R.string.link_text_meeting_offer),
-                        onLinkClicked = { isPromoOpen.value = true },
+                        onLinkClick = { isPromoOpen.value = true },
                     )
                 }
             }
@@ -70,11 +71,11 @@ fun MeetingRacesList(
         // compound market id would make LazyColumn throw at runtime.
         itemsIndexed(
             items = items,
-            key = { _, item -> item.raceId },
+            key = { _, item -> item.id },
         ) { index, item ->
             MeetingRaceListItem(
-                item = item,
-                withDivider = index != items.size - 1,
+                data = item,
+                showDivider = index != items.size - 1,
                 onEvent = onEvent,
             )
         }
@@ -84,10 +85,23 @@ fun MeetingRacesList(
             key = { _, item -> item.id },
         ) { index, item ->
             MeetingCompoundMarketsListItem(
-                item = item,
-                withDivider = index != compoundMarkets.size - 1,
-                onEvent = onEvent,
+                data = item,
+                onClick = { market ->
+                    if (market.raceId != null && market.type != null && market.compoundMarketProductTypeId != null) {
+                        onEvent(
+                            MeetingScreenEvent.CompoundMarketClicked(
+                                market.raceId,
+                                market.count,
+                                market.type,
+                                market.compoundMarketProductTypeId,
+                            ),
+                        )
+                    }
+                },
             )
+            if (index != compoundMarkets.size - 1) {
+                HorizontalDivider()
+            }
         }
 
         // The BetStop row is always the last item, even when both lists are empty.
@@ -99,8 +113,8 @@ fun MeetingRacesList(
                         vertical = EntainTheme.shapesTheme.spacing.spacing6,
                         horizontal = EntainTheme.shapesTheme.spacing.spacing5,
                     ),
-                onClick = { onEvent(MeetingScreenEvent.OnBetStopClicked) },
-                isLoading = false,
+                isActive = true,
+                onBetStopClicked = { onEvent(MeetingScreenEvent.OnBetStopClicked) },
             )
         }
     }
@@ -115,8 +129,8 @@ fun MeetingRacesList(
     // The sheet is composed only when terms exist. Tapping the link then only flips isPromoOpen.
     if (offer?.termsAndConditions != null) {
         RacingPromoModalSheet(
-            isOpen = isPromoOpen.value,
-            termsAndConditions = offer.termsAndConditions.toImmutableList(),
+            visible = isPromoOpen.value,
+            termsAndConditionsList = offer.termsAndConditions.toImmutableList(),
             onDismiss = { isPromoOpen.value = false },
         )
     }

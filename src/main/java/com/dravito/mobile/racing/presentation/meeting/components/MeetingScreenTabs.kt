@@ -84,8 +84,8 @@ fun MeetingScreenTabs(
         modifier = Modifier.fillMaxSize(),
     ) {
         EntainTabs(
-            tabListItems = switcherItems,
-            onTabSelected = { page ->
+            tabItems = switcherItems,
+            onTabClicked = { page ->
                 scope.launch {
                     // scrollToPage suspends, so it runs in the composition's scope and jumps
                     // without animating.
@@ -93,8 +93,8 @@ fun MeetingScreenTabs(
                 }
             },
             modifier = Modifier.fillMaxWidth(),
-            false,
-            currentPage = currentPage,
+            scrollable = false,
+            selectedIndex = currentPage,
         )
 
         HorizontalPager(

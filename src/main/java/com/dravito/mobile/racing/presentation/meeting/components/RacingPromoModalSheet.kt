@@ -39,7 +39,7 @@ fun RacingPromoModalSheet(
     EntainModalSheet(
         onDismissRequest = onDismiss,
         isVisible = visible,
-        shouldCentreAlign = true,
+        skipPartiallyExpanded = true,
         modifier = modifier,
         containerColor = EntainTheme.colorTheme.semantic.border.sheetColor,
     ) {
@@ -57,8 +57,8 @@ fun RacingPromoTermsContent(
 ) {
     Column(
         modifier = modifier.padding(top = EntainTheme.shapesTheme.spacing.spacing4),
-        verticalArrangement = Arrangement.d,
-        horizontalAlignment = Alignment.n,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = stringResource(R.string.terms_and_conditions),
@@ -93,13 +93,13 @@ fun BulletList(
         modifier = modifier,
     ) {
         items(contentList) { bullet ->
-            Row(verticalAlignment = Alignment.k, horizontalArrangement = Arrangement.b) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                 // topPadding sets the width of the bullet column
                 Text(
                     text = "•",
                     modifier = Modifier.width(topPadding),
                     style = style,
-                    textAlign = TextAlign.e
+                    textAlign = TextAlign.Start
                 )
                 // weight(1f) gives the text all the width left after the fixed bullet column, so
                 // long terms wrap under themselves rather than under the bullet.
@@ -127,8 +127,8 @@ private fun RacingPromoTermsContentPreview() {
             color = EntainTheme.colorTheme.semantic.background.rowColor,
             shape = RectangleShape
         ),
-        verticalAlignment = Alignment.k,
-        horizontalArrangement = Arrangement.b
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start
     ) {
         RacingPromoTermsContent(
             list = persistentListOf(

@@ -23,8 +23,6 @@ class CompoundMarketsFragment : Hilt_CompoundMarketsFragment() {
                 EntainTheme {
                     CompoundMarketsScreen(
                         requireActivity(),
-                        null,
-                        null
                     )
                 }
             }

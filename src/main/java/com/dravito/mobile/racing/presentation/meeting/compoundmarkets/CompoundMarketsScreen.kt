@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.dravito.mobile.feature.shared.presentation.ErrorScreen
 import com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffoldWithExtendedTopAppBar
 import com.dravito.mobile.racing.presentation.meeting.components.CompoundMarketsHeader
@@ -26,14 +26,15 @@ fun CompoundMarketsScreen(
     val uiState by viewModel.uiState.collectAsState()
 
     EntainScaffoldWithExtendedTopAppBar(
-        modifier = modifier, activity = activity, showBackButton = true, extendedTopAppBar = {
+        modifier = modifier, activity = activity, showBottomNav = false, header = {
         CompoundMarketsHeader(
             meetingName = uiState.meetingName
         )
     }) { paddingValues ->
-        LifecycleResumePauseEffect(Unit) {
-            // Runs on pause and when this leaves composition; the Unit key keeps the effect from
-            // restarting on recomposition.
+        LifecycleResumeEffect(Unit) {
+            // Loads on every resume. The pause handler runs on pause and when this leaves
+            // composition; the Unit key keeps the effect from restarting on recomposition.
+            viewModel.onEvent(CompoundMarketsScreenEvent.OnResume)
             onPauseOrDispose {
                 viewModel.onEvent(CompoundMarketsScreenEvent.OnPauseOrDestroy)
             }
@@ -59,8 +60,8 @@ fun CompoundMarketsContent(
             // Success must hold at least one market: the event name is read from the first entry,
             // and an empty list would throw.
             CompoundMarketsList(
-                eventName = dataState.markets[0].marketName,
-                races = dataState.markets,
+                marketName = dataState.markets[0].name,
+                markets = dataState.markets,
                 onEvent = onEvent,
                 modifier = modifier
             )
@@ -79,7 +80,7 @@ fun CompoundMarketsContent(
 
         DataState.Error -> {
             ErrorScreen(
-                onRetry = { onEvent(CompoundMarketsScreenEvent.OnRetry) }
+                onTryAgainClick = { onEvent(CompoundMarketsScreenEvent.OnResume) }
             )
         }
     }

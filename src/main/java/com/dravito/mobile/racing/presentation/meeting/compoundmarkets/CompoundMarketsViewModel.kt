@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class CompoundMarketsViewModel @Inject constructor(
+class CompoundMarketsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val compoundMarketsUseCase: GetCompoundMarketsUseCase,
     private val navController: EntainNavControllerNew,

@@ -78,7 +78,7 @@ public fun MeetingDropDown(
                 DropdownMenuItem(
                     text = {
                         Text(
-                            text = item.meetingName,
+                            text = item.name,
                             color = Color.Black,
                             style = MaterialTheme.typography.bodyLarge
                         )
@@ -164,7 +164,7 @@ private fun LoadedContent(
 
         // One meeting view model per selected meeting, created through its assisted factory
         val meetingViewModel =
-            hiltViewModel<PriceDemoMeetingViewModel, PriceDemoMeetingViewModel.Factory>(
+            hiltViewModel<PriceDemoMeetingViewModel, PriceDemoMeetingViewModel.ViewModelFactory>(
                 key = state.selectedMeetingId
             ) { factory ->
                 factory.create(state.selectedMeetingId)

@@ -3,6 +3,7 @@ package com.dravito.mobile.racing.presentation.poc.home
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.common.kotlin.coroutines.Default
+import com.dravito.mobile.racing.data.meeting.models.Meeting
 import com.dravito.mobile.racing.data.meeting.repository.MeetingPageRepository.Result
 import com.dravito.mobile.racing.domain.race.usecase.LoadMeetingUseCase
 import com.dravito.mobile.racing.domain.race.usecase.LoadSiblingMeetingsUseCase
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PriceDemoHomeViewModel @Inject constructor(
+class PriceDemoHomeViewModel @Inject constructor(
     private val loadMeetingUseCase: LoadMeetingUseCase,
     private val loadSiblingMeetingsUseCase: LoadSiblingMeetingsUseCase,
     @Default
@@ -41,12 +42,12 @@ internal class PriceDemoHomeViewModel @Inject constructor(
             // side Loading is still handled. Collection then stops, so later emissions, including
             // any after a failure, never reach the state.
             combine(
-                loadMeetingUseCase(meetingId = selectedMeetingId),
-                loadSiblingMeetingsUseCase(meetingId = selectedMeetingId)
+                loadMeetingUseCase.execute(selectedMeetingId),
+                loadSiblingMeetingsUseCase(selectedMeetingId)
             ) { meetingResult, siblingMeetingsResult ->
                 Pair(meetingResult, siblingMeetingsResult)
             }.onEach { (meetingResult, siblingMeetingsResult) ->
-                if (meetingResult is Result.Success && siblingMeetingsResult is Result.Success) {
+                if (meetingResult is Result.Success<Meeting> && siblingMeetingsResult is Result.Success<List<Meeting>>) {
                     updateState(
                         uiState = uiState,
                         selectedMeetingId = meetingResult.data?.meetingId,
@@ -63,7 +64,7 @@ internal class PriceDemoHomeViewModel @Inject constructor(
                     uiState.update {
                         PriceDemoHomeUiState.FullScreenLoading
                     }
-                } else if (meetingResult is Result.Failure || siblingMeetingsResult is Result.Failure) {
+                } else if (meetingResult is Result.Failure<*> || siblingMeetingsResult is Result.Failure<*>) {
                     // Failures are currently ignored
                 }
             }.takeWhile { (meetingResult, siblingMeetingsResult) ->
@@ -104,6 +105,19 @@ internal class PriceDemoHomeViewModel @Inject constructor(
         // The branch is chosen from this.uiState but the result is set on the parameter; the only
         // caller passes the same flow, so both are one state.
         uiState.update { newState }
+    }
+
+    /**
+     * Shows the chosen sibling meeting; the sibling list stays as it is.
+     */
+    fun onMeetingSelected(meeting: PriceDemoHomeMeetingUiModel) {
+        updateState(
+            uiState = uiState,
+            selectedMeetingId = meeting.id,
+            selectedMeetingName = meeting.name,
+            siblingMeetings = null,
+            isEmitting = null,
+        )
     }
 
     data class PriceDemoHomeMeetingUiModel(

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.racing.presentation.poc.race.PriceDemoRaceViewModel
-import com.dravito.mobile.racing.presentation.poc.race.priceDemoRaceScreen
+import com.dravito.mobile.racing.presentation.poc.race.PriceDemoRaceScreen
 import com.dravito.mobile.ui.components.buttons.EntainButton
 import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 import com.dravito.mobile.ui.components.progressindicators.EntainCircularIndicator
@@ -115,16 +115,16 @@ fun Loaded(
             val raceId = race.raceId
             // Keyed by raceId so each page gets its own view model, created with this meeting and
             // race; without the key, pages would share one instance.
-            val model = hiltViewModel<PriceDemoRaceViewModel, PriceDemoRaceViewModel.Factory>(
+            val model = hiltViewModel<PriceDemoRaceViewModel, PriceDemoRaceViewModel.ViewModelFactory>(
                 key = raceId,
             ) { factory ->
                 factory.create(meetingId, currentUiState.races[page].raceId)
             }
-            priceDemoRaceScreen(
+            PriceDemoRaceScreen(
                 modifier = Modifier.fillMaxSize(),
                 meetingId = meetingId,
                 raceId = raceId,
-                model = model,
+                viewModel = model,
             )
         }
     }
@@ -153,7 +153,7 @@ fun Tabs(
                 modifier = Modifier.padding(12.dp),
             ) {
                 EntainButton(
-                    type = if (currentUiState.selectedRaceId == race.raceId) {
+                    buttonType = if (currentUiState.selectedRaceId == race.raceId) {
                         EntainButtonType.PRIMARY
                     } else {
                         EntainButtonType.OUTLINED_PRIMARY

@@ -75,7 +75,7 @@ class PriceDemoMeetingViewModel @AssistedInject constructor(
                                    PriceDemoMeetingRaceUiModel(
                                        raceId = it.raceId,
                                        raceName = it.raceName,
-                                       marketId = requireNotNull(it.fieldMarket?.fieldMarketId) { "fieldMarketId is null" },
+                                       marketId = requireNotNull(it.fieldMarket?.id) { "fieldMarketId is null" },
                                    )
                                }
                            )
@@ -85,6 +85,13 @@ class PriceDemoMeetingViewModel @AssistedInject constructor(
                }
            }
         }
+    }
+
+    /**
+     * Selects the race; before the meeting has loaded there is no race to select.
+     */
+    fun onRaceSelected(raceId: String) {
+        mutableUiState.update { (it as? PriceDemoMeetingUiState.Loaded)?.copy(selectedRaceId = raceId) ?: it }
     }
 
     @AssistedFactory

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.common.utils.roundHalfUp
 import com.dravito.mobile.feature.shared.domain.bet.Odds
+import com.dravito.mobile.feature.shared.domain.bet.Price
 import com.dravito.mobile.racing.data.meeting.repository.MeetingPageRepository
 import com.dravito.mobile.racing.domain.race.usecase.GetPriceByIdUseCase
 import dagger.assisted.Assisted
@@ -57,7 +58,7 @@ class PriceDemoPriceButtonViewModel @AssistedInject constructor(
             // Only successful results pass, so failures keep the last shown price. Equal
             // consecutive results are skipped.
             getPriceByIdUseCase(meetingId, priceId)
-                .filterIsInstance<MeetingPageRepository.Result.Success>()
+                .filterIsInstance<MeetingPageRepository.Result.Success<Price>>()
                 .distinctUntilChanged()
                 .collect {
                     // The previous value is discarded, so checked resets to false with every new

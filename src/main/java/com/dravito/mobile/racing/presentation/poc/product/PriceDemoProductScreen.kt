@@ -35,7 +35,7 @@ fun PriceDemoProductScreen(
             modifier = modifier,
             state = listState,
         ) {
-            itemsIndexed(currentState.model.entrants) { _, entrant ->
+            itemsIndexed(currentState.entrants) { _, entrant ->
                 EntrantRow(entrant = entrant, meetingId = meetingId)
             }
         }
@@ -61,13 +61,12 @@ fun EntrantRow(
         // instance, and the creation callback runs only on first creation.
         for (priceId in entrant.priceIds) {
             // One price button view model per price, keyed by its id
-            val viewModel = hiltViewModel<PriceDemoPriceButtonViewModel, PriceDemoPriceButtonViewModel.Factory>(
+            val viewModel = hiltViewModel<PriceDemoPriceButtonViewModel, PriceDemoPriceButtonViewModel.ViewModelFactory>(
                 creationCallback = { factory -> factory.create(meetingId, priceId) },
                 key = priceId,
             )
             PriceDemoPriceButton(
-                null,
-                viewModel,
+                model = viewModel,
             )
         }
     }

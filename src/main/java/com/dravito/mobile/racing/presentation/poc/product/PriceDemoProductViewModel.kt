@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.feature.shared.domain.bet.Price
 import com.dravito.mobile.racing.data.meeting.repository.MeetingPageRepository
+import com.dravito.mobile.racing.data.meeting.models.Entrant
 import com.dravito.mobile.racing.domain.race.usecase.GetCurrentPricesByProductIdAndEntrantIdUseCase
 import com.dravito.mobile.racing.domain.race.usecase.GetCurrentRaceEntrantByProductIdUseCase
 import dagger.assisted.Assisted
@@ -55,7 +56,7 @@ class PriceDemoProductViewModel @AssistedInject constructor(
                             uiState.update { PriceDemoProductUiState.Loading }
                         }
 
-                        is MeetingPageRepository.Result.Success -> {
+                        is MeetingPageRepository.Result.Success<List<Entrant>> -> {
 
                             // The lambda may contain suspending calls only because update is
                             // inline. Because update retries the lambda when another write lands

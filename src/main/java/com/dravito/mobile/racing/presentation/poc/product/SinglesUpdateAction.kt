@@ -17,7 +17,7 @@ class SinglesUpdateAction(
      * Unit. p1 must match the kind, or the cast throws.
      */
     override fun invoke(p1: Any): Any = when (kind) {
-        0 -> (p1 as PriceDemoPriceButtonViewModel.ViewModelFactory).create(firstArg, secondArg)
+        0 -> (p1 as PriceDemoPriceButtonViewModel.ViewModelFactory).create(firstArg.orEmpty(), secondArg)
         1 -> {
             (p1 as SemanticsPropertyReceiver).contentDescription = firstArg ?: secondArg
             Unit

@@ -74,7 +74,7 @@ fun Loaded(
     val priceDemoRaceTabSelectedItem by remember(loaded.productTabs, loaded.productTabIdSelected) {
         derivedStateOf {
             loaded.productTabs.indexOfFirst { productTabModel ->
-                productTabModel.tabId == loaded.productTabIdSelected
+                productTabModel.id == loaded.productTabIdSelected
             }.takeIf { tabIndex -> tabIndex != -1 } ?: 0
         }
     }
@@ -95,11 +95,11 @@ fun Loaded(
         val selectedTabModel = loaded.productTabs[priceDemoRaceTabSelectedItem]
         // Each tab and race pair gets its own product ViewModel, e.g. tabId "A" with raceId "7"
         // gives key "A7". Switching tabs therefore keeps a separate instance per tab.
-        val productKey = selectedTabModel.tabId + raceId
+        val productKey = selectedTabModel.id + raceId
         // creationCallback runs only when no ViewModel exists yet for this key. Later changes to
         // loaded are not passed to an existing instance.
-        val productViewModel = hiltViewModel<PriceDemoProductViewModel, PriceDemoProductViewModel.Factory>(
-            creationCallback = { f -> f.create(meetingId, raceId, loaded, priceDemoRaceTabSelectedItem) },
+        val productViewModel = hiltViewModel<PriceDemoProductViewModel, PriceDemoProductViewModel.ViewModelFactory>(
+            creationCallback = { f -> f.create(meetingId, raceId, selectedTabModel.id) },
             key = productKey
         )
         PriceDemoProductScreen(meetingId, Modifier.fillMaxSize(), productViewModel)
@@ -122,20 +122,20 @@ fun Tabs(
         loaded.productTabs.forEachIndexed { index, productTabModel ->
             Tab(
                 selected = index == selectedIndex,
-                onClick = { onProductTypeSelected(productTabModel.tabId) },
+                onClick = { onProductTypeSelected(productTabModel.id) },
                 modifier =
                     Modifier
                         .padding(12.dp)
             ) {
                 Text(
-                    text = productTabModel.tabName,
+                    text = productTabModel.name,
                     color =
                         if (index == selectedIndex) {
                             // Unspecified falls back to the content color that Tab provides for
                             // its selected state.
                             Color.Unspecified
                         } else {
-                            EntainTheme.colorTheme.colors.text.secondary
+                            EntainTheme.colorTheme.semantic.text.secondary
                         },
                     style = EntainTheme.typographyTheme.labelLarge.semiBoldStyle
                 )

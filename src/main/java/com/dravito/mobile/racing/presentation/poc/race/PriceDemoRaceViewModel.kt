@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
@@ -27,6 +28,8 @@ class PriceDemoRaceViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     val _uiState = MutableStateFlow<PriceDemoRaceUiState>(PriceDemoRaceUiState.Loading)
+
+    val uiState: StateFlow<PriceDemoRaceUiState> = _uiState
 
     private var collectionJob: Job? = null
     init {
@@ -47,15 +50,15 @@ class PriceDemoRaceViewModel @AssistedInject constructor(
 
                     is MeetingPageRepository.Result.Success -> {
                         // Read before updating so a tab already selected survives later Success
-                        // results; only the first Loaded falls back to productTabs.H().
+                        // results; only the first Loaded falls back to productTabs.first().
                         val currentState = _uiState.value
                         // A missing fieldMarket or prices list gives no tabs rather than null.
-                        val productTabs = result.data.fieldMarket?.prices?.map { it.productId }?.z().orEmpty()
+                        val productTabs = result.data.fieldMarket?.prices?.map { it.productId }?.distinct().orEmpty()
 
                         _uiState.update {
                             PriceDemoRaceUiState.Loaded(
                             productTabIdSelected = (currentState as? PriceDemoRaceUiState.Loaded)?.productTabIdSelected
-                                ?: productTabs.H(),
+                                ?: productTabs.first(),
                                 productTabs = productTabs.map {
                                     // The product id serves as both id and display name.
                                     PriceDemoRaceProductTabUiModel(
@@ -79,6 +82,17 @@ class PriceDemoRaceViewModel @AssistedInject constructor(
                 meetingId = meetingId,
             )
         }
+    }
+
+    fun onScreenPaused() {
+        collectionJob?.cancel()
+    }
+
+    /**
+     * Selects the product tab; before the race has loaded there is no tab to select.
+     */
+    fun onProductTypeSelected(productId: String) {
+        _uiState.update { (it as? PriceDemoRaceUiState.Loaded)?.copy(productTabIdSelected = productId) ?: it }
     }
 
     sealed class PriceDemoRaceUiState{

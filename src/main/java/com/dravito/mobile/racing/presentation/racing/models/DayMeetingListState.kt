@@ -1,6 +1,8 @@
 package com.dravito.mobile.racing.presentation.racing.models
 
+import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import java.time.Instant
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 
 /**
@@ -12,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableMap
  * @property isError Whether there was an error loading the meeting list.
  */
 data class DayMeetingListState(
-    val meetingItems: ImmutableMap<RacingTab, List<MeetingListItem>>,
+    val meetingItems: ImmutableMap<RacingCategory, ImmutableList<MeetingListItem>>,
     val instant: Instant,
     val isLoading: Boolean,
     val isError: Boolean,

@@ -57,7 +57,7 @@ internal fun EntrantFlucs(
                 // movement.
                 Text(
                     text = fluc.odds,
-                    color = fluc.fluctuation.fluctuationColor(),
+                    color = fluctuationColor(fluc.fluctuation),
                     style = EntainTheme.typographyTheme.labelSmall.regularStyle,
                 )
 
@@ -71,13 +71,13 @@ internal fun EntrantFlucs(
                 } else {
                     // When this fluctuation has no icon, the column shows the odds alone. A null
                     // description leaves the icon without an accessibility label.
-                    fluc.fluctuation.fluctuationIcon()?.let { icon ->
+                    fluctuationIcon(fluc.fluctuation)?.let { icon ->
                         Icon(
                             painter = painterResource(id = icon),
-                            contentDescription = fluc.fluctuation.fluctuationIconDescription()
+                            contentDescription = fluctuationIconDescription(fluc.fluctuation)
                                 ?.let { stringResource(id = it) },
                             modifier = Modifier.size(10.dp),
-                            tint = fluc.fluctuation.fluctuationColor(),
+                            tint = fluctuationColor(fluc.fluctuation),
                         )
                     }
                 }

@@ -84,15 +84,15 @@ fun EntrantsListItem(
       // marked as taxed.
       val winOdds = entrant.odds.win
       VerticalOddsButton(
-        state = winOdds?.buttonState ?: OddsButtonState.DEFAULT,
-        text = winOdds?.decimal?.formatOdds() ?: stringResource(R.string.odds_tbd),
-        isTaxed = winOdds?.isActive ?: false,
+        state = winOdds?.oddsButtonState ?: OddsButtonState.DEFAULT,
+        odds = winOdds?.decimal?.formatOdds() ?: stringResource(R.string.odds_tbd),
+        selected = winOdds?.isActive ?: false,
         onClick = remember(entrant, onAddToBetslip, onRemoveFromBetslip) {
           {
             // Reads the state when clicked: a SELECTED win button removes the entrant from the
             // betslip, any other state (including no win odds) adds it. The true argument marks
             // the win odds.
-            if (entrant.odds.win?.buttonState == OddsButtonState.SELECTED) {
+            if (entrant.odds.win?.oddsButtonState == OddsButtonState.SELECTED) {
               onRemoveFromBetslip(entrant, true)
             } else {
               onAddToBetslip(entrant, true)
@@ -110,13 +110,13 @@ fun EntrantsListItem(
 
         val placeOdds = entrant.odds.place
         VerticalOddsButton(
-          state = placeOdds?.buttonState ?: OddsButtonState.DEFAULT,
-          text = placeOdds?.decimal?.formatOdds() ?: stringResource(R.string.odds_tbd),
-          isTaxed = placeOdds?.isActive ?: false,
+          state = placeOdds?.oddsButtonState ?: OddsButtonState.DEFAULT,
+          odds = placeOdds?.decimal?.formatOdds() ?: stringResource(R.string.odds_tbd),
+          selected = placeOdds?.isActive ?: false,
           onClick = remember(entrant, onAddToBetslip, onRemoveFromBetslip) {
             {
               // Same toggle as the win button, with false marking the place odds.
-              if (entrant.odds.place?.buttonState == OddsButtonState.SELECTED) {
+              if (entrant.odds.place?.oddsButtonState == OddsButtonState.SELECTED) {
                 onRemoveFromBetslip(entrant, false)
               } else {
                 onAddToBetslip(entrant, false)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import com.dravito.mobile.ui.previews.EntainPreview
 import com.dravito.mobile.racing.racecard.presentation.components.racefooter.RaceFooterType
 import com.dravito.mobile.ui.theme.EntainTheme
 
@@ -13,7 +14,7 @@ private fun RaceCardScreenScaffoldFooterPreview() {
     // Shows an empty Trifecta exotics footer over a tinted background. The content slot is empty,
     // so only the footer is drawn.
     RaceFooterBottomSheetScaffold(
-        footer = RaceFooterType.Exotics.Empty(RaceFooterType.Exotics.SubType.Trifecta),
+        type = RaceFooterType.Exotics.Empty(RaceFooterType.Exotics.SubType.Trifecta),
         modifier = Modifier
             .background(
                 color = EntainTheme.colors.semantic.opacity.PrimaryColor700,

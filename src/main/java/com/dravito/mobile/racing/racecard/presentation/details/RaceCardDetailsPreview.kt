@@ -25,9 +25,9 @@ import kotlinx.coroutines.delay
 @Preview
 @Composable
 fun RaceCardDetailsPreview() {
-    // One state drives every row, so all eight flip their race number display together.
+    // One state drives every row, so all eight flip their highlight together.
     var isShowRaceNumber: Boolean by remember { mutableStateOf(true) }
-    // Toggles the race number display every five seconds
+    // Toggles the highlight every five seconds
     LaunchedEffect(Unit) {
         // Holds the starting value for the first five seconds. The Unit key starts this effect
         // once, and the endless loop stops only when the preview leaves composition.
@@ -49,76 +49,76 @@ fun RaceCardDetailsPreview() {
             // Instant.now() is evaluated again on each recomposition, so every toggle moves these
             // start times and keeps them about ten minutes (600 s) ahead.
             RaceCardDetails(
-                raceName = "Acme Cox Plate Championship1",
-                isShowRaceNumber = isShowRaceNumber,
+                text = "Acme Cox Plate Championship1",
+                highlighted = isShowRaceNumber,
                 raceStatus = RaceStatus.OPEN,
                 startTime = Instant.now().plusSeconds(60L * 10L),
-                raceNumber = 1,
-                raceId = 1000,
+                number = 1,
+                distance = 1000,
             )
             // Keeps the same future start as the OPEN row, so the status is what changes.
             RaceCardDetails(
-                raceName = "Acme Cox Plate Championship2",
-                isShowRaceNumber = isShowRaceNumber,
+                text = "Acme Cox Plate Championship2",
+                highlighted = isShowRaceNumber,
                 raceStatus = RaceStatus.ABANDONED,
                 startTime = Instant.now().plusSeconds(60L * 10L),
-                raceNumber = 2,
-                raceId = 1100,
+                number = 2,
+                distance = 1100,
             )
             RaceCardDetails(
-                raceName = "Acme Cox Plate Championship3",
-                isShowRaceNumber = isShowRaceNumber,
+                text = "Acme Cox Plate Championship3",
+                highlighted = isShowRaceNumber,
                 raceStatus = RaceStatus.CLOSED,
                 startTime = Instant.now().plusSeconds(60L * 10L),
-                raceNumber = 3,
-                raceId = 1200,
+                number = 3,
+                distance = 1200,
             )
             // FINAL uses a start ten minutes in the past, unlike the rows above.
             RaceCardDetails(
-                raceName = "Acme Cox Plate Championship4",
-                isShowRaceNumber = isShowRaceNumber,
+                text = "Acme Cox Plate Championship4",
+                highlighted = isShowRaceNumber,
                 raceStatus = RaceStatus.FINAL,
                 startTime = Instant.now().minusSeconds(60L * 10L),
-                raceNumber = 1,
-                raceId = 1300,
+                number = 1,
+                distance = 1300,
             )
             RaceCardDetails(
-                raceName = "Acme Cox Plate Championship5",
-                isShowRaceNumber = isShowRaceNumber,
+                text = "Acme Cox Plate Championship5",
+                highlighted = isShowRaceNumber,
                 raceStatus = RaceStatus.INTERIM,
                 startTime = Instant.now().minusSeconds(60L),
-                raceNumber = 1,
-                raceId = 1400,
+                number = 1,
+                distance = 1400,
             )
-            // Same as the previous INTERIM row except isShownIndicator is true.
+            // Same as the previous INTERIM row except isGoingLive is true.
             RaceCardDetails(
-                raceName = "Acme Cox Plate Championship6",
-                isShowRaceNumber = isShowRaceNumber,
+                text = "Acme Cox Plate Championship6",
+                highlighted = isShowRaceNumber,
                 raceStatus = RaceStatus.INTERIM,
                 startTime = Instant.now().minusSeconds(60L),
-                raceNumber = 1,
-                raceId = 1500,
-                isShownIndicator = true,
+                number = 1,
+                distance = 1500,
+                isGoingLive = true,
             )
             RaceCardDetails(
-                raceName = "Acme Cox Plate Championship7",
-                isShowRaceNumber = isShowRaceNumber,
+                text = "Acme Cox Plate Championship7",
+                highlighted = isShowRaceNumber,
                 raceStatus = RaceStatus.LIVE,
                 startTime = Instant.now(),
-                raceNumber = 1,
-                raceId = 1600,
+                number = 1,
+                distance = 1600,
             )
             // The only row drawn on the inverse foreground color, and the only one with
-            // isAccessibilityIndicatorEnabled set.
+            // isLiveBetting set.
             Box(modifier = Modifier.background(EntainTheme.colorTheme.semantic.foreground.inverse, RectangleShape), contentAlignment = Alignment.Center) {
                 RaceCardDetails(
-                    raceName = "Acme Cox Plate Championship8",
-                    isShowRaceNumber = isShowRaceNumber,
+                    text = "Acme Cox Plate Championship8",
+                    highlighted = isShowRaceNumber,
                     raceStatus = RaceStatus.LIVE,
                     startTime = Instant.now(),
-                    raceNumber = 1,
-                    isAccessibilityIndicatorEnabled = true,
-                    raceId = 800,
+                    number = 1,
+                    distance = 800,
+                    isLiveBetting = true,
                 )
             }
         }

@@ -95,7 +95,7 @@ fun RacingFilterBar(
                                 toggleRacingCategory(category)
                             }
                         },
-                        null,
+                        Modifier,
                     )
                 }
             }
@@ -130,8 +130,8 @@ fun RacingFilterBar(
                         Region.International -> stringResource(R.string.international)
                     }
                     EntainFilterChip(
-                        text = label,
-                        isSelected = filter.isSelected,
+                        label = label,
+                        selected = filter.isSelected,
                         onClick = {
                             // The only selected filter cannot be deselected
                             if (!filter.isSelected || !singleRegionSelected) {

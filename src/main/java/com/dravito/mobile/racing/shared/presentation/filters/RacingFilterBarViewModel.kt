@@ -52,8 +52,22 @@ class RacingFilterBarViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Toggles the tapped chip, keeping the last selected category or region on, then saves the
+     * filters and tracks the change.
+     */
+    fun handleEvent(event: RacingFilterBarUIEvent) {
+        when (event) {
+            is RacingFilterBarUIEvent.ToggleRacingCategory ->
+                RacingFilterToggleListener<RacingCategory>(null, this, 0)(event.category)
+
+            is RacingFilterBarUIEvent.ToggleRegion ->
+                RacingFilterToggleListener<Region>(null, this, 1)(event.region)
+        }
+    }
+
     fun trackFilterToggle(category: FilterCategory, isSelected: Boolean) {
-        val currentDestination = navController.getCurrentDestination()?.route
+        val currentDestination = navController.currentDestination?.route
         // Routes not listed here, including a null destination, are reported as racing_all.
         val pageName = when (currentDestination) {
             ScreenRoute.Home.route -> "home"

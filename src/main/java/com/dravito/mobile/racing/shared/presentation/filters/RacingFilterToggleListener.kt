@@ -102,8 +102,8 @@ class RacingFilterToggleListener<T>(
      */
     private fun Region.getFilterCategory(): RacingFiltersAnalyticsEvent.FilterCategory {
         return when (this) {
-            Region.DOMESTIC -> RacingFiltersAnalyticsEvent.FilterCategory.Domestic
-            Region.INTERNATIONAL -> RacingFiltersAnalyticsEvent.FilterCategory.International
+            Region.Domestic -> RacingFiltersAnalyticsEvent.FilterCategory.Domestic
+            Region.International -> RacingFiltersAnalyticsEvent.FilterCategory.International
         }
     }
 
@@ -113,13 +113,13 @@ class RacingFilterToggleListener<T>(
      */
     private fun RacingCategory.getFilterCategory(): RacingFiltersAnalyticsEvent.FilterCategory {
         return when (this) {
-            RacingCategory.GREYHOUNDS -> RacingFiltersAnalyticsEvent.FilterCategory.Greyhound
-            RacingCategory.HORSES -> RacingFiltersAnalyticsEvent.FilterCategory.Horse
+            RacingCategory.GREYHOUND -> RacingFiltersAnalyticsEvent.FilterCategory.Greyhound
+            RacingCategory.HORSE -> RacingFiltersAnalyticsEvent.FilterCategory.Horse
             RacingCategory.HARNESS -> RacingFiltersAnalyticsEvent.FilterCategory.Harness
         }
     }
 
     private fun track(category: RacingFiltersAnalyticsEvent.FilterCategory, isEnabled: Boolean) {
-        viewModel.trackFilterToggle(category = category, isEnabled = isEnabled)
+        viewModel.trackFilterToggle(category = category, isSelected = isEnabled)
     }
 }

@@ -72,7 +72,7 @@ fun RacingFilters(
                 { model.trackToggle(
                     model.toAnalyticsCategory(category.raceCategory), it
                 ) },
-                null,
+                Modifier,
                 contentDescription,
             )
         }
@@ -84,7 +84,7 @@ fun RacingFilters(
         )
 
         LabelCheckbox(
-            isChecked = state.isInternational,
+            checked = state.isInternational,
             enabled = true,
             label = stringResource(id = R.string.filter_region_international),
             onCheckedChange = { model.saveStateToLocal() },

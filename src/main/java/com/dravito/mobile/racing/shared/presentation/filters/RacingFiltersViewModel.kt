@@ -41,7 +41,7 @@ class RacingFiltersViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // distinctUntilChanged drops repeated equal filter values. collectLatest cancels the
             // handling of a value that is still running when a newer one arrives.
-            filterDataUseCase.filterRepository.filter.distinctUntilChanged().collectLatest { data ->
+            filterDataUseCase.filterRepository.getFilter().distinctUntilChanged().collectLatest { data ->
                 mutableState.update { oldValue ->
                     val categories = oldValue.categories
                         .map {
@@ -132,7 +132,7 @@ class RacingFiltersViewModel @AssistedInject constructor(
         // The snapshot above is taken before launching, so later state changes don't alter what is
         // saved. The save is cancelled if the view model is cleared.
         viewModelScope.launch {
-            filterDataUseCase.filterRepository.save(data)
+            filterDataUseCase.filterRepository.setFilter(data)
         }
     }
 }

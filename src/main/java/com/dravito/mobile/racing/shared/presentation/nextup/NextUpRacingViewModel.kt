@@ -40,7 +40,7 @@ class NextUpRacingViewModel @Inject constructor(
 
     private val mutableState = MutableStateFlow<NextUpState>(NextUpState.Loading)
 
-    internal val state = mutableState.asStateFlow()
+    val state = mutableState.asStateFlow()
 
     internal var requestCount = 0
     internal var job: Job? = null

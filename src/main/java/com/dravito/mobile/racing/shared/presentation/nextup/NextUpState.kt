@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * States of the list screen; only Success carries rows, together with the hasMoreItems flag.
  */
-internal sealed interface NextUpState {
+sealed interface NextUpState {
 
     data object Loading : NextUpState
     data object Error : NextUpState

@@ -51,7 +51,7 @@ internal fun WeatherConditionRow(
                 } else {
                     EntainTheme.colorTheme.semantic.content.regular
                 },
-                style = EntainTheme.typographyTheme.body.small,
+                style = EntainTheme.typographyTheme.bodySmall.regular,
             )
         }
     }

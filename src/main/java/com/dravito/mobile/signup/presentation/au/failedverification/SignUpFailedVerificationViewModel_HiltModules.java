@@ -27,7 +27,7 @@ public final class SignUpFailedVerificationViewModel_HiltModules {
 
         @HiltViewModelMap
         @Binds
-        @LazyClassKey
+        @LazyClassKey(SignUpFailedVerificationViewModel.class)
         @IntoMap
         public abstract ViewModel bindViewModel(SignUpFailedVerificationViewModel signUpFailedVerificationViewModel);
     }
@@ -43,7 +43,7 @@ public final class SignUpFailedVerificationViewModel_HiltModules {
         @Provides
         @IntoMap
         @HiltViewModelMap.KeySet
-        @LazyClassKey
+        @LazyClassKey(SignUpFailedVerificationViewModel.class)
         public static boolean provide() {
             return true;
         }

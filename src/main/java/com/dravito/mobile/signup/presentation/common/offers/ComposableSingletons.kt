@@ -20,7 +20,7 @@ import nz.co.betcha.R
 object ComposableSingletons {
     // Sign up offers fragment content
     val `lambda-1`: @Composable () -> Unit = {
-        SignUpOffersEntryScreen(null)
+        SignUpOffersEntryScreen()
     }
     /**
      * `lambda-1` is read only when this lambda runs, not while the object initialises, so the two

@@ -44,7 +44,7 @@ internal fun SignUpOffersTerms(onShowTermsAndConditions: () -> Unit) {
         append(termsAndConditions)
     }
     // Text growth is capped at this scale limit even when the system font scale is larger.
-    WithFontScale(fontScalingLimit = SignUpUtil.fontScaleLimit180) {
+    WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit180) {
         ClickableText(
             text = annotatedText,
             style = MaterialTheme.typography.getFootnoteStyle().copy(

@@ -48,9 +48,9 @@ fun SignUpExclusionEntryScreen(
     val onClose: (Int?) -> Unit = remember(viewModel) {
         { stringRes: Int? ->
             val contentDescription = if (stringRes != null) {
-                SignUpAnalyticsNavMethod.actionButton(viewModel.resProvider.getFormattedString(stringRes))
+                SignUpAnalyticsNavMethod.toActionButton(viewModel.resProvider.getFormattedString(stringRes))
             } else {
-                SignUpAnalyticsNavMethod.CLOSE
+                SignUpAnalyticsNavMethod.close
             }
             val event = SignUpAnalyticsEvent.SignUpClose(
                 signUpNavigationMethod = contentDescription,
@@ -58,8 +58,8 @@ fun SignUpExclusionEntryScreen(
             )
             // The close event is tracked before navigating up, so it is recorded while this screen
             // is still current.
-            viewModel.trackEventUseCase.track(event.properties)
-            viewModel.navController.navigateUp()
+            viewModel.trackEventUseCase.track(event)
+            viewModel.entainNavController.navigateUp()
         }
     }
     val onOpenCustomerSupportEmail: () -> Unit = remember(viewModel) {
@@ -69,7 +69,7 @@ fun SignUpExclusionEntryScreen(
             val address = viewModel.state.value.customerSupportEmail
             // With no address the click does nothing. The link is also hidden in that case.
             if (address != null) {
-                viewModel.externalAppLauncher.openEmail(
+                viewModel.externalAppLauncher.sendEmail(
                     address,
                     viewModel.resProvider.getFormattedString(R.string.signup_exclusion_customer_support_email_subject)
                 )
@@ -92,9 +92,9 @@ fun SignUpExclusionScreen(
     Scaffold(
         topBar = {
             SignUpAppBar(
-                navigationIconContentDescription = stringResource(id = R.string.join_header),
+                title = stringResource(id = R.string.join_header),
                 onBack = null,
-                onClose = { onClose(null) },
+                onCloseHandler = { onClose(null) },
             )
         },
     ) { innerPaddings ->
@@ -114,17 +114,17 @@ fun SignUpExclusionScreen(
         ) {
 
             StateScreen(
-                lottieRes = R.raw.failed,
-                title = TextModel.StringRes(R.string.signup_exclusion_screen_contact_customer_support_title).res,
-                buttonTestTag = "signup_exclusion_screen_footer_button",
-                closeButtonContentDescription = R.string.close_button_content_desc,
-                onClose = { onClose(R.string.close_button_content_desc) },
-                body = {
+                animationRes = R.raw.failed,
+                titleResId = TextModel.StringRes(R.string.signup_exclusion_screen_contact_customer_support_title).res,
+                index = R.string.close_button_content_desc,
+                onPrimaryClicked = { onClose(R.string.close_button_content_desc) },
+                content = {
                    SignUpExclusionContent(
                        customerSupportEmail = state.customerSupportEmail,
                        onClickSupportEmail = onClickSupportEmail
                    )
-                }
+                },
+                primaryFooterTag = "signup_exclusion_screen_footer_button",
             )
         }
     }
@@ -157,7 +157,7 @@ fun SignUpExclusionContent(
         // The email line is shown only when an address exists, matching the null check in the
         // click handler.
         if (customerSupportEmail != null) {
-            val linkStyle = EntainTheme.typographyTheme.bodySmall.regularStyle.spanStyle
+            val linkStyle = EntainTheme.typographyTheme.bodySmall.regularStyle.toSpanStyle()
                 .copy(color = EntainTheme.colorTheme.semantic.interactive.link)
             ClickableText(
                 text = AnnotatedString(

@@ -14,7 +14,7 @@ private fun SignUpExclusionScreenPreview() {
         state = SignUpExclusionState(
             customerSupportEmail = "customerservice@support.example",
         ),
-        uiLink = {},
-        onExclusionDismissed = {},
+        onClose = {},
+        onClickSupportEmail = {},
     )
 }

@@ -24,7 +24,7 @@ class SignUpExclusionViewModel @Inject constructor(
     internal val externalAppLauncher: ExternalAppLauncher,
     internal val trackEventUseCase: TrackEventUseCase,
     internal val resProvider: ResProvider,
-    private val entainNavController: EntainNavController,
+    internal val entainNavController: EntainNavController,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(SignUpExclusionState())

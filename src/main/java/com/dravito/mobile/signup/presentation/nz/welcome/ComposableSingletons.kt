@@ -63,12 +63,12 @@ internal object ComposableSingletons {
     }
 
     /**
-     * A null correction previews the screen without any correction.
+     * CourseCorrection.None previews the screen without any correction.
      */
     @JvmField
     val noCorrectionPreviewLambda: @Composable () -> Unit = {
         NZSignUpWelcomeScreen(
-            welcomeState = SignUpWelcomeState(courseCorrection = null),
+            welcomeState = SignUpWelcomeState(courseCorrection = CourseCorrection.None),
             footerState = SignUpFooterState(""),
         )
     }

@@ -27,12 +27,14 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -44,19 +46,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 import com.dravito.mobile.signup.presentation.common.SignUpUtil
-import com.dravito.mobile.signup.presentation.common.components.signUpSystemError
+import com.dravito.mobile.signup.presentation.common.components.SignUpSystemError
+import com.dravito.mobile.signup.presentation.common.models.SignUpFooterEvent
 import com.dravito.mobile.signup.presentation.common.models.SignUpFooterState
 import com.dravito.mobile.signup.presentation.common.models.SignUpSystemDialogType
+import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeEvent
 import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeState
 import com.dravito.mobile.signup.presentation.nz.welcome.components.SignUpFooter
 import com.dravito.mobile.signup.presentation.theme.SignUpTheme
 import com.dravito.mobile.signup.presentation.welcome.WelcomeBox
 import com.dravito.mobile.ui.components.checkbox.EntainCheckbox
 import com.dravito.mobile.ui.components.fontscaling.WithFontScale
-import com.dravito.mobile.ui.components.textinput.EntainM3TextInputField
+import com.dravito.mobile.ui.components.textinput.EntainM3TextInputFieldFromString
 import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
 import com.dravito.mobile.ui.components.textinput.variant.EntainM3PhoneField
 import com.dravito.mobile.ui.modifiers.detectTaps
@@ -70,35 +75,35 @@ fun NZSignUpWelcomeScreen(
     modifier: Modifier = Modifier,
     welcomeState: SignUpWelcomeState = SignUpWelcomeState(),
     footerState: SignUpFooterState,
-    onEvent: (WelcomeEventAction) -> Unit = {},
-    onFooterEvent: (WelcomeEventAction) -> Unit = {}
+    onEvent: (SignUpWelcomeEvent) -> Unit = {},
+    onFooterEvent: (SignUpFooterEvent) -> Unit = {}
 ) {
     // Remembered so the value survives recomposition. It starts hidden and is passed down as a
     // plain Boolean.
     val isTopBarHidden = remember { mutableStateOf(true) }
 
-    // System back is routed to OnBackClick instead of the default back handling, so the caller
-    // decides what back does.
-    BackHandler(onBack = { onEvent(WelcomeEventAction.OnBackClick) })
-    // The dialog stays up on every recomposition while showSystemError is true. Confirming only
+    // System back is routed to OnBackEvent(isDevice = true) instead of the default back
+    // handling, so the caller decides what back does.
+    BackHandler(onBack = { onEvent(SignUpWelcomeEvent.OnBackEvent(isDevice = true)) })
+    // The dialog stays up on every recomposition while showSystemError is true. Dismissing only
     // sends the event, so closing it depends on the state changing.
     if (welcomeState.showSystemError) {
-        signUpSystemError(
-            type = SignUpSystemDialogType.WelcomeScreenSubmissionError,
-            onConfirm = { onEvent(WelcomeEventAction.OnSystemDialogConfirm) }
+        SignUpSystemError(
+            systemErrorType = SignUpSystemDialogType.WelcomeScreenSubmissionError,
+            onDismiss = { onEvent(SignUpWelcomeEvent.OnDismissSystemErrorEvent) }
         )
     }
 
     Scaffold(
-        content = {
-            WelcomeScreenContent(
+        content = { paddings ->
+            NZSignUpWelcomeScreenContentLambda(
                 modifier,
                 welcomeState,
                 onEvent,
-                isTopBarHidden.value,
+                isTopBarHidden,
                 footerState,
                 onFooterEvent
-            )
+            ).invoke(paddings, currentComposer, 0)
         }
     )
 }
@@ -127,12 +132,13 @@ fun SignUpWelcomeConsentCheckbox(
     ) {
         EntainCheckbox(
             checked = isChecked,
+            enabled = true,
             onCheckedChange = { onCheckedChange(!isChecked) }
         )
         WithFontScale(
             fontScaleLimit = SignUpUtil.fontScaleLimit176,
             content = {
-                ConsentText(onCheckedChange, isChecked)
+                SignUpWelcomeConsentCheckboxContent(onCheckedChange, isChecked).invoke(currentComposer, 0)
             }
         )
     }
@@ -142,9 +148,9 @@ fun SignUpWelcomeConsentCheckbox(
 fun SignUpWelcomeContent(
     welcomeState: SignUpWelcomeState,
     footerState: SignUpFooterState,
-    onEvent: (WelcomeEventAction) -> Unit,
-    onFooterEvent: (WelcomeEventAction) -> Unit,
-    onLogin: (WelcomeEventAction) -> Unit,
+    onEvent: (SignUpWelcomeEvent) -> Unit,
+    onFooterEvent: (SignUpFooterEvent) -> Unit,
+    onClick: (Any?) -> Any?,
     modifier: Modifier
 ){
     // The outer column stacks the logo and form first, then the footer group below them.
@@ -158,7 +164,7 @@ fun SignUpWelcomeContent(
                 contentDescription = "Logo",
                 modifier = Modifier
                     .brandLogoModifier()
-                    .detectTaps(remember { { onLogin(it) } })
+                    .detectTaps(remember { { onClick(it) } })
                     .align(Alignment.CenterHorizontally)
                 )
             SignUpWelcomeForm(
@@ -192,16 +198,16 @@ fun Modifier.Companion.brandLogoModifier(): Modifier {
 fun SignUpWelcomeContinueButton(
     modifier: Modifier,
     welcomeState: SignUpWelcomeState,
-    onContinue: (WelcomeEventAction) -> Unit,
+    onContinue: (SignUpWelcomeEvent) -> Unit,
 ){
     WithFontScale(
         fontScaleLimit = SignUpUtil.fontScaleLimit174,
         content = {
-            WelcomeContinueButtonContent(
+            SignUpWelcomeContinueButtonContent(
                 modifier,
                 welcomeState,
                 onContinue
-            )
+            ).invoke(currentComposer, 0)
         }
     )
 }
@@ -210,7 +216,7 @@ fun SignUpWelcomeContinueButton(
 fun SignUpWelcomeCourseCorrection(
     modifier: Modifier,
     welcomeState: SignUpWelcomeState,
-    onEvent: (WelcomeEventAction) -> Unit
+    onEvent: (SignUpWelcomeEvent) -> Unit
 ){
     val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -238,7 +244,7 @@ fun SignUpWelcomeCourseCorrection(
         WithFontScale(
             SignUpUtil.fontScaleLimit144
         ) {
-            ComponentCorrectionTitle()
+            ComposableSingletons.correctionTitleLambda()
         }
 
         Spacer(modifier = Modifier.height(EntainTheme.dimens.spacing))
@@ -266,7 +272,8 @@ fun SignUpWelcomeCourseCorrection(
                 WithFontScale(
                     fontScaleLimit = SignUpUtil.fontScaleLimit176,
                     content = {
-                        CorrectionBody(welcomeState)
+                        SignUpWelcomeCourseCorrectionContent(welcomeState.courseCorrection, welcomeState)
+                            .invoke(currentComposer, 0)
                     }
                 )
             }
@@ -276,7 +283,7 @@ fun SignUpWelcomeCourseCorrection(
                 contentDescription = stringResource(id = R.string.signup_welcome_change_email),
                 modifier = Modifier
                     .size(32.dp)
-                    .clickable { onEvent(WelcomeEventAction.OnEditClick) }
+                    .clickable { onEvent(SignUpWelcomeEvent.OnClearEmailAndPhoneEvent) }
                     .padding(8.dp),
                 tint = EntainTheme.colors.semantic.content.default
             )
@@ -285,14 +292,14 @@ fun SignUpWelcomeCourseCorrection(
         Spacer(modifier = Modifier.height(EntainTheme.dimens.spacing))
 
         // Login button
-        SignUpWelcomeLoginButton { onEvent(WelcomeEventAction.OnLoginClick) }
+        SignUpWelcomeLoginButton { onEvent(SignUpWelcomeEvent.OnLoginClickedEvent(isHeaderEvent = false)) }
 
         Spacer(modifier = Modifier.height(16.dp))
 
         WithFontScale(
             SignUpUtil.fontScaleLimit176
         ) {
-            LoginPrompt(onEvent)
+            SignUpWelcomeForgotPasswordContent { onEvent(SignUpWelcomeEvent.OnForgotPasswordClickEvent) }
         }
     }
 }
@@ -300,7 +307,7 @@ fun SignUpWelcomeCourseCorrection(
 @Composable
 fun SignUpWelcomeEmailInput(
     modifier: Modifier,
-    onEvent: (WelcomeEventAction) -> Unit,
+    onEvent: (SignUpWelcomeEvent) -> Unit,
     emailError: String?,
     email: String,
     requester: FocusRequester
@@ -308,29 +315,29 @@ fun SignUpWelcomeEmailInput(
     Box(
         modifier = Modifier.applyTestTag("signup-welcome-email-container")
     ) {
-        // ImeAction.Next sends OnImeNext instead of moving focus itself, so the caller decides
-        // where focus goes.
-        EntainM3TextInputField(
+        // ImeAction.Next sends OnKeyboardNextPressedEvent instead of moving focus itself, so the
+        // caller decides where focus goes.
+        EntainM3TextInputFieldFromString(
             value = email,
-            onValueChange = { onEvent(WelcomeEventAction.OnEmailChanged(it)) },
+            onValueChange = { onEvent(SignUpWelcomeEvent.OnUpdateEmailTextEvent(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(requester)
                 .applyTestTag("signup-welcome-email-text"),
-            hint = stringResource(R.string.signup_welcome_email_input_placeholder),
+            placeholder = stringResource(R.string.signup_welcome_email_input_placeholder),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             ),
             keyboardActions = KeyboardActions(
-                onNext = { onEvent(WelcomeEventAction.OnImeNext) }
+                onNext = { onEvent(SignUpWelcomeEvent.OnKeyboardNextPressedEvent) }
             ),
-            assistiveText = if (emailError != null) {
+            assistiveTextType = if (emailError != null) {
                 AssistiveTextType.Error(text = emailError)
             } else {
                 AssistiveTextType.OnlyCharacterCount
             },
-            onTrailingIconClick = { onEvent(WelcomeEventAction.OnClickEmailIcon) },
+            onFocusChange = { onEvent(SignUpWelcomeEvent.OnEmailFieldFocusChangedEvent(it)) },
             maxLength = 75
         )
     }
@@ -340,7 +347,7 @@ fun SignUpWelcomeEmailInput(
 fun SignUpWelcomeFooter(
     modifier: Modifier,
     state: SignUpFooterState,
-    onEvent: (WelcomeEventAction) -> Unit
+    onEvent: (SignUpFooterEvent) -> Unit
 ) {
     // Account for Edge-To-Edge drawing
     val displayCutoutPadding = WindowInsets.displayCutout.asPaddingValues().calculateBottomPadding()
@@ -353,9 +360,9 @@ fun SignUpWelcomeFooter(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         SignUpFooter(
-            signUpFooterState = state,
-            onEvent = onEvent,
-            paddingRequired = false
+            state = state,
+            eventHandler = onEvent,
+            controlsEnabled = true
         )
 
         // Adding the keyboard and navigation bar insets keeps the footer above both. Each inset is
@@ -373,7 +380,7 @@ fun SignUpWelcomeFooter(
 @Composable
 fun SignUpWelcomeForm(
     welcomeState: SignUpWelcomeState,
-    onEvent: (WelcomeEventAction) -> Unit
+    onEvent: (SignUpWelcomeEvent) -> Unit
 ) {
     val emailFocusRequester = remember { FocusRequester() }
 
@@ -400,14 +407,14 @@ fun SignUpWelcomeLoginButton(
 ){
     WithFontScale(
         fontScaleLimit = SignUpUtil.fontScaleLimit174,
-        content = { LoginButtonContent(onClick) }
+        content = { SignUpWelcomeLoginButtonContent(onClick) }
     )
 }
 
 @Composable
 fun SignUpWelcomeMobileInput(
     modifier: Modifier,
-    onEvent: (WelcomeEventAction) -> Unit,
+    onEvent: (SignUpWelcomeEvent) -> Unit,
     mobileError: String?,
     mobile: String
 ) {
@@ -415,24 +422,30 @@ fun SignUpWelcomeMobileInput(
         modifier = Modifier.applyTestTag("signup-welcome-mobile-container")
     ) {
         EntainM3PhoneField(
-            value = mobile,
-            onValueChange = { onEvent(WelcomeEventAction.OnMobileChanged(it)) },
+            currentTextValue = mobile,
+            onValueChange = { onEvent(SignUpWelcomeEvent.OnUpdateMobileNumberTextEvent(it)) },
             modifier = Modifier
                 .fillMaxWidth()
+                .onFocusChanged { onEvent(SignUpWelcomeEvent.OnMobileFieldFocusChangeEvent(it.isFocused)) }
                 .applyTestTag("signup-welcome-mobile-text"),
-            placeholder = stringResource(R.string.signup_welcome_mobile_input_placeholder),
+            labelText = stringResource(R.string.signup_welcome_mobile_input_placeholder),
+            supportingText = "",
+            isEnabled = true,
+            isReadOnly = false,
             imeAction = ImeAction.Done,
             keyboardActions = KeyboardActions(
-                onDone = { onEvent(WelcomeEventAction.OnWelcomeFormSubmitted) }
+                onDone = { onEvent(SignUpWelcomeEvent.OnKeyboardDonePressedEvent) }
             ),
-            assistiveText = if (mobileError != null) {
+            maskingVisualTransformation = VisualTransformation.None,
+            isError = mobileError != null,
+            textType = if (mobileError != null) {
                 AssistiveTextType.Error(text = mobileError)
             } else {
                 // Unlike the email field, the mobile field shows no counter when there is no
                 // error.
                 AssistiveTextType.None
             },
-            onTrailingIconClick = { onEvent(WelcomeEventAction.OnClickMobileIcon) }
+            inputTags = {}
         )
     }
 }

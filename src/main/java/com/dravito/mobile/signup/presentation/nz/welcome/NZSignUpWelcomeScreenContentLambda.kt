@@ -57,6 +57,7 @@ internal class NZSignUpWelcomeScreenContentLambda(
         (content as (PaddingValues, Composer, Int) -> Unit)(paddings, composer, changed)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun Content(paddings: PaddingValues) {
         // Only start and end paddings are applied here. Top goes on the inner column so the
@@ -105,9 +106,9 @@ internal class NZSignUpWelcomeScreenContentLambda(
                 // Keyed on `onEvent` so both callbacks are rebuilt only when `onEvent` changes,
                 // not on every recomposition.
                 WelcomeScreenTopBar(
-                    onBack = remember(onEvent) { WelcomeEventLambda(28, onEvent) },
-                    onRightActionClick = remember(onEvent) { WelcomeEventLambda(29, onEvent) },
-                    isRightActionVisible = !isTopBarHidden.value,
+                    onLoginClicked = remember(onEvent) { WelcomeEventLambda(28, onEvent) as () -> Unit },
+                    onCloseClicked = remember(onEvent) { WelcomeEventLambda(29, onEvent) as () -> Unit },
+                    visible = !isTopBarHidden.value,
                 )
 
                 Column(
@@ -127,7 +128,7 @@ internal class NZSignUpWelcomeScreenContentLambda(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .graphicsLayer(alpha = alphaWelcomeCorrection),
-                            state = welcomeState,
+                            welcomeState = welcomeState,
                             onEvent = onEvent,
                         )
                     } else {

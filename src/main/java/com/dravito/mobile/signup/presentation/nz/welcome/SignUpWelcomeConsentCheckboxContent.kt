@@ -29,6 +29,7 @@ internal class SignUpWelcomeConsentCheckboxContent(
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun Content() {
         // The full text is a format string filled with three other string resources. Their order
@@ -47,7 +48,7 @@ internal class SignUpWelcomeConsentCheckboxContent(
             text = listItemText,
             modifier = Modifier.clickable(
                 onClick = remember(onCheckedChange, isChecked) {
-                    AppBarEventCallback(onCheckedChange, isChecked, 7)
+                    AppBarEventCallback(onCheckedChange, isChecked, 7) as () -> Unit
                 },
             ),
             color = textColor.consentText,

@@ -34,6 +34,7 @@ internal class SignUpWelcomeContinueButtonContent(
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun Content() {
         // Fixed at 220 x 44 dp whatever the caller's modifier allows; the caller's modifier is
@@ -45,12 +46,12 @@ internal class SignUpWelcomeContinueButtonContent(
                 .applyTestTag(tag = "signup-welcome-continue-button"),
             text = stringResource(R.string.signup_welcome_next),
             cornerRadius = 4.dp,
-            isLoading = welcomeState.showLoading,
+            loading = welcomeState.showLoading,
             onClick = remember(onContinue) {
                 WelcomeEventAction(
                     0,
                     onContinue,
-                )
+                ) as () -> Unit
             },
         )
     }

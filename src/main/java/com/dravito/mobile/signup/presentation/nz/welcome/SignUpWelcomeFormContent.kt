@@ -12,12 +12,14 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.signup.presentation.common.SignUpUtil
+import com.dravito.mobile.signup.presentation.au.welcome.SignUpWelcomeTitle
+import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeEvent
 import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeState
 import com.dravito.mobile.ui.components.fontscaling.WithFontScale
 
 @Composable
 internal fun SignUpWelcomeFormContent(
-    onAction: (SignUpWelcomeAction) -> Unit,
+    onAction: (SignUpWelcomeEvent) -> Unit,
     state: SignUpWelcomeState,
     focusRequester: FocusRequester,
 ) {
@@ -40,24 +42,26 @@ internal fun SignUpWelcomeFormContent(
         // The shared focusRequester is attached to the email field, so focus requests from the
         // welcome screen land here.
         SignUpWelcomeEmailInput(
-            onAction = onAction,
-            error = errorText,
-            value = state.email,
-            focusRequester = focusRequester,
+            modifier = Modifier,
+            onEvent = onAction,
+            emailError = errorText,
+            email = state.email,
+            requester = focusRequester,
         )
         Spacer(modifier = Modifier.size(16.dp))
 
         // The text is null when there is no mobile error or it carries no message resource.
         val mobileErrorText = state.mobileValidationError?.messageResId?.let { stringResource(it) }
         SignUpWelcomeMobileInput(
-            onAction = onAction,
-            error = mobileErrorText,
-            value = state.mobile,
+            modifier = Modifier,
+            onEvent = onAction,
+            mobileError = mobileErrorText,
+            mobile = state.mobile,
         )
         Spacer(modifier = Modifier.size(16.dp))
 
         SignUpWelcomeConsentCheckbox(
-            onAction = onAction,
+            onCheckedChange = { onAction(SignUpWelcomeEvent.OnMarketingConsentCheckChanged(it)) },
             isChecked = state.isMarketingConsentChecked
         )
         Spacer(modifier = Modifier.size(16.dp))
@@ -65,8 +69,8 @@ internal fun SignUpWelcomeFormContent(
         // Aligned to the end, overriding the column's centred alignment for this child only.
         SignUpWelcomeContinueButton(
             modifier = Modifier.align(Alignment.End),
-            onAction = onAction,
-            state = state,
+            welcomeState = state,
+            onContinue = onAction,
         )
     }
 }

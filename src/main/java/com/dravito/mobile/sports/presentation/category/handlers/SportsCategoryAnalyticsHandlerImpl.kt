@@ -44,7 +44,7 @@ internal class SportsCategoryAnalyticsHandlerImpl @Inject constructor(
             SportsCategoryAnalyticsParam(
                 sportsLeagueTrackingType = SportsCategoryAnalyticsType.ChipNavigation,
                 header = state.header,
-                tab = state.selectedTab?.label,
+                tab = state.selectedTab?.value,
                 navChip = chips.find { it.id == chipId }?.name,
                 previousNavChip = chips.find { it.id == previousChipId }?.name,
                 index = chips.indexOfFirst { it.id == chipId },
@@ -61,7 +61,7 @@ internal class SportsCategoryAnalyticsHandlerImpl @Inject constructor(
             SportsCategoryAnalyticsParam(
                 sportsLeagueTrackingType = SportsCategoryAnalyticsType.ToggleFavourite,
                 header = state.header,
-                tab = state.selectedTab?.label,
+                tab = state.selectedTab?.value,
                 navChip = findSelectedChip(state)?.name,
                 toggleState = toggleState
             )
@@ -76,7 +76,7 @@ internal class SportsCategoryAnalyticsHandlerImpl @Inject constructor(
             SportsCategoryAnalyticsParam(
                 sportsLeagueTrackingType = SportsCategoryAnalyticsType.Header,
                 header = state.header,
-                tab = state.selectedTab?.label,
+                tab = state.selectedTab?.value,
                 navChip = findSelectedChip(state)?.name
             )
         )
@@ -97,8 +97,8 @@ internal class SportsCategoryAnalyticsHandlerImpl @Inject constructor(
                 SportsCategoryAnalyticsParam(
                     sportsLeagueTrackingType = SportsCategoryAnalyticsType.TabNavigation,
                     header = state.header,
-                    tab = tab.label,
-                    previousTab = state.selectedTab?.label,
+                    tab = tab.value,
+                    previousTab = state.selectedTab?.value,
                     navChip = findSelectedChip(state)?.name,
                     previousNavChip = if (currentTabIndex != -1) findSelectedChip(state, state.screenTabs[currentTabIndex].tab)?.name else null,
                     index = targetTabIndex,

@@ -40,12 +40,12 @@ fun EventSelectorsRow(
             items = eventSelectors,
             key = { index, _ -> index },
         ) { index, item ->
-            EventSelector(item, selectorKey) {
+            EventSelector(item, selectorKey, onClick = {
                 // The click is sent before the scroll starts, so the event does not wait for the
                 // animation. The index from itemsIndexed is the one scrolled to and centred.
                 onEvent(SportsLeagueUiEvent.OnEventSelectorClick(item))
                 listState.animateScrollAndCentralizeItem(index, coroutineScope)
-            }
+            })
         }
     }
 }

@@ -13,7 +13,7 @@ internal val IgnoreOddsButtonClick: (SportingOddsButton) -> Unit = {}
  * Key of an odds button, built from its entrant id and its price id.
  */
 internal val OddsButtonKey: (SportingOddsButton) -> String = {
-    "${it.entrant?.id?.value}_${it.price.id}"
+    "${it.entrant?.id?.id}_${it.price.id}"
 }
 
 /**

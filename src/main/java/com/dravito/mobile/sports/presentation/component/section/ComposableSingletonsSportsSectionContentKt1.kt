@@ -40,7 +40,6 @@ internal object ComposableSingletonsSportsSectionContentKt1 {
                 ),
                 {},
                 {},
-                null
             )
         }
     }

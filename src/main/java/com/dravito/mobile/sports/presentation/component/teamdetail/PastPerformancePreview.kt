@@ -9,5 +9,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun PastPerformancePreview() {
-    PastPerformanceComponent(previewScores, null)
+    PastPerformanceComponent(previewScores)
 }

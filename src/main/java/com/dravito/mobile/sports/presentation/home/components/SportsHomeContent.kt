@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
+import com.dravito.mobile.sports.presentation.home.SportsHomeUiEvent
 import com.dravito.mobile.sports.presentation.home.SportsHomeUiState
 import com.dravito.mobile.sports.presentation.home.header.SportsSharedUiEvent
 
@@ -18,27 +18,23 @@ import com.dravito.mobile.sports.presentation.home.header.SportsSharedUiEvent
  * - Dispatches UI events.
  *
  * @param state The [SportsHomeUiState] used to generate the scrollable content.
- * @param onEvent Callback invoked with a [SportsSharedUiEvent] for UI interactions.
+ * @param onEvent Callback invoked with a [SportsHomeUiEvent] for screen interactions.
+ * @param sharedEvent Callback invoked with a [SportsSharedUiEvent] for header interactions.
  * @param listState The scroll state of the list.
  */
 @Composable
 fun SportsHomeContent(
     state: SportsHomeUiState,
-    onEvent: (SportsSharedUiEvent) -> Unit,
+    onEvent: (SportsHomeUiEvent) -> Unit,
+    sharedEvent: (SportsSharedUiEvent) -> Unit,
     listState: LazyListState,
 ) {
-    // Event callback handed to the list items, kept across recompositions while onEvent is unchanged.
-    val sharedEvent: (SportsSharedUiEvent) -> Unit = remember(onEvent) {
-        { event -> onEvent(event) }
-    }
-
     // Define the main scrollable column of the Sports Home screen.
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = listState,
     ) {
-        // Both callbacks are handed down. sharedEvent keeps the same instance across
-        // recompositions until onEvent changes, while onEvent is the caller's lambda as given.
+        // Both callbacks are handed down as the caller gives them.
         sportsHomeItems(
             state = state,
             sharedEvent = sharedEvent,

@@ -44,7 +44,7 @@ class SportsAHomeAnalyticsHandlerImpl @Inject constructor(
         trackEventUseCase.trackHomeEvent(
             SportsHomeTrackingParams(
                 trackingType = SportsHomeTrackingType.SportsFeaturedNavChip,
-                navChips = navChips,
+                chips = navChips,
                 selectedChip = chip,
                 previousNavChipName = previousNavChipName,
             ),

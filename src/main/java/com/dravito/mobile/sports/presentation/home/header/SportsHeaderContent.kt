@@ -34,6 +34,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -59,9 +61,9 @@ fun SportsHeaderContent(
 ) {
     val uiState by sharedViewModel.uiState.collectAsStateWithLifecycle()
     val homeState by viewModel.uiState.collectAsStateWithLifecycle()
-    // Picks the first nav chip whose name equals the selected name. With no match or an empty list
-    // the title is null, and that null is carried into every quick link click event.
-    val selectedChip = homeState.homeState.navChips.find { it.name == homeState.homeState.selectedChipName }
+    // Picks the nav chip whose id is the selected one. With no match or an empty list the title is
+    // null, and that null is carried into every quick link click event.
+    val selectedChip = homeState.homeState.navChips.find { it.id == homeState.homeState.selectedNavChip }
 
     // The title is never displayed in the header; the heading text is a fixed string resource. It
     // only travels as the payload of OnQuickLinkClick.
@@ -162,7 +164,7 @@ internal fun SportsHeaderTitle(
                             .clickable(
                                 onClick = {
                                     onEvent(
-                                        SportsSharedUiEvent.OnQuickLinkClick(
+                                        SportsSharedUiEvent.Navigation(
                                             QuickLinksNavType.AllSport,
                                             title,
                                             label
@@ -201,8 +203,8 @@ private fun SportsAllSportsLabel(modifier: Modifier, text: String) {
                 .size(16.dp)
                 .padding(1.dp)
                 .wrapContentSize(Alignment.Center),
-            icon = R.drawable.sports_all_sports,
-            colorFilter = null
+            iconUrl = null,
+            placeholderDrawableId = R.drawable.sports_all_sports,
         )
         Spacer(modifier = Modifier.width(2.dp))
         Text(
@@ -315,22 +317,20 @@ private fun QuickLinksRow(modifier: Modifier, title: String?, onEvent: (SportsSh
                 if (index == 0) 0.dp else EntainTheme.shapesTheme.spacing.spacing4
 
             // The test tag is built from the enum name, so renaming an entry changes the tag that
-            // tests look up. Selection, motion and indicator are fixed to false, so this row never
-            // shows a selected chip.
+            // tests look up. Selection is fixed to false, so this row never shows a selected chip.
             EntainQuickLinkChip(
                 modifier = Modifier
                     .padding(start = startPadding)
                     .widthIn(min = 68.dp)
                     .testTag("quickLink${chipType.name}"),
                 label = baseChip.label,
-                icon = baseChip.icon,
-                iconColorFilter = baseChip.iconColorFilter,
+                iconRes = baseChip.icon,
+                // A chip without a filter keeps its icon's own colours (identity matrix).
+                colorFilter = baseChip.iconColorFilter ?: { _ -> ColorFilter.colorMatrix(ColorMatrix()) },
                 selected = false,
-                isMoving = false,
-                showIndicator = false,
                 onClick = {
                     onEvent(
-                        SportsSharedUiEvent.OnQuickLinkClick(
+                        SportsSharedUiEvent.Navigation(
                             chipType,
                             title,
                             baseChip.label

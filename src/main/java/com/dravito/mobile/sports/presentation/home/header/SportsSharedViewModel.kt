@@ -49,7 +49,7 @@ class SportsSharedViewModel @Inject constructor(
                         }
 
                     QuickLinksNavType.NextUp -> {
-                        entainNavController.pushRoute(ScreenRoute.NextUp.routeFor(NextUpTab.Sports))
+                        entainNavController.pushRoute(ScreenRoute.NextUp.createRoute(NextUpTab.SPORTS))
                     }
 
                     QuickLinksNavType.BetLive ->

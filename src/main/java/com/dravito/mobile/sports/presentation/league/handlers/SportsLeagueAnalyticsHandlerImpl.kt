@@ -41,8 +41,8 @@ class SportsLeagueAnalyticsHandlerImpl @Inject constructor(
                 SportsLeaguesAnalyticsParam(
                     sportsLeagueTrackingType = SportsLeagueTrackingType.TabNavigation,
                     header = header,
-                    tab = tab.title,
-                    previousTab = previousTab?.title,
+                    tab = tab.value,
+                    previousTab = previousTab?.value,
                     navChip = navChip,
                     previousNavChip = previousNavChip,
                     isTabSwipe = isTabSwipe,

@@ -14,20 +14,19 @@ class PairPlacementLayout(
      * placed.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        val placement = placementScope
-        placement.h(
-            placeable = placeables[0],
-            x = 0,
-            y = 0,
-            zIndex = 1f,
-        )
-        // Its zIndex of 0f is lower than the first's 1f, so where they overlap the first draws
-        // above it.
-        placement.h(
-            placeable = placeables[1],
-            x = totalWidth - placeables[1].d,
-            y = 0,
-            zIndex = 0f,
-        )
+        with(placementScope) {
+            placeables[0].placeRelative(
+                x = 0,
+                y = 0,
+                zIndex = 1f,
+            )
+            // Its zIndex of 0f is lower than the first's 1f, so where they overlap the first draws
+            // above it.
+            placeables[1].placeRelative(
+                x = totalWidth - placeables[1].width,
+                y = 0,
+                zIndex = 0f,
+            )
+        }
     }
 }

@@ -65,7 +65,7 @@ fun SportsWatchButton(
             .height(28.dp)
             .testTag("WatchButton"),
         enabled = enabled,
-        shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.button.compact),
+        shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.button),
         colors = ButtonDefaults.buttonColors(
             containerColor = buttonColors.containerColor,
             disabledContainerColor = buttonColors.containerColor,

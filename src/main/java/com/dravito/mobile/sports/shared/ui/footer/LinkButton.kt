@@ -39,7 +39,7 @@ public fun LinkButton(
     // caller sets is constrained by that height.
     Button(
         onClick = onClick,
-        shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.button.corner),
+        shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.button),
         contentPadding = contentPadding,
         colors = colors,
         modifier =

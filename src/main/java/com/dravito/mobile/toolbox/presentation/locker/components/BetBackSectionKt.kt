@@ -111,12 +111,12 @@ fun allocationItem(
         ) {
             Text(
                 text = meeting,
-                style = MaterialTheme.typography.captionBoldStyle(),
+                style = MaterialTheme.typography.captionBoldStyle,
                 color = EntainTheme.colorTheme.semantic.content.primary,
             )
             Text(
                 text = amountText,
-                style = MaterialTheme.typography.captionMediumStyle(),
+                style = MaterialTheme.typography.captionMediumStyle,
                 color = EntainTheme.colorTheme.semantic.content.secondary,
             )
         }
@@ -130,7 +130,7 @@ fun allocationItem(
         ) {
             Text(
                 text = allocation.balance.toString(),
-                style = MaterialTheme.typography.bodySmallMediumStyle(),
+                style = MaterialTheme.typography.bodySmallMediumStyle,
                 color = EntainTheme.colorTheme.semantic.content.onAccent,
                 textAlign = TextAlign.Center,
             )
@@ -167,7 +167,7 @@ fun BetBackSection(
     val isCompact = back.thoroughbreds != null || back.greyhounds != null || back.harness != null
     LockerBlockColumn(
         modifier = modifier,
-        contentPadding = PaddingValues(
+        paddingValues = PaddingValues(
             start = 16.dp,
             top = 16.dp,
             end = 16.dp,
@@ -192,13 +192,13 @@ fun BetBackSection(
                 Text(
                     text = stringResource(R.string.locker_betback_title),
                     modifier = Modifier.testTag("betBackTitle"),
-                    style = MaterialTheme.typography.titleMediumBoldStyle(),
+                    style = MaterialTheme.typography.titleMediumBoldStyle,
                     color = EntainTheme.colorTheme.semantic.content.primary,
                 )
                 Text(
                     text = stringResource(R.string.locker_betback_caption),
                     modifier = Modifier.testTag("betBackSubtitle"),
-                    style = MaterialTheme.typography.captionMediumStyle(),
+                    style = MaterialTheme.typography.captionMediumStyle,
                     color = EntainTheme.colorTheme.semantic.content.secondary,
                 )
             }
@@ -287,15 +287,15 @@ fun CategorySection(
     // and 3 give "1st" and "3rd"; equal positions use the single-position string. One text is
     // shared by every allocation row in the category.
     val amountText = category.payingInfo?.let {
-        if (it.fromPosition != it.toPosition) {
+        if (it.payingFromPlaces != it.payingToPlaces) {
             stringResource(
                 R.string.bet_back_desc1,
-                formatOrdinal(it.fromPosition),
-                formatOrdinal(it.toPosition),
-                it.limit,
+                formatOrdinal(it.payingFromPlaces),
+                formatOrdinal(it.payingToPlaces),
+                it.payingToAmount,
             )
         } else {
-            stringResource(R.string.bet_back_desc2, formatOrdinal(it.fromPosition), it.limit)
+            stringResource(R.string.bet_back_desc2, formatOrdinal(it.payingFromPlaces), it.payingToAmount)
         }
     } ?: ""
     Column(
@@ -334,13 +334,13 @@ fun CategorySection(
                 modifier = Modifier
                     .weight(1f)
                     .semantics(mergeDescendants = true) {},
-                style = MaterialTheme.typography.captionBoldStyle(),
+                style = MaterialTheme.typography.captionBoldStyle,
                 color = EntainTheme.colorTheme.semantic.content.primary,
             )
             Text(
-                text = category.count.toString(),
+                text = category.balance.toString(),
                 modifier = Modifier.semantics(mergeDescendants = true) {},
-                style = MaterialTheme.typography.titleMediumMediumStyle(),
+                style = MaterialTheme.typography.titleMediumMediumStyle,
             )
             // No content description; the header's icon and title already describe the row.
             Icon(

@@ -391,7 +391,7 @@ class ToolboxPagerLambda(
             val index13 = getColumnIndexOrThrow(statement, "feedId")
             val index14 = getColumnIndexOrThrow(statement, "visible")
             val index15 = getColumnIndexOrThrow(statement, "numWinners")
-            val converters = marketLockedDataDAO.converters
+            val converters = marketLockedDataDAO.__converters
             val list = ArrayList<MarketLockedData>()
             while (statement.step()) {
                 val id = statement.getText(index)
@@ -450,7 +450,7 @@ class ToolboxPagerLambda(
                     RaceCardLockedData(
                         raceId = statement.getText(index),
                         marketStatusId = statement.getText(index2),
-                        marketActualStart = raceCardLockedDataDAO.converters.toStartTime(statement.getText(index3))
+                        marketActualStart = raceCardLockedDataDAO.__converters.toStartTime(statement.getText(index3))
                     )
                 )
             }
@@ -574,10 +574,10 @@ class ToolboxPagerLambda(
             val list = ArrayList<SingleBetData>()
             while (statement.step()) {
                 // A NULL consumingTool skips the converter and stays null.
-                val consumingTool = if (statement.isNull(consumingToolIndex)) null else betslipDAO_Impl.toConsumingTool(statement.getText(consumingToolIndex))
+                val consumingTool = if (statement.isNull(consumingToolIndex)) null else BetslipDAO_Impl.__ConsumingTool_stringToEnum(statement.getText(consumingToolIndex))
                 val id = statement.getText(idIndex)
                 val stake = statement.getText(stakeIndex)
-                val betType = betslipDAO_Impl.toBetType(statement.getText(betTypeIndex))
+                val betType = BetslipDAO_Impl.__BetType_stringToEnum(statement.getText(betTypeIndex))
                 val createdDate = statement.getLong(createdDateIndex)
                 val productTypeId = statement.getText(productTypeIdIndex)
                 val source = statement.getText(sourceIndex)
@@ -602,7 +602,7 @@ class ToolboxPagerLambda(
                     )
                 }
                 val entrantDisplayName = if (statement.isNull(entrantDisplayNameIndex)) null else statement.getText(entrantDisplayNameIndex)
-                val entrantHomeAway = if (statement.isNull(entrantHomeAwayIndex)) null else betslipDAO_Impl.toSportingEntrantRole(statement.getText(entrantHomeAwayIndex))
+                val entrantHomeAway = if (statement.isNull(entrantHomeAwayIndex)) null else BetslipDAO_Impl.__SportingEntrantRole_stringToEnum(statement.getText(entrantHomeAwayIndex))
                 val entrantId = statement.getText(entrantIdIndex)
                 val entrantName = statement.getText(entrantNameIndex)
                 val entrantNumber = if (statement.isNull(entrantNumberIndex)) null else statement.getLong(entrantNumberIndex).toInt()
@@ -660,7 +660,7 @@ class ToolboxPagerLambda(
                 )
                 val pgAllowEachway = if (statement.isNull(pgAllowEacherawayIndex)) null else statement.getLong(pgAllowEacherawayIndex).toInt() != 0
                 val productGroupName = statement.getText(pgNameIndex)
-                val converters = betslipDAO_Impl.converters
+                val converters = betslipDAO_Impl.__converters
                 // Nullable list columns are checked with isNull before conversion. The win product
                 // type columns below are always passed to the converters.
                 val placeProductTypeIds = if (statement.isNull(pgPlaceProductTypeIdsIndex)) null else statement.getText(pgPlaceProductTypeIdsIndex)?.let { converters.toIdList(it) }

@@ -11,5 +11,5 @@ import com.dravito.mobile.schema.fragment.PricingOdds
 internal fun PricingOdds.toOdds(): Odds = Odds(
     denominator = denominator,
     numerator = numerator,
-    decimal = toDecimalOddsOrNull(numerator?.toFloat(), denominator?.toFloat()),
+    decimal = numerator?.toFloat().toDecimalOddsOrNull(denominator?.toFloat()),
 )

@@ -17,10 +17,12 @@ internal fun com.dravito.mobile.schema.type.RacingCategory.toDomainRacingCategor
     com.dravito.mobile.schema.type.RacingCategory.HORSE -> RacingCategory.HORSE
     com.dravito.mobile.schema.type.RacingCategory.GREYHOUND -> RacingCategory.GREYHOUND
     com.dravito.mobile.schema.type.RacingCategory.HARNESS -> RacingCategory.HARNESS
-    // REAL and SYNTHETIC have no domain category, so the return type is nullable and callers must
+    // REAL, SYNTHETIC, REGIONAL and unknown values have no domain category, so the return type is nullable and callers must
     // handle null.
     com.dravito.mobile.schema.type.RacingCategory.REAL -> null
     com.dravito.mobile.schema.type.RacingCategory.SYNTHETIC -> null
+    com.dravito.mobile.schema.type.RacingCategory.REGIONAL -> null
+    com.dravito.mobile.schema.type.RacingCategory.UNKNOWN__ -> null
 }
 
 /**

@@ -17,4 +17,5 @@ internal fun RacingMarketStatus.toRaceStatus(): RaceStatus? = when (this) {
     // Not surfaced in the domain model.
     RacingMarketStatus.FIELD_OPEN -> null
     RacingMarketStatus.PAY -> null
+    RacingMarketStatus.UNKNOWN__ -> null
 }

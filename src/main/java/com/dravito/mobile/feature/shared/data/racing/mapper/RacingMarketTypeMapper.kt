@@ -4,8 +4,8 @@ import com.dravito.mobile.feature.shared.domain.racing.model.RacingMarketType
 
 /**
  * There is no else branch, so a new schema market type stops compilation until it is mapped here
- * or sent to null. Every mapped constant keeps the same name on both sides. GRAVEYARD and
- * MATCH_UPS return null, so callers must handle a nullable result.
+ * or sent to null. Every mapped constant keeps the same name on both sides. GRAVEYARD,
+ * MATCH_UPS and unknown values return null, so callers must handle a nullable result.
  */
 internal fun com.dravito.mobile.schema.type.RacingMarketType.toRacingMarketType(): RacingMarketType? = when (this) {
     com.dravito.mobile.schema.type.RacingMarketType.CONCESSION -> RacingMarketType.CONCESSION
@@ -27,4 +27,5 @@ internal fun com.dravito.mobile.schema.type.RacingMarketType.toRacingMarketType(
     // Not surfaced in the domain model.
     com.dravito.mobile.schema.type.RacingMarketType.GRAVEYARD -> null
     com.dravito.mobile.schema.type.RacingMarketType.MATCH_UPS -> null
+    com.dravito.mobile.schema.type.RacingMarketType.UNKNOWN__ -> null
 }

@@ -33,7 +33,7 @@ data class LockerInfo(
          * Every allocation carries a balance. Meeting adds identifiers and an optional link, and
          * DomesticRacing names a racing category.
          */
-        interface Allocation {
+        sealed interface Allocation {
             val balance: Int
 
             data class Meeting(

@@ -32,7 +32,7 @@ class InitialiseLiveChatUseCase @Inject constructor(
             // first emission of its flow.
             val queueStyle = appConfigProvider.getLiveChatQueueStyle().first()
             with(queueStyle) {
-                liveChatRepository.setQueueStyle(queueStyle.orEmpty())
+                liveChatRepository.setQueueStyle(this.queueStyle.orEmpty())
             }
         }
     }

@@ -63,6 +63,6 @@ fun OfferCardBadge(modifier: Modifier) {
     OfferBadge(
         textId = R.string.offers_card_badge_1,
         modifier = modifier.offset(x = 24.dp, y = (-10).dp),
-        colors = OffersTheme.getOfferGradientColors(),
+        colors = OffersTheme.offerGradientColors(),
     )
 }

@@ -16,12 +16,12 @@ internal val offerBadgeLambda: @Composable () -> Unit = {
     Column(modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.medium)) {
         // Only this first badge takes offerGradientColors. The other two share
         // offerBackgroundColors, so changing that palette changes both of them.
-        OfferBadge(badgeTextId = R.string.offers_card_badge_1, gradientColors = OffersTheme.offerGradientColors)
+        OfferBadge(textId = R.string.offers_card_badge_1, colors = OffersTheme.offerGradientColors())
         // A Spacer has no content, so padding on every side gives it a height of twice the medium
         // spacing.
         Spacer(modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.medium))
-        OfferBadge(badgeTextId = R.string.offers_card_badge_2, gradientColors = OffersTheme.offerBackgroundColors)
+        OfferBadge(textId = R.string.offers_card_badge_2, colors = OffersTheme.offerBackgroundColors())
         Spacer(modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.medium))
-        OfferBadge(badgeTextId = R.string.offers_card_badge_3, gradientColors = OffersTheme.offerBackgroundColors)
+        OfferBadge(textId = R.string.offers_card_badge_3, colors = OffersTheme.offerBackgroundColors())
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class FastFavouriteFilterBarViewModel @Inject constructor(
+class FastFavouriteFilterBarViewModel @Inject constructor(
     private val useCase: FastFavouriteFilterBarUseCase,
     private val trackEventUseCase: TrackEventUseCase,
 ) : ViewModel() {
@@ -88,7 +88,7 @@ internal class FastFavouriteFilterBarViewModel @Inject constructor(
 
             val updatedRacingCategories = currentState.racingCategories.map { oldCategory ->
                 oldCategory.copy(
-                    isSelected = oldCategory.raceCategory in localFilters.racingCategories,
+                    isSelected = oldCategory.raceCategory in localFilters.racingCategory,
                 )
             }.toImmutableList()
 

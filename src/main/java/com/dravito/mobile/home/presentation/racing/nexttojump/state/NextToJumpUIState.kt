@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Error's payload is nullable, but the view model only builds Error when an error is present.
  */
 sealed interface NextToJumpUIState {
-    data class Success(val nextToJumpList: ImmutableList<NextToJumpItem>) : NextToJumpUIState
+    data class Success(val nextToJumpList: ImmutableList<HomeRacing.NextToJumpItem>) : NextToJumpUIState
 
     data class Error(val nextToJumpError: HomeRacing.NextToJumpError?) : NextToJumpUIState
 

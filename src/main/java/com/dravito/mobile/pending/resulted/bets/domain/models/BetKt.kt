@@ -27,6 +27,7 @@ import com.dravito.mobile.schema.AccountGetBetTransactionQuery
 import com.dravito.mobile.schema.fragment.AccountBetBlackbook
 import com.dravito.mobile.schema.type.AccountBetBonusType
 import com.dravito.mobile.schema.type.PlayAgainStrategy
+import com.dravito.mobile.schema.type.RacingCategory
 import com.dravito.mobile.schema.type.RootCategoryType
 import com.dravito.mobile.schema.type.ToolboxProductContentType
 import java.util.Locale
@@ -175,13 +176,11 @@ private fun AccountBetBlackbook.Blackbook.toBlackbook(): Bet.Blackbook? {
     val blackbookId = this.runnerId?.parse() ?: return null
     val blackbookName = this.entrantName ?: return null
     val racingCategory =
-        when (this.category?.ordinal) {
-            null -> return null
-            0 -> Bet.RacingCategory.Greyhound
-            1 -> Bet.RacingCategory.Harness
-            2 -> Bet.RacingCategory.Horse
-            3, 4 -> return null
-            else -> throw NoWhenBranchMatchedException()
+        when (this.category) {
+            RacingCategory.GREYHOUND -> Bet.RacingCategory.Greyhound
+            RacingCategory.HARNESS -> Bet.RacingCategory.Harness
+            RacingCategory.HORSE -> Bet.RacingCategory.Horse
+            else -> return null
         }
     return Bet.Blackbook(blackbookId, blackbookName, racingCategory, hasEntry, comment, added)
 }
@@ -450,15 +449,14 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                         val startTime = raceInfo.advertisedStart.toInstant()
                         val meetingInfo = raceInfo.meeting
                         val meetingCategory = meetingInfo.category
-                        // Meeting ordinals 0 to 2 map to a race category; 3 and 4 drop the whole
-                        // leg, and any other ordinal throws.
+                        // Greyhound, harness and horse meetings map to a race category; any other
+                        // category drops the whole leg.
                         val raceCategory =
-                            when (meetingCategory.ordinal) {
-                                0 -> Leg.Racing.SelectionData.Race.Category.Greyhound
-                                1 -> Leg.Racing.SelectionData.Race.Category.Harness
-                                2 -> Leg.Racing.SelectionData.Race.Category.Horse
-                                3, 4 -> return@run null
-                                else -> throw NoWhenBranchMatchedException()
+                            when (meetingCategory) {
+                                RacingCategory.GREYHOUND -> Leg.Racing.SelectionData.Race.Category.Greyhound
+                                RacingCategory.HARNESS -> Leg.Racing.SelectionData.Race.Category.Harness
+                                RacingCategory.HORSE -> Leg.Racing.SelectionData.Race.Category.Horse
+                                else -> return@run null
                             }
                         val meeting =
                             Leg.Racing.SelectionData.Race.Meeting(meetingInfo.id, meetingInfo.name, raceCategory, meetingCategory)

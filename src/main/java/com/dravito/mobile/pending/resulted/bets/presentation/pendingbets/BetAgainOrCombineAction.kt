@@ -12,7 +12,7 @@ internal class BetAgainOrCombineAction(
         bet.legs?.let {
             onEvent.invoke(
                 PendingResultedEvents.BetAgainOrCombineRemainingClick(
-                    betId = bet.baseBet.betId, playAgainStrategy = bet.baseBet.playAgain?.strategy, legs = it
+                    betId = bet.baseBet.betId, strategy = bet.baseBet.playAgain?.strategy, legs = it
                 )
             )
         }

@@ -12,7 +12,7 @@ internal class CompoundBetAgainOrCombineAction(
         compoundBet.legs?.let {
             onBetAgainOrCombine(
                 PendingResultedEvents.BetAgainOrCombineRemainingClick(
-                    betTransactionId = compoundBet.baseBet.betId,
+                    betId = compoundBet.baseBet.betId,
                     legs = it,
                     strategy = compoundBet.baseBet.playAgain?.strategy,
                 ),

@@ -4,8 +4,8 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 internal class CompoundOpenGroupChatAction(
     private val compoundBet: Bet.Compounds,
-    private val onGroupClick: (String) -> Unit,
-    private val onGroupAction: (String) -> Unit,
+    private val onGroupClick: (PendingResultedNavigationEvents) -> Unit,
+    private val onGroupAction: (PendingResultedEvents) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         // Only bets with groupBetData open a chat. The pot's channel URL and pot id go to

@@ -4,8 +4,8 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 internal class CompoundOpenProfileAction(
     private val compoundBet: Bet.Compounds,
-    private val onGroupClick: (String) -> Unit,
-    private val onGroupAction: (String) -> Unit,
+    private val onGroupClick: (PendingResultedNavigationEvents) -> Unit,
+    private val onGroupAction: (PendingResultedEvents) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         // Needs both groupBetData and placedUserId, and nothing opens if either is null.

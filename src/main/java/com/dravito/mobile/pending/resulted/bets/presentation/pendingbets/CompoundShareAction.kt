@@ -9,11 +9,11 @@ internal class CompoundShareAction(
 ) : () -> Unit {
     override fun invoke() {
         // Always sends the share event, even when legs is null. It is keyed by transactionId, with
-        // the literal "compound" and true passed through.
+        // the literal "compound" and marked pending.
         onShare(
             PendingResultedEvents.OnBetShareClicked(
                 betId = compoundBet.baseBet.transactionId,
-                betDetails = BetIAccountDetails(
+                bet = BetIAccountDetails(
                     compoundBet,
                     "compound",
                     compoundBet.legs,

@@ -11,7 +11,7 @@ internal class CopyTransactionIdAction(
     private val onEvent: (Any?) -> Unit
 ) : (String) -> Unit {
     override fun invoke(transactionId: String) {
-        copyToClipboard(context, transactionId)
+        context.copyToClipboard(transactionId)
         // From Android 13 the system shows its own copy confirmation, so the callback only runs on
         // older versions to avoid a second notice.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -33,7 +33,7 @@ internal class ResultedCopyTransactionIdAction(
         onEvent(
             ResultedBetsAnalyticsEvent.ResultedBetsCopyTextBetTransactionId
         )
-        copyToClipboard(context, transactionId)
+        context.copyToClipboard(transactionId)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             onCopied()
         }

@@ -4,8 +4,8 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 internal class EachWayOpenGroupChatAction(
     private val eachWayBet: Bet.EachWay,
-    private val onGroupClick: (String) -> Unit,
-    private val onGroupAction: (String) -> Unit,
+    private val onGroupClick: (PendingResultedNavigationEvents) -> Unit,
+    private val onGroupAction: (PendingResultedEvents) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         // A tap is ignored when there is no groupBetData. Otherwise the pot's channel URL and pot

@@ -12,7 +12,7 @@ internal class ExoticBetAgainOrCombineAction(
         bet.legs?.let {
             onBetAgainOrCombine(
                 PendingResultedEvents.BetAgainOrCombineRemainingClick(
-                    betTransactionId = bet.baseBet.betId,
+                    betId = bet.baseBet.betId,
                     legs = it,
                     strategy = bet.baseBet.playAgain?.strategy,
                 ),

@@ -4,14 +4,14 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 private class ExoticGroupChatClick(
     private val bet: Bet.Exotic,
-    private val onEvent: (PendingResultedEvents) -> Unit,
+    private val onEvent: (PendingResultedNavigationEvents) -> Unit,
     private val onSecondaryEvent: (PendingResultedEvents) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // Pot channel URL and pot ID both come from group bet data; a bet without it drops the
         // click.
         bet.baseBet.groupBetData?.let { gbData ->
-            handleGroupChatClick(onEvent, onSecondaryEvent, gbData.potChannelUrl, gbData.potID.id)
+            openGroupChat(onEvent, onSecondaryEvent, gbData.potChannelUrl, gbData.potID.id)
         }
     }
 }

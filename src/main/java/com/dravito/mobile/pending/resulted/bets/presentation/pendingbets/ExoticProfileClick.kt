@@ -4,14 +4,14 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 private class ExoticProfileClick(
     private val bet: Bet.Exotic,
-    private val onEvent: (PendingResultedEvents) -> Unit,
+    private val onEvent: (PendingResultedNavigationEvents) -> Unit,
     private val onSecondaryEvent: (PendingResultedEvents) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // Requires group data with a placedUserId, which fills both ID arguments of
         // handleProfileClick.
         bet.baseBet.groupBetData?.placedUserId?.let { placedUserId ->
-            handleProfileClick(onEvent, onSecondaryEvent, placedUserId, placedUserId)
+            openProfile(onEvent, onSecondaryEvent, placedUserId, placedUserId)
         }
     }
 }

@@ -15,7 +15,7 @@ internal class ExoticShareAction(
         onShare(
             PendingResultedEvents.OnBetShareClicked(
                 betId = bet.baseBet.transactionId,
-                betDetails = BetIAccountDetails(
+                bet = BetIAccountDetails(
                     bet,
                     "exotic",
                     bet.legs,

@@ -4,14 +4,14 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 private class MultiProfileClick(
     private val bet: Bet.Multi,
-    private val onEvent: (PendingResultedEvents) -> Unit,
+    private val onEvent: (PendingResultedNavigationEvents) -> Unit,
     private val onSecondaryEvent: (PendingResultedEvents) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // Missing group data or a null placedUserId drops the click; the same ID fills both
         // arguments.
         bet.baseBet.groupBetData?.placedUserId?.let { placedUserId ->
-            handleProfileClick(onEvent, onSecondaryEvent, placedUserId, placedUserId)
+            openProfile(onEvent, onSecondaryEvent, placedUserId, placedUserId)
         }
     }
 }

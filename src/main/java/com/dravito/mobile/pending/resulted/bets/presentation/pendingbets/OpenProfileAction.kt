@@ -3,7 +3,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 /**
- * Silently does nothing without a placed user id, which is passed as both userId and screenName.
+ * Silently does nothing without a placed user id, which is passed as both profileId and betId.
  */
 internal class OpenProfileAction(
     private val bet: Bet.EachWay,
@@ -12,7 +12,7 @@ internal class OpenProfileAction(
 ) : () -> Unit {
     override fun invoke() {
         bet.baseBet.groupBetData?.placedUserId?.let { placedUserId ->
-            openProfile(onEvent = onEvent, onNavigate = onNavigate, userId = placedUserId, screenName = placedUserId)
+            openProfile(onNavigate = onNavigate, onEvent = onEvent, profileId = placedUserId, betId = placedUserId)
         }
     }
 }

@@ -418,8 +418,8 @@ internal fun openGroupChat(
     onEvent(
         PendingResultedEvents.TrackingEvent(
             PendingBetsTrackingEvent.OpenGroupOrPot(
-                betTransactionId,
-                true
+                isPot = true,
+                id = betTransactionId,
             )
         )
     )
@@ -441,8 +441,8 @@ internal fun openProfile(
     onEvent(
         PendingResultedEvents.TrackingEvent(
             PendingBetsTrackingEvent.OpenGroupOrPot(
-                betId,
-                false
+                isPot = false,
+                id = betId,
             )
         )
     )

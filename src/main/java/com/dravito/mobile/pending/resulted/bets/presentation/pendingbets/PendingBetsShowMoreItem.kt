@@ -19,14 +19,16 @@ internal class PendingBetsShowMoreItem(
     operator fun invoke(
         scope: LazyItemScope
     ) {
-        // Visibility and loading state are left to ShowMoreButton.
-        ShowMoreButton(
-            modifier = Modifier
-                .padding(top = 4.dp)
-                .padding(horizontal = 12.dp),
-            onClickShowMore = onShowMore,
-            showButton = hasMore,
-            isLoading = isLoading
-        )
+        // Shown only while there are more bets; the loading state is left to ShowMoreButton.
+        if (hasMore) {
+            ShowMoreButton(
+                modifier = Modifier
+                    .padding(top = 4.dp)
+                    .padding(horizontal = 12.dp),
+                isLoading = isLoading,
+                hasError = false,
+                onShowMoreClicked = onShowMore,
+            )
+        }
     }
 }

@@ -4,10 +4,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun PendingResultedBetsDialogEntry() {
-    // Same entry screen as the fragment entry, but with isDialog = true.
-    PendingResultedEntryScreen(
-        safeArea = null,
-        isDialog = true,
-        retryAction = null,
-    )
+    // Same entry screen as the fragment entry, but modal.
+    PendingResultedEntryScreen(isModal = true)
 }

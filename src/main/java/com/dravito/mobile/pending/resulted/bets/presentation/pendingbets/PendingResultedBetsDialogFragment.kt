@@ -26,7 +26,7 @@ class PendingResultedBetsDialogFragment : Hilt_PendingResultedBetsDialogFragment
         // Same Compose page as PendingResultedBetsFragment, shown as a frameless dialog.
         return ComposeView(requireContext()).apply {
             setContent {
-                PendingResultedBetsPage()
+                PendingResultedBetsDialogTheme()
             }
         }
     }

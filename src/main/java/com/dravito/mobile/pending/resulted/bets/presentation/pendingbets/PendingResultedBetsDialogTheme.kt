@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dravito.mobile.ui.theme.EntainThemeContent
 
 @Composable
-private fun PendingResultedBetsDialogTheme() {
+internal fun PendingResultedBetsDialogTheme() {
     // Dialog entry rendered within EntainThemeContent, as the fragment wrapper does.
     EntainThemeContent {
         PendingResultedBetsDialogEntry()

@@ -15,6 +15,6 @@ class PendingResultedBetsFragment : Hilt_PendingResultedBetsFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Hosts the same page as the dialog version, embedded as a normal fragment.
-        return ComposeView(requireContext()).apply { setContent { PendingResultedBetsPage() } }
+        return ComposeView(requireContext()).apply { setContent { PendingResultedBetsFragmentTheme() } }
     }
 }

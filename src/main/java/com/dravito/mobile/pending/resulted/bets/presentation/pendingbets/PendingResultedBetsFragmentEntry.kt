@@ -4,10 +4,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun PendingResultedBetsFragmentEntry() {
-    // Fragment variant: isDialog = false; safe area and retry action stay null.
-    PendingResultedEntryScreen(
-        safeArea = null,
-        isDialog = false,
-        retryAction = null,
-    )
+    // Fragment variant: not modal.
+    PendingResultedEntryScreen(isModal = false)
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dravito.mobile.ui.theme.EntainThemeContent
 
 @Composable
-private fun PendingResultedBetsFragmentTheme() {
+internal fun PendingResultedBetsFragmentTheme() {
     // Fragment entry rendered within EntainThemeContent, mirroring the dialog wrapper.
     EntainThemeContent {
         PendingResultedBetsFragmentEntry()

@@ -1,5 +1,6 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
+import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.navigation.encodeArgsToUri
 import com.dravito.mobile.navigation.routes.ModalRoute
@@ -24,7 +25,7 @@ class PendingResultedBetsNavControllerImpl @Inject constructor(
                 // popBackStackTo(1) leaves on top, not this screen.
                 navController.popBackStackTo(1)
                 navController.replace(
-                    route = RnRouting.buildRouteWithNewKey(ScreenRoute.NextUpRn.routeName, event.tab.value),
+                    route = RnRouting.buildRouteWithNewKey(ScreenRoute.NextUpRn.routeName, event.tab.route),
                 )
             }
             is PendingResultedNavigationEvents.NavigateToSportsHome -> {
@@ -37,10 +38,10 @@ class PendingResultedBetsNavControllerImpl @Inject constructor(
             }
             is PendingResultedNavigationEvents.NavigateToWebView -> {
                 navController.pushRouteIfNotOnTop(
-                    ModalRoute.WebView.routeName(
+                    ModalRoute.WebView.buildUrl(
                         event.title,
                         event.url,
-                        event.shouldAddDeviceId,
+                        shouldAuth = event.shouldAuth,
                     ),
                 )
             }
@@ -107,7 +108,7 @@ class PendingResultedBetsNavControllerImpl @Inject constructor(
                         // id as a string.
                         buildRoute(
                             route = "add_to_blackbook_dialog",
-                            listOf(category.value, entrantName, runnerId.toString()),
+                            listOf(category.name, entrantName, runnerId.toString()),
                         )
                     },
                 )
@@ -120,11 +121,15 @@ class PendingResultedBetsNavControllerImpl @Inject constructor(
             // pushRoute skips the not-on-top check, so Betslip and statements are pushed even when
             // already showing.
             PendingResultedNavigationEvents.NavigateToBetslipHome ->
-                navController.pushRoute(route = ModalRoute.Betslip.routeName)
+                navController.pushRoute(route = ModalRoute.Betslip.route)
 
             PendingResultedNavigationEvents.NavigateToAccountPunterAssistStatements -> {
-                navController.pushRoute(route = ScreenRoute.AccountPunterAssistStatements.fullRouteName())
+                navController.pushRoute(route = ScreenRoute.AccountPunterAssistStatements.route())
             }
         }
     }
 }
+
+/** Pushes the route unless it is already on top. */
+private fun EntainNavControllerNew.pushRouteIfNotOnTop(route: String) =
+    navigate(route, EntainNavController.NavigationType.PushIfNotOnTop())

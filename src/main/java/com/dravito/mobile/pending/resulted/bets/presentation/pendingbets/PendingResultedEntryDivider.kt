@@ -12,6 +12,6 @@ private fun PendingResultedEntryDivider() {
     Divider(
         thickness = 2.dp,
         color =
-            EntainTheme.colorTheme.colors.borders.divider,
+            EntainTheme.colorTheme.semantic.border.divider,
     )
 }

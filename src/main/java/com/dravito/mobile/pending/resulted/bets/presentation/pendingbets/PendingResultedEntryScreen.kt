@@ -35,15 +35,18 @@ import com.dravito.mobile.pending.resulted.bets.presentation.components.scaffold
 import com.dravito.mobile.pending.resulted.bets.presentation.models.PendingResultedFeatureFlags
 import com.dravito.mobile.pending.resulted.bets.presentation.resultedbets.ResultedBetsScreen
 import com.dravito.mobile.pending.resulted.bets.presentation.resultedbets.ResultedBetsViewModel
+import com.dravito.mobile.pending.resulted.bets.presentation.shared.OnRefetchBetsReason
+import com.dravito.mobile.pending.resulted.bets.domain.models.BlackbookEntry
 import com.dravito.mobile.ui.components.snackbar.EntainSnackbarHost
 import com.dravito.mobile.ui.components.snackbar.EntainSnackbarType
-import com.dravito.mobile.ui.components.snackbar.showEntainSnackbarWithDefaults
+import com.dravito.mobile.ui.components.snackbar.showEntainSnackbar
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.getLabelSmallMediumStyle
 import com.dravito.mobile.ui.tools.applyTestTag
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import nz.co.betcha.R
 
@@ -74,10 +77,10 @@ fun PendingResultedEntryScreen(
                 when (event) {
                     is PendingResultedSnackbarEvent.TransactionIdCopied -> {
                         val message = context.getString(R.string.transaction_id_copied)
-                        snackbarHostState.showEntainSnackbarWithDefaults(
+                        snackbarHostState.showEntainSnackbar(
                             message = message,
-                            isRegionLocked = { false },
-                            entainSnackbarType = EntainSnackbarType.SUCCESS
+                            type = EntainSnackbarType.SUCCESS,
+                            onDismissed = {},
                         )
                     }
 
@@ -87,13 +90,13 @@ fun PendingResultedEntryScreen(
                             event.entrantName
                         )
                         val actionLabel = context.getString(R.string.view_uppercase)
-                        snackbarHostState.showEntainSnackbarWithDefaults(
+                        snackbarHostState.showEntainSnackbar(
                             message = message,
-                            isRegionLocked = { false },
-                            entainSnackbarType = EntainSnackbarType.SUCCESS,
+                            type = EntainSnackbarType.SUCCESS,
                             actionLabel = actionLabel,
-                            actionLambda = {
-                                model.fetchBlackbookEntries()
+                            onDismissed = {},
+                            onActionPerformed = {
+                                model.fetchBlackbookEntries(Duration.ZERO)
                                 shouldShowViewBlackBookedEntriesCta.value = true
                             }
                         )
@@ -117,22 +120,24 @@ fun PendingResultedEntryScreen(
     }
 
     val title = if (state.isPotMode) R.string.our_bets else R.string.my_bets
-    // A modal screen is the root of its flow. A non-modal one is treated as the final level.
+    // A modal screen gets a close bar and no bottom navigation; a non-modal one keeps both bars.
     PendingResultScaffold(
         modifier = modifier,
         title = stringResource(id = title),
         activity = activity,
-        isFinalLevel = !isModal,
-        isRoot = isModal,
-        onBackPress = model::onClose,
-        snackBarHost = { EntainSnackbarHost(hostState = snackbarHostState) }
+        showBottomNav = !isModal,
+        isModal = isModal,
+        onCloseHandler = model::onClose,
+        snackbarHost = { EntainSnackbarHost(snackbarHostState = snackbarHostState) }
     ) {
+        // The tabs are shown once the feature flags have been read.
+        val featureFlags = state.featureFlags ?: return@PendingResultScaffold
         PendingResultedEntryScreenContent(
             initialTab = state.initialTab,
             modifier = Modifier.padding(it),
-            onSnackbarEvent = model::setSnackbarEvent,
+            onSnackbarEvent = model::showSnackbar,
             blackbookedEntries = state.blackbookedEntries,
-            featureFlags = state.featureFlags
+            featureFlags = featureFlags
         )
     }
 }
@@ -140,7 +145,7 @@ fun PendingResultedEntryScreen(
 @Composable
 fun PendingResultedEntryScreenContent(
     initialTab: Int,
-    blackbookedEntries: List<Bet>?,
+    blackbookedEntries: List<BlackbookEntry>?,
     featureFlags: PendingResultedFeatureFlags,
     modifier: Modifier = Modifier,
     pendingModel: PendingBetsViewModel = hiltViewModel(),
@@ -168,8 +173,8 @@ fun PendingResultedEntryScreenContent(
     // tabs so each can update its bets.
     LaunchedEffect(blackbookedEntries) {
         if (blackbookedEntries != null) {
-            pendingModel.updateBetsBlackbookEntry(blackbookedEntries)
-            resultedModel.updateBetsBlackbookEntries(blackbookedEntries)
+            PendingBetsBlackbookUpdate(pendingModel, blackbookedEntries).run()
+            resultedModel.updateBetsBlackbookEntry(blackbookedEntries)
         }
     }
 
@@ -177,9 +182,9 @@ fun PendingResultedEntryScreenContent(
     // tabs between pauses is reflected.
     LifecycleResumeEffect(Unit) {
         if (selectedTabIndex.intValue == ScreenTab.PENDING.ordinal) {
-            pendingModel.onResume()
+            pendingModel.onRefetchBets(OnRefetchBetsReason.OnFocus)
         } else {
-            resultedModel.onResume()
+            resultedModel.refetchBets(OnRefetchBetsReason.OnFocus)
         }
         // The effect must return a pause/dispose handler. There is nothing to undo here.
         onPauseOrDispose { }
@@ -192,9 +197,9 @@ fun PendingResultedEntryScreenContent(
                 if (tab == ScreenTab.PENDING) {
                     // The tapped tab is refreshed before the pager moves. scrollToPage jumps
                     // without animation.
-                    pendingModel.onResume()
+                    pendingModel.onRefetchBets(OnRefetchBetsReason.OnFocus)
                 } else {
-                    resultedModel.onResume()
+                    resultedModel.refetchBets(OnRefetchBetsReason.OnFocus)
                 }
                 snackbarScope.launch {
                     pagerState.scrollToPage(tab.ordinal)
@@ -211,28 +216,28 @@ fun PendingResultedEntryScreenContent(
                 // line with ScreenTab ordinals and the tab row.
                 0 -> {
                     PendingBetsScreen(
-                        pendingBetsViewModel = pendingModel,
+                        viewModel = pendingModel,
                         featureFlags = featureFlags,
-                        onSnackbarEvent = {
+                        onTransactionIdCopied = {
                             onSnackbarEvent(PendingResultedSnackbarEvent.TransactionIdCopied)
                         },
-                        triggerRefreshDataOnResumed = {
-                            pendingModel.onResume()
-                            resultedModel.onResume()
+                        onErrorTryAgainClick = {
+                            pendingModel.onRefetchBets(OnRefetchBetsReason.OnError)
+                            resultedModel.refetchBets(OnRefetchBetsReason.OnError)
                         }
                     )
                 }
 
                 1 -> {
                     ResultedBetsScreen(
-                        resultedBetsViewModel = resultedModel,
-                        featureFlags = featureFlags,
-                        onSnackbarEvent = {
+                        model = resultedModel,
+                        flags = featureFlags,
+                        onTransactionIdCopied = {
                             onSnackbarEvent(PendingResultedSnackbarEvent.TransactionIdCopied)
                         },
-                        triggerRefreshDataOnResumed = {
-                            pendingModel.onResume()
-                            resultedModel.onResume()
+                        onErrorTryAgainClick = {
+                            pendingModel.onRefetchBets(OnRefetchBetsReason.OnError)
+                            resultedModel.refetchBets(OnRefetchBetsReason.OnError)
                         }
                     )
                 }

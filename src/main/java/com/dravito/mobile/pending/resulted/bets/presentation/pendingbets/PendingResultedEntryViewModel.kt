@@ -121,6 +121,11 @@ class PendingResultedEntryViewModel
         savedStateHandle?.remove<Bundle>(PendingResultedKeys.ADD_BLACKBOOK_RESULT)
     }
 
+    // Closes the screen by going up from it.
+    fun onClose() {
+        navController.navigateUp()
+    }
+
     fun showSnackbar(snackbarEvent: PendingResultedSnackbarEvent) {
         _state.update { it.copy(snackbarEvent = snackbarEvent) }
     }

@@ -22,6 +22,6 @@ internal class RestartPagingAction(private val viewModel: PendingBetsViewModel) 
             )
         }
         // The new load is stored in refreshJob, not loadJob.
-        viewModel.refreshJob = viewModel.viewModelScope.launch { loadMore(viewModel) }
+        viewModel.refreshJob = viewModel.viewModelScope.launch { PendingBetsLoadMore(viewModel).run() }
     }
 }

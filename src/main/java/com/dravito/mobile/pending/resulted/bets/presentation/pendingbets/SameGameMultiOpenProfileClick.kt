@@ -4,8 +4,8 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 private class SameGameMultiOpenProfileClick(
     private val multi: Bet.SameGameMulti,
-    private val onPrimaryAction: (String) -> Unit,
-    private val onSecondaryAction: (String) -> Unit,
+    private val onPrimaryAction: (PendingResultedNavigationEvents) -> Unit,
+    private val onSecondaryAction: (PendingResultedEvents) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         // placedUserId fills both id arguments of openProfile. Missing group data or a missing

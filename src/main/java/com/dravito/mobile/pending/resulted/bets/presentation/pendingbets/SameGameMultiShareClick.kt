@@ -8,7 +8,7 @@ private class SameGameMultiShareClick(
     private val onShareClick: (PendingResultedEvents.OnBetShareClicked) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        // Shared as "same-game-multi-all" with the multi's legs and the bet id shown. The event id
+        // Shared as "same-game-multi-all" with the multi's legs, marked pending. The event id
         // is transactionId, and legs may be null.
         val shareState =
             PendingResultedEvents.OnBetShareClicked(
@@ -17,7 +17,7 @@ private class SameGameMultiShareClick(
                     bet = multi,
                     betType = "same-game-multi-all",
                     legs = multi.legs,
-                    showBetId = true,
+                    isPending = true,
                 ),
             )
         onShareClick(shareState)

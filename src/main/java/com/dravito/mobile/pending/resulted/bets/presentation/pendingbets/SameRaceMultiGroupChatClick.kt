@@ -4,13 +4,13 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 private class SameRaceMultiGroupChatClick(
     private val bet: Bet.SameRaceMulti,
-    private val onEvent: (PendingResultedEvents) -> Unit,
+    private val onEvent: (PendingResultedNavigationEvents) -> Unit,
     private val onSecondaryEvent: (PendingResultedEvents) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // Needs group bet data for both the pot channel URL and pot ID; otherwise nothing happens.
         bet.baseBet.groupBetData?.let { gbData ->
-            handleGroupChatClick(onEvent, onSecondaryEvent, gbData.potChannelUrl, gbData.potID.id)
+            openGroupChat(onEvent, onSecondaryEvent, gbData.potChannelUrl, gbData.potID.id)
         }
     }
 }

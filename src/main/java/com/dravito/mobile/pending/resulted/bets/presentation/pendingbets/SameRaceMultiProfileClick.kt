@@ -4,14 +4,14 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 private class SameRaceMultiProfileClick(
     private val bet: Bet.SameRaceMulti,
-    private val onEvent: (PendingResultedEvents) -> Unit,
+    private val onEvent: (PendingResultedNavigationEvents) -> Unit,
     private val onSecondaryEvent: (PendingResultedEvents) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // placedUserId is passed as both ID arguments; a bet without group data or that ID ignores
         // the click.
         bet.baseBet.groupBetData?.placedUserId?.let { placedUserId ->
-            handleProfileClick(onEvent, onSecondaryEvent, placedUserId, placedUserId)
+            openProfile(onEvent, onSecondaryEvent, placedUserId, placedUserId)
         }
     }
 }

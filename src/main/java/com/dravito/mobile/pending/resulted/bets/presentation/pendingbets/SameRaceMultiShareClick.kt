@@ -14,13 +14,13 @@ private class SameRaceMultiShareClick(
     override fun invoke() {
         onEvent(
             PendingResultedEvents.OnBetShareClicked(
-                globalId = bet.baseBet.transactionId,
-                betIAccountDetails =
+                betId = bet.baseBet.transactionId,
+                bet =
                     BetIAccountDetails(
                         bet = bet,
                         betType = "same-race-multi",
-                        multiBetLegs = bet.legs,
-                        isForBIAccountImplementation = true,
+                        legs = bet.legs,
+                        isPending = true,
                     ),
             )
         )

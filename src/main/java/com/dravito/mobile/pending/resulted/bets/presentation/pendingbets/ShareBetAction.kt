@@ -13,7 +13,7 @@ internal class ShareBetAction(
         onEvent.invoke(
             PendingResultedEvents.OnBetShareClicked(
                 bet.baseBet.transactionId,
-                betIAccountDetails = BetIAccountDetails(bet, "each-way", bet.legs, true)
+                bet = BetIAccountDetails(bet, "each-way", bet.legs, true)
             )
         )
     }

@@ -4,8 +4,8 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 private class SingleOpenProfileClick(
     private val bet: Bet.Single,
-    private val onPrimaryAction: (String) -> Unit,
-    private val onSecondaryAction: (String) -> Unit,
+    private val onPrimaryAction: (PendingResultedNavigationEvents) -> Unit,
+    private val onSecondaryAction: (PendingResultedEvents) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         val groupBetData = bet.baseBet.groupBetData

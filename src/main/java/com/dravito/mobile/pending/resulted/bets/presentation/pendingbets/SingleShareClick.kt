@@ -8,7 +8,7 @@ private class SingleShareClick(
     private val onShareClick: (PendingResultedEvents.OnBetShareClicked) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        // Tagged with the fixed type "single" and the bet id shown. The event is keyed by
+        // Tagged with the fixed type "single" and marked pending. The event is keyed by
         // transactionId, not betId, and legs may be null.
         val shareState =
             PendingResultedEvents.OnBetShareClicked(
@@ -17,7 +17,7 @@ private class SingleShareClick(
                     bet = bet,
                     betType = "single",
                     legs = bet.legs,
-                    showBetId = true,
+                    isPending = true,
                 ),
             )
         onShareClick(shareState)

@@ -29,10 +29,10 @@ internal class TabSelectionHandler(
             pendingBetsViewModel.onEvent(
                 PendingResultedEvents.TrackingEvent(PendingBetsTrackingEvent.SwitchTab(false)),
             )
-            resultedBetsViewModel.reload()
+            resultedBetsViewModel.load()
         }
         // Scrolls for every tab, not only PENDING and RESULTED. scrollToPage suspends, so it runs
         // in the given scope.
-        scope.launch { pagerState.scrollToPage(selectedTab.position) }
+        scope.launch { pagerState.scrollToPage(selectedTab.index) }
     }
 }

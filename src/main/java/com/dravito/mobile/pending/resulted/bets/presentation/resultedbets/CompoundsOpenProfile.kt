@@ -31,7 +31,7 @@ private class CompoundsOpenProfile(
                 // Navigation always follows the analytics event, and both use the same user id.
                 onNavigate(
                     PendingResultedNavigationEvents.NavigateToProfile(
-                        userId = placedUserId,
+                        profileId = placedUserId,
                     ),
                 )
             }

@@ -19,18 +19,17 @@ private class CompoundsShareClick(
         // so bet.legs resolves.
         val collapsedBet = (bet as Bet.Compounds).baseBet
         val betId = collapsedBet.transactionId
-        // Labelled "compound" in the singular, using the legs as background image, with no
-        // ProGuard image shown.
+        // Labelled "compound" in the singular, with its legs, as a resulted bet.
         val betIAccountDetails = BetIAccountDetails(
             bet = bet,
             betType = "compound",
-            backgroundImage = bet.legs,
-            showProGuardImage = false,
+            legs = bet.legs,
+            isPending = false,
         )
         onShare(
             PendingResultedEvents.OnBetShareClicked(
                 betId = betId,
-                betIAccountDetails = betIAccountDetails,
+                bet = betIAccountDetails,
             ),
         )
     }

@@ -15,6 +15,6 @@ import com.dravito.mobile.pending.resulted.bets.presentation.components.DateHead
 fun DateHeaderItemContent(date: String) {
     DateHeaderItem(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
-        date = date
+        title = date
     )
 }

@@ -16,7 +16,7 @@ internal class EachWayGroupChatClick(
     override fun invoke() {
         (bet as Bet.EachWay).baseBet.groupBetData?.run {
             onAnalytics(ResultedBetsAnalyticsEvent.ResultedBetsOpenGroupMode(potId = potID.id))
-            onNavigate(PendingResultedNavigationEvents.NavigateToGroupChat(privateChatUrl = potChannelUrl))
+            onNavigate(PendingResultedNavigationEvents.NavigateToGroupChat(channelUrl = potChannelUrl))
         }
     }
 }

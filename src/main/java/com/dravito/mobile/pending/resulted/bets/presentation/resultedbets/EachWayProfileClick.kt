@@ -16,7 +16,7 @@ internal class EachWayProfileClick(
     override fun invoke() {
         (bet as Bet.EachWay).baseBet.groupBetData?.placedUserId?.let {
             onAnalytics(ResultedBetsAnalyticsEvent.ResultedBetsOpenProfilesAndFeeds(userId = it))
-            onNavigate(PendingResultedNavigationEvents.NavigateToProfile(userId = it))
+            onNavigate(PendingResultedNavigationEvents.NavigateToProfile(profileId = it))
         }
     }
 }

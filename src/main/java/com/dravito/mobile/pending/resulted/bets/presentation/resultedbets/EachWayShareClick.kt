@@ -9,20 +9,20 @@ internal class EachWayShareClick(
     private val onShare: (PendingResultedEvents.OnBetShareClicked) -> Unit,
 ) : () -> Unit {
     /**
-     * Requires Bet.EachWay. Shares under the transaction id, passing the whole bet as the group,
+     * Requires Bet.EachWay. Shares under the transaction id, passing the whole bet,
      * its legs and an "each-way" type label.
      */
     override fun invoke() {
         (bet as Bet.EachWay).let {
             onShare(
                 PendingResultedEvents.OnBetShareClicked(
-                    gid = it.baseBet.transactionId,
-                    details =
+                    betId = it.baseBet.transactionId,
+                    bet =
                         BetIAccountDetails(
-                            betGroup = bet,
+                            bet = bet,
                             betType = "each-way",
                             legs = it.legs,
-                            isEachWayBet = false,
+                            isPending = false,
                         ),
                 ),
             )

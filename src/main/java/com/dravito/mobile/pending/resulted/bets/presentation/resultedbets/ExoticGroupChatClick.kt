@@ -16,7 +16,7 @@ internal class ExoticGroupChatClick(
     override fun invoke() {
         (bet as Bet.Exotic).baseBet.groupBetData?.run {
             onAnalytics(ResultedBetsAnalyticsEvent.ResultedBetsOpenGroupMode(potId = potID.id))
-            onNavigate(PendingResultedNavigationEvents.NavigateToGroupChat(privateChatUrl = potChannelUrl))
+            onNavigate(PendingResultedNavigationEvents.NavigateToGroupChat(channelUrl = potChannelUrl))
         }
     }
 }

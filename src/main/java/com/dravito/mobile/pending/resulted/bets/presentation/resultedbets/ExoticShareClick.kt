@@ -9,20 +9,20 @@ internal class ExoticShareClick(
     private val onShare: (PendingResultedEvents.OnBetShareClicked) -> Unit,
 ) : () -> Unit {
     /**
-     * Requires Bet.Exotic. Shares under the transaction id, passing the whole bet as the group,
+     * Requires Bet.Exotic. Shares under the transaction id, passing the whole bet,
      * its legs and an "exotic" type label.
      */
     override fun invoke() {
         (bet as Bet.Exotic).let {
             onShare(
                 PendingResultedEvents.OnBetShareClicked(
-                    gid = it.baseBet.transactionId,
-                    details =
+                    betId = it.baseBet.transactionId,
+                    bet =
                         BetIAccountDetails(
-                            betGroup = bet,
+                            bet = bet,
                             betType = "exotic",
                             legs = it.legs,
-                            isEachWayBet = false,
+                            isPending = false,
                         ),
                 ),
             )

@@ -1,17 +1,17 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.resultedbets
 
 import androidx.lifecycle.viewModelScope
-import com.dravito.mobile.feature.shared.presentation.mediaplayer.ScreenActionMapper
 import com.dravito.mobile.pending.resulted.bets.domain.analytics.ResultedBetsAnalyticsEvent
 import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.PendingResultedEvents
 import com.dravito.mobile.pending.resulted.bets.presentation.utils.flattenBetGroups
 import com.dravito.mobile.pending.resulted.bets.presentation.utils.groupBetsByDate
 import com.dravito.mobile.pending.resulted.bets.presentation.utils.updateBetByTransactionId
+import com.dravito.mobile.schema.type.BetStatus
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private class HandleEventFunction(
+internal class HandleEventFunction(
 	receiver: ResultedBetsViewModel
 ) : (PendingResultedEvents) -> Unit {
 	private val receiver = receiver
@@ -23,10 +23,9 @@ private class HandleEventFunction(
 				val flatBets = receiver._state.value.bets?.let { bets ->
 					val flattened = bets.flattenBetGroups()
 					// Updates the matching bet in place
-					flattened.updateBetByTransactionId(
-						betId = p1.betId,
-						update = ScreenActionMapper(p1.isExpanded, 4)
-					)
+					flattened.updateBetByTransactionId(p1.transactionId) {
+						it.copy(isMoreSectionExpanded = p1.isExpanded)
+					}
 					// Regroup by date from the updated flat list so the grouped state holds the
 					// toggled bet.
 					flattened.groupBetsByDate()
@@ -36,11 +35,11 @@ private class HandleEventFunction(
 				}
 				// Only expanding a bet refreshes it. Collapsing just updates the state.
 				if (p1.isExpanded) {
-					receiver.refreshBet(betId = p1.betId)
+					receiver.fetchBetAndUpdate(p1.transactionId)
 				}
 			}
 
-			is PendingResultedEvents.RefreshScoreboard -> receiver.refreshBet(betId = p1.transactionId)
+			is PendingResultedEvents.RefreshScoreboard -> receiver.fetchBetAndUpdate(p1.transactionId)
 			is PendingResultedEvents.ResultedFilterChanged -> {
 				// Only the filter whose key matches changes its checked flag. All other entries
 				// stay as they are.
@@ -52,12 +51,12 @@ private class HandleEventFunction(
 					}
 				}.toImmutableList()
 				receiver._state.update { it.copy(betStatusList = updatedFilters) }
-				// Only these bet status ordinals have an analytics selection
-				val selection = when (p1.key.ordinal) {
-					3 -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.CashedOut
-					6 -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Loss
-					8 -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Refunds
-					10 -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Win
+				// Only these bet statuses have an analytics selection
+				val selection = when (p1.key) {
+					BetStatus.CASHED_OUT -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.CashedOut
+					BetStatus.NO_RETURN -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Loss
+					BetStatus.REFUNDED -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Refunds
+					BetStatus.RETURN -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Win
 					else -> null
 				}
 				// Filters without an analytics selection still change state but send no toggle
@@ -68,11 +67,11 @@ private class HandleEventFunction(
 					val selections = receiver._state.value.betStatusList
 						.filter { filter -> filter.checked }
 						.mapNotNull { item ->
-							when (item.key.ordinal) {
-								3 -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.CashedOut
-								6 -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Loss
-								8 -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Refunds
-								10 -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Win
+							when (item.key) {
+								BetStatus.CASHED_OUT -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.CashedOut
+								BetStatus.NO_RETURN -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Loss
+								BetStatus.REFUNDED -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Refunds
+								BetStatus.RETURN -> ResultedBetsAnalyticsEvent.ResultedBetsFilter.ToggleFilter.Data.Selection.Win
 								else -> null
 							}
 						}
@@ -83,7 +82,7 @@ private class HandleEventFunction(
 							activeSelections = selections
 						)
 					)
-					receiver.viewModelScope.launch { receiver.sendAnalyticsEvent(toggleFilter) }
+					receiver.trackAnalyticsEvent(toggleFilter)
 				}
 			}
 
@@ -98,21 +97,21 @@ private class HandleEventFunction(
 				if (receiver._state.value.activeFilters != activeFilters) {
 					// Saving runs in its own coroutine, so the reload starts without waiting for
 					// the save to finish.
-					receiver.viewModelScope.launch { receiver.saveActiveFilters(activeFilters) }
-					receiver.reload()
+					receiver.updateFilter(activeFilters)
+					receiver.load()
 				}
 			}
 
 			is PendingResultedEvents.BetAgainOrCombineRemainingClick -> {
-				receiver.viewModelScope.launch { receiver.betAgainOrCombineRemaining(p1.legs) }
+				receiver.handleBetAgainOrCombineRemaining(p1.legs)
 			}
 
 			is PendingResultedEvents.OnBetShareClicked -> {
-				receiver.viewModelScope.launch { receiver.shareBet(p1) }
+				receiver.onEvent(p1)
 			}
 
 			is PendingResultedEvents.OnClickStatementsNotification -> {
-				receiver.viewModelScope.launch { receiver.openStatementsNotification(p1) }
+				receiver.onEvent(p1)
 			}
 
 			is PendingResultedEvents.SortOrderChanged -> {}

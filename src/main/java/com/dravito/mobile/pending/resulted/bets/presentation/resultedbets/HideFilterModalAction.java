@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Closes the resulted-bets filter modal and reports how it was dismissed.
  */
-public final class HideFilterModalAction implements Function0 {
+public final class HideFilterModalAction implements Function0<Unit> {
    // 0: modal dismissed by losing focus, otherwise by the close button
    public final int variant;
    public final Function1 $onEvent;
@@ -27,7 +27,7 @@ public final class HideFilterModalAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Both branches run the same steps and differ only in the reported NavMethod. Any variant
       // other than 0 counts as a close-button dismissal.
       switch (this.variant) {

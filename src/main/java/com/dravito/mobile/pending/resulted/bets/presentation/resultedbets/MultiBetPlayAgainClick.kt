@@ -16,9 +16,9 @@ private class MultiBetPlayAgainClick(
     override fun invoke() {
         // This throws for anything but a Bet.Multi. It also smart-casts bet, so baseBet resolves
         // below.
-        val eachWayLegs = (bet as Bet.Multi).legs
+        val legs = (bet as Bet.Multi).legs
         // With no legs, the click sends no event at all.
-        if (eachWayLegs != null) {
+        if (legs != null) {
             val collapsedBet = bet.baseBet
             val betId = collapsedBet.betId
             // Stays null when the bet has no playAgain data, and is passed on as null.
@@ -26,7 +26,7 @@ private class MultiBetPlayAgainClick(
             onClick(
                 PendingResultedEvents.BetAgainOrCombineRemainingClick(
                     betId = betId,
-                    eachWayLegs = eachWayLegs,
+                    legs = legs,
                     strategy = strategy,
                 ),
             )

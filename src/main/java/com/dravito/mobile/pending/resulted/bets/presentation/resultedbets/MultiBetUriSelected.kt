@@ -7,7 +7,7 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
  * Invoked when a receiver emits a uri image for share.
  */
 private class MultiBetUriSelected(
-    private val onUri: (uri: Uri, betId: String, backupMessage: String) -> Unit,
+    private val onUri: (uri: Uri, betId: String, backupMessage: String?) -> Unit,
     private val bet: Bet,
 ) : (Uri) -> Unit {
     override fun invoke(uri: Uri) {

@@ -17,7 +17,7 @@ internal class MultiGroupChatAction(
         (bet as Bet.Multi).baseBet.groupBetData?.let { potData ->
             onAnalytics(
                 ResultedBetsAnalyticsEvent.ResultedBetsOpenGroupMode(
-                    betGroupId = potData.potID.id
+                    potId = potData.potID.id
                 )
             )
             // Analytics is logged first with the pot id; navigation then uses the pot channel URL.

@@ -19,10 +19,10 @@ internal class MultiProfileAction(
                     userId = userId
                 )
             )
-            // placedUserId is both the analytics member and the profile userName.
+            // placedUserId is both the analytics member and the profile id.
             onNavigate(
                 PendingResultedNavigationEvents.NavigateToProfile(
-                    userName = userId
+                    profileId = userId
                 )
             )
         }

@@ -6,9 +6,9 @@ private class ReloadFunction(
 	private val receiver = receiver
 
 	/**
-	 * Exposes the view model's reload as a no-argument callback.
+	 * Exposes the view model's load as a no-argument callback.
 	 */
 	override fun invoke() {
-		receiver.reload()
+		receiver.load()
 	}
 }

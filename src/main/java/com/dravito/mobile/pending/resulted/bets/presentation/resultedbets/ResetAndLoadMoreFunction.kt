@@ -21,6 +21,6 @@ private class ResetAndLoadMoreFunction(
 				isErrorLoadingMoreData = false
 			)
 		}
-		receiver.refreshJob = receiver.viewModelScope.launch { receiver.fetchMoreBets() }
+		receiver.refreshJob = receiver.viewModelScope.launch { receiver.loadMore() }
 	}
 }

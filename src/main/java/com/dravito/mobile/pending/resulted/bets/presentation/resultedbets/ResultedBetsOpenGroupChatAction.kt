@@ -15,7 +15,7 @@ internal class ResultedBetsOpenGroupChatAction(
         val social = (bet as Bet.Single).baseBet.groupBetData
         if (social != null) {
             // Analytics is sent before navigation.
-            onAnalyticsEvent(ResultedBetsAnalyticsEvent.ResultedBetsOpenGroupMode(social.potID.value))
+            onAnalyticsEvent(ResultedBetsAnalyticsEvent.ResultedBetsOpenGroupMode(social.potID.id))
             onNavigationEvent(PendingResultedNavigationEvents.NavigateToGroupChat(social.potChannelUrl))
         }
     }

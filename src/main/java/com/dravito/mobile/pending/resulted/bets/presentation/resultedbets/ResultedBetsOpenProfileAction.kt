@@ -10,9 +10,9 @@ internal class ResultedBetsOpenProfileAction(
     private val onNavigationEvent: (PendingResultedNavigationEvents) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        // Only Bet.Single is accepted; any other Bet makes the cast throw. The group data's userId
+        // Only Bet.Single is accepted; any other Bet makes the cast throw. The group data's placedUserId
         // is both the logged value and the profile target; null skips both.
-        val deepLinkUrl = (bet as Bet.Single).baseBet.groupBetData?.userId
+        val deepLinkUrl = (bet as Bet.Single).baseBet.groupBetData?.placedUserId
         if (deepLinkUrl != null) {
             onAnalyticsEvent(ResultedBetsAnalyticsEvent.ResultedBetsOpenProfilesAndFeeds(deepLinkUrl))
             onNavigationEvent(PendingResultedNavigationEvents.NavigateToProfile(deepLinkUrl))

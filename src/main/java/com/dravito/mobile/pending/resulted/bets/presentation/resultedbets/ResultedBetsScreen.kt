@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.pending.resulted.bets.domain.analytics.ResultedBetsAnalyticsEvent
+import com.dravito.mobile.feature.shared.domain.bet.BetCategory
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.presentation.models.PendingResultedFeatureFlags
 import com.dravito.mobile.pending.resulted.bets.presentation.models.ResultedBetsState
@@ -54,7 +55,7 @@ fun ResultedBetsScreen(
     onErrorTryAgainClick: () -> Unit
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
-    val state by model.state.collectAsStateWithLifecycle()
+    val state by model._state.collectAsStateWithLifecycle()
 
     // The stateful entry point forwards to the stateless overload. Pull-to-refresh maps to
     // model::load, and the category keys come straight from the model.
@@ -65,7 +66,7 @@ fun ResultedBetsScreen(
         flags = flags,
         onEvent = model::onEvent,
         onAnalyticsEvent = model::trackAnalyticsEvent,
-        onNavigationEvent = model::onNavigationEvent,
+        onNavigationEvent = model::navigate,
         onRetry = model::load,
         onTransactionIdCopied = onTransactionIdCopied,
         onErrorTryAgainClick = onErrorTryAgainClick,
@@ -86,11 +87,12 @@ fun ResultedBetsScreen(
     onRetry: () -> Unit,
     onTransactionIdCopied: () -> Unit,
     onErrorTryAgainClick: () -> Unit,
-    keys: Set<BetCategoryKey>
+    keys: Set<BetCategory>
 ) {
     val context = LocalContext.current
     val filtersSheetState = rememberModalBottomSheetState()
-    var showFiltersSheet by remember { mutableStateOf(false) }
+    val showFiltersSheetState = remember { mutableStateOf(false) }
+    var showFiltersSheet by showFiltersSheetState
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     // Remembered per scope and list state so every filter change reuses one lambda. It launches a
@@ -109,15 +111,15 @@ fun ResultedBetsScreen(
             containerColor = Color.White,
             dragHandle = {},
             content = {
-                ResultedBetsFilterSheet(
+                // A filter change goes to onEvent and then scrolls to the top; closing the sheet
+                // hides it and applies the filters.
+                ResultedBetsSheetContent(
                     state = state,
-                    onFilterChanged = { event ->
-                        onEvent(event)
-                        scrollToTop()
-                    },
-                    onDismiss = { showFiltersSheet = false },
-                    onFilterToggled = { onAnalyticsEvent(ResultedBetsAnalyticsEvent.FilterToggled) },
-                )
+                    onFilterChanged = onEvent,
+                    onDismiss = scrollToTop,
+                    onFilterToggled = onAnalyticsEvent,
+                    showSheet = showFiltersSheetState,
+                )(this)
             },
         )
 
@@ -132,7 +134,7 @@ fun ResultedBetsScreen(
     // second pull cannot start another reload on top of it.
     PullToRefresh(
         modifier = modifier.background(EntainTheme.colorTheme.semantic.system.background, RectangleShape),
-        isRefreshing = state.isLoading && state.bets != null,
+        refreshing = state.isLoading && state.bets != null,
         enabled = !state.isLoading && state.bets != null,
         onRefresh = onRetry,
         content = {
@@ -154,7 +156,7 @@ fun ResultedBetsScreen(
                     onRetry = onErrorTryAgainClick,
                     onBetClick = { bet ->
                         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        clipboard.setPrimaryClip(ClipData.newPlainText("transactionId", bet.transactionId))
+                        clipboard.setPrimaryClip(ClipData.newPlainText("transactionId", bet.baseBet.transactionId.id))
                         onTransactionIdCopied()
                     },
                     onShowMoreClick = onLoadMore,
@@ -168,7 +170,7 @@ fun ResultedBetsScreen(
                     betItemContent = { },
                     onStatementsMovedClick = {
                         onNavigationEvent(
-                            PendingResultedNavigationEvents.NavigateToStatements
+                            PendingResultedNavigationEvents.NavigateToAccountPunterAssistStatements
                         )
                     },
                     listState = listState,
@@ -206,7 +208,7 @@ fun navigateToBlackbook(
 @Composable
 fun ResultedBetsList(
     modifier: Modifier = Modifier,
-    groupedBets: ImmutableMap<String, ImmutableList<Bet>>,
+    groupedBets: ImmutableMap<String, List<Bet>>,
     isLoadingMore: Boolean,
     showMoreButton: Boolean,
     isFiltersVisible: Boolean,
@@ -219,7 +221,7 @@ fun ResultedBetsList(
     onShowMoreClick: () -> Unit,
     onBetStopClick: (bet: Bet, isBetStopEnabled: Boolean) -> Unit,
     onBetExpandedChange: (Bet) -> Unit,
-    expandedBetIds: Set<BetCategoryKey>,
+    expandedBetIds: Set<BetCategory>,
     onEvent: (PendingResultedEvents) -> Unit,
     onNavigationEvent: (PendingResultedNavigationEvents) -> Unit,
     onAnalyticsEvent: (ResultedBetsAnalyticsEvent) -> Unit,

@@ -10,16 +10,16 @@ import androidx.compose.ui.unit.dp
 import com.dravito.mobile.pending.resulted.bets.presentation.components.filters.ResultedFiltersSection
 import com.dravito.mobile.pending.resulted.bets.presentation.models.ResultedBetsState
 import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.PendingResultedEvents
-import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.PendingResultedNavigationEvents
+import com.dravito.mobile.pending.resulted.bets.domain.analytics.ResultedBetsAnalyticsEvent
 
 /**
  * Renders the resulted-bets filter section with the given state and callbacks inside a column.
  */
-private class ResultedBetsSheetContent(
+internal class ResultedBetsSheetContent(
 	state: ResultedBetsState,
 	onFilterChanged: (PendingResultedEvents) -> Unit,
 	onDismiss: () -> Unit,
-	onFilterToggled: (PendingResultedNavigationEvents) -> Unit,
+	onFilterToggled: (ResultedBetsAnalyticsEvent) -> Unit,
 	showSheet: MutableState<Boolean>
 ) {
 	private val state = state
@@ -37,7 +37,8 @@ private class ResultedBetsSheetContent(
 		ResultedFiltersSection(
 			state.betStatusList,
 			remember(onFilterChanged, onDismiss) {
-				ResultedBetsEventHandler(onFilterChanged, onDismiss, 1)
+				@Suppress("UNCHECKED_CAST")
+				ResultedBetsEventHandler(onFilterChanged as (Any) -> Unit, onDismiss, 1)
 			},
 			remember(onFilterChanged, onFilterToggled) {
 				HideFilterModalAction(onFilterChanged, onFilterToggled, showSheet, 1)

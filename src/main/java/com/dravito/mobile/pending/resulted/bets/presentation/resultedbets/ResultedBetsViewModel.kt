@@ -322,8 +322,9 @@ class ResultedBetsViewModel @Inject constructor(
             }
         }
 
-        // The other events belong to the pending list.
-        else -> Unit
+        // Bet refreshes, filters and bet again are handled by HandleEventFunction; the cash-out,
+        // fluc-up, sort and tracking events belong to the pending list.
+        else -> HandleEventFunction(this).invoke(event)
     }
 
     fun handleBetAgainOrCombineRemaining(legs: List<Leg>) {

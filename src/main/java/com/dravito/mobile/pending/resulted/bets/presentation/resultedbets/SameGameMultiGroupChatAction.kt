@@ -17,7 +17,7 @@ internal class SameGameMultiGroupChatAction(
         (bet as Bet.SameGameMulti).baseBet.groupBetData?.let { potData ->
             onAnalytics(
                 ResultedBetsAnalyticsEvent.ResultedBetsOpenGroupMode(
-                    betGroupId = potData.potID.id
+                    potId = potData.potID.id
                 )
             )
             // Analytics is sent first with the pot id; navigation then uses the pot channel URL.

@@ -18,7 +18,7 @@ internal class SameGameMultiPlayAgainAction(
                 PendingResultedEvents.BetAgainOrCombineRemainingClick(
                     betId = bet.baseBet.betId,
                     legs = legs,
-                    playAgainStrategy = bet.baseBet.playAgain?.strategy
+                    strategy = bet.baseBet.playAgain?.strategy
                 )
             )
         }

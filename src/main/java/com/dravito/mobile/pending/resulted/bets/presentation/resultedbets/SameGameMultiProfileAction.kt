@@ -23,7 +23,7 @@ internal class SameGameMultiProfileAction(
             // The same placedUserId serves as the analytics member and as the profile userName.
             onNavigate(
                 PendingResultedNavigationEvents.NavigateToProfile(
-                    userName = userId
+                    profileId = userId
                 )
             )
         }

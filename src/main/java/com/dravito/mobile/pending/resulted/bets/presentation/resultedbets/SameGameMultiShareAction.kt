@@ -18,9 +18,9 @@ internal class SameGameMultiShareAction(
             onEvent(
                 PendingResultedEvents.OnBetShareClicked(
                     betId = baseBet.transactionId,
-                    betDetails = BetIAccountDetails(
+                    bet = BetIAccountDetails(
                         bet = bet,
-                        entryType = "same-game-multi-all",
+                        betType = "same-game-multi-all",
                         legs = legs,
                         false
                     )

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
 internal class SameGameMultiUriAction(
-    private val onAction: (Uri, String, String) -> Unit,
+    private val onAction: (Uri, String, String?) -> Unit,
     private val bet: Bet
 ) : Function1<Uri, Unit> {
     /**

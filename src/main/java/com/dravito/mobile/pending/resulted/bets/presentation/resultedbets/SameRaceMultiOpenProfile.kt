@@ -34,7 +34,7 @@ private class SameRaceMultiOpenProfile(
 
                 onNavigate(
                     PendingResultedNavigationEvents.NavigateToProfile(
-                        userId = userId,
+                        profileId = userId,
                     ),
                 )
             }

@@ -16,9 +16,9 @@ private class SameRaceMultiPlayAgainClick(
     override fun invoke() {
         // This throws for anything but a Bet.SameRaceMulti. It also smart-casts bet, so baseBet
         // resolves below.
-        val eachWayLegs = (bet as Bet.SameRaceMulti).legs
+        val legs = (bet as Bet.SameRaceMulti).legs
         // With no legs, the click sends no event at all.
-        if (eachWayLegs != null) {
+        if (legs != null) {
             val collapsedBet = bet.baseBet
             val betId = collapsedBet.betId
             // Stays null when the bet has no playAgain data, and is passed on as null.
@@ -26,7 +26,7 @@ private class SameRaceMultiPlayAgainClick(
             onClick(
                 PendingResultedEvents.BetAgainOrCombineRemainingClick(
                     betId = betId,
-                    eachWayLegs = eachWayLegs,
+                    legs = legs,
                     strategy = strategy,
                 ),
             )

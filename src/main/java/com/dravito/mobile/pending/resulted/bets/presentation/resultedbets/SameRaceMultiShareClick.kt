@@ -19,18 +19,17 @@ internal class SameRaceMultiShareClick(
         // bet so bet.legs resolves.
         val collapsedBet = (bet as Bet.SameRaceMulti).baseBet
         val betId = collapsedBet.transactionId
-        // Labelled "same-race-multi", using the legs as the background image, with no ProGuard
-        // image shown.
+        // Labelled "same-race-multi", with its legs, as a resulted bet.
         val betIAccountDetails = BetIAccountDetails(
             bet = bet,
             betType = "same-race-multi",
-            backgroundImage = bet.legs,
-            showProGuardImage = false,
+            legs = bet.legs,
+            isPending = false,
         )
         onShare(
             PendingResultedEvents.OnBetShareClicked(
                 betId = betId,
-                betIAccountDetails = betIAccountDetails,
+                bet = betIAccountDetails,
             ),
         )
     }

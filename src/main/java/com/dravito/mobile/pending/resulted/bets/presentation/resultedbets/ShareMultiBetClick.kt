@@ -22,14 +22,14 @@ internal class ShareMultiBetClick(
         val betIAccountDetails = BetIAccountDetails(
             bet = bet,
             betType = "multi",
-            backgroundImage = bet.legs,
-            showProGuardImage = false,
+            legs = bet.legs,
+            isPending = false,
         )
         // The share event is keyed by the transaction id, not by betId.
         onShare(
             PendingResultedEvents.OnBetShareClicked(
                 betId = betId,
-                betIAccountDetails = betIAccountDetails,
+                bet = betIAccountDetails,
             ),
         )
     }

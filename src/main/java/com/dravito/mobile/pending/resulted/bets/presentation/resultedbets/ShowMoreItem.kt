@@ -14,18 +14,20 @@ internal class ShowMoreItem(
     private val onShowMoreClick: () -> Unit,
 ) {
     /**
-     * The item is always emitted in the list. Whether the button shows or responds is left to
-     * ShowMoreButton through isVisible and isEnabled.
+     * The item is always emitted in the list; the button shows only when isVisible, and while
+     * not enabled it shows as loading, so it cannot be tapped.
      */
     @Composable
     operator fun LazyItemScope.invoke() {
-        ShowMoreButton(
-            modifier = Modifier
-                .padding(top = 4.dp)
-                .padding(horizontal = 12.dp),
-            onClick = onShowMoreClick,
-            isVisible = isVisible,
-            enabled = isEnabled
-        )
+        if (isVisible) {
+            ShowMoreButton(
+                modifier = Modifier
+                    .padding(top = 4.dp)
+                    .padding(horizontal = 12.dp),
+                isLoading = !isEnabled,
+                hasError = false,
+                onShowMoreClicked = onShowMoreClick,
+            )
+        }
     }
 }

@@ -18,7 +18,7 @@ internal class SingleBetAgainAction(
                 PendingResultedEvents.BetAgainOrCombineRemainingClick(
                     betId = singleBet.baseBet.betId,
                     legs = legs,
-                    playAgainStrategy = singleBet.baseBet.playAgain?.strategy
+                    strategy = singleBet.baseBet.playAgain?.strategy
                 )
             )
         }

@@ -14,9 +14,9 @@ internal class SingleBetShareAction(
         onEvent(
             PendingResultedEvents.OnBetShareClicked(
                 betId = (bet as Bet.Single).baseBet.transactionId,
-                betDetails = BetIAccountDetails(
+                bet = BetIAccountDetails(
                     bet = bet,
-                    entryType = "single",
+                    betType = "single",
                     legs = bet.legs,
                     false
                 )

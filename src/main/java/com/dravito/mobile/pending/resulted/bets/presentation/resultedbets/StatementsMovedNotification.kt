@@ -28,24 +28,24 @@ fun StatementsMovedNotification(
     // Both listeners are remembered with onEvent as the key, so recomposition reuses the same
     // lambdas until a different onEvent arrives.
     NotificationBanner(
-        notificationType = EntainNotificationType.INFO,
+        type = EntainNotificationType.INFO,
         title = stringResource(R.string.statements_moved_notification_title),
-        subTitle = stringResource(R.string.statements_moved_notification_subtitle),
+        subtitle = stringResource(R.string.statements_moved_notification_subtitle),
         actionLabel = stringResource(R.string.statements_moved_notification_action_label),
-        onTrailingButtonClickListener = remember(onEvent) {
+        onAction = remember(onEvent) {
             {
                 // The action label leads to transaction history.
-                onEvent(PendingResultedEvents.GoToTransactionHistoryCtaClicked)
+                onEvent(PendingResultedEvents.OnClickStatementsNotification(dismiss = false))
             }
         },
-        onCloseClickListener = remember(onEvent) {
+        onClose = remember(onEvent) {
             {
                 // Dismissal is only reported here.
-                onEvent(PendingResultedEvents.StatementsMovedNotificationDismissClick)
+                onEvent(PendingResultedEvents.OnClickStatementsNotification(dismiss = true))
             }
         },
         modifier = Modifier
-            .background(EntainTheme.getColorTheme().mSurface.mSurface.mInfo, RectangleShape)
+            .background(EntainTheme.colorTheme.semantic.background.info, RectangleShape)
             .fillMaxWidth()
             .padding(12.dp)
     )

@@ -10,10 +10,9 @@ private class TrackAnalyticsEventFunction(
 	private val receiver = receiver
 
 	/**
-	 * Sending is a suspend call, so each event launches in the view model scope and this returns
-	 * immediately.
+	 * The view model launches each event in its scope, so this returns immediately.
 	 */
 	override fun invoke(p1: ResultedBetsAnalyticsEvent) {
-		receiver.viewModelScope.launch { receiver.sendAnalyticsEvent(p1) }
+		receiver.trackAnalyticsEvent(p1)
 	}
 }

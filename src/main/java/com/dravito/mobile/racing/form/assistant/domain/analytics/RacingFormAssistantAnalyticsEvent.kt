@@ -24,8 +24,8 @@ sealed class RacingFormAssistantAnalyticsEvent(
                  * several locals are needed to build it.
                  */
                 val betInfo = bet
-                val sameRaceMultiCombos = betInfo.sameRaceMultiCombos
-                val legSelections = betInfo.assistantRacingBetLegSelections
+                val sameRaceMultiCombos = betInfo.combinationFamilies
+                val legSelections = betInfo.selections
 
                 /**
                  * Same-race-multi combos take priority over leg selections. With neither, one id
@@ -35,11 +35,11 @@ sealed class RacingFormAssistantAnalyticsEvent(
                     when {
                         // Combos whose selections are null add no ids.
                         sameRaceMultiCombos != null -> sameRaceMultiCombos.flatMap { it.selections.orEmpty() }.map { it.entrantId }
-                        legSelections != null -> legSelections.map { selection -> selection.entrant.entrantId }
-                        else -> listOf(betInfo.entrant?.entrantId.orEmpty())
+                        legSelections != null -> legSelections.map { selection -> selection.entrant.id }
+                        else -> listOf(betInfo.entrant?.id.orEmpty())
                     }
 
-                val entrantLegIds = entrantIds.map { gvId -> parse(gvId).id }
+                val entrantLegIds = entrantIds.map { gvId -> gvId.parse().id }
 
                 /**
                  * Combo selections add ids only. Names come from leg selections, or else from the
@@ -47,9 +47,9 @@ sealed class RacingFormAssistantAnalyticsEvent(
                  */
                 val entrantsNames =
                     if (legSelections != null) {
-                        legSelections.map { selection -> selection.entrant.entrantName }
+                        legSelections.map { selection -> selection.entrant.name }
                     } else {
-                        listOf(betInfo.entrant?.entrantName.orEmpty())
+                        listOf(betInfo.entrant?.name.orEmpty())
                     }
 
                 // Product type ids are matched against their fixed identifiers
@@ -84,9 +84,9 @@ sealed class RacingFormAssistantAnalyticsEvent(
                     label = PropertyValue.Text("ai form", true),
                     vertical = "racing",
                     sport = "${betInfo.race?.meeting?.category?.name} racing".lowercase(),
-                    competitionId = betInfo.race?.meeting?.id?.let { parse(it).id },
+                    competitionId = betInfo.race?.meeting?.id?.let { it.parse().id },
                     competitionName = betInfo.race?.meeting?.name,
-                    eventId = betInfo.race?.id?.let { parse(it).id },
+                    eventId = betInfo.race?.id?.let { it.parse().id },
                     competitionNumberName = "${betInfo.race?.meeting?.name} R${betInfo.race?.number}",
                     entrantLegId = entrantLegIds.toDisplayString(),
                     entrantName = entrantsNames.toDisplayString(),
@@ -161,9 +161,9 @@ sealed class RacingFormAssistantAnalyticsEvent(
                 eventNumber = race.number.toString(),
                 vertical = "racing",
                 sport = race.categoryName.plus(" racing").lowercase(),
-                competitionId = parse(race.meetingId).id,
+                competitionId = race.meetingId.parse().id,
                 competitionName = race.meetingName,
-                eventId = parse(race.id).id,
+                eventId = race.id.parse().id,
                 competitionNumberName = "${race.meetingName} R${race.number}",
                 rawText = PropertyValue.Text("ai form race", true),
             ),

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.map
 class SendReportUseCase @Inject constructor(private val repository: RacingFormAssistantRepository) {
 
     /**
-     * Returns a new list; only the message whose id matches the reported id has text and options
-     * cleared. On a null id or no match, the content is unchanged.
+     * Returns a new list; only the message whose id matches the reported id is marked as reported.
+     * On a null id or no match, the content is unchanged.
      */
     suspend operator fun invoke(
         message: ReportingMessage,

@@ -5,12 +5,12 @@ import com.dravito.mobile.racing.presentation.racing.utils.quickLinks
 
 @Composable
 internal fun RacingHomeHeaderContent() {
-    // The click callbacks are no-ops, so tapping a quick link or see-all here does nothing.
+    // The callbacks are no-ops, so tapping a quick link here does nothing.
     RacingHomeHeader(
-        isRacingHome = true,
-        quickLinkItems = quickLinks,
-        onItemClicked = { _, _, _ -> },
-        onSeeAllClicked = {},
+        visible = true,
+        racingHomeQuickLinks = quickLinks,
+        onQuickLinkClick = { _, _, _ -> },
+        onExtrasTooltipSeen = {},
         showQuickLinks = true
     )
 }

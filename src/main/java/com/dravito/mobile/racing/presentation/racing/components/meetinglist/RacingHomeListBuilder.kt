@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.racing.presentation.racing.RacingScreenEvent
+import com.dravito.mobile.racing.presentation.racing.models.MeetingListItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import nz.co.betcha.R
@@ -21,7 +22,7 @@ import nz.co.betcha.R
  * meetings and a divider for each category, then a footer.
  */
 class RacingHomeListBuilder(
-    val meetingsByCategory: ImmutableMap<RacingCategory, ImmutableList<RacingMeetingList.MeetingItem>>,
+    val meetingsByCategory: ImmutableMap<RacingCategory, ImmutableList<MeetingListItem>>,
     val context: Context,
     val onAction: (RacingScreenEvent) -> Unit
 ) : (LazyListScope) -> Unit {
@@ -29,7 +30,7 @@ class RacingHomeListBuilder(
         scope.item(
             key = "filters",
             content = {
-                FilterBar()
+                RacingHomeListFilterBarItem()
             }
         )
         // Categories with no meetings get no header, rows or divider. Categories appear in the
@@ -39,22 +40,22 @@ class RacingHomeListBuilder(
                 // This `when` has no else branch, so a new RacingCategory value will not compile
                 // until it gets a title here.
                 val tag = when (category) {
-                    RacingCategory.Horse -> context.getString(R.string.meeting_horse_racing_title)
-                    RacingCategory.Greyhound -> context.getString(R.string.meeting_greyhound_racing_title)
-                    RacingCategory.Harness -> context.getString(R.string.meeting_harness_racing_title)
+                    RacingCategory.HORSE -> context.getString(R.string.meeting_horse_racing_title)
+                    RacingCategory.GREYHOUND -> context.getString(R.string.meeting_greyhound_racing_title)
+                    RacingCategory.HARNESS -> context.getString(R.string.meeting_harness_racing_title)
                 }
                 // Lazy list keys must be unique across the whole list. The header uses
-                // category.id, the divider adds "_divider" to it, and rows use meeting.id, so
+                // category.name, the divider adds "_divider" to it, and rows use the meeting id, so
                 // these must never coincide.
                 scope.stickyHeader(
-                    key = category.id,
+                    key = category.name,
                     content = {
                         Text(text = tag)
                     }
                 )
                 scope.itemsIndexed(
                     items = meetings,
-                    key = { _, meeting -> meeting.id },
+                    key = { _, meeting -> meeting.meetingId.id },
                     itemContent = { _, meeting ->
                         RacingHomeListItem(
                             tag = tag,
@@ -68,7 +69,7 @@ class RacingHomeListBuilder(
                 // Every non-empty category ends with a divider, including the last one before the
                 // footer.
                 scope.item(
-                    key = "${category.id}_divider",
+                    key = "${category.name}_divider",
                     content = {
                         Spacer(Modifier.height(dimensionResource(R.dimen.racing_list_divider_spacing)))
                         HorizontalDivider(Modifier.padding(end = dimensionResource(R.dimen.racing_list_divider_spacing)))

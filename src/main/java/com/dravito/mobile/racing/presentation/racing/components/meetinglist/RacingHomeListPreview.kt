@@ -1,5 +1,6 @@
 package com.dravito.mobile.racing.presentation.racing.components.meetinglist
 
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 
@@ -11,6 +12,8 @@ import com.dravito.mobile.racing.presentation.racing.models.MeetingListItem
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
 import com.dravito.mobile.ui.compositionlocals.LocalClock
 import com.dravito.mobile.ui.loremipsum.loremIpsum
+import com.dravito.mobile.ui.previews.EntainPreview
+import com.dravito.mobile.ui.theme.EntainTheme
 
 import java.time.Clock
 import java.time.Instant
@@ -21,31 +24,31 @@ import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * Five horse meetings that vary by index: 0 is a favourite, 1 and 2 carry live vision channels,
+ * Five horse meetings that vary by index: 0 has exclusive odds, 1 and 2 carry live vision channels,
  * and 4 has all races abandoned. Every one has a yellow offer.
  */
 private val HORSE_MEETINGS =
     List(5) { index ->
         MeetingListItem(
-            globalId = GlobalID(type = "Meeting", rawId = "horse$index"),
-            categoryId = 1 + index,
-            id = GlobalID(type = "Racing", rawId = index.toString()),
+            meetingId = GlobalID(type = "Meeting", id = "horse$index"),
+            raceNumber = 1 + index,
+            raceId = GlobalID(type = "Racing", id = index.toString()),
             meetingName = loremIpsum(5),
-            countryCode = loremIpsum(1),
-            regionCode = "AU",
+            location = loremIpsum(1),
+            country = "AU",
             startTime = Instant.EPOCH.plus(index.toLong(), ChronoUnit.HOURS),
-            isFavourite = index == 0,
-            channel =
+            isMeetingClosed = false,
+            hasExclusiveOdds = index == 0,
+            liveVisionChannel =
                 when (index) {
                     1 -> LiveVisionChannel.ChannelOne
                     2 -> LiveVisionChannel.ChannelTwo
                     else -> null
                 },
-            allRacesAbandoned = index == 4,
-            isMuted = false,
-            offer =
+            isAbandoned = index == 4,
+            raceOffer =
                 RaceOffer(
-                    id = GlobalID(type = "Promotion", rawId = "horsePromotion$index"),
+                    id = GlobalID(type = "Promotion", id = "horsePromotion$index"),
                     OfferType.YELLOW,
                 ),
         )
@@ -58,61 +61,61 @@ private val HORSE_MEETINGS =
 private val GREYHOUND_MEETINGS =
     List(5) { index ->
         MeetingListItem(
-            globalId = GlobalID(type = "Meeting", rawId = "greyhound$index"),
-            categoryId = 1 + index,
-            id = GlobalID(type = "Racing", rawId = index.toString()),
+            meetingId = GlobalID(type = "Meeting", id = "greyhound$index"),
+            raceNumber = 1 + index,
+            raceId = GlobalID(type = "Racing", id = index.toString()),
             meetingName = loremIpsum(5),
-            countryCode = loremIpsum(1),
-            regionCode = "AU",
+            location = loremIpsum(1),
+            country = "AU",
             startTime = Instant.EPOCH.plus(index.toLong(), ChronoUnit.HOURS),
-            isFavourite = index == 0,
-            channel =
+            isMeetingClosed = false,
+            hasExclusiveOdds = index == 0,
+            liveVisionChannel =
                 when (index) {
                     1 -> LiveVisionChannel.ChannelOne
                     2 -> LiveVisionChannel.ChannelTwo
                     else -> null
                 },
-            allRacesAbandoned = false,
-            isMuted = false,
-            offer = null,
+            isAbandoned = false,
+            raceOffer = null,
         )
     }
 
 /**
- * Harness meetings carry blue offers, so both offer types appear. The rawId prefixes keep
- * globalIds distinct across the three categories, even though id repeats.
+ * Harness meetings carry blue offers, so both offer types appear. The id prefixes keep
+ * meeting ids distinct across the three categories, even though the race id repeats.
  */
 private val HARNESS_MEETINGS =
     List(5) { index ->
         MeetingListItem(
-            globalId = GlobalID(type = "Meeting", rawId = "harness$index"),
-            categoryId = 1 + index,
-            id = GlobalID(type = "Racing", rawId = index.toString()),
+            meetingId = GlobalID(type = "Meeting", id = "harness$index"),
+            raceNumber = 1 + index,
+            raceId = GlobalID(type = "Racing", id = index.toString()),
             meetingName = loremIpsum(5),
-            countryCode = loremIpsum(1),
-            regionCode = "AU",
+            location = loremIpsum(1),
+            country = "AU",
             startTime = Instant.EPOCH.plus(index.toLong(), ChronoUnit.HOURS),
-            isFavourite = index == 0,
-            channel =
+            isMeetingClosed = false,
+            hasExclusiveOdds = index == 0,
+            liveVisionChannel =
                 when (index) {
                     1 -> LiveVisionChannel.ChannelOne
                     2 -> LiveVisionChannel.ChannelTwo
                     else -> null
                 },
-            allRacesAbandoned = false,
-            isMuted = false,
-            offer =
+            isAbandoned = false,
+            raceOffer =
                 RaceOffer(
-                    id = GlobalID(type = "Promotion", rawId = "harnessPromotion$index"),
+                    id = GlobalID(type = "Promotion", id = "harnessPromotion$index"),
                     OfferType.BLUE,
                 ),
         )
     }
 
-@PreviewDeviceColumnEntainComponentPreview
+@EntainPreview
 @Composable
 private fun RacingHomeListPreview() {
-    PreviewSurface {
+    EntainTheme {
         // persistentMapOf keeps insertion order, so the categories iterate as horse, greyhound,
         // harness.
         val meetingsByCategory =
@@ -125,9 +128,11 @@ private fun RacingHomeListPreview() {
         CompositionLocalProvider(LocalClock provides Clock.fixed(Instant.EPOCH, ZoneOffset.UTC)) {
             // With the clock at epoch, start times run from now (index 0) to four hours ahead
             // (index 4).
-            RacingHomeList(
+            RacingListContent(
+                isLoading = false,
                 meetingsByCategory = meetingsByCategory,
-                {},
+                onAction = {},
+                state = rememberLazyListState(),
             )
         }
     }

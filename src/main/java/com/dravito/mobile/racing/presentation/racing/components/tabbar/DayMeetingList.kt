@@ -10,7 +10,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.feature.shared.presentation.ErrorScreen
-import com.dravito.mobile.nextup.presentation.ScreenEventAdapter
 import com.dravito.mobile.racing.presentation.racing.DayMeetingListViewModel
 import com.dravito.mobile.racing.presentation.racing.RacingScreenEvent
 import com.dravito.mobile.racing.presentation.racing.components.meetinglist.RacingListContent
@@ -30,8 +29,8 @@ fun DayMeetingList(
     state: LazyListState,
     onResultsDateChanged: (Instant) -> Unit,
     viewModel: DayMeetingListViewModel =
-        hiltViewModel<DayMeetingListViewModel, DayMeetingListViewModel.Factory>(key = tab.name) { factory ->
-            factory.create(instant, tabLabel)
+        hiltViewModel<DayMeetingListViewModel, DayMeetingListViewModel.DayMeetingListViewModelFactory>(key = tab.name) { factory ->
+            factory.create(tabLabel, instant)
         },
 ) {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
@@ -54,7 +53,7 @@ fun DayMeetingList(
             // date goes to the view model first, then to the caller.
             RacingResultsCalendar(
                 onResultsDateChanged = { date ->
-                    viewModel.onEvent(RacingScreenEvent.ResultsDateChanged(date))
+                    viewModel.onEvent(RacingScreenEvent.DateChanged(date))
                     onResultsDateChanged(date)
                 },
                 instant = uiState.instant,
@@ -64,8 +63,8 @@ fun DayMeetingList(
         // An error replaces only the list. The results calendar stays above it.
         if (uiState.isError) {
             ErrorScreen(
-                onRetry = remember(onEvent) { ScreenEventAdapter(onEvent, 4) },
-                onDismiss = remember(onEvent) { ScreenEventAdapter(onEvent, 5) }
+                onTryAgainClick = remember(onEvent) { { onEvent(RacingScreenEvent.OnErrorTryAgainClicked(it)) } },
+                onShown = remember(onEvent) { { onEvent(RacingScreenEvent.OnErrorDisplayed(it)) } }
             )
         } else {
             RacingListContent(

@@ -11,9 +11,9 @@ import java.time.Instant
 private fun RacingHomeTabBarPreview() {
     // Instant.now() ties the preview to the current time, so it can differ between renders.
     RacingHomeTabBar(
-        instant = Instant.now(),
+        setupAtInstant = Instant.now(),
         tabs = listOf(RacingTab.Results, RacingTab.Today, RacingTab.Tomorrow),
-        onTabChange = remember { RacingTabBarCallback(0) },
-        onResultsDateChanged = remember { RacingTabBarCallback(1) }
+        onTabSelected = remember { RacingTabBarCallback<String>(0) },
+        onContentScrolled = remember { RacingTabBarCallback<Boolean>(1) }
     )
 }

@@ -50,7 +50,7 @@ import nz.co.betcha.R
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RacingResultsCalendar(
-    onDateSelected: (Long) -> Unit,
+    onResultsDateChanged: (Instant) -> Unit,
     instant: Instant,
     modifier: Modifier = Modifier,
 ) {
@@ -125,11 +125,13 @@ fun RacingResultsCalendar(
         DatePickerDialog(
             onDismissRequest = { showDatePicker = false },
             confirmButton = {
-                val action: () -> Unit = remember(datePickerState, onDateSelected) {
+                val action: () -> Unit = remember(datePickerState, onResultsDateChanged) {
                     {
                         // If no day is selected, the dialog closes without calling the callback.
-                        // The value passed on is the picker's UTC millis, not a local instant.
-                        datePickerState.selectedDateMillis?.let(onDateSelected)
+                        // The picker's millis are read as epoch milliseconds in UTC.
+                        datePickerState.selectedDateMillis?.let { millis ->
+                            onResultsDateChanged(Instant.ofEpochMilli(millis))
+                        }
                         showDatePicker = false
                     }
                 }

@@ -10,7 +10,7 @@ import java.time.Instant
 private fun RacingResultsCalendarPreview() {
     // Instant.EPOCH gives a fixed date, so the preview looks the same every time.
     RacingResultsCalendar(
-        onResultsDateChanged = remember { RacingTabBarCallback(2) },
+        onResultsDateChanged = remember { RacingTabBarCallback<Instant>(2) },
         instant = Instant.EPOCH
     )
 }

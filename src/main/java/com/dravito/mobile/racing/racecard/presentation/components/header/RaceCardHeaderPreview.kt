@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
 import com.dravito.mobile.racing.shared.presentation.weather.model.WeatherUiData
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Shows the header with a placeholder list beneath it, so the header can be viewed above other
@@ -24,19 +25,19 @@ fun RaceCardHeaderPreview() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End
     ) {
-        // True renders the header with its filters fully expanded.
+        // True renders the header with its race selector shown.
         val filtersFullyExpanded = true
         RaceCardHeader(
-            trackName = "Moonee Valley",
-            raceDate = null,
+            meetingName = "Moonee Valley",
+            meetingSwitcherItems = persistentListOf(),
             weather = WeatherUiData.CLOUDY,
-            trackCondition = "Good 4",
-            runningBackground = null,
-            visionChannel = LiveVisionChannel.ChannelOne,
-            onMeetingSelected = {},
-            onRaceSelected = {},
-            onListFilterClicked = {},
-            expanded = filtersFullyExpanded
+            subtitle = "Good 4",
+            raceSelectors = persistentListOf(),
+            liveVision = LiveVisionChannel.ChannelOne,
+            onSwitcherItemClicked = {},
+            onWatchButtonClicked = {},
+            onRaceClicked = {},
+            showLive = filtersFullyExpanded
         )
         // Five 24dp rows, labelled 0 to 4, sit below the header.
         LazyColumn {

@@ -15,10 +15,10 @@ private fun InfoHubContentPreview() {
         featureChips = getRaceCardFeatureChips().toImmutableList(),
         infoChips = InfoChipType.entries.mapIndexed { index, type ->
             RaceCardScreenState.Success.InfoChipState(
-                infoChip = type,
+                type = type,
                 isSelected = index % 2 == 1,
             )
         }.toImmutableList(),
-        onClick = remember { { } },
+        onEvent = remember { { } },
     )
 }

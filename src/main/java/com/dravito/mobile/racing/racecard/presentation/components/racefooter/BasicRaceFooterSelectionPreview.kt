@@ -8,25 +8,25 @@ import com.dravito.mobile.ui.loremipsum.loremIpsum
 import com.dravito.mobile.ui.theme.EntainTheme
 
 /**
- * Preview of BasicRaceFooterSelection with empty callbacks, so the remove and price buttons draw
- * but do nothing when tapped.
+ * Preview of BasicRaceFooterSelection with empty callbacks, so the selections, add-to-betslip and
+ * clear-all buttons draw but do nothing when tapped.
  */
 internal object BasicRaceFooterSelectionPreview {
     /**
-     * The price is passed already formatted as the String "10.00".
+     * The odds are passed already formatted as the String "10.00".
      */
     val placeholder: @Composable () -> Unit = {
         BasicRaceFooterSelection(
-            number = 5,
-            name = loremIpsum(2),
+            selectionCount = 5,
+            selectionButtonLabel = loremIpsum(2),
             modifier = Modifier.background(
                 color = EntainTheme.colorTheme.semantic.opacity.background,
                 shape = RectangleShape,
             ),
-            price = "10.00",
-            onRemoveClicked = {},
-            onPriceIncreaseClicked = {},
-            onPriceDecreaseClicked = {},
+            oddsValue = "10.00",
+            onSelectionsClick = {},
+            onAddToBetslipClick = {},
+            onClearAllClick = {},
             content = BasicRaceFooterSelectionContentText.instance,
         )
     }

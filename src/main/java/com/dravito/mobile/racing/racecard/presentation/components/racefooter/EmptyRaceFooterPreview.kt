@@ -22,7 +22,7 @@ internal object EmptyRaceFooterPreview {
                 color = EntainTheme.colorTheme.semantic.opacity.background,
                 shape = RectangleShape,
             ),
-            definition = stringResource(
+            text = stringResource(
                 nz.co.betcha.R.string.empty_race_footer_state_desc,
                 2,
                 loremIpsum(1),

@@ -36,7 +36,7 @@ class RunnerRowsPreviewParameterProvider :
     private val multiRunnerRowSelections = List(4) { index ->
         MultiRunnerRowSelection(
             label = getLabel(index),
-            oddsValue = "1.00"
+            odds = "1.00"
         )
     }.toImmutableList()
 
@@ -55,13 +55,13 @@ class RunnerRowsPreviewParameterProvider :
         }.toImmutableList()
 
     /**
-     * gridPosition is 1-based, so the four selections cover positions 1 to 4.
+     * placeNumber is 1-based, so the four selections cover places 1 to 4.
      */
     private val exoticRunnerRowSelections = List(4) { index ->
         ExoticsRunnerRowSelection(
-            gridPosition = index + 1,
             isSelected = false,
-            isHorse = true,
+            isEnabled = true,
+            placeNumber = index + 1,
         )
     }.toImmutableList()
 
@@ -72,16 +72,16 @@ class RunnerRowsPreviewParameterProvider :
     private val previewData = sequenceOf(
         RunnerRowPreviewData(
             productType = ProductType.WinPlace(
-                racingProductTypeId = "Win/Place",
+                title = "Win/Place",
             ),
             isTopFourSelected = true,
             selectionType = SelectionType.Multi(
-                multiSelection = multiRunnerRowSelections,
+                selections = multiRunnerRowSelections,
             ),
         ),
         RunnerRowPreviewData(
             productType = ProductType.WinPlace(
-                racingProductTypeId = "Win/Place",
+                title = "Win/Place",
             ),
             isTopFourSelected = false,
             selectionType = SelectionType.Single(
@@ -90,33 +90,33 @@ class RunnerRowsPreviewParameterProvider :
         ),
         RunnerRowPreviewData(
             productType = ProductType.Srm(
-                racingProductTypeId = "SRM",
+                title = "SRM",
             ),
             isTopFourSelected = null,
             selectionType = SelectionType.Multi(
-                multiSelection = multiRunnerRowSelections,
+                selections = multiRunnerRowSelections,
             ),
         ),
         RunnerRowPreviewData(
             productType = ProductType.Exotic.Type.Trifecta,
             isTopFourSelected = null,
             selectionType = SelectionType.ExoticPlace(
-                progress = "1.00",
-                multiSelection = exoticRunnerRowSelections,
+                odds = "1.00",
+                selections = exoticRunnerRowSelections,
             ),
         ),
         RunnerRowPreviewData(
             productType = ProductType.Compound.Type.Quaddie,
             isTopFourSelected = null,
             selectionType = SelectionType.CompoundField(
-                progress = "1.00",
+                odds = "1.00",
             ),
         ),
         RunnerRowPreviewData(
             productType = ProductType.Compound.Type.DailyDouble,
             isTopFourSelected = null,
             selectionType = SelectionType.CompoundField(
-                progress = "1.00",
+                odds = "1.00",
             ),
         ),
     )

@@ -23,8 +23,8 @@ internal class NextUpListPreview: @Composable () -> Unit {
             items = (0..4).map {
                 NextUpListItem(
                     raceId = "Racing:$it".parse(),
-                    venue = "Angle Park",
-                    state = "SA",
+                    title = "Angle Park",
+                    subtitle = "SA",
                     raceNumber = "1",
                     categoryIcon = 1,
                     categoryClass = "horse racing",
@@ -32,19 +32,20 @@ internal class NextUpListPreview: @Composable () -> Unit {
                     raceOffer = listOf(
                         RaceOffer(
                             id = GlobalID("Promotion", "horsePromotion$it"),
-                            offerType = OfferType.YELLOW
+                            icon = OfferType.YELLOW
                         )
                     ),
-                    visionChannel = when (it) {
+                    liveVisionChannel = when (it) {
                         1 -> LiveVisionChannel.ChannelOne
                         2 -> LiveVisionChannel.ChannelTwo
                         else -> null
                     },
+                    hasExclusiveOdds = false,
                 )
             }.toImmutableList(),
-            onItemClick = {},
             showLoader = true,
-            onEvent = {}
+            onEvent = {},
+            loadNextPage = {}
         )
     }
 }

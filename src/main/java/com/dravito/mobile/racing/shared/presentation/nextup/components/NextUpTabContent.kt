@@ -62,7 +62,7 @@ internal fun NextUpTabContent(
         NextUpState.Error -> {
             ErrorScreen(
                 modifier = modifier.fillMaxSize(),
-                onEventRefresh = { onEvent(NextUpEvent.NextUpListEntered) }
+                onTryAgainClick = { onEvent(NextUpEvent.NextUpListEntered) }
             )
         }
     }

@@ -20,25 +20,31 @@ internal class NextUpTabContentPreview1: @Composable () -> Unit {
         // list preview, this output is not fixed. categoryClass is empty here.
         NextUpTabContent(
             listState = rememberLazyListState(),
-            uiState = NextUpState.Success(
+            state = NextUpState.Success(
                 races = listOf(
                     NextUpListItem(
                         raceId = "RacingRace:R1".parse(),
-                        venue = "Norman park",
-                        state = "NSW",
+                        title = "Norman park",
+                        subtitle = "NSW",
                         raceNumber = "1",
-                        categoryIcon = RacingCategory.HARNESS.categoryIconRes,
+                        categoryIcon = RacingCategory.HARNESS.categoryIconRes(),
                         categoryClass = "",
                         startTime = Instant.now(),
+                        liveVisionChannel = null,
+                        hasExclusiveOdds = false,
+                        raceOffer = emptyList(),
                     ),
                     NextUpListItem(
                         raceId = "RacingRace:R2".parse(),
-                        venue = "Norman park",
-                        state = "NSW",
+                        title = "Norman park",
+                        subtitle = "NSW",
                         raceNumber = "2",
-                        categoryIcon = RacingCategory.HARNESS.categoryIconRes,
+                        categoryIcon = RacingCategory.HARNESS.categoryIconRes(),
                         categoryClass = "",
                         startTime = Instant.now(),
+                        liveVisionChannel = null,
+                        hasExclusiveOdds = false,
+                        raceOffer = emptyList(),
                     )
                 ).toImmutableList(),
                 hasMoreItems = true

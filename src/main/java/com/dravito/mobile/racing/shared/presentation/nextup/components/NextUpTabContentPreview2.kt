@@ -12,7 +12,7 @@ internal class NextUpTabContentPreview2: @Composable () -> Unit {
     override fun invoke() {
         NextUpTabContent(
             listState = rememberLazyListState(),
-            uiState = NextUpState.Error,
+            state = NextUpState.Error,
             onEvent = {}
         )
     }

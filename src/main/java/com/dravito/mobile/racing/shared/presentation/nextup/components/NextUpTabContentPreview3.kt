@@ -12,7 +12,7 @@ internal class NextUpTabContentPreview3: @Composable () -> Unit {
     override fun invoke() {
         NextUpTabContent(
             listState = rememberLazyListState(),
-            uiState = NextUpState.Loading,
+            state = NextUpState.Loading,
             onEvent = {}
         )
     }

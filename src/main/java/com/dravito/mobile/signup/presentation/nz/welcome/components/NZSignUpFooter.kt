@@ -46,6 +46,6 @@ private fun SignUpFooterColumn(
         // A Spacer with no size but 16.dp vertical padding takes 32.dp of height (16 above plus 16
         // below).
         Spacer(modifier = Modifier.padding(vertical = 16.dp))
-        SignUpFooterSupportLine(customerSupportPhoneNumber, onEvent)
+        SignUpFooterSupportLine(onEvent, customerSupportPhoneNumber)
     }
 }

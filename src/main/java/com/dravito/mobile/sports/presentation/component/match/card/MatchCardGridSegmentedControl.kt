@@ -71,10 +71,10 @@ fun MatchCardGirdSegmentedControl(
                 enabled = false,
                 colors = colors,
                 label = {
-                    WithFontScale(FontScaleLimit(1.0f, 1)) {
+                    WithFontScale(FontScaleLimit(1.0f, 1f)) {
                         Text(
                             text = item.label,
-                            style = EntainTheme.typographyTheme.body.medium,
+                            style = EntainTheme.typographyTheme.bodyMedium.regular,
                         )
                     }
                 },

@@ -30,7 +30,7 @@ fun MatchCardShowAllButton(
     ) {
         // The button fills the padded column's width.
         EntainButton(
-            type = EntainButtonType.SUBTLE,
+            buttonType = EntainButtonType.SUBTLE,
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.match_card_show_all_button_label),
             onClick = onClick

@@ -113,7 +113,8 @@ fun RacingFormAssistantButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     backgroundColor: Color = EntainTheme.getColorTheme().semantic.foreground.buttonBackground,
-    contentColor: Color = EntainTheme.getColorTheme().semantic.content.buttonContent
+    contentColor: Color = EntainTheme.getColorTheme().semantic.content.buttonContent,
+    borderColor: Color = EntainTheme.getColorTheme().semantic.border.buttonBorder
 ) {
     // The top padding is applied after the height cap, so it counts within the 180dp maximum. That
     // leaves at most 176dp for the visible button.
@@ -121,7 +122,7 @@ fun RacingFormAssistantButton(
         onClick = onClick,
         border = BorderStroke(
             width = 1.dp,
-            color = EntainTheme.getColorTheme().semantic.border.buttonBorder
+            color = borderColor
         ),
         modifier = modifier
             .heightIn(max = 180.dp)

@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.racing.form.assistant.domain.models.OnUserError
+import com.dravito.mobile.racing.form.assistant.presentation.RacingFormAssistantEvent
 import com.dravito.mobile.racing.form.assistant.presentation.components.errors.RacingFormAssistantButton
 import com.dravito.mobile.racing.form.assistant.presentation.components.loadscreen.LoadingBrandRow
 import com.dravito.mobile.racing.form.assistant.presentation.components.loadscreen.ThinkingLottieGif
@@ -41,7 +42,7 @@ import com.dravito.mobile.ui.tools.applyTestTag
 import nz.co.betcha.R
 
 @Composable
-private fun SignUpAndLoginButtons(onEvent: (FormAssistantIntent) -> Unit, modifier: Modifier = Modifier) {
+private fun SignUpAndLoginButtons(onEvent: (RacingFormAssistantEvent) -> Unit, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -54,7 +55,7 @@ private fun SignUpAndLoginButtons(onEvent: (FormAssistantIntent) -> Unit, modifi
         RacingFormAssistantButton(
             text = stringResource(R.string.racing_form_assistant_sign_up),
             onClick = {
-                onEvent(FormAssistantIntent.OnSignupClick)
+                onEvent(RacingFormAssistantEvent.OnSignUp(isLogin = false))
             },
             modifier = Modifier.weight(1f),
             backgroundColor = Color.Transparent,
@@ -64,7 +65,7 @@ private fun SignUpAndLoginButtons(onEvent: (FormAssistantIntent) -> Unit, modifi
         RacingFormAssistantButton(
             text = stringResource(R.string.racing_form_assistant_login),
             onClick = {
-                onEvent(FormAssistantIntent.OnLoginClick)
+                onEvent(RacingFormAssistantEvent.OnSignUp(isLogin = true))
             },
             modifier = Modifier.weight(1f)
         )
@@ -88,8 +89,8 @@ private fun LoginContent(title: String?, prompts: List<String>, modifier: Modifi
                 .heightIn(max = 120.dp)
                 .fillMaxSize()
                 .scale(3f),
-            screenWidth = screenWidth,
-            screenHeight = screenHeight
+            width = screenWidth,
+            height = screenHeight
         )
         // The brand row appears only when the user error carries a title.
         if (title != null) {
@@ -122,7 +123,7 @@ private fun LoginDescription(text: String, modifier: Modifier = Modifier) {
 fun FormAssistantLoginScreen(
     prompts: List<String>,
     userError: OnUserError?,
-    onSignUpClick: (FormAssistantIntent) -> Unit,
+    onSignUpClick: (RacingFormAssistantEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -141,7 +142,7 @@ fun FormAssistantLoginScreen(
         // Bottom spacing
         Spacer(modifier = Modifier.weight(1f))
 
-        // Both the sign-up and login intents are forwarded through onSignUpClick.
+        // Both the sign-up and login events are forwarded through onSignUpClick.
         SignUpAndLoginButtons(
             onEvent = { onSignUpClick(it) },
             modifier = Modifier

@@ -10,16 +10,16 @@ import com.dravito.mobile.racing.form.assistant.presentation.components.FormAssi
 @Composable
 fun FormAssistantLoginScreenPreview() {
     FormAssistantBackground {
-        // Fills the error with the unauthenticated type and gives one feature notice, so the
-        // preview shows that error state; the login callback does nothing.
+        // Fills the error with the unauthenticated type and gives one prompt, so the preview
+        // shows that error state; the sign-up and login callback does nothing.
         FormAssistantLoginScreen(
-            featureNotices = listOf("test"),
-            error = OnUserError(
-                header = "title",
+            prompts = listOf("test"),
+            userError = OnUserError(
+                title = "title",
                 message = "message desc",
-                errorType = UserErrorType.AssistantAskUnauthenticatedError,
+                userErrorType = UserErrorType.AssistantAskUnauthenticatedError,
             ),
-            onLoginClicked = {},
+            onSignUpClick = {},
         )
     }
 }

@@ -15,27 +15,27 @@ import kotlinx.collections.immutable.toPersistentList
 fun RaceSelectorPreview() {
     // Races are numbered int + 1, so race number 3 sits at position 2 in raceList.
     val selectedRace = 3
-    // Eight items with race numbers 1 to 8 and titles "0" to "7". Race 3 is open and has a track
-    // condition. Races 3 to 5 are closing. Race 4 is resulted.
+    // Eight items with race numbers 1 to 8 and ids "0" to "7". Race 3 is selected and has a
+    // promotion. Races 3 to 5 have exclusive odds. Race 4 has a checkmark and race 2 is
+    // highlighted.
     val raceList : PersistentList<RaceSelectorItem> = (0..7).mapIndexed {index, int ->
         RaceSelectorItem(
-            patternTitle = int.toString(),
-            raceNumber = int + 1,
-            expanded = int == 1,
-            isResulted = int == 3,
-            isOpen = int == 2,
-            trackCondition = int == 2,
-            closing = int in 2..4
+            raceId = int.toString(),
+            number = int + 1,
+            hasPromo = int == 2,
+            hasExclusiveOdds = int in 2..4,
+            hasCheckmark = int == 3,
+            isSelected = int + 1 == selectedRace,
+            isHighlighted = int == 1,
         )
     }.toPersistentList()
     RaceSelector(
-        raceSelected = selectedRace,
+        races = raceList,
+        onWatchButtonClicked = {},
+        onRaceClicked = {},
         modifier = Modifier
             .background(
                 color = EntainTheme.colorTheme.semantic.brand.background, shape = RectangleShape
             ),
-        itemSelected = {},
-        onExpanded = {},
-        raceList = raceList
     )
 }

@@ -49,7 +49,7 @@ public final class TextInputComposable implements Function2 {
                 String str = this.text;
                 Function1 function1 = this.onValueChange;
                 Modifier modifier = this.modifier;
-                EmailInputKt.EmailInput(str, this.status, this.enabled, function1, modifier, composer, changedFlags);
+                EmailInputKt.EmailInput(str, this.status, this.enabled, function1, modifier, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -58,7 +58,7 @@ public final class TextInputComposable implements Function2 {
                 String str2 = this.text;
                 Function1 function12 = this.onValueChange;
                 Modifier modifier2 = this.modifier;
-                MobileNumberInputKt.MobileNumberInput(str2, this.status, this.enabled, function12, modifier2, composer2, changedFlags2);
+                MobileNumberInputKt.MobileNumberInput(str2, this.status, this.enabled, function12, modifier2, composer2, changedFlags2, 0);
                 return Unit.INSTANCE;
             // Any index other than 0 or 1, including a negative one, lands here.
             default:
@@ -68,7 +68,7 @@ public final class TextInputComposable implements Function2 {
                 String str3 = this.text;
                 Function1 function13 = this.onValueChange;
                 Modifier modifier3 = this.modifier;
-                UserNameInputKt.UserNameInput(str3, this.status, this.enabled, function13, modifier3, composer3, changedFlags3);
+                UserNameInputKt.UserNameInput(str3, this.status, this.enabled, function13, modifier3, composer3, changedFlags3, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -13,35 +13,35 @@ import kotlinx.collections.immutable.persistentListOf
 
 /**
  * This is lazy-list item content. The Int index is ignored, so every item renders the same
- * placeholder row with enabled, unselected Win and Place buttons. Row taps go to
+ * placeholder row with enabled, unselected Win and Place buttons. Odds taps go to
  * NoOpSelectionCallback and do nothing.
  */
 internal val RaceCardHeaderPreviewContent: @Composable LazyItemScope.(Int) -> Unit = {
     WinPlaceRunnerRow(
-        silkUrl = "https://cdn.prod.pricekinetics.com/silks/events/racing/gbs-240212-1/gbs-runner-240212-1-arik-lad_64x64.png",
-        runnerNumber = "1",
-        runnerName = "Runner Name",
-        age = 2,
+        silk = "https://cdn.prod.pricekinetics.com/silks/events/racing/gbs-240212-1/gbs-runner-240212-1-arik-lad_64x64.png",
+        entrantName = "Runner Name",
+        entrantNumber = 1,
+        barrierLabel = null,
+        entrantAgeSuffix = "2",
+        previousTopFinishedPositions = "1234x",
         jockey = Rider.Jockey(
             name = "Jockey Name",
         ),
         trainer = "Trainer Name",
-        weight = "00.0kg",
-        form = "1234x",
-        oddsButtons = persistentListOf(
+        listOfOdds = persistentListOf(
             OddsButtonData(
-                label = "1.00",
-                selected = false,
-                disabled = false,
+                oddsValue = "1.00",
+                isSelected = false,
+                isEnabled = true,
                 type = OddsButtonType.Win,
             ),
             OddsButtonData(
-                label = "1.00",
-                selected = false,
-                disabled = false,
+                oddsValue = "1.00",
+                isSelected = false,
+                isEnabled = true,
                 type = OddsButtonType.Place,
             ),
         ),
-        onRunnerRowClick = NoOpSelectionCallback,
+        onOddsClicked = NoOpSelectionCallback,
     )
 }

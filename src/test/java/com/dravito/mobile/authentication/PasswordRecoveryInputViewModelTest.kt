@@ -1,0 +1,93 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.dravito.mobile.authentication
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import backend.BackendServer
+import com.dravito.mobile.authentication.data.api.PasswordRecoveryApi
+import com.dravito.mobile.authentication.data.repository.ResetPasswordApiRepositoryImpl
+import com.dravito.mobile.authentication.domain.usecase.ResetPasswordUseCase
+import com.dravito.mobile.authentication.presentation.passwordrecovery.DateValidationState
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryInputViewModel
+import com.dravito.mobile.common.utils.timeprovider.TimeProviderImpl
+import com.dravito.mobile.data.network.rest.utils.NetworkResponseCallAdapterFactory
+import com.dravito.mobile.domain.models.AppConfigValue
+import com.dravito.mobile.domain.repository.AppConfigProvider
+import com.dravito.mobile.feature.shared.domain.config.RequestCustomerSupportPhoneUseCase
+import com.dravito.mobile.navigation.controller.EntainNavController
+import com.dravito.mobile.navigation.controller.EntainNavControllerNew
+import com.dravito.mobile.navigation.controller.ExternalAppLauncher
+import java.lang.reflect.Proxy
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/** Password recovery input: the 150-year bound it shows, and the reset request that opens the confirmation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PasswordRecoveryInputViewModelTest {
+    private val server = BackendServer.start()
+    private val routes = mutableListOf<Any?>()
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
+
+    private val viewModel = PasswordRecoveryInputViewModel(
+        ResetPasswordUseCase(
+            ResetPasswordApiRepositoryImpl(
+                Retrofit.Builder().baseUrl("${server.url}/v2/")
+                    .addConverterFactory(MoshiConverterFactory.create())
+                    .addCallAdapterFactory(NetworkResponseCallAdapterFactory.create())
+                    .build().create(PasswordRecoveryApi::class.java),
+            ),
+            Dispatchers.IO,
+        ),
+        RequestCustomerSupportPhoneUseCase(fake<AppConfigProvider> { _, _ -> flowOf(AppConfigValue.CustomerSupportPhoneNumber("0800 100 200", "0800100200", null)) }),
+        TimeProviderImpl(),
+        fake<EntainNavController> { _, _ -> null },
+        fake<EntainNavControllerNew> { name, args -> if (name == "navigate") routes += args!![0]; null },
+        fake<ExternalAppLauncher> { _, _ -> null },
+        SavedStateHandle(mapOf("email_or_phone" to "aroha@example.com")),
+    )
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `a prefilled email is valid and only a date over 150 years back shows the earliest date`() {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, viewModel.uiState.value.isInputValid)
+        assertEquals("aroha@example.com", viewModel.uiState.value.emailOrPhone)
+
+        viewModel.updateState(dateValidationState = DateValidationState.OVER_150)
+        assertEquals(LocalDate.now().minusYears(150).year.toString(), viewModel.uiState.value.minimumDate.takeLast(4))
+        viewModel.updateState(dateValidationState = DateValidationState.UNDER_18)
+        assertEquals("", viewModel.uiState.value.minimumDate)
+    }
+
+    @Test
+    fun `a reset request opens the confirmation only when the server takes it`() = runBlocking {
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.updateState(secondInput = "01011990")
+        viewModel.onSubmitEvent("1990-01-01", "aroha@example.com", null)
+        assertEquals(1, routes.size)
+        assertEquals(true, (routes.single() as String).contains("forgot_password_confirmation_dialog/true/aroha@example.com/01011990"))
+
+        server.stop()
+        viewModel.onSubmitEvent("1990-01-01", "aroha@example.com", null)
+        assertEquals(1, routes.size)
+        assertEquals(false, viewModel.uiState.value.isLoading)
+    }
+}
