@@ -71,7 +71,7 @@ for root in ['src/main/java', 'stubs']:
             rel = os.path.relpath(p, 'src/main/java')
             if any(rel == o or rel.startswith(o + '/') for o in out):
                 continue
-            t = os.path.join(dst, os.path.relpath(p, root) if root == 'src/main/java' else p)
+            t = os.path.join(dst, os.path.relpath(p, root))
             os.makedirs(os.path.dirname(t), exist_ok=True)
             os.symlink(os.path.abspath(p), t)
 EOF

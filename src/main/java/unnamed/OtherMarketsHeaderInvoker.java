@@ -16,7 +16,7 @@ public final class OtherMarketsHeaderInvoker implements Function2 {
         Composer composer = (Composer)o;
         ((Integer)o1).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        OtherMarketsHeaderKt.OtherMarketsHeader(changedFlags, composer);
+        OtherMarketsHeaderKt.OtherMarketsHeader(composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

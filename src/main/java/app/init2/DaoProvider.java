@@ -52,12 +52,10 @@ public final class DaoProvider implements Function0 {
             case 6:
                 int i7 = EntainDB_Impl.version;
                 PendingBetsDAO_Impl pendingBetsDAO_Impl = new PendingBetsDAO_Impl();
-                new EntityUpsertAdapter(new PendingBetsDAO_Impl.AnonymousClass1(), new PendingBetsDAO_Impl.AnonymousClass2());
                 return pendingBetsDAO_Impl;
             default:
                 int i8 = EntainDB_Impl.version;
                 ResultedBetsDAO_Impl resultedBetsDAO_Impl = new ResultedBetsDAO_Impl();
-                new EntityUpsertAdapter(new ResultedBetsDAO_Impl.AnonymousClass1(), new ResultedBetsDAO_Impl.AnonymousClass2());
                 return resultedBetsDAO_Impl;
         }
     }

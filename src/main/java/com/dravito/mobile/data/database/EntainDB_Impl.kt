@@ -431,4 +431,9 @@ public class EntainDB_Impl : EntainDB() {
     val _result = _resultedBetsDAO.value as ResultedBetsDAO
     return _result
   }
+
+  public companion object {
+    @JvmField
+    public val version: Int = 4
+  }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("NavigationUtilsKt")
+@file:JvmMultifileClass
+
 package com.dravito.mobile.navigation.utils
 
 import com.dravito.mobile.navigation.encodeArgsToUri

@@ -132,7 +132,7 @@ class UserInfoModule @Inject constructor(
                 .filter { it }
                 .flatMapLatest { getSelectedPotUseCase.getStateFlow(SharedDataState.SelectedUserPotGroupId) }
                 .distinctUntilChanged()
-                .collect { selectedPotId -> sendSelectedPotUpdateToReactNative(selectedPotId) }
+                .collect { selectedPotId -> sendSelectedPotUpdateToReactNative(selectedPotId.orEmpty()) }
         }
     }
 

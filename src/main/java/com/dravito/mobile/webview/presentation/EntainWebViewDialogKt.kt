@@ -1,3 +1,5 @@
+@file:JvmName("EntainWebViewDialogKt")
+
 package com.dravito.mobile.webview.presentation
 
 import androidx.compose.foundation.background

@@ -13,4 +13,13 @@ public object BuildConfigUtils {
     // True for both TABNZ and BETCHA.
     return brandType == BrandType.TABNZ || brandType == BrandType.BETCHA
   }
+
+  public fun isNzBuild(): Boolean = isTabNz()
+
+  public fun isDebugBuild(): Boolean = com.dravito.mobile.BuildConfig.DEBUG
+
+  // The Australian brands may not take credit cards for betting, and ask a higher first deposit.
+  public fun isCreditCardRestricted(): Boolean = isLadbrokesOrNeds()
+
+  public fun hasHigherMinimumDeposit(): Boolean = isLadbrokesOrNeds()
 }

@@ -11,4 +11,7 @@ class AndroidResProvider @Inject constructor(
      */
     override fun getFormattedString(resId: Int, vararg args: Any?): String =
         context.getString(resId, *args)
+
+    override fun getResourceName(resId: Int): String =
+        context.resources.getResourceEntryName(resId)
 }

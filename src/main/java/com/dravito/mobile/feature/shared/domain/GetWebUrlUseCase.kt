@@ -28,17 +28,17 @@ class GetWebUrlUseCase(
     ): String {
         if (URLUtil.isValidUrl(input)) {
             val raw = input.toUri()
-            val ids = amplitudeIdentifierUseCase().getIdentifier()
+            val ids = amplitudeIdentifierUseCase()
 
             val outgoing = raw.buildUpon().apply {
                 if (isBodyOnly) appendQueryParameter(IS_BODY_ONLY_QUERY_PARAM, "true")
                 // Tracking is optional here and gets the URL's host, whereas mapPath always
                 // appends it with a null host.
                 appendTrackingParams(
-                    shouldAppendParams = includeTracking,
-                    host = raw.host,
+                    enabledForTestingOnAnyDomain = includeTracking,
+                    currentUrlHost = raw.host,
                     sessionId = ids.sessionId,
-                    userId = ids.deviceId
+                    userProfileId = ids.deviceId
                 )
             }.build()
 
@@ -77,7 +77,7 @@ class GetWebUrlUseCase(
             null
         }
 
-        val identifier = amplitudeIdentifierUseCase().getIdentifier()
+        val identifier = amplitudeIdentifierUseCase()
 
         // Build the final URL by starting from the base and adding parameters
         val uriBuilder = BaseURLs.webBaseUrl.toUri().buildUpon()
@@ -101,10 +101,10 @@ class GetWebUrlUseCase(
         }
 
         uriBuilder.appendTrackingParams(
-            shouldAppendParams = true,
-            host = null,
+            enabledForTestingOnAnyDomain = true,
+            currentUrlHost = null,
             sessionId = identifier.sessionId,
-            userId = identifier.deviceId,
+            userProfileId = identifier.deviceId,
         )
 
         // Build the final URL first, then append the token query parameter

@@ -10,7 +10,7 @@ import nz.co.betcha.R
 public sealed interface ErrorNoticeIcon {
   public data class Static(
     public val resource: Int,
-    public val tint: Color = Color.m,
+    public val tint: Color = Color.Unspecified,
   ) : ErrorNoticeIcon
 
   /**

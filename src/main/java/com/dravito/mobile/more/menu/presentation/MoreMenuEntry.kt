@@ -386,8 +386,8 @@ private fun GenerositySection(
         ) {
             GenerosityCardItem(
                 modifier = Modifier.background(Color.White, shape = RoundedCornerShape(12.dp)),
-                label = stringResource(R.string.more_menu_bonus_bets),
-                iconResId = R.drawable.ic_bonus_bets,
+                text = stringResource(R.string.more_menu_bonus_bets),
+                iconRes = R.drawable.ic_bonus_bets,
                 testTag = "generosity-bonus-bets-button"
             )
         }
@@ -405,8 +405,8 @@ private fun GenerositySection(
         ) {
             GenerosityCardItem(
                 modifier = Modifier.background(Color.White, shape = RoundedCornerShape(12.dp)),
-                label = stringResource(R.string.more_menu_promotions),
-                iconResId = R.drawable.ic_promotions,
+                text = stringResource(R.string.more_menu_promotions),
+                iconRes = R.drawable.ic_promotions,
                 testTag = "generosity-promotions-button"
             )
         }

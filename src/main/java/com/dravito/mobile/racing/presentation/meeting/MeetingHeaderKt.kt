@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.racing.presentation.meeting.components.MeetingHeaderRaceInfo
 import com.dravito.mobile.racing.presentation.meeting.components.MeetingHeaderTitle
@@ -122,9 +123,10 @@ public fun WeatherImage(
     // the outgoing and incoming states each keep their own image URL.
     val headerContent: @Composable (WeatherUiData) -> Unit =  { weather ->
 
-        NetworkImage(
-            url = weather.imageUrl,
-            imageFactory = NetworkImageFactory(ColorPainter(Color.Black)),
+        AsyncImage(
+            model = weather.imageUrl,
+            contentDescription = null,
+            placeholder = ColorPainter(Color.Black),
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
         )

@@ -1,3 +1,5 @@
+@file:JvmName("EntainAccordionKt")
+
 package com.dravito.mobile.ui.components.accordion
 
 import androidx.compose.animation.core.animateFloatAsState

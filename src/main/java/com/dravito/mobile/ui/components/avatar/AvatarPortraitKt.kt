@@ -1,3 +1,5 @@
+@file:JvmName("AvatarPortraitKt")
+
 package com.dravito.mobile.ui.components.avatar
 
 import android.util.Patterns

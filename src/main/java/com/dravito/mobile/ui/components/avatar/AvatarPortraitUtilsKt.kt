@@ -1,3 +1,5 @@
+@file:JvmName("AvatarPortraitUtilsKt")
+
 package com.dravito.mobile.ui.components.avatar
 
 import androidx.compose.foundation.layout.size

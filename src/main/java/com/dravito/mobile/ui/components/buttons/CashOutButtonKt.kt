@@ -1,3 +1,5 @@
+@file:JvmName("CashOutButtonKt")
+
 package com.dravito.mobile.ui.components.buttons
 
 import androidx.compose.foundation.background

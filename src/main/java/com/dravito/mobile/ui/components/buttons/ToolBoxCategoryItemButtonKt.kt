@@ -1,3 +1,5 @@
+@file:JvmName("ToolBoxCategoryItemButtonKt")
+
 package com.dravito.mobile.ui.components.buttons
 
 import androidx.annotation.DrawableRes

@@ -42,6 +42,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * @param text : text label of this chip.
  */
 @Composable
+@JvmName("EntainNavigationChip")
 fun EntainNavigationChip(
     enabled: Boolean,
     onClick: () -> Unit,

@@ -1,3 +1,5 @@
+@file:JvmName("DividerKt")
+
 package com.dravito.mobile.ui.components.common
 
 import androidx.compose.foundation.background

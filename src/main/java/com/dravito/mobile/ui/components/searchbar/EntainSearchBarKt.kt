@@ -1,3 +1,5 @@
+@file:JvmName("EntainSearchBarKt")
+
 package com.dravito.mobile.ui.components.searchbar
 
 import androidx.compose.foundation.background

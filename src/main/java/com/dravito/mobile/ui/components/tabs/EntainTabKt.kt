@@ -1,3 +1,5 @@
+@file:JvmName("EntainTabKt")
+
 package com.dravito.mobile.ui.components.tabs
 
 import androidx.compose.foundation.background

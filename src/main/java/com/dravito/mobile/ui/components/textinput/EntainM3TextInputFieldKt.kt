@@ -1,3 +1,5 @@
+@file:JvmName("EntainM3TextInputFieldKt")
+
 package com.dravito.mobile.ui.components.textinput
 
 import androidx.compose.foundation.layout.Column

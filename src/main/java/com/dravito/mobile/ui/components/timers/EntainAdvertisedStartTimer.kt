@@ -31,7 +31,8 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Below this the text shows minutes and seconds and the loop ticks every second.
  */
-private val threshold = Duration.ofMinutes(5)
+@JvmField
+internal val threshold = Duration.ofMinutes(5)
 
 // default to never hide the timer
 private val defaultHideThreshold = Duration.ofMillis(Long.MAX_VALUE)

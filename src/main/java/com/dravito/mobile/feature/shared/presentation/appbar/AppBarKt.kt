@@ -42,7 +42,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.dravito.mobile.common.utils.formatCount
+import com.dravito.mobile.common.utils.formatCapped
 import com.dravito.mobile.common.utils.formatCurrency
 import com.dravito.mobile.feature.shared.domain.common.CurrencyValue
 import com.dravito.mobile.feature.shared.domain.userinfo.model.GroupType
@@ -551,7 +551,7 @@ fun EntainAppBarContainer(
                     displayName = state.userFirstName ?: "-",
                     pendingBetCount = state.pendingBetCount,
                     betslipCount = state.betslipCount,
-                    notificationCountText = state.toolBalance.formatCount(99),
+                    notificationCountText = state.toolBalance.formatCapped(99),
                     isGroupMode = state.getSelectedGroup() != null && state.shownMode != AppBarMode.GENERIC,
                     isBalanceVisible = state.balanceVisible,
                     isLoading = isLoading,

@@ -18,6 +18,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.dravito.mobile.feature.shared.domain.mediaplayer.MediaContent
 import com.dravito.mobile.feature.shared.presentation.appbar.AppBarViewModel
 import com.dravito.mobile.feature.shared.presentation.appbar.EntainAppBar
 import com.dravito.mobile.feature.shared.presentation.mediaplayer.EntainMediaPlayer
@@ -27,7 +28,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun EntainMediaPlayerScaffold(
-    playlist: ImmutableList<VideoDocumentModel>?,
+    playlist: ImmutableList<MediaContent>?,
     isMediaPlayerVisible: Boolean,
     activity: ComponentActivity,
     modifier: Modifier,

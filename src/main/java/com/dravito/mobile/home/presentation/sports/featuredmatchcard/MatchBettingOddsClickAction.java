@@ -31,28 +31,28 @@ public final class MatchBettingOddsClickAction implements Function0 {
     SportingOddsButton sportingOddsButton = null;
     switch (this.lambdaId) {
       case 0:
-        List list = ((FeaturedMatchCardState.MatchBetting) this.state).teamA.oddsButtons;
+        List list = ((FeaturedMatchCardState.MatchBetting) this.state).getTeamA().getOddsButtons();
         if (list != null) {
             sportingOddsButton = (SportingOddsButton) CollectionsKt.J(list);
         }
         this.onOddsClick.invoke(sportingOddsButton);
         return Unit.INSTANCE;
       case 1:
-        List list2 = ((FeaturedMatchCardState.MatchBetting) this.state).teamB.oddsButtons;
+        List list2 = ((FeaturedMatchCardState.MatchBetting) this.state).getTeamB().getOddsButtons();
         if (list2 != null) {
             sportingOddsButton = (SportingOddsButton) CollectionsKt.J(list2);
         }
         this.onOddsClick.invoke(sportingOddsButton);
         return Unit.INSTANCE;
       case 2:
-        List list3 = ((FeaturedMatchCardState.WDW) this.state).teamA.oddsButtons;
+        List list3 = ((FeaturedMatchCardState.WDW) this.state).getTeamA().getOddsButtons();
         if (list3 != null) {
             sportingOddsButton = (SportingOddsButton) CollectionsKt.J(list3);
         }
         this.onOddsClick.invoke(sportingOddsButton);
         return Unit.INSTANCE;
       case 3:
-        List list4 = ((FeaturedMatchCardState.WDW) this.state).drawOdds.oddsButtons;
+        List list4 = ((FeaturedMatchCardState.WDW) this.state).getDrawOdds().getOddsButtons();
         if (list4 != null) {
             sportingOddsButton = (SportingOddsButton) CollectionsKt.J(list4);
         }
@@ -60,7 +60,7 @@ public final class MatchBettingOddsClickAction implements Function0 {
         return Unit.INSTANCE;
       // Default covers id 4, the WDW teamB odds.
       default:
-        List list5 = ((FeaturedMatchCardState.WDW) this.state).teamB.oddsButtons;
+        List list5 = ((FeaturedMatchCardState.WDW) this.state).getTeamB().getOddsButtons();
         if (list5 != null) {
             sportingOddsButton = (SportingOddsButton) CollectionsKt.J(list5);
         }

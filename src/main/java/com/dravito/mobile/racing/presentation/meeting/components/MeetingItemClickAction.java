@@ -40,20 +40,20 @@ public final class MeetingItemClickAction implements Function0 {
                 MeetingCompoundMarketsListItemData data = (MeetingCompoundMarketsListItemData) this.item;
                 // A null raceId or product type id becomes "" and does not block the click.
                 CompoundMarketsScreenEvent.ItemClicked clicked = new CompoundMarketsScreenEvent.ItemClicked(
-                        data.raceId != null ? data.raceId : "", data.compoundMarketProductTypeId != null ? data.compoundMarketProductTypeId : "");
+                        data.getRaceId() != null ? data.getRaceId() : "", data.getCompoundMarketProductTypeId() != null ? data.getCompoundMarketProductTypeId() : "");
                 this.onClick.invoke(clicked);
                 break;
             }
             case 1: {
                 MeetingCompoundMarketsListItemData data = (MeetingCompoundMarketsListItemData) this.item;
-                CompoundMarketType marketType = data.marketType;
+                CompoundMarketType marketType = data.getType();
                 // Items without a market type are not clickable.
                 if (marketType != null) {
-                    String raceId = data.raceId != null ? data.raceId : "";
-                    String productTypeId = data.compoundMarketProductTypeId != null ? data.compoundMarketProductTypeId : "";
+                    String raceId = data.getRaceId() != null ? data.getRaceId() : "";
+                    String productTypeId = data.getCompoundMarketProductTypeId() != null ? data.getCompoundMarketProductTypeId() : "";
                     // As in kind 0, a null id becomes "". count is passed through unchanged.
                     MeetingScreenEvent.CompoundMarketClicked clicked = new MeetingScreenEvent.CompoundMarketClicked(
-                            raceId, data.count, marketType, productTypeId);
+                            raceId, data.getCount(), marketType, productTypeId);
                     this.onClick.invoke(clicked);
                 }
                 break;
@@ -62,7 +62,7 @@ public final class MeetingItemClickAction implements Function0 {
                 // Any kind of 2 or more casts item to MeetingRaceListItemData, so a compound item
                 // throws ClassCastException. A null raceId is passed through.
                 MeetingScreenEvent.MeetingRaceItemClicked clicked = new MeetingScreenEvent.MeetingRaceItemClicked(
-                        ((MeetingRaceListItemData) this.item).raceId);
+                        ((MeetingRaceListItemData) this.item).getId());
                 this.onClick.invoke(clicked);
                 break;
             }

@@ -86,14 +86,15 @@ fun MeetingRacesList(
         ) { index, item ->
             MeetingCompoundMarketsListItem(
                 data = item,
+                // Markets without a type are not clickable; a null id becomes "".
                 onClick = { market ->
-                    if (market.raceId != null && market.type != null && market.compoundMarketProductTypeId != null) {
+                    if (market.type != null) {
                         onEvent(
                             MeetingScreenEvent.CompoundMarketClicked(
-                                market.raceId,
+                                market.raceId.orEmpty(),
                                 market.count,
                                 market.type,
-                                market.compoundMarketProductTypeId,
+                                market.compoundMarketProductTypeId.orEmpty(),
                             ),
                         )
                     }

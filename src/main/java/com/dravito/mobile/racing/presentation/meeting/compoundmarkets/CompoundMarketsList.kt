@@ -56,10 +56,14 @@ fun CompoundMarketsList(
                     // No divider after the last item
                     CompoundMarketsListItem(
                         data = marketData,
+                        // A null race or product type id becomes "" and does not block the click.
                         onClick = { item ->
-                            if (item.raceId != null && item.compoundMarketProductTypeId != null) {
-                                onEvent(CompoundMarketsScreenEvent.ItemClicked(item.raceId, item.compoundMarketProductTypeId))
-                            }
+                            onEvent(
+                                CompoundMarketsScreenEvent.ItemClicked(
+                                    item.raceId.orEmpty(),
+                                    item.compoundMarketProductTypeId.orEmpty(),
+                                ),
+                            )
                         },
                     )
                     if (index != markets.size.minus(1)) {

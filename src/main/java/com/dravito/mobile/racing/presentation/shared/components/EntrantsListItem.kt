@@ -89,10 +89,10 @@ fun EntrantsListItem(
         selected = winOdds?.isActive ?: false,
         onClick = remember(entrant, onAddToBetslip, onRemoveFromBetslip) {
           {
-            // Reads the state when clicked: a SELECTED win button removes the entrant from the
-            // betslip, any other state (including no win odds) adds it. The true argument marks
+            // Reads the state when clicked: win odds already in the betslip remove the entrant
+            // from it, any other state (including no win odds) adds it. The true argument marks
             // the win odds.
-            if (entrant.odds.win?.oddsButtonState == OddsButtonState.SELECTED) {
+            if (entrant.odds.win?.isActive == true) {
               onRemoveFromBetslip(entrant, true)
             } else {
               onAddToBetslip(entrant, true)
@@ -116,7 +116,7 @@ fun EntrantsListItem(
           onClick = remember(entrant, onAddToBetslip, onRemoveFromBetslip) {
             {
               // Same toggle as the win button, with false marking the place odds.
-              if (entrant.odds.place?.oddsButtonState == OddsButtonState.SELECTED) {
+              if (entrant.odds.place?.isActive == true) {
                 onRemoveFromBetslip(entrant, false)
               } else {
                 onAddToBetslip(entrant, false)

@@ -32,14 +32,14 @@ public final class OddsSelectLambda implements Function0 {
             case 0:
                 // The entrant and its odds must be non-null. Only the win state itself may be
                 // null.
-                Odds.State state = entrant.odds.win;
-                String entrantId = entrant.id;
+                Odds.State state = entrant.getOdds().getWin();
+                String entrantId = entrant.getId();
 
                 // Missing win odds count as inactive, so a null state goes to onUnavailable.
                 boolean winActive = false;
 
                 if (state != null) {
-                    winActive = state.isActive;
+                    winActive = state.isActive();
                 }
                 // Both callbacks get the same id and product type. Only which callback runs
                 // depends on isActive.
@@ -54,14 +54,14 @@ public final class OddsSelectLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                Odds.State place = entrant.odds.place;
-                String id = entrant.id;
+                Odds.State place = entrant.getOdds().getPlace();
+                String id = entrant.getId();
 
                 // Same rule for place: null or inactive place odds go to onUnavailable.
                 boolean placeActive = false;
 
                 if (place != null) {
-                    placeActive = place.isActive;
+                    placeActive = place.isActive();
                 }
                 if (placeActive) {
                     Function2 callback = onAvailable;

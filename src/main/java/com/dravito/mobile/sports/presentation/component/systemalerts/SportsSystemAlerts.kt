@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.feature.shared.presentation.alert.SystemAlerts
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -28,7 +28,7 @@ fun SportsSystemAlerts(
 ) {
 
     // Reports the screen's resume and pause so alerts can be refreshed for the given routes.
-    LifecycleResumePauseEffect(Unit) {
+    LifecycleResumeEffect(Unit) {
         // Keyed on Unit, so a change in routes alone does not restart this effect.
         onEvent(SportsSystemAlertsEvents.OnScreenResume(routes))
         // Runs on pause and also when the item leaves composition, so both cases report a pause.
@@ -51,8 +51,8 @@ fun SportsSystemAlerts(
         // them when the list empties. Every event from here is treated as a dismissal of the alert
         // it carries.
         SystemAlerts(
-            systemAlerts = systemAlerts,
-            onEvent = { onEvent(SportsSystemAlertsEvents.OnSystemAlertDismiss(it)) },
+            alerts = systemAlerts,
+            onAlertDismiss = { onEvent(SportsSystemAlertsEvents.OnSystemAlertDismiss(it)) },
             modifier = modifier,
         )
     }

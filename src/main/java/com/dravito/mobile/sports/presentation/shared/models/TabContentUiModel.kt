@@ -1,5 +1,7 @@
 package com.dravito.mobile.sports.presentation.shared.models
 
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
+import com.dravito.mobile.sports.domain.models.NavChip
 import com.dravito.mobile.sports.presentation.shared.state.DataLoadingStatus
 import com.dravito.mobile.sports.presentation.shared.state.MatchCardFilterState
 import com.dravito.mobile.sports.presentation.shared.state.SportsFeatureFlagsState
@@ -10,9 +12,9 @@ import kotlinx.collections.immutable.persistentListOf
  * Optional fields default to a screen without event selectors, with the gradient drawn.
  */
 data class TabContentUiModel(
-    val routes: Set<Route>,
+    val routes: Set<String>,
     val tabKey: String,
-    val navChips: List<SportsTabUiState.NavChipUiModel>,
+    val navChips: List<NavChip>,
     val selectedNavChipId: String?,
     val systemAlerts: ImmutableList<SystemAlert>,
     val matchCardDataStatus: DataLoadingStatus,

@@ -48,10 +48,7 @@ public final class HorizontalOddsButtonLambda implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ((Integer) changedFlags).intValue();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // Only the first word gets bit 0 ORed in; this second word goes through updateChangedFlags
-        // as stored.
-        int updatedExtraChanged = RecomposeScopeImplKt.updateChangedFlags(this.extraChanged);
-        HorizontalOddsButtonKt.HorizontalOddsButton(this.state, this.text, this.flag, this.onClick, this.modifier, this.secondText, this.positionText, this.thirdText, (Composer) composer, updatedChanged, updatedExtraChanged, this.defaults);
+        HorizontalOddsButtonKt.HorizontalOddsButton(this.state, this.text, this.flag, this.onClick, this.modifier, this.secondText, this.positionText, this.thirdText, (Composer) composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.dravito.mobile.ui.components.countdown.util.EntainCountdownType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Restarts the list item composable with the captured arguments. */
 public final class CountdownListItemComposable implements Function2 {
@@ -57,7 +58,7 @@ public final class CountdownListItemComposable implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The three composable arguments share one type, so leading, titleText and subtitleText
         // must not be reordered.
-        EntainListItemKt.EntainListItem(this.leading, this.titleText, this.subtitleText, this.type, this.enabled, this.onClick, this.optionalModifier, this.selected, this.size, composer, updatedChanged, this.defaults);
+        EntainListItemKt.EntainListItem((Function3) this.leading, (Function3) this.titleText, (Function3) this.subtitleText, this.type, this.enabled, this.onClick, this.optionalModifier, this.selected, this.size, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class ListRowContent implements Function2 {
         float secondaryStartPadding = this.$secondaryStartPadding;
         // Only the first mask gets bit 0 forced. The second goes through updateChangedFlags
         // unchanged, and the default mask is passed as captured.
-        ListRowKt.ListRow(modifier, label, labelStyle, subtitle, caption, captionStyle, enabled, selected, onClick, leading, trailing, secondaryModifier, secondaryStartPadding, this.$testTag, this.$accessoryTestTag, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        ListRowKt.ListRow(modifier, label, labelStyle, subtitle, caption, captionStyle, enabled, selected, onClick, leading, (Function2) trailing, (Function2) secondaryModifier, secondaryStartPadding, this.$testTag, this.$accessoryTestTag, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("EntainInlineNotificationKt")
+
 package com.dravito.mobile.ui.components.notifications.variant
 
 import androidx.compose.foundation.layout.Arrangement

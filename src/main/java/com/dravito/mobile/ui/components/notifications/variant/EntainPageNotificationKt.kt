@@ -1,3 +1,5 @@
+@file:JvmName("EntainPageNotificationKt")
+
 package com.dravito.mobile.ui.components.notifications.variant
 
 import androidx.compose.foundation.background

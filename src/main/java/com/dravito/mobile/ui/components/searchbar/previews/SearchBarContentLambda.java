@@ -15,7 +15,7 @@ public final class SearchBarContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // SearchBarContent takes the changed mask before the composer.
-        SearchBarContentKt.SearchBarContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SearchBarContentKt.SearchBarContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

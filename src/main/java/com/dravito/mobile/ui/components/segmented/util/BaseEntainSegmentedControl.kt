@@ -43,6 +43,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import androidx.compose.ui.unit.Dp
 
 @Composable
+@JvmName("BaseEntainSegmentedControl")
 internal fun <T> BaseEntainSegmentedControl(
     selectedIndex: Int,
     onSelectedChanged: (index: Int, option: EntainSegmentedControlOption<T>) -> Unit,

@@ -32,13 +32,13 @@ public final class KeyboardStateCallback implements Function0<Unit> {
             case 0: {
                 EntainKeyboardState newState = EntainKeyboardState.CONFIRMATION;
                 state.setValue(newState);
-                callbacks.placeBetButtonCallback.invoke();
+                callbacks.getPlaceBetButtonCallback().invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
                 EntainKeyboardState processing = EntainKeyboardState.PROCESSING;
                 state.setValue(processing);
-                callbacks.confirmBetButtonCallback.invoke();
+                callbacks.getConfirmBetButtonCallback().invoke();
                 return Unit.INSTANCE;
             }
             // Any index other than 0 or 1 writes Boolean.TRUE rather than a keyboard state, then
@@ -46,7 +46,7 @@ public final class KeyboardStateCallback implements Function0<Unit> {
             default: {
                 Boolean trueValue = Boolean.TRUE;
                 state.setValue(trueValue);
-                callbacks.confirmBetButtonCallback.invoke();
+                callbacks.getConfirmBetButtonCallback().invoke();
                 return Unit.INSTANCE;
             }
         }

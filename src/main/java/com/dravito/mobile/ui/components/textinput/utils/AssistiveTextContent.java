@@ -37,11 +37,11 @@ public final class AssistiveTextContent implements Function2 {
         switch (variant) {
             case 0:
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AssistiveTextKt.assistiveText(this.type, this.textResId, this.count, composer, updatedFlags);
+                AssistiveTextKt.AssistiveText(this.type, this.textResId, this.count, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AssistiveTextKt.assistiveText(this.type, this.textResId, this.count, composer, updatedFlags2);
+                AssistiveTextKt.AssistiveText(this.type, this.textResId, this.count, composer, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("EntainAutocompleteTextInputFieldKt")
+
 package com.dravito.mobile.ui.components.textinput.variant
 
 import androidx.compose.foundation.Image

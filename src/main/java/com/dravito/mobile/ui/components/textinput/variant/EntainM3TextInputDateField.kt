@@ -17,6 +17,7 @@ import com.dravito.mobile.ui.components.textinput.utils.DateVisualTransformation
  * and enables its usage where the input accepts a date field.
  */
 @Composable
+@JvmName("DateField")
 fun DateField(
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,

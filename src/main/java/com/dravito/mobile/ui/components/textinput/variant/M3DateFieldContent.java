@@ -79,7 +79,7 @@ public final class M3DateFieldContent implements Function2 {
         onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
         // The Composer is the first invoke argument. The second argument is ignored.
-        EntainM3TextInputDateFieldKt.EntainM3TextInputDateField(this.value, this.onValueChange, this.modifier, this.label, this.supportingText, this.enabled, this.readOnly, this.imeAction, this.keyboardActions, this.assistiveTextType, onClick, (Composer) p1, updatedFlags, updatedFlags2, defaultFlags);
+        EntainM3TextInputDateFieldKt.DateField(this.value, this.onValueChange, this.modifier, this.label, this.supportingText, this.enabled, this.readOnly, this.imeAction, this.keyboardActions, this.assistiveTextType, onClick, (Composer) p1, updatedFlags, updatedFlags2, defaultFlags);
         return Unit.INSTANCE;
     }
 }

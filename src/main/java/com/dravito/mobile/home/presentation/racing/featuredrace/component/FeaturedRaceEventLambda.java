@@ -28,13 +28,13 @@ public final class FeaturedRaceEventLambda implements Function0 {
         // OnOddsMultiButtonClick.
         switch (this.kind) {
             case 0:
-                this.onEvent.invoke(new FeaturedRaceUIEvent.OnFeed(this.uiData.id));
+                this.onEvent.invoke(new FeaturedRaceUIEvent.OnFeed(this.uiData.getId()));
                 return Unit.INSTANCE;
             case 1:
-                this.onEvent.invoke(new FeaturedRaceUIEvent.ViewFullRaces(this.uiData.id));
+                this.onEvent.invoke(new FeaturedRaceUIEvent.ViewFullRaces(this.uiData.getId()));
                 return Unit.INSTANCE;
             default:
-                this.onEvent.invoke(new FeaturedRaceUIEvent.OnOddsMultiButtonClick(this.uiData.id));
+                this.onEvent.invoke(new FeaturedRaceUIEvent.OnOddsMultiButtonClick(this.uiData.getId()));
                 return Unit.INSTANCE;
         }
     }

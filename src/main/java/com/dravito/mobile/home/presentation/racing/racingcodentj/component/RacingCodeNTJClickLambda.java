@@ -30,16 +30,16 @@ public final class RacingCodeNTJClickLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // A null item throws here on click, not when the lambda is built.
-                this.onEvent.invoke(new RacingCodeNTJUIEvent.OnRaceCategoryClicked(RacingCategory.HORSE, this.item.title));
+                this.onEvent.invoke(new RacingCodeNTJUIEvent.OnRaceCategoryClicked(RacingCategory.HORSE, this.item.getTitle()));
                 return Unit.INSTANCE;
             case 1:
-                this.onEvent.invoke(new RacingCodeNTJUIEvent.OnRaceCategoryClicked(RacingCategory.GREYHOUND, this.item.title));
+                this.onEvent.invoke(new RacingCodeNTJUIEvent.OnRaceCategoryClicked(RacingCategory.GREYHOUND, this.item.getTitle()));
                 return Unit.INSTANCE;
             case 2:
-                this.onEvent.invoke(new RacingCodeNTJUIEvent.OnRaceCategoryClicked(RacingCategory.HARNESS, this.item.title));
+                this.onEvent.invoke(new RacingCodeNTJUIEvent.OnRaceCategoryClicked(RacingCategory.HARNESS, this.item.getTitle()));
                 return Unit.INSTANCE;
             default:
-                this.onEvent.invoke(new RacingCodeNTJUIEvent.OnRaceFuturesClicked(this.item.title));
+                this.onEvent.invoke(new RacingCodeNTJUIEvent.OnRaceFuturesClicked(this.item.getTitle()));
                 return Unit.INSTANCE;
         }
     }

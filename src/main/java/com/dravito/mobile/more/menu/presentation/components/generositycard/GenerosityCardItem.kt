@@ -35,10 +35,7 @@ fun GenerosityCardItem(
     testTag: String? = null,
 ) {
     Box(
-        modifier = applyTestTag(
-            Modifier.fillMaxWidth(),
-            testTag,
-        ),
+        modifier = Modifier.fillMaxWidth().applyTestTag(testTag),
     ) {
         Column(
             modifier =

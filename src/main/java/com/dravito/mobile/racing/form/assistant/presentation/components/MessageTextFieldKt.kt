@@ -87,9 +87,9 @@ fun MessageTextField(
             // Focused and enabled uses primary, enabled alone uses secondary, and otherwise the
             // disabled colour.
             val textColor = when {
-                enabled && isFocused -> EntainTheme.ncolorTheme.semantic.content.primary
-                enabled -> EntainTheme.ncolorTheme.semantic.content.secondary
-                else -> EntainTheme.ncolorTheme.semantic.opacity.disabled
+                enabled && isFocused -> EntainTheme.colorTheme.semantic.content.primary
+                enabled -> EntainTheme.colorTheme.semantic.content.secondary
+                else -> EntainTheme.colorTheme.semantic.opacity.disabled
             }
             // readOnly keeps the field focusable but blocks edits. The keyboard Send action calls
             // onSendClick whatever maxLines is. Clearing focus afterwards brings back the chip
@@ -100,7 +100,7 @@ fun MessageTextField(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth()
-                    .border(1.dp, EntainTheme.ncolorTheme.semantic.opacity.border, RoundedCornerShape(20.dp))
+                    .border(1.dp, EntainTheme.colorTheme.semantic.opacity.border, RoundedCornerShape(20.dp))
                     .padding(horizontal = 16.dp)
                     .applyTestTag("basic-text-field-ask-me-anything"),
                 readOnly = !enabled,
@@ -114,7 +114,7 @@ fun MessageTextField(
                 ),
                 maxLines = 10,
                 interactionSource = interactionSource,
-                cursorBrush = SolidColor(EntainTheme.ncolorTheme.semantic.accent.primary),
+                cursorBrush = SolidColor(EntainTheme.colorTheme.semantic.accent.primary),
                 decorationBox = { innerTextField ->
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -132,9 +132,9 @@ fun MessageTextField(
                                         .applyTestTag("ask-me-anything-text"),
                                     style = MaterialTheme.typography.getHeadlineSmallStyle().copy(
                                         color = if (enabled) {
-                                            EntainTheme.ncolorTheme.semantic.content.secondary
+                                            EntainTheme.colorTheme.semantic.content.secondary
                                         } else {
-                                            EntainTheme.ncolorTheme.semantic.opacity.disabled
+                                            EntainTheme.colorTheme.semantic.opacity.disabled
                                         }
                                     )
                                 )
@@ -178,7 +178,7 @@ fun InsightsChip(
 ) {
     Row(
         modifier = modifier
-            .border(1.dp, EntainTheme.ncolorTheme.semantic.opacity.border, RoundedCornerShape(360.dp))
+            .border(1.dp, EntainTheme.colorTheme.semantic.opacity.border, RoundedCornerShape(360.dp))
             .clickable(onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 8.dp)
             .applyTestTag("insight-layout"),
@@ -195,9 +195,9 @@ fun InsightsChip(
             Text(
                 text = stringResource(R.string.racing_form_assistant_insights),
                 color = if (enabled) {
-                    EntainTheme.ncolorTheme.semantic.content.primary
+                    EntainTheme.colorTheme.semantic.content.primary
                 } else {
-                    EntainTheme.ncolorTheme.semantic.opacity.disabled
+                    EntainTheme.colorTheme.semantic.opacity.disabled
                 },
                 style = MaterialTheme.typography.getHeadlineSmallStyle()
             )
@@ -219,7 +219,7 @@ private fun SendIcon(enabled: Boolean, onExploreClicked: () -> Unit, modifier: M
                 .height(16.dp)
                 .clickable(onClick = onExploreClicked)
                 .applyTestTag("send-icon"),
-            tint = EntainTheme.ncolorTheme.semantic.content.secondary
+            tint = EntainTheme.colorTheme.semantic.content.secondary
         )
     }
 }

@@ -9,7 +9,7 @@ import com.dravito.mobile.pending.resulted.bets.presentation.resultedbets.Result
 import com.dravito.mobile.racing.form.assistant.presentation.AssistantLambda
 import com.dravito.mobile.racing.shared.domain.models.Rider
 import com.dravito.mobile.racing.shared.presentation.runnerrow.RunnerRowWithInfoHub
-import com.dravito.mobile.racing.shared.presentation.runnerrow.ScratchedRunnerRow
+import com.dravito.mobile.racing.shared.presentation.runnerrow.scratchedRunnerRow
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.SelectionType
 import kotlinx.collections.immutable.ImmutableList
 
@@ -32,15 +32,15 @@ fun RunnerRow(
     // callbacks.
     if (scratchedData != null) {
         // In both branches a missing runner number is shown as 0.
-        ScratchedRunnerRow(
+        scratchedRunnerRow(
             runnerName = runnerName,
             runnerNumber = runnerNumber ?: 0,
-            runnerStatus = scratchedData.label,
-            deductionLabel = data.barrierLabel,
-            deductionTime = scratchedData.dateTime,
+            scratchedLabel = scratchedData.label,
+            barrier = data.barrierLabel,
+            detail = scratchedData.dateTime,
             modifier = modifier,
-            deduction = scratchedData.deduction,
-            showOdds = showOdds,
+            deductions = scratchedData.deduction,
+            isScratched = showOdds,
         )
     } else {
         val infoHubData = data.infoHubData

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.dravito.mobile.racing.form.assistant.domain.models.UserErrorType
 import com.dravito.mobile.racing.form.assistant.presentation.components.errors.FormAssistantErrorScreen
+import com.dravito.mobile.racing.form.assistant.presentation.RacingFormAssistantEvent
 import com.dravito.mobile.racing.form.assistant.presentation.models.RacingFormAssistantState
 import nz.co.betcha.R
 
@@ -32,7 +33,7 @@ fun ErrorDialog(
             FormAssistantErrorScreen(
                 onDismissDialog = remember(onEvent) { {
                     onEvent(
-                        RacingFormAssistantEvent.DismissErrorEvent
+                        RacingFormAssistantEvent.UpdateErrorState
                     )
                 } },
                 modifier = modifier,
@@ -46,7 +47,7 @@ fun ErrorDialog(
             TosViolationsDialog(
                 onDismissRequest = remember(onEvent) { {
                     onEvent(
-                        RacingFormAssistantEvent.DismissErrorEvent
+                        RacingFormAssistantEvent.UpdateErrorState
                     )
                 } },
                 title = title ?: "",
@@ -60,7 +61,7 @@ fun ErrorDialog(
             TosViolationsDialog(
                 onDismissRequest = remember(onEvent) { {
                     onEvent(
-                        RacingFormAssistantEvent.DismissErrorEvent
+                        RacingFormAssistantEvent.UpdateErrorState
                     )
                 } },
                 title = title ?: "",
@@ -74,7 +75,7 @@ fun ErrorDialog(
             FormAssistantErrorScreen(
                 onDismissDialog = remember(onEvent) { {
                     onEvent(
-                        RacingFormAssistantEvent.DismissErrorEvent
+                        RacingFormAssistantEvent.UpdateErrorState
                     )
                 } },
                 modifier = modifier,

@@ -32,7 +32,7 @@ public final class RaceStateAction implements Function0 {
                 }
             case 1:
                 {
-                    RaceState state = RaceState.WITHIN_TIMER;
+                    RaceState state = RaceState.STARTING_TIMER;
                     ((MutableState) this.target).setValue(state);
                     return Unit.INSTANCE;
                 }

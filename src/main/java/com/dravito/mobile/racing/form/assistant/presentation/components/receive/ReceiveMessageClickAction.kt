@@ -121,13 +121,13 @@ internal class ReceiveMessageClickAction(
       val routeString: String? = when {
       type == ProductOfferType.AnyDomesticRace ||
       type == ProductOfferType.AnyGreyhoundRace ->
-      routeBuilder.buildDomesticRoute(true)
-      type == ProductOfferType.AnyRace -> routeBuilder.buildDomesticRoute(false)
-      type == ProductOfferType.AustralianThoroughbred -> routeBuilder.buildRacingRoute(category = RacingCategory.HORSE)
+      ToolboxRouteBuilder.buildDomesticRoute(true)
+      type == ProductOfferType.AnyRace -> ToolboxRouteBuilder.buildDomesticRoute(false)
+      type == ProductOfferType.AustralianThoroughbred -> ToolboxRouteBuilder.buildRacingRoute(category = RacingCategory.HORSE)
       // Subtypes carrying data are matched with is; single values with ==.
-      type is ProductOfferType.DomesticGreyhound -> routeBuilder.buildRacingRoute(category = RacingCategory.GREYHOUND)
-      type is ProductOfferType.DomesticHarness -> routeBuilder.buildRacingRoute(category = RacingCategory.HARNESS)
-      type is ProductOfferType.DomesticThoroughbred -> routeBuilder.buildRacingRoute(category = RacingCategory.HORSE)
+      type is ProductOfferType.DomesticGreyhound -> ToolboxRouteBuilder.buildRacingRoute(category = RacingCategory.GREYHOUND)
+      type is ProductOfferType.DomesticHarness -> ToolboxRouteBuilder.buildRacingRoute(category = RacingCategory.HARNESS)
+      type is ProductOfferType.DomesticThoroughbred -> ToolboxRouteBuilder.buildRacingRoute(category = RacingCategory.HORSE)
       type == ProductOfferType.AnySport ||
       type == ProductOfferType.MultiRescueAnyMulti ||
       type == ProductOfferType.PriceBoostAnyMulti ||

@@ -41,11 +41,11 @@ internal fun ExoticBetCard(
     // never shows without a bet it can add.
     exotic?.addToBetslipEventInfo?.let { betslipEventInfo ->
         Column(
-            verticalArrangement = Arrangement.d,
+            verticalArrangement = Arrangement.Bottom,
             modifier = modifier
                 .fillMaxWidth()
-                .background(Color.l, RectangleShape),
-            horizontalAlignment = Alignment.n
+                .background(Color.Transparent, RectangleShape),
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Row(
                 modifier = Modifier
@@ -54,12 +54,12 @@ internal fun ExoticBetCard(
                         shape = RoundedCornerShape(12.dp)
                     )
                     .padding(horizontal = 12.dp, vertical = 6.dp),
-                horizontalArrangement = Arrangement.b,
-                verticalAlignment = Alignment.k,
+                horizontalArrangement = Arrangement.End,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(6.dp),
-                    horizontalAlignment = Alignment.n,
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // Titles and runner numbers come from two passes over the same positions list
                     // with equal 6.dp spacing, so row N of each column lines up; change both
@@ -78,13 +78,13 @@ internal fun ExoticBetCard(
                         .padding(start = 5.dp)
                         .fillMaxWidth(),
                     verticalArrangement = Arrangement.spacedBy(6.dp),
-                    horizontalAlignment = Alignment.n,
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // One row per position, matching the title column row for row.
                     exotic.positions?.forEach { entrant ->
                         Row(
-                            horizontalArrangement = Arrangement.b,
-                            verticalAlignment = Alignment.k
+                            horizontalArrangement = Arrangement.End,
+                            verticalAlignment = Alignment.CenterVertically
                         ) {
                             // Padding on an empty Spacer gives a fixed 4.dp gap before the
                             // numbers.
@@ -96,12 +96,12 @@ internal fun ExoticBetCard(
             }
             Row(
                 modifier = Modifier.padding(start = 6.dp, top = 10.dp),
-                horizontalArrangement = Arrangement.spacedBy(24.dp, alignment = Alignment.o),
-                verticalAlignment = Alignment.k
+                horizontalArrangement = Arrangement.spacedBy(24.dp, alignment = Alignment.End),
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = stringResource(R.string.racing_form_assistant_combos, exotic.combinations),
-                    modifier = Modifier.align(alignment = Alignment.l),
+                    modifier = Modifier.align(alignment = Alignment.Bottom),
                     color = EntainTheme.colorTheme.semantic.content.comboTextColor,
                     style = MaterialTheme.typography.getTitleMediumMediumStyle(),
                 )
