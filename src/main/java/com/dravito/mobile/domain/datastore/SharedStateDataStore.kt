@@ -12,4 +12,12 @@ interface SharedStateDataStore {
     fun <StateValue : Any, Domain : SharedDataState<StateValue>> getController(
         sharedDataState: Domain
     ): SharedDataStateController<StateValue, Domain>
+
+    /** The state's current value. */
+    fun <StateValue : Any, Domain : SharedDataState<StateValue>> get(sharedDataState: Domain): StateValue =
+        getController(sharedDataState).get().value
+
+    /** Replaces the state's value. */
+    fun <StateValue : Any, Domain : SharedDataState<StateValue>> update(sharedDataState: Domain, value: StateValue) =
+        getController(sharedDataState).set(value)
 }

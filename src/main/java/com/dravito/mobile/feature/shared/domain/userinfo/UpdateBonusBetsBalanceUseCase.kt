@@ -17,8 +17,8 @@ class UpdateBonusBetsBalanceUseCase @Inject constructor(
     override suspend fun invoke(params: Double) {
 
         val balance = dataStore.get(UserPersonalBalance)
-        // The Double goes through CurrencyValue.from to become the stored BigDecimal.
-        val bonusCouponBalance = CurrencyValue.from(params.toDouble())
+        // The Double goes through CurrencyValue.fromDouble to become the stored BigDecimal.
+        val bonusCouponBalance = CurrencyValue.fromDouble(params.toDouble())
 
         dataStore.update(
             UserPersonalBalance,
