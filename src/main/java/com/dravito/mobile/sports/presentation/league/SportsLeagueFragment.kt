@@ -50,7 +50,7 @@ class SportsLeagueFragment : Hilt_SportsLeagueFragment() {
                             if (!isError) {
                                 SportsScreenHeader(
                                     header = uiState.header,
-                                    onEvent = { sportsLeagueViewModel.onHeaderEvent(it) },
+                                    onEvent = { SportsLeagueHandler(sportsLeagueViewModel).onHeaderEvent(it) },
                                 )
                             }
                         },

@@ -26,7 +26,6 @@ import com.dravito.mobile.sports.presentation.shared.state.withMatchCards
 import com.dravito.mobile.sports.presentation.shared.utils.applyBetSlipData
 import com.dravito.mobile.sports.presentation.shared.utils.isNavChipMissing
 import dagger.hilt.android.lifecycle.HiltViewModel
-import com.dravito.mobile.sports.presentation.component.header.SportsScreenHeaderEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -390,11 +389,6 @@ class SportsLeagueViewModel @Inject constructor(
     /**
      * A tap on the header title opens the league list; the favourite toggle is passed on as is.
      */
-    internal fun onHeaderEvent(event: SportsScreenHeaderEvent) = when (event) {
-        SportsScreenHeaderEvent.OnTitleClick -> onEvent(SportsLeagueUiEvent.OnLeagueSelectClick(true))
-        is SportsScreenHeaderEvent.OnFavouriteClick -> onEvent(SportsLeagueUiEvent.OnFavouriteClick(event.isFavouriteSelected))
-    }
-
     internal fun refreshLeague() {
 
         val selectedTab = getCurrentTab()

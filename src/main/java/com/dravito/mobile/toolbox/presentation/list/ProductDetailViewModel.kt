@@ -159,7 +159,7 @@ class ProductDetailViewModel @Inject constructor(
             // distinctUntilChanged lets only a changed formatted string reach state, so ticks that
             // format to the same text cause no copy.
             getCountDownUseCase.getCountDown()
-                .map { it.toDouble().formatCountdown() }
+                .map { formatCountdown(it.toDouble()) }
                 .distinctUntilChanged()
                 .collect { countdown ->
                     state.value = state.value.copy(

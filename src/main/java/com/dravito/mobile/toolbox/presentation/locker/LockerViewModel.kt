@@ -49,7 +49,7 @@ internal class LockerViewModel @Inject constructor(
         viewModelScope.launch {
             // Unchanged formatted text is dropped, so repeated values cause no state write.
             countDownUseCase.getCountDown()
-                .map { it.toDouble().formatCountdown() }
+                .map { formatCountdown(it.toDouble()) }
                 .distinctUntilChanged()
                 .collect { formatted ->
                     lockerState.value = lockerState.value.copy(countdownTimer = formatted)

@@ -169,7 +169,7 @@ class ToolboxPagerViewModel @Inject constructor(
         // rather than raw values.
         viewModelScope.launch {
             getCountDownUseCase.getCountDown()
-                .map { it.formatCountdown() }
+                .map { formatCountdown(it) }
                 .distinctUntilChanged()
                 .collect { seconds -> pagerState.update { it.copy(countdownTimer = seconds) } }
         }

@@ -25,7 +25,6 @@ import com.dravito.mobile.ui.components.helpers.TextModel
 import com.dravito.mobile.ui.components.helpers.ordinalSuffixResId
 
 import java.time.Instant
-import java.util.Locale
 
 import kotlin.math.roundToInt
 
@@ -358,13 +357,4 @@ fun buildNavigationSections(
         // racing, then one tile per upcoming meeting.
         listOfNotNull(tile) + subSection + meetingTiles
     }
-}
-
-/**
- * Formats a countdown in milliseconds as hours, minutes and seconds ("07:05:09"); a negative
- * value shows as zero.
- */
-internal fun Double.formatCountdown(): String {
-    val totalSeconds = (coerceAtLeast(0.0) / 1000).toLong()
-    return String.format(Locale.ROOT, "%02d:%02d:%02d", totalSeconds / 3600, totalSeconds % 3600 / 60, totalSeconds % 60)
 }
