@@ -14,7 +14,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,7 +40,8 @@ class RacingFilterBarStoreTest {
         return try {
             runBlocking { block(RacingFilterBarDataUseCase(RacingFilterBarRepositoryImpl(store))) }
         } finally {
-            scope.cancel()
+            // DataStore frees its file when its scope completes; the next store on the file waits for that
+            runBlocking { scope.coroutineContext[Job]!!.cancelAndJoin() }
         }
     }
 
