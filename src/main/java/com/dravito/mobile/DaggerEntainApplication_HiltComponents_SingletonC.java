@@ -5181,7 +5181,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
     public static AddPSRMToBetSlipUseCase createGetPopularSameRaceMultisUseCase(ViewModelCImpl impl) {
       SingletonCImpl singletonCImpl = impl.singletonCImpl;
       ViewModelCImpl viewModelCImpl = impl;
-      return new AddPSRMToBetSlipUseCase();
+      return new AddPSRMToBetSlipUseCase(ViewModelCImpl.firstSharedStateSetUseCase(viewModelCImpl));
     }
 
     public static LoadSiblingMeetingsUseCase createPriceDemoUseCase(ViewModelCImpl impl) {
@@ -5794,7 +5794,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
           case 23:
             return (T) new FeaturedRaceViewModel(
                 ((EntainNavControllerNew) singletonCImpl.entainNavControllerProvider.get()),
-                ((HomeScreenEventBus) singletonCImpl.sportsHomeScreenEventBusProvider.get()),
+                ((HomeScreenEventBus) singletonCImpl.racingHomeScreenEventBusProvider.get()),
                 ViewModelCImpl.createAddToBetslipUseCase(viewModelCImpl),
                 (BetslipRnHandler) viewModelCImpl.betslipRnHandlerProvider.get(),
                 new FetchSRMOddsUseCase((HomeRacingRepository) viewModelCImpl.singletonCImpl.homeRacingRepositoryProvider.get()),
@@ -5811,6 +5811,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
           case 25:
             return (T) new GreenIdViewModel(
                 ((EntainNavControllerNew) singletonCImpl.entainNavControllerProvider.get()),
+                ((GreenIdJavascriptInterface) singletonCImpl.greenIdJavascriptInterfaceProvider.get()),
                 new RequestCustomerSupportPhoneUseCase(((AppConfigProvider) singletonCImpl.appConfigurationModuleProvider.get())),
                 new GetRetentionMaxDepositUseCase(((AppConfigProvider) singletonCImpl.appConfigurationModuleProvider.get())),
                 ((GetWebUrlUseCase) singletonCImpl.getWebUrlUseCaseProvider.get()),
@@ -5822,7 +5823,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
           case 26:
             return (T) new HomeRacingScreenViewModel(
                 ViewModelCImpl.createHomeRacingUseCase(viewModelCImpl),
-                ((HomeScreenEventBus) singletonCImpl.sportsHomeScreenEventBusProvider.get()),
+                ((HomeScreenEventBus) singletonCImpl.racingHomeScreenEventBusProvider.get()),
                 ((ObserveFeatureFlagUseCase) singletonCImpl.observeFeatureFlagUseCaseProvider.get()),
                 new GetClientVerificationStatusUseCase(new SharedStateGetUseCase<>((SharedStateDataStore) singletonCImpl.sharedStateDataStoreProvider.get())),
                 ((EntainNavControllerNew) singletonCImpl.entainNavControllerProvider.get()),
@@ -5974,7 +5975,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
           case 43:
             return (T) new NextToJumpViewModel(
                 ((EntainNavControllerNew) singletonCImpl.entainNavControllerProvider.get()),
-                ((HomeScreenEventBus) singletonCImpl.sportsHomeScreenEventBusProvider.get()));
+                ((HomeScreenEventBus) singletonCImpl.racingHomeScreenEventBusProvider.get()));
 
           case 44:
             return (T) new NextUpRacingViewModel(
@@ -6086,7 +6087,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
 
           case 54:
             return (T) new PopularSameRaceMultiViewModel(
-                ((HomeScreenEventBus) singletonCImpl.sportsHomeScreenEventBusProvider.get()),
+                ((HomeScreenEventBus) singletonCImpl.racingHomeScreenEventBusProvider.get()),
                 new FetchSRMOddsUseCase((HomeRacingRepository) viewModelCImpl.singletonCImpl.homeRacingRepositoryProvider.get()),
                 ViewModelCImpl.createGetPopularSameRaceMultisUseCase(viewModelCImpl),
                 ViewModelCImpl.createTrackAnalyticsEventUseCase(viewModelCImpl),
@@ -6131,7 +6132,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
           case 59:
             return (T) new RacingCodeNTJViewModel(
                 ((EntainNavControllerNew) singletonCImpl.entainNavControllerProvider.get()),
-                ((HomeScreenEventBus) singletonCImpl.sportsHomeScreenEventBusProvider.get()),
+                ((HomeScreenEventBus) singletonCImpl.racingHomeScreenEventBusProvider.get()),
                 ViewModelCImpl.createRacingCodeNextToJumpUseCase(viewModelCImpl),
                 ViewModelCImpl.createTrackAnalyticsEventUseCase(viewModelCImpl));
 
@@ -6217,7 +6218,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
           case 67:
             return (T) new RacingPromotionCarouselViewModel(
                 ((EntainNavControllerNew) singletonCImpl.entainNavControllerProvider.get()),
-                ((HomeScreenEventBus) singletonCImpl.sportsHomeScreenEventBusProvider.get()),
+                ((HomeScreenEventBus) singletonCImpl.racingHomeScreenEventBusProvider.get()),
                 ViewModelCImpl.createPromotionLinkHandler(viewModelCImpl),
                 ViewModelCImpl.createTrackAnalyticsEventUseCase(viewModelCImpl));
 
@@ -6851,7 +6852,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
       SingletonCImpl singletonCImpl = this.singletonCImpl;
       // The cast requires this provider to return an RnNavStateImpl, not just any
       // RnNavState; any other implementation throws ClassCastException here.
-      view.rnNavState = (RnNavStateImpl) singletonCImpl.rnNavStateProvider.get();
+      view.navState = (RnNavStateImpl) singletonCImpl.rnNavStateProvider.get();
       view.entainNavController = (EntainNavController) singletonCImpl.entainNavControllerProvider.get();
       view.navigationBackStackUtil =
           (NavigationBackStackUtil) singletonCImpl.navigationBackStackUtilProvider.get();

@@ -54,7 +54,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
     // The flag keeps a re-attach of the same instance from injecting a second time.
     if (!injected) {
       injected = true;
-      ((MainFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MainFragment>unsafeCast(this));
+      ((MainFragment_GeneratedInjector) generatedComponent()).injectMainFragment(UnsafeCasts.<MainFragment>unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MainFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MainFragment>unsafeCast(this));
+      ((MainFragment_GeneratedInjector) generatedComponent()).injectMainFragment(UnsafeCasts.<MainFragment>unsafeCast(this));
     }
   }
 

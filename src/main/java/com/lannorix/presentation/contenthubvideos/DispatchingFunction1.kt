@@ -4,13 +4,11 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.view.Window
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.text.AnnotatedString
@@ -24,18 +22,14 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
-import com.dravito.mobile.betslip.presentation.entry.EntryLambdaDispatcher
-import com.dravito.mobile.black.presentation.LandingScreenDisposable
 import com.dravito.mobile.black.presentation.LandingScreenViewModel
 import com.dravito.mobile.data.onboarding.OnboardingModalQueueRepositoryImpl
 import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 import com.dravito.mobile.domain.onboarding.models.OnboardingModalData
 import com.dravito.mobile.feature.flag.overrides.presentation.FeatureFlagOverrideModel
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
-import com.dravito.mobile.feature.shared.presentation.mediaplayer.EntainMediaPlayerDisposable
 import com.dravito.mobile.home.models.homeracing.RacingCodeNTJItem
 import com.dravito.mobile.home.presentation.racing.racingcodentj.RacingCodeNTJUIEvent
-import com.dravito.mobile.more.menu.presentation.MoreMenuEntryDisposable
 import com.dravito.mobile.more.menu.presentation.MoreMenuViewModel
 import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
@@ -47,29 +41,20 @@ import com.dravito.mobile.racing.presentation.extras.models.Market
 import com.dravito.mobile.racing.presentation.meeting.MeetingScreenEvent
 import com.dravito.mobile.racing.presentation.meeting.MeetingScreenViewModel
 import com.dravito.mobile.racing.presentation.meeting.model.MeetingQuickLinkType
-import com.dravito.mobile.racing.presentation.poc.product.PriceDemoProductItems1
-import com.dravito.mobile.racing.presentation.poc.product.PriceDemoProductItems2
-import com.dravito.mobile.racing.presentation.poc.product.PriceDemoProductItems3
+import com.dravito.mobile.racing.presentation.poc.product.EntrantRow
 import com.dravito.mobile.racing.presentation.poc.product.PriceDemoProductViewModel
-import com.dravito.mobile.racing.presentation.poc.race.PriceDemoRaceLifecycleDisposable
 import com.dravito.mobile.racing.presentation.racing.DayMeetingListViewModel
 import com.dravito.mobile.racing.presentation.racing.RacingHomeScreenEvent
 import com.dravito.mobile.racing.presentation.racing.RacingHomeScreenViewModel
 import com.dravito.mobile.racing.presentation.racing.RacingScreenEvent
-import com.dravito.mobile.racing.presentation.racing.components.tabbar.DayMeetingListLifecycleDisposable
-import com.dravito.mobile.racing.racecard.data.models.BetType
-import com.dravito.mobile.racing.racecard.domain.analytics.RaceCardAnalyticsEvent
 import com.dravito.mobile.racing.racecard.presentation.RaceCardScreenState
 import com.dravito.mobile.racing.racecard.presentation.RaceCardScreenViewModel
+import com.dravito.mobile.racing.racecard.presentation.withSelectedItem
 import com.dravito.mobile.racing.racecard.presentation.components.RunnerPlace
-import com.dravito.mobile.racing.racecard.presentation.components.header.raceselector.model.RaceSelectorItem
 import com.dravito.mobile.racing.racecard.presentation.components.oddstypeselectorandsort.OddsTypeSelectorAndSortType
 import com.dravito.mobile.racing.racecard.presentation.components.producttypeselector.ProductType
 import com.dravito.mobile.racing.racecard.presentation.components.runnerrows.RunnerRowData
 import com.dravito.mobile.racing.racecard.presentation.mappers.buildOddsTypeSelectorAndSort
-import com.dravito.mobile.racing.racecard.presentation.mappers.buildSortOptionsForProduct
-import com.dravito.mobile.racing.racecard.presentation.mappers.buildSortOptionsForProducts
-import com.dravito.mobile.racing.racecard.presentation.utils.getRaceId
 import com.dravito.mobile.racing.shared.domain.analytics.RacingFiltersAnalyticsEvent
 import com.dravito.mobile.racing.shared.presentation.filters.RacingFilterUiState
 import com.dravito.mobile.racing.shared.presentation.filters.RacingFiltersViewModel
@@ -85,6 +70,7 @@ import java.time.Instant
 import kotlin.reflect.KFunction1
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
@@ -115,7 +101,7 @@ class DispatchingFunction1(
         }
         1 -> run {
             (firstCaptured as LifecycleOwner).lifecycle.addObserver((secondCaptured as LandingScreenViewModel))
-            LandingScreenDisposable((firstCaptured as LifecycleOwner), (secondCaptured as LandingScreenViewModel))
+            (p1 as DisposableEffectScope).onDispose { (firstCaptured as LifecycleOwner).lifecycle.removeObserver(secondCaptured as LandingScreenViewModel) }
         }
         2 -> run {
             val layerScope: GraphicsLayerScope = (p1 as GraphicsLayerScope)
@@ -154,7 +140,15 @@ class DispatchingFunction1(
                 windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
                 windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
             }
-            EntainMediaPlayerDisposable(window, activity, previousOrientation)
+            // On dispose the system bars come back and the orientation read above is restored.
+            (p1 as DisposableEffectScope).onDispose {
+                if (window != null) {
+                    val controller = WindowInsetsControllerCompat(window, window.getDecorView())
+                    controller.show(WindowInsetsCompat.Type.systemBars())
+                    controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_DEFAULT)
+                }
+                activity?.setRequestedOrientation(previousOrientation ?: ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            }
         }
         6 -> run {
             val raceId: kotlin.String = (p1 as kotlin.String)
@@ -164,7 +158,7 @@ class DispatchingFunction1(
         }
         7 -> run {
             (firstCaptured as LifecycleOwner).lifecycle.addObserver((secondCaptured as MoreMenuViewModel))
-            MoreMenuEntryDisposable((firstCaptured as LifecycleOwner), (secondCaptured as MoreMenuViewModel))
+            (p1 as DisposableEffectScope).onDispose { (firstCaptured as LifecycleOwner).lifecycle.removeObserver(secondCaptured as MoreMenuViewModel) }
         }
         8 -> run {
             val navOptionsBuilder: NavOptionsBuilder = (p1 as NavOptionsBuilder)
@@ -223,21 +217,17 @@ class DispatchingFunction1(
         15 -> run {
             val lazyListScope: LazyListScope = (p1 as LazyListScope)
             val loaded: PriceDemoProductViewModel.PriceDemoProductUiState.Loaded = (firstCaptured as PriceDemoProductViewModel.PriceDemoProductUiState.Loaded)
-            val itemKey = EntryLambdaDispatcher(14, loaded)
             val entrants = loaded.entrants
-            // Arguments follow items(count, key, contentType, itemContent), one item per entrant.
-            lazyListScope.items(
-                entrants.size,
-                PriceDemoProductItems1(itemKey, entrants),
-                PriceDemoProductItems2(entrants),
-                composableLambdaInstance(-1091073711, true, PriceDemoProductItems3(entrants, (secondCaptured as kotlin.String))) as @Composable LazyItemScope.(kotlin.Int) -> kotlin.Unit,
-            )
+            // One item per entrant, keyed by the entrant id joined with its price ids.
+            lazyListScope.items(entrants.size, key = { index -> entrants[index].id + entrants[index].priceIds }) { index ->
+                EntrantRow(entrant = entrants[index], meetingId = (secondCaptured as kotlin.String))
+            }
             kotlin.Unit
         }
         16 -> run {
             val resumeEffectScope: LifecycleResumePauseEffectScope = (p1 as LifecycleResumePauseEffectScope)
             (firstCaptured as (() -> kotlin.Unit)).invoke()
-            PriceDemoRaceLifecycleDisposable(resumeEffectScope, (secondCaptured as (() -> kotlin.Unit)))
+            resumeEffectScope.onPauseOrDispose { (secondCaptured as (() -> kotlin.Unit)).invoke() }
         }
         17 -> run {
             val tabLabel: kotlin.String = (p1 as kotlin.String)
@@ -251,7 +241,7 @@ class DispatchingFunction1(
             // Entering the list reports the captured instant before the disposable is created with
             // the same handler.
             onEvent.invoke(RacingScreenEvent.MeetingsListEntered(secondCaptured as Instant))
-            DayMeetingListLifecycleDisposable(resumeEffectScope, onEvent)
+            resumeEffectScope.onPauseOrDispose { onEvent.invoke(RacingScreenEvent.MeetingsListLeft) }
         }
         19 -> run {
             val date: Instant = (p1 as Instant)
@@ -267,75 +257,37 @@ class DispatchingFunction1(
             (firstCaptured as (kotlin.String) -> kotlin.Unit).invoke((secondCaptured as ArrayList<TabItem>)[changedTabIndex].label)
             kotlin.Unit
         }
+        // 22 to 25 are the race card's state updates, written as the view model's own: the odds
+        // item picked, an exotic runner place picked, the product type picked, the race picked.
         22 -> run {
-            // If there is no current odds-type selection, the state is returned unchanged.
-            // isInitialized is reset before the selector type is checked, so Compounds and Others
-            // also clear it and then return the state untouched. Any other selector subtype throws
-            // NoWhenBranchMatchedException.
-            val newOddsType: OddsTypeSelectorAndSortType.OddsTypeSelection.Item = (firstCaptured as OddsTypeSelectorAndSortType.OddsTypeSelection.Item)
-            var success: RaceCardScreenState.ContentState.Success = (p1 as RaceCardScreenState.ContentState.Success)
-            val currentSelector: OddsTypeSelectorAndSortType = success.oddsTypeSelector
-            val currentSelection: OddsTypeSelectorAndSortType.OddsTypeSelection? = currentSelector.selection
-            if (currentSelection != null) {
-                val updatedSelection = currentSelection.copy(item = newOddsType)
-                (secondCaptured as RaceCardScreenViewModel).isInitialized = false
-                // favourite becomes false only when it was already set; a null favourite stays
-                // null.
-                val updatedSelector: OddsTypeSelectorAndSortType = if (currentSelector is OddsTypeSelectorAndSortType.WinPlace) OddsTypeSelectorAndSortType.WinPlace(sortOptions = buildSortOptionsForProducts((secondCaptured as RaceCardScreenViewModel).selectedItems?.filterIsInstance<BetType.WinPlace>()?.firstOrNull()?.productGroups?.firstOrNull { it.productId == newOddsType.id }?.products), selection = updatedSelection, favourite = if (currentSelector.favourite != null) false else null) else if (currentSelector is OddsTypeSelectorAndSortType.Exotics) {
-                    val productType = success.productTypeSelector.selectedType.toString()
-                    val raceName = ((secondCaptured as RaceCardScreenViewModel).mutableState.value as? RaceCardScreenState.Success)?.header?.meetingName
-                    val raceNumber = success.raceDetail.number
-                    val categoryName = (secondCaptured as RaceCardScreenViewModel).raceCardData?.raceMeeting?.category
-                    val trackId = (secondCaptured as RaceCardScreenViewModel).raceCardData?.raceMeeting?.id?.getRaceId()
-                    (secondCaptured as RaceCardScreenViewModel).trackEventUseCase(RaceCardAnalyticsEvent.ViewOddsType(oddsTypeName = newOddsType.label, productTypeName = productType, categoryName = categoryName, trackId = trackId, trackName = raceName, raceName = "$raceName R${raceNumber}", raceId = (secondCaptured as RaceCardScreenViewModel).raceId))
-                    currentSelector.copy(sortOptions = buildSortOptionsForProduct((secondCaptured as RaceCardScreenViewModel).selectedItems?.filterIsInstance<BetType.Exotic>()?.firstOrNull()?.subTypeDatas?.firstOrNull { it.subType == (secondCaptured as RaceCardScreenViewModel).selectedBetType?.subTypeData?.subType }?.products?.firstOrNull { it.productId == newOddsType.id }), selection = updatedSelection)
-                } else if (currentSelector !is OddsTypeSelectorAndSortType.Compounds && currentSelector !is OddsTypeSelectorAndSortType.Others) throw NoWhenBranchMatchedException()
-                else return@run success
-                // Runner rows are rebuilt against the new selector so rows and selector stay in
-                // step.
-                success = success.copy(rows = (secondCaptured as RaceCardScreenViewModel).mapRunnerRows(success.rows, updatedSelector, null), oddsTypeSelector = updatedSelector)
-            }
-            success
+            val viewModel = (secondCaptured as RaceCardScreenViewModel)
+            val currentState = (p1 as RaceCardScreenState.ContentState.Success)
+            val selectedBetType = viewModel.selectedBetType ?: return@run currentState
+            val oddsTypeAndSort = buildOddsTypeSelectorAndSort(
+                betType = selectedBetType.type,
+                subType = selectedBetType.subTypeData?.subType,
+                currentType = currentState.oddsTypeSelectorAndSortData.withSelectedItem(firstCaptured as OddsTypeSelectorAndSortType.OddsTypeSelection.Item),
+                useCompoundGroup = viewModel.isInitialized,
+            )
+            currentState.copy(raceRunners = viewModel.mapRunnerRows(currentState.raceRunners, oddsTypeAndSort), oddsTypeSelectorAndSortData = oddsTypeAndSort)
         }
         23 -> run {
-            val runnerPlace: RunnerPlace = (firstCaptured as RunnerPlace)
-            var success: RaceCardScreenState.ContentState.Success = (p1 as RaceCardScreenState.ContentState.Success)
-            // Runner-place taps only change state while the Exotics selector is shown; otherwise
-            // the state is returned as is.
-            if (success.oddsTypeSelector is OddsTypeSelectorAndSortType.Exotics) {
-                val updatedRunnerPlace: RunnerPlace = runnerPlace.copy(
-                    selectionMode = when (runnerPlace.selectionMode.ordinal) {
-                        0 -> RunnerPlace.SelectionMode.UnSelected
-                        1 -> RunnerPlace.SelectionMode.Selected
-                        2 -> RunnerPlace.SelectionMode.Disabled
-                        3 -> RunnerPlace.SelectionMode.DisabledSelected
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                )
-                val exotics: OddsTypeSelectorAndSortType.Exotics = success.oddsTypeSelector as OddsTypeSelectorAndSortType.Exotics
-                // Every place with the tapped runner's number takes the new mode; allowMultiple is
-                // carried over unchanged.
-                val updatedExotics = exotics.copy(runnerPlaceSelection = OddsTypeSelectorAndSortType.RunnerPlaceSelection(runnerPlaces = exotics.runnerPlaceSelection.runnerPlaces.map { if (it.number == runnerPlace.number) it.copy(selectionMode = updatedRunnerPlace.selectionMode) else it }.toImmutableList(), allowMultiple = exotics.runnerPlaceSelection.allowMultiple))
-                success = success.copy(rows = (secondCaptured as RaceCardScreenViewModel).mapRunnerRows(success.rows, updatedExotics, updatedRunnerPlace), oddsTypeSelector = updatedExotics)
-            }
-            success
+            val currentState = (p1 as RaceCardScreenState.ContentState.Success)
+            currentState.copy(raceRunners = (secondCaptured as RaceCardScreenViewModel).mapRunnerRows(currentState.raceRunners, currentState.oddsTypeSelectorAndSortData, (firstCaptured as RunnerPlace)))
         }
         24 -> run {
-            val newProductType: ProductType = (firstCaptured as ProductType)
-            var success: RaceCardScreenState.ContentState.Success = (p1 as RaceCardScreenState.ContentState.Success)
-            val productTypeSelector = RaceCardScreenState.ContentState.Success.ProductTypeSelectorData(selectedType = newProductType, showActions = success.productTypeSelector.showActions, primaryTypes = success.productTypeSelector.primaryTypes)
-            (secondCaptured as RaceCardScreenViewModel).selectedBetType?.let { selectedBetType ->
-                val oddsTypeSelector = buildOddsTypeSelectorAndSort(betType = selectedBetType.betType, subTypeId = selectedBetType.subTypeData?.subType, currentOddsTypeSelector = success.oddsTypeSelector, isInitialized = (secondCaptured as RaceCardScreenViewModel).isInitialized)
-                success = success.copy(productTypeSelector = productTypeSelector, rows = (secondCaptured as RaceCardScreenViewModel).mapRunnerRows(success.rows, oddsTypeSelector, null), oddsTypeSelector = oddsTypeSelector)
-            }
-            success
+            val currentState = (p1 as RaceCardScreenState.ContentState.Success)
+            currentState.copy(productTypeSelectorData = currentState.productTypeSelectorData.copy(selected = (firstCaptured as ProductType)))
         }
         25 -> run {
-            val currentSuccessState: RaceCardScreenState.Success = (p1 as RaceCardScreenState.Success)
-            val selectedRaceId: kotlin.String = (firstCaptured as kotlin.String)
-            // isSelected is recomputed for every selector. selectedRaceIndex is -1 when the id is
-            // not among the selectors. isCompounded is false when no bet type is selected.
-            currentSuccessState.copy(header = RaceCardScreenState.Success.HeaderData(meetingName = currentSuccessState.header.meetingName, weather = currentSuccessState.header.weather, trackCondition = currentSuccessState.header.trackCondition, raceSelectors = currentSuccessState.header.raceSelectors.map { RaceSelectorItem(raceId = it.raceId, number = it.number, hasPromo = it.hasPromo, hasExclusiveOdds = it.hasExclusiveOdds, hasCheckmark = it.hasCheckmark, isSelected = it.raceId == selectedRaceId, isCompounded = (secondCaptured as RaceCardScreenViewModel).selectedBetType?.compoundTypes?.contains(it.raceId) == true) }.toImmutableList(), liveVisionChannel = currentSuccessState.header.liveVisionChannel), selectedRaceIndex = currentSuccessState.header.raceSelectors.indexOfFirst { it.raceId == selectedRaceId })
+            val state = (p1 as RaceCardScreenState.Success)
+            val raceId = (firstCaptured as kotlin.String)
+            // The picked race's content is cleared to loading and the selector moves to it; the
+            // index is -1 when the id is not among the selectors.
+            state.copy(
+                contentStates = (state.contentStates + (raceId to RaceCardScreenState.ContentState.Loading)).toImmutableMap(),
+                selectedRaceIndex = state.headerData.raceSelectorItems.indexOfFirst { it.raceId == raceId },
+            )
         }
         26 -> run {
             val oddsButtonData: OddsButtonData = (p1 as OddsButtonData)
@@ -359,10 +311,10 @@ class DispatchingFunction1(
                     // The local save runs after the update, so it sees the new selection.
                     thisVm.saveStateToLocal()
                     if (isClickedOnlySelected) {
-                        thisVm.trackEventUseCase(RacingFiltersAnalyticsEvent.ResetFilter(thisVm.racingAllTag, currentState.value.categories.map { RacingFiltersViewModel.toAnalyticsCategory(it.raceCategory) }))
+                        thisVm.trackEventUseCase.track(RacingFiltersAnalyticsEvent.ResetFilter(thisVm.racingAllTag, currentState.value.categories.map { thisVm.toAnalyticsCategory(it.raceCategory) }))
                     }
                     if (!isClickedOnlySelected) {
-                        val analyticsCategory = RacingFiltersViewModel.toAnalyticsCategory(clickedCategory)
+                        val analyticsCategory = thisVm.toAnalyticsCategory(clickedCategory)
                         val isChecked = currentState.value.categories.first { filterCategory -> filterCategory.raceCategory == clickedCategory }.isChecked
                         thisVm.trackToggle(analyticsCategory, isChecked)
                     }

@@ -23,7 +23,8 @@ class OnboardingModalQueueRepositoryImpl @Inject constructor(
             val count = fetchRepository.getModalCount()
             val haveSeen = haveSeenRepository.observeHaveSeen(clientId).first() ?: emptySet()
 
-            val modals = fetchRepository.getModals().first().toMutableList()
+            // Modals the client has already seen are left out of the queue.
+            val modals = fetchRepository.getModals().first().filter { it.id !in haveSeen }.toMutableList()
             // Ascending priority; at equal priority non-deferred modals come first. E.g.
             // priorities 2, 1 deferred, 1 sort as 1, 1 deferred, 2.
             modals.sortWith(compareBy({ it.priority }, { f -> if (f.isDeferred) 1 else 0 }, { 0 }))

@@ -12,6 +12,7 @@ enum class FeatureFlagKey(val key: String) {
     BET_TRACKER("bet-tracker"),
     CONTACT_US_NATIVE("contact-us-native"),
     CONTENT_HUB_NATIVE("content-hub-native"),
+    CREDIT_CARD_VERIFICATION("credit-card-verification"),
     ELITE_PORTAL_NATIVE("elite-portal-native"),
     EVEREST_MEGA_MILLIONS_NATIVE("everest-mega-millions-native"),
     FLUC_UP("fluc-up"),

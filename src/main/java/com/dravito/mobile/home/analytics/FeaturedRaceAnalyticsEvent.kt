@@ -25,10 +25,10 @@ sealed class FeaturedRaceAnalyticsEvent(
         val timeToEvent: Long,
     ) : FeaturedRaceAnalyticsEvent(
         EventProperties(
-            analyticsType = "home",
-            interactionType = "show modal",
+            eventCategory = "home",
+            eventAction = "show modal",
             navMethod = PropertyValue.Text(NavMethodNTJ, true),
-            section = "fixture feed",
+            section = PropertyValue.Text("fixture feed", true),
             buttonText = PropertyValue.Text(buttonText, true),
             category = category,
             categoryClass = categoryClass,
@@ -46,8 +46,8 @@ sealed class FeaturedRaceAnalyticsEvent(
         val previousView: String
     ) : FeaturedRaceAnalyticsEvent(
         EventProperties(
-            analyticsType = "home",
-            interactionType = "switch view",
+            eventCategory = "home",
+            eventAction = "switch view",
             navFrom = PropertyValue.Text(NavFromNTJ, true),
             view = view,
             previousView = previousView

@@ -20,8 +20,8 @@ sealed class RacingCodeNTJAnalyticsEvent(
         val view: String,
     ) : RacingCodeNTJAnalyticsEvent(
         EventProperties(
-            analyticsType = "home",
-            interactionType = "open racing_all",
+            eventCategory = "home",
+            eventAction = "open racing_all",
             navMethod = PropertyValue.Text(HOMEPAGE_RACING_NTJ_HEADER, true),
             view = view,
             buttonText = PropertyValue.Text(buttonText, true)

@@ -48,7 +48,7 @@ internal object ComposableSingletonsHomeScreen {
     @JvmField
     val tabsContent: @Composable () -> Unit = {
         HomeScreenContents(
-            tabSelectionListener = {},
+            onSelectedChanged = {},
             selectedTab = HomeTab.SPORTS,
         )
     }

@@ -1,8 +1,17 @@
 package com.dravito.mobile.home.usecase
 
+import com.dravito.mobile.domain.usecases.SharedStateSetUseCase
+import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
+import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfoDataState
 import javax.inject.Inject
 
 /**
- * Handed to the popular same race multi view model, which adds the multi to the betslip itself.
+ * Hands a popular same race multi, with the odds fetched for it, to the betslip.
  */
-class AddPSRMToBetSlipUseCase @Inject constructor()
+class AddPSRMToBetSlipUseCase @Inject constructor(
+    private val setBetsToAdd: SharedStateSetUseCase<List<AddToBetslipEventInfo>>,
+) {
+    operator fun invoke(bet: AddToBetslipEventInfo) {
+        setBetsToAdd.setState(AddToBetslipEventInfoDataState, listOf(bet))
+    }
+}

@@ -38,7 +38,7 @@ class ToolboxModule @Inject constructor(
         private const val NAME = "ToolboxModule"
         private const val REQUEST_TOOLBOX_BALANCES_EVENT = "REQUEST_TOOLBOX_BALANCES_EVENT"
 
-        private fun configureJson(builder: JsonBuilder) {
+        internal fun configureJson(builder: JsonBuilder) {
             builder.apply {
                 // JS keys missing from ToolboxBridgeData are skipped instead of failing the
                 // decode.

@@ -17,6 +17,25 @@ data class EntainAppTheme(
 ) {
     constructor(palette: EntainColorPalette) : this(Semantic(palette), Comp(palette), Product(palette))
 
+    // The same groups under the names that parts of the app read them by.
+    val appTheme: EntainAppTheme get() = this
+    val colors: Semantic get() = semantic
+    val palette: Semantic get() = semantic
+    val base: Semantic get() = semantic
+    val foundation: Semantic get() = semantic
+    val components: Comp get() = comp
+    val content: Semantic.SemanticContent get() = semantic.content
+    val background: Semantic.SemanticBackground get() = semantic.background
+    val semanticSystem: Semantic.SemanticSystem get() = semantic.system
+    val semanticContent: Semantic.SemanticSemanticContent get() = semantic.semanticContent
+    val semanticBorders: Semantic.SemanticBorders get() = semantic.borders
+    val neutral: Semantic.SemanticNeutral get() = semantic.neutral
+    val accessibility: Semantic.SemanticAccessibility get() = semantic.accessibility
+    val standardGray: Semantic.SemanticStandardGray get() = semantic.standardGray
+    val text: Semantic.SemanticText get() = semantic.text
+    val semanticText: Semantic.SemanticSemanticText get() = semantic.semanticText
+    val semanticBackground: Semantic.SemanticSemanticBackground get() = semantic.semanticBackground
+
     @Immutable
     data class Semantic(
         private val palette: EntainColorPalette,
@@ -65,6 +84,70 @@ data class EntainAppTheme(
         val success: SemanticSuccess = SemanticSuccess(palette)
         val surface: SemanticSurface = SemanticSurface(palette)
         val text: SemanticText = SemanticText(palette)
+        val title: SemanticTitle = SemanticTitle(palette)
+        val icons: SemanticIcons = SemanticIcons(palette)
+        val textField: SemanticTextField = SemanticTextField(palette)
+        val onSurface: SemanticOnSurface = SemanticOnSurface(palette)
+        val badge: SemanticBadge = SemanticBadge(palette)
+        val black: SemanticBlack = SemanticBlack(palette)
+        val neutral: SemanticNeutral = SemanticNeutral(palette)
+        val borders: SemanticBorders = SemanticBorders(palette)
+        val accessibility: SemanticAccessibility = SemanticAccessibility(palette)
+        val standardGray: SemanticStandardGray = SemanticStandardGray(palette)
+
+        // Ink of the chat messages drawn on the dark message bubble.
+        val primaryInkDarkMsg: Color get() = palette.onInverse
+
+        @Immutable
+        data class SemanticTitle(private val palette: EntainColorPalette) {
+            val primary: Color get() = palette.contentPrimary
+        }
+        @Immutable
+        data class SemanticIcons(private val palette: EntainColorPalette) {
+            val appBarIcon: Color get() = palette.onBrand
+        }
+        @Immutable
+        data class SemanticTextField(private val palette: EntainColorPalette) {
+            val placeholder: Color get() = palette.contentTertiary
+        }
+        @Immutable
+        data class SemanticOnSurface(private val palette: EntainColorPalette) {
+            val primary: Color get() = palette.contentPrimary
+        }
+        @Immutable
+        data class SemanticBadge(private val palette: EntainColorPalette) {
+            val textColor: Color get() = palette.onBrand
+        }
+        @Immutable
+        data class SemanticBlack(private val palette: EntainColorPalette) {
+            val muted: Color get() = palette.surfaceInverse.copy(alpha = 0.6f)
+        }
+        @Immutable
+        data class SemanticNeutral(private val palette: EntainColorPalette) {
+            val secondary: Color get() = palette.contentSecondary
+            val subdued: SemanticNeutralSubdued get() = SemanticNeutralSubdued(palette)
+        }
+        @Immutable
+        data class SemanticNeutralSubdued(private val palette: EntainColorPalette) {
+            val primary: Color get() = palette.contentTertiary
+        }
+        @Immutable
+        data class SemanticBorders(private val palette: EntainColorPalette) {
+            val card: SemanticBordersCard get() = SemanticBordersCard(palette)
+        }
+        @Immutable
+        data class SemanticBordersCard(private val palette: EntainColorPalette) {
+            val color: Color get() = palette.border
+        }
+        @Immutable
+        data class SemanticAccessibility(private val palette: EntainColorPalette) {
+            val content: SemanticContent get() = SemanticContent(palette)
+        }
+        @Immutable
+        data class SemanticStandardGray(private val palette: EntainColorPalette) {
+            // Grey of the dark message bubble at 15% opacity.
+            val darkMsg_15: Color get() = palette.surfaceInverse.copy(alpha = 0.15f)
+        }
 
         /**
          * Four gradient stops and the colour list a Brush is drawn from. start and end are the first
@@ -201,6 +284,7 @@ data class EntainAppTheme(
 
         @Immutable
         data class SemanticContent(private val palette: EntainColorPalette) {
+            val inactiveContentIcon: Color get() = palette.contentTertiary
             val accent: Color get() = palette.brandSecondary
             val active: Color get() = palette.brandPrimary
             val alternate: Color get() = palette.contentSecondary
@@ -499,6 +583,8 @@ data class EntainAppTheme(
 
         @Immutable
         data class SemanticIcon(private val palette: EntainColorPalette) {
+            val iconPrimary: Color get() = palette.contentPrimary
+            val secondary: Color get() = palette.contentSecondary
             val color: Color get() = palette.contentSecondary
             val `default`: Color get() = palette.contentSecondary
             val onAccent: Color get() = palette.onBrand
@@ -601,6 +687,8 @@ data class EntainAppTheme(
 
         @Immutable
         data class SemanticSemanticContent(private val palette: EntainColorPalette) {
+            val primaryText: Color get() = palette.contentPrimary
+            val secondaryText: Color get() = palette.contentSecondary
             val accent: Color get() = palette.brandSecondary
             val contentColor: Color get() = palette.contentPrimary
             val contentDefault: Color get() = palette.contentPrimary
@@ -637,6 +725,7 @@ data class EntainAppTheme(
 
         @Immutable
         data class SemanticSemanticText(private val palette: EntainColorPalette) {
+            val secondary: Color get() = palette.contentSecondary
             val primary: Color get() = palette.contentPrimary
         }
 
@@ -668,6 +757,7 @@ data class EntainAppTheme(
 
         @Immutable
         data class SemanticSurface(private val palette: EntainColorPalette) {
+            val card: Color get() = palette.surface
             val container: Color get() = palette.surface
             val divider: Color get() = palette.divider
             val primary: Color get() = palette.surface
@@ -676,6 +766,8 @@ data class EntainAppTheme(
 
         @Immutable
         data class SemanticText(private val palette: EntainColorPalette) {
+            val tertiary: Color get() = palette.contentTertiary
+            val notice: Color get() = palette.contentSecondary
             val dropdownItem: Color get() = palette.contentPrimary
             val error: Color get() = palette.error
             val heading: Color get() = palette.contentPrimary
@@ -780,6 +872,7 @@ data class EntainAppTheme(
 
         @Immutable
         data class LiveVision(private val palette: EntainColorPalette) {
+            val icon: Color get() = palette.onInverse
             val background: Color get() = palette.surfaceInverse
         }
 
@@ -791,6 +884,7 @@ data class EntainAppTheme(
 
         @Immutable
         data class OddsButton(private val palette: EntainColorPalette) {
+            val color: Color get() = palette.surface
             val activeSecondaryTextColor: Color get() = palette.onBrand.copy(alpha = 0.8f)
             val activeTextColor: Color get() = palette.onBrand
             val background: Color get() = palette.surface

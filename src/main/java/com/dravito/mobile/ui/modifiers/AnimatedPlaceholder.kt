@@ -20,12 +20,12 @@ import androidx.compose.ui.graphics.Color
  * Adds effect of simple placeholder which fills in the background of UI component and, while active,
  * animates a repeating highlight over it.
  *
- * @param active Boolean flag to display the placeholder animation
+ * @param show Boolean flag to display the placeholder animation
  * @param baseColor Color background
  * @param highlightColor Color for the highlight effect
  */
 fun Modifier.animatedPlaceholder(
-	active: Boolean,
+	show: Boolean,
 	baseColor: Color,
 	highlightColor: Color,
 ): Modifier {
@@ -41,7 +41,7 @@ fun Modifier.animatedPlaceholder(
 		inspectorInfo = NoInspectorInfo,
 	) {
 		val transition: Transition<Boolean> =
-			updateTransition(targetState = active, label = "placeholderTransition")
+			updateTransition(targetState = show, label = "placeholderTransition")
 
 		val placeholderAlpha: State<Float> = transition.animateFloat(
 			transitionSpec = { tween() },
@@ -50,7 +50,7 @@ fun Modifier.animatedPlaceholder(
 
 		val currentHighlightAction: Float
 		val highlightAlpha: State<Float>
-		if (active) {
+		if (show) {
 			// The infinite transition exists only while active, so reactivating restarts the
 			// highlight from 0.
 			val infiniteTransition = rememberInfiniteTransition(label = "highlightTransition")
@@ -66,9 +66,9 @@ fun Modifier.animatedPlaceholder(
 			currentHighlightAction = 0f
 		}
 		// The key includes the frame's highlight progress, so a new drawer is built each frame.
-		val drawer = remember(active, placeholderAlpha, baseColor, currentHighlightAction, highlightColor) {
+		val drawer = remember(show, placeholderAlpha, baseColor, currentHighlightAction, highlightColor) {
 			SplitColorFadeDrawer(
-				active,
+				show,
 				baseColor,
 				currentHighlightAction,
 				highlightColor,

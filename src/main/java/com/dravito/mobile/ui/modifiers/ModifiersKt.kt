@@ -4,6 +4,7 @@ package com.dravito.mobile.ui.modifiers
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInWindow
@@ -97,3 +99,10 @@ fun Modifier.isElementVisible(onVisibilityChanged: (Any?) -> Unit) = composed(
         }
     }
 )
+
+/**
+ * Calls [onTap] with the position of each tap on the element.
+ */
+fun Modifier.detectTaps(onTap: (Offset) -> Unit): Modifier = pointerInput(onTap) {
+    detectTapGestures(onTap = onTap)
+}

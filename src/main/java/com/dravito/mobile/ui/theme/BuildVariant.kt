@@ -5,4 +5,6 @@ package com.dravito.mobile.ui.theme
  */
 data class BuildVariant(
     val variant: BrandVariant? = null,
-)
+) {
+    val dimens: BuildVariantDimens get() = BuildVariantDimens()
+}

@@ -80,6 +80,60 @@ object EntainTheme {
         @ReadOnlyComposable
         get() = shapesTheme
 
+    val appTheme: EntainAppTheme
+        @Composable
+        @ReadOnlyComposable
+        get() = colorTheme
+
+    val color: EntainAppTheme
+        @Composable
+        @ReadOnlyComposable
+        get() = colorTheme
+
+    val semanticSystemTheme: EntainAppTheme.Semantic.SemanticSystem
+        @Composable
+        @ReadOnlyComposable
+        get() = colorTheme.semantic.system
+
+    val semanticListForegroundTheme: EntainAppTheme.Semantic.SemanticForeground
+        @Composable
+        @ReadOnlyComposable
+        get() = colorTheme.semantic.foreground
+
+    val contentIconTheme: EntainAppTheme.Semantic.SemanticContent
+        @Composable
+        @ReadOnlyComposable
+        get() = colorTheme.semantic.content
+
+    val semanticIconTheme: EntainAppTheme.Semantic.SemanticIcon
+        @Composable
+        @ReadOnlyComposable
+        get() = colorTheme.semantic.icon
+
+    val spacingTheme: EntainShapesTheme.Spacing
+        @Composable
+        @ReadOnlyComposable
+        get() = shapesTheme.spacing
+
+    /**
+     * Layout dimensions drawn from the shapes theme's spacing scale.
+     */
+    val dimens: EntainDimensions
+        @Composable
+        @ReadOnlyComposable
+        get() = EntainDimensions(shapesTheme.spacing)
+
+    val dimensions: EntainDimensions
+        @Composable
+        @ReadOnlyComposable
+        get() = dimens
+
+    /**
+     * What a screen themes itself with when it names no brand: the build variant's.
+     */
+    val defaults: ThemeDefaults
+        get() = ThemeDefaults(buildVariant.variant)
+
     // Getter-style calls from Kotlin; the JVM names keep them apart from the property getters.
     @Composable
     @ReadOnlyComposable

@@ -1,5 +1,6 @@
 package com.dravito.mobile.ui.theme
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
@@ -61,12 +62,12 @@ private val BodyMediumFontSize = 16.sp
 private val BodyMediumLineHeight = 20.sp
 private val BodyLargeLineHeight = 16.sp
 private val HeadlineLargeLineHeight = 24.sp
-private val BodySmallFontSize = 15.sp
-private val BodySmallLineHeight = 20.sp
+val BodySmallFontSize = 15.sp
+val BodySmallLineHeight = 20.sp
 private val LabelMediumFontSize = 14.sp
 private val LabelMediumLineHeight = 18.sp
-private val LabelSmallFontSize = 13.sp
-private val LabelSmallLineHeight = 17.sp
+val LabelSmallFontSize = 13.sp
+val LabelSmallLineHeight = 17.sp
 private val CaptionFontSize = 14.sp
 private val CaptionLineHeight = 16.sp
 private val OverlineFontSize = 13.sp
@@ -186,6 +187,52 @@ val Typography.captionBoldStyle @Composable get() = TextStyle.Default
 
 val Typography.captionMediumStyle @Composable get() = TextStyle.Default
     .copy(fontWeight = FontWeight.Medium, fontSize = OverlineFontSize, fontFamily = AppFontFamily, lineHeight = OverlineLineHeight)
+
+// Font family and sizes of the small text, under the names screens read them by.
+val appFontFamily: FontFamily get() = AppFontFamily
+val smallFontSize = LabelSmallFontSize
+val smallLineHeight = LabelSmallLineHeight
+
+val Typography.titleSmallBoldStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = LabelSmallFontSize, fontFamily = AppFontFamily, lineHeight = LabelSmallLineHeight)
+
+val Typography.labelTinyBold @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = MicroFontSize, fontFamily = AppFontFamily, lineHeight = MicroLineHeight)
+
+val Typography.offerTitle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Bold, fontSize = TitleSmallFontSize, fontFamily = AppFontFamily, lineHeight = TitleSmallLineHeight)
+
+// Styles of screens and rows under their role names, each one of the styles above.
+val Typography.stakeInputLabel @Composable get() = titleSmallMediumStyle
+val Typography.bonusCashLabel @Composable get() = titleSmallStyle
+val Typography.offerBody @Composable get() = titleMediumStyle
+val Typography.buttonStyle @Composable get() = buttonSemiBoldStyle
+val Typography.timerStyle @Composable get() = captionBoldStyle
+val Typography.bodyMediumStrong @Composable get() = bodyMediumBoldStyle
+val Typography.titleMediumStrong @Composable get() = titleMediumBoldStyle
+val Typography.titleSmallStrong @Composable get() = titleSmallBoldStyle
+val Typography.titleSmallBold @Composable get() = titleSmallBoldStyle
+val Typography.captionMedium @Composable get() = captionMediumStyle
+val Typography.appTitleLarge @Composable get() = titleLargeBoldStyle
+val Typography.appTitleMedium @Composable get() = titleMediumMediumStyle
+val Typography.bodyLargeSemiBold @Composable get() = bodyLargeSemiBoldStyle
+val Typography.bodyText @Composable get() = bodySmallStyle
+val Typography.bodySmallRegular @Composable get() = bodySmallStyle
+val Typography.heading @Composable get() = headlineSmallBoldStyle
+val Typography.sectionTitle @Composable get() = titleMediumBoldStyle
+val Typography.rowLabel @Composable get() = titleMediumStyle
+val Typography.footnote @Composable get() = footnoteStyle
+@Composable fun Typography.typeBodyMediumStyle(): TextStyle = bodyMediumStyle
+@Composable fun Typography.typeTitleMediumStyle(): TextStyle = titleMediumStyle
+
+/**
+ * The body style drawn in the scheme's on-surface colour.
+ */
+val ColorScheme.regularTextStyle: TextStyle get() = TextStyle.Default
+    .copy(color = onSurface, fontSize = BodyMediumFontSize, fontFamily = AppFontFamily, lineHeight = BodyMediumLineHeight)
+
+val Typography.titleSmallMediumStyle @Composable get() = TextStyle.Default
+    .copy(fontWeight = FontWeight.Medium, fontSize = LabelSmallFontSize, fontFamily = AppFontFamily, lineHeight = LabelSmallLineHeight)
 
 // The same styles read in getter form, as MaterialTheme.typography.getXxxStyle() or
 // getXxxStyle(MaterialTheme.typography).

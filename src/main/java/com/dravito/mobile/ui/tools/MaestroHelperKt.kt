@@ -14,3 +14,8 @@ internal inline fun Modifier.applyTestTag(tag: String?): Modifier {
         testTagsAsResourceId = true
     }.testTag(tag)
 }
+
+/**
+ * Tags the element for UI tests under [tag]; the same as [applyTestTag].
+ */
+fun Modifier.maestroTestTag(tag: String?): Modifier = applyTestTag(tag)

@@ -28,6 +28,37 @@ data class EntainTypographyTheme(
     val labelXXSmall: LabelXXSmall,
     val handstaSignature: HandstaSignature
 ) {
+    // Styles of screens under their role names, each one of the scales above.
+    val heading: Headings get() = Headings(headingMedium.semiBold)
+    val headline: Headings get() = Headings(headingSmall.bold)
+    val raceTitle: Headings get() = Headings(headingSmall.semiBold)
+    val statusText: TextStyle get() = labelSmall.semiBold
+    val headlineSmall: HeadingSmall get() = headingSmall
+    val body: BodyStyles get() = BodyStyles(bodyLarge.regular, bodyMedium.regular, bodySmall.regular)
+
+    /**
+     * One heading style read as [style] or [medium].
+     */
+    @Immutable
+    data class Headings(
+        val style: TextStyle
+    ) {
+        val medium: TextStyle get() = style
+    }
+
+    /**
+     * The regular body styles by size: [regular] is the large one.
+     */
+    @Immutable
+    data class BodyStyles(
+        val regular: TextStyle,
+        private val mediumStyle: TextStyle,
+        private val smallStyle: TextStyle
+    ) {
+        fun medium(): TextStyle = mediumStyle
+        fun small(): TextStyle = smallStyle
+    }
+
     @Immutable
     data class Brand(
         val displayBrand: TextStyle,
@@ -44,6 +75,7 @@ data class EntainTypographyTheme(
         val bold: TextStyle,
         val brand: TextStyle
     ) {
+        val large: TextStyle get() = bold
         val regularStyle: TextStyle get() = regular
         val semiBoldStyle: TextStyle get() = semiBold
         val boldStyle: TextStyle get() = bold
@@ -120,6 +152,7 @@ data class EntainTypographyTheme(
         val bold: TextStyle,
         val brand: TextStyle
     ) {
+        val title: TextStyle get() = semiBold
         val regularStyle: TextStyle get() = regular
         val semiBoldStyle: TextStyle get() = semiBold
         val boldStyle: TextStyle get() = bold
@@ -138,6 +171,7 @@ data class EntainTypographyTheme(
         val bold: TextStyle,
         val brand: TextStyle
     ) {
+        val matchup: TextStyle get() = semiBold
         val regularStyle: TextStyle get() = regular
         val semiBoldStyle: TextStyle get() = semiBold
         val boldStyle: TextStyle get() = bold
@@ -220,6 +254,7 @@ data class EntainTypographyTheme(
         val semiBold: TextStyle,
         val bold: TextStyle
     ){
+        val textStyle: TextStyle get() = regular
         val regularStyle: TextStyle get() = regular
         val semiBoldStyle: TextStyle get() = semiBold
         val boldStyle: TextStyle get() = bold
@@ -285,6 +320,8 @@ data class EntainTypographyTheme(
         val semiBold: TextStyle,
         val bold: TextStyle
     ){
+        val textStyle: TextStyle get() = regular
+        val strongStyle: TextStyle get() = bold
         val regularStyle: TextStyle get() = regular
         val semiBoldStyle: TextStyle get() = semiBold
         val boldStyle: TextStyle get() = bold
@@ -301,6 +338,7 @@ data class EntainTypographyTheme(
         val semiBold: TextStyle,
         val bold: TextStyle
     ){
+        val textStyle: TextStyle get() = regular
         val regularStyle: TextStyle get() = regular
         val semiBoldStyle: TextStyle get() = semiBold
         val boldStyle: TextStyle get() = bold

@@ -3,8 +3,10 @@ package com.dravito.mobile.analytics.domain.model
 import androidx.annotation.Keep
 
 interface AnalyticsUserProperties {
+    val properties: Properties
+
     @Keep
     data class Properties(
-        val videoState: String? = null,
+        @PropertyName("videoState") val videoState: String? = null,
     )
 }

@@ -19,8 +19,8 @@ public final class AuthenticationDataModule_Companion_BindPKCEAuthParamsFactory 
   @Override
   public final PKCEAuthParams get() {
     PKCEAuthParams params = AuthenticationDataModule.Companion.bindPKCEAuthParams();
-    // The result is passed to Preconditions.b before it is returned.
-    Preconditions.b(params);
+    // The result is checked for null before it is returned.
+    Preconditions.checkNotNullFromProvides(params);
     return params;
   }
 

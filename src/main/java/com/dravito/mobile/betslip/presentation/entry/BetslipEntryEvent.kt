@@ -15,4 +15,12 @@ sealed interface BetslipEntryEvent {
 
     data object StakeDelete : BetslipEntryEvent
     data class StakeInput(val input: String) : BetslipEntryEvent
+
+    // Keyboard buttons
+    data object OnDoneClicked : BetslipEntryEvent
+    data object OnPlaceBetsButtonClicked : BetslipEntryEvent
+    data object OnCancelBetButtonClicked : BetslipEntryEvent
+    data object OnChevronUpClicked : BetslipEntryEvent
+    data object OnClearAllClicked : BetslipEntryEvent
+    data object OnBetNowButtonClicked : BetslipEntryEvent
 }

@@ -61,6 +61,7 @@ import com.dravito.mobile.ui.components.stake.keyboard.utils.EntainKeyboardState
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.getBodySmallStyle
 import com.dravito.mobile.ui.theme.getTitleMediumStyle
+import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import nz.co.betcha.R
 
@@ -70,7 +71,7 @@ fun BetslipCard(
     betsInfo: SingleBetslipCardInfo,
     showStake: Boolean,
     showOdds: Boolean,
-    bonusBets: List<BonusBet>,
+    bonusBets: List<BigDecimal>,
     bonusCashSelectionCallback: () -> Unit,
     onTextFieldClicked: () -> Unit,
     closeIconOnClick: () -> Unit,
@@ -113,31 +114,31 @@ fun BetslipCard(
     // Odd boost and bet back are always passed as null here, whatever the callbacks do.
     BetCardSingle(
         modifier = modifier,
-        showStake = showStake,
-        showOdds = showOdds,
         stake = betsInfo.stakeAmount,
         potentialReturn = betsInfo.potentialReturn,
-        title = "",
-        subtitle = "",
-        eventName = betsInfo.eventName,
-        marketName = betsInfo.marketName,
-        sportsName = betsInfo.sportsName,
-        odds = odds,
-        startTime = betsInfo.advertisedStart,
-        selections = bonusBets,
-        iconRes = categoryIcon,
+        showBoost = showStake,
+        isSelected = showOdds,
+        reference = "",
+        alternativeText = "",
+        title = betsInfo.eventName,
+        subtitle = betsInfo.marketName,
+        subtitle2 = betsInfo.sportsName.orEmpty(),
+        icon = categoryIcon,
         iconDescription = iconDescription,
-        onPrimaryClick = bonusCashSelectionCallback,
-        onSecondaryClick = onTextFieldClicked,
-        onClearClick = closeIconOnClick,
-        eachWayEnabled = targetEachWay,
-        oddBoost = null,
-        betBack = null,
-        onStakeChange = effectiveOnEachWayToggled,
-        racingType = targetRacingType,
-        onOddsChange = effectiveOnMarketTypeSelect,
-        onSelectionChange = effectiveOnOddBoostCheckedChange,
-        onPlaceBetClick = effectiveOnBetBackCheckedChange
+        odds = odds,
+        bonusBets = bonusBets,
+        eventStart = betsInfo.advertisedStart,
+        bonusCashSelectionCallback = bonusCashSelectionCallback,
+        onTextFieldClicked = onTextFieldClicked,
+        closeIconOnClick = closeIconOnClick,
+        isEachWayEnabled = targetEachWay,
+        oddsBoostInfo = null,
+        betBackInfo = null,
+        racingSingleBetType = targetRacingType,
+        onEachWayToggled = effectiveOnEachWayToggled,
+        onMarketTypeSelect = effectiveOnMarketTypeSelect,
+        onOddBoostCheckedChange = effectiveOnOddBoostCheckedChange,
+        onBetBackCheckedChange = effectiveOnBetBackCheckedChange
     )
 }
 
@@ -148,7 +149,7 @@ fun BetslipEntryContent(
     showStake: Boolean,
     showOdds: Boolean,
     bonusCashSelectionCallback: () -> Unit,
-    bonusBets: List<BonusBet>,
+    bonusBets: List<BigDecimal>,
     onEvent: (BetslipEntryEvent) -> Unit,
     onTextFieldClicked: (StakeSection, SingleBetslipCardInfo?) -> Unit,
     onEachWayToggled: (String, Boolean) -> Unit,
@@ -176,9 +177,9 @@ fun BetslipEntryContent(
                 // The header opens the accordion stake section with a null bet, unlike a card tap,
                 // which passes its own bet.
                 BetslipAccordionHeader(
-                    null,
+                    Modifier,
                     expanded,
-                    state.title,
+                    state.allStakeBet,
                     state.placedBets.size,
                     bonusBets,
                     { onTextFieldClicked(StakeSection.ACCORDING_SINGLE_BET, null) },
@@ -202,7 +203,7 @@ fun BetslipEntryContent(
                     closeIconOnClick = {
                         onEvent(
                             BetslipEntryEvent.DeleteSingleBet(
-                                betsInfo.productGroupId,
+                                betsInfo.productGroupId.orEmpty(),
                                 betsInfo.productTypeId,
                                 betsInfo.entrantId
                             )
@@ -296,18 +297,18 @@ fun BetslipEntryScreen(viewModel: BetslipEntryViewModel = hiltViewModel()) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 BetslipKeyboard(
-                    viewModel = viewModel,
-                    keyboardState = keyboardState,
-                    onPrimaryClick = {
+                    model = viewModel,
+                    keyboardFooterState = keyboardState,
+                    onNextClicked = {
                         val index = viewModel.getBetslipState().placedBets
-                            .indexOf(viewModel.getBetslipState().selectedBet)
+                            .indexOf(viewModel.getBetslipState().currentBetInFocus)
                         scope.launch {
                             listState.animateScrollToItem(index = index)
                         }
                     },
-                    onSecondaryClick = {
+                    onPrevClicked = {
                         val index = viewModel.getBetslipState().placedBets
-                            .indexOf(viewModel.getBetslipState().selectedBet)
+                            .indexOf(viewModel.getBetslipState().currentBetInFocus)
                         scope.launch {
                             listState.animateScrollToItem(index = index)
                         }
@@ -394,27 +395,27 @@ fun EmptyBetslipContent(
         ) {
             // widthIn before fillMaxWidth makes the button fill the row only up to 220dp.
             EntainButton(
-                type = EntainButtonType.OUTLINED_PRIMARY,
+                buttonType = EntainButtonType.OUTLINED_PRIMARY,
                 modifier =
                     Modifier
                         .widthIn(min = 0.dp, max = 220.dp)
                         .fillMaxWidth(),
                 text = stringResource(R.string.betslip_entry_screen_empty_next_race),
-                icon = R.drawable.racing_filled,
-                iconDescription = stringResource(R.string.betslip_entry_screen_empty_next_racing_icon_description),
+                iconRes = R.drawable.racing_filled,
+                contentDescription = stringResource(R.string.betslip_entry_screen_empty_next_racing_icon_description),
                 onClick = { onEvent(BetslipEntryEvent.OnCloseBetSlip) }
             )
             Spacer(Modifier.height(10.dp))
 
             EntainButton(
-                type = EntainButtonType.OUTLINED_PRIMARY,
+                buttonType = EntainButtonType.OUTLINED_PRIMARY,
                 modifier =
                     Modifier
                         .widthIn(min = 0.dp, max = 220.dp)
                         .fillMaxWidth(),
                 text = stringResource(R.string.betslip_entry_screen_empty_next_sports),
-                icon = R.drawable.sports_filled,
-                iconDescription = stringResource(R.string.betslip_entry_screen_empty_next_sports_icon_description),
+                iconRes = R.drawable.sports_filled,
+                contentDescription = stringResource(R.string.betslip_entry_screen_empty_next_sports_icon_description),
                 onClick = { onEvent(BetslipEntryEvent.OnCloseBetSlip) }
             )
         }

@@ -1,6 +1,8 @@
 package com.dravito.mobile.betslip.presentation.entry
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.betslip.domain.usecases.BetTypeSelectionUseCase
@@ -219,6 +221,19 @@ class BetslipEntryViewModel @Inject constructor(
                 navControllerNew.navigate(ParentRoute.SportsRN.routeName, EntainNavController.NavigationType.PushIfNotOnTop(true))
             }
 
+            BetslipEntryEvent.OnDoneClicked -> {
+                setBetslipState(getBetslipState().copy(keypadVisible = false))
+            }
+
+            BetslipEntryEvent.OnPlaceBetsButtonClicked -> placeBet()
+
+            BetslipEntryEvent.OnClearAllClicked -> clearBetslip()
+
+            // The keyboard keeps its own confirmation state for these; nothing here changes.
+            BetslipEntryEvent.OnCancelBetButtonClicked,
+            BetslipEntryEvent.OnChevronUpClicked,
+            BetslipEntryEvent.OnBetNowButtonClicked -> Unit
+
             is BetslipEntryEvent.DeleteSingleBet -> {
                 // The deletion goes through the use case only. The removal shows up here through
                 // the bet list flow.
@@ -231,6 +246,29 @@ class BetslipEntryViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * A tap on a stake field: keys go to [stakeSection] (and [bet], when one card was tapped) and
+     * the keypad opens.
+     */
+    fun onTextFieldClicked(stakeSection: StakeSection, bet: SingleBetslipCardInfo?) {
+        setBetslipState(
+            getBetslipState().copy(
+                currentStakeSection = stakeSection,
+                currentBetInFocus = bet,
+                keypadVisible = true,
+                keyboardType = KeyboardType.FULL_KEYBOARD
+            )
+        )
+    }
+
+    // Whether bonus cash is chosen for the stake; the cards show it as the bonus cash radio.
+    var showOdds by mutableStateOf(false)
+        private set
+
+    fun onBonusCashSelection() {
+        showOdds = !showOdds
     }
 
     private fun setBetslipState(currentState: BetslipState) {

@@ -2,6 +2,7 @@ package com.dravito.mobile.betslip.presentation.entry
 
 import com.dravito.mobile.betslip.presentation.entry.components.KeyboardType
 import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetslipCardInfo
+import java.math.BigDecimal
 
 /**
  * Defaults describe an empty betslip: logged out, no bets, keypad hidden.
@@ -13,7 +14,7 @@ data class BetslipState constructor(
     val allStakeBet: String = "",
     val currentBetInFocus: SingleBetslipCardInfo? = null,
     val currentStakeSection: StakeSection = StakeSection.STANDARD_BET,
-    val bonusBets: List<SingleBetslipCardInfo> = listOf(),
+    val bonusBets: List<BigDecimal> = listOf(),
     val keypadVisible: Boolean = false,
     val keyboardType: KeyboardType = KeyboardType.FULL_KEYBOARD
 )

@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.Color
 import com.dravito.mobile.ui.theme.EntainTheme
 
 /**
- * Shows both section variants with no-op callbacks, so selecting a language or sending contact
- * does nothing here.
+ * Shows both section variants with no-op callbacks, so contacting us or opening bet stop does
+ * nothing here.
  */
 @Composable
 fun PriorityContactContent() {
@@ -23,12 +23,12 @@ fun PriorityContactContent() {
             color = Color.Green,
             modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.labelPadding)
         )
-        // The managed label pairs with isPlatinum true, and the unmanaged label below pairs with
-        // false.
+        // The managed label pairs with showManagerItem true, and the unmanaged label below pairs
+        // with false.
         PriorityContactSection(
-            isPlatinum = true,
-            onLanguageSelected = {},
-            onSendContact = {}
+            showManagerItem = true,
+            onContactUsClick = {},
+            onBetStopClick = {}
         )
         Spacer(Modifier.height(EntainTheme.shapesTheme.spacing.sectionSpacing))
         Text(
@@ -37,9 +37,9 @@ fun PriorityContactContent() {
             modifier = Modifier.padding(EntainTheme.shapesTheme.spacing.labelPadding)
         )
         PriorityContactSection(
-            isPlatinum = false,
-            onLanguageSelected = {},
-            onSendContact = {}
+            showManagerItem = false,
+            onContactUsClick = {},
+            onBetStopClick = {}
         )
     }
 }

@@ -44,13 +44,10 @@ fun PriorityContactSection(
 ) {
     val theme = EntainTheme
 
-    // Whether the section can expand follows the isExpanded argument.
     BlackBaseSection(
         modifier = Modifier
             .padding(top = theme.shapesTheme.spacing.spacing5),
         title = stringResource(id = R.string.black_priority_contact_title),
-        isExpandable = isExpanded,
-        showDivider = true
     ) {
         // Custom Card with its own container color
         Card(
@@ -108,9 +105,9 @@ fun PriorityContactSection(
             // The link is held to 200 dp with centred text, and the surrounding Box centres that
             // block across the full width.
             BetStopSection(
+                isActive = true,
+                onBetStopClicked = onBetStopClick,
                 modifier = Modifier.width(200.dp),
-                onClick = onBetStopClick,
-                isTextAlignCenter = true
             )
         }
     }

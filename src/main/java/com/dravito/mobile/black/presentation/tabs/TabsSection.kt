@@ -61,10 +61,10 @@ fun TabsSection(
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
             .padding(
-                start = EntainTheme.shapesTheme.b.sectionHorizontalPadding,
-                top = EntainTheme.shapesTheme.b.sectionTopPadding,
-                end = EntainTheme.shapesTheme.b.sectionHorizontalPadding,
-                bottom = EntainTheme.shapesTheme.b.sectionBottomPadding
+                start = EntainTheme.shapesTheme.spacing.sectionHorizontalPadding,
+                top = EntainTheme.shapesTheme.spacing.sectionTopPadding,
+                end = EntainTheme.shapesTheme.spacing.sectionHorizontalPadding,
+                bottom = EntainTheme.shapesTheme.spacing.sectionBottomPadding
             ),
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.Top
@@ -112,25 +112,25 @@ fun TabsSection(
 fun TabItem(icon: ImageVector, label: String, modifier: Modifier, size: Dp = 0.dp, onClick: () -> Unit, selected: Boolean) {
 
     val topColor = if (selected){
-        Color(EntainTheme.colorTheme.product.ladbrokesBlack.tabSelected)
+        EntainTheme.colorTheme.product.ladbrokesBlack.tabSelected
     } else {
-        Color(EntainTheme.colorTheme.product.ladbrokesBlack.tabUnselected)
+        EntainTheme.colorTheme.product.ladbrokesBlack.tabUnselected
     }
 
     val gradientColor = listOf(
-        topColor, Color(EntainTheme.colorTheme.semantic.background.tabGradientEnd)
+        topColor, EntainTheme.colorTheme.semantic.background.tabGradientEnd
     )
 
     // clickable comes before padding, so the padded area is part of the touch target.
     Column(
         modifier = modifier
             .clickable(onClick = onClick).padding(
-                start = EntainTheme.shapesTheme.b.tabItemPadding,
-                end = EntainTheme.shapesTheme.b.tabItemPadding,
-                top = EntainTheme.shapesTheme.b.tabItemTopPadding,
-                bottom = EntainTheme.shapesTheme.b.tabItemPadding
+                start = EntainTheme.shapesTheme.spacing.tabItemPadding,
+                end = EntainTheme.shapesTheme.spacing.tabItemPadding,
+                top = EntainTheme.shapesTheme.spacing.tabItemTopPadding,
+                bottom = EntainTheme.shapesTheme.spacing.tabItemPadding
             ),
-        verticalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.b.tabItemPadding),
+        verticalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.tabItemPadding),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Icon(

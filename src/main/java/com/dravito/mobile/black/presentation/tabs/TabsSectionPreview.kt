@@ -23,12 +23,13 @@ private fun TabsSectionPreview() {
                     shape = RectangleShape,
                 ),
     ) {
-        // The callbacks do nothing, and hasActiveOffer is true so the active offer state is shown.
+        // The callbacks do nothing, and selected is true so the selected tab colour is shown.
         TabsSection(
-            onNavigateToNextEvents = {},
-            onNavigateToActiveOffers = {},
-            onNavigateToStayTuned = {},
-            hasActiveOffer = true,
+            modifier = Modifier,
+            onExperienceClick = {},
+            onOffersClick = {},
+            onContactClick = {},
+            selected = true,
         )
     }
 }

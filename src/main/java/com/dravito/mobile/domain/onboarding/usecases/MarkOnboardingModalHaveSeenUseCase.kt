@@ -12,4 +12,12 @@ class MarkOnboardingModalHaveSeenUseCase @Inject constructor(
     private val onboardingModalHaveSeenRepository: OnboardingModalHaveSeenRepository,
     private val onboardingModalQueueRepository: OnboardingModalQueueRepository,
     private val authRepository: AuthRepository
-)
+) {
+    /**
+     * Adds [modalId] to the signed-in client's seen modals; does nothing while signed out.
+     */
+    operator fun invoke(modalId: String) {
+        val clientId = authRepository.getClientId() ?: return
+        onboardingModalHaveSeenRepository.saveHaveSeen(clientId, listOf(modalId))
+    }
+}

@@ -5,4 +5,6 @@ import javax.inject.Inject
 
 class ResetOnboardingCustomHaveSeenUseCase @Inject constructor(
     private val onboardingCustomHaveSeenRepository: OnboardingCustomHaveSeenRepository
-)
+) {
+    fun reset() = onboardingCustomHaveSeenRepository.reset()
+}

@@ -5,4 +5,6 @@ import javax.inject.Inject
 
 class ResetOnboardingModalHaveSeenUseCase @Inject constructor(
     private val onboardingModalHaveSeenRepository: OnboardingModalHaveSeenRepository
-)
+) {
+    fun reset() = onboardingModalHaveSeenRepository.reset()
+}

@@ -36,12 +36,12 @@ internal object BasicErrorNoticePreviewContent {
         message = ErrorNoticeMessage.Text(
           text = loremIpsum(10),
         ),
-        buttonText = loremIpsum(1),
+        buttonTitle = loremIpsum(1),
         icon = ErrorNoticeIcon.Static(
           resource = R.drawable.generic_error_alt_file,
         ),
         onButtonClick = {},
-        modifier = androidx.compose.ui.Modifier.background(color = Color.g, shape = RectangleShape),
+        modifier = androidx.compose.ui.Modifier.background(color = Color.Red, shape = RectangleShape),
       )
 
       // Offsets 6..11 and 21..26 index the generated text with an exclusive end, so each range
@@ -52,21 +52,21 @@ internal object BasicErrorNoticePreviewContent {
           text = loremIpsum(10),
           styles = listOf(
             AnnotatedString.Range(
-              item = SpanStyle(fontWeight = FontWeight.r),
+              item = SpanStyle(fontWeight = FontWeight.Bold),
               start = 6,
               end = 11,
             ),
             AnnotatedString.Range(
-              item = SpanStyle(fontWeight = FontWeight.r),
+              item = SpanStyle(fontWeight = FontWeight.Bold),
               start = 21,
               end = 26,
             ),
           ),
         ),
-        buttonText = loremIpsum(1),
+        buttonTitle = loremIpsum(1),
         icon = ErrorNoticeIcon.LottieAnim(),
         onButtonClick = {},
-        modifier = androidx.compose.ui.Modifier.background(color = Color.g, shape = RectangleShape),
+        modifier = androidx.compose.ui.Modifier.background(color = Color.Red, shape = RectangleShape),
       )
 
       // This is the same annotated message as above, with icon = null to show the layout without
@@ -77,21 +77,21 @@ internal object BasicErrorNoticePreviewContent {
           text = loremIpsum(10),
           styles = listOf(
             AnnotatedString.Range(
-              item = SpanStyle(fontWeight = FontWeight.r),
+              item = SpanStyle(fontWeight = FontWeight.Bold),
               start = 6,
               end = 11,
             ),
             AnnotatedString.Range(
-              item = SpanStyle(fontWeight = FontWeight.r),
+              item = SpanStyle(fontWeight = FontWeight.Bold),
               start = 21,
               end = 26,
             ),
           ),
         ),
-        buttonText = loremIpsum(1),
+        buttonTitle = loremIpsum(1),
         icon = null,
         onButtonClick = {},
-        modifier = androidx.compose.ui.Modifier.background(color = Color.g, shape = RectangleShape),
+        modifier = androidx.compose.ui.Modifier.background(color = Color.Red, shape = RectangleShape),
       )
     }
   }

@@ -10,7 +10,10 @@ import com.dravito.mobile.home.data.mappers.toPromotionEligibility
 import com.dravito.mobile.home.data.mappers.toRacingCodeNTJRace
 import com.dravito.mobile.home.data.mappers.toRider
 import com.dravito.mobile.home.data.mappers.toSportEventIcon
+import com.dravito.mobile.sports.data.mappers.mapCountDown
 import com.dravito.mobile.sports.data.mappers.mapEvent
+import com.dravito.mobile.sports.data.mappers.mapFilter
+import com.dravito.mobile.sports.data.mappers.mapMarketType
 import com.dravito.mobile.sports.data.mappers.mapParticipants
 import com.dravito.mobile.sports.data.mappers.toThreeWayOddsButtons
 import androidx.compose.foundation.lazy.LazyListScope
@@ -45,8 +48,10 @@ import com.dravito.mobile.home.models.homesports.SportEventFilter
 import com.dravito.mobile.home.models.homesports.UpcomingSportEvent
 import com.dravito.mobile.home.models.homesports.UpcomingSportEventGroup
 import com.dravito.mobile.icons.SportsIcon
-import com.dravito.mobile.racing.form.assistant.presentation.components.prompts.PromptGridItem
-import com.dravito.mobile.racing.form.assistant.presentation.components.prompts.PromptRowItem
+import com.dravito.mobile.racing.form.assistant.domain.models.PopularPrompt
+import com.dravito.mobile.racing.form.assistant.domain.models.SuggestedPrompt
+import com.dravito.mobile.racing.form.assistant.presentation.components.prompts.PromptEventAction
+import com.dravito.mobile.racing.form.assistant.presentation.components.prompts.PromptItem
 import com.dravito.mobile.racing.form.assistant.presentation.components.prompts.PromptSelector
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
 import com.dravito.mobile.racing.shared.models.PopularSameRaceMultiEntrant
@@ -57,7 +62,6 @@ import com.dravito.mobile.schema.fragment.RacingNextToGoFutures
 import com.dravito.mobile.schema.type.PromotionEligibility
 import com.dravito.mobile.schema.type.SportingEventStatus
 import com.dravito.mobile.schema.type.WalletType
-import com.dravito.mobile.sports.data.mappers.SportingMatchCardMappersKt
 import com.dravito.mobile.sports.domain.models.SportsMatchCard
 import java.util.Date
 
@@ -849,19 +853,19 @@ class HomeDataMapper internal constructor(
                                     val competitionName = sportingCompetition.name
                                     val competition = SportsMatchCard.Competition(competitionId, competitionName, regionSlug)
                                     val sportingCategory = sportingMatchCard.category
-                                    val categorySlug = sportingCategory.category.slug
+                                    val categoryCode = sportingCategory.category.name
                                     val categoryId = sportingCategory.id
                                     val categoryName = sportingCategory.name
-                                    val category = SportsMatchCard.Category(categoryId, categoryName, categorySlug)
+                                    val category = SportsMatchCard.Category(categoryId, categoryName, categoryCode)
                                     val sportingCountdown = sportingMatchCard.countdown
-                                    val countdown = if (sportingCountdown != null) SportingMatchCardMappersKt.mapCountdown(sportingCountdown) else null
-                                    val marketTypes = SportingMatchCardMappersKt.mapMarketTypes(sportingMatchCard.marketTypes)
+                                    val countdown = if (sportingCountdown != null) sportingCountdown.mapCountDown() else null
+                                    val marketTypes = sportingMatchCard.marketTypes.mapMarketType()
                                     val threeWayMarket = sportingMatchCard.threeWayMarket
                                     val oddsButtons = if (threeWayMarket != null) threeWayMarket.toThreeWayOddsButtons() else null
                                     // Every featured match card is given the ATL promo, regardless
                                     // of the card's own data.
                                     val promo = SportsMatchCard.Promo.ATL
-                                    val cardFilters = SportingMatchCardMappersKt.mapFilters(sportingMatchCard.filters)
+                                    val cardFilters = sportingMatchCard.filters.mapFilter()
                                     val advertisedStart: Date = sportingMatchCard.advertisedStart
                                     val title = sportingMatchCard.title
                                     val hasSameGameMultiMarkets = sportingEvent.hasSameGameMultiMarkets
@@ -875,7 +879,7 @@ class HomeDataMapper internal constructor(
                                 val title = featuredEvent.title
                                 val uri = featuredEvent.uri
                                 val icon = featuredEvent.icon
-                                card = FeaturedMatchCard(featuredId, icon, title, uri, matchCard)
+                                card = FeaturedMatchCard(id = featuredId, title = title, url = uri, icon = icon, matchCard = matchCard)
                             } else {
                                 card = null
                             }
@@ -943,7 +947,7 @@ class HomeDataMapper internal constructor(
 
                     // featuredCompetitions itself is read without a null check; only its node list
                     // may be null.
-                    val competitionNodes = data.featuredCompetitions.nodes
+                    val competitionNodes = data.featuredCompetitions.competitions
                     val featuredCompetitions: List<FeaturedCompetition>
                     if (competitionNodes != null) {
                         val competitions = ArrayList<FeaturedCompetition>()
@@ -952,11 +956,11 @@ class HomeDataMapper internal constructor(
                             // empty name, no icon, an empty list title and no event groups.
                             val name: String? = competition?.name
                             val competitionName = name ?: ""
-                            val iconName: String? = competition?.sportCategory?.category?.icon
+                            val iconName: String? = competition?.sportCategory?.sportingCategory?.icon
                             // An icon is looked up only when the competition's category carries an
                             // icon name.
                             val icon: SportsIcon? = if (competition != null && iconName != null) {
-                                SportsIcon.Companion.fromValue(iconName)
+                                SportsIcon.fromPath(iconName)
                             } else {
                                 null
                             }
@@ -969,7 +973,7 @@ class HomeDataMapper internal constructor(
                                 val groups = ArrayList<List<UpcomingSportEvent>>()
                                 eventGroups = groups
                                 for (carousel in carousels.filterNotNull()) {
-                                    val upcomingNodes = carousel.races.nodes
+                                    val upcomingNodes = carousel.events.nodes
                                     val upcomingEvents: ArrayList<UpcomingSportEvent>?
                                     if (upcomingNodes != null) {
                                         upcomingEvents = ArrayList()
@@ -1051,12 +1055,14 @@ class HomeDataMapper internal constructor(
             }
             2 -> {
                 val scope = value as LazyGridScope
-                val prompts = payload as List<*>
-                val onPromptClick = extra as Function2<*, *, *>
+                @Suppress("UNCHECKED_CAST")
+                val prompts = payload as List<SuggestedPrompt.Prompt>
+                @Suppress("UNCHECKED_CAST")
+                val onPromptClick = extra as (SuggestedPrompt.Prompt, String) -> Unit
                 // Each prompt becomes one grid cell, and flag and the click callback are shared by
                 // all of them.
                 scope.items(prompts) { prompt ->
-                    PromptGridItem(prompt, flag, onPromptClick)
+                    PromptItem(isDisabled = flag, prompt = prompt, onPromptClick = onPromptClick)
                 }
                 // The mapper's function type returns Any?, so both prompt branches return Unit
                 // after emitting their items.
@@ -1067,10 +1073,18 @@ class HomeDataMapper internal constructor(
                 // Rows are keyed through PromptSelector(4), so Compose tracks each row by key
                 // rather than by position when the prompt list changes.
                 val promptKey = PromptSelector(4)
-                val prompts = payload as List<*>
-                val onPromptClick = extra as Function1<*, *>
-                scope.items(prompts, key = promptKey) { prompt ->
-                    PromptRowItem(prompt, flag, onPromptClick)
+                @Suppress("UNCHECKED_CAST")
+                val prompts = payload as List<PopularPrompt>
+                @Suppress("UNCHECKED_CAST")
+                val onPromptClick = extra as (com.dravito.mobile.racing.form.assistant.presentation.RacingFormAssistantEvent) -> Unit
+                scope.items(prompts, key = { promptKey(it) as Any }) { prompt ->
+                    PromptItem(
+                        dimmed = flag,
+                        promptDisplay = prompt.label,
+                        prompt = prompt.prompt,
+                        id = prompt.id,
+                        onEvent = onPromptClick
+                    )
                 }
                 return Unit
             }

@@ -21,7 +21,7 @@ data class FeaturedMatchCard(
             matchCard == null ->
                 FeaturedMatchCardState.MultiParticipant("", emptyList())
             // Checked before the Draw rule, so a card with both becomes MatchBetting.
-            matchCard.markets.any { it.name == "Match Betting" } -> {
+            matchCard.marketTypes.any { it.name == "Match Betting" } -> {
                 val participants = matchCard.participants
                 val teamA = participants.firstOrNull()
                 val teamB = participants.lastOrNull()
@@ -34,7 +34,7 @@ data class FeaturedMatchCard(
                     )
                 } else {
                     // Reached only when participants is empty.
-                    FeaturedMatchCardState.MultiParticipant(matchCard.name, matchCard.participants)
+                    FeaturedMatchCardState.MultiParticipant(matchCard.event.name, matchCard.participants)
                 }
             }
             matchCard.participants.any { it.name == "Draw" } -> {
@@ -47,11 +47,11 @@ data class FeaturedMatchCard(
                 if (teamA != null && teamB != null && drawOdds != null) {
                     FeaturedMatchCardState.WDW(teamA = teamA, teamB = teamB, drawOdds = drawOdds)
                 } else {
-                    FeaturedMatchCardState.MultiParticipant(matchCard.name, matchCard.participants)
+                    FeaturedMatchCardState.MultiParticipant(matchCard.event.name, matchCard.participants)
                 }
             }
             else -> {
-                FeaturedMatchCardState.MultiParticipant(matchCard.name, matchCard.participants)
+                FeaturedMatchCardState.MultiParticipant(matchCard.event.name, matchCard.participants)
             }
         }
 }

@@ -36,8 +36,8 @@ fun SportsQuickLinks(
     QuickLinksColumn(
         modifier = modifier,
         state = state,
-        onToggle = model::onClickShowAll,
-        onQuickLinkClick = model::onClickQuickLink
+        onToggle = model::toggleExpanded,
+        onQuickLinkClick = model::onQuickLinkClicked
     )
 }
 
@@ -50,8 +50,8 @@ fun RacingQuickLinks(
     QuickLinksColumn(
         modifier = modifier,
         state = state,
-        onToggle = model::onClickShowAll,
-        onQuickLinkClick = model::onClickQuickLink
+        onToggle = model::toggleExpanded,
+        onQuickLinkClick = model::onQuickLinkClicked
     )
 }
 
@@ -190,26 +190,22 @@ fun ShowAll(modifier: Modifier, onClick: () -> Unit, isExpanded: Boolean) {
     // with a down arrow otherwise.
     if (isExpanded) {
         EntainQuickLinkChip(
-            text = stringResource(R.string.quickLinks_hide_button),
-            iconResId = R.drawable.arrow_up,
-            onQuickLinkClick = onClick,
+            label = stringResource(R.string.quickLinks_hide_button),
+            iconRes = R.drawable.arrow_up,
+            onClick = onClick,
             modifier = modifier,
-            isShowAll = false,
-            showText = true,
-            colorFilterCallback = { _ ->
+            colorFilter = { _ ->
                 ColorFilter.tint(EntainTheme.colorTheme.palette.icon.primary)
             }
         )
 
     } else {
         EntainQuickLinkChip(
-            text = stringResource(R.string.quickLinks_showAll_button),
-            iconResId = R.drawable.arrow_down,
-            onQuickLinkClick = onClick,
+            label = stringResource(R.string.quickLinks_showAll_button),
+            iconRes = R.drawable.arrow_down,
+            onClick = onClick,
             modifier = modifier,
-            isShowAll = false,
-            showText = true,
-            colorFilterCallback = { _ ->
+            colorFilter = { _ ->
                 ColorFilter.tint(EntainTheme.colorTheme.palette.icon.primary)
             }
         )
@@ -227,21 +223,19 @@ fun QuickLinkItem(
 ) {
     // Dashes in the icon name become slashes before lookup. Names that resolve to nothing fall
     // back to the generic drawable.
-    val iconResIdState = IconUtils.resolveDrawableId(icon.replace("-", "/")) ?: R.drawable.generic
+    val iconResIdState = with(IconUtils) { icon.replace("-", "/").resolveDrawableId() } ?: R.drawable.generic
     // Keyed on onClick and id so the chip gets the same lambda across recompositions and a new one
     // only when either changes.
     val onQuickLinkClick = remember(onClick, id) {
         { onClick(id) }
     }
     EntainQuickLinkChip(
-        text = title,
-        iconResId = iconResIdState,
-        onQuickLinkClick = onQuickLinkClick,
+        label = title,
+        iconRes = iconResIdState,
+        onClick = onQuickLinkClick,
         modifier = modifier,
-        isShowAll = false,
-        isFeatured = isFeatured,
-        showText = true,
-        colorFilterCallback = { _ ->
+        showBadge = isFeatured,
+        colorFilter = { _ ->
             ColorFilter.tint(EntainTheme.colorTheme.palette.icon.primary)
         }
     )

@@ -17,8 +17,8 @@ private fun QuickLinksPreviewFour() {
             "product/multi",
             "",
             "Mutli",
-            isFavourite = false,
-            isHighlighted = false,
+            isNew = false,
+            isFeatured = false,
         )
     // Four links is one fewer than the count at which the view model adds the expand entry;
     // isExpanded stays at its default false.
@@ -32,7 +32,7 @@ private fun QuickLinksPreviewFour() {
                     mockQuickLink,
                 ),
             ),
-        onToggleExpanded = {},
-        onQuickLinkClicked = {},
+        onToggle = {},
+        onQuickLinkClick = {},
     )
 }

@@ -17,8 +17,8 @@ private fun QuickLinksPreviewTwelve() {
             "product/multi",
             "",
             "Mutli",
-            isFavourite = false,
-            isHighlighted = false,
+            isNew = false,
+            isFeatured = false,
         )
     // Twelve links with isExpanded true show the full list; the tenth link carries the highlight.
     QuickLinksColumn(
@@ -35,13 +35,13 @@ private fun QuickLinksPreviewTwelve() {
                         mockQuickLink,
                         mockQuickLink,
                         mockQuickLink,
-                        mockQuickLink.copy(isHighlighted = true),
+                        mockQuickLink.copy(isFeatured = true),
                         mockQuickLink,
                         mockQuickLink,
                     ),
                 isExpanded = true,
             ),
-        onToggleExpanded = {},
-        onQuickLinkClicked = {},
+        onToggle = {},
+        onQuickLinkClick = {},
     )
 }

@@ -50,11 +50,11 @@ public final class QuickLinksSheetLambda implements Function2 {
     final int $changed = 1;
     switch (this.caseIndex) {
       case 0: {
-        QuickLinksKt.ShowAll(RecomposeScopeImplKt.updateChangedFlags(this.changed | $changed), (Composer)composer, this.modifier, this.callback, this.flag);
+        QuickLinksKt.ShowAll(this.modifier, this.callback, this.flag, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | $changed));
         return Unit.INSTANCE;
       }
       default: {
-        ExtrasHowToModalSheetKt.ExtrasHowToModalSheet(RecomposeScopeImplKt.updateChangedFlags(this.changed | $changed), (Composer)composer, this.modifier, this.callback, this.flag);
+        ExtrasHowToModalSheetKt.ExtrasHowToModalSheet(this.flag, this.callback, this.modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | $changed), 0);
         return Unit.INSTANCE;
       }
     }

@@ -26,8 +26,8 @@ fun LazyItemScope.FeaturedCompetitionContent(
     }
     if (state.isSportsCompLaterUpEnabled) {
         CompetitionLaterUp(
-            sportEventGroups = competition.upcomingSportEventGroup,
-            onEvent = onEvent
+            group = competition.upcomingSportEventGroup,
+            onEvent = { onEvent(FeaturedCompetitionUiEvent.UpcomingEventClicked(it.eventId)) }
         )
     }
     // The start and end spacing6 matches the header's horizontal padding, so the card lines up

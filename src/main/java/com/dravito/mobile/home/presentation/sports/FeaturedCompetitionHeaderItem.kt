@@ -29,7 +29,7 @@ fun LazyItemScope.FeaturedCompetitionHeaderItem(competition: FeaturedCompetition
         )
 
     FeaturedCompetitionHeader(
-        title = competition.name,
+        sportName = competition.name,
         icon = competition.sportIcon,
         modifier = modifier
     )

@@ -20,8 +20,8 @@ internal class HomeSportsLazyColumnContent(
         // Unverified clients get a verification prompt first, with onRetry wired to it.
         if (!state.isClientVerified) {
             scope.item {
-                VerifyIdItem(
-                    onRetry = onRetry,
+                IdVerificationItem(
+                    onVerifyId = onRetry,
                 )
             }
         }
@@ -29,35 +29,25 @@ internal class HomeSportsLazyColumnContent(
         // Verification is checked again here, so the carousel never shows to an unverified client,
         // whatever the flag says.
         if (state.isPromoCarouselEnabled && state.isClientVerified) {
-            scope.item {
-                SportsPromotionCarouselItem()
-            }
+            scope.item(content = SportsPromotionCarouselItemLambda)
         }
 
         if (state.isQuickLinksEnabled) {
-            scope.item {
-                QuickLinksItem()
-            }
+            scope.item(content = QuickLinksItemLambda)
         }
 
         if (state.isSportsNTGEnabled) {
-            scope.item {
-                NextToGoItem()
-            }
+            scope.item(content = NextToGoItemLambda)
         }
         if (state.isSportsFMCEnabled) {
-            scope.item {
-                FeaturedMatchCardItem()
-            }
+            scope.item(content = FeaturedMatchCardItemLambda)
         }
 
         // This local `state` shadows the property. The screen state is reached through
         // `this.state` or the labelled `this`.
         when (val state = featuredCompetitionState) {
             FeaturedCompetitionUiState.Loading -> {
-                scope.item {
-                    FeaturedCompetitionLoadingItem()
-                }
+                scope.item(content = FeaturedCompetitionLoadingItemLambda)
             }
 
             is FeaturedCompetitionUiState.Success -> {
@@ -66,7 +56,7 @@ internal class HomeSportsLazyColumnContent(
                 state.featuredCompetitions.forEach { featuredCompetition ->
                     if (this.state.isFeaturedCompetitionHeaderEnabled) {
                         scope.stickyHeader {
-                            FeaturedCompetitionHeader(
+                            FeaturedCompetitionHeaderItem(
                                 competition = featuredCompetition,
                             )
                         }
@@ -75,7 +65,7 @@ internal class HomeSportsLazyColumnContent(
                     scope.item {
                         FeaturedCompetitionContent(
                             state = this@HomeSportsLazyColumnContent.state,
-                            props = featuredCompetition,
+                            competition = featuredCompetition,
                             onEvent = onCompetitionClick,
                         )
                     }
@@ -84,8 +74,6 @@ internal class HomeSportsLazyColumnContent(
         }
 
         // The footer is always added last, in every state.
-        scope.item {
-            FooterItem()
-        }
+        scope.item(content = FooterItemLambda)
     }
 }

@@ -24,19 +24,12 @@ fun HomeSportsScreen(
     onEvent: (FeaturedCompetitionUiEvent) -> Unit,
     onVerifyId: () -> Unit,
 ) {
-    LazyColumn(modifier = modifier) {
-        // The notice is the first row and appears only while the client is unverified.
-        if (!state.isClientVerified) {
-            item { IdVerificationItem(onVerifyId) }
-        }
-        // Each featured competition adds a header and its content; while loading, or without a
-        // featured competition, neither is emitted. The header stays pinned while the content row
-        // scrolls under it.
-        (featuredCompetitionState as? FeaturedCompetitionUiState.Success)?.featuredCompetitions?.forEach { competition ->
-            stickyHeader { FeaturedCompetitionHeaderItem(competition) }
-            item { FeaturedCompetitionContent(state, competition, onEvent) }
-        }
-    }
+    // The rows, from the verification notice to the footer, are laid out by
+    // HomeSportsLazyColumnContent.
+    LazyColumn(
+        modifier = modifier,
+        content = HomeSportsLazyColumnContent(state, featuredCompetitionState, onVerifyId, onEvent),
+    )
 }
 
 /**

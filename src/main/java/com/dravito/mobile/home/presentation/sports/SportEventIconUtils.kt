@@ -11,16 +11,16 @@ internal fun SportEventIcon.toSportsListItemIcon(): SportsListItemIcon {
     return when (this) {
         is SportEventIcon.Category -> {
             SportsListItemIcon.Category(
-                icon = sportsIcon.toIcon(),
+                icon = sportsIcon.drawableId,
             )
         }
 
         is SportEventIcon.H2H -> {
-            // Only the two silk URLs are passed, and resourceId is always null.
+            // Only the two silk URLs are passed, and categoryIcon is always null.
             SportsListItemIcon.H2H(
-                teamA = teamSilkUrl,
-                teamB = otherTeamSilkUrl,
-                resourceId = null,
+                teamSilkUrl = teamSilkUrl,
+                otherTeamSilkUrl = otherTeamSilkUrl,
+                categoryIcon = null,
             )
         }
     }

@@ -127,15 +127,8 @@ internal fun MoreMenuContent(
             .background(EntainTheme.colorTheme.semantic.system.background)
             .applyTestTag("base-screen-scroll-view"),
     ) {
-        // The whole features area is one lazy item, so it is composed and measured as a single
-        // block.
-        item {
-            FeaturesSection(
-                modifier = contentModifier,
-                onEvent = onEvent,
-                state = state
-            )
-        }
+        // The sections, in the order and under the conditions MoreMenuListContent sets.
+        MoreMenuListContent(contentModifier, state, onEvent)(this)
     }
 
     // The sheet is composed only while the state asks for it. Removing it from composition is what
@@ -265,12 +258,12 @@ fun <T> BannerRow(
 
 
 @Composable
-private fun VerticalSpacer(spacing: Dp = 4.dp) {
+internal fun VerticalSpacer(spacing: Dp = 4.dp) {
     Spacer(Modifier.height(spacing))
 }
 
 @Composable
-private fun DeviceInfo(
+internal fun DeviceInfo(
     modifier: Modifier = Modifier,
     info: PlatformInfo,
 ) {
@@ -281,7 +274,7 @@ private fun DeviceInfo(
     val deviceInfoText =
         stringResource(
             R.string.more_menu_version,
-            info.appVersionName,
+            info.appVersionName.orEmpty(),
             info.buildNo,
             info.osVersion,
             info.deviceName
@@ -298,7 +291,7 @@ private fun DeviceInfo(
 }
 
 @Composable
-private fun BetstopDisclaimer(
+internal fun BetstopDisclaimer(
     modifier: Modifier = Modifier,
     onClick: (Int) -> Unit,
 ) {
@@ -361,7 +354,7 @@ private fun BetstopDisclaimer(
 }
 
 @Composable
-private fun GenerositySection(
+internal fun GenerositySection(
     modifier: Modifier = Modifier,
     onClick: (MoreMenuEvent) -> Unit,
 ) {
@@ -437,8 +430,8 @@ fun SectionLabel(
 @Composable
 internal fun RacingLinksSection(
     modifier: Modifier = Modifier,
-    racingLinks: Map<String, String>,
-    onClick: (MoreMenuEvent) -> Unit,
+    showRacingLink: Map<RacingLink, Boolean>,
+    onEvent: (MoreMenuEvent) -> Unit,
 ) {
     VerticalSpacer(16.dp)
 
@@ -458,12 +451,12 @@ internal fun RacingLinksSection(
             .background(Color.White, shape = RoundedCornerShape(12.dp))
             .applyTestTag("racing-links-floating-list-view")
     ) {
-        RacingLinksMovementItems(racingLinks, onClick)
+        RacingLinksMovementItems(showRacingLink, onEvent)
     }
 }
 
 @Composable
-private fun HelpLinksSection(
+internal fun HelpLinksSection(
     modifier: Modifier = Modifier,
     onClick: (MoreMenuItemType) -> Unit,
     showHowToButtonInMenu: Boolean,
@@ -532,7 +525,7 @@ private fun HelpLinksSection(
 }
 
 @Composable
-private fun AccountSection(
+internal fun AccountSection(
     modifier: Modifier,
     onClick: (MoreMenuItemType) -> Unit,
     showMyElite: Boolean
@@ -582,7 +575,7 @@ private fun AccountSection(
 }
 
 @Composable
-private fun MyDetailsSection(
+internal fun MyDetailsSection(
     modifier: Modifier = Modifier, onClick: (MoreMenuItemType) -> Unit
 ) {
 
@@ -605,7 +598,7 @@ private fun MyDetailsSection(
 }
 
 @Composable
-private fun LogoutSection(
+internal fun LogoutSection(
     modifier: Modifier = Modifier,
     onClick: (MoreMenuItemType) -> Unit,
 ) {
@@ -630,7 +623,7 @@ private fun LogoutSection(
 }
 
 @Composable
-private fun WalletSection(
+internal fun WalletSection(
     modifier: Modifier = Modifier,
     onClick: (MoreMenuItemType) -> Unit,
 

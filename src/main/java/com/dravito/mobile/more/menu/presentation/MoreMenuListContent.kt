@@ -2,6 +2,8 @@ package com.dravito.mobile.more.menu.presentation
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
+import com.dravito.mobile.more.menu.presentation.common.BannerSection
+import com.dravito.mobile.more.menu.presentation.common.UserCardSection
 
 /**
  * Being a LazyListScope lambda, this can be passed straight as list content; sections render in
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier
 class MoreMenuListContent(
     private val modifier: Modifier,
     private val menuState: MoreMenuState,
-    private val onSelect: (String) -> Unit,
+    private val onSelect: (MoreMenuEvent) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // Logged-out users only see Features, optional Racing Links, Help, Device Information and
@@ -22,62 +24,84 @@ class MoreMenuListContent(
                 // Every key must stay unique in this list, because LazyList throws on duplicate
                 // keys.
                 scope.item(key = "UserSection") {
-                    MoreMenuUserSection(
-                        modifier = modifier,
-                        moreMenuState = menuState,
-                        onSelect = onSelect,
-                    )
+                    // The card needs the profile; until it is loaded the item stays empty.
+                    menuState.userSocialProfileData?.let { profile ->
+                        UserCardSection(
+                            modifier = modifier,
+                            data = profile,
+                            onEventHandler = { onSelect(MoreMenuEvent.ProfileHome) },
+                            isLoading = menuState.isLoading,
+                        )
+                    }
                 }
             }
             scope.item(key = "VerificationSection") {
-                MoreMenuVerificationSection(menuState = menuState, modifier = modifier, onSelect = onSelect)
+                VerificationSection(
+                    state = menuState,
+                    modifier = modifier,
+                    onEventHandler = onSelect,
+                    visible = menuState.showPreOpenState,
+                )
             }
             if (!menuState.showPreOpenState) {
                 scope.item(key = "BannerCardSection") {
-                    MoreMenuBannerCardSection(modifier, menuState, onSelect)
+                    BannerSection(modifier, menuState.badgeCount, menuState, onSelect)
                 }
             }
             if (!menuState.showPreOpenState) {
                 scope.item(key = "MyAccountSection") {
-                    MoreMenuMyAccountSection(modifier = modifier, onSelect = onSelect, moreMenuState = menuState)
+                    AccountSection(
+                        modifier = modifier,
+                        onClick = { onSelect(it.toEvent()) },
+                        showMyElite = menuState.showMyEliteOption,
+                    )
                 }
                 scope.item(key = "GenerositySection") {
-                    MoreMenuGenerositySection(modifier, onSelect)
+                    GenerositySection(modifier, onSelect)
                 }
                 scope.item(key = "WalletSection") {
-                    MoreMenuWalletSection(modifier, onSelect)
+                    WalletSection(modifier) { onSelect(it.toEvent()) }
                 }
             } else {
                 scope.item(key = "MyDetailsSection") {
-                    MoreMenuMyDetailsSection(modifier, onSelect)
+                    MyDetailsSection(modifier) { onSelect(it.toEvent()) }
                 }
             }
         }
+        // The whole features area is one lazy item, so it is composed and measured as a single
+        // block.
         scope.item(key = "FeaturesSection") {
-            MoreMenuFeaturesSection(modifier, onSelect, menuState)
+            FeaturesSection(modifier, onSelect, menuState)
         }
         if (menuState.showRacingLinksSection) {
             scope.item(key = "RacingLinksSection") {
-                MoreMenuRacingLinksSection(modifier, menuState, onSelect)
+                RacingLinksSection(modifier, menuState.showRacingLink, onSelect)
             }
         }
         scope.item("HelpSection") {
-            MoreMenuHelpSection(modifier, onSelect, menuState)
+            // The state has no how-to flag, so the how-to guides row is always shown.
+            HelpLinksSection(
+                modifier = modifier,
+                onClick = { onSelect(it.toEvent()) },
+                showHowToButtonInMenu = false,
+                showStoreLocator = menuState.showStoreLocatorOption,
+                showLiveChat = menuState.showLiveChatOption,
+            )
         }
         // Logout sits below Help and is added only for logged-in users.
         if (menuState.isLoggedIn) {
             scope.item("LogoutSection") {
-                MoreMenuLogoutSection(modifier, onSelect)
+                LogoutSection(modifier) { onSelect(it.toEvent()) }
             }
         }
         scope.item("DeviceInformationSection") {
-            MoreMenuDeviceInformationSection(modifier = modifier, menuState = menuState)
+            DeviceInfo(modifier = modifier, info = menuState.platformInfo)
         }
         if (menuState.showBetStopFooter) {
             scope.item("BetstopInformationSection") {
-                MoreMenuBetstopInformationSection(
+                BetstopDisclaimer(
                     modifier = modifier,
-                    onSelect = onSelect,
+                    onClick = { onSelect(MoreMenuEvent.BetStop) },
                 )
             }
         }

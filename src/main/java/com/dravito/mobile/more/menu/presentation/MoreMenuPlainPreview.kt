@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.dravito.mobile.feature.shared.domain.userinfo.model.AvatarItem
+import com.dravito.mobile.more.menu.domain.model.CardVerificationStatus
+import com.dravito.mobile.more.menu.domain.model.IdVerificationConfig
+import com.dravito.mobile.more.menu.domain.model.IdVerificationType
 import com.dravito.mobile.more.menu.domain.model.PlatformInfo
 import com.dravito.mobile.more.menu.domain.model.UserSocialProfileData
 
@@ -19,12 +22,12 @@ private fun MoreMenuPlainPreview() {
         // of an import, and nothing emits to it.
         MoreMenuContent(
             state = MoreMenuState(
-                openDialog = false,
+                showVerificationDialog = false,
                 platformInfo = PlatformInfo(
                     appVersionName = "appVersionName",
                     osVersion = "osVersion",
                     deviceName = "deviceName",
-                    buildNumber = 123,
+                    buildNo = 123,
                 ),
                 userSocialProfileData = UserSocialProfileData(
                     "1",
@@ -32,16 +35,16 @@ private fun MoreMenuPlainPreview() {
                     "John Doe",
                     2,
                     AvatarItem("\uD83D\uDE0E"),
-                    minimumBetExceeded = false,
-                    isVerified = true,
-                    isVerificationRequired = false,
-                    isNewAccount = false,
-                    bonusBetEnabled = true,
+                    isDeactivated = false,
+                    isActive = true,
+                    socialProfileExists = false,
+                    isProfileOnboardingComplete = false,
+                    isGroupModeAvailable = true,
                 ),
-                idVerificationConfig = null,
-                cardVerificationStatus = null,
+                showIdVerification = IdVerificationConfig(IdVerificationType.NONE),
+                cardVerificationStatus = CardVerificationStatus.Unknown,
             ),
-            dialogFlow = kotlinx.coroutines.flow.MutableSharedFlow(),
+            events = kotlinx.coroutines.flow.MutableSharedFlow(),
         )
     }
 }

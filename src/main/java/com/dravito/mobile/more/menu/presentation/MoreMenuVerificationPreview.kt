@@ -15,7 +15,7 @@ import com.dravito.mobile.more.menu.domain.model.UserSocialProfileData
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Renders the menu with openDialog = true and both verification fields set; it is the only preview
+ * Renders the menu with showVerificationDialog = true and both verification fields set; it is the only preview
  * where either is non-null.
  */
 @Preview
@@ -23,15 +23,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 private fun MoreMenuVerificationPreview() {
     Box(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
         // UserSocialProfileData takes its first five arguments by position, so their order must
-        // match the constructor. bonusBetEnabled is false here, unlike the other previews.
+        // match the constructor. isGroupModeAvailable is false here, unlike the other previews.
         MoreMenuContent(
             state = MoreMenuState(
-                openDialog = true,
+                showVerificationDialog = true,
                 platformInfo = PlatformInfo(
                     appVersionName = "appVersionName",
                     osVersion = "osVersion",
                     deviceName = "deviceName",
-                    buildNumber = 123,
+                    buildNo = 123,
                 ),
                 userSocialProfileData = UserSocialProfileData(
                     "1",
@@ -39,18 +39,18 @@ private fun MoreMenuVerificationPreview() {
                     "John Doe",
                     2,
                     AvatarItem("\uD83D\uDE0E"),
-                    minimumBetExceeded = false,
-                    isVerified = true,
-                    isVerificationRequired = false,
-                    isNewAccount = false,
-                    bonusBetEnabled = false,
+                    isDeactivated = false,
+                    isActive = true,
+                    socialProfileExists = false,
+                    isProfileOnboardingComplete = false,
+                    isGroupModeAvailable = false,
                 ),
-                idVerificationConfig = IdVerificationConfig(
-                    verificationType = IdVerificationType.VERIFICATION_REQUIRED,
+                showIdVerification = IdVerificationConfig(
+                    type = IdVerificationType.VERIFICATION_REQUIRED,
                 ),
                 cardVerificationStatus = CardVerificationStatus.VerificationRequired,
             ),
-            dialogFlow = MutableSharedFlow(),
+            events = MutableSharedFlow(),
         )
     }
 }

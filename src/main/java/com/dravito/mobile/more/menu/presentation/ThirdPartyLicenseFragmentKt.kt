@@ -10,9 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
 import androidx.fragment.app.replace
 import com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffold
-import com.dravito.mobile.more.menu.R
+import nz.co.betcha.R
 import com.dravito.mobile.more.menu.databinding.ThirdPartyLicenseLayoutBinding
 import com.dravito.mobile.ui.theme.LocalChangeBrandTheme
+import com.google.android.gms.oss.licenses.LicensesListFragment
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 
 @Composable
@@ -40,7 +41,7 @@ internal fun LicenseContent(activity: FragmentActivity) {
                         // only logged, leaving the default layout.
                         try {
                             val activityLayout =
-                                root.findViewById<android.widget.FrameLayout>(R.id.container)
+                                root.findViewById<android.widget.FrameLayout>(R.id.container)!!
                             val topMargin =
                                 hostActivity.resources.getDimensionPixelSize(R.dimen.oss_app_bar_height)
                             val layoutParams = activityLayout.layoutParams as ViewGroup.MarginLayoutParams

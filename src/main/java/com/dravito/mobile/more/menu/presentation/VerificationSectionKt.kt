@@ -4,13 +4,13 @@ package com.dravito.mobile.more.menu.presentation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.dravito.mobile.more.menu.presentation.components.verification.NZVerificationSection
+import com.dravito.mobile.more.menu.presentation.components.verification.VerificationSection as NZVerificationSection
 
 @Composable
 internal fun VerificationSection(
     state: MoreMenuState,
     modifier: Modifier,
-    onEventHandler: (MoreMenuUiEvent) -> Unit,
+    onEventHandler: (MoreMenuEvent) -> Unit,
     visible: Boolean,
 ) {
     // Delegates to NZVerificationSection, passing the full state and the same event handler.

@@ -10,17 +10,22 @@ import com.dravito.mobile.nextup.domain.model.Events
 import com.dravito.mobile.nextup.domain.model.NextUpSport
 import com.dravito.mobile.nextup.domain.repository.NextUpSportRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 class NextUpSportUseCase
     @Inject
     constructor(
         private val nextUpSportRepository: NextUpSportRepository,
         private val getPromotionsUseCase: GetPromotionsUseCase,
-        private val authRepository: AuthRepository,
+        internal val authRepository: AuthRepository,
     ) {
+        operator fun invoke(useRealBetBonusEligibility: Boolean): Flow<Resource<NextUpSport, Error>> =
+            flow { emitNextUpSports(useRealBetBonusEligibility) }
+
         // combine waits for one value from each flow, then emits again whenever either flow emits.
         private suspend fun FlowCollector<Resource<NextUpSport, Error>>.emitNextUpSports(useRealBetBonusEligibility: Boolean) {
             val sportFlow = nextUpSportRepository.getNextUpSports()

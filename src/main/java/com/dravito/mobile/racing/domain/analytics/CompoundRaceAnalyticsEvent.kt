@@ -21,8 +21,8 @@ abstract class CompoundRaceAnalyticsEvent(
         val meetingId: String, val meetingName: String?, val raceId: String?, val timeToEventSeconds: Long?
     ) : CompoundRaceAnalyticsEvent(
         EventProperties(
-            screenName = "race_meeting",
-            screenInteraction = "open race_card",
+            eventCategory = "race_meeting",
+            eventAction = "open race_card",
             bettingString = PropertyValue.Text("expanded other market", true),
             competitionName = meetingName,
             eventId = meetingId.parse().id,
@@ -30,7 +30,7 @@ abstract class CompoundRaceAnalyticsEvent(
             eventIdTwo = raceId?.let { it.parse().id } ?: "",
             parentName = PropertyValue.Text("other markets", true),
             timeToEventSeconds = timeToEventSeconds,
-            eventCategory = "racing"
+            category = "racing"
         )
     )
 }

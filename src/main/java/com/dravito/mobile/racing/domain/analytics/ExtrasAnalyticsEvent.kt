@@ -16,8 +16,8 @@ abstract class ExtrasAnalyticsEvent(
      */
     data class ToggleFlucs(val showFlucs: Boolean) : ExtrasAnalyticsEvent(
         EventProperties(
-            screenName = "race_extras",
-            screenInteraction = "toggle option",
+            eventCategory = "race_extras",
+            eventAction = "toggle option",
             optionName = "extras fluctuations",
             optionValue = showFlucs.toString(),
             eventFilter = "flucs",
@@ -31,8 +31,8 @@ abstract class ExtrasAnalyticsEvent(
      */
     data object ShowInfo : ExtrasAnalyticsEvent(
         EventProperties(
-            screenName = "race_extras",
-            screenInteraction = "show modal",
+            eventCategory = "race_extras",
+            eventAction = "show modal",
             bettingString = PropertyValue.Text("info icon click", true),
             subProduct="how to info",
             titleStringOne = PropertyValue.Text("How Does Jockey Challenge Work?", true),
@@ -45,8 +45,8 @@ abstract class ExtrasAnalyticsEvent(
      */
     data class SortExtras(val heading:String,val selection: String) : MeetingRaceAnalyticsEvent (
         properties = EventProperties(
-            screenName = "race_extras",
-            screenInteraction = "sort items",
+            eventCategory = "race_extras",
+            eventAction = "sort items",
             bettingString = PropertyValue.Text("sort arrows", true),
             titleStringOne = PropertyValue.Text(heading, true),
             eventFilter = selection.lowercase()
@@ -54,7 +54,7 @@ abstract class ExtrasAnalyticsEvent(
     )
 
     /**
-     * screenInteraction comes from the caller's eventAction rather than a fixed label. Only the id
+     * eventAction comes from the caller's eventAction rather than a fixed label. Only the id
      * of marketId is sent. eventCount joins the index and total with a slash, so "2" and 5 give
      * "2/5".
      */
@@ -69,8 +69,8 @@ abstract class ExtrasAnalyticsEvent(
         val content: String
     ) : ExtrasAnalyticsEvent(
         EventProperties(
-            screenName = "race_extras",
-            screenInteraction = eventAction,
+            eventCategory = "race_extras",
+            eventAction = eventAction,
             bettingString = PropertyValue.Text("section tap", true),
             parentName = PropertyValue.Text("extras market accordian", true),
             racingUIType = "accordian",

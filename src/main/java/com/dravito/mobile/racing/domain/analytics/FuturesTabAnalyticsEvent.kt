@@ -23,12 +23,12 @@ abstract class FuturesTabAnalyticsEvent(
 
     data class FuturesSelection(val data: Data) : FuturesTabAnalyticsEvent(
         properties = EventProperties(
-            screenName = "racing_all",
-            screenInteraction = "open futures_market",
+            eventCategory = "racing_all",
+            eventAction = "open futures_market",
             bettingString = PropertyValue.Text("racing home futures list", true),
             parentName = PropertyValue.Text(data.section, false),
             eventIdTwo = data.eventId,
-            eventCategory = "racing",
+            category = "racing",
             eventCategoryCommon = "${data.categoryClass.lowercase()} racing",
             eventCount = data.index,
             eventType = "future",

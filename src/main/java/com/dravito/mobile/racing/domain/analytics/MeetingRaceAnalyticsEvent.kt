@@ -25,8 +25,8 @@ sealed class MeetingRaceAnalyticsEvent(override val properties: EventProperties)
         val totalSwitcherMeetings: Int,
     ) : MeetingRaceAnalyticsEvent(
             EventProperties(
-                section1 = "race_meeting",
-                action = "switch meeting",
+                eventCategory = "race_meeting",
+                eventAction = "switch meeting",
                 linkLocation = PropertyValue.Text("meeting switcher", true),
                 section3 = meetingName,
                 meetingId = meetingId.parse().id,
@@ -50,11 +50,11 @@ sealed class MeetingRaceAnalyticsEvent(override val properties: EventProperties)
         val isCompoundMarket: Boolean,
     ) : MeetingRaceAnalyticsEvent(
             EventProperties(
-                section1 = "race_meeting",
-                action = "open race_card",
+                eventCategory = "race_meeting",
+                eventAction = "open race_card",
                 linkLocation = PropertyValue.Text(if (isCompoundMarket) "other markets list" else "race list", true),
                 section3 = "Races",
-                component = PropertyValue.Text(if (isCompoundMarket) "other markets" else "race list", true),
+                component = if (isCompoundMarket) "other markets" else "race list",
                 betModule = "racing",
                 betProductType = raceCategory.toDisplayString(),
                 meetingId = meetingId.parse().id,
@@ -70,8 +70,8 @@ sealed class MeetingRaceAnalyticsEvent(override val properties: EventProperties)
         val buttonText: String,
     ) : MeetingRaceAnalyticsEvent(
             EventProperties(
-                section1 = "race_meeting",
-                action = "click button",
+                eventCategory = "race_meeting",
+                eventAction = "click button",
                 linkLocation = PropertyValue.Text("$buttonText button", true),
                 clickCta = PropertyValue.Text(buttonText, true),
             ),
@@ -94,8 +94,8 @@ sealed class MeetingRaceAnalyticsEvent(override val properties: EventProperties)
         val raceNumber: Int?,
     ) : MeetingRaceAnalyticsEvent(
             EventProperties(
-                section1 = "race_meeting",
-                action = quickLinkProperties.action,
+                eventCategory = "race_meeting",
+                eventAction = quickLinkProperties.action,
                 source = quickLinkProperties.source,
                 linkLocation = PropertyValue.Text("race meeting navigation chip", true),
                 section3 = "Races",
@@ -155,8 +155,8 @@ sealed class MeetingRaceAnalyticsEvent(override val properties: EventProperties)
         val isDeviceBackButtonClicked: Boolean,
     ) : MeetingRaceAnalyticsEvent(
             EventProperties(
-                section1 = "navigation",
-                action = "back",
+                eventCategory = "navigation",
+                eventAction = "back",
                 linkLocation = PropertyValue.Text(
                     if (isDeviceBackButtonClicked) "native control" else "top banner back button",
                     true,
@@ -172,8 +172,8 @@ sealed class MeetingRaceAnalyticsEvent(override val properties: EventProperties)
         val message: String,
     ) : MeetingRaceAnalyticsEvent(
             EventProperties(
-                section1 = "race_meeting",
-                action = "alert",
+                eventCategory = "race_meeting",
+                eventAction = "alert",
                 autoCaptureSubscribe = true,
                 clickTitle = PropertyValue.Text(title, true),
                 clickDetails = PropertyValue.Text(message, true),
@@ -192,11 +192,11 @@ sealed class MeetingRaceAnalyticsEvent(override val properties: EventProperties)
         val isExclusiveOffer: Boolean,
     ) : MeetingRaceAnalyticsEvent(
             EventProperties(
-                section1 = "race_meeting",
-                action = if (isExpanded) "expand section" else "collapse section",
+                eventCategory = "race_meeting",
+                eventAction = if (isExpanded) "expand section" else "collapse section",
                 linkLocation = PropertyValue.Text("caret", true),
                 section3 = "Races",
-                component = PropertyValue.Text("promotion accordion", true),
+                component = "promotion accordion",
                 componentId = offerId.parse().id,
                 componentType = "accordion",
                 clickTitle = PropertyValue.Text(title, true),

@@ -34,7 +34,7 @@ sealed class RacingHomeAnalyticsEvent(override val properties: EventProperties) 
         properties = EventProperties(
             eventCategory = "racing_all",
             eventAction = type.eventName,
-            eventLabel = PropertyValue.Text("racing home quick link", true),
+            eventLabel = "racing home quick link",
             eventLabel2 = tabLabel,
             componentId = "quicklink-chip",
             actionPosition = "$index/$quickLinksSize",
@@ -78,10 +78,7 @@ sealed class RacingHomeAnalyticsEvent(override val properties: EventProperties) 
             eventCategory = "racing_all",
             eventAction = "switch view",
             actionTimePosition = dayDelta?.toString(),
-            eventLabel = PropertyValue.Text(
-                if (isTabClicked) "racing home navigation tab" else "native control",
-                true
-            ),
+            eventLabel = if (isTabClicked) "racing home navigation tab" else "native control",
             eventLabel2 = view,
             componentId = if (isTabClicked) "tab" else null,
             actionPosition = "$tabIndex/$totalTabs",
@@ -99,12 +96,12 @@ sealed class RacingHomeAnalyticsEvent(override val properties: EventProperties) 
         properties = EventProperties(
             eventCategory = "racing_all",
             eventAction = "open race_meeting",
-            eventLabel = PropertyValue.Text("racing home meeting list", true),
+            eventLabel = "racing home meeting list",
             eventLabel2 = data.tabLabel,
-            eventLabel3 = PropertyValue.Text(data.categoryHeaderTitle, true),
+            eventLabel3 = PropertyValue.Text(data.categoryHeaderTitle.orEmpty(), true),
             marketIdLocal = data.offerId?.id,
             category = "racing",
-            meetingType = toDisplayString(data.category),
+            meetingType = data.category.toDisplayString(),
             countryLabel = data.country,
             meetingId = data.meetingId.id,
             meetingCode = data.meetingName,
@@ -121,7 +118,7 @@ sealed class RacingHomeAnalyticsEvent(override val properties: EventProperties) 
         // when raceNumber is null. Otherwise eventName joins the meeting name and race, so race 4
         // gives "<meetingName> R4". marketIdLocal is null when offerId is null, and eventId is
         // null when raceId is null. timeToEventSeconds is passed through unchanged.
-        // categoryHeaderTitle may be null and is still wrapped as eventLabel3.
+        // categoryHeaderTitle may be null and is then wrapped as empty text in eventLabel3.
         data class Data(
             val meetingId: GlobalID,
             val meetingName: String,
@@ -154,7 +151,7 @@ sealed class RacingHomeAnalyticsEvent(override val properties: EventProperties) 
             eventAction = "view date",
             actionTimePosition = ChronoUnit.DAYS.between(LocalDate.now(), pickedInstant.instantToLocalDate())
                 .toString(),
-            eventLabel = PropertyValue.Text("results date picker", true),
+            eventLabel = "results date picker",
             eventLabel2 = "Results",
             lastViewRaceTimeDate = pickedInstant.formatInstantInSystemZone(EntainDateTimeFormat.ApiDateFormat),
             lastViewRaceTimeText =

@@ -34,7 +34,7 @@ public final class FuturesViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(FuturesViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(FuturesViewModel vm);
   }
@@ -50,7 +50,7 @@ public final class FuturesViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(FuturesViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The map value is always true.

@@ -34,7 +34,7 @@ public final class RacingFutureScreenViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(RacingFutureScreenViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(RacingFutureScreenViewModel vm);
   }
@@ -50,7 +50,7 @@ public final class RacingFutureScreenViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(RacingFutureScreenViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The map value is always true.

@@ -23,6 +23,7 @@ import com.dravito.mobile.racing.presentation.meeting.model.MeetingQuickLinkType
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
 import com.dravito.mobile.racing.shared.presentation.meeting.model.MeetingSwitcherUiItem
 import com.dravito.mobile.racing.shared.presentation.weather.model.WeatherUiData
+import com.dravito.mobile.racing.shared.presentation.weather.weatherIconRes
 import com.dravito.mobile.ui.theme.EntainTheme
 import kotlinx.collections.immutable.ImmutableList
 
@@ -116,15 +117,15 @@ fun MeetingHeaderContent(
 
 @Composable
 public fun WeatherImage(
-    data: WeatherUiData,
+    data: WeatherUiData?,
     modifier: Modifier
 ) {
     // The lambda draws the `weather` value that Crossfade hands it, not `data`, so during a fade
-    // the outgoing and incoming states each keep their own image URL.
-    val headerContent: @Composable (WeatherUiData) -> Unit =  { weather ->
+    // the outgoing and incoming states each keep their own image. No weather draws the placeholder.
+    val headerContent: @Composable (WeatherUiData?) -> Unit =  { weather ->
 
         AsyncImage(
-            model = weather.imageUrl,
+            model = weather?.weatherIconRes(onDark = true),
             contentDescription = null,
             placeholder = ColorPainter(Color.Black),
             modifier = Modifier.fillMaxSize(),

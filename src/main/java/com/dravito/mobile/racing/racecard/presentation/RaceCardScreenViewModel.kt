@@ -328,7 +328,7 @@ class RaceCardScreenViewModel @Inject constructor(
 /**
  * The same odds type and sort with item selected in its odds type selector, when it has one.
  */
-private fun OddsTypeSelectorAndSortType.withSelectedItem(
+internal fun OddsTypeSelectorAndSortType.withSelectedItem(
     item: OddsTypeSelectorAndSortType.OddsTypeSelection.Item,
 ): OddsTypeSelectorAndSortType = when (this) {
     is OddsTypeSelectorAndSortType.WinPlace -> copy(oddsTypeSelection = oddsTypeSelection?.copy(selectedItem = item))

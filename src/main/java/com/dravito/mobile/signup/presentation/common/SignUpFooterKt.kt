@@ -177,7 +177,7 @@ internal fun SignUpFooterConsent(
 }
 
 @Composable
-private fun SignUpFooterContent(
+internal fun SignUpFooterContent(
     screen: SignUpScreen,
     state: SignUpFooterState,
     isFormValid: Boolean,

@@ -7,8 +7,8 @@ import com.dravito.mobile.signup.presentation.common.form.models.SignUpScreen
 import com.dravito.mobile.signup.presentation.common.models.SignUpFooterState
 
 /**
- * Design-time preview of the Screen1 footer with nothing submitted, nothing loading, no promotion
- * code and no-op callbacks.
+ * Design-time preview of the Screen1 footer with an invalid form, no promotion consent or
+ * notification required and no-op callbacks.
  */
 @Composable
 @Preview(showBackground = true)
@@ -16,10 +16,10 @@ private fun SignUpFooterPreviewScreen1() {
     SignUpFooterContent(
         screen = SignUpScreen.Screen1,
         state = SignUpFooterState(""),
-        isFormSubmitted = false,
-        isLoading = false,
-        isRequirePromotionCode = false,
-        sendSlideAction = {},
-        trustedContactsClicked = {}
+        isFormValid = false,
+        isPromoConsentRequired = false,
+        isPromoNotificationRequired = false,
+        onActionClick = {},
+        onPromoNotificationChange = {}
     )
 }

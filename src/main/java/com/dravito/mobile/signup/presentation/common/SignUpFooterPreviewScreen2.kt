@@ -9,15 +9,15 @@ import com.dravito.mobile.signup.presentation.common.models.SignUpFooterState
 @Composable
 @Preview(showBackground = true)
 private fun SignUpFooterPreviewScreen2() {
-    // Design-time preview of the Screen2 footer with nothing submitted, nothing loading, no
-    // promotion code and no-op callbacks.
+    // Design-time preview of the Screen2 footer with an invalid form, no promotion consent or
+    // notification required and no-op callbacks.
     SignUpFooterContent(
         screen = SignUpScreen.Screen2,
         state = SignUpFooterState(""),
-        isFormSubmitted = false,
-        isLoading = false,
-        isRequirePromotionCode = false,
-        sendSlideAction = {},
-        trustedContactsClicked = {}
+        isFormValid = false,
+        isPromoConsentRequired = false,
+        isPromoNotificationRequired = false,
+        onActionClick = {},
+        onPromoNotificationChange = {}
     )
 }

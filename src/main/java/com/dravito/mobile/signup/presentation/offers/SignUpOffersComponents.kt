@@ -6,6 +6,6 @@ import com.dravito.mobile.signup.presentation.nz.offers.components.OffersBackgro
 
 @Composable
 fun BoxScope.SignUpOffersBox() {
-  // The receiver BoxScope is passed on explicitly, so this must run inside a Box.
-  OffersBackground(this)
+  // The receiver BoxScope is passed on, so this must run inside a Box.
+  OffersBackground()
 }

@@ -25,12 +25,12 @@ internal object SignUpTheme {
     }
     @Composable
     fun contentColor() = EntainTheme.getColorTheme().semantic.content.signUp
-    val textDecoration = TextDecoration.d
-    val fontWeight = FontWeight.r
-    val textAlign = TextAlign.g
+    val textDecoration = TextDecoration.Underline
+    val fontWeight = FontWeight.Bold
+    val textAlign = TextAlign.Start
     /**
      * FillBounds stretches images to the exact bounds, ignoring their aspect ratio.
      */
     val contentScale = ContentScale.FillBounds
-    val horizontalAlignment = Alignment.n
+    val horizontalAlignment = Alignment.Start
 }

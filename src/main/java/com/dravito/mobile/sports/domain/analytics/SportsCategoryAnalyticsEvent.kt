@@ -6,7 +6,7 @@ import com.dravito.mobile.domain.models.PropertyValue
 
 /**
  * Each subclass builds its EventProperties once, at construction, from its own constructor values,
- * and getProperties returns that same object, so later reads never differ. A null heading leaves
+ * and properties returns that same object, so later reads never differ. A null heading leaves
  * heading unset instead of wrapping it in a PropertyValue. TabNavigation treats a null isTabSwipe
  * like a tap and picks the navigation-tab label. It sends both previousView and previousChildView,
  * while ChipNavigation sends only previousChildView. ToggleFavourite reports toggleStatus as
@@ -14,11 +14,11 @@ import com.dravito.mobile.domain.models.PropertyValue
  * "navigation" and sets just category, action and label, so no view or child view is reported for
  * it.
  */
-sealed class SportsCategoryAnalyticsEvent(private val properties: EventProperties) : AnalyticsEvent {
+sealed class SportsCategoryAnalyticsEvent(private val eventProperties: EventProperties) : AnalyticsEvent {
     /**
      * Default event properties for all sports events
      */
-    override fun getProperties(): EventProperties = properties
+    override val properties: EventProperties get() = eventProperties
 
     /**
      * Toggling the favourite on an item
@@ -30,9 +30,9 @@ sealed class SportsCategoryAnalyticsEvent(private val properties: EventPropertie
         val childView: String?,
     ) : SportsCategoryAnalyticsEvent(
             EventProperties(
-                category = "sport",
-                action = "toggle favourite",
-                section = "sport",
+                eventCategory = "sport",
+                eventAction = "toggle favourite",
+                section = PropertyValue.Text("sport", true),
                 label = PropertyValue.Text("sports category header", true),
                 view = view,
                 attributes = "favourite item",
@@ -51,8 +51,8 @@ sealed class SportsCategoryAnalyticsEvent(private val properties: EventPropertie
         val childView: String?,
     ) : SportsCategoryAnalyticsEvent(
             EventProperties(
-                category = "sport",
-                action = "show modal",
+                eventCategory = "sport",
+                eventAction = "show modal",
                 label = PropertyValue.Text("sports category header dropdown", true),
                 view = view,
                 location = "all sports list",
@@ -76,8 +76,8 @@ sealed class SportsCategoryAnalyticsEvent(private val properties: EventPropertie
         val index: String?,
     ) : SportsCategoryAnalyticsEvent(
             EventProperties(
-                category = "sport",
-                action = "switch view",
+                eventCategory = "sport",
+                eventAction = "switch view",
                 label =
                     PropertyValue.Text(
                         if (isTabSwipe == true) "sports category native control" else "sports category navigation tab",
@@ -106,8 +106,8 @@ sealed class SportsCategoryAnalyticsEvent(private val properties: EventPropertie
         val index: String?,
     ) : SportsCategoryAnalyticsEvent(
             EventProperties(
-                category = "sport",
-                action = "switch view",
+                eventCategory = "sport",
+                eventAction = "switch view",
                 label = PropertyValue.Text("sports category navigation chip", true),
                 view = view,
                 activeSubTab = "navigation-chip",
@@ -125,8 +125,8 @@ sealed class SportsCategoryAnalyticsEvent(private val properties: EventPropertie
         val isSystemBackPress: Boolean,
     ) : SportsCategoryAnalyticsEvent(
             EventProperties(
-                category = "navigation",
-                action = "back",
+                eventCategory = "navigation",
+                eventAction = "back",
                 label =
                     PropertyValue.Text(
                         if (isSystemBackPress) {

@@ -22,11 +22,11 @@ sealed class SportsHomeAnalyticsEvent(
         private val viewName: String?,
     ) : SportsHomeAnalyticsEvent(
         eventProperties = EventProperties(
-            sportIds = "sport_all",
+            eventCategory = "sport_all",
             // Branches follow the declaration order of QuickLinksNavType
-            eventType = when (quickLinksNavType?.ordinal) {
+            eventAction = when (quickLinksNavType?.ordinal) {
                 /**
-                 * A null nav type gives an empty event type, and a constant added after the fifth
+                 * A null nav type gives an empty event action, and a constant added after the fifth
                  * throws NoWhenBranchMatchedException.
                  */
                 null -> ""
@@ -60,8 +60,8 @@ sealed class SportsHomeAnalyticsEvent(
         private val navChipName: String?,
     ) : SportsHomeAnalyticsEvent(
         eventProperties = EventProperties(
-            sportIds = "sport_all",
-            eventType = "switch view",
+            eventCategory = "sport_all",
+            eventAction = "switch view",
             uxLabel = PropertyValue.Text("sport home navigation chip", true),
             viewName = navChipName,
             pageName = "all sports list",

@@ -5,8 +5,8 @@ import com.dravito.mobile.analytics.domain.model.EventProperties
 import com.dravito.mobile.domain.models.PropertyValue
 
 /**
- * Each subtype fixes its properties when built. Heading text goes into label with valid = false,
- * fixed texts with valid = true.
+ * Each subtype fixes its properties when built. Heading text goes into label with formatLowercase = false,
+ * fixed texts with formatLowercase = true.
  */
 sealed class SportsLeagueAnalyticsEvent(override val properties:EventProperties) :AnalyticsEvent {
 
@@ -19,12 +19,12 @@ sealed class SportsLeagueAnalyticsEvent(override val properties:EventProperties)
         val childView:String?,
     ):SportsLeagueAnalyticsEvent(
         EventProperties(
-            category = "sport_competition",
-            action = "show modal",
-            additionalInfo = PropertyValue.Text("sports league header dropdown", valid = true),
+            eventCategory = "sport_competition",
+            eventAction = "show modal",
+            additionalInfo = PropertyValue.Text("sports league header dropdown", formatLowercase = true),
             attribute3 = view,
             attribute9 = "sports league list",
-            label = heading?.let {   PropertyValue.Text(it, valid = false) },
+            label = heading?.let {   PropertyValue.Text(it, formatLowercase = false) },
             attribute22 = childView
         )
     )
@@ -41,13 +41,13 @@ sealed class SportsLeagueAnalyticsEvent(override val properties:EventProperties)
         val index: String?
     ):SportsLeagueAnalyticsEvent(
         EventProperties(
-            category = "sport_competition",
-            action = "switch view",
-            additionalInfo = PropertyValue.Text("sports league navigation chip", valid = true),
+            eventCategory = "sport_competition",
+            eventAction = "switch view",
+            additionalInfo = PropertyValue.Text("sports league navigation chip", formatLowercase = true),
             attribute3 = view,
             attribute12 = "navigation-chip",
             index = index,
-            label = heading?.let {   PropertyValue.Text(it, valid = false) },
+            label = heading?.let {   PropertyValue.Text(it, formatLowercase = false) },
             attribute22 = childView,
             attribute23 = previousChildView
         )
@@ -58,11 +58,11 @@ sealed class SportsLeagueAnalyticsEvent(override val properties:EventProperties)
      */
     data class BackNavigation(val isSystemBackPress:Boolean): SportsLeagueAnalyticsEvent(
         EventProperties(
-            category = "navigation",
-            action = "back",
+            eventCategory = "navigation",
+            eventAction = "back",
             additionalInfo = PropertyValue.Text(
-                value = if (isSystemBackPress) "native control" else "top banner back button",
-                valid = true
+                text = if (isSystemBackPress) "native control" else "top banner back button",
+                formatLowercase = true
             ),
         )
     )
@@ -81,16 +81,16 @@ sealed class SportsLeagueAnalyticsEvent(override val properties:EventProperties)
         val index: String?
     ):SportsLeagueAnalyticsEvent(
         EventProperties(
-            category = "sport_competition",
-            action = "switch view",
+            eventCategory = "sport_competition",
+            eventAction = "switch view",
             additionalInfo = PropertyValue.Text(
                 if(isTabSwipe == true) "sports league native control"
-                else "sports league navigation tab",valid = true),
+                else "sports league navigation tab",formatLowercase = true),
             attribute3 = view,
             attribute14 = previousView,
             attribute12 ="tab",
             index = index,
-            label = heading?.let {   PropertyValue.Text(it, valid = false) },
+            label = heading?.let {   PropertyValue.Text(it, formatLowercase = false) },
             attribute23 = previousChildView,
             attribute22 = childView
         )
@@ -106,9 +106,9 @@ sealed class SportsLeagueAnalyticsEvent(override val properties:EventProperties)
         val childView: String?
     ):SportsLeagueAnalyticsEvent(
         EventProperties(
-            category = "sport_competition",
-            action = "toggle favourite",
-            additionalInfo = PropertyValue.Text("sports league header", valid = true),
+            eventCategory = "sport_competition",
+            eventAction = "toggle favourite",
+            additionalInfo = PropertyValue.Text("sports league header", formatLowercase = true),
             attribute3 = view,
             attribute6 = "league",
             attribute10 = "favourite item",

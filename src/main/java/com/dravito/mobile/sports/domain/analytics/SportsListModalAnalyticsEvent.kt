@@ -21,7 +21,7 @@ sealed class SportsListModalAnalyticsEvent(
     /**
      * Returns the properties built at construction, so an instance always reports the same values.
      */
-    override fun getProperties(): EventProperties = eventProperties
+    override val properties: EventProperties get() = eventProperties
 
     /**
      * A null navMethod sends no element label at all.
@@ -82,8 +82,8 @@ sealed class SportsListModalAnalyticsEvent(
             // plus one over the flat count, so index 4 of 12 gives "5/12". Pinned titles are
             // joined by commas with no spaces.
             return EventProperties(
-                screenName = modelType.toAnalyticsName(),
-                interaction = "open sport",
+                eventCategory = modelType.toAnalyticsName(),
+                eventAction = "open sport",
                 elementLabel = PropertyValue.Text("all sports list heading", true),
                 view = view,
                 pageType = "sports",
@@ -104,8 +104,8 @@ sealed class SportsListModalAnalyticsEvent(
         ): EventProperties {
             val isLeague = modelType is SportsListScreenType.League
             return EventProperties(
-                screenName = modelType.toAnalyticsName(),
-                interaction = "hide modal",
+                eventCategory = modelType.toAnalyticsName(),
+                eventAction = "hide modal",
                 elementLabel = navMethod?.let {
                     // This when has no else branch, so a new ModalCloseType case will not compile
                     // until it gets a label here.
@@ -140,8 +140,8 @@ sealed class SportsListModalAnalyticsEvent(
             // before the first colon, so "123:abc" gives "123", and an id with no colon is sent
             // whole.
             return EventProperties(
-                screenName = modelType.toAnalyticsName(),
-                interaction = when (sportsListItem?.type) {
+                eventCategory = modelType.toAnalyticsName(),
+                eventAction = when (sportsListItem?.type) {
                     // A null item, or any type other than Competition, reports a plain sport open.
                     ItemType.Competition -> "open sport_competition"
                     else -> "open sport"
@@ -172,8 +172,8 @@ sealed class SportsListModalAnalyticsEvent(
             // Unlike the other events, this one sends no category, position or pinned section
             // titles. A true isCompetition reports "league".
             return EventProperties(
-                screenName = modelType.toAnalyticsName(),
-                interaction = "toggle favourite",
+                eventCategory = modelType.toAnalyticsName(),
+                eventAction = "toggle favourite",
                 interactionDetail = if (isCompetition!!) "league" else "sport",
                 elementLabel = PropertyValue.Text(if (isLeague) "sports league list item" else "all sports list item", true),
                 elementType = "favourite item",

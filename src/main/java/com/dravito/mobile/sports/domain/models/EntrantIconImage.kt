@@ -4,7 +4,7 @@ sealed class EntrantIconImage {
     /**
      * Represents a sport/category icon to be resolved from app resources.
      */
-    protected class SportsCategoryIcon protected constructor() : EntrantIconImage() {
+    class SportsCategoryIcon protected constructor() : EntrantIconImage() {
         /**
          * Every SportsCategoryIcon equals every other one because the class holds no state.
          */

@@ -8,9 +8,9 @@ import com.dravito.mobile.common.utils.GlobalID
 data class ParticipantRow(
     val id: GlobalID,
     val name: String,
-    val icon: SportingNativeIcons?,
-    val oddsButtons: List<SportingOddsButton>?,
-    val pastPerformances: List<PastPerformance>?,
-    val scores: List<Team.Score>?,
-    val filterKey: String?
+    val icon: SportingNativeIcons? = null,
+    val oddsButtons: List<SportingOddsButton>? = null,
+    val pastPerformances: List<PastPerformance>? = null,
+    val scores: List<Team.Score>? = null,
+    val filterKey: String? = null
 )

@@ -4,7 +4,7 @@ package com.dravito.mobile.sports.domain.models
  * All three icon references are nullable, so callers must handle missing icons.
  */
 data class SportingNativeIcons(
-    val native: String?,
-    val nativePng: String?,
-    val categoryIcon: String?
+    val native: String? = null,
+    val nativePng: String? = null,
+    val categoryIcon: String? = null
 )

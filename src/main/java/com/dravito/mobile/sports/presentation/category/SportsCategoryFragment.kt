@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffoldWithExtendedTopAppBar
 import com.dravito.mobile.sports.presentation.component.header.SportsScreenHeader
 import com.dravito.mobile.sports.presentation.shared.state.SportsScreenState
+import com.dravito.mobile.ui.components.refresh.PullToRefresh
 import com.dravito.mobile.ui.theme.EntainTheme
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -40,8 +41,6 @@ class SportsCategoryFragment : Hilt_SportsCategoryFragment() {
                     // padding is passed on so the content clears the top bar.
                     EntainScaffoldWithExtendedTopAppBar(
                         activity = requireActivity(),
-                        isRefreshEnabled = true,
-                        onRefresh = { viewModel.refresh() },
                         showBottomNav = true,
                         header = {
                             if (!shouldHideHeader) {
@@ -52,13 +51,15 @@ class SportsCategoryFragment : Hilt_SportsCategoryFragment() {
                             }
                         },
                         content = { paddingFromScaffold ->
-                            SportsCategoryScreen(
-                                state = viewState,
-                                onEvent = viewModel::onEvent,
-                                modifier = Modifier.padding(
-                                    paddingFromScaffold,
-                                ),
-                            )
+                            PullToRefresh(refreshing = false, onRefresh = { viewModel.refresh() }, modifier = Modifier, enabled = true) {
+                                SportsCategoryScreen(
+                                    state = viewState,
+                                    onEvent = viewModel::onEvent,
+                                    modifier = Modifier.padding(
+                                        paddingFromScaffold,
+                                    ),
+                                )
+                            }
                         },
                     )
                 }

@@ -72,13 +72,13 @@ fun EmptyState(
         // widthIn(min = 180.dp) keeps the button from shrinking to a short label, and clicks go to
         // eventDispatcher.
         EntainButton(
-            type = EntainButtonType.PRIMARY,
+            buttonType = EntainButtonType.PRIMARY,
             text = stringResource(id = R.string.empty_state_default_button),
-            radius = shapeTheme.small,
+            cornerRadius = shapeTheme.small,
             modifier = Modifier
                 .widthIn(min = 180.dp)
                 .padding(top = shapeTheme.medium),
-            handler = eventDispatcher
+            onClick = { eventDispatcher.invoke() }
         )
     }
 }

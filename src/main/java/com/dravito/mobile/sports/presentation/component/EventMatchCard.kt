@@ -11,17 +11,22 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import com.dravito.mobile.sports.domain.models.MatchCardFilter
+import com.dravito.mobile.sports.domain.models.SportingOddsButton
 import com.dravito.mobile.sports.domain.models.SportsMatchCard
 import com.dravito.mobile.sports.presentation.component.match.MatchCardEventMapper
 import com.dravito.mobile.sports.presentation.component.match.card.MatchCardHeaderGrid
-import com.dravito.mobile.sports.presentation.component.match.card.MatchCardHeaderMain
+import com.dravito.mobile.sports.presentation.component.match.card.MatchCardHeader
 import com.dravito.mobile.sports.presentation.component.match.card.MatchCardShowAllButton
 import com.dravito.mobile.sports.presentation.component.match.card.ThreeWayMarketButtons
 import com.dravito.mobile.sports.presentation.component.participant.ParticipantList
+import com.dravito.mobile.sports.presentation.shared.models.MatchCardUiEvent
 import com.dravito.mobile.sports.presentation.shared.state.MatchCardFilterState
+import com.dravito.mobile.sports.presentation.shared.state.MatchCardHeaderMarketLabel
 import com.dravito.mobile.sports.presentation.shared.state.MatchCardHeaderGridVariant
 import com.dravito.mobile.sports.presentation.shared.state.MatchCardHeaderState
 import com.dravito.mobile.sports.presentation.shared.state.SportsFeatureFlagsState
+import com.dravito.mobile.sports.shared.ui.footer.MatchCardFooterVariant
 import com.dravito.mobile.sports.shared.ui.footer.matchCardFooter
 import com.dravito.mobile.ui.theme.EntainTheme
 
@@ -37,22 +42,32 @@ fun EventMatchCard(
 ) {
     // Remembered with eventMapper and matchCard as keys, so the handler is rebuilt only when one
     // of them changes and stays the same lambda across other recompositions.
-    val onHeaderTap = remember(eventMapper, matchCard) { eventMapper.actionHandler(matchCard = matchCard, 0) }
+    val onHeaderTap = remember(eventMapper, matchCard) { { eventMapper(MatchCardUiEvent.OpenEvent(matchCard)) } }
     // Shared by the participant rows and the three-way buttons, so both send the same action for
-    // this card.
-    val onParticipantSelected = remember(eventMapper, matchCard) { eventMapper.actionHandler(matchCard = matchCard, 29) }
+    // this card: odds already in the betslip are removed from it, any other odds are added.
+    val onParticipantSelected: (SportingOddsButton?) -> Unit = remember(eventMapper, matchCard) {
+        { odds ->
+            odds?.let {
+                eventMapper(
+                    if (it.isActiveInBetslip) MatchCardUiEvent.RemoveFromBetslip(matchCard, it)
+                    else MatchCardUiEvent.OnAddToBetSlip(matchCard, it),
+                )
+            }
+        }
+    }
+    val marketLabels = matchCard.marketTypes.map { MatchCardHeaderMarketLabel(it.name, it.name) }
     EventMatchCardLayout(
         modifier = modifier,
         top = {
         // Work out which header to show
-        val eventName = matchCard.header.eventName
+        val eventName = matchCard.event.name
         val header = matchCard.countdown?.let {
             // A non-null countdown always selects the Main header; the Grid header is used only
             // when there is no countdown.
             MatchCardHeaderState.Main(
                 title = matchCard.title, eventName = eventName,
-                markets = matchCard.markets,
-                promo = matchCard.promo,
+                marketLabels = marketLabels,
+                promoType = matchCard.promo,
                 countdown = it
             )
         } ?: run {
@@ -60,14 +75,14 @@ fun EventMatchCard(
             // footer's showSgm.
             MatchCardHeaderState.Grid(
                 title = matchCard.title, eventName = eventName,
-                markets = matchCard.markets,
-                promo = matchCard.promo,
-                showCashoutIcon = false,
-                marketsBullets = null,
-                promoOrLogoVariant = MatchCardHeaderGridVariant.Default,
-                promoIcons = matchCard.promoIcons,
-                selectedIcon = state?.matchCardFilter,
-                showSgmIcon = matchCard.showSgm && featureFlags.sgmRecommended
+                marketLabels = marketLabels,
+                promoType = matchCard.promo,
+                showCashOutIcon = false,
+                marketNotification = null,
+                variant = MatchCardHeaderGridVariant.Default,
+                filters = matchCard.providers,
+                selectedFilter = state?.matchCardFilter,
+                showSgmIcon = matchCard.hasSameGameMultiMarket && featureFlags.sgmRecommended
             )
         }
 
@@ -76,15 +91,20 @@ fun EventMatchCard(
             is MatchCardHeaderState.Grid -> {
                 // Also keyed on state, because the handler captures the current filter and must be
                 // rebuilt when it changes.
-                val onFilterSelected = remember(eventMapper, state, matchCard) { eventMapper.actionHandler(state = state, matchCard = matchCard) }
+                val onFilterSelected: (MatchCardFilter) -> Unit = remember(eventMapper, state, matchCard) {
+                    { filter ->
+                        val copiedState = state?.copy(matchCardFilter = filter, matchCardCollection = state.matchCardCollection)
+                        eventMapper(MatchCardUiEvent.OnMatchCardFilterClick(matchCard, copiedState))
+                    }
+                }
                 MatchCardHeaderGrid(
-                    header = header,
-                    onFilterSelected = onFilterSelected,
-                    onExpand = onHeaderTap,
+                    grid = header,
+                    onFilterChanged = onFilterSelected,
+                    onTeamClick = onHeaderTap,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
-            is MatchCardHeaderState.Main -> MatchCardHeaderMain(
+            is MatchCardHeaderState.Main -> MatchCardHeader(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
@@ -93,8 +113,8 @@ fun EventMatchCard(
                     )
                     .padding(start = EntainTheme.shapesTheme.spacing.spacing6, top = EntainTheme.shapesTheme.spacing.spacing5, end = EntainTheme.shapesTheme.spacing.spacing6, bottom = 0.dp),
                 title = matchCard.title,
-                description = matchCard.description,
-                markets = matchCard.markets,
+                description = matchCard.subtitle,
+                markets = matchCard.marketTypes,
                 promo = matchCard.promo,
                 countdown = matchCard.countdown
             )
@@ -113,38 +133,36 @@ fun EventMatchCard(
                 ) {
                     // Exactly two participants with a three-way market show the list plus the
                     // three buttons; this check runs before the market-count check.
-                    if (matchCard.participants.size == 2 && matchCard.threeWay != null) {
+                    if (matchCard.participants.size == 2 && matchCard.oddsButtons != null) {
                         ParticipantList(
                             participants = matchCard.participants,
-                            onExpand = onHeaderTap,
-                            onParticipantClick = onParticipantSelected
+                            onClickTeam = onHeaderTap,
+                            onClickOdds = onParticipantSelected
                         )
                         // onSelect reuses the participant handler, so a three-way pick goes
                         // through the same action as a participant tap.
                         ThreeWayMarketButtons(
-                            markets = matchCard.threeWay!!,
+                            threeWayMarket = matchCard.oddsButtons!!,
                             modifier = Modifier
                                 .padding(
                                     horizontal = EntainTheme.shapesTheme.spacing.spacing6
                                 ),
-                            onSelect = onParticipantSelected
+                            onClickOdds = onParticipantSelected
                         )
-                    } else if (matchCard.markets.size <= 3) {
+                    } else if (matchCard.marketTypes.size <= 3) {
                         // With more than three markets and no three-way case, no participant list
-                        // is shown. Top padding applies only when there is no countdown, which is
-                        // when the Grid header is above.
+                        // is shown.
                         ParticipantList(
                             participants = matchCard.participants,
-                            onExpand = onHeaderTap,
-                            onParticipantClick = onParticipantSelected,
-                            defaultTopPadding = matchCard.countdown == null
+                            onClickTeam = onHeaderTap,
+                            onClickOdds = onParticipantSelected,
                         )
                     }
                 }
             }
 
             // Find out if we show the all markets button
-            if (matchCard.showAll) {
+            if (matchCard.showMoreMarkets) {
                 // Shown whenever showAll is set, whether or not participants were drawn; it opens
                 // the same action as a header tap.
                 MatchCardShowAllButton(
@@ -153,28 +171,28 @@ fun EventMatchCard(
                             EntainTheme.colorTheme.semantic.foreground.surface,
                             shape = RectangleShape
                         ),
-                    onTap = onHeaderTap
+                    onClick = onHeaderTap
                 )
             }
         },
         bottom = {
 
             // Footer
-            val hasLiveVision = matchCard.hasLiveVision && featureFlags.liveVision
-            val showSgm = matchCard.showSgm && featureFlags.sgmRecommended
-            val hasMarketBullets = matchCard.header.markets != null
+            val hasLiveVision = matchCard.hasAdaptiveTrading && featureFlags.liveVision
+            val showSgm = matchCard.hasSameGameMultiMarket && featureFlags.sgmRecommended
+            val hasMarketBullets = matchCard.marketTypes.isNotEmpty()
             val showAllMarketsText = stringResource(R.string.sports_match_card_all_markets)
             matchCardFooter(
-                null,
+                MatchCardFooterVariant.MatchCard,
                 true,
                 hasLiveVision,
                 showSgm,
                 false,
                 hasMarketBullets,
-                remember(eventMapper, matchCard) { eventMapper.actionHandler(matchCard = matchCard, 1) },
+                remember(eventMapper, matchCard) { { eventMapper(MatchCardUiEvent.OpenBuildSGM(matchCard)) } },
                 remember { {} },
-                remember(eventMapper, matchCard) { eventMapper.actionHandler(matchCard = matchCard, 2) },
-                remember(eventMapper, matchCard) { eventMapper.actionHandler(matchCard = matchCard, 3) },
+                remember(eventMapper, matchCard) { { eventMapper(MatchCardUiEvent.OpenEvent(matchCard)) } },
+                remember(eventMapper, matchCard) { { eventMapper(MatchCardUiEvent.OpenLiveStream(matchCard)) } },
                 showAllMarketsText,
                 modifier = Modifier
                     .background(

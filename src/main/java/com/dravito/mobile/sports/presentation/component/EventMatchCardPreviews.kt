@@ -1,6 +1,7 @@
 package com.dravito.mobile.sports.presentation.component
 
 import androidx.compose.runtime.Composable
+import com.dravito.mobile.common.utils.GlobalID
 import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.Preview
 import com.dravito.mobile.sports.domain.models.ParticipantRow
@@ -18,13 +19,13 @@ private fun MatchBettingPreview() {
         Instant.now()
             .plusSeconds(50)
     )
-    // One row with only the name set; every other field is null or empty.
+    // One row with only the name set (and an empty id); every other field is null or empty.
     val participants = listOf(
-        ParticipantRow(null, "Team A", null, emptyList(), emptyList(), null, null)
+        ParticipantRow(GlobalID("", ""), "Team A", null, emptyList(), emptyList(), null, null)
     )
     ParticipantList(
         participants = participants,
-        onExpand = {},
-        onParticipantClick = noOp
+        onClickTeam = {},
+        onClickOdds = noOp
     )
 }

@@ -65,7 +65,7 @@ internal fun HeaderTitle(
                     .loadingShimmer(isLoading, delayMillis = 0),
         )
         // Caps how large system font scaling can make the title.
-        WithFontScale(FontScaleLimit(1.4f, 1)) {
+        WithFontScale(FontScaleLimit(maxScale = 1.4f, minScale = 1f)) {
             // fill = false lets the title take only the width it needs, so the arrow sits just
             // after it. The title still shrinks and ellipsizes after two lines when space runs
             // out.

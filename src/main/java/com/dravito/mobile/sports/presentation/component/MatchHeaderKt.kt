@@ -18,8 +18,8 @@ import coil.compose.AsyncImage
 import com.dravito.mobile.ui.theme.EntainTheme
 import kotlinx.collections.immutable.ImmutableList
 import nz.co.betcha.R
-import images.imageModel
-import images.toAbsoluteUrl
+import unnamed.imageModel
+import unnamed.toAbsoluteUrl
 import androidx.compose.material3.Text
 
 /**
@@ -35,10 +35,10 @@ internal fun MatchHeader(teams: ImmutableList<MatchHeaderTeam>) {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
-        // A null nativeIcon gives a null model, but the 32dp size still reserves the slot. This
+        // A null native icon gives a null model, but the 32dp size still reserves the slot. This
         // keeps the centred text balanced.
         AsyncImage(
-            model = homeTeam.teamIcon.nativeIcon?.toAbsoluteUrl()?.imageModel(),
+            model = homeTeam.teamIcon.native?.toAbsoluteUrl()?.imageModel(),
             contentDescription = null,
             modifier =
                 Modifier
@@ -87,7 +87,7 @@ internal fun MatchHeader(teams: ImmutableList<MatchHeaderTeam>) {
             textAlign = TextAlign.Center,
         )
         AsyncImage(
-            model = awayTeam.teamIcon.nativeIcon?.toAbsoluteUrl()?.imageModel(),
+            model = awayTeam.teamIcon.native?.toAbsoluteUrl()?.imageModel(),
             contentDescription = null,
             modifier =
                 Modifier

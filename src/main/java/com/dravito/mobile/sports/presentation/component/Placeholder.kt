@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -17,13 +17,12 @@ import androidx.compose.ui.unit.dp
 fun Placeholder(modifier: Modifier, label: String = "Placeholder") {
     val shape = RoundedCornerShape(4.dp)
     val brush = SolidColor(Color.Black)
-    // drawWithCache rebuilds its cached drawing only when the size or state it reads changes, so
-    // the border is not rebuilt on every frame.
-    val imageMod = modifier.drawWithCache(DashedRoundedBorderDrawer(
+    // drawWithContent draws the content, then the dashed border over it.
+    val imageMod = modifier.drawWithContent(DashedRoundedBorderDrawer(
         shape,
-        2f,
-        4f,
-        4f,
+        2.dp,
+        4.dp,
+        4.dp,
         StrokeCap.Butt,
         brush
     ))

@@ -10,7 +10,7 @@ import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.TabRowDefaults
-import androidx.compose.material3.tabIndicatorOffset
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -119,10 +119,10 @@ private fun TabItems(
 ) {
     // Indices passed to onTabSelected and compared with selectedIndex count only enabled tabs, not
     // positions in tabs.
-    val availableTabs = tabs.filter { it.isEnabled() }
+    val availableTabs = tabs.filter { it.enabled }
     availableTabs.forEachIndexed { index, tab ->
         EntainTab(
-            tab = tab,
+            tabItem = tab,
             onClick = {
                 onTabSelected(index, tab)
             },

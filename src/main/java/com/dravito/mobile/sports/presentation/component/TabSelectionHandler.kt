@@ -17,7 +17,10 @@ internal class TabSelectionHandler(
         // starts.
         scrollingState.value = true
         scope.launch {
-            sportsTabRowScrollAndSelect(pagerState, index, onTabSelected, tab)
+            // As in SportsTabRow: the pager scrolls to the tab first, and the selection is
+            // reported once the animation completes.
+            pagerState.animateScrollToPage(index)
+            onTabSelected(index, tab)
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.feature.shared.presentation.scaffold.EntainScaffoldWithExtendedTopAppBar
 import com.dravito.mobile.sports.presentation.component.header.SportsScreenHeader
 import com.dravito.mobile.sports.presentation.shared.state.SportsScreenState
+import com.dravito.mobile.ui.components.refresh.PullToRefresh
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.EntainThemeContent
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,8 +44,6 @@ class SportsLeagueFragment : Hilt_SportsLeagueFragment() {
                     // error screen is shown.
                     EntainScaffoldWithExtendedTopAppBar(
                         activity = requireActivity(),
-                        showRefreshIndicator = true,
-                        onRefresh = sportsLeagueViewModel::refreshLeague,
                         showBottomNav = true,
                         header = {
                             if (!isError) {
@@ -55,11 +54,13 @@ class SportsLeagueFragment : Hilt_SportsLeagueFragment() {
                             }
                         },
                     ) { paddingValues ->
-                        SportsLeagueScreen(
-                            state = uiState,
-                            onEvent = sportsLeagueViewModel::onEvent,
-                            modifier = Modifier.padding(paddingValues),
-                        )
+                        PullToRefresh(refreshing = false, onRefresh = sportsLeagueViewModel::refreshLeague, modifier = Modifier, enabled = true) {
+                            SportsLeagueScreen(
+                                state = uiState,
+                                onEvent = sportsLeagueViewModel::onEvent,
+                                modifier = Modifier.padding(paddingValues),
+                            )
+                        }
                     }
                 }
             }

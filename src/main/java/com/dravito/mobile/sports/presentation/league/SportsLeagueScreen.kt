@@ -11,7 +11,7 @@ import com.dravito.mobile.feature.shared.presentation.ErrorScreen
 import com.dravito.mobile.sports.domain.models.SportsListScreenType
 import com.dravito.mobile.sports.presentation.league.component.tabs.SportsLeagueTabContent
 import com.dravito.mobile.sports.presentation.shared.state.SportsScreenState
-import com.dravito.mobile.sports.presentation.sportslist.sportsListModal
+import com.dravito.mobile.sports.presentation.sportslist.SportsListModal
 import com.dravito.mobile.ui.components.loading.LoadingView
 import com.dravito.mobile.ui.theme.EntainTheme
 
@@ -21,8 +21,10 @@ fun SportsLeagueScreen(
     onEvent: (SportsLeagueUiEvent) -> Unit,
     modifier: Modifier,
 ) {
-    // Reports the pause to the view model when the screen pauses or leaves composition
+    // Reports the resume, and the pause when the screen pauses or leaves composition, so the
+    // view model restarts on resume the jobs it stopped on pause
     LifecycleResumeEffect(Unit) {
+        onEvent(SportsLeagueUiEvent.OnResume)
         onPauseOrDispose { onEvent(SportsLeagueUiEvent.OnPause) }
     }
 
@@ -35,9 +37,9 @@ fun SportsLeagueScreen(
         // Loading and Error replace the whole body, so tab content and the sports list modal
         // appear only in other states.
         when (state.screenState) {
-            SportsScreenState.Loading -> LoadingView(isLoading = true)
+            SportsScreenState.Loading -> LoadingView(visible = true)
 
-            SportsScreenState.Error -> ErrorScreen(onRetry = { onEvent(SportsLeagueUiEvent.OnRetry) })
+            SportsScreenState.Error -> ErrorScreen(onTryAgainClick = { onEvent(SportsLeagueUiEvent.OnTryAgainClick) })
 
             else -> {
                 SportsLeagueTabContent(state = state, onEvent = onEvent)
@@ -45,9 +47,9 @@ fun SportsLeagueScreen(
                 // A true showSportsListModal is ignored while loading or in error; the modal
                 // appears once content state returns.
                 if (state.showSportsListModal) {
-                    sportsListModal(
-                        onDismissSportsList = { onEvent(SportsLeagueUiEvent.OnDismissSportsList) },
-                        sportsListScreenType = SportsListScreenType.League(state.header),
+                    SportsListModal(
+                        onDismissRequest = { onEvent(SportsLeagueUiEvent.OnLeagueSelectClick(false)) },
+                        type = SportsListScreenType.League(state.header),
                     )
                 }
             }
@@ -55,6 +57,6 @@ fun SportsLeagueScreen(
     }
 
     // The handler is always enabled, so back presses never reach default handling and go to the
-    // view model as OnBack.
-    BackHandler(onBack = { onEvent(SportsLeagueUiEvent.OnBack) })
+    // view model as a system BackPress.
+    BackHandler(onBack = { onEvent(SportsLeagueUiEvent.BackPress(true)) })
 }

@@ -50,11 +50,13 @@ import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
 import com.dravito.mobile.toolbox.presentation.components.theme.ToolboxTheme
 import com.dravito.mobile.toolbox.presentation.list.ToolboxEmptyState
 import com.dravito.mobile.toolbox.presentation.models.ToolboxItem
+import com.dravito.mobile.toolbox.presentation.list.ToolboxLeadingIcon
+import com.dravito.mobile.toolbox.presentation.list.components.ToolboxItemCard
+import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxItemData
 import com.dravito.mobile.toolbox.presentation.pager.components.backgroundSurface
 import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxPagerState
 import com.dravito.mobile.toolbox.presentation.pager.utils.ToolboxPagerTypeExtensions
 import com.dravito.mobile.ui.components.buttons.ToolboxProductItem
-import com.dravito.mobile.ui.components.buttons.toolboxProductItem
 import com.dravito.mobile.ui.components.fontscaling.FontScaleLimit
 import com.dravito.mobile.ui.components.fontscaling.WithFontScale
 import com.dravito.mobile.ui.components.helpers.interpolatedDimen
@@ -297,6 +299,33 @@ fun ProductsPage(
             )
         }
     }
+}
+
+/**
+ * One product of a pager page: its card, tinted by the category, with the allocation badge. A tap
+ * selects the product unless the page is disabled.
+ */
+@Composable
+fun toolboxProductItem(
+    item: ToolboxItem,
+    category: ToolboxProductCategory,
+    onEvent: (event: ToolboxPagerActionEvent) -> Unit,
+    isEnabled: Boolean,
+) {
+    val heading = stringResource(item.heading)
+    val subheading = stringResource(item.subheading)
+    ToolboxItemCard(
+        heading = heading,
+        badgeText = item.badgeText,
+        leadingIcon = { ToolboxLeadingIcon(item) },
+        onClick = {
+            if (isEnabled) {
+                onEvent(ToolboxPagerActionEvent.SelectProductItem(ToolboxItemData(heading, subheading, item.allocationCount)))
+            }
+        },
+        title = subheading,
+        backgroundColor = ToolboxTheme.categoryColors[category],
+    )
 }
 
 @Composable

@@ -290,3 +290,28 @@ internal fun EntainAccordionType.accordionShape(expanded: Boolean): Shape = if (
         is EntainAccordionType.Custom -> RectangleShape
     }
 }
+
+/**
+ * [EntainAccordion] whose body is [description] followed by an action link [actionText] that calls
+ * [onAction].
+ */
+@Composable
+fun EntainAccordionWithAction(
+    expanded: Boolean,
+    onExpandedChange: (Boolean) -> Unit,
+    type: EntainAccordionType,
+    title: String,
+    description: String,
+    actionText: String,
+    onAction: () -> Unit,
+    modifier: Modifier = Modifier,
+) = EntainAccordion(
+    expanded = expanded,
+    onToggle = onExpandedChange,
+    type = type,
+    title = title,
+    content = description,
+    modifier = modifier,
+    linkText = actionText,
+    onLinkClick = onAction,
+)

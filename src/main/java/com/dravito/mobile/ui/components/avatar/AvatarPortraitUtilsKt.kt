@@ -2,6 +2,7 @@
 
 package com.dravito.mobile.ui.components.avatar
 
+import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -56,5 +57,55 @@ fun userAvatar(
         backgroundColor = backgroundColor,
         imageResId = R.drawable.user_fill,
         imageTestTag = imageTestTag,
+    )
+}
+
+/**
+ * A selectable avatar chip: [emoji] or the image [iconRes] in the circle, [item] as the title
+ * below it, and a [selectedColor] border while [isSelectedItem]. [indicator] shows the online
+ * indicator. Draws [avatarPortrait].
+ */
+@Composable
+fun AvatarPortrait(
+    modifier: Modifier = Modifier,
+    emoji: String? = null,
+    @DrawableRes iconRes: Int? = null,
+    backgroundColor: Color? = EntainTheme.colorTheme.semantic.system.primary,
+    isSelectedItem: Boolean = false,
+    selectedColor: Color = EntainTheme.colorTheme.semantic.foreground.accent,
+    item: String? = null,
+    itemTestTag: String? = null,
+    iconTestTag: String? = null,
+    maestroTag: String? = null,
+    indicator: Boolean = false,
+) {
+    avatarPortrait(
+        modifier = modifier,
+        label = emoji,
+        imageResId = iconRes,
+        isSelected = isSelectedItem,
+        backgroundColor = backgroundColor,
+        borderColor = selectedColor,
+        title = item,
+        testTag = itemTestTag,
+        imageTestTag = iconTestTag,
+        textTestTag = maestroTag,
+        isOnline = indicator,
+    )
+}
+
+/**
+ * The avatar of a user who has set none: [userAvatar] on a [color] background.
+ */
+@Composable
+fun DefaultAvatarPortrait(
+    modifier: Modifier = Modifier,
+    color: Color = EntainTheme.colorTheme.semantic.background.muted,
+    testTag: String? = null,
+) {
+    userAvatar(
+        modifier = modifier,
+        backgroundColor = color,
+        imageTestTag = testTag,
     )
 }

@@ -21,3 +21,11 @@ fun EmptyBetStopSection(
 ) {
     // Renders nothing.
 }
+
+/**
+ * The bet-stop text as [BetStopSectionComponentPreview] draws it.
+ */
+@Composable
+fun BetStopSectionPreview(
+    modifier: Modifier = Modifier,
+) = BetStopSectionComponentPreview(modifier = modifier)

@@ -3,6 +3,8 @@ package com.dravito.mobile.ui.components.buttons
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -15,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -53,6 +56,8 @@ import com.dravito.mobile.ui.tools.applyTestTag
  * @param textStyle          Text style for the main label.
  * @param debounceDelay      Debounce window (ms) to prevent accidental double taps. 0 disables.
  * @param testTag            Optional test tag applied to the button.
+ * @param verticalPadding    Top and bottom padding in place of contentPadding's. Default: null.
+ * @param fontScale          Extra dp added to the top and bottom padding. Default: 0.
  * @param onClick            Click callback.
  */
 @Composable
@@ -75,6 +80,8 @@ fun EntainButton(
     textStyle: TextStyle = EntainTheme.typographyTheme.labelLarge.semiBoldStyle,
     debounceDelay: Long = 0L,
     testTag: String? = null,
+    verticalPadding: Dp? = null,
+    fontScale: Float = 0f,
     onClick: () -> Unit = {},
 ) {
     // State to track the last time the button was clicked for debouncing.
@@ -138,6 +145,20 @@ fun EntainButton(
         }
     }
 
+    // A verticalPadding replaces the top and bottom of contentPadding, and fontScale (an extra size
+    // from fontScaleDelta) adds that many dp to both, so the button grows with scaled text.
+    val layoutDirection = LocalLayoutDirection.current
+    val effectivePadding = if (verticalPadding == null && fontScale == 0f) {
+        contentPadding
+    } else {
+        PaddingValues(
+            start = contentPadding.calculateStartPadding(layoutDirection),
+            top = (verticalPadding ?: contentPadding.calculateTopPadding()) + fontScale.dp,
+            end = contentPadding.calculateEndPadding(layoutDirection),
+            bottom = (verticalPadding ?: contentPadding.calculateBottomPadding()) + fontScale.dp,
+        )
+    }
+
     // Button gets effectiveEnabled, so loading blocks clicks.
     Button(
         modifier = finalModifier,
@@ -146,7 +167,7 @@ fun EntainButton(
         shape = shape,
         colors = colors,
         border = localBorderStroke,
-        contentPadding = contentPadding,
+        contentPadding = effectivePadding,
     ) {
         // The content gets the raw enabled flag instead, so its colors do not dim while loading.
         EntainButtonContent(
@@ -164,3 +185,48 @@ fun EntainButton(
         )
     }
 }
+
+/**
+ * [EntainButton] for callers that name its type `type` and its icon `icon`; the icon is described
+ * by [iconDescription]. Draws the same button.
+ */
+@Composable
+fun EntainButton(
+    type: EntainButtonType,
+    text: String?,
+    modifier: Modifier = Modifier,
+    @DrawableRes icon: Int? = null,
+    iconDescription: String? = null,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) = EntainButton(
+    buttonType = type,
+    modifier = modifier,
+    text = text,
+    iconRes = icon,
+    contentDescription = iconDescription,
+    enabled = enabled,
+    onClick = onClick,
+)
+
+/**
+ * The primary call-to-action: [EntainButton] of type [EntainButtonType.PRIMARY].
+ */
+@Composable
+fun EntainPrimaryButton(
+    text: String?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) = EntainButton(buttonType = EntainButtonType.PRIMARY, modifier = modifier, text = text, enabled = enabled, onClick = onClick)
+
+/**
+ * The secondary action: [EntainButton] of type [EntainButtonType.SECONDARY].
+ */
+@Composable
+fun EntainSecondaryButton(
+    text: String?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) = EntainButton(buttonType = EntainButtonType.SECONDARY, modifier = modifier, text = text, enabled = enabled, onClick = onClick)

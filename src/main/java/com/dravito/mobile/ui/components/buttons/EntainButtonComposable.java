@@ -96,8 +96,9 @@ public final class EntainButtonComposable implements Function2 {
         int defaults = this.defaults;
         // Arguments must follow EntainButton's parameter order. width, height and iconSize are all
         // float and enabled, loading and fullWidth all boolean, so a swap among them still
-        // compiles.
-        EntainButtonKt.EntainButton(type, modifier, text, iconRes, contentDescription, color, width, height, iconSize, contentPadding, enabled, loading, fullWidth, secondaryText, textStyle, debounceMillis, this.idlingResourceName, onClick, composer, changedFlags, changedFlags1, defaults);
+        // compiles. verticalPadding and fontScale (parameters 17 and 18) stay at their defaults,
+        // and onClick's default bit moves from 17 to 19.
+        EntainButtonKt.EntainButton(type, modifier, text, iconRes, contentDescription, color, width, height, iconSize, contentPadding, enabled, loading, fullWidth, secondaryText, textStyle, debounceMillis, this.idlingResourceName, null, 0f, onClick, composer, changedFlags, changedFlags1, (defaults & 0x1FFFF) | (((defaults >> 17) & 1) << 19) | (3 << 17));
         return Unit.INSTANCE;
     }
 }

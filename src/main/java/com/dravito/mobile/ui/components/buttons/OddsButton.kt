@@ -178,3 +178,22 @@ fun OddsButton(
         }
     }
 }
+
+/**
+ * [OddsButton] showing the preformatted [odds] as its title, highlighted while [isSelected];
+ * a tap calls [onOddsClick].
+ */
+@Composable
+fun OddsButton(
+    state: OddsButtonState,
+    odds: String,
+    isSelected: Boolean,
+    onOddsClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) = OddsButton(
+    modifier = modifier,
+    state = state,
+    title = odds,
+    highlighted = isSelected,
+    onClick = onOddsClick,
+)

@@ -17,4 +17,15 @@ object FontScaleLimits {
     val Limit1625 = FontScaleLimit(maxScale = 1.625f)
     val Limit174 = FontScaleLimit(maxScale = 1.74f)
     val Limit200 = FontScaleLimit(maxScale = 2.0f)
+
+    /**
+     * The data class defaults: the system font scale applies unclamped.
+     */
+    val Default = FontScaleLimit()
+
+    // Limits by the role of the text: body text may grow to twice its size, button labels to 1.57
+    // times, so that a button keeps its height.
+    val Text = Limit200
+    val LimitBody = Limit200
+    val Button = Limit157
 }

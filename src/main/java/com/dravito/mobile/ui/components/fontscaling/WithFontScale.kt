@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun WithFontScale(fontScaleLimit: FontScaleLimit, content: @Composable () -> Unit) {
@@ -33,3 +35,10 @@ fun fontScaleDelta(baseValue: Int): Float {
     // scale 1.3, base 10 gives 3.0, and 0.85 gives 0.
     return ((LocalConfiguration.current.fontScale - 1f) * baseValue).coerceAtLeast(0f)
 }
+
+/**
+ * [baseValue] in dp, grown by [fontScaleDelta] so that spacing keeps pace with scaled text; e.g.
+ * 4 at font scale 1.5 gives 6.dp, and any scale at or below 1 gives 4.dp.
+ */
+@Composable
+fun scaledDp(baseValue: Int): Dp = (baseValue + fontScaleDelta(baseValue)).dp

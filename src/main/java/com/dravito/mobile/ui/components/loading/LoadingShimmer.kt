@@ -2,6 +2,7 @@ package com.dravito.mobile.ui.components.loading
 
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -18,7 +19,8 @@ import com.dravito.mobile.ui.theme.EntainTheme
 @Composable
 fun Modifier.loadingShimmer(
     enabled: Boolean = true,
-    color: Color = EntainTheme.colorTheme.semantic.opacity.shimmerColor
+    color: Color = EntainTheme.colorTheme.semantic.opacity.shimmerColor,
+    delayMillis: Int = 0,
 ): Modifier {
     // The background color is read before the disabled check, so both paths read it.
     val backgroundColor = EntainTheme.colorTheme.semantic.opacity.background
@@ -27,13 +29,15 @@ fun Modifier.loadingShimmer(
     if (!enabled) return this
 
     // Goes linearly from 0 to 2 every 1000 ms, then jumps back to 0. With ShimmerDraw, the band
-    // moves from one width left of the content to one width past its right edge.
+    // moves from one width left of the content to one width past its right edge. delayMillis
+    // holds the first sweep back by that long.
     val fraction = rememberInfiniteTransition("Shimmer").animateFloat(
         initialValue = 0f,
         targetValue = 2f,
         animationSpec = infiniteRepeatable(
             animation = tween(1000, easing = LinearEasing),
             repeatMode = RepeatMode.Restart,
+            initialStartOffset = StartOffset(delayMillis),
         ),
         label = "Shimmer Progress",
     )

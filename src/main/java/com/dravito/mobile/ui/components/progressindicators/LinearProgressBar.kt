@@ -17,21 +17,22 @@ import androidx.compose.ui.unit.Dp
 fun LinearProgressBar(
     modifier: Modifier = Modifier,
     color: Color,
-    trackColor: Color,
-    startFraction: Dp,
-    endFraction: Float,
-    height: Float,
+    backgroundColor: Color,
+    height: Dp,
+    max: Float,
+    value: Float,
     animated: Boolean = false,
 ) {
 
-    // Starts at 0 and animates toward height. The effect is keyed on this remembered instance, so
-    // a later height change does not restart it.
+    // Starts at 0 and animates toward value, drawn as a fill of value / max of the width in color
+    // over a backgroundColor track, height thick. The effect is keyed on this remembered instance,
+    // so a later value change does not restart it.
     val animatedProgress = remember { Animatable(0f) }
     LaunchedEffect(animatedProgress) {
         // When animated, each 1000ms pass jumps back to 0 and repeats forever. Otherwise it runs
-        // once and stays at height.
+        // once and stays at value.
         animatedProgress.animateTo(
-            targetValue = height,
+            targetValue = value,
             animationSpec = if (animated) infiniteRepeatable(
                 animation = tween(
                     durationMillis = 1000
@@ -42,18 +43,18 @@ fun LinearProgressBar(
     }
     val drawer = remember(
         animatedProgress,
-        startFraction,
-        endFraction,
-        trackColor,
         height,
+        max,
+        backgroundColor,
+        value,
         color,
     ) {
         LinearProgressDrawer(
             animatedProgress,
-            endFraction,
-            startFraction,
-            trackColor,
+            max,
             height,
+            backgroundColor,
+            value,
             color,
         )
     }

@@ -41,12 +41,14 @@ internal val placeholderKey = SemanticsPropertyKey<String>(name = "PlaceHolder")
 internal val drawableResIdKey = SemanticsPropertyKey<Int>(name = "DrawableResId")
 internal val drawableUrlKey = SemanticsPropertyKey<String>(name = "DrawableUrl")
 internal val textInputSemanticTextKey = SemanticsPropertyKey<String>(name = "TextInputSemanticText")
+internal val textInputSemanticNumberKey = SemanticsPropertyKey<Int>(name = "TextInputSemanticNumber")
 
 var SemanticsPropertyReceiver.keyboardType by keyboardTypeKey
 var SemanticsPropertyReceiver.placeHolderProp by placeholderKey
 var SemanticsPropertyReceiver.drawableId by drawableResIdKey
 var SemanticsPropertyReceiver.drawableUrl by drawableUrlKey
 var SemanticsPropertyReceiver.textInputSemanticText by textInputSemanticTextKey
+var SemanticsPropertyReceiver.textInputSemanticNumber by textInputSemanticNumberKey
 
 @Composable
 fun EntainM3TextInputField(

@@ -34,8 +34,8 @@ class GooglePayRepositoryImpl @Inject constructor(
     private val requestPaymentHandler: RequestPaymentHandler
 ) : GooglePayRepository {
 
-    private var producerScope: ProducerScope<RequestPaymentState>? = null
-    private var transactionId: String? = null
+    internal var producerScope: ProducerScope<RequestPaymentState>? = null
+    internal var transactionId: String? = null
     private var allowedPaymentMethods: String? = null
 
     /**

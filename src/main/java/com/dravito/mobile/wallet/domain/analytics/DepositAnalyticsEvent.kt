@@ -111,7 +111,7 @@ sealed class DepositAnalyticsEvent(override val properties: EventProperties) : A
         EventProperties(
             eventCategory = WALLET_CATEGORY,
             eventAction = COPY_TEXT,
-            label = label,
+            label = PropertyValue.Text(label, formatLowercase = true),
             location = LOCATION_DEPOSIT,
             accountBalance = accountBalance,
             paymentType = paymentType.value,

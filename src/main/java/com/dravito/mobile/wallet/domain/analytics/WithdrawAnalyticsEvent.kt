@@ -141,7 +141,7 @@ sealed class WithdrawAnalyticsEvent(override val properties: EventProperties) : 
             transferAmount = transferAmount,
             transferMethod = transferMethod,
             button = PropertyValue.StringResource(buttonText),
-            label = PropertyValue.StringResource(listOf("CTA", "button"), buttonText)
+            label = PropertyValue.StringResource(buttonText, listOf("CTA", "button"))
         )
     )
 

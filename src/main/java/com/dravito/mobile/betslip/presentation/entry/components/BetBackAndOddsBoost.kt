@@ -36,8 +36,8 @@ fun BetBackAndOddsBoost(
             betBackInfo?.let {
                 BetBackButton(
                     modifier = Modifier.weight(1f),
-                    checked = it.isChecked,
-                    onCheckedChanged = onBetBackCheckedChange,
+                    selected = it.isChecked,
+                    onCheckedChange = onBetBackCheckedChange,
                     enabled = true
                 )
             }
@@ -46,10 +46,10 @@ fun BetBackAndOddsBoost(
             oddsBoostInfo?.let {
                 OddsBoostButton(
                     modifier = Modifier.weight(1f),
-                    checked = it.checked,
+                    checked = it.isChecked,
                     enabled = true,
-                    count = it.count,
-                    onCheckedChanged = onOddBoostCheckedChange
+                    value = it.count,
+                    onCheckedChange = onOddBoostCheckedChange
                 )
             }
         }

@@ -24,28 +24,28 @@ fun BetCardSingleContent(
     modifier: Modifier = Modifier,
     input: String,
     potentialReturn: BigDecimal,
-    isReturnVisible: Boolean,
-    showDivider: Boolean,
+    showBoost: Boolean,
+    isSelected: Boolean,
     title: String,
     subtitle: String,
     subtitle2: String,
     icon: Int,
     iconDescription: String,
     odds: String,
-    bonusBets: List<BonusBetState>,
+    bonusBets: List<BigDecimal>,
     eventDate: Instant?,
     onTextFieldClicked: () -> Unit,
     bonusCashSelectionCallback: () -> Unit,
     closeIconOnClick: () -> Unit,
     textInputEnabled: MutableState<Boolean>,
     racingSingleBetType: RacingSingleBetType?,
-    shouldDisplayRacingSingleBetType: Boolean,
-    onDisplayRacingSingleBetTypeChange: ((RacingSingleBetType) -> Unit)?,
-    onRacingSingleBetTypeClick: ((RacingSingleBetType) -> Unit)?,
+    isEachWayEnabled: Boolean,
+    onEachWayToggled: (Boolean) -> Unit,
+    onMarketTypeSelect: (RacingSingleBetType) -> Unit,
     oddsBoostInfo: OddsBoostInfo?,
     betBackInfo: BetBackInfo?,
-    onStakeChange: ((String) -> Unit)?,
-    onOddsChange: ((String) -> Unit)?
+    onOddBoostCheckedChange: (Boolean) -> Unit,
+    onBetBackCheckedChange: (Boolean) -> Unit
 ) {
     Column(
         modifier = modifier
@@ -57,21 +57,20 @@ fun BetCardSingleContent(
             title = title,
             subtitle = subtitle,
             subtitle2 = subtitle2,
-            icon = icon,
+            iconResId = icon,
             iconDescription = iconDescription,
             odds = odds,
-            eventDate = eventDate,
+            startTime = eventDate,
             closeIconOnClick = closeIconOnClick,
         )
 
         // The bet-type section only appears when a bet type is given.
-        // shouldDisplayRacingSingleBetType is passed through and is not checked here.
         if (racingSingleBetType != null) {
             RacingSingleBetTypeSection(
-                shouldDisplayRacingSingleBetType,
+                isEachWayEnabled,
                 racingSingleBetType,
-                onDisplayRacingSingleBetTypeChange,
-                onRacingSingleBetTypeClick
+                onEachWayToggled,
+                onMarketTypeSelect
             )
         }
 
@@ -79,18 +78,18 @@ fun BetCardSingleContent(
         // the caller observe one value. bonusCashSelectionCallback handles the stake field's bonus
         // click, and onTextFieldClicked handles its plain click.
         BetCardSingleStakeGroup(
-            stakeInput = input,
+            input = input,
             potentialReturn = potentialReturn,
-            stakeInputFocused = textInputEnabled,
-            showDivider = showDivider,
-            isReturnVisible = isReturnVisible,
+            enabled = textInputEnabled,
+            showBoost = showBoost,
+            isSelected = isSelected,
             oddsBoostInfo = oddsBoostInfo,
             betBackInfo = betBackInfo,
-            onBonusClickStakeField = bonusCashSelectionCallback,
-            bonusBetState = bonusBets,
-            onClickStakeField = onTextFieldClicked,
-            onStakeChange = onStakeChange,
-            onOddsChange = onOddsChange
+            bonusCashSelectionCallback = bonusCashSelectionCallback,
+            bonusBets = bonusBets,
+            onTextFieldClicked = onTextFieldClicked,
+            onOddBoostCheckedChange = onOddBoostCheckedChange,
+            onBetBackCheckedChange = onBetBackCheckedChange
         )
     }
 }

@@ -79,7 +79,7 @@ fun BetCardSingleHeader(
                 top.linkTo(parent.top)
                 end.linkTo(parent.end)
             }.size(
-                textStyleOffset(MaterialTheme.typography.getButtonBoldStyle(), 0, density)
+                textStyleOffset(MaterialTheme.typography.getButtonBoldStyle(), 0.dp, density)
             ).clickable {
                 closeIconOnClick()
             }, contentDescription = stringResource(R.string.close_icon_description),
@@ -105,7 +105,7 @@ fun BetCardSingleHeader(
             // Modifier order matters here: the first start padding is a gap outside the pill, the
             // background paints the pill, and the later padding insets the text inside it.
             EntainAdvertisedStartTimer(
-                startTime = startTime,
+                advertisedStart = startTime,
                 modifier = Modifier.constrainAs(startTimeRef) {
                     // Centres the timer vertically on the subtitle2 line.
                     linkTo(top = subtitle2Ref.top, bottom = subtitle2Ref.bottom)
@@ -121,8 +121,8 @@ fun BetCardSingleHeader(
                         vertical = 3.dp
                     )
                     .animateContentSize(),
-                duration = Duration.ofMinutes(5),
-                textStyle = MaterialTheme.typography.getCaptionBoldStyle()
+                displayThreshold = Duration.ofMinutes(5),
+                countdownStyle = MaterialTheme.typography.getCaptionBoldStyle()
                     .copy(color = EntainTheme.colorTheme.semantic.content.timerText)
             )
         }

@@ -22,10 +22,10 @@ internal fun BetCardSingleStakeGroup(
     enabled: MutableState<Boolean>,
     showBoost: Boolean,
     isSelected: Boolean,
-    oddsBoostInfo: OddsBoostInfo,
-    betBackInfo: BetBackInfo,
+    oddsBoostInfo: OddsBoostInfo?,
+    betBackInfo: BetBackInfo?,
     bonusCashSelectionCallback: () -> Unit,
-    bonusBets: List<BonusBet>,
+    bonusBets: List<BigDecimal>,
     onTextFieldClicked: () -> Unit,
     onOddBoostCheckedChange: (isChecked: Boolean) -> Unit,
     onBetBackCheckedChange: (isChecked: Boolean) -> Unit,
@@ -39,9 +39,9 @@ internal fun BetCardSingleStakeGroup(
     EntainStakeTextInput(
         state = inputState,
         input = input,
-        isEnabled = enabled,
+        dropdownExpanded = enabled,
         bonusBets = bonusBets,
-        onClick = onTextFieldClicked,
+        onTextFieldClicked = onTextFieldClicked,
     )
     // Bonus cash is offered only when showBoost is true; the rest of the card shows regardless.
     if (showBoost) {

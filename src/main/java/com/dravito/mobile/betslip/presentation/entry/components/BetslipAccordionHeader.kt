@@ -21,6 +21,7 @@ import com.dravito.mobile.ui.components.stake.textinput.EntainStakeTextInput
 import com.dravito.mobile.ui.components.stake.textinput.utils.StakeTextInputState
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.stakeInputLabel
+import java.math.BigDecimal
 import nz.co.betcha.R
 
 /**
@@ -33,7 +34,7 @@ internal fun BetslipAccordionHeader(
     isExpanded: Boolean,
     headerStake: String,
     count: Int,
-    bonusBets: List<BonusBet>,
+    bonusBets: List<BigDecimal>,
     onTextFieldClicked: () -> Unit,
     onCollapseClicked: () -> Unit,
 ) {
@@ -42,7 +43,7 @@ internal fun BetslipAccordionHeader(
     ) {
       ListAccordionHeader(
         isExpanded = isExpanded,
-        leadingText = stringResource(
+        text = stringResource(
           id = R.string.betslip_entry_screen_betslip_count,
           count),
         onClicked = onCollapseClicked,
@@ -76,8 +77,8 @@ internal fun BetslipAccordionHeader(
               input = headerStake,
               bonusBets = bonusBets,
               state = headerInputState,
-              onClick = onTextFieldClicked,
-              onStakeStateChanged = { },
+              onTextFieldClicked = onTextFieldClicked,
+              onValueChange = { },
             )
           }
         }

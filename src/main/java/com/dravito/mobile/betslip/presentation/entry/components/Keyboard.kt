@@ -8,11 +8,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.platform.LocalFocusManager
 
+import com.dravito.mobile.betslip.presentation.entry.BetslipEntryEvent
 import com.dravito.mobile.betslip.presentation.entry.BetslipEntryViewModel
 import com.dravito.mobile.common.utils.formatTwoDecimals
 import com.dravito.mobile.ui.components.stake.keyboard.ButtonCallbacks
 import com.dravito.mobile.ui.components.stake.keyboard.EntainKeyboard
 import com.dravito.mobile.ui.components.stake.keyboard.EntainKeyboardFooter
+import com.dravito.mobile.ui.components.stake.keyboard.utils.EntainKeyboardState
 
 import java.math.BigDecimal
 
@@ -21,7 +23,7 @@ fun BetslipKeyboard(
     model: BetslipEntryViewModel,
     onNextClicked: () -> Unit,
     onPrevClicked: () -> Unit,
-    keyboardFooterState: MutableState<Boolean>
+    keyboardFooterState: MutableState<EntainKeyboardState>
 ) {
     // Read here because a CompositionLocal can only be read during composition, not inside the
     // click lambdas that use it.
@@ -30,11 +32,11 @@ fun BetslipKeyboard(
     // The keyboard type is read from the current betslip state on every recomposition, so a state
     // change swaps the keyboard variant immediately.
     when (model.getBetslipState().keyboardType) {
-        KeyboardType.CUSTOM_KEYBOARD -> {
+        KeyboardType.CUSTOM_KEYBOARD, KeyboardType.FULL_KEYBOARD -> {
 
             val isLoggedIn = model.getBetslipState().isLoggedIn
             // The remembered state lives only while this branch is composed; switching to
-            // FULL_KEYBOARD and back resets it to true.
+            // FOOTER and back resets it to true.
             val showTopUpLink = remember {
                 mutableStateOf(true)
             }
@@ -46,68 +48,69 @@ fun BetslipKeyboard(
             }
             // Any stake that parses as a number shows the button. Blank or non-numeric stakes
             // don't count, and an empty bet list hides it.
-            val showPlaceBetButton = model.getBetslipState().bets.any {
+            val showPlaceBetButton = model.getBetslipState().placedBets.any {
                 val amount = it.stakeAmount.toBigDecimalOrNull()
                 amount != null
             }
             EntainKeyboard(
                 isLoggedIn,
                 {},
-                showTopUpLink = showTopUpLink,
-                showBottomBar = false,
-                showPlaceBetButton = showPlaceBetButton,
-                selectedChip = selectedChip,
+                showHeader = showTopUpLink,
+                stakeVisible = false,
+                stakeEnabled = showPlaceBetButton,
+                placeButtonCount = selectedChip,
 
-                onEnterNumber = {
-                    model.dispatch(BetslipEvent.OnEnterNumber(it))
+                numberKeyCallback = {
+                    model.onEvent(BetslipEntryEvent.StakeInput(it))
                 },
-                onChipSelected = {
-                    model.dispatch(BetslipEvent.OnChipSelected(it))
+                // A chip adds its amount to the stake: the view model reads a "+" input as a sum.
+                preferredBetAmountCallback = {
+                    model.onEvent(BetslipEntryEvent.StakeInput("+$it"))
                 },
-                onDeleteCharacter = {
-                    model.dispatch(BetslipEvent.OnDeleteCharacter)
+                clearKeyCallback = {
+                    model.onEvent(BetslipEntryEvent.StakeDelete)
                 },
-                onDoneClick = {
+                doneButtonCallback = {
                     focusManager.clearFocus()
-                    model.dispatch(BetslipEvent.OnDoneClicked)
+                    model.onEvent(BetslipEntryEvent.OnDoneClicked)
                 },
-                onNextClick = {
+                focusNextCallback = {
                     focusManager.moveFocus(focusDirection = FocusDirection.Next)
                     onNextClicked()
                 },
-                onPrevClick = {
+                focusPreviousCallback = {
                     focusManager.moveFocus(focusDirection = FocusDirection.Previous)
                     onPrevClicked()
                 },
-                onPlaceBetsClick = {
-                    model.dispatch(BetslipEvent.OnPlaceBetsButtonClicked)
+                placeBetCallback = {
+                    model.onEvent(BetslipEntryEvent.OnPlaceBetsButtonClicked)
                 },
-                onCancelBetClick = {
-                    model.dispatch(BetslipEvent.OnCancelBetButtonClicked)
+                oneTapBetCallback = {
+                    model.onEvent(BetslipEntryEvent.OnCancelBetButtonClicked)
                 }
             )
         }
 
-        KeyboardType.FULL_KEYBOARD -> {
+        KeyboardType.FOOTER -> {
 
             // Unparseable stakes are skipped. For example, stakes "5", "" and "2.5" total 7.5.
             var totalStakeAmount = BigDecimal.ZERO
 
-            model.getBetslipState().bets.forEach { bet ->
+            model.getBetslipState().placedBets.forEach { bet ->
 
                 bet.stakeAmount.toBigDecimalOrNull()?.let { stakeAmount ->
                     totalStakeAmount += stakeAmount
                 }
             }
 
-            val totalStakeFormatted = formatTwoDecimals(totalStakeAmount)
+            val totalStakeFormatted = totalStakeAmount.formatTwoDecimals()
 
             // Sum of stake * odds over bets where both parse as numbers
             var potentialReturnAmount = BigDecimal.ZERO
 
             // Example: stake 10 at odds 2.5 adds 25. A bet with null or non-numeric odds adds
             // nothing. BigDecimal keeps the sum exact until formatting.
-            model.getBetslipState().bets.forEach { bet ->
+            model.getBetslipState().placedBets.forEach { bet ->
                 val stakeAmount = bet.stakeAmount.toBigDecimalOrNull()
                 val betOdds = bet.odds?.toBigDecimalOrNull()
                 if (stakeAmount != null && betOdds != null) {
@@ -115,9 +118,9 @@ fun BetslipKeyboard(
                 }
             }
 
-            val potentialReturnFormatted = formatTwoDecimals(potentialReturnAmount)
+            val potentialReturnFormatted = potentialReturnAmount.formatTwoDecimals()
 
-            val betCount = model.getBetslipState().bets.size
+            val betCount = model.getBetslipState().placedBets.size
 
             EntainKeyboardFooter(
                 totalStakeFormatted,
@@ -126,20 +129,20 @@ fun BetslipKeyboard(
                 keyboardFooterState,
                 ButtonCallbacks(
                     {
-                        // Flips the same flag that EntainKeyboardFooter receives, so the footer
-                        // reflects it before the event is handled.
-                        keyboardFooterState.value = !keyboardFooterState.value
-                        model.dispatch(BetslipEvent.OnChevronUpClicked)
+                        // Cancel takes the footer that EntainKeyboardFooter receives back out of
+                        // confirmation before the event is handled.
+                        keyboardFooterState.value = EntainKeyboardState.DEFAULT
+                        model.onEvent(BetslipEntryEvent.OnChevronUpClicked)
                     },
                     {
-                        model.dispatch(BetslipEvent.OnClearAllClicked)
+                        model.onEvent(BetslipEntryEvent.OnClearAllClicked)
                     },
                     {},
                     {
-                        model.dispatch(BetslipEvent.OnBetNowButtonClicked)
+                        model.onEvent(BetslipEntryEvent.OnBetNowButtonClicked)
                     },
                     {
-                        model.dispatch(BetslipEvent.OnPlaceBetsButtonClicked)
+                        model.onEvent(BetslipEntryEvent.OnPlaceBetsButtonClicked)
                     },
                     {},
                     {}

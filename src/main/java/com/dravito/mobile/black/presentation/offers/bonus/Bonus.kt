@@ -14,6 +14,7 @@ import com.dravito.mobile.feature.shared.presentation.offers.components.Highligh
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import nz.co.betcha.R
 
 // Sample bonus items; the second entry is listed twice.
@@ -22,16 +23,14 @@ val bonusItems: List<BonusItem> = run {
     // zone.
     val depositMatch = BonusItem(
         description = "400% Deposit Match Up to $100 in Bonus Cash.",
-        expiry = Instant.now().formatInstantInSystemZone(
-            outputFormat = EntainDateTimeFormat.SimpleDateFormat,
-            plusDays = 2
+        expiry = Instant.now().plus(2, ChronoUnit.DAYS).formatInstantInSystemZone(
+            entainFormat = EntainDateTimeFormat.SimpleDateFormat,
         )
     )
     val largerDepositMatch = BonusItem(
         description = "600% Deposit Match Up to $300 in Bonus Cash.",
-        expiry = Instant.now().formatInstantInSystemZone(
-            outputFormat = EntainDateTimeFormat.SimpleDateFormat,
-            plusDays = 2
+        expiry = Instant.now().plus(2, ChronoUnit.DAYS).formatInstantInSystemZone(
+            entainFormat = EntainDateTimeFormat.SimpleDateFormat,
         )
     )
     // With three entries, the default skipCount of 2 shows only the last one.
@@ -61,12 +60,12 @@ fun BonusSection(
     ) {
         // Uses the drop function to skip the first skipCount items.
         items.drop(skipCount).forEach {
-            // expanded is passed as isRemoteConfigEnabled, and remember keeps one listener per row
-            // across recompositions.
+            // expanded is passed as isPromo, and remember keeps one listener per row across
+            // recompositions.
             HighlightedBonusItem(
                 item = it,
-                linkListener = remember { IgnoringLinkListener() },
-                isRemoteConfigEnabled = expanded
+                onTermsClick = remember { IgnoringLinkListener() },
+                isPromo = expanded
             )
         }
     }

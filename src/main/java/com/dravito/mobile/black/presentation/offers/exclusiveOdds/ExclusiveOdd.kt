@@ -105,14 +105,14 @@ fun ExclusiveOdd(
                 // scope.
                 Spacer(modifier = Modifier.weight(1f))
 
-                // With isFav false, favouriteText is null even though showFavourite stays true.
+                // With isFav false, the label is null even though isExclusive stays true.
                 // The container alone decides what a null label shows.
                 OddsButtonContainer(
                     state = OddsButtonState.ENHANCED,
-                    enabled = true,
+                    isSelected = false,
                     onClick = {},
-                    showFavourite = true,
-                    favouriteText = if (isFav) {
+                    isExclusive = true,
+                    label = if (isFav) {
                         stringResource(R.string.black_exclusive_odds_fav_text)
                     } else null,
                 ) {

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 // Exclusive odd filled with sample values.
 internal val exclusiveOddPreviewContent: @Composable () -> Unit = {
     ExclusiveOdd(
-        selectionName = "Zaaki",
-        selectionType = "Fixed Win",
-        eventName = "Mooney Valley R7",
-        eventExpiry = "57 min",
-        eventLogoUrl = "",
-        isEventInPlay = true,
-        currentOdd = "5.00",
-        oldOdd = "9.00"
+        title = "Zaaki",
+        betType = "Fixed Win",
+        meetingName = "Mooney Valley R7",
+        time = "57 min",
+        imageUrl = "",
+        isFav = true,
+        newOdds = "5.00",
+        oldOdds = "9.00"
     )
 }

@@ -78,7 +78,7 @@ fun FeatureFlagOverrides(
                     content = {
                         Icon(
                             imageVector = Icons.Filled.Close,
-                            contentDescription = stringResource(com.dravito.mobile.ui.R.string.components_text_input_field_clear_u_cd),
+                            contentDescription = stringResource(R.string.components_text_input_field_clear_u_cd),
                         )
                     },
                 )

@@ -30,8 +30,8 @@ sealed class ErrorStateAnalyticsEvent(
         val errorMessage: String,
     ) : ErrorStateAnalyticsEvent(
         EventProperties(
-            category = category.name,
-            action = "error",
+            eventCategory = category.name,
+            eventAction = "error",
             value = category.label,
             nonInteraction = true,
             errorMessage = PropertyValue.Text(errorMessage, true),
@@ -46,8 +46,8 @@ sealed class ErrorStateAnalyticsEvent(
         val buttonText: String,
     ) : ErrorStateAnalyticsEvent(
         EventProperties(
-            category = category.name,
-            action = "click button",
+            eventCategory = category.name,
+            eventAction = "click button",
             label = PropertyValue.Text(buttonText + " button", true),
             value = category.label,
             buttonText = PropertyValue.Text(buttonText, true),

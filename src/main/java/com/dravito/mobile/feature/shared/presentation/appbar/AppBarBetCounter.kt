@@ -7,7 +7,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -39,23 +38,24 @@ import com.dravito.mobile.ui.tools.applyTestTag
  * composition.
  */
 @Composable
-fun BetsCounter(
+@JvmName("AppBarBetCounter")
+fun AppBarBetCounter(
     modifier: Modifier = Modifier,
-    name: String,
+    title: String,
     count: Int,
     backgroundColor: Color,
-    textColor: Color = AppBarUITheme.primaryColor,
-    enabled: Boolean = false,
-    selected: Boolean = false,
-    hint: String? = null,
-    value: String? = null,
-    suffix: String? = null,
+    contentColor: Color = AppBarUITheme.primaryColor,
+    showTitle: Boolean = false,
+    showCount: Boolean = false,
+    testTag: String? = null,
+    titleTestTag: String? = null,
+    countTestTag: String? = null,
     onClick: (() -> Unit)? = null,
 ) {
-    // Left corners are rounded only when enabled and right corners only when selected; the bottom
-    // corners mirror the top ones.
-    val topStart = if (enabled) 6.dp else 0.dp
-    val topEnd = if (selected) 6.dp else 0.dp
+    // Left corners are rounded only with showTitle and right corners only with showCount, so two
+    // counters side by side join into one pill; the bottom corners mirror the top ones.
+    val topStart = if (showTitle) 6.dp else 0.dp
+    val topEnd = if (showCount) 6.dp else 0.dp
     var previousCount by remember {
         mutableStateOf(count)
     }
@@ -80,7 +80,7 @@ fun BetsCounter(
             .clickable { onClick?.invoke() }
             .padding(4.dp)
             .size(width = 45.dp, height = 36.dp)
-            .applyTestTag(hint),
+            .applyTestTag(testTag),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
@@ -114,9 +114,9 @@ fun BetsCounter(
                     label = ""
                 ) { targetChar ->
                     Text(
-                        modifier = Modifier.applyTestTag(suffix + i),
+                        modifier = Modifier.applyTestTag(countTestTag + i),
                         text = targetChar.toString(),
-                        color = textColor,
+                        color = contentColor,
                         style = MaterialTheme.typography.getTitleLargeBoldStyle()
                     )
                 }
@@ -128,9 +128,9 @@ fun BetsCounter(
             modifier = Modifier
                 .weight(1f)
                 .padding(vertical = 2.dp)
-                .applyTestTag(value),
-            text = name,
-            color = textColor,
+                .applyTestTag(titleTestTag),
+            text = title,
+            color = contentColor,
             style = MaterialTheme.typography.getFootnoteStyle(),
             textAlign = TextAlign.Center
         )

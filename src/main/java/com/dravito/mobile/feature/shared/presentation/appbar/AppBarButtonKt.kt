@@ -6,6 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
@@ -38,7 +39,7 @@ import com.dravito.mobile.ui.theme.footnoteMediumStyle
 import com.dravito.mobile.ui.tools.applyTestTag
 
 @Composable
-fun EntainAppBarButton(modifier: Modifier = Modifier, @DrawableRes iconRes: Int, enabled: Boolean = false, tag: String? = null, onClick: () -> Unit, types: AppBarButtonTypes) {
+fun AppBarButton(modifier: Modifier = Modifier, @DrawableRes iconRes: Int, enabled: Boolean = false, tag: String? = null, onClick: () -> Unit, types: AppBarButtonTypes) {
     // Wrapping in remember(onClick) gives clickable the same lambda instance until onClick
     // changes, so recompositions with an unchanged callback do not hand it a new one.
     val rememberedOnClick = remember(onClick) { { onClick() } }
@@ -68,7 +69,8 @@ fun EntainAppBarButton(modifier: Modifier = Modifier, @DrawableRes iconRes: Int,
 }
 
 @Composable
-fun EntainAppBarIconTextButton(
+@JvmName("AppBarIconTextButton")
+fun AppBarIconTextButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
     @DrawableRes iconRes: Int,
@@ -82,7 +84,7 @@ fun EntainAppBarIconTextButton(
     // The outer clickable covers the label badge as well, whose area lies outside the inner
     // button. The inner button gets the same onClick.
     Box(modifier = modifier.clickable(onClick = rememberedOnClick)) {
-        EntainAppBarButton(
+        AppBarButton(
             modifier = Modifier.align(Alignment.Center),
             iconRes = iconRes,
             onClick = onClick,
@@ -125,13 +127,14 @@ fun EntainAppBarIconTextButton(
 }
 
 @Composable
-fun EntainAppBarImageButton(
+@JvmName("AppBarImageButton")
+fun AppBarImageButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    @DrawableRes iconRes: Int,
-    scale: ContentScale = ContentScale.FillWidth,
+    @DrawableRes iconResId: Int,
+    contentScale: ContentScale = ContentScale.FillWidth,
     tint: Color? = null,
-    tag: String? = null,
+    testTag: String? = null,
 ) {
     Box(
         modifier = modifier
@@ -143,17 +146,17 @@ fun EntainAppBarImageButton(
             onClick = onClick,
             modifier = Modifier
                 .defaultMinSize(48.dp, 48.dp)
-                .applyTestTag(tag)
+                .applyTestTag(testTag)
                 .align(Alignment.CenterStart),
             color = Color.Transparent
         ) {
             // A null tint applies no colour filter, so the drawable keeps its own colours.
             Image(
-                painter = painterResource(id = iconRes),
+                painter = painterResource(id = iconResId),
                 contentDescription = null,
                 modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.spacing2),
                 alignment = Alignment.Center,
-                contentScale = scale,
+                contentScale = contentScale,
                 colorFilter = tint?.let { ColorFilter.tint(it) }
             )
         }
@@ -161,14 +164,15 @@ fun EntainAppBarImageButton(
 }
 
 @Composable
-fun EntainAppBarTextButton(
+@JvmName("AppBarTextButton")
+fun AppBarTextButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    icon: Int? = null,
+    @DrawableRes iconResId: Int? = null,
     text: String,
-    backgroundColor: Color,
-    contentColor: Color = Color.White,
-    tag: String? = null,
+    backgroundColor: Color = Color.Transparent,
+    textColor: Color = Color.White,
+    testTag: String? = null,
 ) {
     // clip comes before background, so the rectangular fill is cut to the 18dp corners. With a
     // 36dp height this gives a pill shape at least 75dp wide.
@@ -179,20 +183,20 @@ fun EntainAppBarTextButton(
             .height(36.dp)
             .widthIn(min = 75.dp)
             .background(backgroundColor, RectangleShape)
-            .applyTestTag(tag),
+            .applyTestTag(testTag),
     ) {
         // The icon is optional; when present, spacing3 separates it from the text.
-        icon?.let {
+        iconResId?.let {
             Icon(
-                painter = painterResource(id = icon),
+                painter = painterResource(id = iconResId),
                 contentDescription = null,
                 modifier = Modifier.padding(end = EntainTheme.shapesTheme.spacing.spacing3),
-                tint = contentColor,
+                tint = textColor,
             )
         }
         Text(
             text,
-            color = contentColor,
+            color = textColor,
             style = MaterialTheme.typography.captionMediumStyle
         )
     }
@@ -221,4 +225,66 @@ fun EntainAppBarImage(modifier: Modifier, @DrawableRes iconRes: Int, contentDesc
         contentScale = ContentScale.Crop,
         colorFilter = ColorFilter.tint(EntainTheme.colorTheme.colors.icons.appBarIcon)
     )
+}
+
+@Composable
+fun AppBarIconButton(
+    @DrawableRes iconResId: Int,
+    onClick: () -> Unit,
+    type: AppBarButtonTypes,
+    modifier: Modifier = Modifier,
+    isOutlined: Boolean = false,
+    testTag: String? = null,
+) {
+    // An outlined button follows its type's shape: a circle for ROUND, rounded corners for SQUARE.
+    val outlineShape = if (type == AppBarButtonTypes.ROUND) CircleShape else RoundedCornerShape(8.dp)
+    AppBarButton(
+        modifier = if (isOutlined) modifier.border(2.dp, AppBarUITheme.borderColor, outlineShape) else modifier,
+        iconRes = iconResId,
+        tag = testTag,
+        onClick = onClick,
+        types = type,
+    )
+}
+
+@Composable
+fun AppBarBadgeButton(
+    onClick: () -> Unit,
+    @DrawableRes iconResId: Int,
+    badgeText: String?,
+    iconTint: Color,
+    badgeColor: Color,
+    modifier: Modifier = Modifier,
+) {
+    val rememberedOnClick = remember(onClick) { { onClick() } }
+    Box(modifier = modifier.clickable(onClick = rememberedOnClick)) {
+        Icon(
+            painter = painterResource(id = iconResId),
+            contentDescription = null,
+            modifier = Modifier
+                .align(Alignment.Center)
+                .size(48.dp)
+                .padding(EntainTheme.shapesTheme.spacing.spacing5),
+            tint = iconTint,
+        )
+        // The badge shows only for a non-null text, pinned top-end like the icon text button's.
+        badgeText?.let {
+            Box(
+                modifier = Modifier
+                    .align(Alignment.TopEnd)
+                    .offset(x = 2.dp),
+            ) {
+                Canvas(
+                    modifier = Modifier.size(22.dp).align(Alignment.Center),
+                    onDraw = { drawCircle(badgeColor) },
+                )
+                Text(
+                    badgeText,
+                    modifier = Modifier.align(Alignment.Center),
+                    color = AppBarUITheme.containerColor,
+                    style = MaterialTheme.typography.footnoteMediumStyle,
+                )
+            }
+        }
+    }
 }

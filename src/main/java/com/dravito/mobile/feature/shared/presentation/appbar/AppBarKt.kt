@@ -72,7 +72,7 @@ private fun AppBarRightItems(
     displayName: String,
     pendingBetCount: Int,
     betslipCount: Int,
-    notificationCountText: String,
+    notificationCountText: String?,
     isGroupMode: Boolean,
     isBalanceVisible: Boolean,
     isLoading: Boolean,
@@ -307,7 +307,7 @@ private fun AppBarRightItems(
 }
 
 @Composable
-private fun AppBarCenterItems(
+internal fun AppBarCenterItems(
     shownMode: AppBarMode,
     title: String?,
     isAuthenticated: Boolean,
@@ -371,7 +371,7 @@ private fun AppBarCenterItems(
 }
 
 @Composable
-private fun AppBarLeftItems(
+internal fun AppBarLeftItems(
     shownMode: AppBarMode,
     isBackButtonVisible: Boolean,
     onAction: (AppBarActionEvent) -> Unit,
@@ -379,7 +379,7 @@ private fun AppBarLeftItems(
     when (shownMode) {
         AppBarMode.GENERIC -> {
             if (isBackButtonVisible) {
-                AppBarButton(
+                AppBarImageButton(
                     modifier = Modifier.iconModifier(
                         iconResId = R.drawable.back_android,
                     ),
@@ -398,7 +398,7 @@ private fun AppBarLeftItems(
         AppBarMode.MY_BETS,
         AppBarMode.BETSLIP,
         -> {
-            AppBarButton(
+            AppBarImageButton(
                 onClick = { onAction(AppBarActionEvent.Back) },
                 iconResId = R.drawable.back_android,
                 tint = AppBarUITheme.primaryColor,
@@ -408,7 +408,7 @@ private fun AppBarLeftItems(
 }
 
 @Composable
-private fun AppBarSearchField(
+internal fun AppBarSearchField(
     searchText: String,
     onAction: (AppBarActionEvent) -> Unit,
     modifier: Modifier,
@@ -419,7 +419,7 @@ private fun AppBarSearchField(
         modifier = modifier,
     ) {
         // Close search button
-        AppBarButton(
+        AppBarImageButton(
             onClick = { onAction(AppBarActionEvent.SearchText("")) },
             iconResId = R.drawable.back_android,
             tint = AppBarUITheme.primaryColor,
@@ -427,9 +427,9 @@ private fun AppBarSearchField(
 
         // Search text field
         EntainSearchTextField(
-            value = searchText,
+            currentTextValue = searchText,
             placeholder = stringResource(R.string.appbar_search_hint),
-            onValueChange = { onAction(AppBarActionEvent.SearchText(it)) },
+            onTextChanged = { onAction(AppBarActionEvent.SearchText(it)) },
             modifier = Modifier.padding(top = EntainTheme.dimens.spacing.xs),
             fontScaleLimit = FontScaleLimits.Unscaled,
         )
@@ -524,7 +524,7 @@ fun EntainAppBarContainer(
                     isGroupSelected = state.getSelectedGroup() != null,
                     balanceText = balanceText,
                     modifier = Modifier.weight(1f).fillMaxHeight(),
-                    bonusText = if (state.balanceBonus > CurrencyValue.ZERO) bonusText else null,
+                    bonusText = if (state.balanceBonus > CurrencyValue.zero) bonusText else null,
                 )
                 // User data is still loading while any of these is unknown
                 val isLoading = state.isAuthenticated == null ||
@@ -575,7 +575,7 @@ internal fun AppBarBackButton(
     } else {
         AppBarUITheme.logoRes
     }
-    AppBarButton(
+    AppBarImageButton(
         modifier = Modifier.iconModifier(
             iconResId = icon,
         ),

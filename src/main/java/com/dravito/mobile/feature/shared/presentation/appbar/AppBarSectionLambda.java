@@ -44,7 +44,7 @@ public final class AppBarSectionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // 385 is 384 + 1: the low force bit plus two fixed higher bits. The other cases
                 // use a bare 1.
-                AppBarKt.AppBarSearchField(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.text, this.callback);
+                AppBarKt.AppBarSearchField(this.text, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -1,5 +1,6 @@
 package com.dravito.mobile.feature.shared.presentation.appbar
 
+import com.dravito.mobile.feature.shared.domain.userinfo.model.ClientStatus
 import com.dravito.mobile.feature.shared.domain.userinfo.model.GroupItem
 import java.math.BigDecimal
 
@@ -9,10 +10,11 @@ data class AppBarState(
     val pots: List<GroupItem>? = null,
     val isAuthenticated: Boolean? = null,
     val isClientStatusPreOpen: Boolean? = null,
+    val clientStatus: ClientStatus? = null,
     val isBackButtonVisible: Boolean = true,
     val shownMode: AppBarMode = AppBarMode.GENERIC,
     val toolBalance: Int = 0,
-    val isUnreadNotifications: Boolean = false,
+    val isPillHighlighted: Boolean = false,
     val betslipCount: Int = 0,
     val pendingBetCount: Int = 0,
     val title: String = "",

@@ -35,8 +35,8 @@ internal object AppBarUITheme {
 
     // --- Assets ---
 
-    @DrawableRes val betchaLogoRes = R.drawable.appbar_betcha_logo
-    @DrawableRes val betchaLogoSmallRes = R.drawable.appbar_betcha_logo_small
+    @DrawableRes val logoRes = R.drawable.appbar_betcha_logo
+    @DrawableRes val logoSmallRes = R.drawable.appbar_betcha_logo_small
 
     @DrawableRes val potIconRes = R.drawable.the_pot_icon
     @DrawableRes val potPlusIconRes = R.drawable.the_pot_plus_icon
@@ -52,6 +52,22 @@ internal object AppBarUITheme {
          */
         @Composable
         get() = EntainTheme.colorTheme.semantic.opacity.overlay
+
+    /** Login and join labels and the pending bets counter. */
+    val accentColor: Color
+        @Composable
+        get() = EntainTheme.colorTheme.semantic.content.accent
+
+    /** Outline of outlined buttons and of the logged-out betslip counter. */
+    val borderColor: Color
+        @Composable
+        get() = EntainTheme.colorTheme.semantic.border.accent
+
+    val betslipBackgroundColor: Color = primaryColor
+
+    val betslipContentColor: Color
+        @Composable
+        get() = EntainTheme.colorTheme.semantic.brand.primary
 
     /**
      * useSurfaceAlt wins over mode. Only BETSLIP gets the brand primary fill, and every other mode

@@ -141,13 +141,13 @@ class AppBarViewModel @Inject constructor(
         getClientStatusUseCase.getStateFlow(ClientStatusState)
             .onEach { clientStatus ->
                 _state.value =
-                    _state.value.copy(isClientStatusPreOpen = clientStatus == ClientStatus.PRE_OPEN)
+                    _state.value.copy(clientStatus = clientStatus, isClientStatusPreOpen = clientStatus == ClientStatus.PRE_OPEN)
             }.launchIn(viewModelScope)
 
         getClientNotificationCountUseCase
             .getStateFlow(SharedDataState.ClientNotificationCountState).filterNotNull()
             .onEach { count ->
-                _state.value = _state.value.copy(isUnreadNotifications = count > 0)
+                _state.value = _state.value.copy(isPillHighlighted = count > 0)
             }.launchIn(viewModelScope)
 
         // Initial bind for GENERIC mode with current betslip feature flag

@@ -24,26 +24,23 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.getCaptionMediumStyle
 import com.dravito.mobile.ui.theme.getFootnoteStyle
 
-// Pill-shaped button with optional leading content, subtitle, loading indicator and badge
+// Pill-shaped button with optional leading icon, subtitle, loading indicator and badge; a long
+// press runs onActionClick.
 @Composable
 fun PillButton(
-    title: String,
+    text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    onLongClick: (() -> Unit)? = null,
+    onActionClick: (() -> Unit)? = null,
     subtitle: String? = null,
-    content: (@Composable () -> Unit)? = null,
-    showBadge: Boolean = false,
+    icon: (@Composable () -> Unit)? = null,
+    isHighlighted: Boolean = false,
     isLoading: Boolean = false,
-    isSelected: Boolean = false,
+    isEnabled: Boolean = true,
 ) {
     val semanticContent = EntainTheme.colorTheme.semantic.content
 
-    // A selected pill uses the inverse content colour. Otherwise it uses the theme overlay colour.
-    val backgroundColor = when {
-        isSelected -> semanticContent.inverse
-        else -> AppBarUITheme.opacity
-    }
+    val backgroundColor = AppBarUITheme.opacity
 
     val contentColor = semanticContent.primary
     // A subtitle switches the title to the footnote style. Without one, the title uses caption
@@ -67,8 +64,9 @@ fun PillButton(
                 vertical = 4.dp,
             )
             .combinedClickable(
+                enabled = isEnabled,
                 onClick = onClick,
-                onLongClick = onLongClick,
+                onLongClick = onActionClick,
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -86,13 +84,13 @@ fun PillButton(
                 )
             } else {
 
-                content?.let { it() }
+                icon?.let { it() }
 
                 Column(
                     modifier = Modifier.padding(horizontal = 6.dp),
                 ) {
                     Text(
-                        text = title,
+                        text = text,
                         color = contentColor,
                         style = textStyle,
                         overflow = TextOverflow.Ellipsis,
@@ -112,7 +110,7 @@ fun PillButton(
                 }
 
                 // The badge is a 6dp filled dot in the nav badge colour, placed after the text.
-                if (showBadge) {
+                if (isHighlighted) {
                     val strokeColor = EntainTheme.colorTheme.comp.nav.badge
                     Canvas(Modifier.size(6.dp)) {
                         drawCircle(strokeColor)

@@ -13,22 +13,22 @@ fun MultisSelectionPreview() {
     // needed because selectionsList takes an ImmutableList.
     selectionsList(
         listOf(
-            VerticalSelections.Selection("Win", listOf(
+            VerticalSelections.Selection("Win", entrants = listOf(
                 VerticalSelections.Selection.Entrant(1, false),
                 VerticalSelections.Selection.Entrant(1, false),
                 VerticalSelections.Selection.Entrant(3, true)
             )),
-            VerticalSelections.Selection("Top 2", listOf(
+            VerticalSelections.Selection("Top 2", entrants = listOf(
                 VerticalSelections.Selection.Entrant(1, false),
                 VerticalSelections.Selection.Entrant(1, false),
                 VerticalSelections.Selection.Entrant(3, false)
             )),
-            VerticalSelections.Selection("Top 3", listOf(
+            VerticalSelections.Selection("Top 3", entrants = listOf(
                 VerticalSelections.Selection.Entrant(1, false),
                 VerticalSelections.Selection.Entrant(1, false),
                 VerticalSelections.Selection.Entrant(3, true)
             )),
-            VerticalSelections.Selection("Top 4", listOf(
+            VerticalSelections.Selection("Top 4", entrants = listOf(
                 VerticalSelections.Selection.Entrant(1, false),
                 VerticalSelections.Selection.Entrant(1, false),
                 VerticalSelections.Selection.Entrant(3, true)

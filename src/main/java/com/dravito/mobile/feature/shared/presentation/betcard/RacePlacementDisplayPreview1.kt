@@ -10,12 +10,12 @@ import kotlinx.collections.immutable.toImmutableList
 private fun RacePlacementDisplayPreview1() {
     // Entrants 0 to 4, where even numbers succeed: 0, 2 and 4 are successful and 1 and 3 are not.
     val placements = (0..4).map {
-        Placement(entrantNumber = it, success = it%2 == 0)
+        Placement(number = it, success = it%2 == 0)
     }.toImmutableList()
     PlacementListDisplay(
-        placements = placements,
-        noFavouritesOutcome = false,
-        removed = false,
-        formatName = "Boxed"
+        placementList = placements,
+        showField = false,
+        styledField = false,
+        exoticName = "Boxed"
     )
 }

@@ -8,14 +8,14 @@ import kotlinx.collections.immutable.toImmutableList
 @Preview
 @Composable
 private fun RacePlacementDisplayPreview2() {
-    // Same placements as the first preview, but with noFavouritesOutcome and removed both true.
+    // Same placements as the first preview, but with showField and styledField both true.
     val placements = (0..4).map {
-        Placement(entrantNumber = it, success = it%2 == 0)
+        Placement(number = it, success = it%2 == 0)
     }.toImmutableList()
     PlacementListDisplay(
-        placements = placements,
-        noFavouritesOutcome = true,
-        removed = true,
-        formatName = "Boxed"
+        placementList = placements,
+        showField = true,
+        styledField = true,
+        exoticName = "Boxed"
     )
 }

@@ -8,15 +8,15 @@ import kotlinx.collections.immutable.toImmutableList
 @Preview
 @Composable
 private fun RacePlacementDisplayPreview3() {
-    // Same placements and flags as the first preview, but with the "Exotic" format name instead of
+    // Same placements and flags as the first preview, but with the "Exotic" exotic name instead of
     // "Boxed".
     val placements = (0..4).map {
-        Placement(entrantNumber = it, success = it%2 == 0)
+        Placement(number = it, success = it%2 == 0)
     }.toImmutableList()
     PlacementListDisplay(
-        placements = placements,
-        noFavouritesOutcome = false,
-        removed = false,
-        formatName = "Exotic"
+        placementList = placements,
+        showField = false,
+        styledField = false,
+        exoticName = "Exotic"
     )
 }

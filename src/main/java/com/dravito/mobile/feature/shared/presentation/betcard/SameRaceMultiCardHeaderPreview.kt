@@ -10,10 +10,10 @@ private fun SameRaceMultiCardHeaderPreview() {
 
         // Header with a basketball icon, where the price is passed already formatted as a string.
         BetInfoHeader(
-            eventName = "Los Angeles Lakers",
-            selectionName = "Win",
-            sportIcon = R.drawable.basketball,
-            flag = "",
-            price = "5.00"
+            title = "Los Angeles Lakers",
+            subtitle = "Win",
+            iconRes = R.drawable.basketball,
+            imageUrl = "",
+            odds = "5.00"
         )
 }

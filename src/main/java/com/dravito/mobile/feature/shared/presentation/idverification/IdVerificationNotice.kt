@@ -23,7 +23,7 @@ fun IdVerificationNotice(onActionClick: () -> Unit) {
     val secondaryPositiveAction = stringResource(id = R.string.verify_now)
 
     val clickableOne = EntainNotificationClickable(
-        title = secondaryPositiveAction,
+        text = secondaryPositiveAction,
         onClick = { onActionClick() }
     )
 
@@ -31,11 +31,11 @@ fun IdVerificationNotice(onActionClick: () -> Unit) {
     // padding. ERROR type with a single clickable action.
     PageNotification(
         type = EntainNotificationType.ERROR,
-        variant = EntainNotificationVariant.Page(
+        page = EntainNotificationVariant.Page(
             clickable = clickableOne,
         ),
         title = stringResource(id = R.string.verify_your_identity),
-        description = stringResource(id = R.string.verify_your_identity_body),
+        body = stringResource(id = R.string.verify_your_identity_body),
         modifier = Modifier
             .padding(EntainTheme.shapesTheme.spacing.notificationPadding)
             .fillMaxWidth(1f)

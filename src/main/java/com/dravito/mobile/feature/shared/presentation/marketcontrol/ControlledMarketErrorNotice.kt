@@ -36,7 +36,7 @@ public fun ControlledMarketErrorNotice(
 
     // Formatting reruns only when the date changes.
     val dateStr = remember(date) {
-        formatDateWithOrdinal(date)
+        date.formatDateWithOrdinal()
     }
 
     val annotatedMessage = stringResource(
@@ -56,14 +56,14 @@ public fun ControlledMarketErrorNotice(
 
         ErrorNoticeMessage.AnnotatedText(
             text = annotatedMessage,
-            parts = listOf(
+            styles = listOf(
                 AnnotatedString.Range(
-                    item = SpanStyle(fontWeight = FontWeight.r),
+                    item = SpanStyle(fontWeight = FontWeight.Bold),
                     start = startIndexTitle,
                     end = startIndexTitle + title.length,
                 ),
                 AnnotatedString.Range(
-                    item = SpanStyle(fontWeight = FontWeight.r),
+                    item = SpanStyle(fontWeight = FontWeight.Bold),
                     start = startIndexContent,
                     end = startIndexContent + subtitle.length,
                 ),
@@ -78,11 +78,11 @@ public fun ControlledMarketErrorNotice(
     ) {
         // The action callback receives the button label exactly as shown.
         BasicErrorNotice(
-            text = displayText,
+            title = displayText,
             message = description,
-            action = buttonText,
+            buttonTitle = buttonText,
             icon = ErrorNoticeIcon.LottieAnim(),
-            onAction = remember(buttonText, onLearnMoreClick) {
+            onButtonClick = remember(buttonText, onLearnMoreClick) {
                 { onLearnMoreClick(buttonText) }
             },
         )

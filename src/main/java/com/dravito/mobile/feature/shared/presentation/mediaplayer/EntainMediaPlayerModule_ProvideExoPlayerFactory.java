@@ -18,9 +18,9 @@ public final class EntainMediaPlayerModule_ProvideExoPlayerFactory implements Fa
      * Static, so component code can get the player from a module instance and a Context without
      * creating this factory.
      */
-    public static ExoPlayer proxyProvideExoPlayer(EntainMediaPlayerModule entainMediaPlayerModule, Context context) {
+    public static ExoPlayer provideExoPlayer(EntainMediaPlayerModule entainMediaPlayerModule, Context context) {
         ExoPlayer player = entainMediaPlayerModule.provideExoPlayer(context);
-        Preconditions.b(player);
+        Preconditions.checkNotNullFromProvides(player);
         return player;
     }
 

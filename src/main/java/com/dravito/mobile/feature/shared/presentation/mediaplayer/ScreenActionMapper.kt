@@ -1,7 +1,7 @@
 package com.dravito.mobile.feature.shared.presentation.mediaplayer
 
 import androidx.media3.ui.PlayerView
-import com.dravito.mobile.icons.IconUtils
+import com.dravito.mobile.icons.IconUtils.resolveDrawableId
 import com.dravito.mobile.icons.SportsIcon
 import com.dravito.mobile.pending.resulted.bets.domain.analytics.BetAgainOrCombineRemainingTrackingData
 import com.dravito.mobile.pending.resulted.bets.domain.analytics.BetTrackingData
@@ -43,11 +43,11 @@ internal class ScreenActionMapper(
             }
             4 -> (screenState as Bet.BaseBet).copy(isMoreSectionExpanded = flag)
             5 -> (screenState as Market).copy(showFlucs = flag)
-            // Only a Compounds selector gets isEnabled set; any other state is returned unchanged.
+            // Only a Compounds selector gets isCompound set; any other state is returned unchanged.
             6 -> (screenState as RaceCardScreenState.ContentState.Success).let { success ->
-                when (val type = success.oddsTypeSelectorAndSortType) {
+                when (val type = success.oddsTypeSelectorAndSortData) {
                     is OddsTypeSelectorAndSortType.Compounds ->
-                        success.copy(oddsTypeSelectorAndSortType = type.copy(isEnabled = flag))
+                        success.copy(oddsTypeSelectorAndSortData = type.copy(isCompound = flag))
                     else -> success
                 }
             }
@@ -62,10 +62,10 @@ internal class ScreenActionMapper(
                         // its key does not resolve.
                         chip.icon
                             ?.let { iconKey ->
-                                IconUtils.resolveDrawableId(iconKey)
-                                    ?: SportsIcon.GENERIC.drawableId()
+                                iconKey.resolveDrawableId()
+                                    ?: SportsIcon.GENERIC.drawableId
                             }
-                            ?: SportsIcon.GENERIC.drawableId()
+                            ?: SportsIcon.GENERIC.drawableId
                     }
                 }
         }

@@ -3,17 +3,24 @@ package com.dravito.mobile.feature.shared.presentation.mediaplayer
 import android.app.Activity
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.sqlite.SQLiteConnection
@@ -25,22 +32,14 @@ import com.dravito.mobile.feature.shared.domain.product.ProductTypeId
 import com.dravito.mobile.home.models.homesports.SportEventFilter
 import com.dravito.mobile.home.presentation.racing.featuredrace.FeaturedRaceFilter
 import com.dravito.mobile.home.presentation.racing.featuredrace.FeaturedRaceUIEvent
-import com.dravito.mobile.home.presentation.racing.featuredrace.component.`FeaturedRaceCardKt$RaceFilters$lambda$19$lambda$18$$inlined$items$default$1`
-import com.dravito.mobile.home.presentation.racing.featuredrace.component.`FeaturedRaceCardKt$RaceFilters$lambda$19$lambda$18$$inlined$items$default$3`
-import com.dravito.mobile.home.presentation.racing.featuredrace.component.`FeaturedRaceCardKt$RaceFilters$lambda$19$lambda$18$$inlined$items$default$4`
 import com.dravito.mobile.home.presentation.racing.featuredrace.model.FeaturedRaceUIData
 import com.dravito.mobile.home.presentation.racing.featuredrace.model.RunnerRowUIData
-import com.dravito.mobile.home.presentation.sports.sportsnexttogo.components.`SportsNextToGoContentKt$EventFilters$lambda$5$lambda$4$$inlined$items$default$1`
-import com.dravito.mobile.home.presentation.sports.sportsnexttogo.components.`SportsNextToGoContentKt$EventFilters$lambda$5$lambda$4$$inlined$items$default$3`
-import com.dravito.mobile.home.presentation.sports.sportsnexttogo.components.`SportsNextToGoContentKt$EventFilters$lambda$5$lambda$4$$inlined$items$default$4`
 import com.dravito.mobile.navigation.ReactRedirectsImpl
-import com.dravito.mobile.navigation.utils.`NavigationUtilsKt$DismissViewHandler$lambda$3$lambda$2$$inlined$onDispose$1`
 import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.PendingBetsViewModel
-import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.`PendingResultedEntryScreenKt$PendingResultedEntryScreenContent$lambda$23$lambda$22$$inlined$onPauseOrDispose$1`
 import com.dravito.mobile.pending.resulted.bets.presentation.resultedbets.ResultedBetsViewModel
 import com.dravito.mobile.pending.resulted.bets.presentation.shared.OnRefetchBetsReason
 import com.dravito.mobile.racing.form.assistant.domain.models.ReportingMessage
-import com.dravito.mobile.racing.form.assistant.presentation.`OnLifecycleEventWithBackHandlerKt$OnLifecycleEventWithBackHandler$lambda$3$lambda$2$$inlined$onDispose$1`
+import com.dravito.mobile.racing.form.assistant.presentation.RacingFormAssistantEvent
 import com.dravito.mobile.racing.form.assistant.presentation.models.RacingFormAssistantState
 import com.dravito.mobile.racing.presentation.futures.models.FuturesRace
 import com.dravito.mobile.racing.presentation.futures.models.FuturesState
@@ -50,37 +49,19 @@ import com.dravito.mobile.racing.presentation.util.findEntryWithRaceId
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.OddsButtonData
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.OddsButtonType
 import com.dravito.mobile.sports.domain.models.MatchCardFilter
+import com.dravito.mobile.sports.domain.models.SportingOddsButton
 import com.dravito.mobile.sports.domain.models.SportsMatchCard
-import com.dravito.mobile.sports.presentation.component.header.HeaderEventMapper
-import com.dravito.mobile.sports.presentation.component.match.HomeEventWrapper
-import com.dravito.mobile.sports.presentation.component.match.addCommonTabContent
-import com.dravito.mobile.sports.presentation.component.oddsbutton.`CarouselOddsButtonsKt$CarouselOddsButtons$1$1$invoke$lambda$5$lambda$4$$inlined$items$default$1`
-import com.dravito.mobile.sports.presentation.component.oddsbutton.`CarouselOddsButtonsKt$CarouselOddsButtons$1$1$invoke$lambda$5$lambda$4$$inlined$items$default$2`
-import com.dravito.mobile.sports.presentation.component.oddsbutton.`CarouselOddsButtonsKt$CarouselOddsButtons$1$1$invoke$lambda$5$lambda$4$$inlined$items$default$3`
-import com.dravito.mobile.sports.presentation.component.oddsbutton.`CarouselOddsButtonsKt$CarouselOddsButtons$1$1$invoke$lambda$5$lambda$4$$inlined$items$default$4`
-import com.dravito.mobile.sports.presentation.component.oddsbutton.OddsButtonItemKey
-import com.dravito.mobile.sports.presentation.home.SportsHomeUiState
+import com.dravito.mobile.sports.presentation.component.oddsbutton.SportsOddsButton
 import com.dravito.mobile.sports.presentation.shared.models.MatchCardUiEvent
-import com.dravito.mobile.sports.presentation.shared.models.TabContentUiModel
 import com.dravito.mobile.sports.presentation.shared.state.MatchCardFilterState
-import com.dravito.mobile.sports.shared.ui.components.betstops.addBetStopSection
-import com.dravito.mobile.toolbox.presentation.list.ToolboxItemKeyExtractor
-import com.dravito.mobile.toolbox.presentation.list.`ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$1`
-import com.dravito.mobile.toolbox.presentation.list.`ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$2`
-import com.dravito.mobile.toolbox.presentation.list.`ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$3`
-import com.dravito.mobile.toolbox.presentation.list.`ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$4`
-import com.dravito.mobile.toolbox.presentation.list.`ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$5`
-import com.dravito.mobile.toolbox.presentation.list.`ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$6`
 import com.dravito.mobile.ui.components.accordion.util.EntainAccordionType
-import com.dravito.mobile.wallet.presentation.component.MethodRowKey
-import com.dravito.mobile.wallet.presentation.component.`MethodsSheetCardManagementRowGroupKt$MethodsSheetCardManagementRowGroup$lambda$4$lambda$3$$inlined$itemsIndexed$default$1`
-import com.dravito.mobile.wallet.presentation.component.`MethodsSheetCardManagementRowGroupKt$MethodsSheetCardManagementRowGroup$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`
-import com.dravito.mobile.wallet.presentation.component.`MethodsSheetCardManagementRowGroupKt$MethodsSheetCardManagementRowGroup$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`
+import com.dravito.mobile.ui.components.chips.EntainNavigationChip
 
 import kotlin.jvm.internal.Ref
 
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.PersistentList
+
+import nz.co.betcha.R
 
 /**
  * Function implementation whose behaviour is selected by [caseIndex];
@@ -106,8 +87,8 @@ class UiLambdaDispatcher(
     /**
      * caseIndex picks one branch, and each branch casts first, second, third and p1 to fixed
      * types. An instance built with values of other types for its index fails with
-     * ClassCastException when invoked, not when constructed. Any index outside 0..20 falls through
-     * to the database update at the end.
+     * ClassCastException when invoked, not when constructed. Any index outside 0..19, and 14 and 15,
+     * falls through to the database update at the end.
      */
     override fun invoke(p1: Any): Any? {
         when (caseIndex) {
@@ -116,10 +97,11 @@ class UiLambdaDispatcher(
             0 -> {
                 val scope = p1 as LifecycleResumePauseEffectScope
                 val player = first as ExoPlayer
-                val listener = second as `MediaPlayerSurfaceKt$MediaPlayerSurface$playbackStateChangeListener$1$1`
+                val listener = second as Player.Listener
                 player.addListener(listener)
                 val activity = third as Activity
-                return `MediaPlayerSurfaceKt$MediaPlayerSurface$lambda$21$lambda$20$$inlined$onPauseOrDispose$1`(scope, activity, player, listener)
+                // Keep listening while the activity plays in picture-in-picture mode
+                return scope.onPauseOrDispose { if (!activity.isInPictureInPictureMode) player.removeListener(listener) }
             }
             // The view is configured in one pass and returned, with the player attached before the
             // controller settings and listener.
@@ -138,7 +120,7 @@ class UiLambdaDispatcher(
                 val data = p1 as OddsButtonData
                 // Only Win maps to FIXED_WIN. Every other button type, including any added later,
                 // is sent as FIXED_PLACE.
-                if (data.oddsButtonType == OddsButtonType.Win) {
+                if (data.type == OddsButtonType.Win) {
                     (first as Function1<FeaturedRaceUIEvent, Unit>).invoke(
                         FeaturedRaceUIEvent.OnOddsButtonClick(
                             (second as FeaturedRaceUIData).id, ProductTypeId.FIXED_WIN, third as RunnerRowUIData
@@ -155,46 +137,39 @@ class UiLambdaDispatcher(
             }
             3 -> {
                 val scope = p1 as LazyListScope
-                val items = first as List<Any?>
-                // With key null each item is keyed by its position, so reordering the filters
+                val items = first as List<FeaturedRaceFilter>
+                val filter = second as FeaturedRaceFilter
+                val onFilterClick = third as Function1<FeaturedRaceFilter, Unit>
+                // With no key each item is keyed by its position, so reordering the filters
                 // moves item state by index rather than with the filter.
-                scope.items(
-                    count = items.size,
-                    key = null,
-                    contentType = `FeaturedRaceCardKt$RaceFilters$lambda$19$lambda$18$$inlined$items$default$3`(
-                        `FeaturedRaceCardKt$RaceFilters$lambda$19$lambda$18$$inlined$items$default$1`,
-                        items
-                    ),
-                    itemContent = ComposableLambdaImpl(
-                        key = -632812321,
-                        tracked = true,
-                        block = `FeaturedRaceCardKt$RaceFilters$lambda$19$lambda$18$$inlined$items$default$4`(
-                            items, second as FeaturedRaceFilter, third as Function1<FeaturedRaceFilter, Unit>
-                        )
+                scope.items(items = items) { item ->
+                    EntainNavigationChip(
+                        enabled = true,
+                        selected = remember(item, filter) { mutableStateOf(item == filter) },
+                        text = when (item) {
+                            FeaturedRaceFilter.WIN_PLACE -> stringResource(id = R.string.win_place)
+                            FeaturedRaceFilter.POPULAR_SAME_RACE_MULTI -> stringResource(id = R.string.psrm)
+                        },
+                        onClick = { onFilterClick(item) }
                     )
-                )
+                }
                 return Unit
             }
             4 -> {
                 val scope = p1 as LazyListScope
-                val items = first as ImmutableList<Any?>
+                val items = first as ImmutableList<SportEventFilter>
+                val selectedFilter = second as SportEventFilter?
+                val onFilterClick = third as Function1<SportEventFilter, Unit>
                 // Same shape as case 3, with sport event filters; items are again keyed by
                 // position.
-                scope.items(
-                    count = items.size,
-                    key = null,
-                    contentType = `SportsNextToGoContentKt$EventFilters$lambda$5$lambda$4$$inlined$items$default$3`(
-                        `SportsNextToGoContentKt$EventFilters$lambda$5$lambda$4$$inlined$items$default$1`,
-                        items
-                    ),
-                    itemContent = ComposableLambdaImpl(
-                        key = -632812321,
-                        tracked = true,
-                        block = `SportsNextToGoContentKt$EventFilters$lambda$5$lambda$4$$inlined$items$default$4`(
-                            items, second as SportEventFilter, third as Function1<SportEventFilter, Unit>
-                        )
+                scope.items(items = items) { filter ->
+                    EntainNavigationChip(
+                        enabled = true,
+                        selected = remember(filter, selectedFilter) { mutableStateOf(filter.id == selectedFilter?.id) },
+                        text = filter.label,
+                        onClick = { onFilterClick(filter) }
                     )
-                )
+                }
                 return Unit
             }
             5 -> {
@@ -212,10 +187,9 @@ class UiLambdaDispatcher(
                 // registered.
                 val onDestinationChanged = com.dravito.mobile.navigation.utils.DestinationChangedCallback(second as Function0<Unit>)
                 (first as Function1<Any, Unit>).invoke(onDestinationChanged)
-                return `NavigationUtilsKt$DismissViewHandler$lambda$3$lambda$2$$inlined$onDispose$1`(
-                    third as Function1<Any, Unit>,
-                    onDestinationChanged
-                )
+                return (p1 as DisposableEffectScope).onDispose {
+                    (third as Function1<Any, Unit>).invoke(onDestinationChanged)
+                }
             }
             7 -> {
                 val selectedTab = third as MutableIntState
@@ -225,15 +199,26 @@ class UiLambdaDispatcher(
                     0 -> (first as PendingBetsViewModel).onRefetchBets(OnRefetchBetsReason.OnFocus)
                     1 -> (second as ResultedBetsViewModel).refetchBets(OnRefetchBetsReason.OnFocus)
                 }
-                return `PendingResultedEntryScreenKt$PendingResultedEntryScreenContent$lambda$23$lambda$22$$inlined$onPauseOrDispose$1`()
+                // There is nothing to undo on pause or dispose.
+                return (p1 as LifecycleResumePauseEffectScope).onPauseOrDispose { }
             }
             8 -> {
-                val observer = androidx.core.view.d(1, second as Function1<Any?, Unit>, third as RacingFormAssistantState)
+                val handleEvent = second as Function1<RacingFormAssistantEvent, Unit>
+                val uiState = third as RacingFormAssistantState
+                val observer = LifecycleEventObserver { _, event ->
+                    when (event) {
+                        Lifecycle.Event.ON_STOP -> handleEvent(RacingFormAssistantEvent.OnStopLifecycleEvent)
+                        Lifecycle.Event.ON_START -> if (uiState.hasUnsubscribeRaceClosureOnStop) {
+                            handleEvent(RacingFormAssistantEvent.ReStartRaceClosureSubscription)
+                        }
+                        else -> Unit
+                    }
+                }
                 val owner = first as LifecycleOwner
                 // The dispose handle gets the same owner and observer that were added here, so the
                 // observer is removed from the lifecycle it was added to.
                 owner.lifecycle.addObserver(observer)
-                return `OnLifecycleEventWithBackHandlerKt$OnLifecycleEventWithBackHandler$lambda$3$lambda$2$$inlined$onDispose$1`(owner, observer)
+                return (p1 as DisposableEffectScope).onDispose { owner.lifecycle.removeObserver(observer) }
             }
             9 -> {
                 val errorMessage = p1 as String
@@ -250,7 +235,7 @@ class UiLambdaDispatcher(
                     // the state's races.
                     val stateRaces = (third as MutableState<FuturesState>).value.races.findEntryWithRaceId((second as FuturesRace).id)
                     if (stateRaces != null) {
-                        it.invoke((second as FuturesRace).id, stateRaces.key)
+                        it.invoke((second as FuturesRace).id, stateRaces.key as String)
                     } else {
                         Unit
                     }
@@ -264,103 +249,30 @@ class UiLambdaDispatcher(
                 val expanded = first as MutableState<Boolean>
                 expanded.value = expandState
                 val item = third as MeetingOfferUiData
-                val isExclusive = item.offerType == EntainAccordionType.Exclusive
-                (second as Function1<MeetingScreenEvent, Unit>).invoke(MeetingScreenEvent.OnPromoAccordionExpandChanged(item.offerId, item.title, item.content, expandState, isExclusive))
+                val isExclusive = item.type == EntainAccordionType.Exclusive
+                (second as Function1<MeetingScreenEvent, Unit>).invoke(MeetingScreenEvent.OnPromoAccordionExpandChanged(item.id, item.title, item.content, expandState, isExclusive))
                 return Unit
             }
             12 -> {
                 val filter = p1 as MatchCardFilter
                 // A null filter state stays null in the event; no state is created for it.
                 val filterState = second as MatchCardFilterState?
-                val copiedState = filterState?.copy(selectedFilter = filter, matchCardCollection = filterState.matchCardCollection)
+                val copiedState = filterState?.copy(matchCardFilter = filter, matchCardCollection = filterState.matchCardCollection)
                 (first as Function1<MatchCardUiEvent, Unit>).invoke(MatchCardUiEvent.OnMatchCardFilterClick(third as SportsMatchCard, copiedState))
                 return Unit
             }
             13 -> {
                 val scope = p1 as LazyListScope
-                val itemKey = OddsButtonItemKey(4)
-                val items = first as List<Any?>
-                // Unlike cases 3 and 4, items here get an explicit key, so per-item state follows
-                // the item when the list changes.
-                scope.items(
-                    count = items.size,
-                    key = `CarouselOddsButtonsKt$CarouselOddsButtons$1$1$invoke$lambda$5$lambda$4$$inlined$items$default$2`(itemKey, items),
-                    contentType = `CarouselOddsButtonsKt$CarouselOddsButtons$1$1$invoke$lambda$5$lambda$4$$inlined$items$default$3`(
-                        `CarouselOddsButtonsKt$CarouselOddsButtons$1$1$invoke$lambda$5$lambda$4$$inlined$items$default$1`,
-                        items
-                    ),
-                    itemContent = ComposableLambdaImpl(
-                        key = -632812321,
-                        tracked = true,
-                        block = `CarouselOddsButtonsKt$CarouselOddsButtons$1$1$invoke$lambda$5$lambda$4$$inlined$items$default$4`(
-                            items, second as Function1<Any?, Unit>, third as Modifier
-                        )
+                val items = first as List<SportingOddsButton>
+                val onOddsButtonClick = second as Function1<SportingOddsButton, Unit>
+                val buttonModifier = third as Modifier
+                scope.items(items = items) { sportingOddsButton ->
+                    SportsOddsButton(
+                        sportingOddsButton = sportingOddsButton,
+                        onClick = { onOddsButtonClick(sportingOddsButton) },
+                        modifier = buttonModifier,
                     )
-                )
-                return Unit
-            }
-            14 -> {
-                val scope = p1 as LazyListScope
-                val uiState = first as SportsHomeUiState
-                val match = TabContentUiModel(
-                    emptySet(),
-                    "HOME",
-                    uiState.homeState.navChips,
-                    uiState.homeState.marketId,
-                    uiState.matchCards,
-                    uiState.homeState.dataLoadingStatus,
-                    uiState.sportsFeatureFlagsState,
-                    uiState.isLoggedIn,
-                    uiState.homeState.matchCardFilterState,
-                    uiState.homeState.eventSelectors.isNotEmpty(),
-                    uiState.homeState.eventSelectors,
-                    uiState.homeState.selectedEventId,
-                    true
-                )
-                // Common tab content is added before the bet stop section, so it appears above it
-                // in the list.
-                scope.addCommonTabContent(
-                    match,
-                    HomeEventWrapper,
-                    second as Function1<Any, Unit>,
-                    true,
-                    true
-                )
-                val onEvent = third as Function1<Any?, Unit>
-                scope.addBetStopSection(HeaderEventMapper(4, onEvent))
-                return Unit
-            }
-            15 -> {
-                val scope = p1 as LazyListScope
-                val keyExtractor = ToolboxItemKeyExtractor(0)
-                val featureProduct = first as PersistentList<Any?>
-                // Two item groups share one scope: feature products come first, then the second
-                // list below them. Keys from both extractors must not collide, because a lazy list
-                // rejects duplicate keys across all its items.
-                scope.items(
-                    count = featureProduct.size,
-                    key = `ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$1`(keyExtractor, featureProduct),
-                    contentType = `ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$2`(featureProduct),
-                    itemContent = ComposableLambdaImpl(
-                        key = -1091073711,
-                        tracked = true,
-                        block = `ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$3`(
-                            featureProduct, third as Function1<Any?, Unit>
-                        )
-                    )
-                )
-                val supportKeyExtractor = ToolboxItemKeyExtractor(1)
-                val items = second as List<Any?>
-                scope.items(
-                    count = items.size,
-                    key = `ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$4`(supportKeyExtractor, items),
-                    contentType = `ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$5`(items),
-                    itemContent = ComposableLambdaImpl(
-                        key = -1091073711,
-                        tracked = true,
-                        block = `ToolboxListKt$ToolboxList$2$invoke$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$6`(items, items)
-                    )
-                )
+                }
                 return Unit
             }
             16 -> {
@@ -416,25 +328,6 @@ class UiLambdaDispatcher(
                 } else {
                     tooltipShown.value = false
                 }
-                return Unit
-            }
-            20 -> {
-                val scope = p1 as LazyListScope
-                val rowKey = MethodRowKey(1)
-                val betMethods = first as ImmutableList<Any?>
-                // Keys are derived per item through rowKey and must stay unique within this list.
-                scope.items(
-                    count = betMethods.size,
-                    key = `MethodsSheetCardManagementRowGroupKt$MethodsSheetCardManagementRowGroup$lambda$4$lambda$3$$inlined$itemsIndexed$default$1`(rowKey, betMethods),
-                    contentType = `MethodsSheetCardManagementRowGroupKt$MethodsSheetCardManagementRowGroup$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`(betMethods),
-                    itemContent = ComposableLambdaImpl(
-                        key = -1091073711,
-                        tracked = true,
-                        block = `MethodsSheetCardManagementRowGroupKt$MethodsSheetCardManagementRowGroup$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`(
-                            betMethods, second as Function2<String, Double?, Unit>, third as Function1<String, Unit>, betMethods
-                        )
-                    )
-                )
                 return Unit
             }
             else -> {

@@ -29,14 +29,8 @@ import com.dravito.mobile.sports.presentation.sportslist.SportsListUiEvent
 import com.dravito.mobile.sports.presentation.sportslist.SportsListViewModel
 import com.dravito.mobile.toolbox.presentation.list.models.ToolboxBetBackMeeting
 import com.dravito.mobile.toolbox.presentation.locker.components.betBackCornerShape
-import expo.modules.core.logging.PersistentFileLog
 import java.math.BigDecimal
 import nz.co.betcha.R
-import okhttp3.Address
-import okhttp3.CertificatePinner
-import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
-import okhttp3.internal.tls.CertificateChainCleaner
 
 /**
  * A single zero-argument action that picks its behaviour from `kind`. What `handler`, `firstArg`
@@ -70,14 +64,9 @@ class RacingActionCallback : () -> Any? {
 
     constructor(firstArg: MutableState<Boolean>, secondArg: MutableState<Boolean>, handler: () -> Unit) : this(handler, secondArg, firstArg, 12)
 
-    constructor(secondArg: PersistentFileLog, firstArg: String, handler: Function1<*, *>) : this(handler, secondArg, firstArg, 15)
-
-    constructor(secondArg: PersistentFileLog, handler: Function1<*, *>, firstArg: Function1<*, *>) : this(handler, secondArg, firstArg, 14)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        // Kinds 0 to 13 and the fallback branch return Unit. Kinds 14, 15 and 16 return whatever
-        // their delegate call returns.
+        // Every kind returns Unit.
         when (this.kind) {
             // The handler sees the bet type before the flag is cleared. Kind 1 clears the flag
             // first instead.
@@ -160,16 +149,6 @@ class RacingActionCallback : () -> Any? {
                 val scale = (this.secondArg as BigDecimal).setScale(2)
                 (this.handler as Function1<Any?, Unit>).invoke("$scale " + (this.firstArg as Context).getString(R.string.bonus_bet))
                 return Unit
-            }
-            14 -> return PersistentFileLog.a(this.secondArg as PersistentFileLog, this.handler as Function1<Any?, Unit>, this.firstArg as Function1<Any?, Unit>)
-            15 -> return PersistentFileLog.b(this.secondArg as PersistentFileLog, this.firstArg as String, this.handler as Function1<Any?, Unit>)
-            // `!!` throws NullPointerException when the pinner's `b` is null. Otherwise the result
-            // of the call is returned unchanged.
-            16 -> {
-                val connectPlanValue = ConnectPlan.B
-                val certificateChainCleaner: CertificateChainCleaner = (this.handler as CertificatePinner).b!!
-                val certificates = (this.secondArg as Handshake).a()
-                return certificateChainCleaner.a((this.firstArg as Address).h.d, certificates)
             }
             else -> {
                 // Any kind not matched above lands here, including values no constructor sets. It

@@ -9,7 +9,9 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -39,15 +41,17 @@ fun EntainMediaPlayerScaffold(
     content: @Composable () -> Unit
 ) {
 
-    // Set by the media player; hides the app bar and the bottom bar while minimized.
+    // Set by the media player when it goes fullscreen; hides the app bar and the bottom bar meanwhile.
     var isMinimized by remember { mutableStateOf(false) }
 
+    // The scaffold's own bottom navigation stays off: the media player and the caller's bottom bar
+    // take its place at the foot of the content.
     EntainScaffoldWithExtendedTopAppBar(
         modifier = modifier,
         activity = activity,
-        onBackClick = onBackClick,
-        isMinimized = !isMinimized,
-        appBarContent = {
+        showBottomNav = false,
+        onNavigationClick = onBackClick,
+        header = {
             if (!isMinimized) {
                 // Scoped to the activity, so every screen in it shares one AppBarViewModel.
                 EntainAppBar(
@@ -56,33 +60,35 @@ fun EntainMediaPlayerScaffold(
                 )
             }
         },
-        topBarContent = topBarContent,
-        mediaPlayerContent = {
-            Column(
-                verticalArrangement = Arrangement.Bottom,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                // Shown only when requested and a playlist exists.
-                AnimatedVisibility(
-                    visible = isMediaPlayerVisible && playlist != null,
-                    enter = enterTransition,
-                    exit = exitTransition
+        body = topBarContent,
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
+                Box(modifier = Modifier.weight(1f)) { content() }
+                Column(
+                    verticalArrangement = Arrangement.Bottom,
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    // AnimatedVisibility keeps this content composed during the exit animation, so
-                    // playlist can already be null here; the empty list keeps the player
-                    // renderable until the animation ends.
-                    EntainMediaPlayer(
-                        playlist = playlist ?: persistentListOf(),
-                        mediaPlayerProperties = mediaPlayerProperties,
-                        onMinimized = { isMinimized = it },
-                    )
+                    // Shown only when requested and a playlist exists.
+                    AnimatedVisibility(
+                        visible = isMediaPlayerVisible && playlist != null,
+                        enter = enterTransition,
+                        exit = exitTransition
+                    ) {
+                        // AnimatedVisibility keeps this content composed during the exit animation, so
+                        // playlist can already be null here; the empty list keeps the player
+                        // renderable until the animation ends.
+                        EntainMediaPlayer(
+                            mediaContents = playlist ?: persistentListOf(),
+                            properties = mediaPlayerProperties,
+                            onFullscreenToggle = { isMinimized = it },
+                        )
+                    }
+                    // Placed after the player in a bottom-arranged column, so the bottom bar sits
+                    // beneath the player.
+                    if (!isMinimized) bottomBarContent()
                 }
-                // Placed after the player in a bottom-arranged column, so the bottom bar sits
-                // beneath the player.
-                if (!isMinimized) bottomBarContent()
             }
-        },
-        content = content
+        }
     )
 }
 

@@ -52,11 +52,11 @@ public final class EntainMediaPlayerScaffoldContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Integer) changedObject).getClass();
         // Bit 0 forces the replayed call to run instead of skipping, e.g. flags 6 becomes 7 before
-        // updateChangedFlags.
+        // updateChangedFlags. Every argument is passed, so the defaults mask is 0.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentActivity activity = this.activity;
         ComposableLambdaImpl content = this.content;
-        EntainMediaPlayerScaffoldKt.EntainMediaPlayerScaffold(this.items, this.enabled, activity, this.modifier, this.mediaPlayerProperties, this.topBarContent, this.bottomBarContent, this.onBackClick, content, (Composer) composerObject, changed);
+        EntainMediaPlayerScaffoldKt.EntainMediaPlayerScaffold(this.items, this.enabled, activity, this.modifier, this.mediaPlayerProperties, this.topBarContent, this.bottomBarContent, this.onBackClick, content, (Composer) composerObject, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import com.dravito.mobile.home.presentation.promotioncarousel.state.PromotionCar
 import com.dravito.mobile.ui.components.carousel.EntainCarousel
 import com.dravito.mobile.ui.theme.EntainTheme
 import kotlinx.collections.immutable.toImmutableList
+import unnamed.LoadingBox
 
 internal val carouselHeight = 130.dp
 
@@ -29,7 +30,7 @@ internal val carouselHeight = 130.dp
  * top half and a system coloured bottom half.
  */
 @Composable
-private fun PromotionCarouselBackground() {
+internal fun PromotionCarouselBackground() {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
@@ -87,13 +88,12 @@ fun PromotionCarousel(
                     contentAlignment = Alignment.TopCenter,
                 ) {
                     EntainCarousel(
-                        imageList = state.promotionCarouselItemList.toImmutableList(),
+                        entainCarouselItem = state.promotionCarouselItemList.toImmutableList(),
                         modifier = modifier
                             .height(height),
                         contentScale = ContentScale.FillBounds,
                         spacing = EntainTheme.shapesTheme.spacing.spacing3,
-                        onClick = { id -> onEvent(PromotionCarouselEvent.PromotionImageClicked(id)) },
-                        autoScroll = true,
+                        onItemClick = { item -> onEvent(PromotionCarouselEvent.PromotionImageClicked(item.id.orEmpty())) },
                     )
                 }
             }

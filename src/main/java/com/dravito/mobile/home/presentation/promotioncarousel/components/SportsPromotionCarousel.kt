@@ -22,9 +22,9 @@ fun SportsPromotionCarousel(
     val onEvent = remember(viewModel) { viewModel::onEvent }
 
     PromotionCarousel(
-        uiState = uiState,
+        state = uiState,
         onEvent = onEvent,
-        aspectRatio = CAROUSEL_ASPECT_RATIO,
+        height = carouselHeight,
         modifier = modifier,
     )
 }

@@ -1,11 +1,15 @@
 package com.dravito.mobile.home.presentation.promotioncarousel.state
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
+import com.dravito.mobile.common.utils.parse
 import com.dravito.mobile.home.eventbus.HomeScreenEventBus
 import com.dravito.mobile.home.models.PromotionCarouselItem
 import com.dravito.mobile.home.models.homeracing.HomeRacing
+import com.dravito.mobile.home.presentation.promotioncarousel.PromotionCarouselAnalyticsEvent
+import com.dravito.mobile.home.presentation.promotioncarousel.PromotionCarouselEvent
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.navigation.deeplinks.DeepLinkMatcher
 import com.dravito.mobile.ui.components.carousel.EntainCarouselItem
@@ -49,5 +53,25 @@ class RacingPromotionCarouselViewModel @Inject constructor(
                 mutableUiState.value = PromotionCarouselUIState.Empty
             }
         }.launchIn(viewModelScope)
+    }
+
+    /**
+     * A tapped promotion opens the deep link its uri matches, and the tap is tracked either way.
+     */
+    internal fun onEvent(event: PromotionCarouselEvent) {
+        when (event) {
+            is PromotionCarouselEvent.PromotionImageClicked -> {
+                items.firstOrNull { it.id == event.id }?.let { clickedPromotion ->
+                    val uri = Uri.parse(clickedPromotion.uri)
+                    deepLinkMatcher.match(uri)?.let { entainNavController.pushRoute(it.mapUri(uri)) }
+                    trackEventUseCase.track(
+                        PromotionCarouselAnalyticsEvent.OnPromotionImageClicked(
+                            promotionId = clickedPromotion.id.parse().id,
+                            imageTitle = clickedPromotion.heading,
+                        )
+                    )
+                }
+            }
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.dravito.mobile.feature.shared.domain.racing.model.toDisplayString
 
 /**
  * Each subtype fixes its EventProperties when it is constructed, so they never change afterwards.
- * In NavigateToRaceCard the page, event, link name and sport are constants. Only the category,
+ * In NavigateToRaceCard the category, action, link name and sport are constants. Only the category,
  * meeting, event and seconds-until-start values come from the arguments.
  */
 sealed class FastFavouriteAnalyticsEvent(
@@ -27,11 +27,11 @@ sealed class FastFavouriteAnalyticsEvent(
         val secondsUntilEventStart: Long
     ) : FastFavouriteAnalyticsEvent(
         properties = EventProperties(
-            page = "home",
-            event = "open race_card",
+            eventCategory = "home",
+            eventAction = "open race_card",
             linkName = PropertyValue.Text(
-                configValue = "homepage fast favourites module",
-                isTextConstant = true
+                text = "homepage fast favourites module",
+                formatLowercase = true
             ),
             sport = "racing",
             racingCategory = racingCategory.toDisplayString(),

@@ -23,8 +23,8 @@ sealed class PopularSameRaceMultiAnalyticsEvent(final override val properties: E
         val index: String,
     ) : PopularSameRaceMultiAnalyticsEvent(
             properties = EventProperties(
-                screenName = "home",
-                eventName = "open race_card",
+                eventCategory = "home",
+                eventAction = "open race_card",
                 eventLocation = PasswordRecoveryHelpers.textPropertyValue(
                     index,
                     "index",
@@ -33,13 +33,13 @@ sealed class PopularSameRaceMultiAnalyticsEvent(final override val properties: E
                 ),
                 raceCategory = raceMultiUIData.meetingCategory.toDisplayString(),
                 raceId = raceMultiUIData.raceId.parse().id,
-                raceNumber = raceMultiUIData.meetingName + " R" + raceMultiUIData.raceNumber,
+                eventName = raceMultiUIData.meetingName + " R" + raceMultiUIData.raceNumber,
                 raceMeetingId = raceMultiUIData.meetingId.parse().id,
                 raceStartTime = raceMultiUIData.startTime.durationBetween(Instant.now()).seconds,
                 multiBuilderAnyoneBetting = raceMultiUIData.puntersCount,
                 raceMeetingName = raceMultiUIData.meetingName,
                 raceClass = "racing",
-                itemPosition = index,
+                index = index,
             ),
         )
 }

@@ -17,29 +17,29 @@ import java.time.Instant
 @Preview(name = "Loaded")
 @Composable
 internal fun CompetitionLaterUpPreview__DO_NOT_DELETE() {
-    // Both matches share the same GlobalID and field values, so they render identically. onEvent
-    // does nothing, so taps have no effect here.
+    // Both matches, on one page, share the same GlobalID and field values, so they render
+    // identically. onEvent does nothing, so taps have no effect here.
     CompetitionLaterUp(
-        upcomingSportEvents = UpcomingSportEventGroup(
-            competitionName = "Upcoming",
-            matches = listOf(
+        group = UpcomingSportEventGroup(
+            title = "Upcoming",
+            upcomingSportEvents = listOf(
                 UpcomingSportEvent(
-                    id = GlobalID(type = "type", id = "id"),
-                    icon = SportEventIcon.Category(SportsIcon.SPORT_CLIMBING),
-                    eventName = "Title",
-                    eventTypeName = PromotionEligibility.ATL,
-                    multiMarketExists = true,
-                    advertisedStartTime = Instant.now()
+                    eventId = GlobalID(type = "type", id = "id"),
+                    sportEventIcon = SportEventIcon.Category(SportsIcon.SPORT_CLIMBING),
+                    title = "Title",
+                    promotionEligibility = PromotionEligibility.ATL,
+                    hasLiveVision = true,
+                    startTime = Instant.now()
                 ),
                 UpcomingSportEvent(
-                    id = GlobalID(type = "type", id = "id"),
-                    icon = SportEventIcon.Category(SportsIcon.SPORT_CLIMBING),
-                    eventName = "Title",
-                    eventTypeName = PromotionEligibility.ATL,
-                    multiMarketExists = true,
-                    advertisedStartTime = Instant.now()
+                    eventId = GlobalID(type = "type", id = "id"),
+                    sportEventIcon = SportEventIcon.Category(SportsIcon.SPORT_CLIMBING),
+                    title = "Title",
+                    promotionEligibility = PromotionEligibility.ATL,
+                    hasLiveVision = true,
+                    startTime = Instant.now()
                 )
-            ).toList()
+            ).let { listOf(it) }
         ),
         onEvent = { })
 }

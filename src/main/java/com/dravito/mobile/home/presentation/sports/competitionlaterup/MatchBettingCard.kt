@@ -63,15 +63,15 @@ internal fun MatchBettingCardContent(
         // The start time is Instant.now() on each recomposition, so the header follows the clock
         // rather than an event.
         MatchHeader(
-            advertisedStartTime = Instant.now(),
-            eventTypeIconUrl = "sports/archery"
+            startTime = Instant.now(),
+            sportKey = "sports/archery"
         )
         HeightSpacer(height = EntainTheme.shapesTheme.spacing.itemSpacing)
         MatchTitleRow(
-            titleLeftIconUrl = "/samplebrand/sprites/rn/src/sports-soccer-a-league/colour/melbourne-city.svg",
-            titleLeft = "Team A",
-            titleRightIconUrl = "/samplebrand/sprites/rn/src/sports-soccer-a-league/colour/melbourne-victory.svg",
-            titleRight = "Team B"
+            icon1 = "/samplebrand/sprites/rn/src/sports-soccer-a-league/colour/melbourne-city.svg",
+            name1 = "Team A",
+            icon2 = "/samplebrand/sprites/rn/src/sports-soccer-a-league/colour/melbourne-victory.svg",
+            name2 = "Team B"
         )
     }
 }

@@ -57,14 +57,13 @@ fun UpcomingEvents(
                 SportsListItem(
                     icon = event.sportEventIcon.toSportsListItemIcon(),
                     title = SportListItemTitle.Title(event.title),
-                    isPromoOffered = event.promotionEligibility,
-                    countdownOption = EntainCountdownType.Upcoming(event.startTime),
-                    shouldShowDivider = index != pageEvents.lastIndex,
+                    promotionEligibility = event.promotionEligibility,
+                    countdownType = EntainCountdownType.Upcoming(event.startTime),
+                    showDivider = index != pageEvents.lastIndex,
                     onClick = { onEvent(event) },
                     modifier = Modifier.height(53.dp),
-                    isAddToCalEnabled = false,
-                    hasVideoIcon = event.hasLiveVision,
-                    entainCountdownSizing = EntainCountdownSizing.Constrained,
+                    hasLiveVision = event.hasLiveVision,
+                    countdownSizingType = EntainCountdownSizing.Constrained,
                 )
             }
         }

@@ -32,7 +32,7 @@ fun FeaturedCompetitionHeader(
         // name starts at the row's leading edge with no gap.
         if (icon != null) {
             Icon(
-                painter = painterResource(id = icon.iconRes),
+                painter = painterResource(id = icon.drawableId),
                 contentDescription = null,
                 modifier = Modifier.size(22.dp),
             )

@@ -33,7 +33,7 @@ import com.dravito.mobile.home.models.homesports.FeaturedMatchCardState
 import com.dravito.mobile.home.models.homesports.LiveMatchScores
 import com.dravito.mobile.icons.SportsIcon
 import com.dravito.mobile.sports.domain.models.ParticipantRow
-import com.dravito.mobile.sports.shared.ui.footer.MatchCardFooter
+import com.dravito.mobile.sports.shared.ui.footer.matchCardFooter
 import com.dravito.mobile.sports.shared.ui.footer.MatchCardFooterVariant
 import com.dravito.mobile.ui.components.HeightSpacer
 import com.dravito.mobile.ui.components.WidthSpacer
@@ -193,31 +193,31 @@ fun MatchFooter(
     // Both two-participant states get the same footer with the same three events. Keep these two
     // branches in step.
     when (state) {
-        is FeaturedMatchCardState.MatchBetting -> MatchCardFooter(
+        is FeaturedMatchCardState.MatchBetting -> matchCardFooter(
             MatchCardFooterVariant.Featured,
             false,
             false,
             true,
             true,
             true,
-            onFirstClick = { onEvent(FeaturedMatchCardUIEvent.OnBuildSGMClicked) },
-            onSecondClick = { onEvent(FeaturedMatchCardUIEvent.OnFeedClicked) },
-            onThirdClick = { onEvent(FeaturedMatchCardUIEvent.OnViewMarketsClicked) },
-            onFourthClick = {},
-            rightButtonText = stringResource(R.string.featuredMatchCard_footer_rightButton),
+            onClickBuildSGM = { onEvent(FeaturedMatchCardUIEvent.OnBuildSGMClicked) },
+            onClickFeed = { onEvent(FeaturedMatchCardUIEvent.OnFeedClicked) },
+            onClickActionRight = { onEvent(FeaturedMatchCardUIEvent.OnViewMarketsClicked) },
+            onClickWatch = {},
+            label = stringResource(R.string.featuredMatchCard_footer_rightButton),
         )
-        is FeaturedMatchCardState.WDW -> MatchCardFooter(
+        is FeaturedMatchCardState.WDW -> matchCardFooter(
             MatchCardFooterVariant.Featured,
             false,
             false,
             true,
             true,
             true,
-            onFirstClick = { onEvent(FeaturedMatchCardUIEvent.OnBuildSGMClicked) },
-            onSecondClick = { onEvent(FeaturedMatchCardUIEvent.OnFeedClicked) },
-            onThirdClick = { onEvent(FeaturedMatchCardUIEvent.OnViewMarketsClicked) },
-            onFourthClick = {},
-            rightButtonText = stringResource(R.string.featuredMatchCard_footer_rightButton),
+            onClickBuildSGM = { onEvent(FeaturedMatchCardUIEvent.OnBuildSGMClicked) },
+            onClickFeed = { onEvent(FeaturedMatchCardUIEvent.OnFeedClicked) },
+            onClickActionRight = { onEvent(FeaturedMatchCardUIEvent.OnViewMarketsClicked) },
+            onClickWatch = {},
+            label = stringResource(R.string.featuredMatchCard_footer_rightButton),
         )
         is FeaturedMatchCardState.MultiParticipant -> {
             // Filling the remaining height and aligning to the bottom pins the button to the foot

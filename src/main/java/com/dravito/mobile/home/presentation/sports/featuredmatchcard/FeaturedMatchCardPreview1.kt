@@ -25,7 +25,7 @@ private fun FeaturedMatchCardPreview() {
         teamColor1 = null,
         startTime = Instant.now().plus(12, ChronoUnit.MINUTES),
         state = FeaturedMatchCardState.MatchBetting(
-            participantA = ParticipantRow(
+            teamA = ParticipantRow(
                 id = "".parse(),
                 name = "Team A",
                 icon = null,
@@ -34,7 +34,7 @@ private fun FeaturedMatchCardPreview() {
                 scores = null,
                 filterKey = null,
             ),
-            participantB = ParticipantRow(
+            teamB = ParticipantRow(
                 id = "".parse(),
                 name = "Team B",
                 icon = null,

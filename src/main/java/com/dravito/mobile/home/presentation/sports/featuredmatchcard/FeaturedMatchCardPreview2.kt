@@ -29,7 +29,7 @@ private fun FeaturedMatchCardMatchBettingPreview() {
         teamColor1 = Color(AndroidColor.parseColor("#4B2C83")),
         startTime = Instant.now().plus(12, ChronoUnit.MINUTES),
         state = FeaturedMatchCardState.MatchBetting(
-            participantA = ParticipantRow(
+            teamA = ParticipantRow(
                 id = "".parse(),
                 name = "Team A",
                 icon = null,
@@ -38,7 +38,7 @@ private fun FeaturedMatchCardMatchBettingPreview() {
                 scores = null,
                 filterKey = null,
             ),
-            participantB = ParticipantRow(
+            teamB = ParticipantRow(
                 id = "".parse(),
                 name = "Team B",
                 icon = null,

@@ -28,7 +28,7 @@ private fun FeaturedMatchCardPreview() {
         teamColor1 = Color(AndroidColor.parseColor("#4B2C83")),
         startTime = Instant.now().plus(12, ChronoUnit.MINUTES),
         state = FeaturedMatchCardState.WDW(
-            participantA = ParticipantRow(
+            teamA = ParticipantRow(
                 id = "".parse(),
                 name = "Team A",
                 icon = null,
@@ -37,7 +37,7 @@ private fun FeaturedMatchCardPreview() {
                 scores = null,
                 filterKey = null,
             ),
-            participantB = ParticipantRow(
+            teamB = ParticipantRow(
                 id = "".parse(),
                 name = "Team B",
                 icon = null,
@@ -46,7 +46,7 @@ private fun FeaturedMatchCardPreview() {
                 scores = null,
                 filterKey = null,
             ),
-            participantC = ParticipantRow(
+            drawOdds = ParticipantRow(
                 id = "".parse(),
                 name = "Team B",
                 icon = null,

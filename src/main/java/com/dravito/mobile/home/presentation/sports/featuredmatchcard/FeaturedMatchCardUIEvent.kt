@@ -6,7 +6,7 @@ import com.dravito.mobile.sports.domain.models.SportingOddsButton
  * User actions from the featured match card carousel; only odds clicks and pager changes carry
  * data.
  */
-internal sealed interface FeaturedMatchCardUIEvent {
+sealed interface FeaturedMatchCardUIEvent {
     data object OnFeedClicked : FeaturedMatchCardUIEvent
 
     data object OnAllMarketsClicked : FeaturedMatchCardUIEvent

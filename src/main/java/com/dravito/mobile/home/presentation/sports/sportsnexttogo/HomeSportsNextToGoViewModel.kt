@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @HiltViewModel
-internal class HomeSportsNextToGoViewModel @Inject constructor(
-    private val navControllerNew: EntainNavControllerNew,
+class HomeSportsNextToGoViewModel @Inject constructor(
+    internal val navController: EntainNavControllerNew,
     homeScreenEventBus: HomeScreenEventBus<HomeSports>,
     internal val trackEventUseCase: TrackEventUseCase
 ) : ViewModel() {
@@ -62,10 +62,10 @@ internal class HomeSportsNextToGoViewModel @Inject constructor(
      * Example: with tabs [popular, next-up, basketball], a non-live, non-popular tennis event
      * lands in next-up, but a basketball one only under basketball.
      */
-    private fun filterEvents(
+    internal fun filterEvents(
         filter: SportEventFilter,
         events: List<SportEvent>,
-        allTabs: ArrayList<String>
+        allTabs: List<String>
     ): List<SportEvent> = when (filter.id) {
         "popular" -> events.filter { it.isPopular }
         // Events whose category has no tab of its own and that are neither popular nor live
@@ -74,7 +74,7 @@ internal class HomeSportsNextToGoViewModel @Inject constructor(
         else -> events.filter { it.categoryId == filter.id }
     }
 
-    private fun shouldShowViewAll(
+    internal fun shouldShowViewAll(
         filter: SportEventFilter,
         events: List<SportEvent>
     ): Boolean {

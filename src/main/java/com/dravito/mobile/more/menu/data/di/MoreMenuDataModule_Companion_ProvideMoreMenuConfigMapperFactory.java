@@ -17,7 +17,7 @@ public final class MoreMenuDataModule_Companion_ProvideMoreMenuConfigMapperFacto
     // Calls the companion provider on every get(); this factory caches nothing, so reuse depends
     // on that provider.
     MoreMenuConfigMapper mapper = MoreMenuDataModule.Companion.provideMoreMenuConfigMapper();
-    Preconditions.b(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

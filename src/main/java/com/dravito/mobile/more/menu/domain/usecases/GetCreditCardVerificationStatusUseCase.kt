@@ -6,6 +6,7 @@ import com.dravito.mobile.common.utils.timeprovider.clearTimeOfDay
 import com.dravito.mobile.common.utils.timeprovider.isSameDay
 import com.dravito.mobile.common.utils.timeprovider.parseDateInDefaultZone
 import com.dravito.mobile.domain.featureflag.FeatureFlag
+import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 import com.dravito.mobile.more.menu.domain.model.CardVerificationStatus
 import com.dravito.mobile.more.menu.domain.repository.UserVerificationRepository
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +25,7 @@ class GetCreditCardVerificationStatusUseCase @Inject constructor(
     suspend operator fun invoke(): Flow<CardVerificationStatus> {
         // Read once: if the flag is off or no cards exist, the flow emits only Unknown and ignores
         // later changes.
-        return if (featureFlag.flow.first().isCreditCardVerificationActive.not() ||
+        return if (featureFlag.observeFlag(FeatureFlagKey.CREDIT_CARD_VERIFICATION).first().not() ||
             userVerificationRepository.getCreditCardListFlow().first().isEmpty()
         ) {
             flowOf(CardVerificationStatus.Unknown)

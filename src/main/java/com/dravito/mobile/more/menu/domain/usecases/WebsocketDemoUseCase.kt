@@ -9,6 +9,9 @@ import com.dravito.mobile.socket.domain.model.RaceCardStatusUpdate
 import com.dravito.mobile.socket.domain.model.RacePriceUpdate
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * Holds one injected websocket repository per update kind, each typed by the update model it
@@ -23,4 +26,24 @@ class WebsocketDemoUseCase @Inject constructor(
     val entrantUpdateSubscriptionRepository: WebsocketRepository<EntrantUpdate>,
     val raceCardStatusUpdateSubscriptionRepository: WebsocketRepository<RaceCardStatusUpdate>,
     val customerMatchSubscriptionRepository: WebsocketRepository<CustomerMatchUpdate>,
-)
+) {
+
+    /**
+     * Observes the topic id on the repository of the update kind the method names (its model name,
+     * e.g. "RacePriceUpdate"; "TransactionUpdate" for transactions) and gives each update as text.
+     * An unknown method gives no updates.
+     */
+    fun subscribe(method: String, topic: String): Flow<String> {
+        val repository: WebsocketRepository<*> = when (method) {
+            "RacePriceUpdate" -> racingPriceSubscriptionRepository
+            "MarketUpdate" -> marketUpdateSubscriptionRepository
+            "TransactionUpdate" -> transactionUpdateSubscriptionRepository
+            "PYOOPriceUpdate" -> pYOOUpdateSubscriptionRepository
+            "EntrantUpdate" -> entrantUpdateSubscriptionRepository
+            "RaceCardStatusUpdate" -> raceCardStatusUpdateSubscriptionRepository
+            "CustomerMatchUpdate" -> customerMatchSubscriptionRepository
+            else -> return emptyFlow()
+        }
+        return repository.observe(listOf(topic)).map { it.toString() }
+    }
+}

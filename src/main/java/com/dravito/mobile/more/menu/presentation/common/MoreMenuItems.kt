@@ -13,10 +13,11 @@ import androidx.compose.ui.unit.dp
 
 import com.dravito.mobile.common.utils.buildconfig.BaseURLs
 import com.dravito.mobile.more.menu.domain.model.UserSocialProfileData
-import com.dravito.mobile.more.menu.presentation.bannerRow
+import com.dravito.mobile.more.menu.presentation.BannerRow
 import com.dravito.mobile.more.menu.presentation.MoreMenuEvent
 import com.dravito.mobile.more.menu.presentation.MoreMenuSection
 import com.dravito.mobile.more.menu.presentation.MoreMenuState
+import com.dravito.mobile.more.menu.presentation.RacingLink
 import com.dravito.mobile.more.menu.presentation.components.banner.BannerCard
 import com.dravito.mobile.more.menu.presentation.components.bannercard.BannerCardItem
 import com.dravito.mobile.more.menu.presentation.components.bannercard.BannerCardItemType
@@ -40,30 +41,30 @@ val thePlaybookImageUrl =
 @Composable
 internal fun BannerSection(
     modifier: Modifier,
-    badgeCount: Map<String, Int>,
+    badgeCount: Map<MoreMenuEvent, Int>,
     state: MoreMenuState,
     onEventHandler: (MoreMenuEvent) -> Unit,
 ) {
     // The banner list is rebuilt on every composition because bannerItems reads string resources,
-    // which can only be read inside a composable. An item whose tag is missing from badgeCount
+    // which can only be read inside a composable. An item whose event is missing from badgeCount
     // shows a badge number of 0. Any item type other than a card or a loading placeholder renders
     // nothing.
-    bannerRow(
-        itemsData = bannerItems(),
+    BannerRow(
+        menuItems = bannerItems(),
         modifier = modifier,
-        itemContent = { itemData ->
+        itemContent = { itemData: BannerCardItemType ->
             when (itemData) {
                 is BannerCardItem -> {
                     BannerCard(
                         title = itemData.title,
                         description = itemData.description,
-                        imageUrl = itemData.imageUrl,
-                        icon = itemData.icon,
-                        color = itemData.backgroundColor,
-                        badgeNumber = badgeCount[itemData.tag] ?: 0,
-                        testTag = itemData.testTag,
-                        onClicked = { onEventHandler(itemData.event) },
-                        contentDescription = itemData.contentDescription,
+                        backgroundImageUrl = itemData.backgroundImageUrl,
+                        iconRes = itemData.icon,
+                        backgroundColorRes = itemData.backgroundColor,
+                        badgeColor = itemData.logoBackgroundColor,
+                        badgeCount = badgeCount[itemData.destination] ?: 0,
+                        testTag = itemData.maestroTag,
+                        onClick = { onEventHandler(itemData.destination) },
                     )
                 }
 
@@ -167,20 +168,47 @@ fun RacingLinksSection(
     // Intentionally renders nothing.
 }
 
+/**
+ * One row for each racing link whose flag is on, in the order of [RacingLink]; a tap sends the
+ * link's own event.
+ */
+@Composable
+fun RacingLinksMovementItems(
+    showRacingLink: Map<RacingLink, Boolean>,
+    onEventHandler: (MoreMenuEvent) -> Unit
+) {
+    RacingLink.entries.filter { showRacingLink[it] == true }.forEach { link ->
+        val (title, event) = when (link) {
+            RacingLink.CALENDAR -> R.string.more_menu_racing_links_calendar to MoreMenuEvent.Calendar
+            RacingLink.JACKPOTS -> R.string.more_menu_racing_links_jackpots to MoreMenuEvent.Jackpots
+            RacingLink.PDF_FORM -> R.string.more_menu_racing_links_pdf_form to MoreMenuEvent.PDFForm
+            RacingLink.RACING_HUB -> R.string.more_menu_racing_links_racing_hub to MoreMenuEvent.RacingHub
+            RacingLink.RESULTS -> R.string.more_menu_racing_links_results to MoreMenuEvent.Results
+            RacingLink.SCHEDULE -> R.string.more_menu_racing_links_schedule to MoreMenuEvent.Schedule
+            RacingLink.SCRATCHINGS -> R.string.more_menu_racing_links_scratchings to MoreMenuEvent.Scratchings
+            RacingLink.TV_SCHEDULE -> R.string.more_menu_racing_links_tv_schedule to MoreMenuEvent.TVSchedule
+        }
+        ListRow(
+            title = stringResource(title),
+            onClick = { onEventHandler(event) },
+        )
+    }
+}
+
 @Composable
 fun UserCardSection(
     modifier: Modifier,
     data: UserSocialProfileData,
     onEventHandler: (UserSocialProfileData) -> Unit,
-    isLoggedIn: Boolean
+    isLoading: Boolean
 ) {
     Spacer(modifier.height(EntainTheme.dimensions.page.paddingHorizontal))
     // The click hands back the same data object the header renders, so the handler gets the
     // profile that was on screen.
     UserCardHeader(
-        isLoggedIn,
+        isLoading,
         modifier,
-        onClicked = {
+        onClick = {
             onEventHandler(data)
         },
         data = data,
@@ -198,21 +226,21 @@ internal fun bannerItems(): List<BannerCardItemType> =
     listOf(
 
         BannerCardItem(
-            backgroundColor = Color.g,
+            logoBackgroundColor = Color.White,
             icon = R.drawable.chat_fill,
             title = stringResource(R.string.more_menu_group_mode),
             description = stringResource(R.string.more_menu_group_mode_desc),
-            imageUrl = betSocialImageUrl,
-            event = MoreMenuEvent.GroupMode(),
-            testTag = "group-mode-feature-banner",
+            backgroundImageUrl = betSocialImageUrl,
+            destination = MoreMenuEvent.GroupMode(),
+            maestroTag = "group-mode-feature-banner",
         ),
         BannerCardItem(
             title = stringResource(R.string.more_menu_the_hub),
             description = stringResource(R.string.more_menu_the_hub_desc),
-            imageUrl = thePlaybookImageUrl,
-            backgroundColor = Color.g,
+            backgroundImageUrl = thePlaybookImageUrl,
+            logoBackgroundColor = Color.White,
             icon = R.drawable.the_wrap,
-            event = MoreMenuEvent.TheHub(MoreMenuSection.BANNER),
-            testTag = "the-hub-feature-banner",
+            destination = MoreMenuEvent.TheHub(MoreMenuSection.BANNER),
+            maestroTag = "the-hub-feature-banner",
         ),
     )

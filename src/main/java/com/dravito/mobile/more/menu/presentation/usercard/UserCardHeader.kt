@@ -56,9 +56,9 @@ fun UserCardHeader(
     // drawWithCache reuses it.
     val borderBrush = remember(density, start, end) {
         CachedBorderDrawer(
-            density = density,
-            start = start,
-            end = end
+            radius = density,
+            startColor = start,
+            endColor = end
         )
     }
 
@@ -142,7 +142,7 @@ fun UserCardHeader(
                             modifier = Modifier
                                 .applyTestTag("social-profile-name-text"),
                             text = headerText,
-                            color = Color.g,
+                            color = Color.White,
                             style = getBodySmallBoldStyle(MaterialTheme.typography)
                         )
                         Spacer(modifier = Modifier.height(4.dp))
@@ -164,7 +164,7 @@ fun UserCardHeader(
 // Preview content rendering the header in all its modes
 private val userCardHeaderPreviewContent: @Composable () -> Unit = {
     UserCardHeaderAllModesPreview(
-        background = EntainTheme.colorTheme.semantic.system.background,
-        primaryTextColor = EntainTheme.colorTheme.semantic.content.primary
+        backgroundColor = EntainTheme.colorTheme.semantic.system.background,
+        textColor = EntainTheme.colorTheme.semantic.content.primary
     )
 }

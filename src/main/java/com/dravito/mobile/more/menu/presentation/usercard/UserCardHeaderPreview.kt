@@ -66,7 +66,7 @@ fun UserCardHeaderAllModesPreview(
 
                     UserCardHeader(
                         false,
-                        profileData = profileData,
+                        data = profileData,
                         modifier = Modifier.padding(horizontal = 10.dp, vertical = 5.dp),
                         onClick = {}
                     )
@@ -79,20 +79,19 @@ fun UserCardHeaderAllModesPreview(
 
 // Each bit of the combination switches one of the sample profile's flags.
 fun createSampleProfile(combination: Int): UserSocialProfileData {
-    // Infix `and` binds tighter than `==`, so each flag tests one masked bit. Setting 0x01, 0x04
-    // or 0x20 clears the username, activation or phone flag, 0x10 sets first-time, and other bits
-    // are ignored. For example, 43 (0x2B) gives an activated, not-first-time user with no username
-    // and an unconfirmed phone.
+    // Infix `and` binds tighter than `==`, so each flag tests one masked bit. Setting 0x04
+    // deactivates the profile, 0x10 leaves its onboarding incomplete, and other bits are ignored.
+    // For example, 43 (0x2B) gives an active profile with onboarding complete.
     return UserSocialProfileData(
-        userId = "99",
-        username = "JhonDoe99",
-        nickName = "JohnSmith99",
-        points = 3,
+        profileId = "99",
+        userName = "JhonDoe99",
+        displayName = "JohnSmith99",
+        following = 3,
         avatar = AvatarItem(emoji = "\uD83C\uDF56"),
-        isActivated = combination and 0x04 == 0,
-        isFirstTimeFlow = combination and 0x10 != 0,
-        hasUserSetupUsername = combination and 0x01 == 0,
-        isPhoneConfirmed = combination and 0x20 == 0,
-        socialProfileExists = true
+        isDeactivated = combination and 0x04 != 0,
+        isActive = combination and 0x04 == 0,
+        socialProfileExists = true,
+        isProfileOnboardingComplete = combination and 0x10 == 0,
+        isGroupModeAvailable = false,
     )
 }

@@ -10,7 +10,7 @@ import com.dravito.mobile.ui.components.avatar.userAvatar
 @Composable
 internal fun UserCardAvatar(
     profileData: UserSocialProfileData?,
-    avatarBorderColor: Color?
+    avatarBorderColor: Color
 ) {
     // A deactivated or banned check comes first, so it wins over an existing social profile. A
     // null profile falls through to the plain avatar.
@@ -18,9 +18,9 @@ internal fun UserCardAvatar(
         profileData?.isDeactivatedOrBanned() == true -> hiddenUserAvatar()
         profileData?.socialProfileExists == true -> {
             val avatar = profileData.avatar
-            val avatarColor = avatar.color
+            val avatarColor = avatar?.color
             avatarPortrait(
-                emoji = avatar.emoji,
+                label = avatar?.emoji,
                 // The avatar's own colour, when present, takes the place of the given one.
                 borderColor = if (avatarColor != null) {
                     // A colour string that fails to parse gives Color.Unspecified, not the
@@ -33,7 +33,7 @@ internal fun UserCardAvatar(
                 } else {
                     avatarBorderColor
                 },
-                showBadge = avatar.showBadge
+                isOnline = avatar?.showBadge == true
             )
         }
 

@@ -4,6 +4,8 @@ import com.dravito.mobile.feature.shared.data.racing.mapper.toOdds
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.racing.data.extras.models.RacingExtrasMeeting
 import com.dravito.mobile.schema.fragment.RacingExtraMarketsItem
+import com.dravito.mobile.racing.data.extras.models.RacingExtras
+import com.dravito.mobile.schema.RacingExtrasHomeQuery
 
 /**
  * The category is supplied by the caller rather than read from the item. Missing markets become an
@@ -67,3 +69,23 @@ fun mapToRacingExtrasMeeting(
         )
     } ?: emptyList()
 )
+
+/**
+ * The extras meetings of each category; null data gives null.
+ */
+internal fun RacingExtrasHomeQuery.Data?.toRacingExtras(): RacingExtras? = run {
+        // A null response gives null, not an empty RacingExtras. A category whose
+        // connection is null stays null, while null nodes and nodes without the extras
+        // fragment are dropped.
+        val data = this ?: return null
+        val horses = data.horse?.nodes?.mapNotNullTo(ArrayList()) { racingExtrasMeetingField ->
+            racingExtrasMeetingField?.racingExtraMarketsItem?.let { mapToRacingExtrasMeeting(it, RacingCategory.HORSE) }
+        }
+        val greyhounds = data.greyhound?.nodes?.mapNotNullTo(ArrayList()) { racingExtrasMeetingField ->
+            racingExtrasMeetingField?.racingExtraMarketsItem?.let { mapToRacingExtrasMeeting(it, RacingCategory.GREYHOUND) }
+        }
+        val harness = data.harness?.nodes?.mapNotNullTo(ArrayList()) { racingExtrasMeetingField ->
+            racingExtrasMeetingField?.racingExtraMarketsItem?.let { mapToRacingExtrasMeeting(it, RacingCategory.HARNESS) }
+        }
+        RacingExtras(horses = horses, greyhounds = greyhounds, harnesses = harness)
+}

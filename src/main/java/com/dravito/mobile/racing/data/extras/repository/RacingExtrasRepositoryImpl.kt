@@ -8,7 +8,7 @@ import com.dravito.mobile.domain.models.error.Error
 import com.dravito.mobile.feature.shared.data.racing.mapper.toSchemaRegion
 import com.dravito.mobile.feature.shared.data.utils.executeQuery
 import com.dravito.mobile.feature.shared.domain.racing.model.Region
-import com.dravito.mobile.pending.resulted.bets.presentation.resultedbets.ResultedBetsLambda
+import com.dravito.mobile.racing.data.extras.mappers.toRacingExtras
 import com.dravito.mobile.racing.data.extras.models.RacingExtras
 import com.dravito.mobile.schema.RacingExtrasHomeQuery
 import javax.inject.Inject
@@ -55,7 +55,7 @@ internal class RacingExtrasRepositoryImpl @Inject constructor(
         return flow {
             // Emits a single Resource per collection and then completes, so getting fresh data
             // means collecting again.
-            emit(apolloClient.executeQuery(query) { ResultedBetsLambda(7)(it) as RacingExtras? })
+            emit(apolloClient.executeQuery(query) { it.toRacingExtras() })
         }.flowOn(ioDispatcher)
     }
 }

@@ -6,7 +6,8 @@ import com.dravito.mobile.domain.models.Resource
 import com.dravito.mobile.domain.models.error.Error
 import com.dravito.mobile.feature.shared.data.utils.executeQuery
 import com.dravito.mobile.feature.shared.domain.racing.model.RaceStatus
-import com.dravito.mobile.pending.resulted.bets.presentation.resultedbets.ResultedBetsLambda
+import com.dravito.mobile.racing.data.meeting.mappers.toCompoundMarkets
+import com.dravito.mobile.racing.data.meeting.mappers.toMeeting
 import com.dravito.mobile.racing.data.meeting.mappers.toCompoundMarketType
 import com.dravito.mobile.racing.data.meeting.models.CompoundMarketType
 import com.dravito.mobile.racing.data.meeting.models.CompoundMarkets
@@ -48,7 +49,7 @@ class MeetingRepositoryImpl @Inject constructor(
                 includeExtras = Optional.present(true),
             )
             val meetingCompoundMarketsResponse =
-                apolloClient.executeQuery(query, transform = { ResultedBetsLambda(11)(it) as Meeting? })
+                apolloClient.executeQuery(query, transform = { it.toMeeting() })
             emit(meetingCompoundMarketsResponse)
         },
         flow {
@@ -78,7 +79,7 @@ class MeetingRepositoryImpl @Inject constructor(
                             promotionEligibility = eligibilityOptional,
                             walletType = Optional.present(walletType.toWalletType()),
                         ),
-                        transform = { ResultedBetsLambda(10)(it) as RacingMeetingScreenAuthedQuery.Meeting? },
+                        transform = { it?.meeting },
                     )
                 } else {
                     null
@@ -206,7 +207,7 @@ class MeetingRepositoryImpl @Inject constructor(
             )
             @Suppress("UNCHECKED_CAST")
             val compoundMarketsResponse =
-                apolloClient.executeQuery(query, transform = { ResultedBetsLambda(12)(it) as List<CompoundMarkets>? })
+                apolloClient.executeQuery(query, transform = { it.toCompoundMarkets() })
             emit(compoundMarketsResponse)
         }
 }

@@ -104,7 +104,7 @@ fun RacingFormAssistantScreen(
                     // Flattens every prompt group into one list of labels, drops repeated labels
                     // and keeps at most the first 24; null prompts give an empty list.
                     val prompts = homeState.value.suggestedPrompts
-                        ?.flatMap { entry -> entry.value }
+                        ?.flatMap { entry -> entry.value.map { it.label } }
                         ?.distinct()
                         ?.take(24)
                         .orEmpty()

@@ -132,11 +132,9 @@ class RacingFormAssistantViewModel @Inject constructor(
                         remainingMessages = remainingMessage,
                         messages = updatedMessages,
                         userErrors = data.userErrorsHistory,
-                        initialPrompts = popularPrompts?.map { it.prompt },
-                        horizontalPrompts = data.popularPrompts?.map { it.prompt },
-                        suggestedPrompts = data.suggestedPrompt
-                            .map { (category, prompts) -> category.name to prompts.map { it.label } }
-                            .toMap(),
+                        initialPrompts = popularPrompts,
+                        horizontalPrompts = data.popularPrompts,
+                        suggestedPrompts = data.suggestedPrompt,
                         inputDisabled = inputDisabled,
                         shouldScrollToBottom = true
                     )

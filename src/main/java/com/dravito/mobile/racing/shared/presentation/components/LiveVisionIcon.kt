@@ -50,7 +50,7 @@ fun LiveVisionIcon(
         LiveVisionIconType.Default -> {
             if (channel == LiveVisionChannel.Legacy) {
                 EntainTheme.colorTheme.components.liveVision.icon
-            } else Color.m
+            } else Color.Unspecified
         }
         LiveVisionIconType.Header -> EntainTheme.colorTheme.semantic.opacity.headerIcon
     }

@@ -20,10 +20,10 @@ private fun LiveVisionIconPreview() {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        LiveVisionIcon(liveVisionChannel = LiveVisionChannel.ChannelOne)
-        LiveVisionIcon(liveVisionChannel = LiveVisionChannel.ChannelTwo)
-        LiveVisionIcon(liveVisionChannel = LiveVisionChannel.DualChannel)
-        LiveVisionIcon(liveVisionChannel = LiveVisionChannel.Legacy)
+        LiveVisionIcon(channel = LiveVisionChannel.ChannelOne)
+        LiveVisionIcon(channel = LiveVisionChannel.ChannelTwo)
+        LiveVisionIcon(channel = LiveVisionChannel.DualChannel)
+        LiveVisionIcon(channel = LiveVisionChannel.Legacy)
 
         // Header variants sit on the theme surface colour, so their tint is judged against that
         // rather than the preview's plain background.
@@ -32,20 +32,20 @@ private fun LiveVisionIconPreview() {
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             LiveVisionIcon(
-                liveVisionChannel = LiveVisionChannel.ChannelOne,
-                context = LiveVisionIconType.Header
+                channel = LiveVisionChannel.ChannelOne,
+                type = LiveVisionIconType.Header
             )
             LiveVisionIcon(
-                liveVisionChannel = LiveVisionChannel.ChannelTwo,
-                context = LiveVisionIconType.Header
+                channel = LiveVisionChannel.ChannelTwo,
+                type = LiveVisionIconType.Header
             )
             LiveVisionIcon(
-                liveVisionChannel = LiveVisionChannel.DualChannel,
-                context = LiveVisionIconType.Header
+                channel = LiveVisionChannel.DualChannel,
+                type = LiveVisionIconType.Header
             )
             LiveVisionIcon(
-                liveVisionChannel = LiveVisionChannel.Legacy,
-                context = LiveVisionIconType.Header
+                channel = LiveVisionChannel.Legacy,
+                type = LiveVisionIconType.Header
             )
         }
     }

@@ -31,7 +31,7 @@ fun RacingMeetListItem(
     badgeCount: Int? = null,
     liveChannel: LiveVisionChannel? = null,
     onClick: () -> Unit,
-    showLive: Boolean = true,
+    showDivider: Boolean = true,
     showFavourite: Boolean = false,
     offerType: OfferType?,
     showOffer: Boolean = false,
@@ -48,17 +48,17 @@ fun RacingMeetListItem(
     }
 
     EntainListItem(
-        leadingIcon = {
+        leading = {
             badgeCount?.let {
                 // A null badgeCount leaves the leading slot empty.
                 CategoryIcon(
-                    count = badgeCount,
+                    category = badgeCount,
                     modifier = Modifier.size(20.dp),
-                    tint = EntainTheme.colorTheme.semantic.content.primary,
+                    color = EntainTheme.colorTheme.semantic.content.primary,
                 )
             }
         },
-        content = {
+        title = {
             val textColor = if (showOffer) {
                 EntainTheme.colorTheme.semantic.content.secondary
             } else {
@@ -68,13 +68,13 @@ fun RacingMeetListItem(
             TitleAndSubtitle(
                 title = title,
                 subtitle = subtitle,
-                textColor = textColor
+                color = textColor
             )
         },
-        trailingIcon = {
+        trailing = {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(spacing = EntainTheme.shapesTheme.spacing.spacing4)
+                horizontalArrangement = Arrangement.spacedBy(space = EntainTheme.shapesTheme.spacing.spacing4)
             ) {
                 // A highlighted item shows no exclusive-odds badge, offer, live icon or label.
                 // Only the countdown is left.
@@ -86,7 +86,7 @@ fun RacingMeetListItem(
                             contentDescription = stringResource(id = R.string.exclusive_odds_icon_description),
                         )
                     }
-                    offerType?.let { RaceOffer(offerType = it) }
+                    offerType?.let { RaceOffer(raceOffer = it) }
 
                     // The live icon needs a non-null channel and is hidden whenever showOffer is
                     // true.
@@ -102,9 +102,8 @@ fun RacingMeetListItem(
             }
         },
         countdownType = countdownType,
-        showMarketIcon = showLive,
-        onClick = onClick,
-        disabled = false,
+        showDivider = showDivider,
+        onClicked = onClick,
         countdownSizing = EntainCountdownSizing.Constrained,
         modifier = modifier
     )

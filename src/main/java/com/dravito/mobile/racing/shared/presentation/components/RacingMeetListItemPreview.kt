@@ -19,44 +19,42 @@ private fun RacingMeetListItemPreview() {
         verticalArrangement = Arrangement.Top
     ) {
         RacingMeetListItem(
-            meetName = "Angle Park",
-            countryCode = "SA",
-            nextRaceMilliseconds = 1730265208526,
-            nextRaceNumber = "1",
-            onRaceClick = { },
-            category = R.drawable.horse_racing,
+            title = "Angle Park",
+            subtitle = "SA",
+            timestamp = 1730265208526,
+            label = "1",
+            onClick = { },
+            badgeCount = R.drawable.horse_racing,
             offerType = OfferType.YELLOW,
         )
-        // Live vision is flagged available with ChannelTwo and a blue offer; category is omitted,
-        // so its default applies.
+        // Live vision on ChannelTwo with a blue offer; the category icon is omitted, so its default
+        // applies.
         RacingMeetListItem(
-            meetName = "Angle Park",
-            countryCode = "SA",
-            nextRaceMilliseconds = 1730265208526,
-            nextRaceNumber = "1",
-            onRaceClick = { },
-            isLiveVisionAvailable = true,
-            liveVisionChannel = LiveVisionChannel.ChannelTwo,
+            title = "Angle Park",
+            subtitle = "SA",
+            timestamp = 1730265208526,
+            label = "1",
+            onClick = { },
+            liveChannel = LiveVisionChannel.ChannelTwo,
             offerType = OfferType.BLUE,
         )
-        // The channel is set but isLiveVisionAvailable is left at its default, showing the channel
-        // without the flag.
+        // Live vision on ChannelOne with a yellow offer.
         RacingMeetListItem(
-            meetName = "Angle Park",
-            countryCode = "SA",
-            nextRaceMilliseconds = 1730265208526,
-            nextRaceNumber = "2",
-            onRaceClick = { },
-            liveVisionChannel = LiveVisionChannel.ChannelOne,
+            title = "Angle Park",
+            subtitle = "SA",
+            timestamp = 1730265208526,
+            label = "2",
+            onClick = { },
+            liveChannel = LiveVisionChannel.ChannelOne,
             offerType = OfferType.YELLOW,
         )
         // A null offerType covers the item with no offer.
         RacingMeetListItem(
-            meetName = "Angle Park",
-            countryCode = "SA",
-            nextRaceMilliseconds = 1730265208526,
-            nextRaceNumber = "3",
-            onRaceClick = { },
+            title = "Angle Park",
+            subtitle = "SA",
+            timestamp = 1730265208526,
+            label = "3",
+            onClick = { },
             offerType = null,
         )
     }

@@ -49,10 +49,10 @@ fun FeaturedRaceHeader(
         modifier = modifier,
         horizontalArrangement = Arrangement.End,
     ) {
-        // Only STANDARD_SPORTS_PROMOTIONS and BTL have an indicator. A null or any other
+        // Only ATL and BTL have an indicator. A null or any other
         // eligibility shows no icon, and the countdown stands alone.
         val promotionIndicatorIcon = when (eligibility) {
-            PromotionEligibility.STANDARD_SPORTS_PROMOTIONS -> R.drawable.promo_indicator_colour
+            PromotionEligibility.ATL -> R.drawable.promo_indicator_colour
             PromotionEligibility.BTL -> R.drawable.promo_btl_indicator_colour
             else -> null
         }
@@ -65,10 +65,9 @@ fun FeaturedRaceHeader(
                     .size(20.dp),
             )
         }
-        // The instant is passed through as given, including null; the countdown decides how to
-        // show it.
+        // A null instant shows the closed countdown, as the meeting list items do.
         EntainCountdown(
-            countdownType = EntainCountdownType.Upcoming(instant),
+            type = instant?.let { EntainCountdownType.Upcoming(it) } ?: EntainCountdownType.Closed,
             sizing = EntainCountdownSizing.Dynamic,
         )
     }
@@ -274,7 +273,7 @@ fun RaceInfoRow(
         // the track name.
         category?.let {
             CategoryIcon(
-                iconRes = category.categoryIconRes(),
+                category = category.categoryIconRes(),
                 modifier = Modifier.size(16.dp),
                 color = EntainTheme.colorTheme.semantic.content.primary,
             )

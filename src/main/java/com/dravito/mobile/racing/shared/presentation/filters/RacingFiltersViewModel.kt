@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel(assistedFactory = RacingFiltersViewModel.RacingFiltersViewModelFactory::class)
 class RacingFiltersViewModel @AssistedInject constructor(
     private val filterDataUseCase: RacingFilterDataUseCase,
-    private val trackEventUseCase: TrackEventUseCase,
+    internal val trackEventUseCase: TrackEventUseCase,
 ) : ViewModel() {
 
     /**

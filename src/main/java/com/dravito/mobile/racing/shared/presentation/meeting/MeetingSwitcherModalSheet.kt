@@ -15,6 +15,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -154,10 +155,9 @@ fun MeetingSwitcherModalSheet(
     // it below the status bar.
     EntainModalSheet(
         isVisible = isVisible,
-        onDismiss = onDismiss,
-        isSheetExpanded = true,
+        onDismissRequest = onDismiss,
         modifier = modifier.statusBarsPadding(),
-        dragHandleColor = EntainTheme.colorTheme.semantic.border.dragHandle,
+        dragHandle = { BottomSheetDefaults.DragHandle(color = EntainTheme.colorTheme.semantic.border.dragHandle) },
         skipPartiallyExpanded = true,
     ) {
         MeetingSwitcherContent(

@@ -117,15 +117,15 @@ private fun selectionButtons(
         // An empty list draws no buttons.
         selections.forEach { selection ->
             HorizontalOddsButtonExtended(
-                buttonState = when {
+                state = when {
                     // A disabled selection still keeps its place in the row, so place columns stay
                     // aligned across runners.
                     selection.isEnabled -> OddsButtonState.DEFAULT
                     else -> OddsButtonState.DISABLED
                 },
-                buttonText = selection.placeNumber.toString(),
+                odds = selection.placeNumber.toString(),
                 isSelected = selection.isSelected,
-                onSelect = { onSelectionToggled(selection, !selection.isSelected) },
+                onClick = { onSelectionToggled(selection, !selection.isSelected) },
                 modifier = Modifier.size(32.dp, 32.dp)
             )
         }

@@ -48,11 +48,11 @@ internal object ComposableSingletons {
                 )
 
                 // The accepted documents appear top to bottom in this order.
-                VerificationOptionText(label = R.string.drivers_license)
+                ContactRow(labelRes = R.string.drivers_license)
 
-                VerificationOptionText(label = R.string.passport)
+                ContactRow(labelRes = R.string.passport)
 
-                VerificationOptionText(label = R.string.medicare)
+                ContactRow(labelRes = R.string.medicare)
             }
         }
 
@@ -61,9 +61,9 @@ internal object ComposableSingletons {
          * recomposition keeps them.
          */
         val preview: @Composable () -> Unit = {
-            SignUpErrorComposable(
-                onRetry = remember { SignUpFailedVerificationLambda(0) },
-                onDismiss = remember { SignUpFailedVerificationLambda(1) }
+            SignUpFailedVerification(
+                onNext = remember { SignUpFailedVerificationLambda(0) as () -> Unit },
+                onClose = remember { SignUpFailedVerificationLambda(1) as () -> Unit }
             )
         }
     }

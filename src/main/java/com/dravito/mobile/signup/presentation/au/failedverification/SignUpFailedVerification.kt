@@ -52,9 +52,9 @@ fun SignUpFailedVerification(
     Scaffold(
         topBar = {
             SignUpAppBar(
-                onLinkClick = null,
-                navigationIcon = null,
-                onClose = onClose
+                title = null,
+                onBack = null,
+                onCloseHandler = onClose
             )
         }
     ) { innerPadding ->
@@ -155,7 +155,7 @@ private fun VerificationCard() {
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)
     ) {
-        verificationCardContent()
+        ComposableSingletons.SignUpFailedVerificationKt.verificationCardContent(this)
     }
 }
 

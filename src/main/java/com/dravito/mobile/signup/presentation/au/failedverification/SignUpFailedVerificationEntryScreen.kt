@@ -10,20 +10,20 @@ import com.dravito.mobile.navigation.routes.ScreenRoute
 fun SignUpFailedVerificationEntryScreen(model: SignUpFailedVerificationViewModel = hiltViewModel()) {
     // Keyed on the model, so the callbacks are rebuilt only when a different view model is
     // supplied.
-    SignUpErrorComposable(
-        onRetry =
+    SignUpFailedVerification(
+        onNext =
             remember(model) {
                 {
-                    model.navController.pushRoute(ScreenRoute.AccountVerificationCentre.route)
+                    model.navControllerNew.pushRoute(ScreenRoute.AccountVerificationCentre.route)
                 }
             },
-        onDismiss =
+        onClose =
             remember(model) {
                 {
                     // The root stack is popped to sign-up before the inner controller swaps in
                     // home.
-                    model.rootNavController.popUpTo(ParentRoute.SignUp.routeName, true)
-                    model.navController.replace(ParentRoute.HomeRn.routeName)
+                    model.navController.popUpTo(ParentRoute.SignUp.routeName, true)
+                    model.navControllerNew.replace(ParentRoute.HomeRn.routeName)
                 }
             }
     )

@@ -31,7 +31,7 @@ private class SignUpWelcomeContinueButton(
                 .padding(horizontal = 32.dp)
                 .applyTestTag("signup-welcome-continue-button"),
             text = stringResource(R.string.signup_welcome_next),
-            showLoading = state.showLoading,
+            loading = state.showLoading,
             onClick = onClick
         )
     }

@@ -8,5 +8,5 @@ internal fun SignUpWelcomeFooterContent(
     onClick: () -> Unit
 ) {
     // The click is forwarded unchanged. The leading flag is always true on this screen.
-    BetStopSection(true, onClick = onClick)
+    BetStopSection(true, onBetStopClicked = onClick)
 }

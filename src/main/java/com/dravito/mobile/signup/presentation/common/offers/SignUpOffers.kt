@@ -45,7 +45,7 @@ import nz.co.betcha.R
 @Composable
 fun OffersVariantA(
     offers: List<Offer>,
-    onScrollEvent: (Int) -> Unit,
+    onScrollEvent: (String) -> Unit,
     isLoading: Boolean,
     offerAmountHandler: (Offer) -> Unit,
     modifier: Modifier,
@@ -54,11 +54,11 @@ fun OffersVariantA(
     // height equally around the pager.
     Spacer(modifier)
     OfferPager(
-        itemCardHeight = 480.dp,
+        cardWidthFraction = 480.dp.value,
         offers = offers,
-        isLoading = isLoading,
+        isEnabled = !isLoading,
         onScrollEvent = onScrollEvent,
-        offerAmountHandler = offerAmountHandler,
+        onSubmit = offerAmountHandler,
     )
     Spacer(modifier)
 }
@@ -92,14 +92,14 @@ fun OffersVariantB(
             offers.forEachIndexed { index, offer ->
                 item {
                     // A card is selected only when it equals selectedOffer, so a null selection
-                    // highlights none. Only the first card gets a drop shadow.
+                    // highlights none. Only the first card gets a badge.
                     OfferListCard(
                         modifier = Modifier.applyTestTag("surrogate_offers_card_variant_a_$index"),
-                        testTag = "surrogate_offers_card_variant_a_$index",
+                        baseTestTag = "surrogate_offers_card_variant_a_$index",
                         offer = offer,
-                        isSelected = offer == selectedOffer,
-                        showDropShadow = index == 0,
-                        onSelectOffer = onSelectOffer,
+                        selected = offer == selectedOffer,
+                        showBadge = index == 0,
+                        onClick = onSelectOffer,
                     )
                 }
             }
@@ -126,7 +126,7 @@ fun SignUpOffers(
     onCloseHandler: () -> Unit,
     onDismissForLaterHandler: () -> Unit,
     onShowTermsAndConditions: () -> Unit,
-    onScrollEvent: (Int) -> Unit,
+    onScrollEvent: (String) -> Unit,
     onSelectOffer: (Offer) -> Unit,
     onSubmit: () -> Unit,
     onLoadingErrorDismiss: () -> Unit = {},
@@ -140,7 +140,7 @@ fun SignUpOffers(
     // showOffersLoadingError; the default dismiss handler does nothing.
     if (showOffersLoadingError) {
         SignUpSystemError(
-            dialogType = SignUpSystemDialogType.OffersScreenLoadingError,
+            systemErrorType = SignUpSystemDialogType.OffersScreenLoadingError,
             onDismiss = onLoadingErrorDismiss,
         )
     }
@@ -165,7 +165,7 @@ fun SignUpOffers(
                     .applyTestTag("surrogate_offers_container")
                     .applyIf(
                         condition = variant is SignUpOffersVariant.VariantA,
-                        then = {
+                        body = {
                             return@applyIf Modifier.fillMaxSize().verticalScroll(scrollState)
                         },
                     ),
@@ -236,8 +236,8 @@ fun SignUpOffers(
                             modifier = modifier,
                         )
                         OffersPagerFooter(
-                            onSkipAlertClick = onDismissForLaterHandler,
-                            skipForLaterTerms = {
+                            onDismissForLaterHandler = onDismissForLaterHandler,
+                            content = {
                                 SignUpOffersTerms(onShowTermsAndConditions)
                             },
                         )
@@ -256,9 +256,9 @@ fun SignUpOffers(
                         // VariantB submits only through the footer button, not when a card is
                         // tapped.
                         OffersListFooter(
-                            onButtonClick = onSubmit,
-                            onSkipAlertClick = onDismissForLaterHandler,
-                            isLoading = isLoading,
+                            enabled = !isLoading,
+                            onSubmit = onSubmit,
+                            onDismissForLaterHandler = onDismissForLaterHandler,
                         )
                     }
                 }

@@ -247,7 +247,7 @@ fun SignUpWelcomeCourseCorrection(
             ComposableSingletons.correctionTitleLambda()
         }
 
-        Spacer(modifier = Modifier.height(EntainTheme.dimens.spacing))
+        Spacer(modifier = Modifier.height(EntainTheme.dimens.spacing.medium))
 
         // Body
         Row(
@@ -289,7 +289,7 @@ fun SignUpWelcomeCourseCorrection(
             )
         }
 
-        Spacer(modifier = Modifier.height(EntainTheme.dimens.spacing))
+        Spacer(modifier = Modifier.height(EntainTheme.dimens.spacing.medium))
 
         // Login button
         SignUpWelcomeLoginButton { onEvent(SignUpWelcomeEvent.OnLoginClickedEvent(isHeaderEvent = false)) }

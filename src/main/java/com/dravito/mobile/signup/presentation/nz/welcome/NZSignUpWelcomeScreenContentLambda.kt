@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import com.lannorix.presentation.contenthubvideos.ClickActionWrapper
 import com.dravito.mobile.signup.presentation.au.welcome.WelcomeEventLambda
 import com.dravito.mobile.signup.presentation.common.models.SignUpFooterEvent
 import com.dravito.mobile.signup.presentation.common.models.SignUpFooterState
@@ -138,7 +137,13 @@ internal class NZSignUpWelcomeScreenContentLambda(
                             footerState = footerState,
                             onEvent = onEvent,
                             onFooterEvent = onFooterEvent,
-                            onClick = remember { ClickActionWrapper(21, isTopBarHidden) },
+                            // A tap on the logo shows or hides the top bar.
+                            onClick = remember {
+                                { _: Any? ->
+                                    isTopBarHidden.value = !isTopBarHidden.value
+                                    Unit
+                                }
+                            },
                             modifier =
                                 Modifier
                                     .graphicsLayer(alpha = alphaWelcome),

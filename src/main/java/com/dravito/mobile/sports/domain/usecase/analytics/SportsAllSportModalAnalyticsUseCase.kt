@@ -19,11 +19,11 @@ class SportsAllSportModalAnalyticsUseCase @Inject constructor(
         val sportsListModalEvent: SportsListModalAnalyticsEvent = when (params.eventType.ordinal) {
             0 -> {
                 SportsListModalAnalyticsEvent.SportsListNavigation(
-                    modalType = params.modalType,
+                    modelType = params.modalType,
                     sections = params.sections,
                     sportsListItem = params.sportsListItem,
-                    viewName = params.view,
-                    componentName = params.itemSectionTitle
+                    view = params.view,
+                    sectionTitle = params.itemSectionTitle
                 )
             }
 
@@ -31,29 +31,29 @@ class SportsAllSportModalAnalyticsUseCase @Inject constructor(
                 // Header navigation sends the section as the list item, where plain navigation
                 // sends sportsListItem.
                 SportsListModalAnalyticsEvent.SportsListHeaderNavigation(
-                    modalType = params.modalType,
+                    modelType = params.modalType,
                     sections = params.sections,
-                    sportsListItem = params.section,
-                    viewName = params.view
+                    sportsSection = params.section,
+                    view = params.view
                 )
             }
 
             2 -> {
-                // favoritesState is the string form of isFavourite. A null isCompetition is sent
+                // toggleStatus is the string form of isFavourite. A null isCompetition is sent
                 // as false.
                 SportsListModalAnalyticsEvent.ToggleFavourite(
-                    modalType = params.modalType,
+                    modelType = params.modalType,
                     selection = params.selection,
-                    componentType = params.section?.title,
-                    favoritesState = params.isFavourite.toString(),
+                    section = params.section?.title,
+                    toggleStatus = params.isFavourite.toString(),
                     isCompetition = params.isCompetition ?: false
                 )
             }
 
             3 -> {
                 SportsListModalAnalyticsEvent.SportsListModalListClose(
-                    modalType = params.modalType,
-                    closeType = params.closeType,
+                    modelType = params.modalType,
+                    navMethod = params.closeType,
                     sections = params.sections,
                 )
             }

@@ -27,8 +27,8 @@ class SportsCategoryAnalyticsUseCase @Inject constructor(
                     1 -> {
                         SportsCategoryAnalyticsEvent.Header(
                             heading = header?.title,
-                            currentTab = tab,
-                            currentChip = navChip,
+                            view = tab,
+                            childView = navChip,
                         )
                     }
 
@@ -38,11 +38,11 @@ class SportsCategoryAnalyticsUseCase @Inject constructor(
                         SportsCategoryAnalyticsEvent.TabNavigation(
                             heading = header?.title,
                             isTabSwipe = isTabSwipe,
-                            newTab = tab,
-                            newChip = navChip,
-                            previousTab = previousTab,
-                            previousChip = previousNavChip,
-                            position = formatPosition(sportsCatAnalyticsData),
+                            view = tab,
+                            childView = navChip,
+                            previousView = previousTab,
+                            previousChildView = previousNavChip,
+                            index = formatPosition(sportsCatAnalyticsData),
 
                         )
                     }
@@ -50,20 +50,20 @@ class SportsCategoryAnalyticsUseCase @Inject constructor(
                     3 -> {
                         SportsCategoryAnalyticsEvent.ChipNavigation(
                             heading = header?.title,
-                            currentTab = tab,
-                            newChip = navChip,
-                            previousChip = previousNavChip,
-                            position = formatPosition(sportsCatAnalyticsData)
+                            view = tab,
+                            childView = navChip,
+                            previousChildView = previousNavChip,
+                            index = formatPosition(sportsCatAnalyticsData)
                         )
                     }
 
                     4 -> {
                         // Favourite toggles send no previous tab or chip, only the current ones.
                         SportsCategoryAnalyticsEvent.ToggleFavourite(
-                            toggleState = toggleState,
-                            heading = header?.title,
-                            currentTab = tab,
-                            newChip = navChip
+                            toggleStatus = toggleState,
+                            selection = header?.title,
+                            view = tab,
+                            childView = navChip
                         )
                     }
 

@@ -24,8 +24,8 @@ class SportsHomeAnalyticsUseCase @Inject constructor(
                 val position = info.indexOf(params.quickLinksNavType)
                 val listCount = info.size
                 SportsHomeAnalyticsEvent.SportsQuickLinks(
-                    position = position,
-                    listCount = listCount,
+                    index = position,
+                    size = listCount,
                     quickLinksNavType = params.quickLinksNavType,
                     viewName = params.viewName
                 )
@@ -34,10 +34,10 @@ class SportsHomeAnalyticsUseCase @Inject constructor(
                 // The position is -1 when selectedChip is not found in chips, while listCount is
                 // still the chip total.
                 SportsHomeAnalyticsEvent.SportsFeaturedCompNavChip(
-                    previousChip = params.previousNavChipName,
-                    currentChip = params.selectedChip?.name,
-                    position = params.chips.indexOf(params.selectedChip),
-                    listCount = params.chips.size,
+                    prvNavChipName = params.previousNavChipName,
+                    navChipName = params.selectedChip?.name,
+                    index = params.chips.indexOf(params.selectedChip),
+                    size = params.chips.size,
                 )
             }
             else -> throw NoWhenBranchMatchedException()

@@ -25,9 +25,9 @@ class SportsLeagueAnalyticsUseCase @Inject constructor(
 
             1 -> {
                 SportsLeagueAnalyticsEvent.Header(
-                    eventHeading = params.header?.title,
-                    currentTab = params.tab,
-                    currentChip = params.navChip
+                    heading = params.header?.title,
+                    view = params.tab,
+                    childView = params.navChip
                 )
             }
 
@@ -35,33 +35,33 @@ class SportsLeagueAnalyticsUseCase @Inject constructor(
                 // The position is params.index passed through unchanged, unlike category tracking,
                 // which formats it.
                 SportsLeagueAnalyticsEvent.TabNavigation(
-                    eventHeading = params.header?.title,
-                    previousChip = params.previousNavChip,
+                    heading = params.header?.title,
+                    previousChildView = params.previousNavChip,
                     isTabSwipe = params.isTabSwipe,
-                    newTab = params.tab,
-                    newChip = params.navChip,
-                    position = params.index,
-                    previousTab = params.previousTab
+                    view = params.tab,
+                    childView = params.navChip,
+                    index = params.index,
+                    previousView = params.previousTab
                 )
             }
 
             3 -> {
                 SportsLeagueAnalyticsEvent.ChipNavigation(
-                    eventHeading = params.header?.title,
-                    currentTab = params.tab,
-                    newChip = params.navChip,
-                    previousChip = params.previousNavChip,
-                    position = params.index
+                    heading = params.header?.title,
+                    view = params.tab,
+                    childView = params.navChip,
+                    previousChildView = params.previousNavChip,
+                    index = params.index
                 )
             }
 
             4 -> {
                 // Favourite toggles carry only the current tab and chip, with no previous values.
                 SportsLeagueAnalyticsEvent.ToggleFavourite(
-                    toggleState = params.toggleState,
-                    eventHeading = params.header?.title,
-                    currentTab = params.tab,
-                    newChip = params.navChip
+                    toggleStatus = params.toggleState,
+                    selection = params.header?.title,
+                    view = params.tab,
+                    childView = params.navChip
                 )
             }
 

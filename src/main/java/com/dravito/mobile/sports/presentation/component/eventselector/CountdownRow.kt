@@ -27,18 +27,18 @@ internal fun CountdownRow(
         horizontalArrangement = if (promo != null) Arrangement.SpaceBetween else Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        countdown.matchCardCountdown(isLive = isLive)
+        countdown?.let { matchCardCountdown(countdown = it) }
         PromoIndicator(promo)
     }
 }
 
 @Composable
 private fun PromoIndicator(promo: Promo?) {
-    // Null draws nothing. ATL has its own drawable, and every other value shares the default one.
+    // Null draws nothing. BTL has its own drawable, and every other value shares the default one.
     // Both are 20dp with no content description, so screen readers skip them.
     when (promo) {
         null -> Unit
-        Promo.ATL ->
+        Promo.BTL ->
             Image(
                 painter = painterResource(R.drawable.promo_btl_indicator_colour),
                 contentDescription = null,

@@ -25,30 +25,30 @@ private fun CountdownRowPlaceholder() {
         // promo.
         SportsMatchCard.Countdown.Variant.entries.forEach { variant ->
             CountdownRow(
-                lessThanOneMinuteVisible = false,
+                isLive = false,
                 countdown = SportsMatchCard.Countdown(
-                    text = "1st Qtr",
-                    timestamp = instant,
+                    customText = "1st Qtr",
+                    startTime = instant,
                     variant = variant
                 ),
                 promo = SportsMatchCard.Promo.ATL
             )
 
             CountdownRow(
-                lessThanOneMinuteVisible = true,
+                isLive = true,
                 countdown = SportsMatchCard.Countdown(
-                    text = "1st Qtr",
-                    timestamp = instant,
+                    customText = "1st Qtr",
+                    startTime = instant,
                     variant = variant
                 ),
                 promo = SportsMatchCard.Promo.BTL
             )
 
             CountdownRow(
-                lessThanOneMinuteVisible = false,
+                isLive = false,
                 countdown = SportsMatchCard.Countdown(
-                    text = "1st Qtr",
-                    timestamp = instant,
+                    customText = "1st Qtr",
+                    startTime = instant,
                     variant = variant
                 ),
                 promo = null

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.dravito.mobile.icons.IconUtils
+import com.dravito.mobile.icons.IconUtils.resolveDrawableId
 import com.dravito.mobile.icons.SportsIcon
 import com.dravito.mobile.sports.domain.models.EntrantIconImage
 import com.dravito.mobile.sports.domain.models.ParticipantRow
@@ -49,17 +49,17 @@ fun EventParticipantRow(participant: ParticipantRow, selected: Boolean, modifier
                 val borderShape = RoundedCornerShape(EntainTheme.shapesTheme.radius.icon)
                 EntrantIcon(
                     modifier = Modifier.border(1.dp, border, borderShape),
-                    entrantIcon = icon,
-                    size = 14
+                    entrantIconImage = icon,
+                    size = 14f
                 )
                 Spacer(modifier = Modifier.width(EntainTheme.shapesTheme.spacing.medium))
             } else {
-                val iconName = participant.icon?.iconName
+                val iconName = participant.icon?.categoryIcon
                 // With no icon name, neither the icon nor its spacer is drawn, so the name starts
                 // flush left.
                 if (!iconName.isNullOrEmpty()) {
                     // Falls back to the generic sport icon when the name has no matching resource
-                    val resId = IconUtils.getIconResId(iconName) ?: SportsIcon.GENERIC.resId
+                    val resId = iconName.resolveDrawableId() ?: SportsIcon.GENERIC.drawableId
                     Icon(
                         modifier = Modifier.size(16.dp),
                         painter = painterResource(resId),
@@ -71,12 +71,12 @@ fun EventParticipantRow(participant: ParticipantRow, selected: Boolean, modifier
             }
             // Text scaling is capped here and on the scores, so large system font sizes grow this
             // one-line row less.
-            WithFontScale(FontScaleLimit(1.4f, 1)) {
+            WithFontScale(FontScaleLimit(maxScale = 1.4f, minScale = 1f)) {
                 Text(
                     modifier = Modifier.weight(1f),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    color = eventSelectorTextColor(selected),
+                    color = contentColor(selected),
                     text = participant.name,
                     style = EntainTheme.typographyTheme.labelMedium.bold
                 )
@@ -101,10 +101,10 @@ fun ParticipantScore(participants: List<Team.Score>?, selected: Boolean) {
         ) {
             // Keys are positions, not labels, because labels can repeat (two scores of "0").
             itemsIndexed(participants, key = { index, _ -> index }) { _, score ->
-                WithFontScale(FontScaleLimit(1.4f, 1)) {
+                WithFontScale(FontScaleLimit(maxScale = 1.4f, minScale = 1f)) {
                     Text(
                         score.label,
-                        color = eventSelectorTextColor(selected),
+                        color = contentColor(selected),
                         maxLines = 1,
                         style = if (score.bold) EntainTheme.typographyTheme.labelSmall.bold else EntainTheme.typographyTheme.labelSmall.regular
                     )

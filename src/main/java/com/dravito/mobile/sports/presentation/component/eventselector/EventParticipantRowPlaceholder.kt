@@ -25,39 +25,39 @@ private fun EventParticipantRowPlaceholder() {
         modifier = Modifier.background(Color.White, shape = RectangleShape),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        // The unnamed second argument is true only in this first row. The rows below pass false.
+        // selected is true only in this first row. The rows below pass false.
         EventParticipantRow(
-            sportingItem = ParticipantRow(
-                id = GlobalID(value = "test", sport = "test"),
+            participant = ParticipantRow(
+                id = GlobalID(type = "test", id = "test"),
                 name = "Team A",
-                nativeIcons = SportingNativeIcons()
+                icon = SportingNativeIcons()
             ),
-            true
+            selected = true
         )
 
         // A single score entry with default icons.
         EventParticipantRow(
-            sportingItem = ParticipantRow(
-                id = GlobalID(value = "test", sport = "test"),
+            participant = ParticipantRow(
+                id = GlobalID(type = "test", id = "test"),
                 name = "Team A",
-                nativeIcons = SportingNativeIcons(),
+                icon = SportingNativeIcons(),
                 scores = listOf(Team.Score("1", true))
             ),
-            false
+            selected = false
         )
 
         // Sets a soid on the icons and gives two score entries, so multiple scores appear together
         // with a non-default icon.
         EventParticipantRow(
-            sportingItem = ParticipantRow(
-                id = GlobalID(value = "test", sport = "test"),
+            participant = ParticipantRow(
+                id = GlobalID(type = "test", id = "test"),
                 name = "Team A",
-                nativeIcons = SportingNativeIcons(
-                    soid = "sports/basketball"
+                icon = SportingNativeIcons(
+                    categoryIcon = "sports/basketball"
                 ),
                 scores = listOf(Team.Score("1", true), Team.Score("2", false))
             ),
-            false
+            selected = false
         )
     }
 }

@@ -32,28 +32,28 @@ fun EventSelector(
     modifier: Modifier = Modifier,
 ) {
     // Without an explicit selection the item's own flag decides
-    val isSelected = if (selectedId == null) selector.selected else selector.event.id == selectedId
+    val isSelected = if (selectedId == null) selector.selected else selector.id.id == selectedId
 
     val rows = selector.participants
 
     val shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.radiusMedium)
     val spacing = EntainTheme.shapesTheme.spacing
 
-    // Height is fixed by participant count: exactly one row uses rowHeight, and any other count,
-    // including zero, uses labelWidth. Clipping comes before clickable so the ripple stays inside
+    // Height is fixed by participant count: exactly one row uses the compact height, and any other
+    // count, including zero, uses the full selector height. Clipping comes before clickable so the ripple stays inside
     // the rounded shape. Padding comes after clickable so the padded area also takes taps.
     Column(
         modifier = modifier
-            .width(width = EventSelectorConstants.panelWidth)
+            .width(width = EventSelectorConstants.selectorWidth)
             .height(
                 height = if (rows.size == 1) {
-                    EventSelectorConstants.rowHeight
+                    EventSelectorConstants.compactSelectorHeight
                 } else {
-                    EventSelectorConstants.labelWidth
+                    EventSelectorConstants.selectorHeight
                 },
             )
             .shadow(
-                elevation = EventSelectorConstants.spacingSmall,
+                elevation = EventSelectorConstants.participantHorizontalPadding,
                 ambientColor = EventSelectorConstants.selectedColor,
                 spotColor = EventSelectorConstants.dividerColor,
             )
@@ -73,7 +73,7 @@ fun EventSelector(
         horizontalAlignment = Alignment.Start,
     ) {
         CountdownRow(
-            isSelected = isSelected,
+            isLive = isSelected,
             countdown = selector.countdown,
             promo = selector.promo,
         )
@@ -91,7 +91,7 @@ fun EventSelector(
             // Rows are keyed by row.id so each row keeps its state when the list changes. Ids must
             // be unique within participants, because LazyColumn rejects duplicate keys.
             items(items = rows, key = { row -> row.id }) { row ->
-                EventParticipantRow(row = row, isSelected = isSelected)
+                EventParticipantRow(participant = row, selected = isSelected)
             }
         }
     }

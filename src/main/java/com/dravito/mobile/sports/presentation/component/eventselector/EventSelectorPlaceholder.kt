@@ -36,70 +36,70 @@ private fun EventSelectorPlaceholder() {
         // The countdown time is read on each composition, so it always sits four minutes after
         // whenever the preview renders.
         val item = EventSelectorItem(
-            eventId = GlobalID("test", "test"),
-            isLive = false,
+            id = GlobalID("test", "test"),
+            selected = false,
             countdown = SportsMatchCard.Countdown(
-                text = "1st Qtr",
-                timestamp = Instant.now().plus(4, ChronoUnit.MINUTES),
+                customText = "1st Qtr",
+                startTime = Instant.now().plus(4, ChronoUnit.MINUTES),
                 variant = SportsMatchCard.Countdown.Variant.OPEN
             ),
             participants = listOf(
                 ParticipantRow(
                     id = GlobalID("test", "test"),
                     name = "Team A",
-                    nativeIcons = SportingNativeIcons(
-                        imageUrl = "/brand/sprites/rn/png/sports-soccer-epl/manchester-city.png"
+                    icon = SportingNativeIcons(
+                        nativePng = "/brand/sprites/rn/png/sports-soccer-epl/manchester-city.png"
                     )
                 )
             ),
-            sport = "sports/basketball",
+            categoryIcon = "sports/basketball",
             promo = SportsMatchCard.Promo.ATL
         )
 
         Column(
             verticalArrangement = Arrangement.Top
         ) {
-            // Every selector here passes a null eventId and an empty click handler.
+            // Every selector here passes a null selectedId and an empty click handler.
             EventSelector(
-                item = item,
-                eventId = null,
+                selector = item,
+                selectedId = null,
                 onClick = {},
             )
 
             Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.medium))
 
-            // Only isLive changes from the base item. Countdown, promo and participant stay the
-            // same, so any visual difference comes from the live flag.
+            // Only selected changes from the base item. Countdown, promo and participant stay the
+            // same, so any visual difference comes from the selected flag.
             EventSelector(
-                item = item.copy(isLive = true),
-                eventId = null,
+                selector = item.copy(selected = true),
+                selectedId = null,
                 onClick = {},
             )
 
             Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.medium))
 
-            // Two participants without scores. isLive is false again because this copy starts from
+            // Two participants without scores. selected is false again because this copy starts from
             // the base item.
             EventSelector(
-                item = item.copy(
+                selector = item.copy(
                     participants = listOf(
                         ParticipantRow(
                             id = GlobalID("test", "test"),
                             name = "Team A",
-                            nativeIcons = SportingNativeIcons(
-                                imageUrl = "/brand/sprites/rn/png/sports-soccer-epl/manchester-city.png"
+                            icon = SportingNativeIcons(
+                                nativePng = "/brand/sprites/rn/png/sports-soccer-epl/manchester-city.png"
                             )
                         ),
                         ParticipantRow(
                             id = GlobalID("test", "test"),
                             name = "Team B",
-                            nativeIcons = SportingNativeIcons(
-                                imageUrl = "/brand/sprites/rn/png/sports-soccer-epl/manchester-city.png"
+                            icon = SportingNativeIcons(
+                                nativePng = "/brand/sprites/rn/png/sports-soccer-epl/manchester-city.png"
                             )
                         )
                     )
                 ),
-                eventId = null,
+                selectedId = null,
                 onClick = {},
             )
 
@@ -108,27 +108,27 @@ private fun EventSelectorPlaceholder() {
             // The same two participants with one score each. Team A's score passes true and Team
             // B's passes false.
             EventSelector(
-                item = item.copy(
+                selector = item.copy(
                     participants = listOf(
                         ParticipantRow(
                             id = GlobalID("test", "test"),
                             name = "Team A",
-                            nativeIcons = SportingNativeIcons(
-                                imageUrl = "/brand/sprites/rn/png/sports-soccer-epl/manchester-city.png"
+                            icon = SportingNativeIcons(
+                                nativePng = "/brand/sprites/rn/png/sports-soccer-epl/manchester-city.png"
                             ),
                             scores = listOf(Team.Score("21", true))
                         ),
                         ParticipantRow(
                             id = GlobalID("test", "test"),
                             name = "Team B",
-                            nativeIcons = SportingNativeIcons(
-                                imageUrl = "/brand/sprites/rn/png/sports-soccer-epl/manchester-city.png"
+                            icon = SportingNativeIcons(
+                                nativePng = "/brand/sprites/rn/png/sports-soccer-epl/manchester-city.png"
                             ),
                             scores = listOf(Team.Score("12", false))
                         )
                     )
                 ),
-                eventId = null,
+                selectedId = null,
                 onClick = {},
             )
         }

@@ -32,10 +32,10 @@ fun EventSelectorSkeleton(modifier: Modifier = Modifier) {
     val spacing = shapes.spacing
     Column(
         modifier = modifier
-            .width(width = EventSelectorConstants.panelWidth)
-            .heightIn(EventSelectorConstants.labelWidth)
+            .width(width = EventSelectorConstants.selectorWidth)
+            .heightIn(EventSelectorConstants.selectorHeight)
             .shadow(
-                elevation = EventSelectorConstants.spacingSmall,
+                elevation = EventSelectorConstants.participantHorizontalPadding,
                 ambientColor = EventSelectorConstants.selectedColor,
                 spotColor = EventSelectorConstants.dividerColor,
             )

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.dravito.mobile.icons.IconUtils
+import com.dravito.mobile.icons.IconUtils.resolveDrawableId
 import com.dravito.mobile.icons.SportsIcon
 import com.dravito.mobile.ui.theme.EntainTheme
 
@@ -32,8 +32,8 @@ fun EventTitleRow(
     ) {
         // Falls back to the generic sport icon when resolution returns null, so painterResource
         // always gets a drawable id.
-        val drawableId = IconUtils.resolveDrawableId("sports/basketball")
-            ?: SportsIcon.GENERIC.drawableId()
+        val drawableId = "sports/basketball".resolveDrawableId()
+            ?: SportsIcon.GENERIC.drawableId
         // A null content description keeps accessibility services from announcing the icon; the
         // text carries the meaning.
         Icon(

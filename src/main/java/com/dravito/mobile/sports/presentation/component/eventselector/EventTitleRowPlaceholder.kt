@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 /**
- * Both rows pass a null eventName, so the animate flag is the only difference between them.
+ * The selected flag is the only difference between the two rows.
  */
 @Preview
 @Composable
@@ -22,13 +22,11 @@ private fun EventTitleRowPlaceholder() {
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         EventTitleRow(
-            animate = false,
-            eventName = null
+            selected = false
         )
 
         EventTitleRow(
-            animate = true,
-            eventName = null
+            selected = true
         )
     }
 }

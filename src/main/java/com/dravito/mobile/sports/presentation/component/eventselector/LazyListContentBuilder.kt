@@ -1,6 +1,13 @@
 package com.dravito.mobile.sports.presentation.component.eventselector
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Text
+import com.dravito.mobile.sports.domain.models.Team
+import com.dravito.mobile.ui.components.fontscaling.FontScaleLimit
+import com.dravito.mobile.ui.components.fontscaling.WithFontScale
+import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.sports.domain.models.EventSelectorItem
 import com.dravito.mobile.webview.presentation.EntainWebViewViewModel
 
@@ -20,14 +27,19 @@ internal class LazyListContentBuilder(
             // Items are added to the scope as a side effect, and the branch returns Unit.
             0 -> {
                 val formatter = IndexedScoreFormatter()
-                val participants = source as List<*>
+                val participants = (source as List<*>).map { it as Team.Score }
                 (target as LazyListScope).apply {
-                    items(
-                        count = participants.size,
-                        key = ParticipantScoreItemKey(formatter, participants),
-                        contentType = ParticipantScoreContentType(participants),
-                        itemContent = ParticipantScoreItemContent(participants, highlighted),
-                    )
+                    // The scores row of EventParticipantRow's ParticipantScore.
+                    itemsIndexed(participants, key = { index, score -> formatter(index, score) }) { _, score ->
+                        WithFontScale(FontScaleLimit(maxScale = 1.4f, minScale = 1f)) {
+                            Text(
+                                score.label,
+                                color = contentColor(highlighted),
+                                maxLines = 1,
+                                style = if (score.bold) EntainTheme.typographyTheme.labelSmall.bold else EntainTheme.typographyTheme.labelSmall.regular
+                            )
+                        }
+                    }
                 }
                 Unit
             }
@@ -36,15 +48,10 @@ internal class LazyListContentBuilder(
                 // Row count follows the item's participant list; an empty list adds no rows.
                 val participants = (source as EventSelectorItem).participants
                 (target as LazyListScope).apply {
-                    items(
-                        count = participants.size,
-                        key = EventSelectorItemsKey(ParticipantRowKeySelector(), participants),
-                        contentType = EventSelectorItemsContentTypeSelector(
-                            EventSelectorItemsContentType.SINGLETON_KEY,
-                            participants,
-                        ),
-                        itemContent = EventSelectorRowContent(participants, highlighted),
-                    )
+                    // The participant rows of EventSelector.
+                    items(items = participants, key = ParticipantRowKeySelector()) { row ->
+                        EventParticipantRow(participant = row, selected = highlighted)
+                    }
                 }
                 Unit
             }

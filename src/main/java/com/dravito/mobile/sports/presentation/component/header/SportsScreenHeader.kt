@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
-import com.dravito.mobile.icons.IconUtils
+import com.dravito.mobile.icons.IconUtils.resolveDrawableId
 import com.dravito.mobile.sports.domain.models.SportsHeader
 import com.dravito.mobile.sports.presentation.component.HeaderFavouriteButton
 import com.dravito.mobile.sports.presentation.component.HeaderTitle
@@ -37,7 +37,7 @@ internal fun SportsScreenHeader(
     // explicit false from isBlank() gives false. Recomputed only when header changes.
     val isTitleBlank = remember(header) { header?.title?.isBlank() != false }
     val title = header?.title
-    val icon = header?.icon?.let { IconUtils.resolveDrawableId(it) }
+    val icon = header?.icon?.resolveDrawableId()
     // A missing header shows as not favourite.
     val isFavourite = header?.isFavourite ?: false
     Box(
@@ -83,9 +83,9 @@ internal fun SportsScreenHeader(
                         ) {
                             onEvent(SportsScreenHeaderEvent.OnTitleClick)
                         },
-                isTitleBlank = isTitleBlank,
+                isLoading = isTitleBlank,
                 title = title,
-                icon = icon,
+                nativeIcon = icon,
             )
             // The Boolean from the button is passed through unchanged inside OnFavouriteClick.
             HeaderFavouriteButton(
@@ -93,9 +93,9 @@ internal fun SportsScreenHeader(
                     Modifier
                         .align(Alignment.CenterVertically)
                         .padding(start = EntainTheme.shapes.spacing.itemSpacing),
-                onClick = { onEvent(SportsScreenHeaderEvent.OnFavouriteClick(it)) },
-                isFavourite = isFavourite,
-                isTitleBlank = isTitleBlank,
+                onClicked = { onEvent(SportsScreenHeaderEvent.OnFavouriteClick(it)) },
+                isSelected = isFavourite,
+                isLoading = isTitleBlank,
             )
         }
     }

@@ -9,13 +9,13 @@ import com.dravito.mobile.sports.presentation.component.match.MatchCardEventDisp
 import com.dravito.mobile.ui.theme.EntainTheme
 
 fun LazyListScope.displayEmptyContent(
-    matchCardEventDispatcher: MatchCardEventDispatcher?,
+    matchCardEventDispatcher: MatchCardEventDispatcher,
 ) {
     // The key is a fixed string, so this item can be added at most once per list, and no other
     // item in the list may use the same key.
     item(key = EMPTY_CONTENT_KEY) {
         EmptyState(
-            dispatcher = matchCardEventDispatcher,
+            eventDispatcher = matchCardEventDispatcher,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = EntainTheme.shapesTheme.spacing.contentPadding),

@@ -13,19 +13,18 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import nz.co.betcha.R
 
 fun LazyListScope.displayError(
-    matchCardEventDispatcher: MatchCardEventDispatcher?,
+    matchCardEventDispatcher: MatchCardEventDispatcher,
 ) {
     // The key is fixed, so call this at most once per list and never beside another item keyed
     // with the same string.
     item(key = ERROR_CONTENT_KEY) {
-        // The dispatcher is passed by position among named arguments, so it must stay in the slot
-        // of BasicErrorNotice's fifth parameter.
+        // The button runs the dispatcher, which sends the screen's try-again event.
         BasicErrorNotice(
             title = stringResource(R.string.error_screen_title),
             message = ErrorNoticeMessage.Text(stringResource(R.string.error_screen_subtitle)),
-            actionLabel = stringResource(R.string.error_screen_try_again),
+            buttonTitle = stringResource(R.string.error_screen_try_again),
             icon = ErrorNoticeIcon.Static(R.drawable.generic_error_alt_file),
-            matchCardEventDispatcher,
+            onButtonClick = { matchCardEventDispatcher.invoke() },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = EntainTheme.shapesTheme.spacing.contentPadding),

@@ -16,7 +16,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 fun LazyListScope.matchCardsContent(
     matchCardCollection: MatchCardCollection,
     matchCardFilterState: MatchCardFilterState?,
-    matchCardEventMapper: MatchCardEventMapper?,
+    matchCardEventMapper: MatchCardEventMapper,
     featureFlags: SportsFeatureFlagsState,
     displayPromotions: Boolean,
 ) {
@@ -34,10 +34,10 @@ fun LazyListScope.matchCardsContent(
         key = { matchCard -> matchCard.id }
     ) { matchCard ->
         EventMatchCard(
-            matchCardEventMapper = matchCardEventMapper,
+            eventMapper = matchCardEventMapper,
             matchCard = matchCard,
-            featureFlagState = featureFlags,
-            filterState = matchCardFilterState
+            featureFlags = featureFlags,
+            state = matchCardFilterState
         )
         // The spacing sits inside each card's item, so it scrolls with its card and also follows
         // the last card.

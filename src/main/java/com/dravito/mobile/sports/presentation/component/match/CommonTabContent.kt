@@ -3,7 +3,11 @@ package com.dravito.mobile.sports.presentation.component.match
 import androidx.compose.foundation.lazy.LazyListScope
 import com.dravito.mobile.sports.presentation.component.lazylist.displayEmptyContent
 import com.dravito.mobile.sports.presentation.component.lazylist.displayError
-import com.dravito.mobile.sports.presentation.component.systemalerts.addSystemAlerts
+import com.dravito.mobile.sports.domain.models.EventSelectorItem
+import com.dravito.mobile.sports.domain.models.MatchCardCollection
+import com.dravito.mobile.sports.presentation.component.lazylist.displayLoadingStatus
+import com.dravito.mobile.sports.presentation.component.lazylist.matchCardsContent
+import com.dravito.mobile.sports.presentation.component.systemalerts.sportsSystemAlerts
 import com.dravito.mobile.sports.presentation.shared.models.TabContentUiModel
 import com.dravito.mobile.sports.presentation.shared.state.DataLoadingStatus
 
@@ -37,14 +41,13 @@ internal fun LazyListScope.commonTabContent(
             stickyHeader(key = "matchesTabNavigationChip") {
                 NavigationChipsRow(
                     tabKey = model.tabKey,
-                    items = model.navChips,
-                    selectedId = model.selectedNavChipId,
-                    onChipAction = { tabKey, chipId ->
-                        onEvent(eventWrapper.onNavChipSelected(tabKey, chipId))
+                    navChips = model.navChips,
+                    selectedChipId = model.selectedNavChipId,
+                    onNavChipClick = { tabKey, chipId ->
+                        eventWrapper.onNavChipSelected(tabKey, chipId)?.let(onEvent)
                     },
-                    null,
-                    { isCompact },
-                    useGradient = model.withGradient
+                    chipToInt = null,
+                    highlighted = model.withGradient
                 )
             }
         } else {
@@ -53,14 +56,13 @@ internal fun LazyListScope.commonTabContent(
             ) {
                 NavigationChipsRow(
                     tabKey = model.tabKey,
-                    items = model.navChips,
-                    selectedId = model.selectedNavChipId,
-                    onChipAction = { tabKey, chipId ->
-                        onEvent(eventWrapper.onNavChipSelected(tabKey, chipId))
+                    navChips = model.navChips,
+                    selectedChipId = model.selectedNavChipId,
+                    onNavChipClick = { tabKey, chipId ->
+                        eventWrapper.onNavChipSelected(tabKey, chipId)?.let(onEvent)
                     },
-                    null,
-                    { isCompact },
-                    useGradient = model.withGradient
+                    chipToInt = null,
+                    highlighted = model.withGradient
                 )
             }
         }
@@ -71,10 +73,10 @@ internal fun LazyListScope.commonTabContent(
         item(key = "event_selectors") {
             EventSelectorsRow(
                 selectorKey = model.selectedEventId,
-                eventSelectors = model.eventSelectors,
+                eventSelectors = model.eventSelectors.filterIsInstance<EventSelectorItem>(),
                 onEvent = { selectorClick ->
                     // Delegate event selector clicks to the wrapper if it supports them
-                    val event = eventWrapper.onEventSelectorClick(selectorClick.item)
+                    val event = eventWrapper.onEventSelectorClick(selectorClick.eventSelector)
                     if (event != null) {
                         // A null result means the wrapper does not handle selector clicks, and
                         // nothing is forwarded.
@@ -86,44 +88,48 @@ internal fun LazyListScope.commonTabContent(
     }
     // Alerts are added on every status, after the chips and selectors and before the match card
     // content.
-    addSystemAlerts(
-        alerts = model.routes,
-        model.alertsState,
+    sportsSystemAlerts(
+        routes = model.routes,
+        systemAlerts = model.systemAlerts,
         onEvent = {
-            onEvent(
-                eventWrapper.onSystemAlerts(
-                    it
-                )
-            )
+            eventWrapper.onSystemAlerts(
+                it
+            )?.let(onEvent)
         },
     )
 
     // These lambdas capture this LazyListScope, so whichever branch runs adds its items to the
     // same list.
-    val renderMatchCard: (List<BaseMatchCardItem>) -> Unit = { matchCards ->
-        addMatchCards(
-            scope = this,
-            matchCards = matchCards,
-            sportId = model.sportId,
-            onEvent = { onEvent(eventWrapper.onMatchCardEvent(it)) }
-        )
+    val renderMatchCard: (List<*>) -> Unit = { matchCards ->
+        matchCards.filterIsInstance<MatchCardCollection>().forEach { collection ->
+            matchCardsContent(
+                matchCardCollection = collection,
+                matchCardFilterState = model.matchCardFilterState,
+                matchCardEventMapper = MatchCardEventMapper({ event -> event?.let(onEvent) }, eventWrapper, 1),
+                featureFlags = model.featureFlags,
+                displayPromotions = model.featureFlags.promotions,
+            )
+        }
     }
+    // Try again on the empty and error UIs goes out as the wrapper's try-again event.
+    val tryAgainDispatcher = MatchCardEventDispatcher({ event: Any? -> event?.let(onEvent) }, eventWrapper, 0)
 
     val renderLoading: () -> Unit = {
-        displaySkeletonListDefaultMatchCard(this)
+        displayLoadingStatus(
+            isEmpty = model.eventSelectors.isEmpty(),
+            isSelectorSkeletonVisible = model.screenHasEventSelectors,
+        )
     }
 
     val renderEmpty: () -> Unit = {
         displayEmptyContent(
-            scope = this,
-            onEvent = { onEvent(eventWrapper.onMatchCardEvent(it)) }
+            matchCardEventDispatcher = tryAgainDispatcher,
         )
     }
 
     val renderError: (DataLoadingStatus.Error) -> Unit = { errorStatus ->
         displayError(
-            scope = this,
-            onEventRetry = { onEvent(eventWrapper.onTryAgainClick()) }
+            matchCardEventDispatcher = tryAgainDispatcher,
         )
     }
 
@@ -131,7 +137,7 @@ internal fun LazyListScope.commonTabContent(
     when (val status = model.matchCardDataStatus) {
         is DataLoadingStatus.Loading -> renderLoading()
 
-        is DataLoadingStatus.Success -> {
+        is DataLoadingStatus.Success<*> -> {
             val matches = status.data
             // An empty success shows the empty UI, not a skeleton, because loading has finished.
             if (matches.isEmpty()) {
@@ -146,7 +152,7 @@ internal fun LazyListScope.commonTabContent(
             // Cached cards stay visible during a reload. An empty cache, or any previous status
             // other than Success, falls back to the skeleton.
             when (previous) {
-                is DataLoadingStatus.Success -> {
+                is DataLoadingStatus.Success<*> -> {
                     // Keep showing cached data while reloading, skeleton if there is none
                     if (previous.data.isEmpty()) {
                         renderLoading()
@@ -164,7 +170,7 @@ internal fun LazyListScope.commonTabContent(
             // When cached cards exist, the error is not shown and no retry button appears. The
             // error UI with retry shows only when nothing cached can be rendered.
             when (previous) {
-                is DataLoadingStatus.Success -> {
+                is DataLoadingStatus.Success<*> -> {
                     // Show the error UI only if cached data is empty
                     if (previous.data.isEmpty()) {
                         renderError(status)

@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -68,17 +70,17 @@ fun NavigationChipsRow(
             // description.
             itemsIndexed(navChips) { index, chip ->
                 EntainNavigationChip(
+                    enabled = true,
                     text = chip.name,
-                    icon = chipToInt?.invoke(chip),
-                    leadingIconDescription = chip.name?.let { stringResource(R.string.nav_chip_leading_icon_description, it) },
-                    selected = chip.id == selectedChipId,
+                    leadingIconRes = chipToInt?.invoke(chip),
+                    leadingDescription = chip.name?.let { stringResource(R.string.nav_chip_leading_icon_description, it) },
+                    selected = remember(chip.id, selectedChipId) { mutableStateOf(chip.id == selectedChipId) },
                     onClick = {
                         scrollScope.launch {
                             // Scrolls the tapped chip to the centre of the row
-                            animateScrollAndCentralizeItem(
-                                lazyListState = rowState,
+                            rowState.animateScrollAndCentralizeItem(
                                 scope = this,
-                                itemIndex = index
+                                index = index
                             )
                         }
                         if (chip.id != selectedChipId) onNavChipClick(tabKey, chip.id)

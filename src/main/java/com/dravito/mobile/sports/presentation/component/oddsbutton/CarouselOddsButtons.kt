@@ -64,7 +64,7 @@ fun CarouselOddsButtons(
                 items(sportingOddsButtons) { sportingOddsButton ->
                     SportsOddsButton(
                         sportingOddsButton = sportingOddsButton,
-                        onOddsButtonClick = { onOddsButtonClick(sportingOddsButton) },
+                        onClick = { onOddsButtonClick(sportingOddsButton) },
                         modifier = buttonModifier,
                     )
                 }

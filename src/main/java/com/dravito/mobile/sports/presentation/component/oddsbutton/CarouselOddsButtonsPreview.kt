@@ -1,6 +1,7 @@
 package com.dravito.mobile.sports.presentation.component.oddsbutton
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.sports.domain.models.SportingOddsButton
 import com.dravito.mobile.sports.domain.models.SportingOddsButtonEntrant
@@ -13,41 +14,41 @@ import kotlinx.collections.immutable.toPersistentList
 
 /**
  * The three buttons below are built from equal odds, equal markets and equal ids, so the carousel
- * shows the same content three times. They differ only in price id and entrant position.
+ * shows the same content three times. They differ only in price id and entrant role.
  */
-@ThemePreviews
+@PreviewLightDark
 @Composable
 private fun CarouselOddsButtonsPreview() {
     // The decimal and fractional fields are set separately here. Nothing in this preview derives
     // one from the other.
     val singleOdds = SportingParticipantOdds(
-        decimal = "1.2",
+        formatted = "1.2",
         numerator = 1,
         denominator = 2
     )
-    // Price ids run priceId1 to priceId3. Apart from entrant position, this is the only field that
+    // Price ids run priceId1 to priceId3. Apart from entrant role, this is the only field that
     // tells the three buttons apart.
     val singlePrice = SportingOddsButtonPrice(
         id = "priceId1",
-        participantOdds = singleOdds
+        odds = singleOdds
     )
     val secondSingleOdds = SportingParticipantOdds(
-        decimal = "1.2",
+        formatted = "1.2",
         numerator = 1,
         denominator = 2
     )
     val secondSinglePrice = SportingOddsButtonPrice(
         id = "priceId2",
-        participantOdds = secondSingleOdds
+        odds = secondSingleOdds
     )
     val thirdSingleOdds = SportingParticipantOdds(
-        decimal = "1.2",
+        formatted = "1.2",
         numerator = 1,
         denominator = 2
     )
     val thirdSinglePrice = SportingOddsButtonPrice(
         id = "priceId3",
-        participantOdds = thirdSingleOdds
+        odds = thirdSingleOdds
     )
     // All three markets share this one OPEN status, so every button in the carousel is shown with
     // an open market.
@@ -57,77 +58,77 @@ private fun CarouselOddsButtonsPreview() {
     // are the same as in the other markets.
     val singleMarket = SportingOddsButtonMarket(
         id = GlobalID("1", "1234"),
-        displayName = "Market Name",
+        name = "Market Name",
         productType = SportingOddsButtonProductType("123", "Product Type"),
         productGroup = SportingOddsButtonProductGroup("123", "Product Group"),
-        inPlayOnly = false,
-        order = null,
+        sameGameMultiAvailable = false,
+        excludeFastCode = null,
         status = status
     )
     val secondSingleMarket = SportingOddsButtonMarket(
         id = GlobalID("1", "1234"),
-        displayName = "Market Name",
+        name = "Market Name",
         productType = SportingOddsButtonProductType("123", "Product Type"),
         productGroup = SportingOddsButtonProductGroup("123", "Product Group"),
-        inPlayOnly = false,
-        order = null,
+        sameGameMultiAvailable = false,
+        excludeFastCode = null,
         status = status
     )
     val thirdSingleMarket = SportingOddsButtonMarket(
         id = GlobalID("1", "1234"),
-        displayName = "Market Name",
+        name = "Market Name",
         productType = SportingOddsButtonProductType("123", "Product Type"),
         productGroup = SportingOddsButtonProductGroup("123", "Product Group"),
-        inPlayOnly = false,
-        order = null,
+        sameGameMultiAvailable = false,
+        excludeFastCode = null,
         status = status
     )
 
-    // The first entrant is HOME and the other two are AWAY. All three share the same participantId
-    // and GlobalID.
+    // The first entrant is HOME and the other two are AWAY. All three share the same name and
+    // GlobalID.
     val singleEntrant = SportingOddsButtonEntrant(
         id = GlobalID("2", "1234"),
-        participantId = "Team A",
-        position = "HOME",
-        order = null
+        name = "Team A",
+        role = "HOME",
+        handicap = null
     )
     val secondSingleEntrant = SportingOddsButtonEntrant(
         id = GlobalID("2", "1234"),
-        participantId = "Team A",
-        position = "AWAY",
-        order = null
+        name = "Team A",
+        role = "AWAY",
+        handicap = null
     )
     val thirdSingleEntrant = SportingOddsButtonEntrant(
         id = GlobalID("2", "1234"),
-        participantId = "Team A",
-        position = "AWAY",
-        order = null
+        name = "Team A",
+        role = "AWAY",
+        handicap = null
     )
 
-    // Every button uses id "2.0", with isRegenerated and isBetBuilder both false.
+    // Every button uses label "2.0", and none is suspended or in the betslip.
     val singleOddsCombination = SportingOddsButton(
-        id = "2.0",
-        isRegenerated = false,
+        label = "2.0",
+        isSuspended = false,
         price = singlePrice,
         market = singleMarket,
         entrant = singleEntrant,
-        isBetBuilder = false,
+        isActiveInBetslip = false,
     )
     val secondOddsCombination = SportingOddsButton(
-        id = "2.0",
-        isRegenerated = false,
+        label = "2.0",
+        isSuspended = false,
         price = secondSinglePrice,
         market = secondSingleMarket,
         entrant = secondSingleEntrant,
-        isBetBuilder = false,
+        isActiveInBetslip = false,
     )
     val thirdOddsCombination = SportingOddsButton(
-        id = "2.0",
-        isRegenerated = false,
+        label = "2.0",
+        isSuspended = false,
         price = thirdSinglePrice,
         market = thirdSingleMarket,
         entrant = thirdSingleEntrant,
-        isBetBuilder = false,
+        isActiveInBetslip = false,
     )
 
     // The buttons are passed as a persistent list in the order first, second, third. The empty
@@ -138,6 +139,6 @@ private fun CarouselOddsButtonsPreview() {
             secondOddsCombination,
             thirdOddsCombination
         ).toPersistentList(),
-        onClick = { }
+        onOddsButtonClick = { }
     )
 }

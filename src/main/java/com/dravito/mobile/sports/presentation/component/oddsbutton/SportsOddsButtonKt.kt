@@ -132,12 +132,12 @@ internal fun SportsOddsButton(
     // The 44 dp size is appended after the caller's modifier, so every odds button gets the same
     // fixed size.
     OddsButtonContainer(
-        oddsButtonState = oddsButtonData.state,
-        isActive = oddsButtonData.isActive,
+        state = oddsButtonData.state,
+        isSelected = oddsButtonData.isActive,
         onClick = onClick,
         modifier = modifier.size(buttonSize),
-        oddsButtonData.isLoading,
-        contentDescription = ""
+        isExclusive = oddsButtonData.exclusiveOdds != null,
+        label = oddsButtonData.label,
     ) {
         oddsButtonContent(
             data = oddsButtonData,
@@ -153,7 +153,7 @@ private fun oddsButtonContent(
     oddsButtonState: OddsButtonState,
     isActive: Boolean
 ) {
-    val fluctuationIconColor = fluctuationIconColor(oddsButtonState, isActive)
+    val fluctuationIconColor = oddsButtonState.fluctuationIconColor(isActive)
 
     // With a leading icon, the end padding is wider than the start. The icon adds its own spacing3
     // gap before the text.
@@ -239,7 +239,7 @@ private fun InnerContent(
     // A null or blank label is skipped entirely, so the odds sit alone in the button.
     if(!label.isNullOrBlank()) {
         // The label/odds that should be displayed above the odds.
-        WithFontScale(limit = FontScaleLimits.Limit144) {
+        WithFontScale(fontScaleLimit = FontScaleLimits.Limit144) {
             // Long labels are cut to one line with an ellipsis. Font scaling is capped at Limit144
             // to keep the text inside the fixed-size button.
             Text(
@@ -253,7 +253,7 @@ private fun InnerContent(
     }
 
     // The odds that will be displayed within the button.
-    WithFontScale(limit = FontScaleLimits.Limit144) {
+    WithFontScale(fontScaleLimit = FontScaleLimits.Limit144) {
         // The odds text is limited to one line with the default overflow. Font scaling is capped
         // at the same limit as the label.
         Text(

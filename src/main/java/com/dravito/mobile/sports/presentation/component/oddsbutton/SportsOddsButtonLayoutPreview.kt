@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.sports.presentation.shared.models.OddsButtonData
 import com.dravito.mobile.ui.components.buttons.utils.OddsButtonState
@@ -17,15 +18,15 @@ import com.dravito.mobile.ui.loremipsum.loremIpsum
 import com.dravito.mobile.ui.theme.EntainTheme
 
 /**
- * A preview composable that demonstrates different configurations of the [sportsOddsButtonLayout].
+ * A preview composable that demonstrates different configurations of the [SportsOddsButton].
  *
  * This function displays:
- * - A [sportsOddsButtonLayout] with an `FLUC_UP` trend.
- * - A [sportsOddsButtonLayout] with a `DEFAULT` trend.
- * - A [sportsOddsButtonLayout] with the `FLUC_UP` trend and a previous value.
- * - Grids and a row of [sportsOddsButtonLayout]s in further states.
+ * - A [SportsOddsButton] with an `FLUC_UP` trend.
+ * - A [SportsOddsButton] with a `DEFAULT` trend.
+ * - A [SportsOddsButton] with the `FLUC_UP` trend and a previous value.
+ * - Grids and a row of [SportsOddsButton]s in further states.
  */
-@ThemePreviews
+@PreviewLightDark
 @Composable
 private fun SportsOddsButtonLayoutPreview() {
     // The outer column pads every sample by spacing1 and puts spacing3 between them, so each block
@@ -37,39 +38,39 @@ private fun SportsOddsButtonLayoutPreview() {
         // Each also block builds the data and renders it right away, keeping each sample's state
         // next to its layout call.
         OddsButtonData(
-            trend = OddsButtonState.FLUC_UP,
-            value = "2.00",
-            isSelected = false,
-            name = loremIpsum(words = 2),
+            state = OddsButtonState.FLUC_UP,
+            odds = "2.00",
+            isActive = false,
+            label = loremIpsum(count = 2),
         ).also {
-            sportsOddsButtonLayout(
-                sportsOddsButton = it,
+            SportsOddsButton(
+                oddsButtonData = it,
                 onClick = { },
             )
         }
         OddsButtonData(
-            trend = OddsButtonState.DEFAULT,
-            value = "2.00",
-            isSelected = false,
-            name = loremIpsum(words = 2),
+            state = OddsButtonState.DEFAULT,
+            odds = "2.00",
+            isActive = false,
+            label = loremIpsum(count = 2),
         ).also {
-            sportsOddsButtonLayout(
-                sportsOddsButton = it,
+            SportsOddsButton(
+                oddsButtonData = it,
                 onClick = { },
             )
         }
         // This is the only one of the first three samples with isHighlighted true and a
         // previousValue set. Compare it with the plain FLUC_UP sample above.
         OddsButtonData(
-            trend = OddsButtonState.FLUC_UP,
-            value = "2.00",
-            isSelected = false,
-            isHighlighted = true,
-            name = loremIpsum(words = 2),
-            previousValue = "2.0",
+            state = OddsButtonState.FLUC_UP,
+            odds = "2.00",
+            isActive = false,
+            isBoosted = true,
+            label = loremIpsum(count = 2),
+            exclusiveOdds = "2.0",
         ).also {
-            sportsOddsButtonLayout(
-                sportsOddsButton = it,
+            SportsOddsButton(
+                oddsButtonData = it,
                 onClick = { },
             )
         }
@@ -100,34 +101,34 @@ private fun SportsOddsButtonLayoutPreview() {
                 // The first two items are PRESSED and selected, with names of two words and one
                 // word. The third is PRESSED but not selected.
                 item {
-                    sportsOddsButtonLayout(
-                        sportsOddsButton = OddsButtonData(
-                            trend = OddsButtonState.PRESSED,
-                            value = "67.00",
-                            isSelected = true,
-                            name = loremIpsum(words = 2),
+                    SportsOddsButton(
+                        oddsButtonData = OddsButtonData(
+                            state = OddsButtonState.PRESSED,
+                            odds = "67.00",
+                            isActive = true,
+                            label = loremIpsum(count = 2),
                         ),
                         onClick = { },
                     )
                 }
                 item {
-                    sportsOddsButtonLayout(
-                        sportsOddsButton = OddsButtonData(
-                            trend = OddsButtonState.PRESSED,
-                            value = "45.00",
-                            isSelected = true,
-                            name = loremIpsum(words = 1),
+                    SportsOddsButton(
+                        oddsButtonData = OddsButtonData(
+                            state = OddsButtonState.PRESSED,
+                            odds = "45.00",
+                            isActive = true,
+                            label = loremIpsum(count = 1),
                         ),
                         onClick = { },
                     )
                 }
                 item {
-                    sportsOddsButtonLayout(
-                        sportsOddsButton = OddsButtonData(
-                            trend = OddsButtonState.PRESSED,
-                            value = "2.00",
-                            isSelected = false,
-                            name = loremIpsum(words = 2),
+                    SportsOddsButton(
+                        oddsButtonData = OddsButtonData(
+                            state = OddsButtonState.PRESSED,
+                            odds = "2.00",
+                            isActive = false,
+                            label = loremIpsum(count = 2),
                         ),
                         onClick = { },
                     )
@@ -146,12 +147,12 @@ private fun SportsOddsButtonLayoutPreview() {
             ),
         ) {
             item {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = OddsButtonData(
-                        trend = OddsButtonState.FLUC_UP,
-                        value = "40.00",
-                        isSelected = false,
-                        name = loremIpsum(words = 1),
+                SportsOddsButton(
+                    oddsButtonData = OddsButtonData(
+                        state = OddsButtonState.FLUC_UP,
+                        odds = "40.00",
+                        isActive = false,
+                        label = loremIpsum(count = 1),
                     ),
                     onClick = { },
                 )
@@ -159,54 +160,54 @@ private fun SportsOddsButtonLayoutPreview() {
             // Leaving out name shows the layout with no name text next to named items in the same
             // row.
             item {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = OddsButtonData(
-                        trend = OddsButtonState.FLUC_UP,
-                        value = "20.00",
-                        isSelected = false,
+                SportsOddsButton(
+                    oddsButtonData = OddsButtonData(
+                        state = OddsButtonState.FLUC_UP,
+                        odds = "20.00",
+                        isActive = false,
                     ),
                     onClick = { },
                 )
             }
             item {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = OddsButtonData(
-                        trend = OddsButtonState.FLUC_DOWN,
-                        value = "10.00",
-                        isSelected = false,
+                SportsOddsButton(
+                    oddsButtonData = OddsButtonData(
+                        state = OddsButtonState.FLUC_DOWN,
+                        odds = "10.00",
+                        isActive = false,
                     ),
                     onClick = { },
                 )
             }
             item {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = OddsButtonData(
-                        trend = OddsButtonState.PRESSED,
-                        value = "10.00",
-                        isSelected = true,
+                SportsOddsButton(
+                    oddsButtonData = OddsButtonData(
+                        state = OddsButtonState.PRESSED,
+                        odds = "10.00",
+                        isActive = true,
                     ),
                     onClick = { },
                 )
             }
             // This DISABLED sample is the only one in this grid that carries a previousValue.
             item {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = OddsButtonData(
-                        trend = OddsButtonState.DISABLED,
-                        value = "10.00",
-                        isSelected = false,
-                        previousValue = "3.4",
+                SportsOddsButton(
+                    oddsButtonData = OddsButtonData(
+                        state = OddsButtonState.DISABLED,
+                        odds = "10.00",
+                        isActive = false,
+                        exclusiveOdds = "3.4",
                     ),
                     onClick = { },
                 )
             }
             // ENHANCED is shown together with isSelected true.
             item {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = OddsButtonData(
-                        trend = OddsButtonState.ENHANCED,
-                        value = "99.00",
-                        isSelected = true,
+                SportsOddsButton(
+                    oddsButtonData = OddsButtonData(
+                        state = OddsButtonState.ENHANCED,
+                        odds = "99.00",
+                        isActive = true,
                     ),
                     onClick = { },
                 )
@@ -222,33 +223,33 @@ private fun SportsOddsButtonLayoutPreview() {
             ),
         ) {
             item {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = OddsButtonData(
-                        trend = OddsButtonState.DEFAULT,
-                        value = "10.00",
-                        isSelected = false,
-                        name = loremIpsum(words = 3),
+                SportsOddsButton(
+                    oddsButtonData = OddsButtonData(
+                        state = OddsButtonState.DEFAULT,
+                        odds = "10.00",
+                        isActive = false,
+                        label = loremIpsum(count = 3),
                     ),
                     onClick = { },
                 )
             }
             item {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = OddsButtonData(
-                        trend = OddsButtonState.DEFAULT,
-                        value = "2.00",
-                        isSelected = false,
-                        name = loremIpsum(words = 1),
+                SportsOddsButton(
+                    oddsButtonData = OddsButtonData(
+                        state = OddsButtonState.DEFAULT,
+                        odds = "2.00",
+                        isActive = false,
+                        label = loremIpsum(count = 1),
                     ),
                     onClick = { },
                 )
             }
             item {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = OddsButtonData(
-                        trend = OddsButtonState.DEFAULT,
-                        value = "2.00",
-                        isSelected = false,
+                SportsOddsButton(
+                    oddsButtonData = OddsButtonData(
+                        state = OddsButtonState.DEFAULT,
+                        odds = "2.00",
+                        isActive = false,
                     ),
                     onClick = { },
                 )
@@ -265,35 +266,35 @@ private fun SportsOddsButtonLayoutPreview() {
             // This sample is highlighted but has no name. Compare it with the plain DEFAULT sample
             // next to it.
             OddsButtonData(
-                trend = OddsButtonState.DEFAULT,
-                value = "2.00",
-                isSelected = false,
-                isHighlighted = true,
+                state = OddsButtonState.DEFAULT,
+                odds = "2.00",
+                isActive = false,
+                isBoosted = true,
             ).also {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = it,
+                SportsOddsButton(
+                    oddsButtonData = it,
                     onClick = { },
                 )
             }
             OddsButtonData(
-                trend = OddsButtonState.DEFAULT,
-                value = "2.00",
-                isSelected = false,
+                state = OddsButtonState.DEFAULT,
+                odds = "2.00",
+                isActive = false,
             ).also {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = it,
+                SportsOddsButton(
+                    oddsButtonData = it,
                     onClick = { },
                 )
             }
             OddsButtonData(
-                trend = OddsButtonState.FLUC_UP,
-                value = "2.00",
-                isSelected = false,
-                name = loremIpsum(words = 2),
-                previousValue = "2.0",
+                state = OddsButtonState.FLUC_UP,
+                odds = "2.00",
+                isActive = false,
+                label = loremIpsum(count = 2),
+                exclusiveOdds = "2.0",
             ).also {
-                sportsOddsButtonLayout(
-                    sportsOddsButton = it,
+                SportsOddsButton(
+                    oddsButtonData = it,
                     onClick = { },
                 )
             }

@@ -14,6 +14,7 @@ import com.dravito.mobile.sports.domain.models.EntrantIconImage
 import com.dravito.mobile.sports.domain.models.ParticipantRow
 import com.dravito.mobile.sports.domain.models.PastPerformanceUi
 import com.dravito.mobile.sports.domain.models.SportingNativeIcons
+import com.dravito.mobile.sports.domain.models.SportingOddsButton
 import com.dravito.mobile.sports.domain.models.Team
 import com.dravito.mobile.sports.presentation.component.oddsbutton.CarouselOddsButtons
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -29,7 +30,7 @@ import nz.co.betcha.R
 fun ParticipantList(
     participants: List<ParticipantRow>,
     onClickTeam: () -> Unit,
-    onClickOdds: (OddsButton?) -> Unit,
+    onClickOdds: (SportingOddsButton?) -> Unit,
     modifier: Modifier = Modifier,
     preOddsVisible: Boolean = false,
 ) {
@@ -42,7 +43,7 @@ fun ParticipantList(
             val previousResultsUi = remember(entrant.pastPerformances) {
                 entrant.pastPerformances?.map {
                     PastPerformanceUi(
-                        outcome = it.value,
+                        value = it.value,
                         state = when {
                             // "D" is checked before achieved, so a draw flagged as achieved still
                             // shows as a draw rather than a win.
@@ -60,10 +61,10 @@ fun ParticipantList(
             val iconImage = entrant.icon.toEntrantIconImage()
             val team = Team(
                 name = entrant.name,
-                icon = iconImage,
-                score = entrant.scores
+                iconUrl = iconImage,
+                scores = entrant.scores
             )
-            // False only for the last participant, whose row therefore never shows inline odds.
+            // False only for the last participant, whose row therefore never gets a divider below.
             val hasNextEntrant = index < participants.size - 1
 
             val carouselBelow = odds.size > 3
@@ -73,23 +74,23 @@ fun ParticipantList(
             // The row gets an empty list when the carousel takes the odds, so no button is drawn
             // twice.
             val oddsForLine = if (inlineOdds) odds else emptyList()
-            ParticipantRow(
+            com.dravito.mobile.sports.presentation.component.participant.ParticipantRow(
                 team = team,
-                showOdds = hasNextEntrant && inlineOdds,
-                preOddsVisible = accent,
-                oddsButtons = oddsForLine,
-                onCardClick = onClickTeam,
-                onOddClick = onClickOdds,
+                hasDivider = hasNextEntrant && inlineOdds,
+                isDividerInset = accent,
+                sportingOddsButtons = oddsForLine,
+                onClickTeam = onClickTeam,
+                onClickOdds = onClickOdds,
                 modifier = Modifier.padding(start = EntainTheme.shapesTheme.spacing.contentStart),
-                vsSeparatorText = if (participants.size == 2)
+                dividerTitle = if (participants.size == 2)
                     stringResource(R.string.participant_row_vs_separator_label_default) else "",
-                isVisible = index > 0,
-                pastPerformances = previousResultsUi
+                isFirst = index == 0,
+                pastPerformance = previousResultsUi
             )
             if (carouselBelow) {
                 CarouselOddsButtons(
-                    oddsBtns = odds,
-                    onClick = onClickOdds
+                    sportingOddsButtons = odds,
+                    onOddsButtonClick = onClickOdds
                 )
             }
         }
@@ -98,4 +99,4 @@ fun ParticipantList(
 
 /** Maps the participant's sport icon to an entrant image, hidden when no icon URL is set. */
 fun SportingNativeIcons?.toEntrantIconImage(): EntrantIconImage =
-    this?.url?.let { EntrantIconImage.SportsNativeIcon(it) } ?: EntrantIconImage.Hidden
+    this?.native?.let { EntrantIconImage.SportsNativeIcon(it) } ?: EntrantIconImage.Hidden

@@ -27,7 +27,7 @@ import com.dravito.mobile.sports.domain.models.SportingOddsButtonProductGroup
 import com.dravito.mobile.sports.domain.models.SportingOddsButtonProductType
 import com.dravito.mobile.sports.domain.models.SportingParticipantOdds
 import com.dravito.mobile.sports.domain.models.Team
-import com.dravito.mobile.sports.presentation.component.oddsbutton.sportsOddsButton
+import com.dravito.mobile.sports.presentation.component.oddsbutton.SportsOddsButton
 import com.dravito.mobile.sports.presentation.component.teamdetail.ParticipantRowDivider
 import com.dravito.mobile.sports.presentation.component.teamdetail.TeamDetailsRow
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -45,9 +45,9 @@ private val price = SportingOddsButtonPrice(
     id = "priceId1",
     odds =
         SportingParticipantOdds(
-            winOdd = "1.2",
-            winN = 1,
-            winD = 2,
+            formatted = "1.2",
+            numerator = 1,
+            denominator = 2,
         ),
 )
 
@@ -55,35 +55,35 @@ private val market = SportingOddsButtonMarket(
     id = GlobalID("1","1234"),
     name = "Market Name",
     productType = SportingOddsButtonProductType("123", "Product Type"),
-    group = SportingOddsButtonProductGroup("123", "Product Group"),
-    isCashOutAvailable = false,
-    isInPlayBettingAllowed = true,
+    productGroup = SportingOddsButtonProductGroup("123", "Product Group"),
+    sameGameMultiAvailable = false,
+    excludeFastCode = true,
     status = SportingOddsButtonMarket.Status.OPEN,
 )
 
 private val entrant = SportingOddsButtonEntrant(
     id = GlobalID("2","1234"),
     name = "Team A",
-    homAwayTeam = "HOME",
-    drawEntrant = null,
+    role = "HOME",
+    handicap = null,
 )
 
 private val button = SportingOddsButton(
-    type = "2.0",
-    selectionStatus = false,
+    label = "2.0",
+    isSuspended = false,
     price = price,
     market = market,
     entrant = entrant,
-    enabled = false,
+    isActiveInBetslip = false,
 )
 
 private val price1 = SportingOddsButtonPrice(
     id = "priceId2",
     odds =
         SportingParticipantOdds(
-            winOdd = "1.2",
-            winN = 1,
-            winD = 2,
+            formatted = "1.2",
+            numerator = 1,
+            denominator = 2,
         ),
 )
 
@@ -91,35 +91,35 @@ private val market1 = SportingOddsButtonMarket(
     id = GlobalID("1","1234"),
     name = "Market Name",
     productType = SportingOddsButtonProductType("123", "Product Type"),
-    group = SportingOddsButtonProductGroup("123", "Product Group"),
-    isCashOutAvailable = false,
-    isInPlayBettingAllowed = true,
+    productGroup = SportingOddsButtonProductGroup("123", "Product Group"),
+    sameGameMultiAvailable = false,
+    excludeFastCode = true,
     status = SportingOddsButtonMarket.Status.OPEN,
 )
 
 private val entrant1 = SportingOddsButtonEntrant(
     id = GlobalID("2","1234"),
     name = "Team A",
-    homAwayTeam = "AWAY",
-    drawEntrant = null,
+    role = "AWAY",
+    handicap = null,
 )
 
 private val button1 = SportingOddsButton(
-    type = "2.0",
-    selectionStatus = false,
+    label = "2.0",
+    isSuspended = false,
     price = price1,
     market = market1,
     entrant = entrant1,
-    enabled = false,
+    isActiveInBetslip = false,
 )
 
 private val price2 = SportingOddsButtonPrice(
     id = "priceId3",
     odds =
         SportingParticipantOdds(
-            winOdd = "1.2",
-            winN = 1,
-            winD = 2,
+            formatted = "1.2",
+            numerator = 1,
+            denominator = 2,
         ),
 )
 
@@ -127,47 +127,47 @@ private val market2 = SportingOddsButtonMarket(
     id = GlobalID("1","1234"),
     name = "Market Name",
     productType = SportingOddsButtonProductType("123", "Product Type"),
-    group = SportingOddsButtonProductGroup("123", "Product Group"),
-    isCashOutAvailable = false,
-    isInPlayBettingAllowed = true,
+    productGroup = SportingOddsButtonProductGroup("123", "Product Group"),
+    sameGameMultiAvailable = false,
+    excludeFastCode = true,
     status = SportingOddsButtonMarket.Status.OPEN,
 )
 
 private val entrant2 = SportingOddsButtonEntrant(
     id = GlobalID("2","1234"),
     name = "Team A",
-    homAwayTeam = "HOME",
-    drawEntrant = null,
+    role = "HOME",
+    handicap = null,
 )
 
 
 /**
- * The three buttons share market and entrant ids and differ only in price id and homAwayTeam, so
- * the distinct price ids are what keep the row keys unique. All three are disabled and unselected.
+ * The three buttons share market and entrant ids and differ only in price id and role, so
+ * the distinct price ids are what keep the row keys unique. None is suspended or in the betslip.
  */
 val oddsButtons: PersistentList<SportingOddsButton> = persistentListOf(
     button,
     button1,
     SportingOddsButton(
-        type = "2.0",
-        selectionStatus = false,
+        label = "2.0",
+        isSuspended = false,
         price = price2,
         market = market2,
         entrant = entrant2,
-        enabled = false,
+        isActiveInBetslip = false,
     ),
 )
 
 /**
- * Mixes processed and unprocessed entries and includes a non-numeric score, so both isProcessed
+ * Mixes processed and unprocessed entries and includes a non-numeric score, so both bold
  * values appear.
  */
 val scores: PersistentList<Team.Score> = persistentListOf(
-    Team.Score(score = "6", isProcessed = true),
-    Team.Score(score = "7", isProcessed = true),
-    Team.Score(score = "8", isProcessed = false),
-    Team.Score(score = "1", isProcessed = true),
-    Team.Score(score = "ADV", isProcessed = false),
+    Team.Score(label = "6", bold = true),
+    Team.Score(label = "7", bold = true),
+    Team.Score(label = "8", bold = false),
+    Team.Score(label = "1", bold = true),
+    Team.Score(label = "ADV", bold = false),
 )
 
 /**
@@ -224,8 +224,8 @@ fun InlineSportsOddsButtons(
         // rejects duplicate keys at runtime. The key also keeps each button's item state attached
         // to its price when the list reorders.
         items(items, key = { it.price.id }) { item ->
-            sportsOddsButton(
-                oddsButton = item,
+            SportsOddsButton(
+                sportingOddsButton = item,
                 onClick = { onSelect(item) },
                 modifier = Modifier.size(ParticipantRowHeight),
             )

@@ -1,6 +1,8 @@
 package com.dravito.mobile.sports.presentation.component.popularsamegamemulti
 
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
+import com.dravito.mobile.sports.domain.models.PopularSameGameMultiLeg
+import com.dravito.mobile.sports.presentation.component.MatchHeaderTeam
 
 import java.time.Instant
 
@@ -17,8 +19,8 @@ data class PopularSameGameMultiUIData(
     val eventId: String,
     val eventName: String,
     val location: String,
-    val legs: ImmutableList<String> = listOf<String>().toImmutableList(),
+    val legs: ImmutableList<PopularSameGameMultiLeg> = listOf<PopularSameGameMultiLeg>().toImmutableList(),
     val puntersCount: Int?,
     val odds: String,
-    val teams: ImmutableList<String>? = listOf<String>().toImmutableList()
+    val teams: ImmutableList<MatchHeaderTeam>? = listOf<MatchHeaderTeam>().toImmutableList()
 )

@@ -26,7 +26,7 @@ fun MatchCardCollectionPromotion(
     {
         // The accordion is the only child, so with top alignment an expanded accordion grows
         // downward and its top edge stays fixed.
-        PromotionAccordionWithTermsAndConditions(promotionSummary)
+        PromotionAccordion(promotionSummary)
     }
 
 }

@@ -137,11 +137,11 @@ fun TermsAndConditionsModal(
     // Insets padding keeps the sheet's content clear of system bars and display cutouts.
     EntainModalSheet(
         onDismissRequest = onDismiss,
-        visible = show,
-        true,
+        isVisible = show,
+        skipPartiallyExpanded = true,
         modifier = modifier.windowInsetsPadding(WindowInsets.safeDrawing),
-        true,
-        EntainTheme.appTheme.semantic.border.subtle,
+        showCloseIcon = true,
+        containerColor = EntainTheme.appTheme.semantic.border.subtle,
         content = {
             val list =
                 remember(text) {
@@ -181,7 +181,7 @@ internal fun TermsAndConditionsContent(terms: ImmutableList<String>, modifier: M
         BulletList(
             items = terms,
             content = { text ->
-                BulletItem(style = EntainTheme.typographyTheme.bodyMedium, text = text)
+                BulletItem(style = EntainTheme.typographyTheme.bodyMedium.regularStyle, text = text)
             },
             contentPadding = PaddingValues(horizontal = horizontal, vertical = vertical),
         )

@@ -14,7 +14,7 @@ object PromotionAccordionWithTermsAndConditionsComposables {
      */
     val promotionAccordionLambda = @Composable { text: String ->
         BulletItem(
-            textStyle = EntainTheme.typographyTheme.bodySmall.regularStyle,
+            style = EntainTheme.typographyTheme.bodySmall.regularStyle,
             text = text,
         )
     }
@@ -25,14 +25,14 @@ object PromotionAccordionWithTermsAndConditionsComposables {
 private fun PromotionAccordionPreview() {
     // Placeholder text of different lengths fills the summary, so the preview shows a title longer
     // than the other fields.
-    PromotionAccordionWithTermsAndConditions(
+    PromotionAccordion(
         PromotionSummary(
-            topEventId = "12345",
-            topImageUrl = "",
-            loremIpsum(2),
-            loremIpsum(10),
-            PromotionEligibility.BTL,
-            titleText = loremIpsum(30)
+            id = "12345",
+            icon = "",
+            heading = loremIpsum(2),
+            description = loremIpsum(10),
+            eligibilityType = PromotionEligibility.BTL,
+            termsAndConditions = loremIpsum(30)
         )
     )
 }

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.dravito.mobile.icons.IconUtils
+import com.dravito.mobile.icons.IconUtils.resolveDrawableId
 import com.dravito.mobile.icons.SportsIcon
 import com.dravito.mobile.sports.domain.models.ItemType
 import com.dravito.mobile.sports.domain.models.Section
@@ -235,9 +235,9 @@ fun popularSportItem(
             // Both a null icon and an icon name that IconUtils cannot resolve end up with the
             // generic sport icon.
             val iconResId = item.icon?.let {
-                IconUtils.resolveDrawableId(it)
-                    ?: SportsIcon.GENERIC.resourceId()
-            } ?: SportsIcon.GENERIC.resourceId()
+                it.resolveDrawableId()
+                    ?: SportsIcon.GENERIC.drawableId
+            } ?: SportsIcon.GENERIC.drawableId
 
             // No model is given, so the resolved sport icon is shown as the fallback.
             AsyncImage(

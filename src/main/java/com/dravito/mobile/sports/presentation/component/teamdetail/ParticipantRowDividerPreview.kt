@@ -10,6 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun ParticipantRowDividerPreview() =
     ParticipantRowDivider(
-        label = "vs",
-        isSelected = false,
+        title = "vs",
+        isInset = false,
     )

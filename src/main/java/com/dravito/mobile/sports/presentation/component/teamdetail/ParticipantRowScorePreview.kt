@@ -33,8 +33,8 @@ private fun ParticipantRowScorePreview() {
             scores =
                 persistentListOf(
                     Team.Score(
-                        participant = "234 & 234",
-                        isCurrent = true,
+                        label = "234 & 234",
+                        bold = true,
                     ),
                 ),
             null,

@@ -3,6 +3,7 @@ package com.dravito.mobile.sports.presentation.component.teamdetail
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import com.dravito.mobile.sports.presentation.component.participant.scores as sampleScores
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.tooling.preview.Preview
 import com.dravito.mobile.ui.theme.EntainTheme

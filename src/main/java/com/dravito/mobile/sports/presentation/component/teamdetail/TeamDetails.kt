@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.dravito.mobile.sports.domain.models.EntrantIconImage
+import com.dravito.mobile.sports.domain.models.PastPerformanceUi
 import com.dravito.mobile.sports.domain.models.Team
 import com.dravito.mobile.sports.presentation.shared.SportsIcon
 import com.dravito.mobile.sports.presentation.shared.SportsIconType
@@ -24,7 +25,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 @Composable
 internal fun RowScope.TeamDetailsRow(
     team: Team,
-    pastResults: List<String>?,
+    pastPerformance: List<PastPerformanceUi>?,
 ) {
     val scores = team.scores
     val name = team.name
@@ -73,11 +74,11 @@ internal fun RowScope.TeamDetailsRow(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The title gets a single line when past results are shown below it
-            SportsTitle(name, maxLines = if (!pastResults.isNullOrEmpty()) 1 else 2)
+            SportsTitle(name, maxLines = if (!pastPerformance.isNullOrEmpty()) 1 else 2)
             // The title is one line only when this block runs, so the two checks must stay the
             // same.
-            if (!pastResults.isNullOrEmpty()) {
-                PastPerformanceComponent(pastResults)
+            if (!pastPerformance.isNullOrEmpty()) {
+                PastPerformanceComponent(pastPerformance)
             }
         }
     }
@@ -101,10 +102,10 @@ internal fun EntrantIcon(
         is EntrantIconImage.SportsNativeIcon -> {
             SportsIcon(
                 modifier = modifier,
-                iconImage = SportsIconType.Network(
-                    iconName = entrantIconImage.nativeIcon.orEmpty()
+                type = SportsIconType.Network(
+                    url = entrantIconImage.nativeIcon.orEmpty()
                 ),
-                size = size
+                size = size.dp
             )
         }
     }

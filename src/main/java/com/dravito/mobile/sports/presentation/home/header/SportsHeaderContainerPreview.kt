@@ -16,9 +16,9 @@ fun SportsHeaderContainerPreview() {
         // The default SportsSharedUiState previews quick links set to hide on scroll and the
         // sports list modal closed.
         SportsHeaderContainer(
-            sportsSharedUiState = SportsSharedUiState(),
-            sportName = "test",
-            onEvent = { },
+            state = SportsSharedUiState(),
+            title = "test",
+            onSharedEvent = { },
             modifier = Modifier
                 .background(EntainTheme.colorTheme.semantic.brand.background, RectangleShape)
                 .fillMaxWidth()

@@ -22,11 +22,11 @@ fun SportsHeaderTitlePreview() {
         Column(
             modifier = Modifier.background(EntainTheme.colorTheme.semantic.brand.background, RectangleShape)
         ) {
-            // A null sportName with hasMultiSport true previews the multi-sport title; onEvent
+            // A null title with visible true previews the multi-sport title; onEvent
             // does nothing, so taps are ignored.
             SportsHeaderTitle(
-                sportName = null,
-                hasMultiSport = true,
+                title = null,
+                visible = true,
                 onEvent = { },
                 modifier = Modifier.fillMaxWidth()
             )

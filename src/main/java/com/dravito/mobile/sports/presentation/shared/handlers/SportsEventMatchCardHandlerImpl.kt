@@ -70,7 +70,7 @@ class SportsEventMatchCardHandlerImpl @Inject constructor(
                 },
             )
         navController.pushRoute(
-            RnRouting.buildRouteWithNewKey(ScreenRoute.SportsRnEvent.screen.route, encoded),
+            RnRouting.buildRouteWithNewKey(ScreenRoute.SportsRnEvent.routeName, encoded),
         )
     }
 
@@ -106,8 +106,8 @@ class SportsEventMatchCardHandlerImpl @Inject constructor(
                                 entrantRole = entrant.role,
                                 marketId = event.odds.market.id.id,
                                 marketName = event.odds.market.name,
-                                marketIsSuspended = event.odds.market.isSuspended,
-                                entrantHcap = entrant.handicap,
+                                excludeFastCode = event.odds.market.excludeFastCode,
+                                handicap = entrant.handicap,
                                 odds = Odds(
                                     event.odds.price.odds.numerator?.toBigDecimal(),
                                     event.odds.price.odds.denominator?.toBigDecimal(),
@@ -118,59 +118,55 @@ class SportsEventMatchCardHandlerImpl @Inject constructor(
                     }
                 } else {
                     // Builds a one-item list from the tapped selection. Entrant id and name become
-                    // "" when the odds carry no entrant. startTimeOrUnix takes the tap time in
+                    // "" when the odds carry no entrant. timestamp takes the tap time in
                     // epoch seconds, not the event start. SportingCategory.valueOf throws
                     // IllegalArgumentException when the category code matches no constant name.
                     setBetsToAdd.setState(
-                        key = AddToBetslipEventInfoDataState,
-                        data =
+                        type = AddToBetslipEventInfoDataState,
+                        value =
                             listOf(
                                 AddToBetslipEventInfo(
                                     productType =
                                         ProductType(
                                             id = event.odds.market.productType.id,
                                             name = event.odds.market.productType.name,
-                                            nonMultiProductTypeId = null,
                                         ),
-                                    eventGroupId = event.odds.market.group.id,
+                                    productGroupId = event.odds.market.productGroup.id,
                                     entrant =
                                         Entrant(
                                             id = event.odds.entrant?.id?.id.orEmpty(),
                                             name = event.odds.entrant?.name.orEmpty(),
-                                            cardInfo = null,
-                                            lineNumber = null,
-                                            fixedOddDecimal = null,
-                                            fixedHandicap = event.odds.entrant?.handicap?.toString(),
-                                            group = null,
+                                            number = null,
+                                            results = null,
+                                            icon = null,
+                                            handicap = event.odds.entrant?.handicap?.toString(),
+                                            silk = null,
                                         ),
                                     market =
                                         Market(
                                             id = event.odds.market.id.id,
                                             name = event.odds.market.name,
-                                            attributes = null,
                                         ),
                                     event =
                                         Event(
                                             id = event.matchCard.event.id.id,
                                             name = event.matchCard.event.name,
-                                            competition = event.matchCard.name.toString(),
+                                            advertisedStart = event.matchCard.event.advertisedStart.toString(),
                                             category = SportingCategory.valueOf(event.matchCard.category.code),
                                         ),
-                                    fixedOdds =
+                                    odds =
                                         com.dravito.mobile.feature.shared.domain.betslip.model.Odds(
                                             denominator = event.odds.price.odds.denominator,
                                             numerator = event.odds.price.odds.numerator,
-                                            matchingOdds = null,
                                         ),
-                                    startTimeOrUnix = Instant.now().epochSecond,
+                                    timestamp = Instant.now().epochSecond,
                                     multiTypes =
                                         // Same game multi is only enabled if the FF is turned on
                                         MultiTypes(
-                                            sgm = event.odds.market.sameGameMulti && featureFlag.isEnabled(
+                                            sameGameMulti = event.odds.market.sameGameMultiAvailable && featureFlag.isEnabled(
                                                 FeatureFlagKey.SPORTS_SAME_GAME_MULTI_NATIVE,
                                             ),
                                         ),
-                                    isPrimary = null,
                                 ),
                             ),
                     )
@@ -181,10 +177,10 @@ class SportsEventMatchCardHandlerImpl @Inject constructor(
                 // Removal is identified by product group, product type and entrant id. The entrant
                 // id is null when the odds have no entrant.
                 betslipRnHandler.removeFromBetslip(
-                    sendBetslipData =
+                    data =
                         SendBetslipData(
                             entrantId = event.odds.entrant?.id?.id,
-                            productGroupId = event.odds.market.group.id,
+                            productGroupId = event.odds.market.productGroup.id,
                             productTypeId = event.odds.market.productType.id,
                         ),
                 )
@@ -196,7 +192,7 @@ class SportsEventMatchCardHandlerImpl @Inject constructor(
                     // scope's dispatcher, not on the caller's thread.
                     val updatedCollections = withContext(Dispatchers.Default) {
                         // A null filterState yields null collections, so the callback is skipped.
-                        event.filterState?.let { filterState ->
+                        event.matchCardFilterState?.let { filterState ->
                             val filterKey = filterState.matchCardFilter?.key
                             val collections = filterState.matchCardCollection
                             // The "all" key passes collections through untouched. Any other key,
@@ -207,12 +203,12 @@ class SportsEventMatchCardHandlerImpl @Inject constructor(
                                 collections
                             } else {
                                 // Cards and collections are copied, never mutated, so the
-                                // unfiltered state in event.filterState stays intact.
+                                // unfiltered state in event.matchCardFilterState stays intact.
                                 collections?.map { collection ->
                                     collection.copy(
                                         matchCards = collection.matchCards.map { card ->
                                             card.copy(
-                                                participantRows = card.participantRows.filter {
+                                                participants = card.participants.filter {
                                                     it.filterKey == filterKey
                                                 },
                                             )
@@ -227,22 +223,22 @@ class SportsEventMatchCardHandlerImpl @Inject constructor(
                     if (updatedCollections != null) {
                         // The new state keeps the selected filter but holds the filtered
                         // collections.
-                        val updatedFilterState = event.filterState?.let {
+                        val updatedFilterState = event.matchCardFilterState?.let {
                             MatchCardFilterState(
-                                filter = it.matchCardFilter,
+                                matchCardFilter = it.matchCardFilter,
                                 matchCardCollection = updatedCollections,
                             )
                         }
                         if (onFilterStateUpdated != null) {
                             // The map carries only the tapped card's entry, keyed by its cardKey,
                             // so other cards' filter states are not touched.
-                            val cardKey = event.matchCard.cardKey()
+                            val cardKey = cardKey(event.matchCard)
                             val filterStateOnMatchCardList = mapOf(cardKey to updatedFilterState)
                             // The second argument is the incoming, unfiltered filter state, not
                             // updatedFilterState.
                             onFilterStateUpdated(
                                 updatedCollections,
-                                event.filterState,
+                                event.matchCardFilterState,
                                 filterStateOnMatchCardList,
                             )
                         }

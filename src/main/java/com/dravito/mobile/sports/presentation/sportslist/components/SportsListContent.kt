@@ -35,7 +35,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import com.dravito.mobile.sports.domain.models.Section
+import com.dravito.mobile.sports.domain.models.SportsListItem
+import com.dravito.mobile.sports.presentation.component.section.SportsItemEvent
+import com.dravito.mobile.sports.presentation.component.section.SportsSectionEvent
 import com.dravito.mobile.sports.presentation.component.section.sportsSection
+import com.dravito.mobile.sports.presentation.sportslist.SportsListUiEvent
 import com.dravito.mobile.sports.presentation.sportslist.SportsListUiState
 import com.dravito.mobile.ui.theme.EntainTheme
 import nz.co.betcha.R
@@ -135,7 +140,7 @@ fun SportsListContent(
     title: String?,
     state: SportsListUiState,
     scrollBehavior: TopAppBarScrollBehavior,
-    onEvent: (SportsListPresentationEvent) -> Unit,
+    onEvent: (SportsListUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // nestedScroll must be on the Scaffold so the column's vertical scroll reaches scrollBehavior.
@@ -143,7 +148,7 @@ fun SportsListContent(
     Scaffold(
         modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            val onEventAll = remember(onEvent) { { onEvent(SportsListPresentationEvent.OnCloseClicked) } }
+            val onEventAll = remember(onEvent) { { onEvent(SportsListUiEvent.OnCloseModal(false)) } }
             AllSportsModalHeader(title = title, scrollBehavior = scrollBehavior, onClose = onEventAll)
         },
         containerColor = EntainTheme.getColorTheme().semantic.system.background
@@ -161,13 +166,19 @@ fun SportsListContent(
         ) {
                 // Sections render in list order, and an empty sportsList leaves only the header.
                 state.sportsList.forEach { sectionList ->
-                   val onSelection = remember(onEvent) { { event: SportsListPresentationEvent.OnSportsEvent -> onEvent(event) } }
-                   // The Int from sportsSection is forwarded wrapped in OnSectionSelected.
-                   val onSelectionEvent = remember(onEvent) { { event: Int -> onEvent(SportsListPresentationEvent.OnSectionSelected(event)) } }
+                   val onSelection = remember(onEvent, sectionList) {
+                       { item: SportsListItem ->
+                           onEvent(SportsListUiEvent.FromSectionItemEvent(SportsItemEvent.NavigateToItem(item, sectionList.title)))
+                       }
+                   }
+                   // The section from sportsSection is forwarded wrapped in NavigateToCategoryHeader.
+                   val onSelectionEvent = remember(onEvent) {
+                       { section: Section -> onEvent(SportsListUiEvent.FromSectionEvent(SportsSectionEvent.NavigateToCategoryHeader(section))) }
+                   }
                    sportsSection(
-                        sportsSection = sectionList,
-                        onSelectionEvent = onSelectionEvent,
-                        onSelection = onSelection
+                        section = sectionList,
+                        onSectionEvent = onSelectionEvent,
+                        onItemEvent = onSelection
                     )
             }
         }

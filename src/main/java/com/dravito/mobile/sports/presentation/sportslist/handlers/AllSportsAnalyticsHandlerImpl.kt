@@ -24,7 +24,7 @@ class AllSportsAnalyticsHandlerImpl @Inject constructor(
                 eventType = AnalyticsEventType.ModalClose,
                 modalType = state.modelType,
                 closeType = closeType,
-                list = state.sportsList
+                sections = state.sportsList
             )
         )
     }
@@ -35,9 +35,9 @@ class AllSportsAnalyticsHandlerImpl @Inject constructor(
             SportsListModalTrackingParams(
                 eventType = AnalyticsEventType.HeaderNavigation,
                 modalType = state.modelType,
-                list = state.sportsList,
-                competition = section,
-                filter = section?.url?.let { CategoryTab.fromKey(it.toUri()?.getQueryParameter("tab"))?.value },
+                sections = state.sportsList,
+                section = section,
+                view = section?.url?.let { CategoryTab.fromKey(it.toUri()?.getQueryParameter("tab"))?.value },
             )
         )
     }
@@ -50,15 +50,15 @@ class AllSportsAnalyticsHandlerImpl @Inject constructor(
         modelType: SportsListScreenType
     ) {
         // Unlike the other events, this does not send state.sportsList. The selected flag goes in
-        // the params' state field.
+        // the params' isFavourite field.
         trackEventUseCase.trackModalEvent(
             SportsListModalTrackingParams(
                 eventType = AnalyticsEventType.FavouriteToggle,
                 modalType = modelType,
-                state = isSelected,
-                showTabs = showTabs,
+                isFavourite = isSelected,
+                isCompetition = showTabs,
                 selection = selection,
-                competition = list
+                section = list
             )
         )
     }
@@ -75,15 +75,15 @@ class AllSportsAnalyticsHandlerImpl @Inject constructor(
                 item?.url?.let { CategoryTab.fromKey(it.toUri()?.getQueryParameter("tab"))?.value }
             }
 
-        // The competition string goes to catalogueSelection. The competition field is left unset.
+        // The competition string goes to itemSectionTitle. The competition field is left unset.
         trackEventUseCase.trackModalEvent(
             SportsListModalTrackingParams(
                 eventType = AnalyticsEventType.ItemNavigation,
                 modalType = state.modelType,
-                item = item,
-                catalogueSelection = competition,
-                list = state.sportsList,
-                filter = tab
+                sportsListItem = item,
+                itemSectionTitle = competition,
+                sections = state.sportsList,
+                view = tab
             )
         )
     }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.dravito.mobile.nextup.domain.model.Chip
 import com.dravito.mobile.sports.shared.ui.animations.animateScrollAndCentralizeItem
@@ -52,15 +54,15 @@ internal fun SportsNextToGoNavigationChip(
         // the chip's position when it was composed.
         itemsIndexed(items = navChips, key = { _, chip -> chip.key }) { index, chip ->
             EntainNavigationChip(
-                isSelected = chip.key == selectedChipId,
+                selected = remember(chip.key, selectedChipId) { mutableStateOf(chip.key == selectedChipId) },
                 onClick = {
                     listState.animateScrollAndCentralizeItem(
                         index = index,
-                        coroutineScope = coroutineScope
+                        scope = coroutineScope
                     )
                     onEvent(NextUpSportEvents.OnChipSelected(chip.key))
                 },
-                enable = isLoading,
+                enabled = isLoading,
                 text = chip.label
             )
         }

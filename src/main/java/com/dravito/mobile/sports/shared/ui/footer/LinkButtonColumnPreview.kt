@@ -31,13 +31,13 @@ private fun LinkButtonColumnPreview() {
                 horizontal = EntainTheme.shapesTheme.spacing.spacing4,
             ),
             text = "Android",
-            textStyle = EntainTheme.typographyTheme.labelSmall.semiBoldStyle,
-            scalingLimit = FontScaleLimit(maxScale = 1.8f),
-            buttonColors = ButtonDefaults.buttonColors(
+            fontStyle = EntainTheme.typographyTheme.labelSmall.semiBoldStyle,
+            fontScaleLimit = FontScaleLimit(maxScale = 1.8f),
+            colors = ButtonDefaults.buttonColors(
                 containerColor = EntainTheme.colorTheme.semantic.foreground.linkButtonContainer,
             ),
-            contentColor = EntainTheme.colorTheme.semantic.content.linkText,
-            withDefaultLeadingIcon = { LinkButtonIconPreview() },
+            color = EntainTheme.colorTheme.semantic.content.linkText,
+            leadingIcon = { LinkButtonIconPreview() },
         )
 
         // Same arguments as the first button apart from the icon, which goes in the trailing slot
@@ -48,13 +48,13 @@ private fun LinkButtonColumnPreview() {
                 horizontal = EntainTheme.shapesTheme.spacing.spacing4,
             ),
             text = "Android",
-            textStyle = EntainTheme.typographyTheme.labelSmall.semiBoldStyle,
-            scalingLimit = FontScaleLimit(maxScale = 1.8f),
-            buttonColors = ButtonDefaults.buttonColors(
+            fontStyle = EntainTheme.typographyTheme.labelSmall.semiBoldStyle,
+            fontScaleLimit = FontScaleLimit(maxScale = 1.8f),
+            colors = ButtonDefaults.buttonColors(
                 containerColor = EntainTheme.colorTheme.semantic.foreground.linkButtonContainer,
             ),
-            contentColor = EntainTheme.colorTheme.semantic.content.linkText,
-            withDefaultTrailingIcon = { LinkButtonButtonPreview() },
+            color = EntainTheme.colorTheme.semantic.content.linkText,
+            trailingIcon = { LinkButtonButtonPreview() },
         )
     }
 }

@@ -28,7 +28,7 @@ import nz.co.betcha.R
 
 /**
  * Flag names don't match what they gate: showBottomDivider shows the watch button, showTopDivider
- * only sets its iconPadding, showBadge shows the SGM button, showOdds the feed button and
+ * only sets whether it is enabled, showBadge shows the SGM button, showOdds the feed button and
  * showCountry the right action.
  */
 @Composable
@@ -70,7 +70,7 @@ fun matchCardFooter(
                 if (showBottomDivider) {
                     SportsWatchButton(
                         onClick = onClickWatch,
-                        iconPadding = showTopDivider
+                        enabled = showTopDivider
                     )
                 }
                 if (showBadge) {
@@ -100,8 +100,8 @@ private fun BuildFeedButton(
 ) {
     LinkButton(
         text = stringResource(R.string.match_card_feed),
-        textStyle = EntainTheme.typographyTheme.labelSmall.semiBoldStyle,
-        fontScaleLimit = FontScaleLimit(1.3f, 1),
+        fontStyle = EntainTheme.typographyTheme.labelSmall.semiBoldStyle,
+        fontScaleLimit = FontScaleLimit(maxScale = 1.3f, minScale = 1f),
         color = props.text,
         onClick = onClick,
         modifier = modifier,
@@ -109,7 +109,7 @@ private fun BuildFeedButton(
             containerColor = props.feedButtonContainer
         ),
         contentPadding = PaddingValues(horizontal = EntainTheme.shapesTheme.spacing.medium),
-        icon = {
+        leadingIcon = {
             Icon(
                 painter = painterResource(R.drawable.feeds_icon),
                 contentDescription = null,
@@ -132,8 +132,8 @@ private fun BuildSgmButton(
 ) {
     LinkButton(
         text = stringResource(R.string.sports_match_card_build_sgm),
-        textStyle = EntainTheme.typographyTheme.labelSmall.semiBoldStyle,
-        fontScaleLimit = FontScaleLimit(1.3f, 1),
+        fontStyle = EntainTheme.typographyTheme.labelSmall.semiBoldStyle,
+        fontScaleLimit = FontScaleLimit(maxScale = 1.3f, minScale = 1f),
         color = props.text,
         onClick = onClick,
         modifier = modifier,
@@ -141,7 +141,7 @@ private fun BuildSgmButton(
             containerColor = props.sgmButtonContainer
         ),
         contentPadding = PaddingValues(horizontal = EntainTheme.shapesTheme.spacing.medium),
-        icon = {
+        leadingIcon = {
             Icon(
                 painter = painterResource(R.drawable.same_game_multi),
                 contentDescription = null,
@@ -165,8 +165,8 @@ private fun ShowActionRightButton(
         // small label style and medium padding of the left buttons.
         LinkButton(
             text = label,
-            textStyle = EntainTheme.typographyTheme.labelMedium.semiBoldStyle,
-            fontScaleLimit = FontScaleLimit(1.3f, 1),
+            fontStyle = EntainTheme.typographyTheme.labelMedium.semiBoldStyle,
+            fontScaleLimit = FontScaleLimit(maxScale = 1.3f, minScale = 1f),
             color = props.text,
             onClick = onClick,
             modifier = modifier,
@@ -174,8 +174,8 @@ private fun ShowActionRightButton(
                 containerColor = props.rightActionButtonContainer
             ),
             contentPadding = PaddingValues(horizontal = EntainTheme.shapesTheme.spacing.small),
-            content = {
-                val shape = RoundedCornerShape(EntainTheme.shapesTheme.cornerRadius.small)
+            trailingIcon = {
+                val shape = RoundedCornerShape(EntainTheme.shapesTheme.radius.small)
                 val containerSpacing = 20.dp
                 val iconSpacing = 12.dp
 

@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 private fun MatchCardFooterFeaturedPreview() = matchCardFooter(
-    footerVariant = MatchCardFooterVariant.Featured,
-    isPrimaryButtonEnabled = true,
-    isSecondaryButtonEnabled = false,
-    isTertiaryButtonEnabled = true,
-    isQuaternaryButtonEnabled = true,
-    isPrimarySelected = true,
-    onClickPrimaryButton = { },
-    onClickSecondaryButton = { },
-    onClickTertiaryButton = { },
-    onClickQuaternaryButton = { },
-    primaryMatchMarketsButtonText = "All Markets",
+    variant = MatchCardFooterVariant.Featured,
+    showTopDivider = true,
+    showBottomDivider = false,
+    showBadge = true,
+    showOdds = true,
+    showCountry = true,
+    onClickBuildSGM = { },
+    onClickFeed = { },
+    onClickActionRight = { },
+    onClickWatch = { },
+    label = "All Markets",
 )

@@ -17,7 +17,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.feature.shared.presentation.ErrorScreen
-import com.dravito.mobile.icons.IconUtils
+import com.dravito.mobile.icons.IconUtils.resolveDrawableId
 import com.dravito.mobile.icons.SportsIcon
 import com.dravito.mobile.sports.shared.ui.components.SportListItemTitle
 import com.dravito.mobile.sports.shared.ui.components.SportsListItem
@@ -44,7 +44,7 @@ fun NextUpSportTab(
         // Any non-null error replaces the whole list with the error screen, whatever the loading
         // state; retry only asks the view model to reset its state.
         state.value.error?.let {
-            ErrorScreen(onRetry = { model.resetState() })
+            ErrorScreen(onTryAgainClick = { model.resetState() })
         } ?: run {
             NextUpSportContent(
                 state = state.value,
@@ -102,18 +102,18 @@ internal fun LazyListScope.eventCollections(
 
         val icons = event.icons
         // Falls back to the generic sport icon when the category has no known icon
-        val categoryIcon = event.category?.icon?.let { IconUtils.getIconRes(it) }
-            ?: SportsIcon.GENERIC.resId
+        val categoryIcon = event.category?.icon?.resolveDrawableId()
+            ?: SportsIcon.GENERIC.drawableId
 
         // With fewer than two icons the row shows the category icon. Otherwise only the first two
         // icons are used, and the category icon is the fallback.
         val icon = if (icons.size < 2) {
-            SportsListItemIcon.Category(resId = categoryIcon)
+            SportsListItemIcon.Category(icon = categoryIcon)
         } else {
             SportsListItemIcon.H2H(
-                leftUrl = icons.getOrNull(0)?.nativeIcon ?: "",
-                rightUrl = icons.getOrNull(1)?.nativeIcon ?: "",
-                fallbackResId = categoryIcon,
+                teamSilkUrl = icons.getOrNull(0)?.native ?: "",
+                otherTeamSilkUrl = icons.getOrNull(1)?.native ?: "",
+                categoryIcon = categoryIcon,
             )
         }
 

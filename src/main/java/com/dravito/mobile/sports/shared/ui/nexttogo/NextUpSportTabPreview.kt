@@ -32,38 +32,38 @@ private fun NextUpSportTabPreview() {
         horizontalAlignment = Alignment.Start,
     ) {
         // Sample state: an "All" chip with an empty key plus one keyed chip, and two events that
-        // differ in isInRunning and in ATL versus BTL eligibility. Start times come from the
+        // differ in hasLiveVision and in ATL versus BTL eligibility. Start times come from the
         // current clock, so they change on every render. onEvent is a no-op, so presses do nothing
         // here.
         NextUpSportContent(
             state = NextUpSportUiState(
                 chips = persistentListOf(
-                    Chip(key = "", title = "All"),
-                    Chip(key = "0", title = "Cricket")
+                    Chip(key = "", label = "All"),
+                    Chip(key = "0", label = "Cricket")
                 ),
                 events = persistentListOf(
                     Events(
                         id = "".parse(),
                         title = "Title",
-                        subtitle = "Subtitle",
-                        competitionName = "",
-                        startTimeUtc = Date(Instant.now().toEpochMilli()),
-                        marketGroup = emptyList(),
-                        countryCode = null,
-                        isInRunning = false,
-                        competitionId = null,
+                        subTitle = "Subtitle",
+                        url = "",
+                        advertisedStart = Date(Instant.now().toEpochMilli()),
+                        icons = emptyList(),
+                        category = null,
+                        hasLiveVision = false,
+                        eventStatus = null,
                         promotionEligibility = PromotionEligibility.ATL,
                     ),
                     Events(
                         id = "".parse(),
                         title = "Title3 ",
-                        subtitle = "Subtitle 2",
-                        competitionName = "",
-                        startTimeUtc = Date(Instant.now().toEpochMilli()),
-                        marketGroup = emptyList(),
-                        countryCode = null,
-                        isInRunning = true,
-                        competitionId = null,
+                        subTitle = "Subtitle 2",
+                        url = "",
+                        advertisedStart = Date(Instant.now().toEpochMilli()),
+                        icons = emptyList(),
+                        category = null,
+                        hasLiveVision = true,
+                        eventStatus = null,
                         promotionEligibility = PromotionEligibility.BTL,
                     ),
                 ),

@@ -1,6 +1,6 @@
 package com.dravito.mobile.sports.shared.ui.nexttogo
 
-import com.dravito.mobile.nextup.domain.model.Category
+import com.dravito.mobile.nextup.domain.model.Chip
 import com.dravito.mobile.nextup.domain.model.Events
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -13,7 +13,7 @@ data class NextUpSportUiState(
     val error: String? = null,
     val loading: Boolean = false,
     val selectedChipKey: String? = null,
-    val chips: ImmutableList<Category> = persistentListOf(),
+    val chips: ImmutableList<Chip> = persistentListOf(),
     val filteredEvents: ImmutableList<Events> = persistentListOf(),
     val events: ImmutableList<Events> = persistentListOf(),
 )

@@ -3,7 +3,7 @@ package com.dravito.mobile.sports.shared.ui.nexttogo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.common.utils.poll
-import com.dravito.mobile.common.utils.toGlobalID
+import com.dravito.mobile.common.utils.parse
 import com.dravito.mobile.domain.models.Resource
 import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
@@ -63,10 +63,10 @@ class NextUpSportViewModel @Inject constructor(
                     mutableUiState.update { state ->
                         state.copy(
                             loading = true,
-                            chips = List(10) { Chip(key = "$it", displayName = null) }.toPersistentList(),
+                            chips = List(10) { Chip(key = "$it", label = null) }.toPersistentList(),
                             filteredEvents = List(50) {
                                 // Blank placeholder event; it carries no real id or url.
-                                Events("".toGlobalID(), "", "", null, null, emptyList(), null, null, null, null)
+                                Events("".parse(), "", "", null, null, emptyList(), null, null, null, null)
                             }.toPersistentList(),
                         )
                     }
@@ -80,16 +80,16 @@ class NextUpSportViewModel @Inject constructor(
                     // Each tick re-runs the use case, and flatMapLatest drops an unfinished call
                     // once a newer tick arrives. Results closer than 500 ms keep only the last,
                     // and identical results are skipped.
-                    nextUpSportUseCase.authRepository.authEvents()
+                    nextUpSportUseCase.authRepository.getAuthEventFlow()
                         .poll(interval = 30.seconds)
-                        .flatMapLatest { nextUpSportUseCase() }
+                        .flatMapLatest { isLoggedIn -> nextUpSportUseCase(isLoggedIn) }
                         .debounce(500.milliseconds)
                         .distinctUntilChanged()
                         .conflate()
                         .onEach { result ->
                             when (result) {
                                 is Resource.Success -> {
-                                    val data = result.data
+                                    val data = result.data ?: return@onEach
 
                                     // Flattens every collection into one list, keeping collection
                                     // order, then event order.
@@ -123,7 +123,7 @@ class NextUpSportViewModel @Inject constructor(
                                     // from the last success stay shown.
                                     it.copy(
                                         loading = false,
-                                        error = result.error.message ?: "Unknown error",
+                                        error = result.error?.message ?: "Unknown error",
                                     )
                                 }
                             }

@@ -4,19 +4,20 @@ import android.content.Context
 import android.webkit.WebView
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.RectKt
-import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.AndroidPaint
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
@@ -51,32 +52,22 @@ import com.dravito.mobile.racing.presentation.shared.models.RacingEntrant
 import com.dravito.mobile.racing.presentation.shared.models.SortOption
 import com.dravito.mobile.sports.presentation.component.promotions.CompositeLambda
 import com.dravito.mobile.ui.components.list.group.EntainListGroupData
-import com.dravito.mobile.ui.components.list.group.`EntainListGroupKt$EntainListGroup$lambda$2$lambda$1$$inlined$itemsIndexed$default$2`
-import com.dravito.mobile.ui.components.list.group.`EntainListGroupKt$EntainListGroup$lambda$2$lambda$1$$inlined$itemsIndexed$default$3`
+import com.dravito.mobile.ui.components.list.item.EntainIconListItem
 import com.dravito.mobile.ui.components.togglegroup.util.EntainToggleGroupOption
-import com.dravito.mobile.ui.components.topnavigation.sample.`ComposableSingletons$ScrollContentKt`
+import com.dravito.mobile.ui.components.topnavigation.sample.ListItem
 import com.dravito.mobile.wallet.data.repository.GooglePayRepositoryImpl
 import com.dravito.mobile.wallet.domain.models.RequestPaymentState
 import com.dravito.mobile.wallet.presentation.component.paypal.PaypalButtonStyle
-import com.facebook.react.bridge.ReadableArray
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
 import com.paypal.android.paymentbuttons.PayPalButton
 import com.paypal.android.paymentbuttons.PayPalButtonColor
 import com.paypal.android.paymentbuttons.PayPalButtonLabel
-import com.swmansion.rnscreens.CustomSearchView
-import com.swmansion.rnscreens.ScreenStackFragment
-import com.swmansion.rnscreens.ScreenViewManager
-import com.swmansion.rnscreens.SearchBarView
 import kotlinx.coroutines.isActive
 import kotlinx.serialization.json.Json
 import listener.WebViewKeyListener
 import okhttp3.Cookie
-import okhttp3.internal.cache.DiskLruCache
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance
 import unnamed.ComposeUtils
 
 /**
@@ -95,63 +86,56 @@ class ToolboxPagerLambda(
             0 -> {
                 val drawScope = arg as DrawScope
                 val colors = createGradientColors(0.75f)
-                // The gradient runs from the animated value plus 10% of Size.d(j()) to the
-                // animated value plus 90% of it. With that size value at 400 and the animation at
-                // 100, it spans 140 to 460.
-                val startOffset = Size.d(drawScope.j()) * 0.1f
+                // The gradient runs from the animated value plus 10% of the width to the animated
+                // value plus 90% of it. With a width of 400 and the animation at 100, it spans 140
+                // to 460.
+                val startOffset = drawScope.size.width * 0.1f
                 val animatable = captured as Animatable<*, *>
                 // The animated value is read twice, once for each end, and both reads happen
                 // within the same draw call.
-                val start = (animatable.e() as Number).toFloat() + startOffset
-                val endOffset = Size.d(drawScope.j()) * 0.9f
-                val brush = Brush.Companion.a(
-                    Brush.a,
+                val start = (animatable.value as Number).toFloat() + startOffset
+                val endOffset = drawScope.size.width * 0.9f
+                val brush = Brush.horizontalGradient(
                     colors,
                     start,
-                    (animatable.e() as Number).toFloat() + endOffset,
-                    8
+                    (animatable.value as Number).toFloat() + endOffset,
                 )
-                DrawScope.u1(drawScope, brush, 0L, drawScope.j(), 0.0f, null, null, 0, 122)
+                drawScope.drawRect(brush = brush, size = drawScope.size)
                 Unit
             }
             1 -> {
                 val lazyListScope = arg as LazyListScope
                 val entainListGroupData = captured as EntainListGroupData
-                val items = entainListGroupData.items
-                val size = items.size
-                // The key factory and the content factory are both built from the same items list,
-                // so their indices match the count of items.size passed below.
-                val itemKey = `EntainListGroupKt$EntainListGroup$lambda$2$lambda$1$$inlined$itemsIndexed$default$2`(items)
-                val itemContent = `EntainListGroupKt$EntainListGroup$lambda$2$lambda$1$$inlined$itemsIndexed$default$3`(
-                    items,
-                    entainListGroupData
-                )
-                lazyListScope.b(size, null, itemKey, ComposableLambdaImpl(-1091073711, itemContent, true))
+                // One row per entry of the group's list, as EntainListGroup lays them out.
+                lazyListScope.itemsIndexed(entainListGroupData.data) { _, item ->
+                    EntainIconListItem(
+                        header = item.label,
+                        iconResId = item.icon,
+                    )
+                }
                 Unit
             }
             2 -> {
                 val cacheDrawScope = arg as CacheDrawScope
-                val rect = RectKt.c(Offset.Zero, cacheDrawScope.d.j())
-                cacheDrawScope.m(
+                val rect = Rect(Offset.Zero, cacheDrawScope.size)
+                @Suppress("UNCHECKED_CAST")
+                cacheDrawScope.onDrawWithContent(
                     CompositeLambda(
                         6,
                         rect,
                         captured as AndroidPaint
-                    )
+                    ) as ContentDrawScope.() -> Unit
                 )
             }
             3 -> {
                 val semanticsPropertyReceiver = arg as SemanticsPropertyReceiver
                 semanticsPropertyReceiver.role = Role.Button
                 val entainToggleGroupOption = captured as EntainToggleGroupOption
-                val contentDescription = entainToggleGroupOption.accessibilityLabel
+                val contentDescription = entainToggleGroupOption.contentDescription
                 // A null or whitespace-only label sets nothing, so the node keeps only the Button
                 // role set above.
                 if (contentDescription != null && !contentDescription.isBlank()) {
-                    SemanticsPropertiesKt.l(
-                        semanticsPropertyReceiver,
-                        entainToggleGroupOption.accessibilityLabel
-                    )
+                    semanticsPropertyReceiver.contentDescription = contentDescription
                 }
                 Unit
             }
@@ -160,34 +144,31 @@ class ToolboxPagerLambda(
                 // For an empty range such as 5..4 the count is 0 and no items are added. The range
                 // 1..10 gives 10 items.
                 val count = (captured as IntRange).count()
-                LazyListScope.g(
-                    lazyListScope,
-                    count,
-                    null,
-                    `ComposableSingletons$ScrollContentKt`.b,
-                    6
-                )
+                // Rows are labelled from 1, as in ScrollContent.
+                lazyListScope.items(count) { index ->
+                    ListItem((index + 1).toString())
+                }
                 Unit
             }
             5 -> {
                 val result = arg as ApiTaskResult<*>
                 val googlePayRepositoryImpl = captured as GooglePayRepositoryImpl
-                val producerScope = googlePayRepositoryImpl.paymentScope
+                val producerScope = googlePayRepositoryImpl.producerScope
                 // With no paymentScope the result is dropped without any state being sent.
                 if (producerScope != null) {
                     if (producerScope.isActive) {
-                        val statusCode = result.b.d
+                        val statusCode = result.status.statusCode
                         // Only status code 0 becomes a Result. Every other code, negative ones
                         // included, becomes a Failure whose message carries that code.
                         if (statusCode == 0) {
-                            producerScope.l(
+                            producerScope.trySend(
                                 RequestPaymentState.Result(
-                                    (result.a as PaymentData?)?.j,
-                                    googlePayRepositoryImpl.paymentConfig
+                                    message = (result.result as PaymentData?)?.toJson(),
+                                    transactionId = googlePayRepositoryImpl.transactionId
                                 )
                             )
                         } else {
-                            producerScope.l(
+                            producerScope.trySend(
                                 RequestPaymentState.Failure(
                                     ComposeUtils.appendIntBetween(statusCode, "Error code of ", " returned")
                                 )
@@ -196,24 +177,17 @@ class ToolboxPagerLambda(
                     }
                     // Every result that finds a scope gets this call, even when the scope is no
                     // longer active. Only the two sends above are guarded by isActive.
-                    producerScope.u(null)
+                    producerScope.close(null)
                 }
                 Unit
             }
             6 -> {
                 val drawScope = arg as DrawScope
-                DrawScope.N1(
-                    drawScope,
-                    captured as LinearGradient,
-                    0.0f,
-                    0.0f,
-                    0,
-                    126
-                )
+                drawScope.drawCircle(brush = captured as LinearGradient)
                 Unit
             }
             7 -> {
-                (captured as FocusManager).p(false)
+                (captured as FocusManager).clearFocus(false)
                 Unit
             }
             8 -> {
@@ -228,20 +202,6 @@ class ToolboxPagerLambda(
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
-            }
-            // This branch returns a Float, not Unit; the Int height is converted.
-            9 -> {
-                (captured as ScreenStackFragment).e().height.toFloat()
-            }
-            10 -> {
-                val intValue = arg as Int
-                ScreenViewManager.a(captured as ReadableArray, intValue)
-            }
-            11 -> {
-                SearchBarView.b(
-                    captured as SearchBarView,
-                    arg as CustomSearchView
-                )
             }
             12 -> {
                 queryBetslips((arg as SQLiteConnection), (captured as BetslipDAO_Impl))
@@ -264,7 +224,7 @@ class ToolboxPagerLambda(
                     // Every group whose id equals the balance id is replaced, duplicates included.
                     // Others are kept as they are. With no match the result is a new list holding
                     // the same items.
-                    if (groupItem.id == balance.id) {
+                    if (groupItem.groupId == balance.groupId) {
                         groupItem.applyGroupBetBalance(balance)
                     } else groupItem
                 }
@@ -280,27 +240,6 @@ class ToolboxPagerLambda(
                 val captureMap = captured as Map<*, *>
                 ((if (entry.key === captureMap) "(this Map)" else entry.key.toString()) + '=' + (if (entry.value === captureMap) "(this Map)" else entry.value.toString()))
             }
-            17 -> {
-                val kTypeProjection = arg as KTypeProjection
-                val kVariance = kTypeProjection.variance
-                // A null variance is the star projection, whose type is null too, so the variance
-                // must be tested before the type is read. The star projection prints as "*".
-                if (kVariance == null) "*" else {
-                    val type = kTypeProjection.type
-                    // A TypeReference goes through a(true), and any other type falls back to
-                    // toString. A null type can only get past the star check if a projection has a
-                    // variance but no type, and then it prints as "null".
-                    val str = (type as? TypeReference)?.a(true) ?: type.toString()
-                    // The when covers every KVariance constant with no else branch, so a new
-                    // constant would stop this from compiling. A String type gives "String", "in
-                    // String" or "out String".
-                    when (kVariance) {
-                        KVariance.INVARIANT -> str
-                        KVariance.IN -> "in $str"
-                        KVariance.OUT -> "out $str"
-                    }
-                }
-            }
             18 -> {
                 // Lets the first null through as false, everything after as true
                 val booleanRef = captured as Ref.BooleanRef
@@ -314,10 +253,6 @@ class ToolboxPagerLambda(
                 } else {
                     true
                 }
-            }
-            19 -> {
-                (captured as DiskLruCache).n = true
-                Unit
             }
             20 -> {
                 val webView = arg as WebView
@@ -344,21 +279,22 @@ class ToolboxPagerLambda(
             }
             25 -> {
                 val cookie = arg as Cookie
-                // The prefix test is case-sensitive. A cookie with the same b_3 as the captured
+                // The prefix test is case-sensitive. A cookie with the same value as the captured
                 // cookie never matches, so the captured cookie itself is always excluded.
-                cookie.name.startsWith("ory_hydra_flow_", false) && cookie.b_3 != (captured as Cookie).b_3
+                cookie.name.startsWith("ory_hydra_flow_", false) && cookie.value != (captured as Cookie).value
             }
             else -> {
-                // Every kind above 25 lands here, so a kind outside the handled range reaches this
+                // Every kind above 25 lands here (and 9, 10, 11, 17 and 19, which are in
+                // ToolboxPagerLibraryLambda), so a kind outside the handled range reaches this
                 // cast and throws ClassCastException unless arg really is a RacingEntrant.
                 val racingEntrant = arg as RacingEntrant
-                // This produces a sort key by ordinal: 0 gives the entrant number, 1 gives the win
+                // This produces a sort key by ordinal: 0 gives the entrant name, 1 gives the win
                 // odds value and 2 gives the place odds value. When an entrant has no win or place
                 // odds the key is null. Any further ordinal throws.
                 when ((captured as SortOption).type.ordinal) {
-                    0 -> racingEntrant.number
-                    1 -> racingEntrant.odds.win?.value
-                    2 -> racingEntrant.odds.place?.value
+                    0 -> racingEntrant.name
+                    1 -> racingEntrant.odds.win?.decimal
+                    2 -> racingEntrant.odds.place?.decimal
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -395,23 +331,23 @@ class ToolboxPagerLambda(
             val list = ArrayList<MarketLockedData>()
             while (statement.step()) {
                 val id = statement.getText(index)
-                val entrantIds = converters.toIdList(statement.getText(index2))
+                val entrantIds = converters.deserializeStringList(statement.getText(index2))
                 val raceId = statement.getText(index3)
                 val marketTypeId = statement.getText(index4)
                 val marketStatusId = statement.getText(index5)
                 val name = statement.getText(index6)
-                val advertisedStart = converters.toStartTime(statement.getText(index7))
-                val actualStart = converters.toStartTime(statement.getText(index8))
+                val advertisedStart = converters.deserializeStartTime(statement.getText(index7))
+                val actualStart = converters.deserializeStartTime(statement.getText(index8))
                 val marketRuleId = statement.getText(index9)
                 // Only productGroupIds is checked for SQL NULL and left null. entrantIds and
                 // resultIds go straight into toIdList.
-                val productGroupIds = if (statement.isNull(index10)) null else statement.getText(index10)?.let { converters.toIdList(it) }
-                val resultIds = converters.toIdList(statement.getText(index11))
+                val productGroupIds = if (statement.isNull(index10)) null else statement.getText(index10)?.let { converters.deserializeStringList(it) }
+                val resultIds = converters.deserializeStringList(statement.getText(index11))
                 val feedSourceId = statement.getText(index12)
                 val feedId = statement.getText(index13)
                 // Booleans are stored as integers, and any nonzero value reads as true.
                 val visible = statement.getLong(index14).toInt() != 0
-                val numWinners = statement.getLong(index15)
+                val numWinners = statement.getLong(index15).toInt()
                 list.add(
                     MarketLockedData(
                         id = id,
@@ -450,7 +386,7 @@ class ToolboxPagerLambda(
                     RaceCardLockedData(
                         raceId = statement.getText(index),
                         marketStatusId = statement.getText(index2),
-                        marketActualStart = raceCardLockedDataDAO.__converters.toStartTime(statement.getText(index3))
+                        marketActualStart = raceCardLockedDataDAO.__converters.deserializeStartTime(statement.getText(index3))
                     )
                 )
             }
@@ -480,7 +416,7 @@ class ToolboxPagerLambda(
                     betId = betId,
                     key = key,
                     marketId = marketId,
-                    odds = Json.d.a(value, Odds.serializer()) as Odds
+                    odds = Json.decodeFromString(Odds.serializer(), value)
                 ))
             }
             return list
@@ -505,7 +441,7 @@ class ToolboxPagerLambda(
                 list.add(PYOOPriceLockedData(
                     betId = betId,
                     productTypeId = productTypeId,
-                    odds = Json.d.a(value, Odds.serializer()) as Odds
+                    odds = Json.decodeFromString(Odds.serializer(), value)
                 ))
             }
             return list
@@ -663,13 +599,13 @@ class ToolboxPagerLambda(
                 val converters = betslipDAO_Impl.__converters
                 // Nullable list columns are checked with isNull before conversion. The win product
                 // type columns below are always passed to the converters.
-                val placeProductTypeIds = if (statement.isNull(pgPlaceProductTypeIdsIndex)) null else statement.getText(pgPlaceProductTypeIdsIndex)?.let { converters.toIdList(it) }
-                val placeProductTypes = if (statement.isNull(pgPlaceProductTypesIndex)) null else statement.getText(pgPlaceProductTypesIndex)?.let { converters.toProductTypeList(it) }
+                val placeProductTypeIds = if (statement.isNull(pgPlaceProductTypeIdsIndex)) null else statement.getText(pgPlaceProductTypeIdsIndex)?.let { converters.deserializeStringList(it) }
+                val placeProductTypes = if (statement.isNull(pgPlaceProductTypesIndex)) null else statement.getText(pgPlaceProductTypesIndex)?.let { converters.deserializeProductTypes(it) }
                 val productGroupId = if (statement.isNull(pgProductGroupIdIndex)) null else statement.getText(pgProductGroupIdIndex)
                 val pgType = statement.getText(pgTypeIndex)
-                val winProductTypeIds = converters.toIdList(statement.getText(pgWinProductTypeIdsIndex))
-                val winProductTypes = converters.toProductTypeList(statement.getText(pgWinProductTypesIndex))
-                val availableGroupIds = if (statement.isNull(pgAvailableGroupIdsIndex)) null else statement.getText(pgAvailableGroupIdsIndex)?.let { converters.toIdList(it) }
+                val winProductTypeIds = converters.deserializeStringList(statement.getText(pgWinProductTypeIdsIndex))
+                val winProductTypes = converters.deserializeProductTypes(statement.getText(pgWinProductTypesIndex))
+                val availableGroupIds = if (statement.isNull(pgAvailableGroupIdsIndex)) null else statement.getText(pgAvailableGroupIdsIndex)?.let { converters.deserializeStringList(it) }
                 val isFallback = if (statement.isNull(pgIsFallbackIndex)) null else statement.getLong(pgIsFallbackIndex).toInt() != 0
                 val productGroupData = ProductGroupData(
                     allowEachway = pgAllowEachway,

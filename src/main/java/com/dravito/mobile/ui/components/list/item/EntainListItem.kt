@@ -162,3 +162,28 @@ fun EntainListItemContent(
         }
     }
 }
+
+/**
+ * [EntainListItem] for callers that name its slots by content: [iconContent] leads, [titleContent]
+ * is the title column, [detailsContent] trails, and [countdownTime] is the countdown shown.
+ */
+@Composable
+fun EntainListItem(
+    iconContent: @Composable RowScope.() -> Unit,
+    titleContent: @Composable ColumnScope.() -> Unit,
+    detailsContent: @Composable RowScope.() -> Unit,
+    countdownTime: EntainCountdownType,
+    showDivider: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    countdownSizing: EntainCountdownSizing = EntainCountdownSizing.Constrained,
+) = EntainListItem(
+    leading = iconContent,
+    title = titleContent,
+    trailing = detailsContent,
+    countdownType = countdownTime,
+    showDivider = showDivider,
+    onClicked = onClick,
+    modifier = modifier,
+    countdownSizing = countdownSizing,
+)

@@ -3,6 +3,7 @@ package com.dravito.mobile.ui.components.list.rows
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -45,7 +46,10 @@ public fun ListRow(
     accessory: (@Composable () -> Unit)? = null,
     height: Dp = 48.dp,
     testTag: String? = null,
-    labelTag: String? = null
+    labelTag: String? = null,
+    subtitleStyle: TextStyle? = null,
+    showDivider: Boolean = true,
+    iconSize: Dp? = null
 ) {
     val spacing = EntainTheme.shapesTheme.spacing
     Row(
@@ -56,7 +60,10 @@ public fun ListRow(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        leading?.invoke()
+        // An iconSize boxes the leading content at that size.
+        leading?.let {
+            if (iconSize == null) it() else Box(modifier = Modifier.size(iconSize), contentAlignment = Alignment.Center) { it() }
+        }
         Column(
             modifier = Modifier.padding(start = if (leading == null) spacing.spacing5 else spacing.spacing0),
             verticalArrangement = Arrangement.Top,
@@ -83,7 +90,7 @@ public fun ListRow(
                             withStyle(SpanStyle(color = EntainTheme.colorTheme.semantic.text.primary)) {
                                 append(title)
                             }
-                            withStyle(SpanStyle(color = EntainTheme.colorTheme.semantic.text.secondary)) {
+                            withStyle(subtitleStyle?.toSpanStyle() ?: SpanStyle(color = EntainTheme.colorTheme.semantic.text.secondary)) {
                                 append(" - $it")
                             }
                         }
@@ -111,8 +118,8 @@ public fun ListRow(
             }
             // Paired with the spacer at 65; removing either moves the content off centre.
             Spacer(modifier = Modifier.weight(1f))
-            // The divider is drawn only when enabled, so disabled rows have none.
-            if (enabled) {
+            // The divider is drawn only when enabled and showDivider, so disabled rows have none.
+            if (enabled && showDivider) {
                 HorizontalDivider(
                     thickness = 1.dp,
                     color = EntainTheme.colorTheme.semantic.stroke.divider

@@ -79,8 +79,9 @@ public final class ListRowContent implements Function2 {
         ComposableLambdaImpl secondaryModifier = this.$secondaryModifier;
         float secondaryStartPadding = this.$secondaryStartPadding;
         // Only the first mask gets bit 0 forced. The second goes through updateChangedFlags
-        // unchanged, and the default mask is passed as captured.
-        ListRowKt.ListRow(modifier, label, labelStyle, subtitle, caption, captionStyle, enabled, selected, onClick, leading, (Function2) trailing, (Function2) secondaryModifier, secondaryStartPadding, this.$testTag, this.$accessoryTestTag, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        // unchanged, and the default mask is passed as captured, with the last three parameters
+        // (subtitleStyle, showDivider, iconSize) left at their defaults.
+        ListRowKt.ListRow(modifier, label, labelStyle, subtitle, caption, captionStyle, enabled, selected, onClick, leading, (Function2) trailing, (Function2) secondaryModifier, secondaryStartPadding, this.$testTag, this.$accessoryTestTag, null, true, null, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default | (7 << 15));
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ import unnamed.toAbsoluteUrl
 
 internal val sampleBonus: BonusItem = BonusItem(
     "400% Deposit Match Up to $100 in Bonus Cash.",
-    formatInstantInSystemZone(Instant.now(), EntainDateTimeFormat.SimpleDateFormat)
+    Instant.now().formatInstantInSystemZone(EntainDateTimeFormat.SimpleDateFormat)
 )
 
 /**
@@ -72,7 +72,7 @@ fun BonusItemContent(
         // Null contentDescription marks the 25dp icon as decorative, so accessibility services
         // skip it.
         AsyncImage(
-            toAbsoluteUrl("ladbrokes/product/bonuses/bonus-gift.png"),
+            "ladbrokes/product/bonuses/bonus-gift.png".toAbsoluteUrl(),
             contentDescription = null,
             modifier = Modifier.size(25.dp),
             contentScale = ContentScale.Fit

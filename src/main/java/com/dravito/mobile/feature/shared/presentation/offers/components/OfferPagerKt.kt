@@ -202,9 +202,9 @@ public fun OfferPagerCard(
                             // The alternate-theme card, which is only page 0, gets the highlighted
                             // badge colours.
                             val badgeColors = if (isAltTheme) {
-                                OffersTheme.highlightedBadgeColors()
+                                OffersTheme.offerGradientColors()
                             } else {
-                                OffersTheme.badgeColors()
+                                OffersTheme.offerBackgroundColors()
                             }
                             OfferBadge(
                                 badgeCount,
@@ -216,7 +216,7 @@ public fun OfferPagerCard(
                         }
                         Spacer(Modifier.padding(EntainTheme.shapesTheme.spacing.spacing2))
                         Text(
-                            text = offer.title,
+                            text = offer.name,
                             modifier = Modifier
                                 .padding(horizontal = EntainTheme.shapesTheme.spacing.spacing6)
                                 .applyTestTag("${cardTag}_name"),
@@ -239,7 +239,7 @@ public fun OfferPagerCard(
                 // limit.
                 WithFontScale(FontScaleLimits.Button) {
                     EntainButton(
-                        type = EntainButtonType.SUCCESS,
+                        buttonType = EntainButtonType.SUCCESS,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(
@@ -249,7 +249,7 @@ public fun OfferPagerCard(
                             )
                             .applyTestTag("${cardTag}_apply_offer_button"),
                         text = stringResource(R.string.offers_apply_offer),
-                        verticalPadding = scaledDp(4),
+                        contentPadding = PaddingValues(vertical = scaledDp(4)),
                         enabled = isEnabled,
                         onClick = { onSubmit(offer) },
                     )

@@ -62,14 +62,14 @@ fun OffersListFooter(
                 // The 80.dp horizontal padding applies to each side, so the button is the footer
                 // width minus 160.dp.
                 EntainButton(
-                    entainButtonType = EntainButtonType.PRIMARY,
+                    buttonType = EntainButtonType.PRIMARY,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = EntainTheme.shapesTheme.spacing.extraLarge)
                         .padding(horizontal = 80.dp)
                         .applyTestTag("surrogate_offers_variant_b_apply_button"),
-                    onClickHandler = { onSubmit() },
-                    enable = enabled,
+                    onClick = { onSubmit() },
+                    enabled = enabled,
                     text = stringResource(id = R.string.offers_apply_offer)
                 )
             }

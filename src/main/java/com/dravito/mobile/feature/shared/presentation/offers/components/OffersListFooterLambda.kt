@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 // Shows the offers list footer with no-op actions.
 internal val offersListFooterLambda: @Composable () -> Unit = {
-    OffersListFooter({}, {}, false)
+    OffersListFooter(false, {}, {})
 }

@@ -39,7 +39,7 @@ fun RacingSingleBetTypeSection(
     ) {
         MarketTypeSelector(
             modifier = Modifier.weight(TOGGLE_WEIGHT),
-            initialType = type,
+            type = type,
             onMarketTypeSelect = onMarketTypeSelect
         )
         when (type) {

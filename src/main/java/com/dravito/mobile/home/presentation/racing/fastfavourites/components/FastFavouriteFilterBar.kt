@@ -10,20 +10,20 @@ import com.dravito.mobile.racing.shared.presentation.filters.RacingFilterBar
 fun FastFavouriteFilterBar(
     modifier: Modifier,
     model: FastFavouriteFilterBarViewModel = hiltViewModel(),
-    enabled: Boolean
+    isLoading: Boolean
 ) {
     // collectAsState recomposes this bar whenever the model's state emits.
     val state = model.state.collectAsState()
     // Select-all hiding is enabled only when exactly one category is selected. Disabled-option
     // hiding is enabled only when exactly one region is selected.
     RacingFilterBar(
-        racingCategories = state.value.racingCategories,
+        racingCategory = state.value.racingCategories,
         regions = state.value.regions,
-        isHideSelectAllEnabled = state.value.racingCategories.count { it.isSelected } == 1,
-        isHideDisabledOptionsEnabled = state.value.regions.count { it.isSelected } == 1,
-        categoryEventListener = model::handleRegionFilterInteraction,
-        regionEventListener = model::handleRegionFilterInteraction,
+        singleCategorySelected = state.value.racingCategories.count { it.isSelected } == 1,
+        singleRegionSelected = state.value.regions.count { it.isSelected } == 1,
+        toggleRacingCategory = { FilterBarSelectionHandler(model, 0)(it.raceCategory) },
+        toggleRegion = { FilterBarSelectionHandler(model, 1)(it.region) },
         modifier = modifier,
-        enabled = enabled
+        isLoading = isLoading
     )
 }

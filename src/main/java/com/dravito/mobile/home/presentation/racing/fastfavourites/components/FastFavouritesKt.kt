@@ -184,10 +184,10 @@ fun FastFavouriteContent(
             // The tooltip appears only when the info icon is tapped and is hidden through dismiss.
             // Nothing here shows it automatically.
             EntainTooltip(
-                tooltipState = tooltipState,
-                dismiss = { tooltipState.dismiss() },
-                contentDescription = stringResource(R.string.auto_refresh),
-                text = stringResource(R.string.fast_fav_updates_automatically),
+                title = stringResource(R.string.auto_refresh),
+                state = tooltipState,
+                onDismiss = { tooltipState.dismiss() },
+                description = stringResource(R.string.fast_fav_updates_automatically),
                 content = {
                     Icon(
                         modifier = Modifier
@@ -220,11 +220,10 @@ fun FastFavouriteContent(
                 verticalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing3),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                // The filter bar gets no click handler here, only the loading flag.
+                // The filter bar gets only the loading flag here.
                 FastFavouriteFilterBar(
                     modifier = Modifier
                         .padding(horizontal = EntainTheme.shapesTheme.spacing.spacing6),
-                    onClick = null,
                     isLoading = isLoading
                 )
 
@@ -249,12 +248,12 @@ fun FastFavouriteContent(
                         // combinedOdds is shown exactly as the view model formatted it, and the
                         // button state is always DEFAULT.
                         OddsMultiButton(
-                            buttonState = OddsMultiButtonState.DEFAULT,
-                            combinedOdd = combinedOdds,
-                            onButtonClicked = {
+                            state = OddsMultiButtonState.DEFAULT,
+                            odds = combinedOdds,
+                            onClick = {
                                 onEvent(FastFavouriteEvent.FastFavouriteAddToBetSlipClicked())
                             },
-                            contentDescription = stringResource(R.string.fast_fav_add_to_betslip),
+                            label = stringResource(R.string.fast_fav_add_to_betslip),
                         )
                     }
                 }
@@ -333,12 +332,12 @@ fun FastFavourites(
                         // gives 90. The value is negative once the start time has passed.
                         viewModel.trackEventUseCase.track(
                             FastFavouriteAnalyticsEvent.NavigateToRaceCard(
-                                raceCategory = it.category,
+                                racingCategory = it.category,
                                 meetingName = meetingName,
                                 meetingId = meetingId.id,
-                                raceName = raceName,
-                                raceId = raceId.id,
-                                timeUntilStart = Instant.now().until(
+                                eventName = raceName,
+                                eventId = raceId.id,
+                                secondsUntilEventStart = Instant.now().until(
                                     it.startTime,
                                     ChronoUnit.SECONDS
                                 )
@@ -491,7 +490,7 @@ fun FastFavouriteHeader(
             // The countdown counts down to the race start time held in the item.
             val countdownType = EntainCountdownType.Upcoming(data.startTime)
             EntainCountdown(
-                countdownType = countdownType,
+                type = countdownType,
                 sizing = EntainCountdownSizing.Dynamic,
             )
 

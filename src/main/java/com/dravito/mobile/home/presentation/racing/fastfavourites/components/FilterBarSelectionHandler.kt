@@ -52,11 +52,11 @@ class FilterBarSelectionHandler(
         // An ignored tap on the only selected category sends no analytics.
         if (!isCurrentlyOnlySelected) {
             val analyticsCategory = when (category) {
-                RacingCategory.Horse ->
+                RacingCategory.HORSE ->
                     FilterCategory.Horse
-                RacingCategory.Harness ->
+                RacingCategory.HARNESS ->
                     FilterCategory.Harness
-                RacingCategory.Dog ->
+                RacingCategory.GREYHOUND ->
                     FilterCategory.Greyhound
             }
             // Reports the selection after the toggle, read back from the current state.
@@ -94,9 +94,9 @@ class FilterBarSelectionHandler(
         // An ignored tap on the only selected region sends no analytics.
         if (!isCurrentlyOnlySelected) {
             val analyticsRegion = when (region) {
-                Region.DOMESTIC ->
+                Region.Domestic ->
                     FilterCategory.Domestic
-                Region.INTERNATIONAL ->
+                Region.International ->
                     FilterCategory.International
             }
             viewModel.trackFilterToggle(

@@ -15,12 +15,12 @@ class OddsButtonClickHandler(
     override fun invoke(oddsButtonType: OddsButtonType) {
         onEvent(
             FastFavouriteEvent.FastFavouriteOddsClicked(
-                if (oddsButtonType == OddsButtonType.Place)
+                raceId = uiData.raceId,
+                odds = if (oddsButtonType == OddsButtonType.Place)
                     uiData.placeOdds ?: 0f
                 else
                     uiData.winOdds ?: 0f,
-                oddsButtonType,
-                uiData.eventId
+                oddsButtonType = oddsButtonType,
             )
         )
     }

@@ -24,26 +24,24 @@ import kotlinx.collections.immutable.persistentListOf
 @Preview(showBackground = true)
 @Composable
 fun FeaturedRaceCardPreview() {
-    // The unnamed null after highlightResult binds by position. Kotlin allows this only while it
-    // stays at that parameter's index, so reordering the FeaturedRaceUIData constructor would
-    // rebind it. The runner rows are fully positional and depend on constructor order in the same
-    // way. The callbacks are no-ops, so clicks do nothing here.
+    // The runner rows are fully positional and depend on the RunnerRowUIData constructor order.
+    // The callbacks are no-ops, so clicks do nothing here.
     FeaturedRaceCard(
-        data = FeaturedRaceUIData(
-            raceId = "12121",
+        featuredRace = FeaturedRaceUIData(
+            id = "12121",
             raceCategory = RacingCategory.HORSE,
-            countryCode = "QLD",
-            meetingTitle = "Flemington",
-            raceTitle = "sfga",
+            venueState = "QLD",
+            meetingName = "Flemington",
+            marketName = "sfga",
             marketType = RacingMarketType.FINAL_FIELD,
-            raceStatus = RaceStatus.OPEN,
-            raceType = 2000,
-            meetingCode = "Townsville R3",
-            raceNumber = "382",
-            raceStartTime = Instant.now().plus(Duration.ofMinutes(59)),
-            selections = null,
-            condition = "Good",
-            runners = listOf(
+            status = RaceStatus.OPEN,
+            distance = 2000,
+            raceName = "Townsville R3",
+            punters = "382",
+            advertisedStart = Instant.now().plus(Duration.ofMinutes(59)),
+            weather = null,
+            trackConditions = "Good",
+            runnerRows = listOf(
                 RunnerRowUIData(
                     "runner-001", "I Wish I Win", 2, "2", "Barrier 2",
                     "https://cdn.silks.example/silks/events/racing/gbs-240212-1/gbs-runner-240212-1-arik-lad_64x64.png",
@@ -65,13 +63,13 @@ fun FeaturedRaceCardPreview() {
                     "00.0kg", "1234x", "Jordan Rider", "Trainer Name", null, null, true, false, false, false,
                 ),
             ),
-            highlightResult = persistentListOf(),
-            null,
-            totalPrizePoolDisplay = "22.50",
+            popularSameRaceMulti = persistentListOf(),
+            promotionEligibility = null,
+            odds = "22.50",
         ),
-        selectedTab = FeaturedRaceFilter.WIN_PLACE,
-        onFeed = {},
-        onOddsClick = {},
+        selectedFilter = FeaturedRaceFilter.WIN_PLACE,
+        onEvent = {},
+        fetchSRMOdds = {},
         modifier = Modifier,
     )
 }

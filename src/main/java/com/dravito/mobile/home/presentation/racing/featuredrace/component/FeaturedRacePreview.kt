@@ -26,27 +26,26 @@ import kotlinx.collections.immutable.persistentListOf
 fun FeaturedRacePreview() {
     // The two trailing lambdas are no-op handlers matched by position, not by name. Swapping
     // parameters in FeaturedRaceContent would silently route them to different handlers. The
-    // positional null and the runner arguments inside FeaturedRaceUIData depend on constructor
-    // order in the same way.
+    // runner arguments inside RunnerRowUIData depend on constructor order in the same way.
     FeaturedRaceContent(
-        state = FeaturedRaceUiState(
+        featuredRaceState = FeaturedRaceUiState(
             selectedFilter = FeaturedRaceFilter.WIN_PLACE,
             featureRaces = persistentListOf(
                 FeaturedRaceUIData(
-                    raceId = "2345",
+                    id = "2345",
                     raceCategory = RacingCategory.HORSE,
-                    countryCode = "QLD",
-                    meetingTitle = "Flemington",
-                    raceTitle = "sfga",
+                    venueState = "QLD",
+                    meetingName = "Flemington",
+                    marketName = "sfga",
                     marketType = RacingMarketType.FINAL_FIELD,
-                    raceStatus = RaceStatus.OPEN,
-                    raceType = 2000,
-                    meetingCode = "Townsville R3",
-                    raceNumber = "382",
-                    raceStartTime = Instant.now().plus(Duration.ofMinutes(59)),
-                    selections = null,
-                    condition = "Good",
-                    runners = listOf(
+                    status = RaceStatus.OPEN,
+                    distance = 2000,
+                    raceName = "Townsville R3",
+                    punters = "382",
+                    advertisedStart = Instant.now().plus(Duration.ofMinutes(59)),
+                    weather = null,
+                    trackConditions = "Good",
+                    runnerRows = listOf(
                         RunnerRowUIData(
                             "runner-001", "I Wish I Win", 2, "2", "Barrier 2",
                             "https://cdn.silks.example/silks/events/racing/gbs-240212-1/gbs-runner-240212-1-arik-lad_64x64.png",
@@ -68,9 +67,9 @@ fun FeaturedRacePreview() {
                             "00.0kg", "1234x", "Jordan Rider", "Trainer Name", null, null, true, false, false, false,
                         ),
                     ),
-                    highlightResult = persistentListOf(),
-                    null,
-                    totalPrizePoolDisplay = "22.50",
+                    popularSameRaceMulti = persistentListOf(),
+                    promotionEligibility = null,
+                    odds = "22.50",
                 ),
             ),
         ),

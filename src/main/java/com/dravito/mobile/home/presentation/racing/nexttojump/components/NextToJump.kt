@@ -42,7 +42,7 @@ fun NextToJump(
         onEvent = { event ->
             when (event) {
                 is NextToJumpEvent.OnControlledMarketLearnMoreClicked ->
-                    model.entainNavController.pushRoute(ModalRoute.AccountPunterAssistMarketControlLearnMore.createRoute())
+                    model.entainNavController.pushRoute(ModalRoute.AccountPunterAssistMarketControlLearnMore.route)
 
                 is NextToJumpEvent.NextToJumpItemClicked ->
                     model.entainNavController.navigate(
@@ -83,18 +83,18 @@ fun NextToJumpContent(
     ) {
         Column(
             modifier = Modifier,
-            verticalArrangement = Arrangement.d,
-            horizontalAlignment = Alignment.n,
+            verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            // The filter bar is always shown, and it switches to compact mode only while loading.
+            // The filter bar is always shown, and it shows its loading placeholders only while loading.
             RacingFilterBarWithViewModel(
                 modifier = Modifier
                     .padding(horizontal = EntainTheme.shapesTheme.spacing.small),
-                isSystemInCompactMode = state is NextToJumpUIState.Loading,
+                isLoading = state is NextToJumpUIState.Loading,
             )
             // Error reuses the empty layout. A null error or message shows the default
             // description. The Success callback is remembered per onEvent, so the list receives
-            // the same lambda until onEvent changes.
+            // the same lambda until onEvent changes; a tapped row reports its race id.
             when (state) {
                 is NextToJumpUIState.Loading ->
                     NextToJumpSkeletonList()
@@ -106,9 +106,11 @@ fun NextToJumpContent(
                     NextToJumpEmpty(description = state.nextToJumpError?.message)
 
                 is NextToJumpUIState.Success ->
-                    NextToJumpListContent(
-                        nexJumpList = state.nextToJumpList,
-                        remember(onEvent) { { event: NextToJumpEvent -> onEvent(event) } },
+                    NextToJumpList(
+                        nextToJumpList = state.nextToJumpList,
+                        onNextToJumpClick = remember(onEvent) {
+                            { raceId: String -> onEvent(NextToJumpEvent.NextToJumpItemClicked(raceId)) }
+                        },
                     )
             }
         }

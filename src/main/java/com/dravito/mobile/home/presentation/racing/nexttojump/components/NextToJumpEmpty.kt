@@ -25,8 +25,8 @@ fun NextToJumpEmpty(
         modifier = modifier
             .padding(EntainTheme.shapesTheme.spacing.large)
             .fillMaxSize(),
-        verticalArrangement = Arrangement.f,
-        horizontalAlignment = Alignment.o,
+        verticalArrangement = Arrangement.SpaceEvenly,
+        horizontalAlignment = Alignment.End,
     ) {
         Text(
             text = stringResource(id = R.string.no_meetings_available),
@@ -39,7 +39,7 @@ fun NextToJumpEmpty(
             modifier = Modifier.padding(top = EntainTheme.shapesTheme.spacing.medium),
             text = description ?: stringResource(id = R.string.no_meetings_description),
             style = EntainTheme.typographyTheme.headingSmall.regularStyle,
-            textAlign = TextAlign.e,
+            textAlign = TextAlign.Start,
         )
     }
 }

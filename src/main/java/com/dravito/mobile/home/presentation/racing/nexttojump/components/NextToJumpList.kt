@@ -23,7 +23,7 @@ import com.dravito.mobile.racing.shared.presentation.components.LiveVisionIcon
 import com.dravito.mobile.ui.components.countdown.util.EntainCountdownSizing
 import com.dravito.mobile.ui.components.countdown.util.EntainCountdownType
 import com.dravito.mobile.ui.components.list.item.EntainListItem
-import com.dravito.mobile.ui.components.list.item.EntainListItemTitleAndSubtitle
+import com.dravito.mobile.ui.components.list.item.TitleAndSubtitle
 import com.dravito.mobile.ui.theme.EntainTheme
 
 import kotlinx.collections.immutable.ImmutableList
@@ -44,8 +44,8 @@ internal fun NextToJumpList(
         modifier = modifier,
     ) {
         // Indices run from 0 to lastIndex. With three races, rows 0 and 1 get a divider and row 2
-        // does not; a single race shows none.
-        itemsIndexed(nextToJumpList) { index, item ->
+        // does not; a single race shows none. Rows are keyed by race id.
+        itemsIndexed(nextToJumpList, key = { _, item -> item.id }) { index, item ->
             // The last row is drawn without a divider.
             val showDivider = index != nextToJumpList.lastIndex
             // The countdown targets the advertised start and is rebuilt each time the row
@@ -56,23 +56,23 @@ internal fun NextToJumpList(
             // the same instance across recompositions until either changes. It reports the item's
             // ID, not its list index.
             EntainListItem(
-                iconContent = { NextToJumpIcon(categoryIcon = item.categoryIcon) },
-                titleContent = {
-                    EntainListItemTitleAndSubtitle(
+                leading = { NextToJumpIcon(categoryIcon = item.categoryIcon) },
+                title = {
+                    TitleAndSubtitle(
                         title = item.title,
                         subtitle = item.subtitle,
                     )
                 },
-                detailsContent = {
+                trailing = {
                     NextToJumpDetails(
                         raceNumber = item.raceNumber,
                         eligibility = item.promotionEligibility,
                         liveVisionChannel = item.liveVisionChannel,
                     )
                 },
-                countdownTime = time,
+                countdownType = time,
                 showDivider = showDivider,
-                onClick = remember(onNextToJumpClick, item) { { onNextToJumpClick(item.id) } },
+                onClicked = remember(onNextToJumpClick, item) { { onNextToJumpClick(item.id) } },
                 modifier = Modifier.animateItem(),
                 countdownSizing = EntainCountdownSizing.Constrained,
             )
@@ -92,7 +92,7 @@ private fun NextToJumpIcon(
     categoryIcon: String,
 ) {
     // A null lookup result falls back to the horse racing drawable, so every row has an icon.
-    val iconId = IconUtils.resolveDrawableId(categoryIcon) ?: RacingIcon.HORSE_RACING.drawableRes()
+    val iconId = with(IconUtils) { categoryIcon.resolveDrawableId() } ?: RacingIcon.HORSE_RACING.drawableId
 
     // Decorative: the null content description keeps screen readers from announcing the icon.
     Icon(

@@ -26,7 +26,7 @@ fun NextToJumpPromoIcon(
     // and take no space.
     val iconRes =
         when (promotionEligibility) {
-            PromotionEligibility.SE -> R.drawable.promo_indicator_colour
+            PromotionEligibility.ATL -> R.drawable.promo_indicator_colour
             PromotionEligibility.BTL -> R.drawable.promo_btl_indicator_colour
             else -> null
         } ?: return

@@ -57,8 +57,8 @@ fun PopularSameRaceMultiContent(
         val (startPadding, endPadding) = carouselPaddings(
             currentPage = pagerState.currentPage,
             pageCount = pagerState.pageCount,
-            defaultPadding = EntainTheme.shapesTheme.spacing.spacing6,
-            parentPadding = EntainTheme.shapesTheme.spacing.spacing9,
+            extraPadding = EntainTheme.shapesTheme.spacing.spacing6,
+            carouselSpacing = EntainTheme.shapesTheme.spacing.spacing9,
         )
         // Pages are composed when they scroll into view and disposed when they leave. The keyed
         // effect inside therefore runs again on return, so the odds fetch can fire more than once
@@ -91,11 +91,11 @@ fun PopularSameRaceMultiContent(
                     startTime = pageData.startTime,
                     onHeaderClick = { onEvent(PopularSameRaceMultiUIEvent.OnHeaderClick(pageData, page)) },
                 ),
-                legsCount = pageData.entrants.size,
-                numberOfBets = pageData.puntersCount,
-                selections = pageData.entrants,
-                odds = pageData.odds,
-                onPlaceYourBetsClick = { onEvent(PopularSameRaceMultiUIEvent.OnOddsButtonClick(pageData, page)) },
+                cardIndex = pageData.entrants.size,
+                itemCount = pageData.puntersCount,
+                entrants = pageData.entrants,
+                title = pageData.odds,
+                onOddsButtonClick = { onEvent(PopularSameRaceMultiUIEvent.OnOddsButtonClick(pageData, page)) },
                 modifier = modifier,
             )
         }

@@ -10,13 +10,16 @@ import com.dravito.mobile.domain.models.Resource
 import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
 import com.dravito.mobile.home.eventbus.HomeScreenEventBus
 import com.dravito.mobile.home.models.homeracing.HomeRacing
+import com.dravito.mobile.home.presentation.racing.popularsrm.PopularSameRaceMultiAnalyticsEvent
 import com.dravito.mobile.home.usecase.AddPSRMToBetSlipUseCase
 import com.dravito.mobile.home.usecase.FetchSRMOddsUseCase
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
+import com.dravito.mobile.navigation.routes.ScreenRoute
 import com.dravito.mobile.racing.shared.models.PopularSameRaceMultiItem
 import com.dravito.mobile.racing.shared.models.RacingSRMSelection
 import com.dravito.mobile.racing.shared.models.SRMOddsData
 import com.dravito.mobile.racing.shared.presentation.popularsameracemulti.PopularSameRaceMultiUIData
+import com.dravito.mobile.racing.shared.presentation.popularsameracemulti.PopularSameRaceMultiUIEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -131,5 +134,26 @@ class PopularSameRaceMultiViewModel @Inject constructor(
             }
          }
       }.launchIn(viewModelScope)
+   }
+
+   /**
+    * A header tap opens the race card; an odds button tap adds the multi to the betslip once its
+    * odds have been fetched. The index sent with the header tap is one-based over the list shown.
+    */
+   fun onEvent(event: PopularSameRaceMultiUIEvent) {
+      when (event) {
+         is PopularSameRaceMultiUIEvent.OnHeaderClick -> {
+            val data = event.popularSameRaceMultiItem
+            findItem(data)?.let {
+               val index = "${event.page + 1}/${uiState.value.popularSameRaceMultiList.size}"
+               trackEventUseCase.track(PopularSameRaceMultiAnalyticsEvent.OnHeaderClick(it, index))
+            }
+            entainNavController.pushRoute(ScreenRoute.RacingRaceCard.createRoute(raceId = data.raceId))
+         }
+
+         is PopularSameRaceMultiUIEvent.OnOddsButtonClick -> {
+            betslipInfoById[event.popularSameRaceMultiItem.id]?.let { addPSRMToBetSlipUseCase(it) }
+         }
+      }
    }
 }

@@ -22,9 +22,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.home.models.homeracing.RacingCodeNTJCarouselItem
 import com.dravito.mobile.home.models.homeracing.RacingCodeNTJCollection
 import com.dravito.mobile.home.models.homeracing.RacingCodeNTJRace
+import com.dravito.mobile.home.presentation.racing.racingcodentj.RacingCodeNTJUIEvent
 import com.dravito.mobile.home.presentation.utils.carouselPaddings
 import com.dravito.mobile.icons.IconUtils
 import com.dravito.mobile.racing.shared.presentation.components.CategoryIcon
@@ -57,7 +59,7 @@ fun ClickableTitleRow(title: String, onClick: () -> Unit) {
             color = EntainTheme.colorTheme.semantic.content.primary,
         )
         WidthSpacer(
-            dimension = EntainTheme.shapesTheme.spacing.spacing3
+            width = EntainTheme.shapesTheme.spacing.spacing3
         )
         // The chevron has no content description because the title text already says what the row
         // opens.
@@ -150,7 +152,7 @@ private fun RacingCodeList(
                     startTime = item.advertisedStart,
                     label = item.raceNumber,
                     modifier = Modifier.fillMaxWidth(),
-                    count = IconUtils.resolveDrawableId(item.categoryIcon),
+                    count = with(IconUtils) { item.categoryIcon.resolveDrawableId() },
                     isEnabled = index != collection.races.size - 1,
                     onClick = { onRaceClick(item) }
                 )
@@ -161,7 +163,7 @@ private fun RacingCodeList(
 
 
 @Composable
-private fun RacingCodeListItem(
+internal fun RacingCodeListItem(
     title: String,
     subtitle: String?,
     startTime: Instant,
@@ -179,7 +181,7 @@ private fun RacingCodeListItem(
     val countdownSizing = EntainCountdownSizing.Constrained
 
     EntainListItem(
-        iconContent = {
+        leading = {
             count?.let {
                 // The category icon appears only when the drawable id resolves to a non-null
                 // value; otherwise the icon slot is empty.
@@ -190,7 +192,7 @@ private fun RacingCodeListItem(
                 )
             }
         },
-        content = {
+        title = {
             if (!subtitle.isNullOrEmpty()) {
                 TitleAndSubtitle(title = title, subtitle = subtitle)
             } else {
@@ -212,7 +214,7 @@ private fun RacingCodeListItem(
                 }
             }
         },
-        trailingIconContent = {
+        trailing = {
             label?.let {
                 // The trailing slot stays empty when the race number is null.
                 Text(
@@ -223,20 +225,20 @@ private fun RacingCodeListItem(
             }
         },
         countdownType = countdownType,
-        enabled = isEnabled,
-        onClick = onClick,
+        showDivider = isEnabled,
+        onClicked = onClick,
         modifier = modifier,
         countdownSizing = countdownSizing
     )
 }
 
 /**
- * onEvent gets either a section, when its title row is tapped, or a RacingCodeNTJRace, when a race
- * row is tapped. The receiver has to tell them apart by type.
+ * A tapped title row sends its racing code's category (or the futures tab) and a tapped race row
+ * sends that race, as [RacingCodeNTJUIEvent]s.
  */
 @Composable
 internal fun RacingCodeCollection(
-    onEvent: (offerCollection: Any?) -> Unit,
+    onEvent: (RacingCodeNTJUIEvent) -> Unit,
     collection: RacingCodeNTJCollection,
     modifier: Modifier
 ) {
@@ -252,9 +254,9 @@ internal fun RacingCodeCollection(
             RacingCodeSection(
                 title = it.title,
                 list = it.carousel,
-                onClick = { onEvent(it) },
+                onClick = { onEvent(RacingCodeNTJUIEvent.OnRaceCategoryClicked(RacingCategory.HORSE, it.title)) },
                 onSelect = { item ->
-                    onEvent(item)
+                    onEvent(RacingCodeNTJUIEvent.OnRaceClicked(item.id))
                 }
             )
         }
@@ -263,9 +265,9 @@ internal fun RacingCodeCollection(
             RacingCodeSection(
                 title = it.title,
                 list = it.carousel,
-                onClick = { onEvent(it) },
+                onClick = { onEvent(RacingCodeNTJUIEvent.OnRaceCategoryClicked(RacingCategory.GREYHOUND, it.title)) },
                 onSelect = { item ->
-                    onEvent(item)
+                    onEvent(RacingCodeNTJUIEvent.OnRaceClicked(item.id))
                 }
             )
         }
@@ -274,22 +276,21 @@ internal fun RacingCodeCollection(
             RacingCodeSection(
                 title = it.title,
                 list = it.carousel,
-                onClick = { onEvent(it) },
+                onClick = { onEvent(RacingCodeNTJUIEvent.OnRaceCategoryClicked(RacingCategory.HARNESS, it.title)) },
                 onSelect = { item ->
-                    onEvent(item)
+                    onEvent(RacingCodeNTJUIEvent.OnRaceClicked(item.id))
                 }
             )
         }
 
-        // Inside onSelect, it is the tapped race and not the section, because the lambda parameter
-        // shadows the outer it. This matches the named item in the other sections.
+        // A futures race opens the futures screen, with the section's title as its entry point.
         collection.futures?.let {
             RacingCodeSection(
                 title = it.title,
                 list = it.carousel,
-                onClick = { onEvent(it) },
-                onSelect = {
-                    onEvent(it)
+                onClick = { onEvent(RacingCodeNTJUIEvent.OnRaceFuturesClicked(it.title)) },
+                onSelect = { item ->
+                    onEvent(RacingCodeNTJUIEvent.OnFutureRaceClicked(item.id, it.title))
                 }
             )
         }

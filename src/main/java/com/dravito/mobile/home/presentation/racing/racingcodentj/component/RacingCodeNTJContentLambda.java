@@ -38,7 +38,7 @@ public final class RacingCodeNTJContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The changed mask is a fixed constant. The constructor's flags argument is never stored
         // or passed on.
-        RacingCodeNTJContentKt.RaceRow(this.title, this.subtitle, this.startTime, this.label, this.modifier, this.number, this.onClick, this.selected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
+        RacingCodeNTJContentKt.RacingCodeListItem(this.title, this.subtitle, this.startTime, this.label, this.modifier, this.number, this.onClick, this.selected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 }

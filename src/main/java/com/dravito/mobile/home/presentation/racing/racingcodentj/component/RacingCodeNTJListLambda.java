@@ -36,10 +36,10 @@ public final class RacingCodeNTJListLambda implements Function2 {
         // call sites apart.
         switch (this.variant) {
             case 0:
-                RacingCodeNTJContentKt.RacingCodeNTJList(this.title, this.items, this.onClick, this.onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                RacingCodeNTJContentKt.RacingCodeSection(this.title, this.items, this.onClick, this.onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                RacingCodeNTJContentKt.RacingCodeNTJList(this.title, this.items, this.onClick, this.onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                RacingCodeNTJContentKt.RacingCodeSection(this.title, this.items, this.onClick, this.onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

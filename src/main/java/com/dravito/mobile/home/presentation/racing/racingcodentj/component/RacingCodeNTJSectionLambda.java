@@ -36,7 +36,7 @@ public final class RacingCodeNTJSectionLambda implements Function2 {
             case 0:
                 // These callees take the mask first and the composer before the text and handler.
                 // Keep that order in any new variant.
-                RacingCodeNTJContentKt.RacingCodeSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.text, this.onClick);
+                RacingCodeNTJContentKt.ClickableTitleRow(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ReportBottomSheetFullKt.ReportBottomSheetHeader(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.text, this.onClick);

@@ -28,31 +28,37 @@ import java.time.Instant
  */
 private val previewData = List(4) {
     PopularSameGameMultiUIData(
-        dateTime = Instant.now(),
+        id = "$it",
+        startTime = Instant.now(),
+        eventId = "event-$it",
+        eventName = "Team A vs Team B",
+        location = "Location",
         legs = List(8) {
             PopularSameGameMultiLeg(
                 title = "Leg Title $it",
                 subtitle = "Leg Subtitle $it",
-                eventIcon = SportingNativeIcons(
-                    flag = null,
-                    base64Asset = "https://www.uat.sportsbook.example/images/brand/sprites/rn/png/sports-nrl/newcastle-knights.png",
-                    iconPath = "sports/soccer"
+                icon = SportingNativeIcons(
+                    native = null,
+                    nativePng = "https://www.uat.sportsbook.example/images/brand/sprites/rn/png/sports-nrl/newcastle-knights.png",
+                    categoryIcon = "sports/soccer"
                 )
             )
         }.toImmutableList(),
+        puntersCount = 123,
+        odds = "5.0",
         teams = listOf(
             MatchHeaderTeam(
                 "Team A", SportingNativeIcons(
-                    flag = null,
-                    base64Asset = "https://www.uat.sportsbook.example/images/brand/sprites/rn/png/sports-nrl/newcastle-knights.png",
-                    iconPath = "sports/soccer"
+                    native = null,
+                    nativePng = "https://www.uat.sportsbook.example/images/brand/sprites/rn/png/sports-nrl/newcastle-knights.png",
+                    categoryIcon = "sports/soccer"
                 )
             ),
             MatchHeaderTeam(
                 "Team B", SportingNativeIcons(
-                    flag = null,
-                    base64Asset = "https://www.uat.sportsbook.example/images/brand/sprites/rn/png/sports-nrl/newcastle-knights.png",
-                    iconPath = "sports/soccer"
+                    native = null,
+                    nativePng = "https://www.uat.sportsbook.example/images/brand/sprites/rn/png/sports-nrl/newcastle-knights.png",
+                    categoryIcon = "sports/soccer"
                 )
             )
         ).toImmutableList()
@@ -62,7 +68,7 @@ private val previewData = List(4) {
 @PreviewLightDark
 @Preview
 @Composable
-private fun PopularSameGameMultiPreview(
+internal fun PopularSameGameMultiPreview(
     modifier: Modifier = Modifier
 ) {
     // The preview list is a plain List, while the content needs an ImmutableList.
@@ -128,17 +134,17 @@ fun PopularSameGameMultiContent(
             // A page with no teams renders nothing but still takes a slot in the pager.
             if (teams != null) {
                 PopularSameGameMultiCard(
-                    header = PopularSameGameMultiCardHeader.Detailed(dateTime = Instant.now()),
+                    header = PopularSameGameMultiCardHeader.Detailed(startTime = item.startTime),
                     legCount = item.legs.size,
-                    betNumber = 123,
+                    punterCount = item.puntersCount ?: 0,
                     legs = item.legs,
                     teams = teams,
-                    marketCount = "5.0",
-                    isSelected = isSelected.value,
-                    onSurfaceTap = {
+                    odds = item.odds,
+                    onOddsButtonClick = {
                         onItemClick(item)
                     },
-                    onSelectClick = {
+                    enabled = isSelected.value,
+                    onExpandChange = {
                         isSelected.value = it
                     },
                     modifier = modifier

@@ -61,14 +61,12 @@ public final class PopularSameGameMultiContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing in 1 forces the re-run while keeping the caller's other flag bits from
                 // construction.
-                PopularSameGameMultiKt.PopularSameGameMultiContent(this.modifier, this.primaryAction, this.secondaryAction, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PopularSameGameMultiKt.PopularSameGameMultiContent(this.modifier, this.primaryAction, this.items, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Receives the same arguments in the same order as the other branch, so both
-                // composables must keep matching signatures.
-                RaceSelectorKt.RaceSelector(this.modifier, this.primaryAction, this.secondaryAction, this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                RaceSelectorKt.RaceSelector(this.items, this.primaryAction, this.secondaryAction, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

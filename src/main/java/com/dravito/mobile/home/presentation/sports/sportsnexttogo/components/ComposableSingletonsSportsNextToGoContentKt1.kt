@@ -30,21 +30,21 @@ internal object ComposableSingletonsSportsNextToGoContentKt {
 
         val sportEvents = persistentListOf(
             SportEvent(
-                globalId = GlobalID(
+                eventId = GlobalID(
                     type = "SportingEvent",
                     id = "50bbfe7a-6421-4951-9659-bad2dc68c0f0",
                 ),
-                sportId = "71955b54-62f6-4ac5-abaa-df88cad0aeef",
+                categoryId = "71955b54-62f6-4ac5-abaa-df88cad0aeef",
                 competitionId = GlobalID(
                     type = "SportingCompetition",
                     id = "84a82a87-bb3f-4cc0-b3f1-e9c059d3455f",
                 ),
-                categoryName = "Soccer",
-                category = SportEventIcon.Category(SportsIcon.SOCCER),
-                name = "Swindon Town vs Bradford City",
                 competitionName = "Soccer - League Two",
-                isTopCompetition = true,
-                isOutright = false,
+                sportEventIcon = SportEventIcon.Category(SportsIcon.SOCCER),
+                title = "Swindon Town vs Bradford City",
+                subtitle = "Soccer",
+                isPopular = true,
+                hasLiveVision = false,
                 isLive = false,
                 sportName = "Soccer",
                 startTime = Instant.now(),

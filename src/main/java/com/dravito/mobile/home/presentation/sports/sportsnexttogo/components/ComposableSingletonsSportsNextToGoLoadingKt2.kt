@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsSportsNextToGoLoadingKt2 {
 
     /**
-     * This calls SportsNextToGoLoading with no arguments, so no sample data is needed.
+     * This calls LoadingColumn, the next-to-go loading layout, with no arguments, so no sample data
+     * is needed.
      */
     val loadingPreview: @Composable () -> Unit = {
-        SportsNextToGoLoading()
+        LoadingColumn()
     }
 }

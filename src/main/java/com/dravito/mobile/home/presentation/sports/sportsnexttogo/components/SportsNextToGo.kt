@@ -51,17 +51,17 @@ fun SportsNextToGo(
                         if (state is SportsNextToGoUiState.Success) {
                             // Filters the view model's full sportEvents list, not the list
                             // currently shown, so each filter switch starts from all events.
-                            val filteredEvents = HomeSportsNextToGoViewModel.filterEvents(
+                            val filteredEvents = model.filterEvents(
                                 filter = event.filter,
                                 events = model.sportEvents,
-                                validFilters = stateObject.filters.map { it.id },
+                                allTabs = stateObject.filters.map { it.id },
                             )
 
                             SportsNextToGoUiState.Success(
                                 selectedFilter = event.filter,
                                 filters = state.filters,
                                 sportEvents = filteredEvents.toImmutableList(),
-                                showViewAll = HomeSportsNextToGoViewModel.shouldShowViewAll(event.filter, filteredEvents),
+                                showViewAll = model.shouldShowViewAll(event.filter, filteredEvents),
                             )
                         } else {
                             state
@@ -80,7 +80,7 @@ fun SportsNextToGo(
                                 SportsNextToGoAnalyticEvent.NavigateToNextUp,
                             )
                             model.navController.pushRoute(
-                                ScreenRoute.NextUp.route(activeTab = NextUpTab.Sports),
+                                ScreenRoute.NextUp.createRoute(tab = NextUpTab.SPORTS),
                             )
                         }
 
@@ -115,8 +115,8 @@ fun SportsNextToGo(
                 // The event id is the only route argument and is encoded into the URI.
                 model.navController.pushRoute(
                     RnRouting.buildRouteWithNewKey(
-                        routeFormat = ScreenRoute.SportsRnEvent.route,
-                        args = encodeArgsToUri(
+                        rnScreenName = ScreenRoute.SportsRnEvent.route,
+                        rnScreenArgs = encodeArgsToUri(
                             mapOf("id" to event.event.eventId.id),
                         ),
                     ),

@@ -20,6 +20,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,7 +55,12 @@ fun EventFilters(filters: ImmutableList<SportEventFilter>, selectedFilter: Sport
                 }
             }
 
-            EntainNavigationChip(isSelected = isSelected, onClick = onClick, label = filter.label)
+            EntainNavigationChip(
+                enabled = true,
+                onClick = onClick,
+                text = filter.label,
+                selected = remember(filter, selectedFilter) { mutableStateOf(isSelected) },
+            )
         }
     }
 }
@@ -89,15 +95,15 @@ fun EventsCard(sportEvents: ImmutableList<SportEvent>, showViewAll: Boolean, onE
                 // along with the event data.
                 val onClick = remember(index, data, onEvent) {
                     {
-                        onEvent(SportsNextToGoUiEvent.OnEventClicked(index, data))
+                        onEvent(SportsNextToGoUiEvent.OnSportsEventClicked(event = data, index = index))
                     }
                 }
                 SportsListItem(
                     icon = iconId,
-                    titleContent = titleContent,
-                    withPromotion = data.promotionEligibility,
+                    title = titleContent,
+                    promotionEligibility = data.promotionEligibility,
                     countdownType = countdownType,
-                    showBottomDivider = showDivider,
+                    showDivider = showDivider,
                     onClick = onClick,
                     hasLiveVision = data.hasLiveVision,
                 )

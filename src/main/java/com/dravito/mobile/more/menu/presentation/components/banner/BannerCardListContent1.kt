@@ -42,17 +42,18 @@ internal fun BannerCardListContent1() {
                     is BannerCardItem -> {
                         with(banner) {
                             BannerCard(
-                                title = a,
-                                subtitle = b,
-                                badge = c,
-                                illustration = d,
-                                theme = e,
-                                backgroundImageId = 0,
+                                title = title,
+                                description = description,
+                                backgroundColorRes = backgroundColor,
+                                backgroundImageUrl = backgroundImageUrl,
+                                iconRes = icon,
+                                badgeCount = 0,
                                 onClick = {},
-                                moreMenuUiConfig = g,
+                                badgeColor = logoBackgroundColor,
                             )
                         }
                     }
+                    else -> {}
                 }
             }
             // last() is called only inside the loop, so an empty list never reaches it. The 0dp

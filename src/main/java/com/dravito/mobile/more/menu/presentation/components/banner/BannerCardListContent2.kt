@@ -45,17 +45,18 @@ internal fun BannerCardListContent2() {
                     is BannerCardItem -> {
                         with(banner) {
                             BannerCard(
-                                title = a,
-                                subtitle = b,
-                                badge = c,
-                                illustration = d,
-                                theme = e,
-                                backgroundImageId = 0,
+                                title = title,
+                                description = description,
+                                backgroundColorRes = backgroundColor,
+                                backgroundImageUrl = backgroundImageUrl,
+                                iconRes = icon,
+                                badgeCount = 0,
                                 onClick = {},
-                                moreMenuUiConfig = g,
+                                badgeColor = logoBackgroundColor,
                             )
                         }
                     }
+                    else -> {}
                 }
             }
             // Comparison is by equality, so an earlier item equal to the last one also skips the

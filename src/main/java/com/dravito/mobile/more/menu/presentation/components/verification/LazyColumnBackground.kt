@@ -32,9 +32,9 @@ private fun NZVerificationSectionPreview() {
             // The state is fixed sample data: logged in, with ID and card verification both
             // required, so only that combination is rendered. The trailing lambda ignores its
             // callback.
-            NZVerificationSection(
-                Modifier.padding(horizontal = 12.dp),
-                MoreMenuState(
+            VerificationSection(
+                modifier = Modifier.padding(horizontal = 12.dp),
+                state = MoreMenuState(
                     isLoggedIn = true,
                     platformInfo = PlatformInfo("appVersionName", "osVersion", "deviceName", 123),
                     userSocialProfileData = UserSocialProfileData(
@@ -49,7 +49,7 @@ private fun NZVerificationSectionPreview() {
                         false,
                         false
                     ),
-                    idVerificationConfig = IdVerificationConfig(IdVerificationType.VERIFICATION_REQUIRED),
+                    showIdVerification = IdVerificationConfig(IdVerificationType.VERIFICATION_REQUIRED),
                     cardVerificationStatus = CardVerificationStatus.VerificationRequired
                 )
             ) {}

@@ -31,9 +31,9 @@ import com.dravito.mobile.more.menu.domain.model.RemainingTimeType
 import com.dravito.mobile.more.menu.presentation.MoreMenuEvent
 import com.dravito.mobile.more.menu.presentation.MoreMenuSection
 import com.dravito.mobile.more.menu.presentation.MoreMenuState
-import com.dravito.mobile.more.menu.presentation.sectionLabel
-import com.dravito.mobile.more.menu.presentation.verificationTile
-import com.dravito.mobile.more.menu.presentation.verticalSpacer
+import com.dravito.mobile.more.menu.presentation.SectionLabel
+import com.dravito.mobile.more.menu.presentation.VerificationTile
+import com.dravito.mobile.more.menu.presentation.VerticalSpacer
 import com.dravito.mobile.ui.components.buttons.EntainButton
 import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
 import com.dravito.mobile.ui.components.fontscaling.FontScaleLimits
@@ -56,15 +56,15 @@ fun VerificationSection(
     modifier: Modifier,
     onEventHandler: (MoreMenuEvent) -> Unit,
 ) {
-    val verificationConfig = state.verificationConfig
+    val verificationConfig = state.showIdVerification
 
     // The header covers both the ID and the card tiles, so it is shown when either one will
     // render. If both are absent, nothing at all is emitted.
     if (verificationConfig.type != IdVerificationType.NONE ||
         state.cardVerificationStatus == CardVerificationStatus.VerificationRequired
     ) {
-        verticalSpacer(EntainTheme.shapesTheme.spacing.spacing4)
-        sectionLabel(
+        VerticalSpacer(EntainTheme.shapesTheme.spacing.spacing4)
+        SectionLabel(
             stringResource(R.string.more_menu_action_required),
             EntainTheme.colorTheme.semantic.content.secondary,
             modifier,
@@ -117,16 +117,16 @@ fun VerificationSection(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                verificationTile(
+                VerificationTile(
                     stringResource(R.string.more_menu_verify_your_card),
                     stringResource(R.string.more_menu_verify_card_description),
-                    actionButton = { onEventHandler(MoreMenuEvent.CreditCardVerification) },
+                    onClick = { onEventHandler(MoreMenuEvent.CreditCardVerification) },
                     80.dp,
                 )
             }
             // This spacing follows only the card tile. The ID tiles get their own vertical padding
             // instead.
-            verticalSpacer(EntainTheme.shapesTheme.spacing.spacing5)
+            VerticalSpacer(EntainTheme.shapesTheme.spacing.spacing5)
         }
 
         else -> Unit

@@ -10,8 +10,8 @@ import com.dravito.mobile.more.menu.domain.model.RemainingTimeType
 @Preview(showBackground = true)
 @Composable
 private fun RequiredTilePreviewHours() =
-    RequiredTile(
+    VerificationRequiredTile(
         7,
-        remainingTimeType = RemainingTimeType.HOURS,
-        expired = false,
+        type = RemainingTimeType.HOURS,
+        suspended = false,
     ) {}

@@ -10,8 +10,8 @@ import com.dravito.mobile.more.menu.domain.model.RemainingTimeType
 @Composable
 @Preview(showBackground = true)
 private fun RequiredTilePreviewHoursExpired() =
-    RequiredTile(
+    VerificationRequiredTile(
         7,
-        remainingTimeType = RemainingTimeType.HOURS,
-        expired = true,
+        type = RemainingTimeType.HOURS,
+        suspended = true,
     ) {}

@@ -12,27 +12,23 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.ProductType
 import com.dravito.mobile.schema.type.RacingCategory
 import java.time.Instant
 
-// Statuses are matched by their declaration order in BetLegStatus and RootCategoryType
+// Statuses are matched by name. A refund shows as a scratching on a racing leg and as a void on a
+// sports leg.
 fun BetLegStatus.toLegStatus(type: RootCategoryType): Leg.Status {
-    // Matching on ordinal means reordering or inserting BetLegStatus constants silently changes
-    // results; ordinals above 13 throw.
-    return when (ordinal) {
-        0 -> Leg.Status.Abandoned
-        1 -> Leg.Status.Pending
+    return when (this) {
+        BetLegStatus.ABANDONED -> Leg.Status.Abandoned
+        BetLegStatus.PENDING -> Leg.Status.Pending
         // the resulting status depends on the category type
-        8 -> when (type.ordinal) {
-            // Only the first three RootCategoryType constants are handled; later ones throw.
-            0 -> Leg.Status.Scratched
-            1 -> Leg.Status.Void
-            2 -> Leg.Status.NoStatus
-            else -> throw NoWhenBranchMatchedException()
+        BetLegStatus.REFUNDED -> when (type) {
+            RootCategoryType.RACING -> Leg.Status.Scratched
+            RootCategoryType.SPORT -> Leg.Status.Void
+            RootCategoryType.UNKNOWN__ -> Leg.Status.NoStatus
         }
-        12 -> Leg.Status.Void
-        10 -> Leg.Status.Scratched
-        6 -> Leg.Status.Loss
-        9 -> Leg.Status.Win
-        2, 3, 4, 5, 7, 11, 13 -> Leg.Status.NoStatus
-        else -> throw NoWhenBranchMatchedException()
+        BetLegStatus.VOID -> Leg.Status.Void
+        BetLegStatus.SCRATCHED -> Leg.Status.Scratched
+        BetLegStatus.LOSS -> Leg.Status.Loss
+        BetLegStatus.WIN -> Leg.Status.Win
+        BetLegStatus.UNKNOWN__ -> Leg.Status.NoStatus
     }
 }
 

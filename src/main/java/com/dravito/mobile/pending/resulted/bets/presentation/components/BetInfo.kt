@@ -147,11 +147,10 @@ fun BetInfo(
         }
 
         OddsSection(
-            primaryText = odds,
-            secondaryText = label,
+            odds = odds,
+            boostedOdds = label,
             product = product,
-            null,
-            flucUp = flucUp
+            up = flucUp
         )
     }
 }

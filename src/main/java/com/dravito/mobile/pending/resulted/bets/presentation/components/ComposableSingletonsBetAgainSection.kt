@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsBetAgainSection {
     /**
-     * Previews the section with a null argument.
+     * Previews the section with its default modifier.
      */
     val betAgainSectionPreviewLambda: @Composable () -> Unit = {
-        BetAgainSection(null)
+        BetAgainSection()
     }
 }

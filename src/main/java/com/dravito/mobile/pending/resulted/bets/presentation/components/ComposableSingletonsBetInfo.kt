@@ -50,7 +50,7 @@ internal object ComposableSingletonsBetInfo {
             // plain case.
             BetInfo(loremIpsum(3), snookerIconLambda, loremIpsum(6), "5.00", null, null)
             // This call fills every optional slot: a PRICE_BOOST product, an extra amount and
-            // isAnchored. "\$" escapes the template, so the text is a literal $12.00.
+            // inlineIcon. "\$" escapes the template, so the text is a literal $12.00.
             BetInfo(
                 loremIpsum(8),
                 snookerIconAltLambda,
@@ -58,7 +58,7 @@ internal object ComposableSingletonsBetInfo {
                 "5.00",
                 Bet.ToolboxProduct("Odds Boost", ToolboxProductType.PRICE_BOOST, null, null, null),
                 "\$12.00",
-                isAnchored = true,
+                inlineIcon = true,
             )
         }
     }

@@ -14,7 +14,7 @@ internal fun LegStatusIconPreviewLambda() {
         // appears here without changes.
         LegStatus.entries.forEach { status ->
             LegStatusIcon(
-                legStatus = status,
+                status = status,
             )
         }
     }

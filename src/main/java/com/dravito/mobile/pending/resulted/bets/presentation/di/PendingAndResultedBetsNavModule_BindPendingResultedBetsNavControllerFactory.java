@@ -25,11 +25,11 @@ public final class PendingAndResultedBetsNavModule_BindPendingResultedBetsNavCon
     
     /**
      * Unlike get(), which always throws, this static path returns a controller, given an
-     * already-built impl. The result passes through Preconditions.b first.
+     * already-built impl. The result is checked for null first.
      */
-    public static PendingResultedBetsNavController bindNavController(final PendingResultedBetsNavControllerImpl pendingResultedBetsNavControllerImpl) {
+    public static PendingResultedBetsNavController bindPendingResultedBetsNavController(final PendingResultedBetsNavControllerImpl pendingResultedBetsNavControllerImpl) {
         final PendingResultedBetsNavController controller = PendingAndResultedBetsNavModule.INSTANCE.bindPendingResultedBetsNavController(pendingResultedBetsNavControllerImpl);
-        Preconditions.b(controller);
+        Preconditions.checkNotNullFromProvides(controller);
         return controller;
     }
 }

@@ -31,7 +31,7 @@ public final class PendingBetsViewModel_HiltModules
         
         @Binds
         @IntoMap
-        @LazyClassKey
+        @LazyClassKey(PendingBetsViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(final PendingBetsViewModel p0);
     }
@@ -46,7 +46,7 @@ public final class PendingBetsViewModel_HiltModules
         // Only the key's presence in the key set matters. The value is always true.
         @Provides
         @IntoMap
-        @LazyClassKey
+        @LazyClassKey(PendingBetsViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;

@@ -9,7 +9,7 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.SheetValue
-import com.dravito.mobile.common.utils.toGlobalID
+import com.dravito.mobile.common.utils.parse
 import com.dravito.mobile.domain.models.racing.RacingProductGroupId
 import com.dravito.mobile.feature.shared.data.racing.mapper.toDomainRacingCategory
 import com.dravito.mobile.feature.shared.data.racing.mapper.toOdds
@@ -40,7 +40,7 @@ import com.dravito.mobile.racing.data.racinghome.mappers.toRaceMeeting
 import com.dravito.mobile.racing.data.racinghome.models.RacingHomeResponse
 import com.dravito.mobile.racing.data.racinghome.models.Venue
 import com.dravito.mobile.racing.form.assistant.data.mappers.askErrorTypes
-import com.dravito.mobile.racing.form.assistant.data.mappers.toPositions
+import com.dravito.mobile.racing.form.assistant.data.mappers.toBetSuggestion
 import com.dravito.mobile.racing.form.assistant.data.mappers.toRacingEntrants
 import com.dravito.mobile.racing.form.assistant.domain.models.FinalFieldMarket as AssistantFinalFieldMarket
 import com.dravito.mobile.racing.form.assistant.domain.models.Message
@@ -124,7 +124,7 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                 data.futures.nodes?.mapNotNull { futuresByMonthField ->
                     futuresByMonthField?.let { item ->
                         FuturesByMonth(
-                            priorityId = item.id,
+                            id = item.id,
                             title = item.title,
                             races = item.races.nodes?.mapNotNull { futureRaceField ->
                                 futureRaceField?.racingFuturesListItem?.let {
@@ -155,12 +155,12 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                     racingFutureRaceItem.meeting.category.toDomainRacingCategory() ?: return null
 
                 // Markets and entrants stay null when their connection has no nodes, and a venue
-                // on this screen never carries a state.
+                // on this screen never carries a formatted location.
                 FuturesRaceResponse(
                     id = racingFutureRaceItem.id,
                     name = racingFutureRaceItem.name,
                     advertisedStart = racingFutureRaceItem.advertisedStart.toInstant(),
-                    futureMeeting =
+                    meeting =
                         FuturesRaceResponse.Meeting(
                             id = racingFutureRaceItem.meeting.id,
                             isDomestic = racingFutureRaceItem.meeting.isDomestic,
@@ -168,19 +168,19 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                             venue =
                                 racingFutureRaceItem.meeting.venue?.let { venue ->
                                     Venue(
-                                        id = venue.id.toGlobalID(),
+                                        id = venue.id.parse(),
                                         name = venue.name,
-                                        state = null,
+                                        locationFormatted = null,
                                         country = venue.country)
                                 }),
-                    markets =
-                        racingFutureRaceItem.futureMarket.nodes?.mapNotNull { marketField ->
+                    futureMarkets =
+                        racingFutureRaceItem.futureMarket.nodes?.mapNotNullTo(ArrayList()) { marketField ->
                             marketField?.racingFutureRaceMarketItem?.let { item ->
                                 FuturesRaceResponse.FutureMarket(
                                     id = item.id,
                                     feedId = item.feedId,
                                     entrants =
-                                        item.entrants.nodes?.mapNotNull { entantField ->
+                                        item.entrants.nodes?.mapNotNullTo(ArrayList()) { entantField ->
                                             entantField?.racingFutureEntrant?.let {
                                                 // A missing scratched time becomes a null instant,
                                                 // separate from the isScratched flag, and missing
@@ -189,14 +189,14 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                                                 FuturesRaceResponse.FutureMarket.RacingEntrant(
                                                     id = it.id,
                                                     name = it.name,
-                                                    scratchedAt = it.scratched?.toInstant(),
+                                                    scratched = it.scratched?.toInstant(),
                                                     isScratched = it.isScratched,
                                                     fluctuations =
-                                                        it.fluctuations?.map { pricesItem ->
+                                                        it.fluctuations?.mapTo(ArrayList()) { pricesItem ->
                                                             pricesItem.pricingOdds.toOdds()
                                                         },
                                                     prices =
-                                                        it.prices?.map { priceItem ->
+                                                        it.prices?.mapTo(ArrayList()) { priceItem ->
                                                             FuturesRaceResponse.FutureMarket.RacingEntrant.PricingOdds(
                                                                 id = priceItem.id,
                                                                 odds =
@@ -205,7 +205,7 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                                                         })
                                             }
                                         },
-                                    rule =
+                                    marketRule =
                                         item.marketRule?.let {
                                             FuturesRaceResponse.FutureMarket.MarketRule(
                                                 id = it.id,
@@ -423,25 +423,25 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                     val (title, description, type) = when {
                         errors?.onAssistantAskUnavailableForRaceError != null ->
                             Triple(
-                                errors.onUserError.title,
+                                errors.onUserError.message,
                                 errors.onAssistantAskUnavailableForRaceError?.title,
                                 UserErrorType.AssistantAskUnavailableForRaceError)
 
                         errors?.onAssistantAskRaceClosedError != null ->
                             Triple(
-                                errors.onUserError.title,
+                                errors.onUserError.message,
                                 errors.onAssistantAskRaceClosedError?.title,
                                 UserErrorType.FormAssistantAskRaceClosedError)
 
                         errors?.onAssistantAskServiceViolationError != null ->
                             Triple(
-                                errors.onUserError.title,
+                                errors.onUserError.message,
                                 errors.onAssistantAskServiceViolationError?.title,
                                 UserErrorType.FormAssistantAskServiceViolationError)
 
                         errors?.onAssistantAskAccessRevokedError != null ->
                             Triple(
-                                errors.onUserError.title,
+                                errors.onUserError.message,
                                 errors.onAssistantAskAccessRevokedError?.title,
                                 UserErrorType.FormAssistantAskAccessRevokedError)
 
@@ -449,19 +449,19 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                         // and only the shared user error title is kept.
                         errors?.__typename == "AssistantAskMessageLimitReachedError" ->
                             Triple(
-                                errors?.onUserError?.title,
+                                errors?.onUserError?.message,
                                 null,
                                 UserErrorType.AssistantAskMessageLimitReachedError)
 
                         errors?.__typename == "AssistantAskUnavailableError" ->
                             Triple(
-                                errors?.onUserError?.title,
+                                errors?.onUserError?.message,
                                 null,
                                 UserErrorType.AssistantAskUnavailableError)
 
                         else ->
                             Triple(
-                                errors?.onUserError?.title,
+                                errors?.onUserError?.message,
                                 null,
                                 UserErrorType.FormAssistantUserError)
                     }
@@ -479,13 +479,13 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                     // The product group is taken only from the first suggestion, and it is null
                     // when there are no suggestions.
                     val productGroupId = betSuggestions?.firstOrNull()?.let { suggestion ->
-                        RacingProductGroupId.fromValue(suggestion.assistantBetSuggestion.productGroup.id)
+                        RacingProductGroupId.fromValue(suggestion.assistantBetSuggestions.productGroup.id)
                     }
                     // Entrants stay null when the suggestion list itself is null.
                     val entrants = betSuggestions?.let { suggestions ->
                         toRacingEntrants(
                             assistantMessage.id,
-                            suggestions.map { suggestion -> suggestion.assistantBetSuggestion.toPositions() },
+                            suggestions.mapTo(ArrayList()) { suggestion -> suggestion.assistantBetSuggestions.toBetSuggestion() },
                             false)
                     }
                     Message(
@@ -494,9 +494,9 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                         assistantMessage.answer,
                         assistantMessage.raceId,
                         false,
-                        assistantMessage.isLiked,
-                        assistantMessage.isDisliked,
-                        assistantMessage.isFinal,
+                        assistantMessage.questionFlaggedBonus,
+                        assistantMessage.questionFlaggedPromotion,
+                        assistantMessage.questionFlaggedSaferGambling,
                         productGroupId,
                         entrants)
                 }

@@ -13,6 +13,12 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.Results
 import com.dravito.mobile.feature.shared.domain.betslip.model.SameRaceMultiCombos
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.racing.form.assistant.domain.models.BetSuggestion
+import com.dravito.mobile.schema.RacingRaceAskFormAssistantQuery
+import com.dravito.mobile.racing.form.assistant.domain.models.UserErrors
+import com.dravito.mobile.racing.form.assistant.domain.models.UserErrorType
+import com.dravito.mobile.racing.form.assistant.domain.models.RacingFormAssistantSendMessage
+import com.dravito.mobile.racing.form.assistant.domain.models.OnUserError
+import com.dravito.mobile.racing.form.assistant.domain.models.Message
 import com.dravito.mobile.schema.fragment.AssistantBetSuggestions
 import com.dravito.mobile.schema.type.RacingCategory as SchemaRacingCategory
 
@@ -178,4 +184,122 @@ internal fun AssistantBetSuggestions.toBetSuggestion(): BetSuggestion {
             }
         )
     }
+}
+
+/**
+ * The answer, the user errors and the flags of an ask response; null when there is no ask field.
+ */
+internal fun RacingRaceAskFormAssistantQuery.Data?.toSendMessage(): RacingFormAssistantSendMessage? = run {
+        val raceField = this?.racingRaceAskFormAssistant ?: return null
+        val userErrors = raceField.userErrors.map {
+            val errors = it.assistantAskUserErrors
+            // The first matching branch wins, so an error that carries more than one typed
+            // fragment is classified by the earliest check. The last two kinds are
+            // recognised only by their __typename string, and any other error becomes
+            // FormAssistantUserError with no message.
+            val (title, description, type) = when {
+                errors?.onAssistantAskUnavailableForRaceError != null ->
+                    Triple(
+                        errors.onUserError.message,
+                        errors.onAssistantAskUnavailableForRaceError?.title,
+                        UserErrorType.AssistantAskUnavailableForRaceError)
+
+                errors?.onAssistantAskRaceClosedError != null ->
+                    Triple(
+                        errors.onUserError.message,
+                        errors.onAssistantAskRaceClosedError?.title,
+                        UserErrorType.FormAssistantAskRaceClosedError)
+
+                errors?.onAssistantAskServiceViolationError != null ->
+                    Triple(
+                        errors.onUserError.message,
+                        errors.onAssistantAskServiceViolationError?.title,
+                        UserErrorType.FormAssistantAskServiceViolationError)
+
+                errors?.onAssistantAskAccessRevokedError != null ->
+                    Triple(
+                        errors.onUserError.message,
+                        errors.onAssistantAskAccessRevokedError?.title,
+                        UserErrorType.FormAssistantAskAccessRevokedError)
+
+                // These two kinds carry no typed fragment, so their message is always null
+                // and only the shared user error title is kept.
+                errors?.__typename == "AssistantAskMessageLimitReachedError" ->
+                    Triple(
+                        errors?.onUserError?.message,
+                        null,
+                        UserErrorType.AssistantAskMessageLimitReachedError)
+
+                errors?.__typename == "AssistantAskUnavailableError" ->
+                    Triple(
+                        errors?.onUserError?.message,
+                        null,
+                        UserErrorType.AssistantAskUnavailableError)
+
+                else ->
+                    Triple(
+                        errors?.onUserError?.message,
+                        null,
+                        UserErrorType.FormAssistantUserError)
+            }
+            UserErrors(
+                onUserError =
+                    OnUserError(
+                        title = title,
+                        message = description,
+                        userErrorType = type))
+        }
+
+        val formAssistantMessage = raceField.message?.let {
+            val assistantMessage = it.assistantMessage
+            val betSuggestions = assistantMessage.betSuggestions
+            // The product group is taken only from the first suggestion, and it is null
+            // when there are no suggestions.
+            val productGroupId = betSuggestions?.firstOrNull()?.let { suggestion ->
+                RacingProductGroupId.fromValue(suggestion.assistantBetSuggestions.productGroup.id)
+            }
+            // Entrants stay null when the suggestion list itself is null.
+            val entrants = betSuggestions?.let { suggestions ->
+                toRacingEntrants(
+                    assistantMessage.id,
+                    suggestions.mapTo(ArrayList()) { suggestion -> suggestion.assistantBetSuggestions.toBetSuggestion() },
+                    false)
+            }
+            Message(
+                assistantMessage.id,
+                assistantMessage.question,
+                assistantMessage.answer,
+                assistantMessage.raceId,
+                false,
+                assistantMessage.questionFlaggedBonus,
+                assistantMessage.questionFlaggedPromotion,
+                assistantMessage.questionFlaggedSaferGambling,
+                productGroupId,
+                entrants)
+        }
+
+        // The errors are split by kind. generalError is the first error outside
+        // askErrorTypes, and the title comes from the first error inside that set, so
+        // later errors of the same kind are ignored.
+        val generalError = userErrors.firstOrNull {
+            it.onUserError.userErrorType !in askErrorTypes
+        }
+        val raceAskErrorTitle = userErrors.firstOrNull {
+            it.onUserError.userErrorType in askErrorTypes
+        }?.onUserError?.title
+        // Both flags scan every error, so a limit or closed-race error anywhere in the
+        // list still sets them.
+        val isLimitReached = userErrors.any {
+            it.onUserError.userErrorType == UserErrorType.AssistantAskMessageLimitReachedError
+        }
+        val isRaceClosed = userErrors.any {
+            it.onUserError.userErrorType == UserErrorType.FormAssistantAskRaceClosedError
+        }
+
+        RacingFormAssistantSendMessage(
+            formAssistantMessage,
+            generalError,
+            raceAskErrorTitle,
+            isLimitReached,
+            isRaceClosed)
 }

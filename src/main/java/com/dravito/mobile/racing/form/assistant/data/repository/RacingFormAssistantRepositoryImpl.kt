@@ -11,7 +11,8 @@ import com.dravito.mobile.domain.models.racing.RacingProductGroupId
 import com.dravito.mobile.domain.repository.auth.AuthRepository
 import com.dravito.mobile.domain.usecases.SharedStateGetUseCase
 import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
-import com.dravito.mobile.pending.resulted.bets.presentation.resultedbets.ResultedBetsLambda
+import com.dravito.mobile.racing.form.assistant.data.mappers.toRacingRaces
+import com.dravito.mobile.racing.form.assistant.data.mappers.toSendMessage
 import com.dravito.mobile.racing.form.assistant.data.mappers.raceClosedErrors
 import com.dravito.mobile.racing.form.assistant.data.mappers.toBetSuggestion
 import com.dravito.mobile.racing.form.assistant.data.mappers.toRacingEntrants
@@ -143,8 +144,7 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
         // "RacingRace:123".
         val query = RacingRaceScreenQuery(raceId = "RacingRace:$raceId")
         return flow {
-            @Suppress("UNCHECKED_CAST")
-            emit(executeQuery(query) { ResultedBetsLambda(15)(it) as List<RacingRace>? })
+            emit(executeQuery(query) { it.toRacingRaces() })
         }
     }
 
@@ -161,7 +161,7 @@ class RacingFormAssistantRepositoryImpl @Inject constructor(
             promptId = prompt?.let { Optional.present(it) } ?: Optional.absent()
         )
         return flow {
-            emit(executeQuery(query) { data -> ResultedBetsLambda(16)(data) as RacingFormAssistantSendMessage? })
+            emit(executeQuery(query) { data -> data.toSendMessage() })
         }
     }
 

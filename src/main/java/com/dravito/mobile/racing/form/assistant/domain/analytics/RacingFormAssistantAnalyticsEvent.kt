@@ -79,8 +79,8 @@ sealed class RacingFormAssistantAnalyticsEvent(
                 val betName = if (isMultiBet) "SRM" else "Single"
 
                 EventProperties(
-                    location = "ai_form",
-                    action = "add to betslip",
+                    eventCategory = "ai_form",
+                    eventAction = "add to betslip",
                     label = PropertyValue.Text("ai form", true),
                     vertical = "racing",
                     sport = "${betInfo.race?.meeting?.category?.name} racing".lowercase(),
@@ -105,8 +105,8 @@ sealed class RacingFormAssistantAnalyticsEvent(
     ) : RacingFormAssistantAnalyticsEvent(
         properties =
             EventProperties(
-                location = "ai_form",
-                action = "close ai_form",
+                eventCategory = "ai_form",
+                eventAction = "close ai_form",
                 label =
                     when (navMethod) {
                         RacingFormAssistantCloseAssistantNavMethod.BACK_BUTTON_TOP_BANNER -> PropertyValue.Text("top banner back button", true)
@@ -125,8 +125,8 @@ sealed class RacingFormAssistantAnalyticsEvent(
     ) : RacingFormAssistantAnalyticsEvent(
         properties =
             EventProperties(
-                location = "ai_form",
-                action = "close ai_form",
+                eventCategory = "ai_form",
+                eventAction = "close ai_form",
                 label =
                     when (navMethod) {
                         RacingFormAssistantDisclaimerCloseNavMethod.CANCEL_BUTTON -> PropertyValue.Text("cancel button", true)
@@ -139,11 +139,11 @@ sealed class RacingFormAssistantAnalyticsEvent(
     data object RacingFormAssistantDisclaimerLetsGoButton : RacingFormAssistantAnalyticsEvent(
         properties =
             EventProperties(
-                location = "ai_form",
-                action = "click button",
+                eventCategory = "ai_form",
+                eventAction = "click button",
                 label = PropertyValue.Text("lets go button", true),
                 page = "disclaimer",
-                eventLabel = PropertyValue.Text("Let's Go", true),
+                eventLabel = "let's go",
             ),
     )
 
@@ -155,8 +155,8 @@ sealed class RacingFormAssistantAnalyticsEvent(
     ) : RacingFormAssistantAnalyticsEvent(
         properties =
             EventProperties(
-                location = "ai_form",
-                action = "select option",
+                eventCategory = "ai_form",
+                eventAction = "select option",
                 label = PropertyValue.Text("race selector", true),
                 eventNumber = race.number.toString(),
                 vertical = "racing",

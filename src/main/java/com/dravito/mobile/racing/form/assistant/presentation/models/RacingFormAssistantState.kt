@@ -1,7 +1,9 @@
 package com.dravito.mobile.racing.form.assistant.presentation.models
 
 import com.dravito.mobile.racing.form.assistant.domain.models.Message
+import com.dravito.mobile.racing.form.assistant.domain.models.PopularPrompt
 import com.dravito.mobile.racing.form.assistant.domain.models.RacingRace
+import com.dravito.mobile.racing.form.assistant.domain.models.SuggestedPrompt
 import com.dravito.mobile.racing.form.assistant.domain.models.UserErrors
 import kotlinx.collections.immutable.ImmutableList
 
@@ -28,9 +30,9 @@ data class RacingFormAssistantState(
     val userErrors: UserErrors? = null,
     val racingRaceList: ImmutableList<RacingRace>? = null,
     val meetingName: String? = null,
-    val initialPrompts: List<String>? = null,
-    val horizontalPrompts: List<String>? = null,
-    val suggestedPrompts: Map<String, List<String>>? = null,
+    val initialPrompts: List<PopularPrompt>? = null,
+    val horizontalPrompts: List<PopularPrompt>? = null,
+    val suggestedPrompts: Map<SuggestedPrompt.Category, List<SuggestedPrompt.Prompt>>? = null,
     val currentRace: RacingRace? = null,
     val currentRaceId: String? = null,
     val inputDisabled: Boolean = true,

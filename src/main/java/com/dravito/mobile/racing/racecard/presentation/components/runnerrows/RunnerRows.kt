@@ -4,9 +4,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.lannorix.presentation.contenthubvideos.DispatchingFunction1
-import com.dravito.mobile.pending.resulted.bets.presentation.resultedbets.ResultedBetsLambda
-import com.dravito.mobile.racing.form.assistant.presentation.AssistantLambda
 import com.dravito.mobile.racing.shared.domain.models.Rider
 import com.dravito.mobile.racing.shared.presentation.runnerrow.RunnerRowWithInfoHub
 import com.dravito.mobile.racing.shared.presentation.runnerrow.scratchedRunnerRow
@@ -61,15 +58,24 @@ fun RunnerRow(
             selectionType = data.selectionType,
             onSelectionStateChange = remember(data, onSelectionStateChange) {
                 // This remember is keyed on data and the callback, so the wrapper is rebuilt
-                // whenever either changes and never holds a stale runner.
-                DispatchingFunction1(26, onSelectionStateChange, data) as (SelectionType) -> Unit
+                // whenever either changes and never holds a stale runner. The odds button whose
+                // selection changed gives the product type and its new state.
+                { selectionType: SelectionType ->
+                    val before = (data.selectionType as? SelectionType.Single)?.oddsButtonData
+                    val changed = (selectionType as? SelectionType.Single)?.oddsButtonData
+                        ?.filterIndexed { index, button -> before?.getOrNull(index)?.isSelected != button.isSelected }
+                        ?.firstOrNull()
+                    onSelectionStateChange(data, selectionType, changed?.racingProductTypeId.orEmpty(), changed?.isSelected == true)
+                }
             },
             onTipsClicked = remember {
-                // This remember has no keys, so one instance lasts for the whole composition.
-                ResultedBetsLambda(28) as (String) -> Unit
+                // This remember has no keys, so one instance lasts for the whole composition. Tips
+                // clicks are ignored.
+                { _: String -> }
             },
             onFlucsShowClicked = remember(data, onFlucsShowClicked) {
-                AssistantLambda(15, onFlucsShowClicked, data) as (String, Boolean) -> Unit
+                // The runner id is read from data, so the callback gets (runner id, value, shown).
+                { value: String, show: Boolean -> onFlucsShowClicked(data.id, value, show) }
             },
             modifier = modifier,
             showOddsCheckbox = showOdds && !showSilks && !shouldShowFlucs,

@@ -67,7 +67,7 @@ fun NextUpList(
                 modifier = Modifier
                     .background(EntainTheme.colorTheme.semantic.background.section, RectangleShape)
                     .padding(horizontal = EntainTheme.shapesTheme.spacing.spacing5),
-                onFilterClick = { onEvent(NextUpEvent.RacingFilterChanged) },
+                onFiltersChanged = { onEvent(NextUpEvent.RacingFilterChanged) },
             )
         }
         items.forEachIndexed { index, item ->
@@ -75,13 +75,13 @@ fun NextUpList(
                 RacingMeetListItem(
                     title = item.title,
                     subtitle = item.subtitle,
-                    startTime = item.startTime?.epochSecond,
-                    raceNumber = item.raceNumber,
-                    categoryIcon = item.categoryIcon,
-                    liveVisionChannel = item.liveVisionChannel,
+                    timestamp = item.startTime?.epochSecond,
+                    label = item.raceNumber,
+                    badgeCount = item.categoryIcon,
+                    liveChannel = item.liveVisionChannel,
                     onClick = { onEvent(NextUpEvent.NextUpListItemClicked(item)) },
                     showDivider = index != items.size - 1,
-                    hasExclusiveOdds = item.hasExclusiveOdds,
+                    showFavourite = item.hasExclusiveOdds,
                     offerType = item.raceOffer?.firstOrNull()?.icon,
                 )
             }
@@ -105,7 +105,8 @@ fun NextUpList(
 
         item {
             BetStopSection(
-                onBetStopClick = { onEvent(NextUpEvent.OnBetStopClicked) },
+                isActive = true,
+                onBetStopClicked = { onEvent(NextUpEvent.OnBetStopClicked) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -114,7 +115,6 @@ fun NextUpList(
                         end = EntainTheme.shapesTheme.spacing.spacing5,
                         bottom = 120.dp
                     ),
-                showDivider = false
             )
         }
     }

@@ -105,13 +105,13 @@ fun PopularSameRaceMultiCard(
             }
         }
 
-        // The button label formats cardIndex into the add-to-betslip string. title and the click
-        // handler pass straight through.
+        // The button label formats cardIndex into the add-to-betslip string. title is shown as the
+        // odds (empty when null) and the click handler passes straight through.
         OddsMultiButton(
             OddsMultiButtonState.DEFAULT,
-            title,
+            title.orEmpty(),
             onOddsButtonClick,
-            text = stringResource(R.string.psrm_add_to_betslip, cardIndex)
+            label = stringResource(R.string.psrm_add_to_betslip, cardIndex)
         )
     }
 }
@@ -245,7 +245,6 @@ private fun PromotionsCountdown(
         )
         EntainCountdown(
             type = EntainCountdownType.Upcoming(startTime),
-            enabled = true,
             sizing = EntainCountdownSizing.Dynamic
         )
     }
@@ -304,9 +303,9 @@ private fun CategoryInfoRow(
         horizontalArrangement = Arrangement.spacedBy(EntainTheme.shapes.spacing.spacing2)
     ) {
         CategoryIcon(
-            iconRes = category.categoryIconRes(),
+            category = category.categoryIconRes(),
             modifier = Modifier.size(16.dp),
-            tint = EntainTheme.colorTheme.semantic.content.primary
+            color = EntainTheme.colorTheme.semantic.content.primary
         )
 
         // Distance label

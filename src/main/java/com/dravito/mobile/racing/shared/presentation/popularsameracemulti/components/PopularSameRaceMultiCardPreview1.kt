@@ -15,8 +15,8 @@ import kotlinx.collections.immutable.toImmutableList
 private fun PopularSameRaceMultiCardPreview1() {
     PopularSameRaceMultiCard(
         header = PopularSameRaceMultiCardHeader.Simple,
-        selectionId = 4,
-        numEntrants = 20,
+        cardIndex = 4,
+        itemCount = 20,
         entrants = List(3) {
             // Arguments are positional, so this preview depends on the constructor's parameter
             // order.
@@ -30,7 +30,7 @@ private fun PopularSameRaceMultiCardPreview1() {
                 listOf(Results(1, "Win"))
             )
         }.toImmutableList(),
-        displayOdds = "5.00",
+        title = "5.00",
         onOddsButtonClick = {},
         isEnabled = true
     )

@@ -23,8 +23,8 @@ private fun PopularSameRaceMultiCardPreview2() {
             startTime = Instant.EPOCH,
             onHeaderClick = {}
         ),
-        selectionId = 4,
-        numEntrants = 20,
+        cardIndex = 4,
+        itemCount = 20,
         entrants = List(4) {
             PopularSameRaceMultiEntrant(
                 loremIpsum(1),
@@ -36,7 +36,7 @@ private fun PopularSameRaceMultiCardPreview2() {
                 listOf(Results(1, "Win"))
             )
         }.toImmutableList(),
-        displayOdds = "5.00",
+        title = "5.00",
         onOddsButtonClick = {},
         isEnabled = true
     )

@@ -56,7 +56,7 @@ fun WelcomeScreenTopBar(
         ) {
             // Only the login label gets a font-scale wrapper; the logo and close icon keep fixed
             // sizes.
-            WithFontScale(FontScaleLimit(1.3f, 1)) {
+            WithFontScale(FontScaleLimit(maxScale = 1.3f)) {
                 Text(
                     text = stringResource(id = R.string.signup_welcome_login),
                     color = EntainTheme.colorTheme.semantic.content.contentColor,

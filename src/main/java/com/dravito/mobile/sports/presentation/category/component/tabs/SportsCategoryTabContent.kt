@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.dravito.mobile.sports.domain.models.CategoryTab
-import com.dravito.mobile.sports.presentation.category.SportsCategoryContract
+import com.dravito.mobile.sports.presentation.category.SportsCategoryUiEvent
 import com.dravito.mobile.sports.presentation.category.SportsCategoryUiState
 import com.dravito.mobile.sports.presentation.component.SportsTabRow
 import com.dravito.mobile.sports.presentation.shared.models.TabContentUiModel
@@ -26,32 +26,30 @@ import com.dravito.mobile.ui.theme.EntainTheme
 @Composable
 fun SportsCategoryTabContent(
     state: SportsCategoryUiState,
-    onEvent: (SportsCategoryContract.Event) -> Unit,
+    onEvent: (SportsCategoryUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Rebuilt only when screenTabs changes; hidden tabs stay in the list, carrying their visible
     // flag.
     val visibleScreenTabs = remember(state.screenTabs) {
         state.screenTabs
-            .map { TabLabelItem(it.label, key = it.key, visible = it.visible) }
+            .map { TabLabelItem(it.label, key = it.key, enabled = it.visible) }
     }
     // Only recomputed when a tab becomes (un)selected or the tab count changes
     val selectedIndex = remember(state.selectedTab != null, visibleScreenTabs.size) {
-        findTabIndex(state.selectedTab?.tabKey, visibleScreenTabs)
+        findTabIndex(state.selectedTab?.tabKey.orEmpty(), visibleScreenTabs)
     }
     SportsTabRow(
-        items = visibleScreenTabs,
+        tabs = visibleScreenTabs,
         modifier = modifier,
-        selectedIndex = selectedIndex,
-        onTabSelected = { tab, _ ->
-            onEvent(
-                SportsCategoryContract.Event.HandleTabSelection(
-                    findCategoryTab(state, tab.key),
-                ),
-            )
+        initialPage = selectedIndex,
+        onTabSelected = { tab, isSwipe ->
+            findCategoryTab(state, tab.label)?.let { categoryTab ->
+                onEvent(SportsCategoryUiEvent.OnTabSelected(categoryTab, isSwipe))
+            }
         },
-        tabContent = { tabLabelItem ->
-            findCategoryTab(state, tabLabelItem.key)?.let { tab ->
+        content = { tabLabelItem ->
+            findCategoryTab(state, tabLabelItem.label)?.let { tab ->
                 CategoryTabItem(tab, state, onEvent)
             }
         },
@@ -69,13 +67,13 @@ private fun findCategoryTab(state: SportsCategoryUiState, tabText: String) = sta
 private fun CategoryTabItem(
     tab: CategoryTab,
     state: SportsCategoryUiState,
-    onEvent: (SportsCategoryContract.Event) -> Unit,
+    onEvent: (SportsCategoryUiEvent) -> Unit,
 ) {
     // Two routes: the sport path, then that path with a tab query, e.g. tabKey "a" gives
     // "<sportPath>?tab=a". Rebuilt whenever the tab key or state changes.
     val path = remember(tab.tabKey, state) {
         val sportPath = sportsPath(
-            sportSlug = state.header?.slug,
+            sport = state.header?.slug.orEmpty(),
         )
         mutableStateOf(
             listOf(
@@ -85,7 +83,7 @@ private fun CategoryTabItem(
         )
     }
 
-    val onSectionEvent: (SportsCategoryContract.Event) -> Unit = remember(onEvent) {
+    val onSectionEvent: (SportsCategoryUiEvent) -> Unit = remember(onEvent) {
         { event -> onEvent(event) }
     }
 

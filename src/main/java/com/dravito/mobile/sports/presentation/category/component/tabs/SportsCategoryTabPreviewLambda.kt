@@ -1,14 +1,16 @@
 package com.dravito.mobile.sports.presentation.category.component.tabs
 
 import androidx.compose.foundation.lazy.LazyListScope
+import com.dravito.mobile.common.utils.parse
 import com.dravito.mobile.sports.domain.models.CategoryTab
+import com.dravito.mobile.sports.domain.models.MatchCardCollection
 import com.dravito.mobile.sports.domain.models.NavChip
 import com.dravito.mobile.sports.domain.models.ParticipantRow
 import com.dravito.mobile.sports.domain.models.SportingNativeIcons
 import com.dravito.mobile.sports.presentation.category.SportsCategoryUiEvent
 import com.dravito.mobile.sports.presentation.category.SportsCategoryUiState
 import com.dravito.mobile.sports.presentation.component.match.CategoryEventWrapper
-import com.dravito.mobile.sports.presentation.component.match.addCommonTabContent
+import com.dravito.mobile.sports.presentation.component.match.commonTabContent
 import com.dravito.mobile.sports.presentation.shared.state.DataLoadingStatus
 import com.dravito.mobile.sports.presentation.shared.state.SportsFeatureFlagsState
 import com.dravito.mobile.sports.presentation.shared.state.SportsMatchCardTabUiState
@@ -37,13 +39,13 @@ internal class SportsCategoryTabPreviewLambda(
                 val itemList = p1 as LazyListScope
                 // Every flag is on so the preview shows all flagged content.
                 val screenState = SportsFeatureFlagsState(
-                    popularTeamsLaunchFlag = true,
-                    nativeMatchFlag = true,
-                    competitionFlag = true,
-                    greyhoundRacingFlag = true,
-                    navMatchesFlag = true,
-                    futuresNativeCompetitionFlag = true,
-                    flutterRefresh = true
+                    psgm = true,
+                    sgmRecommended = true,
+                    liveVision = true,
+                    inPlay = true,
+                    featureEvents = true,
+                    promotions = true,
+                    sameGameMulti = true
                 )
 
                 val navChips = listOf(
@@ -67,26 +69,23 @@ internal class SportsCategoryTabPreviewLambda(
                 val matchesState = SportsMatchCardTabUiState(
                     navChips = navChips,
                     selectedNavChip = null,
-                    matchCardDataState = DataLoadingStatus.Success(emptyList())
+                    matchCardDataState = DataLoadingStatus.Success(emptyList<MatchCardCollection>())
                 )
 
                 val uiState = SportsCategoryUiState(
-                    screenState = screenState,
+                    sportsFeatureFlagsState = screenState,
                     matchesState = matchesState
                 )
 
-                // Builds the Matches tab with no flagged-off match ids, so no card is hidden by
-                // that filter.
-                val tabUiModel = toTabContentUiModel(
-                    uiState = uiState,
-                    currentTab = CategoryTab.Matches,
-                    flaggedOffMatchIds = emptySet()
+                // Builds the Matches tab with no routes.
+                val tabUiModel = uiState.toTabContentUiModel(
+                    tab = CategoryTab.Matches,
+                    routes = emptySet()
                 )
 
-                addCommonTabContent(
-                    itemList,
+                itemList.commonTabContent(
                     tabUiModel,
-                    CategoryEventWrapper.instance,
+                    CategoryEventWrapper,
                     SportsCategoryTabPreviewLambda(2),
                     false,
                     false
@@ -118,18 +117,18 @@ internal class SportsCategoryTabPreviewLambda(
                     Instant.now().plusSeconds(50)
                 )
                 val siknIcons = SportingNativeIcons(
-                    nativeIcon = null,
-                    nativePngIcon = "https://www.uat.sportsbook.example/images/sportsbook/sprites/rn/png/sports-nrl/newcastle-knights.png",
+                    native = null,
+                    nativePng = "https://www.uat.sportsbook.example/images/sportsbook/sprites/rn/png/sports-nrl/newcastle-knights.png",
                     categoryIcon = "sports/soccer"
                 )
                 val participantRow = ParticipantRow(
-                    offerId = null,
-                    teamName = "Team A",
-                    logoIcons = siknIcons,
-                    homeScore = emptyList(),
-                    awayScore = emptyList(),
-                    teamPrice = null,
-                    developerDisplayIcon = null
+                    id = "".parse(),
+                    name = "Team A",
+                    icon = siknIcons,
+                    oddsButtons = emptyList(),
+                    pastPerformances = emptyList(),
+                    scores = null,
+                    filterKey = null
                 )
                 throw NullPointerException()
             }

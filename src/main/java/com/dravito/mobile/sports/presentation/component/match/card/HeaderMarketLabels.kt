@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import com.dravito.mobile.sports.domain.models.SportsMatchCard
+import com.dravito.mobile.sports.presentation.shared.state.MatchCardHeaderMarketLabel
 import com.dravito.mobile.ui.components.fontscaling.FontScaleLimit
 import com.dravito.mobile.ui.components.fontscaling.WithFontScale
 import com.dravito.mobile.ui.modifiers.applyIf
@@ -24,7 +24,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 
 @Composable
 internal fun MarketLabels(
-  labels: List<SportsMatchCard.MarketType>,
+  labels: List<MatchCardHeaderMarketLabel>,
   modifier: Modifier = Modifier,
   isRefreshing: Boolean = false,
 ) {
@@ -43,8 +43,8 @@ internal fun MarketLabels(
     ) {
       labels.forEach { marketType ->
         MarketName(
-          name = marketType.label,
-          tag = marketType.tag,
+          name = marketType.label.orEmpty(),
+          tag = marketType.accessibilityLabel.orEmpty(),
         )
       }
     }
@@ -55,7 +55,7 @@ internal fun MarketLabels(
 internal fun MarketName(name: String, tag: String, modifier: Modifier = Modifier) {
   // Font scale is capped at 1.4 because each label has a fixed 64dp width and a single line, so
   // larger text would only be cut off sooner.
-  WithFontScale(FontScaleLimit(max = 1.4f)) {
+  WithFontScale(FontScaleLimit(maxScale = 1.4f)) {
     Text(
       text = name,
       modifier = modifier

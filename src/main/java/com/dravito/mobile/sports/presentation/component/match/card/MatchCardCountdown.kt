@@ -15,7 +15,7 @@ internal fun matchCardCountdown(
   isRefreshing: Boolean = false,
 ) {
   // Each variant decides which field of countdown is used: customText only for LIVE, startTime
-  // only for UPCOMING. The closed states use neither.
+  // only for OPEN and UPCOMING. The closed states use neither.
   when (countdown.variant) {
     // IMMINENT is shown with the same Closed countdown as CLOSED.
     SportsMatchCard.Countdown.Variant.IMMINENT,
@@ -33,7 +33,9 @@ internal fun matchCardCountdown(
         isSimmer = isRefreshing,
         sizing = EntainCountdownSizing.Dynamic,
       )
-    SportsMatchCard.Countdown.Variant.UPCOMING ->
+    SportsMatchCard.Countdown.Variant.OPEN,
+    SportsMatchCard.Countdown.Variant.UPCOMING,
+    ->
       EntainCountdown(
         type = EntainCountdownType.Upcoming(countdown.startTime),
         modifier = modifier,

@@ -17,7 +17,7 @@ import com.dravito.mobile.ui.components.fontscaling.WithFontScale
 import com.dravito.mobile.ui.theme.EntainTheme
 
 @Composable
-fun MatchCardGirdSegmentedControl(
+fun MatchCardGridSegmentedControl(
     options: List<MatchCardFilter>,
     filter: MatchCardFilter?,
     onFilterChanged: (MatchCardFilter) -> Unit,
@@ -71,7 +71,7 @@ fun MatchCardGirdSegmentedControl(
                 enabled = false,
                 colors = colors,
                 label = {
-                    WithFontScale(FontScaleLimit(1.0f, 1f)) {
+                    WithFontScale(FontScaleLimit(maxScale = 1.0f, minScale = 1f)) {
                         Text(
                             text = item.label,
                             style = EntainTheme.typographyTheme.bodyMedium.regular,

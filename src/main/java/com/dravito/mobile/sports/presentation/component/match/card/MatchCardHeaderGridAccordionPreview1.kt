@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.dravito.mobile.sports.domain.models.MatchCardFilter
 import com.dravito.mobile.sports.domain.models.SportsMatchCard
 import com.dravito.mobile.sports.presentation.shared.state.MatchCardHeaderGridVariant
+import com.dravito.mobile.sports.presentation.shared.state.MatchCardHeaderMarketLabel
 import com.dravito.mobile.sports.presentation.shared.state.MatchCardHeaderState
 import com.dravito.mobile.ui.theme.EntainTheme
 
@@ -25,7 +26,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 @Preview(name = "Market grid", showBackground = true)
 @Composable
 private fun MatchCardHeaderGridAccordionPreview() {
-	Betcha {
+	EntainTheme {
 		Column(
 			modifier = Modifier.background(EntainTheme.semanticSystemTheme.background, RectangleShape),
 			verticalArrangement = Arrangement.Top,
@@ -37,31 +38,28 @@ private fun MatchCardHeaderGridAccordionPreview() {
 			MatchCardHeaderGrid(
 				grid = MatchCardHeaderState.Grid(
 					title = "Custom Title",
-					noMarketsTitle = "No available markets",
-					noMarketsIcon = SportsMatchCard.MarketType(
-						icon = null,
-						code = "H2H",
-						description = "Head to Head"
-					),
+					eventName = "No available markets",
+					marketLabels = listOf(MatchCardHeaderMarketLabel(label = "H2H", accessibilityLabel = "Head to Head")),
+					showCashOutIcon = false,
+					marketNotification = null,
+					selectedFilter = null,
 					filters = listOf(
 						MatchCardFilter(
-							displayName = "All",
+							label = "All",
 							key = "key 1",
-							displayCode = "Filter 1"
+							description = "Filter 1"
 						),
 						MatchCardFilter(
-							displayName = "Team 1",
+							label = "Team 1",
 							key = "key 1",
-							displayCode = "Filter 1"
+							description = "Filter 1"
 						),
 						MatchCardFilter(
-							displayName = "Team 2",
+							label = "Team 2",
 							key = "key 1",
-							displayCode = "Filter 1"
+							description = "Filter 1"
 						)
 					),
-					marketLabels = sampleMarketHeaders,
-					contentWidth = 2500.dp,
 					promoType = SportsMatchCard.Promo.ATL, // Show promo icon
 					showSgmIcon = true,
 					variant = MatchCardHeaderGridVariant.Accordion // Accordion variant

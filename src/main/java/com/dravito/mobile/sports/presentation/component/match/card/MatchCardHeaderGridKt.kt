@@ -70,7 +70,7 @@ private fun GridDefault(
 	) {
 		// Grid title with the promo icons as trailing content
 		EntainSubListHeader(
-			text = grid.title ?: "",
+			headline = grid.title ?: "",
 			modifier = Modifier.fillMaxWidth(),
 			trailingContent = { PromoIcons(grid) },
 			maxLines = 2,
@@ -98,8 +98,8 @@ private fun GridDefault(
 				end = EntainTheme.spacingTheme.spacing6,
 				bottom = 0.dp
 			)
-			marketLabels(
-				marketHeaders = grid.marketLabels,
+			MarketLabels(
+				labels = grid.marketLabels,
 				modifier = marketNoScrolling
 			)
 		}
@@ -128,8 +128,8 @@ private fun GridSegmentedControl(
 	// With no filters nothing is emitted, including the padding.
 	if (grid.filters.isNotEmpty()) {
 		MatchCardGridSegmentedControl(
-			filters = grid.filters,
-			selectedFilter = grid.selectedFilter,
+			options = grid.filters,
+			filter = grid.selectedFilter,
 			onFilterChanged = onFilterChanged,
 			modifier = modifier
 				.fillMaxWidth()
@@ -154,12 +154,12 @@ private fun TeamHeader(
 	// The event name is cut to one line with an ellipsis. The chevron has no content description,
 	// so accessibility services skip it.
 	EntainListDefaultHeader(
-		text = grid.eventName,
+		headline = grid.eventName,
 		modifier = headerModifier,
 		maxLines = 1,
 		overflow = TextOverflow.Ellipsis,
 		variant = EntainListHeaderVariant.TRANSPARENT,
-		trailingIcon = {
+		trailingContent = {
 			Icon(
 				painter = painterResource(id = R.drawable.ic_chevron_right_24),
 				contentDescription = null,
@@ -186,7 +186,7 @@ private fun MarketNotification(notification: MatchCardMarketNotification, modifi
 		NotificationBanner(
 			type = EntainNotificationType.valueOf(type.name),
 			title = "Market Notification Title",
-			description = "Market Notification Subtitle",
+			subtitle = "Market Notification Subtitle",
 		)
 	}
 }
@@ -195,19 +195,19 @@ internal val placeholderGlobalId = GlobalID("fakeType", "fakeId")
 
 internal val sampleFilters = listOf(
 	MatchCardFilter(
-		displayName = "All",
+		label = "All",
 		key = "key 1",
-		displayCode = "Filter 1"
+		description = "Filter 1"
 	),
 	MatchCardFilter(
-		displayName = "Team 1",
+		label = "Team 1",
 		key = "key 1",
-		displayCode = "Filter 1"
+		description = "Filter 1"
 	),
 	MatchCardFilter(
-		displayName = "Team 2",
+		label = "Team 2",
 		key = "key 1",
-		displayCode = "Filter 1"
+		description = "Filter 1"
 	)
 )
 

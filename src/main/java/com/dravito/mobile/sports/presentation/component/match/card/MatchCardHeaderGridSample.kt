@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.dravito.mobile.sports.domain.models.SportsMatchCard
+import com.dravito.mobile.sports.presentation.shared.state.MatchCardHeaderGridVariant
 import com.dravito.mobile.sports.presentation.shared.state.MatchCardHeaderState
 import com.dravito.mobile.sports.presentation.shared.state.MatchCardMarketNotification
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -28,10 +29,11 @@ internal fun MatchCardHeaderGridSample() {
                     SportsMatchCard.MarketType(placeholderGlobalId, "H2H", "Head to Head"),
                     SportsMatchCard.MarketType(placeholderGlobalId, "Line", "Line"),
                     SportsMatchCard.MarketType(placeholderGlobalId, "Total", "Total"),
-                ),
+                ).toMarketLabels(),
                 SportsMatchCard.Promo.ATL,
                 true,
                 MatchCardMarketNotification(),
+                MatchCardHeaderGridVariant.Default,
                 sampleFilters,
                 null,
                 true,

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.sports.domain.models.SportsMatchCard
+import com.dravito.mobile.sports.presentation.shared.state.MatchCardHeaderMarketLabel
 import com.dravito.mobile.ui.components.fontscaling.FontScaleLimit
 import com.dravito.mobile.ui.components.fontscaling.WithFontScale
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -67,9 +68,8 @@ fun MatchCardHeader(
     // ---------- Markets (bottom)  ---------- //
     if (hasMarkets && hasTitle) {
         // markets with background
-        marketLabels(
-            markets = markets,
-            showBackground = true,
+        MarketLabels(
+            labels = markets.toMarketLabels(),
             modifier = Modifier.background(
                 color = EntainTheme.colorTheme.semantic.foreground.background,
                 shape = RectangleShape
@@ -115,7 +115,7 @@ fun MatchCardHeaderRow(
         // This is the inverse of the header's background branch, so markets appear exactly once.
         if (hasMarkets && !hasTitle) {
             // markets - without background (inside row)
-            marketLabels(markets = markets)
+            MarketLabels(labels = markets.toMarketLabels())
         }
     }
 }
@@ -133,13 +133,17 @@ fun PromoIcon(
         promo?.let {
             Image(
                 modifier = modifier.size(20.dp), painter = when (promo) {
-                    SportsMatchCard.Promo.PROMOTIONS -> painterResource(R.drawable.promotions_colour)
-                    SportsMatchCard.Promo.ATL -> painterResource(R.drawable.promotions_btl_colour)
+                    SportsMatchCard.Promo.ATL -> painterResource(R.drawable.promotions_colour)
+                    SportsMatchCard.Promo.BTL -> painterResource(R.drawable.promotions_btl_colour)
                 }, contentDescription = null
             )
         }
     }
 }
+
+/** Header labels of the card's market types: each shows, and is announced as, the market name. */
+internal fun List<SportsMatchCard.MarketType>.toMarketLabels(): List<MatchCardHeaderMarketLabel> =
+    map { MatchCardHeaderMarketLabel(label = it.name, accessibilityLabel = it.name) }
 
 // TODO: Check the font style of title and description
 @Composable
@@ -150,7 +154,7 @@ fun TitleAndDescription(description: String?, title: String?, modifier: Modifier
     ) {
         // The font scale is capped at 1.8 so large system text cannot blow up the header height.
         title?.let {
-            WithFontScale(FontScaleLimit(1.8f, 1)) {
+            WithFontScale(FontScaleLimit(maxScale = 1.8f, minScale = 1f)) {
                 // The title is limited to three lines with an ellipsis; the description below has
                 // no line limit.
                 Text(
@@ -163,7 +167,7 @@ fun TitleAndDescription(description: String?, title: String?, modifier: Modifier
             }
         }
         description?.let {
-            WithFontScale(FontScaleLimit(1.8f, 1)) {
+            WithFontScale(FontScaleLimit(maxScale = 1.8f, minScale = 1f)) {
                 Text(
                     text = description,
                     color = EntainTheme.colorTheme.semantic.content.secondary,
@@ -176,12 +180,12 @@ fun TitleAndDescription(description: String?, title: String?, modifier: Modifier
 
 private val marketTypes = listOf(
     SportsMatchCard.MarketType(
-        id = GlobalID("fakeType", "fakeId"), displayName = "H2H", label = "Head to Head"
+        id = GlobalID("fakeType", "fakeId"), name = "H2H", group = "Head to Head"
     ),
     SportsMatchCard.MarketType(
-        id = GlobalID("fakeType", "fakeId"), displayName = "Line", label = "Line"
+        id = GlobalID("fakeType", "fakeId"), name = "Line", group = "Line"
     ),
     SportsMatchCard.MarketType(
-        id = GlobalID("fakeType", "fakeId"), displayName = "Total", label = "Total"
+        id = GlobalID("fakeType", "fakeId"), name = "Total", group = "Total"
     ),
 )

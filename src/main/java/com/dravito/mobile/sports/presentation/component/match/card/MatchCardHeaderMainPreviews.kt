@@ -21,12 +21,11 @@ private fun MatchCardHeaderMainPreview1() {
 }
 
 /**
- * Adds a notification and switches the promo to BTL.
+ * Switches the promo to BTL.
  */
 @Composable
 private fun MatchCardHeaderMainPreview2() {
     MatchCardHeader(
-        notification = sampleNotification,
         promo = SportsMatchCard.Promo.BTL,
         countdown = SportsMatchCard.Countdown(
             null,
@@ -37,14 +36,13 @@ private fun MatchCardHeaderMainPreview2() {
 }
 
 /**
- * Adds competition and event names, with the ATL promo.
+ * Adds the competition name as title and the event name as description, with the ATL promo.
  */
 @Composable
 private fun MatchCardHeaderMainPreview3() {
     MatchCardHeader(
-        competitionName = "La Liga",
-        eventName = "Real Madrid vs Barcelona",
-        notification = sampleNotification,
+        title = "La Liga",
+        description = "Real Madrid vs Barcelona",
         promo = SportsMatchCard.Promo.ATL,
         countdown = SportsMatchCard.Countdown(
             null,
@@ -60,9 +58,8 @@ private fun MatchCardHeaderMainPreview3() {
 @Composable
 private fun MatchCardHeaderMainPreview4() {
     MatchCardHeader(
-        competitionName = "La Liga",
-        eventName = "Real Madrid vs Barcelona",
-        notification = sampleNotification,
+        title = "La Liga",
+        description = "Real Madrid vs Barcelona",
         promo = SportsMatchCard.Promo.BTL,
         countdown = SportsMatchCard.Countdown(
             null,

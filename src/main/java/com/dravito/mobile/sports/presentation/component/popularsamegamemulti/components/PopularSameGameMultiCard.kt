@@ -79,15 +79,15 @@ public fun PopularSameGameMultiCard(
         // teams, so teams has no effect on Simple cards.
         when (header) {
             PopularSameGameMultiCardHeader.Simple -> PromotionsRow(
-                odds = punterCount,
+                punterCount = punterCount,
                 modifier = Modifier
                     .padding(top = spacings.spacing5)
                     .padding(horizontal = spacings.spacing6),
             )
 
             is PopularSameGameMultiCardHeader.Detailed -> SameGameMultiHeader(
-                odds = punterCount,
-                matchDate = header.startTime,
+                punterCount = punterCount,
+                instant = header.startTime,
                 teams = teams,
             )
         }
@@ -95,10 +95,10 @@ public fun PopularSameGameMultiCard(
         PopularSameGameMultiExpandableLegs(legs, legsWeight, enabled, onExpandChange)
         // The button label's count comes from legCount, not legs.size, so the two can differ.
         OddsMultiButton(
-            buttonState = OddsMultiButtonState.DEFAULT,
-            label = odds,
+            state = OddsMultiButtonState.DEFAULT,
+            odds = odds,
             onClick = onOddsButtonClick,
-            content = stringResource(
+            label = stringResource(
                 R.string.psgm_add_to_betslip,
                 legCount,
             ),

@@ -54,9 +54,9 @@ internal fun PopularSameGameMultiExpandableLegs(
         // Render the legs list
         visibleLegs.forEach { leg ->
             PopularSameGameMultiLegRow(
-                sportIcon = SportingNativeIcons(
-                    nativeIcon = leg.icon.nativeIcon,
-                    nativePngIcon = leg.icon.nativePngIcon,
+                icons = SportingNativeIcons(
+                    native = leg.icon.native,
+                    nativePng = leg.icon.nativePng,
                     categoryIcon = leg.icon.categoryIcon
                 ),
                 title = leg.title,

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.sports.presentation.component.MatchHeader
+import com.dravito.mobile.sports.presentation.component.MatchHeaderTeam
 import com.dravito.mobile.ui.components.countdown.EntainCountdown
 import com.dravito.mobile.ui.components.countdown.util.EntainCountdownSizing
 import com.dravito.mobile.ui.components.countdown.util.EntainCountdownType
@@ -47,7 +48,7 @@ fun UpcomingCountdownBadge(instant: Instant, modifier: Modifier = Modifier) {
             EntainCountdownType.Upcoming(instant),
             Modifier,
             true,
-            countdownSizing = EntainCountdownSizing.Constrained
+            sizing = EntainCountdownSizing.Constrained
         )
     }
 }
@@ -101,7 +102,7 @@ fun PunterCountRow(
 fun SameGameMultiHeader(
     punterCount: Int,
     instant: Instant,
-    teams: ImmutableList<EntainTeamOnline>,
+    teams: ImmutableList<MatchHeaderTeam>,
     modifier: Modifier = Modifier
 ) {
     // Background is applied before fillMaxSize and padding, so the gradient covers the whole area

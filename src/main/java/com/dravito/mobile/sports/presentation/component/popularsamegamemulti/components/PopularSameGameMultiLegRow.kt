@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.dravito.mobile.icons.IconUtils
+import com.dravito.mobile.icons.IconUtils.resolveDrawableId
 import com.dravito.mobile.icons.SportsIcon
 import com.dravito.mobile.sports.domain.models.SportingNativeIcons
 import com.dravito.mobile.ui.theme.EntainTheme
@@ -45,14 +45,14 @@ fun PopularSameGameMultiLegRow(
     ) {
         // The category icon is shown when there is no image, the generic icon when loading fails.
         AsyncImage(
-            model = icons.nativePngIcon?.toAbsoluteUrl()?.imageModel(),
+            model = icons.nativePng?.toAbsoluteUrl()?.imageModel(),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             fallback = painterResource(
-                icons.categoryIcon?.let { IconUtils.resolveDrawableId(it) }
-                    ?: SportsIcon.GENERIC.drawableRes
+                icons.categoryIcon?.resolveDrawableId()
+                    ?: SportsIcon.GENERIC.drawableId
             ),
-            error = painterResource(SportsIcon.GENERIC.drawableRes)
+            error = painterResource(SportsIcon.GENERIC.drawableId)
         )
         // Title and subtitle are spaced spacing1 apart, which is tighter than the spacing3 gap
         // between the icon and the text.

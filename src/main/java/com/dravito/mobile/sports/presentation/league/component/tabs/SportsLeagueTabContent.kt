@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import com.dravito.mobile.sports.domain.models.LeagueTab
 import com.dravito.mobile.sports.presentation.component.SportsTabRow
 import com.dravito.mobile.sports.presentation.component.match.LeagueEventWrapper
-import com.dravito.mobile.sports.presentation.component.match.addCommonTabContent
-import com.dravito.mobile.sports.presentation.league.SportsLeagueEvent
+import com.dravito.mobile.sports.presentation.component.match.commonTabContent
+import com.dravito.mobile.sports.presentation.league.SportsLeagueUiEvent
 import com.dravito.mobile.sports.presentation.league.SportsLeagueUiState
 import com.dravito.mobile.sports.presentation.shared.models.TabContentUiModel
 import com.dravito.mobile.sports.presentation.shared.utils.findTabIndex
@@ -22,7 +22,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 @Composable
 fun SportsLeagueTabContent(
     state: SportsLeagueUiState,
-    onEvent: (SportsLeagueEvent) -> Unit,
+    onEvent: (SportsLeagueUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val allTabs = state.screenTabs
@@ -31,21 +31,23 @@ fun SportsLeagueTabContent(
         remember(allTabs) {
             allTabs
                 .filter { it.visible }
-                .map { TabLabelItem(it.label, 2, it.key, it.visible) }
+                .map { TabLabelItem(it.label, key = it.key, enabled = it.visible) }
         }
     // Recomputed only when a tab becomes (un)selected or the number of visible tabs changes.
     val selectedTabIndex =
         remember(state.selectedTab != null, visibleTabs.size) {
-            findTabIndex(state.selectedTab?.key, visibleTabs)
+            findTabIndex(state.selectedTab?.tabKey.orEmpty(), visibleTabs)
         }
     SportsTabRow(
         tabs = visibleTabs,
         modifier = modifier,
-        selectedIndex = selectedTabIndex,
-        onTabSelected = { index, _ -> onEvent(SportsLeagueEvent.OnScreenTabSelected(index)) },
-        tabContent =
+        initialPage = selectedTabIndex,
+        onTabSelected = { tab, isSwipe ->
+            findLeagueTab(state = state, label = tab.label)?.let { onEvent(SportsLeagueUiEvent.OnTabSelected(it, isSwipe)) }
+        },
+        content =
             { tab ->
-                findLeagueTab(state = state, label = tab.tabName)?.let { league ->
+                findLeagueTab(state = state, label = tab.label)?.let { league ->
                     LeagueTabItem(state, league = league, onEvent = onEvent)
                 }
             },
@@ -68,39 +70,39 @@ private fun findLeagueTab(
 private fun LeagueTabItem(
     state: SportsLeagueUiState,
     league: LeagueTab,
-    onEvent: (SportsLeagueEvent) -> Unit,
+    onEvent: (SportsLeagueUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val routes =
-        remember(state, league.key) {
+        remember(state, league.tabKey) {
             val header = state.header
             val path =
                 sportsPath(
-                    category = header?.category,
-                    region = header?.regionSlug,
-                    slug = header?.slug,
+                    sport = header?.category.orEmpty(),
+                    category = header?.regionSlug,
+                    competition = header?.slug,
                 )
             // Both the bare league path and the same path with this tab's key as a query parameter
             // are handed on as routes.
             mutableStateOf(
                 setOf(
                     path,
-                    "$path?tab=${league.key}",
+                    "$path?tab=${league.tabKey}",
                 ),
             )
         }
     // Keeps one lambda instance for as long as onEvent stays the same.
-    val onLeagueEvent: (SportsLeagueEvent) -> Unit =
+    val onLeagueEvent: (SportsLeagueUiEvent) -> Unit =
         remember(onEvent) {
             { event -> onEvent(event) }
         }
     LazyColumn(
         modifier = modifier.fillMaxSize().background(EntainTheme.colorTheme.semantic.system.background),
     ) {
-        addCommonTabContent(
+        commonTabContent(
             state.toTabContentUiModel(routes.value, league),
             LeagueEventWrapper,
-            onLeagueEvent,
+            { event -> onLeagueEvent(event as SportsLeagueUiEvent) },
             false,
             false,
         )
@@ -111,59 +113,53 @@ fun SportsLeagueUiState.toTabContentUiModel(
     routes: Set<String>,
     tab: LeagueTab,
 ): TabContentUiModel =
-    // Tabs are told apart by their position in LeagueTab; LeagueTab.Matches is the first one.
-    when (tab.ordinal) {
-        0 ->
+    when (tab) {
+        LeagueTab.Matches ->
             TabContentUiModel(
                 routes,
-                tab.key,
+                tab.tabKey,
                 matchesState.navChips,
-                matchesState.selectedNavChipId,
+                matchesState.selectedNavChip,
                 systemAlerts,
                 matchesState.matchCardDataState,
                 sportsFeatureFlagsState,
                 isLoggedIn,
-                matchesState.filterState,
+                matchesState.matchCardFilterState,
                 true,
                 matchesState.eventSelectors,
-                matchesState.selectedEventSelectorTime,
+                matchesState.selectedEventId,
                 false,
             )
-        1 ->
+        LeagueTab.Futures ->
             TabContentUiModel(
                 routes,
-                tab.key,
+                tab.tabKey,
                 futuresState.navChips,
-                futuresState.selectedNavChipId,
+                futuresState.selectedNavChip,
                 systemAlerts,
                 futuresState.matchCardDataState,
                 sportsFeatureFlagsState,
                 isLoggedIn,
-                futuresState.filterState,
+                futuresState.matchCardFilterState,
                 true,
                 futuresState.eventSelectors,
-                futuresState.selectedEventSelectorTime,
+                futuresState.selectedEventId,
                 false,
             )
-        // The in-play tab is at ordinal 4.
-        4 ->
+        LeagueTab.InPlay ->
             TabContentUiModel(
                 routes,
-                tab.key,
+                tab.tabKey,
                 inPlayState.navChips,
-                inPlayState.selectedNavChipId,
+                inPlayState.selectedNavChip,
                 systemAlerts,
                 inPlayState.matchCardDataState,
                 sportsFeatureFlagsState,
                 isLoggedIn,
-                matchesState.filterState,
+                matchesState.matchCardFilterState,
                 true,
                 inPlayState.eventSelectors,
-                inPlayState.selectedEventSelectorTime,
+                inPlayState.selectedEventId,
                 false,
             )
-        // Ordinals 2 and 3 get an empty model carrying only the tab key. Any other ordinal throws,
-        // so a new LeagueTab entry needs its own branch here.
-        2, 3 -> TabContentUiModel.empty(tab.key)
-        else -> throw NoWhenBranchMatchedException()
     }

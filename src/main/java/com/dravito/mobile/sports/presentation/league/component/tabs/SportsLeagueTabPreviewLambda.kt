@@ -3,9 +3,10 @@ package com.dravito.mobile.sports.presentation.league.component.tabs
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import com.dravito.mobile.sports.domain.models.LeagueTab
+import com.dravito.mobile.sports.domain.models.MatchCardCollection
 import com.dravito.mobile.sports.domain.models.NavChip
 import com.dravito.mobile.sports.presentation.component.match.LeagueEventWrapper
-import com.dravito.mobile.sports.presentation.component.match.addCommonTabContent
+import com.dravito.mobile.sports.presentation.component.match.commonTabContent
 import com.dravito.mobile.sports.presentation.league.SportsLeagueUiState
 import com.dravito.mobile.sports.presentation.shared.state.DataLoadingStatus
 import com.dravito.mobile.sports.presentation.shared.state.SportsFeatureFlagsState
@@ -19,27 +20,27 @@ import kotlinx.collections.immutable.persistentListOf
 val sportsLeagueTabLazyContentPreview: @Composable () -> Unit =
     {
         LazyColumn {
-            // LeagueTab.Matches takes the ordinal 0 branch, so matchesState supplies what is
+            // LeagueTab.Matches takes the Matches branch, so matchesState supplies what is
             // shown. The routes are empty and events are ignored.
-            addCommonTabContent(
+            commonTabContent(
                 SportsLeagueUiState(
                     systemAlerts = persistentListOf(),
                     matchesState = SportsMatchCardTabUiState(
                         navChips = listOf(
-                            NavChip(id = "1", label = "Main"),
-                            NavChip(id = "2", label = "NRL")
+                            NavChip(id = "1", name = "Main"),
+                            NavChip(id = "2", name = "NRL")
                         ),
-                        matchCardDataState = DataLoadingStatus.Success(emptyList()),
+                        matchCardDataState = DataLoadingStatus.Success(emptyList<MatchCardCollection>()),
                         eventSelectors = emptyList(),
                     ),
                     sportsFeatureFlagsState = SportsFeatureFlagsState(
-                        showLiveStreamIndicator = true,
-                        isStreamOnEnabled = true,
-                        showNews = true,
-                        newsEnabled = true,
-                        showMultiViewAvailableIcon = true,
-                        favouritesEnabled = true,
-                        showFavouritesToggle = true
+                        psgm = true,
+                        sgmRecommended = true,
+                        liveVision = true,
+                        inPlay = true,
+                        featureEvents = true,
+                        promotions = true,
+                        sameGameMulti = true
                     ),
                 ).toTabContentUiModel(
                     emptySet(),

@@ -30,7 +30,8 @@ fun BetStopSectionContent(
     ) {
         // Every click passes the same empty string to action.
         BetStopSection(
-            onClick = {
+            isActive = true,
+            onBetStopClicked = {
                 action("")
             },
         )

@@ -1,5 +1,6 @@
 package com.dravito.mobile.wallet.presentation.component.sheet.success
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.dravito.mobile.wallet.domain.models.BankAccount
@@ -21,5 +22,5 @@ private fun BankAccountSuccessSheetPreview() {
 @Composable
 private fun PaymentMethodSummaryPreview() {
     // Only a Full status carries an email into the payment method text.
-    PaymentMethodSummary(PayPal(PayPalAccountStatus.Full("test@mail.example")))
+    Text(paymentMethodText(PayPal(PayPalAccountStatus.Full("test@mail.example"))))
 }

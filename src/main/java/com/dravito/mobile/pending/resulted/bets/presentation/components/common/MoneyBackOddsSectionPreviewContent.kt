@@ -15,15 +15,15 @@ internal fun MoneyBackOddsSectionPreviewContent() {
     Column {
         MoneyBackOddsSection(
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-            odds = "Money back for 2nd",
+            text = "Money back for 2nd",
         )
         MoneyBackOddsSection(
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-            odds = "Money back for 2nd or 3rd",
+            text = "Money back for 2nd or 3rd",
         )
         MoneyBackOddsSection(
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-            odds = "Money back for 2nd, 3rd or 4th",
+            text = "Money back for 2nd, 3rd or 4th",
         )
     }
 }

@@ -22,8 +22,8 @@ internal fun SortBetsSectionPreviewContent() {
             .padding(all = 12.dp),
     ) {
         SortBetsSection(
-            sortBy = "Next Up",
-            onClickSortBy = {},
+            label = "Next Up",
+            onSortChanged = {},
         )
     }
 }

@@ -90,7 +90,7 @@ fun LegItem(
             BetTracker(
                 modifier = Modifier.applyIf(isLoading) { padding(end = 56.dp) },
                 entrantTrackers = entrantTrackers,
-                refreshInfo = refreshInfo,
+                info = refreshInfo,
             )
         }
         // The column is centred vertically only when tertiary text shows. Otherwise it stays

@@ -91,7 +91,7 @@ internal fun RacingLegItem(
             }
             // With a null status and no tertiary text this column is empty.
             if (legStatus != null) {
-                LegStatusIcon(legStatus = legStatus)
+                LegStatusIcon(status = legStatus)
             }
         }
     }

@@ -20,16 +20,16 @@ internal fun LiveScoreComposableSingleton() {
         verticalArrangement = Arrangement.spacedBy(20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // remember keeps one no-op retry lambda across recompositions.
+        // remember keeps one no-op refresh lambda across recompositions.
         LiveScoreboard(
-            scoreboard = Leg.Sports.Scoreboard(previewScores, "2nd Quarter"),
+            scoreboard = Leg.Sports.Scoreboard(sampleTeams, "2nd Quarter"),
             refreshInfo = Bet.RefreshInfo(Instant.EPOCH, Bet.RefreshInfo.Status.Refreshing),
-            retry = remember { {} },
+            onRefreshClick = remember { {} },
         )
         LiveScoreboard(
-            scoreboard = Leg.Sports.Scoreboard(previewScores, "Final"),
+            scoreboard = Leg.Sports.Scoreboard(sampleTeams, "Final"),
             refreshInfo = Bet.RefreshInfo(Instant.EPOCH, Bet.RefreshInfo.Status.Refreshing),
-            retry = remember { {} },
+            onRefreshClick = remember { {} },
         )
     }
 }

@@ -100,7 +100,7 @@ internal fun LiveScoreboard(
         if (refreshInfo != null) {
             RefreshBar(
                 refreshInfo = refreshInfo,
-                onRefreshClick = onRefreshClick,
+                onRefresh = onRefreshClick,
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .fillMaxWidth()

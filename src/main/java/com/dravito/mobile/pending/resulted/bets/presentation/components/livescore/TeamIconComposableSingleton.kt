@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun TeamIconComposableSingleton() {
-    // Renders TeamIcon from an SVG URL, with null as the second argument.
-    TeamIcon("https://www.brand.example/image.svg", null)
+    // Renders TeamIcon from an SVG URL, with the default modifier.
+    TeamIcon("https://www.brand.example/image.svg")
 }

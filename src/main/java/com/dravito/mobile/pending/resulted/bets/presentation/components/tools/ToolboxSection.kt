@@ -107,9 +107,9 @@ fun ToolboxSection(
                         // receives the raw path to map.
                         LinkTextData(
                             text = it.value,
-                            url = it.href,
-                            eventData = it.href,
-                            eventHandler = { path -> linkHandler(path) }
+                            tag = it.href,
+                            annotation = it.href,
+                            onClick = { path -> linkHandler(path) }
                         )
                     }
 
@@ -133,7 +133,7 @@ fun ToolboxSection(
         ) {
             ToolboxIcon(product = toolbox)
             LinkText(
-                textData = linkTextDataList,
+                data = linkTextDataList,
                 modifier = Modifier.testTag("toolboxDescription"),
             )
         }
@@ -162,6 +162,9 @@ fun ToolboxIcon(
         ToolboxProductType.TOP_OF_TICKET,
         ToolboxProductType.TWO_UP,
         ToolboxProductType.VALUE_BOOST,
+        ToolboxProductType.BACK_UP,
+        ToolboxProductType.EXCLUSIVE_ODDS,
+        ToolboxProductType.UNKNOWN__,
         -> null
 
         ToolboxProductType.MULTI_RESCUE -> R.drawable.multi_rescue_icon

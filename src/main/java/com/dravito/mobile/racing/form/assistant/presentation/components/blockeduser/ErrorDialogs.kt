@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.dravito.mobile.racing.form.assistant.domain.models.OnUserError
 import com.dravito.mobile.racing.form.assistant.domain.models.UserErrorType
+import com.dravito.mobile.racing.form.assistant.domain.models.UserErrors
 import com.dravito.mobile.racing.form.assistant.presentation.components.errors.FormAssistantErrorScreen
 import com.dravito.mobile.racing.form.assistant.presentation.RacingFormAssistantEvent
 import com.dravito.mobile.racing.form.assistant.presentation.models.RacingFormAssistantState
@@ -28,18 +30,20 @@ fun ErrorDialog(
     val message = state.userErrors?.onUserError?.message
     // A missing title or message is passed on as an empty string, never as null.
     val title = state.userErrors?.onUserError?.title
+    // The error screen needs the errors; without any, it gets one built from the state's message.
+    val errors = state.userErrors ?: UserErrors(OnUserError(state.errorMessage, null, null))
     when(type) {
         UserErrorType.UNAUTHENTICATED -> {
             FormAssistantErrorScreen(
-                onDismissDialog = remember(onEvent) { {
+                onTryAgain = remember(onEvent) { {
                     onEvent(
                         RacingFormAssistantEvent.UpdateErrorState
                     )
                 } },
                 modifier = modifier,
                 title = title ?: "",
-                message = message ?: "",
-                userError = state.userErrors
+                subtitle = message ?: "",
+                errors = errors
             )
         }
 
@@ -73,14 +77,14 @@ fun ErrorDialog(
         else -> {
             // No title is passed here, so the screen's own default title applies.
             FormAssistantErrorScreen(
-                onDismissDialog = remember(onEvent) { {
+                onTryAgain = remember(onEvent) { {
                     onEvent(
                         RacingFormAssistantEvent.UpdateErrorState
                     )
                 } },
                 modifier = modifier,
-                message = message ?: "",
-                userError = state.userErrors
+                subtitle = message ?: "",
+                errors = errors
             )
         }
     }

@@ -19,7 +19,7 @@ object ComposableSingletonsRacingFormAssistantScreenContentKt {
       RacingFormAssistantScreenContent(
         RacingFormAssistantState(),
         remember { ChatHistoryCallback(0) },
-        onClose = {},
+        onScrollCompleted = {},
       )
     }
   }
@@ -33,9 +33,9 @@ object ComposableSingletonsRacingFormAssistantScreenContentKt {
    * ReportingType, and the SrmOddsCallback instances do nothing when invoked.
    */
   val messageItemPreview: @Composable () -> Unit = {
-    val message = Message("id", "Question", "test", srmOddsData = null)
+    val message = Message("id", "Question", "test", racingProductGroupId = null)
     val spacing = EntainTheme.shapes.spacing
-    ChatMessage(
+    MessageItem(
       message,
       remember { ChatHistoryCallback(1) },
       remember { ChatHistoryCallback(2) },
@@ -44,7 +44,7 @@ object ComposableSingletonsRacingFormAssistantScreenContentKt {
       {},
       {},
       {},
-      horizontalPadding = spacing.large,
+      maxWidthFraction = spacing.large,
     )
   }
 

@@ -77,25 +77,25 @@ fun RacingFormAssistantBottomBar(
             val colour = EntainTheme.colorTheme.comp.footer.background
             MessageTextField(
                 enabled = !state.isSendingMessage,
-                text = openRaceIdClicked,
-                onSuggestedPromptsClick = {
+                message = openRaceIdClicked,
+                onExploreClick = {
                     showSuggestedPrompts.value = true
                 },
-                onSend = {
+                onSendClick = {
                     if (!state.isSendingMessage) {
                         onEvent(RacingFormAssistantEvent.SendMessage(openRaceIdClicked))
                         openRaceIdClicked = ""
                     }
                 },
-                onTextChange = {
+                onTextChanged = {
                     openRaceIdClicked = it
                 },
-                remainingMessages = state.remainingMessages,
-                suggestedPromptsOnly = state.suggestedPromptsOnly,
+                maxLines = state.remainingMessages,
+                hasTempMessage = state.suggestedPromptsOnly,
                 modifier = modifier
                     .background(colour)
                     .padding(12.dp)
-                    .applyTestTag(testTag = "message-text-field")
+                    .applyTestTag("message-text-field")
             )
         }
     }
@@ -108,8 +108,8 @@ fun RacingFormAssistantBottomBar(
             onDismiss = {
                 showSuggestedPrompts.value = false
             },
-            onEvent = { category, prompt ->
-                onEvent(RacingFormAssistantEvent.OnSuggestedPromptClick(category, prompt))
+            onPromptClick = { prompt, label ->
+                onEvent(RacingFormAssistantEvent.SendPromptMessage(label, prompt.id))
             }
         )
     }
@@ -138,19 +138,19 @@ fun MessageItem(
         horizontalAlignment = Alignment.CenterHorizontally
 
     ) {
-        SendMessageCard(query = message.question)
+        SendMessageCard(message = message.question)
         // The gap between question and answer starts 50.dp taller and settles to the regular
         // spacing as animatedHeight reaches 0.dp.
         Spacer(modifier = Modifier.height(EntainTheme.shapesTheme.spacing.regular + maxWidthFraction))
         ReceiveMessageCard(
-            response = message,
+            message = message,
             onPunterAssist = onPunterAssist,
             onBonusBet = onBonusBet,
             onPromotion = onPromotion,
-            onBetItemClick = onBetItemClick,
-            onReport = { onReport(it) },
+            onBetClickEvent = onBetItemClick,
+            onEllipsisClick = { onReport(it) },
             onUpdateSRMOdds = onUpdateSRMOdds,
-            onUpdateSRMCombos = onUpdateSRMCombos
+            onFetchSRMCombos = onUpdateSRMCombos
         )
     }
 }
@@ -237,13 +237,13 @@ fun ColumnScope.MessageList(
         item {
             RaceHeader(
                 modifier = Modifier.padding(top = 8.dp),
-                meetingName = state.meetingName ?: "",
-                items = state.racingRaceList ?: emptyList(),
-                onClose = {
-                    onEvent(RacingFormAssistantEvent.OnClose)
+                text = state.meetingName ?: "",
+                raceMeetingList = state.racingRaceList ?: emptyList(),
+                infoButtonClicked = {
+                    onEvent(RacingFormAssistantEvent.InfoButtonClick)
                 },
-                onRaceSelected = { race, index ->
-                    onEvent(RacingFormAssistantEvent.OnRaceSelected(race, index))
+                onClickRace = { raceId, race ->
+                    onEvent(RacingFormAssistantEvent.SwitchRace(raceId, race))
                 }
 
             )
@@ -251,13 +251,13 @@ fun ColumnScope.MessageList(
 
         item {
             InitialPrompt(
-                raceName = state.currentRace?.let {
-                    stringResource(R.string.racing_form_assistant_race_name_no, it.name, it.raceNumber)
+                eventName = state.currentRace?.let {
+                    stringResource(R.string.racing_form_assistant_race_name_no, it.meetingName, it.number)
                 },
-                items = state.initialPrompts.take(5),
+                popularPrompts = state.initialPrompts.orEmpty().take(5),
                 onEvent = onEvent,
                 modifier = Modifier.fillMaxSize(),
-                headerHeight = animatedHeight
+                screenHeight = animatedHeight
 
             )
         }
@@ -277,7 +277,7 @@ fun ColumnScope.MessageList(
 
 
 
-        items(state.messages) { message ->
+        items(state.messages?.get(state.currentRaceId).orEmpty()) { message ->
             MessageItem(
                 message = message,
                 onBetItemClick = {
@@ -296,24 +296,26 @@ fun ColumnScope.MessageList(
                 onBonusBet = { onEvent(RacingFormAssistantEvent.OnBonusBet) },
                 onPromotion = { onEvent(RacingFormAssistantEvent.OnPromotion) },
                 modifier = Modifier
-                    .applyIf(!message.isFromHistory) { animateItem() }
+                    .animateItem()
                     .padding(PaddingValues(horizontal = 12.dp, vertical = 8.dp)),
                 maxWidthFraction = animatedHeight
             )
         }
 
-        item {
-            RaceClosedError(
-                onEvent = {
-                    onEvent(RacingFormAssistantEvent.OnNextRace)
-                },
-                raceClosed = state.raceClosedExpanded,
-                modifier = Modifier
-                    .heightIn(min = (if (state.raceClosedExpanded) maxWidth else maxHeight).toFloat().dp)
-                    .padding(bottom = 16.dp)
-                    .fillMaxSize()
-                    .wrapContentSize(Alignment.CenterEnd)
-            )
+        if (state.raceClosed) {
+            item {
+                RaceClosedError(
+                    onRaceClose = {
+                        onEvent(RacingFormAssistantEvent.OnRaceClose)
+                    },
+                    showImage = state.raceClosedFull,
+                    modifier = Modifier
+                        .heightIn(min = (if (state.raceClosedFull) maxWidth else maxHeight).toFloat().dp)
+                        .padding(bottom = 16.dp)
+                        .fillMaxSize()
+                        .wrapContentSize(Alignment.CenterEnd)
+                )
+            }
         }
 
         // Placeholder exchange shown while the answer is being prepared.
@@ -324,8 +326,9 @@ fun ColumnScope.MessageList(
                 MessageItem(
                     message = Message(
                         Random.nextInt().toString(),
-                        state.currentQuery,
-                        stringResource(R.string.racing_form_assistant_analysing_form)
+                        state.pendingSentMessage.orEmpty(),
+                        stringResource(R.string.racing_form_assistant_analysing_form),
+                        racingProductGroupId = null
                     ),
                     onBetItemClick = {},
                     onReport = {},
@@ -346,7 +349,7 @@ fun ColumnScope.MessageList(
             state.remainingMessages?.let {
                 if (it < 1)
                     RateLimitMessage(
-                        onEvent = { onEvent(RacingFormAssistantEvent.OnBonusBet) }
+                        onClick = { onEvent(RacingFormAssistantEvent.OnBonusBet) }
                     )
             }
         }
@@ -398,8 +401,8 @@ fun RacingFormAssistantScreenContent(
             onScrollCompleted = onScrollCompleted,
         )
 
-        // The dialog is composed only while platform errors are present.
-        if (state.platformErrors != null) {
+        // The dialog is composed only while user errors are present.
+        if (state.userErrors != null) {
             ErrorDialog(
                 state = state,
                 onEvent = onEvent
@@ -415,8 +418,8 @@ fun RacingFormAssistantScreenContent(
             AnimatedVisibility(visible = state.showHorizontalPrompts) {
                 state.horizontalPrompts?.let { items ->
                     HorizontalPrompts(
-                        inputDisabled = state.inputDisabled,
-                        items = items,
+                        dimmed = state.inputDisabled,
+                        popularPrompts = items,
                         onEvent = onEvent
                     )
                 }
@@ -430,10 +433,10 @@ fun RacingFormAssistantScreenContent(
 
     if (showBottomSheet.value) {
         ReportBottomSheetFull(
-            messageText = selectedMessage,
-            onDismiss = { showBottomSheet.value = false },
-            onSubmit = { type ->
-                onEvent(RacingFormAssistantEvent.OnReportMessage(type))
+            messageId = selectedMessage,
+            onClose = { showBottomSheet.value = false },
+            sendReport = { reportingMessage ->
+                onEvent(RacingFormAssistantEvent.SendReport(reportingMessage))
             }
         )
     }

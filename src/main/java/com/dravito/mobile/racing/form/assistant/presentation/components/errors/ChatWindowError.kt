@@ -18,7 +18,7 @@ fun ErrorMessage(modifier: Modifier = Modifier, errorMessage: String) {
     ErrorContainer(
         modifier = modifier.padding(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 16.dp),
         errorMessage = errorMessage,
-        errorMessageStyle = EntainTheme.getColorTheme().semantic.content.background,
-        backgroundColor = EntainTheme.getColorTheme().semantic.error.container
+        color = EntainTheme.getColorTheme().semantic.content.background,
+        background = EntainTheme.getColorTheme().semantic.error.container
     )
 }

@@ -71,7 +71,7 @@ fun FormAssistantErrorScreen(
         EntainButton(
             EntainButtonType.GHOST,
             text = stringResource(R.string.racing_form_assistant_try_again),
-            showLoading = isLoading.value,
+            loading = isLoading.value,
             onClick = onToggleState
         )
     }
@@ -96,14 +96,14 @@ fun ErrorTitleAndDescription(title: String?, subtitle: String?) {
         modifier = Modifier.padding(start = 32.dp, end = 32.dp, bottom = 16.dp),
         textAlign = TextAlign.Center,
         color = EntainTheme.getColorTheme().semantic.system.titleText,
-        style = labelMediumBoldStyle(MaterialTheme.typography)
+        style = MaterialTheme.typography.labelMediumBoldStyle
     )
     Text(
         text = subtitle ?: stringResource(id = R.string.racing_form_assistant_error_description),
         modifier = Modifier.padding(start = 32.dp, end = 32.dp, bottom = 20.dp),
         textAlign = TextAlign.Center,
         color = EntainTheme.getColorTheme().semantic.opacity.bodyText,
-        style = titleMediumStyle(MaterialTheme.typography)
+        style = MaterialTheme.typography.titleMediumStyle
     )
 }
 
@@ -136,7 +136,7 @@ fun RacingFormAssistantButton(
     ) {
         Text(
             text = text,
-            style = labelSmallMediumStyle(MaterialTheme.typography)
+            style = MaterialTheme.typography.labelSmallMediumStyle
         )
 
     }

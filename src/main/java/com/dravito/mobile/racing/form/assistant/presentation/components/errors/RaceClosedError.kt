@@ -45,7 +45,7 @@ fun RaceCloseTitle(
         text = stringResource(id = R.string.racing_form_assistant_race_close_title),
         modifier = modifier,
         color = EntainTheme.getColorTheme().semantic.content.headingText,
-        style = labelMediumBoldStyle(MaterialTheme.typography)
+        style = MaterialTheme.typography.labelMediumBoldStyle
     )
 }
 
@@ -79,8 +79,7 @@ fun RaceClosedError(
 
         // Body Text
         SectionTitle(
-            title = null,
-            subtitle = stringResource(R.string.racing_form_assistant_race_close_body_text)
+            text = stringResource(R.string.racing_form_assistant_race_close_body_text)
         )
 
         // Button with named parameters

@@ -46,7 +46,7 @@ import com.dravito.mobile.ui.theme.captionMedium
 import com.dravito.mobile.ui.theme.appTitleMedium
 import com.dravito.mobile.ui.theme.bodyLargeSemiBold
 import com.dravito.mobile.ui.theme.appTitleLarge
-import com.dravito.mobile.ui.tools.composeTag
+import com.dravito.mobile.ui.tools.applyTestTag
 import nz.co.betcha.R
 
 @Composable
@@ -120,7 +120,7 @@ internal fun PromptBuilderCategories(
     LazyRow(
         modifier = modifier
             .nestedScroll(rememberNestedScrollInteropConnection())
-            .composeTag("suggested-prompt-categories"),
+            .applyTestTag("suggested-prompt-categories"),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         // Names are used as lazy keys, so they must be unique. A duplicate name makes LazyRow
@@ -163,7 +163,7 @@ private fun PromptBuilderCategoryItem(
             .fillMaxWidth()
             .clickable { onClick(category) }
             .padding(horizontal = 16.dp, vertical = 8.dp)
-            .composeTag("suggested-prompt-category-name"),
+            .applyTestTag("suggested-prompt-category-name"),
         color = if (category.isSelected) {
             EntainTheme.colorTheme.semantic.content.selected
         } else {
@@ -232,7 +232,7 @@ internal fun PromptItem(
             .padding(12.dp)
             .defaultMinSize(minHeight = 72.dp)
             .fillMaxSize()
-            .composeTag("suggested-prompt-layout"),
+            .applyTestTag("suggested-prompt-layout"),
         verticalArrangement = Arrangement.SpaceBetween,
     ) {
         Text(

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 
 import com.dravito.mobile.racing.form.assistant.domain.models.PopularPrompt
+import com.dravito.mobile.racing.form.assistant.presentation.RacingFormAssistantEvent
 import com.dravito.mobile.ui.theme.EntainTheme
 
 /**
@@ -24,7 +25,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 fun HorizontalPrompts(
     dimmed: Boolean,
     popularPrompts: List<PopularPrompt>,
-    onEvent: (PromptEventAction) -> Unit,
+    onEvent: (RacingFormAssistantEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val listState = rememberLazyListState()

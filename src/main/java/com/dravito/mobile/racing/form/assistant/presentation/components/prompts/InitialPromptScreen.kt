@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.dravito.mobile.racing.form.assistant.domain.models.PopularPrompt
+import com.dravito.mobile.racing.form.assistant.presentation.RacingFormAssistantEvent
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.getBodyLargeMediumStyle
 import com.dravito.mobile.ui.tools.applyTestTag
@@ -32,7 +33,7 @@ import nz.co.betcha.R
 fun InitialPrompt(
     eventName: String?,
     popularPrompts: List<PopularPrompt>,
-    onEvent: (PromptEventAction) -> Unit,
+    onEvent: (RacingFormAssistantEvent) -> Unit,
     modifier: Modifier,
     screenHeight: Dp
 ) {
@@ -86,7 +87,7 @@ fun InitialPrompt(
                 // screenHeight, so an itemGap of 8.dp with a screenHeight of 40.dp gives 48.dp.
                 Spacer(
                     modifier = Modifier.height(
-                        EntainTheme.spacing.list.itemGap + screenHeight
+                        EntainTheme.spacingTheme.itemGap + screenHeight
                     )
                 )
             }

@@ -1,5 +1,7 @@
 package com.dravito.mobile.racing.form.assistant.presentation.components.prompts
 
+import com.dravito.mobile.racing.form.assistant.presentation.RacingFormAssistantEvent
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -40,13 +42,13 @@ fun PromptItem(
     promptDisplay: String,
     prompt: String?,
     id: String?,
-    onEvent: (PromptEventAction) -> Unit
+    onEvent: (RacingFormAssistantEvent) -> Unit
 ) {
     val shape = RoundedCornerShape(12.dp)
     val borderColor = EntainTheme.colorTheme.semantic.opacity.border
     val backgroundTint = listOf(
-        Color(EntainTheme.colorTheme.semantic.opacity.gradientStart),
-        Color(EntainTheme.colorTheme.semantic.opacity.gradientEnd)
+        EntainTheme.colorTheme.semantic.opacity.gradientStart,
+        EntainTheme.colorTheme.semantic.opacity.gradientEnd
     )
 
     // The gradient spans only the first 100 px. Past that point, wider chips are filled with the
@@ -57,7 +59,7 @@ fun PromptItem(
     // Keyed on all three inputs, so a new onEvent lambda on each recomposition also rebuilds the
     // click handler.
     val onEventPrompt = remember(onEvent, prompt, id) {
-        PromptEventAction(onEvent, prompt, id)
+        PromptEventAction(onEvent, prompt, id, 0)
     }
 
     // Clickable comes before padding, so the padded area is tappable too.
@@ -65,7 +67,7 @@ fun PromptItem(
         modifier = Modifier
             .border(0.5.dp, borderColor, shape)
             .background(promptBrush, RoundedCornerShape(12.dp))
-            .clickable(enabled = promptEnabled, onClick = onEventPrompt)
+            .clickable(enabled = promptEnabled, onClick = { onEventPrompt.invoke() })
             .padding(horizontal = 12.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.Absolute.SpaceBetween,
         verticalAlignment = Alignment.Top

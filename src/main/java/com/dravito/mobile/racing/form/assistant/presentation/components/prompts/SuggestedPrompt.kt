@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import com.dravito.mobile.racing.form.assistant.domain.models.PopularPrompt
 import com.dravito.mobile.racing.form.assistant.domain.models.SuggestedPrompt
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
@@ -22,20 +21,20 @@ import com.dravito.mobile.ui.tools.applyTestTag
  * This function renders a modal bottom sheet containing the `ExplorePromptDialogContent` component,
  * drawn on the theme's background color. It handles prompt selection and dismissal actions.
  *
- * @param showPopular first flag passed on to `ExplorePromptDialogContent`.
- * @param showRecent second flag passed on to `ExplorePromptDialogContent`.
- * @param categories Map of [SuggestedPrompt.Category] to list of [PopularPrompt], or `null` if not available.
+ * @param showEmptyState shows the error content in place of the prompts.
+ * @param isDisabled disables the prompt items.
+ * @param categories Map of [SuggestedPrompt.Category] to its prompts, or `null` if not available.
  * @param onDismiss Callback invoked when the modal sheet is dismissed.
  * @param onPromptClick Callback invoked when a suggested prompt is clicked.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SuggestedPromptScreen(
-    showPopular: Boolean,
-    showRecent: Boolean,
-    categories: Map<SuggestedPrompt.Category, List<PopularPrompt>>?,
+fun SuggestedPromptSheet(
+    showEmptyState: Boolean,
+    isDisabled: Boolean,
+    categories: Map<SuggestedPrompt.Category, List<SuggestedPrompt.Prompt>>?,
     onDismiss: (() -> Unit),
-    onPromptClick: (String, String) -> Unit,
+    onPromptClick: (SuggestedPrompt.Prompt, String) -> Unit,
 ) {
     // skipPartiallyExpanded is false, so the sheet may rest half-open. An Unspecified scrim color
     // means no tinted scrim is drawn behind the sheet.
@@ -54,18 +53,18 @@ fun SuggestedPromptScreen(
                     shape = RectangleShape
                 )
                 .padding(horizontal = 12.dp),
-            categories = categories,
-            onDismiss = onDismiss,
+            map = categories,
+            onCloseClick = onDismiss,
             onPromptClick = remember(onPromptClick, onDismiss) {
-                { id, title ->
-                    onPromptClick(id, title)
+                { prompt, label ->
+                    onPromptClick(prompt, label)
                     // This runs after the prompt is forwarded, so choosing a prompt always closes
                     // the sheet. Swipe or outside taps reach onDismiss directly.
                     onDismiss()
                 }
             },
-            showPopular = showPopular,
-            showRecent = showRecent
+            showEmptyState = showEmptyState,
+            isDisabled = isDisabled
         )
     }
 }

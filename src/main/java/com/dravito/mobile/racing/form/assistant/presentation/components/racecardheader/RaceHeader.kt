@@ -106,7 +106,7 @@ fun RaceNumberBox(
     onClickRace: (String, RacingRace) -> Unit,
     race: RacingRace,
 ) {
-    val currentStatus = race.finalFieldMarket.status
+    val currentStatus = race.finalFieldMarket.marketStatus
 
     val semantic = EntainTheme.colorTheme.semantic
 
@@ -228,10 +228,10 @@ fun RaceHeader(
         raceCardHeader(
             modifier = Modifier,
             text,
-            titleColour = Color.Transparent,
-            titleActionComposable = {
+            backgroundColor = Color.Transparent,
+            topBanner = { title ->
                 RaceInfoBar(
-                    text = text,
+                    text = title,
                     onInfoClick = infoButtonClicked,
                 )
             },

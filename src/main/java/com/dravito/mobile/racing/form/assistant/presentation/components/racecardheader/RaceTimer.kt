@@ -26,7 +26,7 @@ import com.dravito.mobile.racing.form.assistant.domain.models.RacingRace
 import com.dravito.mobile.ui.components.timers.EntainAdvertisedStartTimer
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.titleLargeBoldStyle
-import com.dravito.mobile.ui.tools.maestroTestTag
+import com.dravito.mobile.ui.tools.applyTestTag
 import java.time.Duration
 import nz.co.betcha.R
 
@@ -88,7 +88,7 @@ fun RaceTimer(currentRace: RacingRace, raceClosed: Boolean) {
                 radius = screenWidth * 1.5f
             )
         )
-            .maestroTestTag("race-name-timer"),
+            .applyTestTag("race-name-timer"),
         contentAlignment = Alignment.CenterEnd
     ) {
         Row(
@@ -104,7 +104,8 @@ fun RaceTimer(currentRace: RacingRace, raceClosed: Boolean) {
             // Once started or closed, the timer leaves the composition, so its callbacks can no
             // longer overwrite the state.
             if (state.value != RaceState.STARTED && state.value != RaceState.RACE_CLOSED) {
-                // Any tick moves the header to STARTING_TIMER, and elapsing moves it to STARTED.
+                // Showing the countdown (3 minutes out) moves the header to STARTING_TIMER, and
+                // reaching the advertised start moves it to STARTED.
                 EntainAdvertisedStartTimer(
                     modifier = Modifier
                         .padding(start = 4.dp)
@@ -113,14 +114,14 @@ fun RaceTimer(currentRace: RacingRace, raceClosed: Boolean) {
                             shape = RoundedCornerShape(4.dp) // Set the corner radius
                         )
                         .padding(horizontal = 5.dp),
-                    advertisedStartTime = currentRace.advertisedStart,
-                    alertThreshold = Duration.ofMinutes(3),
-                    pollInterval = Duration.ofSeconds(0),
-                    timerTextStyle = MaterialTheme.typography.titleLargeBoldStyle.copy(
+                    advertisedStart = currentRace.advertisedStart,
+                    displayThreshold = Duration.ofMinutes(3),
+                    startThreshold = Duration.ofSeconds(0),
+                    countdownStyle = MaterialTheme.typography.titleLargeBoldStyle.copy(
                         color = EntainTheme.colorTheme.semantic.static.primary
                     ),
-                    onTick = { state.value = RaceState.STARTING_TIMER },
-                    onElapsed = { state.value = RaceState.STARTED },
+                    onCountdownVisible = { state.value = RaceState.STARTING_TIMER },
+                    onStarted = { state.value = RaceState.STARTED },
                 )
             }
         }

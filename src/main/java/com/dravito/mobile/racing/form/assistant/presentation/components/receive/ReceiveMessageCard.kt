@@ -31,11 +31,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.racing.form.assistant.domain.models.Message
-import com.dravito.mobile.racing.form.assistant.domain.models.RacingBetData
+import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
 import com.dravito.mobile.racing.form.assistant.domain.models.RacingEntrant
-import com.dravito.mobile.racing.form.assistant.domain.models.SameRaceMulti
+import com.dravito.mobile.racing.form.assistant.domain.models.SRMOddsData
 import com.dravito.mobile.racing.form.assistant.presentation.components.errors.ErrorMessage
 import com.dravito.mobile.racing.form.assistant.presentation.components.reportmessage.ReportProblemMenu
+import com.dravito.mobile.racing.form.assistant.presentation.components.reportmessage.ReportingType
 import com.dravito.mobile.racing.form.assistant.presentation.components.supportedbettypes.MultiPlaceItem
 import com.dravito.mobile.racing.form.assistant.presentation.components.supportedbettypes.exotics.ExoticBetCard
 import com.dravito.mobile.racing.form.assistant.presentation.components.supportedbettypes.srm.SameRaceMultiCard
@@ -61,7 +62,7 @@ fun ChatErrorCard(
     ) {
         // Error cards never show the report menu, so there is no ellipsis callback to wire up.
         BrandHeader(isReportVisible = false)
-        ErrorMessage(message = message)
+        ErrorMessage(errorMessage = message)
     }
 }
 
@@ -160,10 +161,10 @@ fun ReceiveMessageCard(
     onPunterAssist: () -> Unit,
     onBonusBet: () -> Unit,
     onPromotion: () -> Unit,
-    onBetClickEvent: (RacingBetData) -> Unit,
-    onEllipsisClick: (String) -> Unit,
-    onUpdateSRMOdds: (List<SameRaceMulti>, Int) -> Unit,
-    onFetchSRMCombos: (List<SameRaceMulti>, Int) -> Unit,
+    onBetClickEvent: (AddToBetslipEventInfo) -> Unit,
+    onEllipsisClick: (ReportingType) -> Unit,
+    onUpdateSRMOdds: (SRMOddsData, String) -> Unit,
+    onFetchSRMCombos: (SRMOddsData, String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // These are exact, case-sensitive matches on the whole answer text. Any other wording,
@@ -243,7 +244,7 @@ fun ReceiveMessageCard(
 fun BrandHeader(
     isReportVisible: Boolean,
     modifier: Modifier = Modifier,
-    onEllipsisClick: (String) -> Unit = {}
+    onEllipsisClick: (ReportingType) -> Unit = {}
 ) {
     // This state is remembered only while the header stays in composition and is not shared
     // between headers.
@@ -297,7 +298,7 @@ fun BrandHeader(
                     modifier =
                         Modifier
                             .heightIn(max = 16.dp),
-                    onReport = { reason ->
+                    onClick = { reason ->
                         onEllipsisClick(reason)
                     }
                 )
@@ -350,9 +351,9 @@ fun MessageBubble(
 @Composable
 fun RacingEntrantList(
     message: Message,
-    onBetClickEvent: (RacingBetData) -> Unit,
-    onUpdateSRMOdds: (List<SameRaceMulti>, Int) -> Unit,
-    onFetchSRMCombos: (List<SameRaceMulti>, Int) -> Unit,
+    onBetClickEvent: (AddToBetslipEventInfo) -> Unit,
+    onUpdateSRMOdds: (SRMOddsData, String) -> Unit,
+    onFetchSRMCombos: (SRMOddsData, String) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // A null entrant list renders nothing. Each entrant gets its own padded column, so an
@@ -371,35 +372,35 @@ fun RacingEntrantList(
             when (entrant) {
                 is RacingEntrant.FixedWinPlace ->
                     EntrantCard(
-                        data = entrant,
+                        racingEntrant = entrant,
                         onBetClickEvent = onBetClickEvent,
                         modifier = Modifier.applyTestTag("fixed-win-place-item")
                     )
 
                 is RacingEntrant.SameRaceMulti ->
                     SameRaceMultiCard(
-                        data = entrant,
+                        entrant = entrant,
                         onBetClickEvent = onBetClickEvent,
-                        onMoreOddsClick = onUpdateSRMOdds,
+                        fetchSRMOdds = onUpdateSRMOdds,
                         modifier = Modifier.applyTestTag("same-race-multi-card")
                     )
 
                 is RacingEntrant.SameRaceMultiCombo ->
                     RenderSameRaceMultiCombos(
-                        data = entrant,
+                        entrant = entrant,
                         onBetClickEvent = onBetClickEvent,
-                        onMoreOddsClick = onFetchSRMCombos,
+                        fetchSRMCombos = onFetchSRMCombos,
                         modifier = Modifier.applyTestTag("same-race-multi-combo-card")
                     )
 
                 is RacingEntrant.Exotic ->
                     ExoticBetCard(
-                        data = entrant,
+                        exotic = entrant,
                         onBetClickEvent = onBetClickEvent,
                         modifier = Modifier.applyTestTag("exotic-card")
                     )
 
-                is RacingEntrant.Multi -> MultiPlaceItem(data = entrant)
+                is RacingEntrant.Multi -> MultiPlaceItem(entrant = entrant)
 
                 else -> {}
             }

@@ -117,7 +117,7 @@ internal class ReceiveMessageClickAction(
       val offerType = secondary as ProductOfferType
       val navController = tertiary as EntainNavControllerNew
       // This throws NoSuchElementException when the product has no offer of offerType.
-      val type = product.productOffers.first { it.type == offerType }.type
+      val type = product.products.first { it.type == offerType }.type
       val routeString: String? = when {
       type == ProductOfferType.AnyDomesticRace ||
       type == ProductOfferType.AnyGreyhoundRace ->
@@ -132,22 +132,19 @@ internal class ReceiveMessageClickAction(
       type == ProductOfferType.MultiRescueAnyMulti ||
       type == ProductOfferType.PriceBoostAnyMulti ||
       type == ProductOfferType.AnySameGameMulti ->
-      ScreenRoute.SportsRnHome.rnScreen.getRoute()
-      type == ProductOfferType.UfcEvents -> RnRouting.buildRouteWithNewKey(
-      routeTemplate = ScreenRoute.SportDetail.rnScreen.route,
-      args = encodeArgsToUri(params = mapOf(Pair("slug", "mma")))
+      ScreenRoute.SportsRnHome.route()
+      type == ProductOfferType.UfcEvents -> ScreenRoute.SportDetail.routeWithArgs(
+      encodeArgsToUri(params = mapOf(Pair("slug", "mma")))
       )
       type is ProductOfferType.SameGameMulti -> {
       // Destructuring follows component order; eventId is sent under the "comp" key.
       val (sgmType, categoryId, competitionId, eventId) = type
       when (sgmType) {
-      SgmType.CompetitionSgm -> RnRouting.buildRouteWithNewKey(
-      routeTemplate = ScreenRoute.SportsCompetition.rnScreen.route,
-      args = encodeArgsToUri(params = mapOf(Pair("categoryId", categoryId), Pair("competitionId", competitionId), Pair("comp", eventId)))
+      SgmType.CompetitionSgm -> ScreenRoute.SportsCompetition.routeWithArgs(
+      encodeArgsToUri(params = mapOf(Pair("categoryId", categoryId), Pair("competitionId", competitionId), Pair("comp", eventId)))
       )
-      SgmType.CategorySgm -> RnRouting.buildRouteWithNewKey(
-      routeTemplate = ScreenRoute.SportDetail.rnScreen.route,
-      args = encodeArgsToUri(params = mapOf(Pair("categoryId", categoryId)))
+      SgmType.CategorySgm -> ScreenRoute.SportDetail.routeWithArgs(
+      encodeArgsToUri(params = mapOf(Pair("categoryId", categoryId)))
       )
       }
       }
@@ -156,8 +153,8 @@ internal class ReceiveMessageClickAction(
       // A null route leaves navigation untouched; otherwise the Toolbox parent, itself included,
       // is popped before the new route opens.
       if (routeString != null) {
-      navController.popUpTo(parentRouteName = ParentRoute.Toolbox.routeName, inclusive = true)
-      navController.navigate(routeString = routeString, navigationType = EntainNavController.NavigationType.PopToOrPush)
+      navController.popUpTo(popUpToRoute = ParentRoute.Toolbox.routeName, inclusive = true)
+      navController.navigate(route = routeString, navigationType = EntainNavController.NavigationType.PopToOrPush)
     }
     }
     }

@@ -62,7 +62,7 @@ import com.dravito.mobile.ui.theme.bodyText
 import com.dravito.mobile.ui.theme.heading
 import com.dravito.mobile.ui.theme.rowLabel
 import com.dravito.mobile.ui.theme.sectionTitle
-import com.dravito.mobile.ui.tools.maestroTag
+import com.dravito.mobile.ui.tools.applyTestTag
 import nz.co.betcha.R
 
 /**
@@ -76,12 +76,12 @@ import nz.co.betcha.R
 fun ReportBottomSheetFull(
     messageId: String,
     onClose: () -> Unit,
-    sendReport: (String) -> Unit,
+    sendReport: (ReportingMessage) -> Unit,
 ) {
     // Step index: 0 = problem list, 1 = description, 2 = completion. Any other value renders an
     // empty body.
     var currentState by remember { mutableIntStateOf(0) }
-    // issueType stays null until a problem is picked, and the description starts empty. Both are
+    // The problem stays null until a problem is picked, and the description starts empty. Both are
     // filled in as the user moves forward through the steps.
     var reportMessage by remember { mutableStateOf(ReportingMessage(messageId, null, "")) }
     // The sheet opens straight to full height, with no half-expanded stop. The fillMaxSize content
@@ -94,7 +94,7 @@ fun ReportBottomSheetFull(
         modifier = Modifier
             .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
             .padding(top = 8.dp)
-            .maestroTag("form-assistant-report-screen"),
+            .applyTestTag("form-assistant-report-screen"),
         sheetState = sheetState,
         containerColor = EntainTheme.colors.semantic.foreground.surface,
         content = {
@@ -106,7 +106,7 @@ fun ReportBottomSheetFull(
                         shape = RectangleShape
                     )
                     .padding(horizontal = 8.dp)
-                    .maestroTag("report-message-bottom-sheet-content"),
+                    .applyTestTag("report-message-bottom-sheet-content"),
             ) {
                 // On step 1, SpaceBetween puts the back arrow on the left and close on the right.
                 // On every other step, End leaves the close icon alone at the right.
@@ -114,7 +114,7 @@ fun ReportBottomSheetFull(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 16.dp)
-                        .maestroTag("report-message-bottom-sheet-row"),
+                        .applyTestTag("report-message-bottom-sheet-row"),
                     horizontalArrangement = if (currentState == 1) Arrangement.SpaceBetween else Arrangement.End,
                 ) {
                     // Back is offered only on step 1. It returns to step 0, and the issueType
@@ -122,7 +122,7 @@ fun ReportBottomSheetFull(
                     if (currentState == 1) {
                         IconButton(
                             modifier = Modifier
-                                .maestroTag("report-page-arrow-back"),
+                                .applyTestTag("report-page-arrow-back"),
                             onClick = {
                                 currentState = currentState.minus(1)
                             },
@@ -136,7 +136,7 @@ fun ReportBottomSheetFull(
                     }
                     IconButton(
                         modifier = Modifier
-                            .maestroTag("report-screen-close-icon"),
+                            .applyTestTag("report-screen-close-icon"),
                         onClick = { onClose() },
                         content = {
                             Icon(
@@ -162,7 +162,7 @@ fun ReportBottomSheetFull(
                         // enum changes what gets reported.
                         0 -> ReportProblemContent(
                             onProblemSelected = {
-                                reportMessage = reportMessage.copy(issueType = it)
+                                reportMessage = reportMessage.copy(reportProblemSelected = ReportedProblems.entries[it])
                                 currentState = currentState.plus(1)
                             },
                         )
@@ -172,8 +172,8 @@ fun ReportBottomSheetFull(
                         // because the button has no check.
                         1 -> PleaseExplainContent(
                             onReport = { description ->
-                                reportMessage = reportMessage.copy(description = description)
-                                sendReport.invoke(reportMessage.toString())
+                                reportMessage = reportMessage.copy(optionalError = description)
+                                sendReport.invoke(reportMessage)
                                 currentState = currentState.plus(1)
                             },
                         )
@@ -210,7 +210,7 @@ internal fun ReportProblemContent(
                 end = 16.dp,
                 bottom = 32.dp
             )
-            .maestroTag("report-screen-initial")
+            .applyTestTag("report-screen-initial")
     ) {
         Text(
             text = stringResource(id = R.string.racing_form_assistant_report_page_header_explain),
@@ -273,7 +273,7 @@ internal fun reportRow(
             .fillMaxWidth()
             .clickable { onProblemSelected() }
             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp)
-            .maestroTag("report-row"),
+            .applyTestTag("report-row"),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -304,7 +304,7 @@ fun PleaseExplainContent(
     // keeps the form from drawing underneath it.
     Scaffold(
         modifier = Modifier
-            .maestroTag("report-screen-explain"),
+            .applyTestTag("report-screen-explain"),
         containerColor = EntainTheme.colors.semantic.foreground.surface,
         bottomBar = {
             Button(
@@ -315,7 +315,7 @@ fun PleaseExplainContent(
                         end = 48.dp,
                         bottom = 32.dp
                     )
-                    .maestroTag("report-button"),
+                    .applyTestTag("report-button"),
                 onClick = { onReport(textFieldValue) },
                 colors = ButtonDefaults.buttonColors(containerColor = EntainTheme.colors.semantic.foreground.primary),
                 shape = RoundedCornerShape(4.dp),
@@ -399,7 +399,7 @@ fun reportCompleteScreen(
                 end = 16.dp,
                 bottom = 32.dp,
             )
-            .maestroTag("report-screen-complete"),
+            .applyTestTag("report-screen-complete"),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         reportSuccessAnimation()

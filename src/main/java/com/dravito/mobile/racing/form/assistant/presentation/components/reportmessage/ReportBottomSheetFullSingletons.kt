@@ -64,7 +64,7 @@ object ReportBottomSheetFullSingletons {
 
     /** Preview body for the completed report screen. */
     val reportCompletePreview: @Composable () -> Unit = {
-        ReportCompleteContent {}
+        reportCompleteScreen {}
     }
 
     /** Preview body for a single report option. */
@@ -73,7 +73,7 @@ object ReportBottomSheetFullSingletons {
             // This label is a literal rather than a string resource like the other labels in this
             // object, so it is never localized; it is only used to render this preview. The empty
             // trailing lambda makes the callback a no-op, as in the other preview bodies.
-            ReportOptionItem("Inaccurate data or response") {}
+            reportRow("Inaccurate data or response") {}
         }
     }
 }

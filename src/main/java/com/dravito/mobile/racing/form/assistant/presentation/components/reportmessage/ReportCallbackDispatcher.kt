@@ -31,9 +31,9 @@ class ReportCallbackDispatcher(private val caseIndex: Int) : (Any?) -> Any? {
             // Slide in the opposite direction depending on whether the value grows or shrinks
             if (segment.targetState > segment.initialState) {
                 (slideInVertically { fullHeight -> fullHeight } + fadeIn()) togetherWith
-                    (slideOutVertically(ReportCallbackDispatcher(4) as (Int) -> Int) + fadeOut())
+                    (slideOutVertically(targetOffsetY = ReportCallbackDispatcher(4) as (Int) -> Int) + fadeOut())
             } else {
-                (slideInVertically(ReportCallbackDispatcher(5) as (Int) -> Int) + fadeIn()) togetherWith
+                (slideInVertically(initialOffsetY = ReportCallbackDispatcher(5) as (Int) -> Int) + fadeIn()) togetherWith
                     (slideOutVertically { fullHeight -> fullHeight } + fadeOut())
             }
         }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.regularTextStyle
-import com.dravito.mobile.ui.tools.maestroTestTag
+import com.dravito.mobile.ui.tools.applyTestTag
 import nz.co.betcha.R
 
 /**
@@ -69,7 +69,7 @@ internal fun ReportProblemMenu(
                         moreHorizIconPositionState.value = it.boundsInRoot()
                     }
                     .clickable { expandedState.value = true }
-                    .maestroTestTag("more-horizontal-icon"),
+                    .applyTestTag("more-horizontal-icon"),
                 tint = EntainTheme.colorTheme.foundation.primaryInkDarkMsg,
             )
             // Width is 40% of what the popup is allowed, so 1000 px gives 400 px. Tapping outside
@@ -96,11 +96,11 @@ internal fun ReportProblemMenu(
                                 Color.White,
                                 shape = RectangleShape,
                             )
-                            .maestroTestTag("drop-down-menu-item"),
+                            .applyTestTag("drop-down-menu-item"),
                         text = {
                             Text(
                                 text = "Report",
-                                modifier = Modifier.maestroTestTag("report-name"),
+                                modifier = Modifier.applyTestTag("report-name"),
                                 color = EntainTheme.colorTheme.foundation.primaryInkDarkMsg,
                                 style = MaterialTheme.colorScheme.regularTextStyle,
                             )
@@ -114,7 +114,7 @@ internal fun ReportProblemMenu(
                     // 1, and none after the last.
                     if (index + 1 < ReportingType.entries.size) {
                         HorizontalDivider(
-                            modifier = Modifier.maestroTestTag(
+                            modifier = Modifier.applyTestTag(
                                 "horizontal-divider",
                             ),
                         )

@@ -17,10 +17,10 @@ import nz.co.betcha.R
 
 /**
  * Shows the learn-more sentence with the clickable phrase underlined in the link colour. Taps are
- * routed through ActionCallback.
+ * routed through NavigationLinkAction.
  */
 @Composable
-fun BottomLearnMoreText(openWebView: (String, String?, Int) -> Unit, modifier: Modifier) {
+fun BottomLearnMoreText(openWebView: (String, String, Boolean) -> Unit, modifier: Modifier) {
     var contentTitle: String = stringResource(id = R.string.racing_form_assistant_how_to_page_title)
     val description = stringResource(id = R.string.racing_form_assistant_learn_more_about_form_genius)
     val clickablePart = stringResource(id = R.string.racing_form_assistant_clickable_learn_more)
@@ -55,11 +55,11 @@ fun BottomLearnMoreText(openWebView: (String, String?, Int) -> Unit, modifier: M
     // The callback is rebuilt only when openWebView or contentTitle changes. annotatedString is
     // remembered without keys.
     val clickableResult = remember(openWebView, contentTitle) {
-        ActionCallback(
-            annotatedString = annotatedString,
-            openWebView = openWebView,
-            contentTitle = contentTitle,
-            type = 0,
+        NavigationLinkAction(
+            annotatedString,
+            openWebView,
+            contentTitle,
+            0,
         )
     }
 
@@ -67,6 +67,6 @@ fun BottomLearnMoreText(openWebView: (String, String?, Int) -> Unit, modifier: M
         text = annotatedString,
         modifier = modifier,
         style = pagerDescriptionText,
-        onClick = clickableResult,
+        onClick = { clickableResult.invoke(it) },
     )
 }

@@ -6,12 +6,11 @@ import com.dravito.mobile.ui.theme.EntainThemeContent
 // Stable composable content shown by the welcome dialog.
 public object ComposableSingletonsRacingFormAssistantWelcomeDialog {
     /**
-     * Held in a field so every caller reuses one lambda. It passes null to
-     * WelcomeScreenWithViewModel.
+     * Held in a field so every caller reuses one lambda. WelcomeScreen gets its default view model.
      */
     @JvmField
     public val welcomeScreenContent: @Composable () -> Unit = {
-        WelcomeScreenWithViewModel(null)
+        WelcomeScreen()
     }
 
     /**

@@ -25,7 +25,7 @@ import nz.co.betcha.R
  * applies only to the heading.
  */
 @Composable
-fun DisclaimerText(openWebView: (String, String?, Int) -> Unit, modifier: Modifier) {
+fun DisclaimerText(openWebView: (String, String, Boolean) -> Unit, modifier: Modifier) {
     Text(
         text = stringResource(id = R.string.racing_form_assistant_form_genius_analysis),
         modifier = modifier.fillMaxWidth(),
@@ -37,7 +37,7 @@ fun DisclaimerText(openWebView: (String, String?, Int) -> Unit, modifier: Modifi
 }
 
 @Composable
-fun HomePageDescription(openWebView: (String, String?, Int) -> Unit) {
+fun HomePageDescription(openWebView: (String, String, Boolean) -> Unit) {
     val description = stringResource(id = R.string.racing_form_assistant_home_page_description)
     val clickablePart = stringResource(id = R.string.racing_form_assistant_clickable_description)
     val annotatedString = remember {
@@ -65,11 +65,11 @@ fun HomePageDescription(openWebView: (String, String?, Int) -> Unit) {
     // Here the clickable phrase itself is the content title, so a changed string re-creates the
     // callback.
     val clickableResult = remember(openWebView, clickablePart) {
-        ActionCallback(
-            annotatedString = annotatedString,
-            openWebView = openWebView,
-            contentTitle = clickablePart,
-            type = 1,
+        NavigationLinkAction(
+            annotatedString,
+            openWebView,
+            clickablePart,
+            1,
         )
     }
 
@@ -86,6 +86,6 @@ fun HomePageDescription(openWebView: (String, String?, Int) -> Unit) {
                 end = 6.dp,
             ),
         style = termsAndConditionsText,
-        onClick = clickableResult,
+        onClick = { clickableResult.invoke(it) },
     )
 }

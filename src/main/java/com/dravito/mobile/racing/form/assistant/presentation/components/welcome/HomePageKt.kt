@@ -88,7 +88,7 @@ fun HomePage(
             if (!showFooterButtons) {
                 FooterButtons(
                     onLetsGoClick = onLetsGoClick,
-                    onClose = remember(onCloseClick) {
+                    onCloseClick = remember(onCloseClick) {
                         { onCloseClick(RacingFormAssistantDisclaimerCloseNavMethod.CLOSE_BUTTON) }
                     },
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)

@@ -45,17 +45,17 @@ public final class NavigationLinkAction implements Function1 {
         // unexpected kind opens the terms page.
         switch (kind) {
             case 0:
-                // Navigation happens only when J yields a non-null range for the clicked offset. A
+                // Navigation happens only when firstOrNull yields a non-null range for the clicked offset. A
                 // click outside any tagged text does nothing.
-                List list = this.annotatedText.c(intValue, intValue, "NavigateLearnMore");
-                if (((AnnotatedString.Range) CollectionsKt.J(list)) != null) {
+                List list = this.annotatedText.getStringAnnotations("NavigateLearnMore", intValue, intValue);
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(list)) != null) {
                     // The boolean differs per link: TRUE here and FALSE for the terms page.
                     this.onNavigate.invoke(this.contentId, "how-to/form-genius", Boolean.TRUE);
                 }
                 break;
             default:
-                List list2 = this.annotatedText.c(intValue, intValue, "Navigate");
-                if (((AnnotatedString.Range) CollectionsKt.J(list2)) != null) {
+                List list2 = this.annotatedText.getStringAnnotations("Navigate", intValue, intValue);
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(list2)) != null) {
                     this.onNavigate.invoke(this.contentId, "rules-terms-and-conditions", Boolean.FALSE);
                 }
                 break;

@@ -47,7 +47,7 @@ fun WelcomeScreenContent(
 }
 
 @Composable
-fun WelcomeScreen(viewModel: WelcomeScreenViewModel = hiltViewModel()) {
+internal fun WelcomeScreen(viewModel: WelcomeScreenViewModel = hiltViewModel()) {
     // Keyed on viewModel, so one handler serves the whole screen and every event goes through it.
     val eventHandler: (WelcomeScreenEvent) -> Unit = remember(viewModel) {
         { event: WelcomeScreenEvent ->
@@ -64,8 +64,8 @@ fun WelcomeScreen(viewModel: WelcomeScreenViewModel = hiltViewModel()) {
                     }.getOrDefault("")
 
                     // The route is pushed even when the race id is empty.
-                    viewModel.navControllerNew.pushRoute(
-                        ModalRoute.RacingFormAssistant.createRoute(raceId)
+                    viewModel.navController.pushRoute(
+                        ModalRoute.RacingFormAssistant.buildRoute(raceId)
                     )
                     viewModel.trackEventUseCase.sendEventProperties(
                         RacingFormAssistantAnalyticsEvent.RacingFormAssistantDisclaimerLetsGoButton.properties
@@ -73,17 +73,16 @@ fun WelcomeScreen(viewModel: WelcomeScreenViewModel = hiltViewModel()) {
                 }
 
                 is OpenWebView -> {
-                    // Every web view opened from this screen uses a white background, isChecked
-                    // set to true and no slide animation.
+                    // Every web view opened from this screen uses a white header and no sub-graph
+                    // pop.
                     PasswordRecoveryHelpers.navigatePushIfNotOnTop(
-                        useSlide = false,
-                        navController = viewModel.navControllerNew,
-                        route = ModalRoute.WebView.createRoute(
+                        value = false,
+                        navController = viewModel.navController,
+                        route = ModalRoute.WebView.buildUrl(
                             title = event.title,
-                            url = event.urlOrPath,
-                            bg = "WHITE",
-                            isAuth = event.shouldAuth,
-                            isChecked = true
+                            urlOrPath = event.urlOrPath,
+                            headerColour = "WHITE",
+                            shouldAuth = event.shouldAuth
                         )
                     )
                 }
@@ -91,7 +90,7 @@ fun WelcomeScreen(viewModel: WelcomeScreenViewModel = hiltViewModel()) {
                 is OnCloseDisclaimerClick -> {
                     // The pop runs on entainNavController, and then the analytics event records
                     // which control closed the screen.
-                    viewModel.entainNavController.popBackStack()
+                    viewModel.entainNavController.navigateUp()
                     viewModel.trackEventUseCase.sendEventProperties(
                         RacingFormAssistantAnalyticsEvent.RacingFormAssistantDisclaimerClose(event.navMethod).properties
                     )

@@ -6,16 +6,16 @@ import com.dravito.mobile.racing.form.assistant.domain.models.Position
 import com.dravito.mobile.racing.form.assistant.domain.models.RacingEntrant
 
 /**
- * Sample exotic entrant with two positions. Scratched status is left null.
+ * Sample exotic entrant with two positions and no betslip payload.
  */
 public val ExoticContent: @Composable () -> Unit = {
     val exotic = RacingEntrant.Exotic(
-        entrantId = 0,
+        combinations = 0,
         positions = listOf(
             Position(listOf(1, 2), "Win"),
             Position(listOf(2, 3), "2nd")
         ),
-        isScratched = null
+        addToBetslipEventInfo = null
     )
     val onEvent = remember { BetslipEventIgnorer() }
     ExoticBetCard(exotic, onEvent)

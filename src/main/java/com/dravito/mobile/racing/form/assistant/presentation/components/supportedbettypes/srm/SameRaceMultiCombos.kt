@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.dravito.mobile.racing.form.assistant.domain.models.RacingEntrant
 import com.dravito.mobile.racing.form.assistant.domain.models.SRMOddsData
 import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
-import com.dravito.mobile.racing.form.assistant.presentation.components.receive.receiveMessageClickAction
+import com.dravito.mobile.racing.form.assistant.presentation.components.receive.ReceiveMessageClickAction
 import com.dravito.mobile.racing.form.assistant.presentation.components.supportedbettypes.exotics.RunnerNumbers
 import com.dravito.mobile.ui.components.buttons.EntainButton
 import com.dravito.mobile.ui.components.buttons.utils.EntainButtonType
@@ -111,25 +111,15 @@ internal fun RenderSameRaceMultiCombos(
 
             // weight(1f) lets the button take all the row width left after the combos text.
             EntainButton(
-                type = EntainButtonType.INFO,
+                buttonType = EntainButtonType.INFO,
                 modifier = Modifier.weight(1f),
                 text = stringResource(
                     R.string.racing_form_assistant_add_to_betslip_exotic,
                 ),
-                isLoading = showLoader.value,
-                onClick = {
-                    with(entrant) {
-                        // Called with entrant as the receiver. showLoader is passed as the mutable
-                        // state itself, not its current value, so the click action can change what
-                        // isLoading shows on the button.
-                        receiveMessageClickAction(
-                            onAddToBetslipEventInfo = onBetClickEvent,
-                            fetchSRMCombos = fetchSRMCombos,
-                            showLoader = showLoader
-                        )
-                    }
-
-                }
+                loading = showLoader.value,
+                // showLoader is passed as the mutable state itself, not its current value, so the
+                // click action can change what loading shows on the button.
+                onClick = ReceiveMessageClickAction(entrant, fetchSRMCombos, onBetClickEvent, showLoader, 2)
             )
         }
     }

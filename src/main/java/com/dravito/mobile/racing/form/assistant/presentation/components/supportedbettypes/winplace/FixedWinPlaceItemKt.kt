@@ -128,10 +128,10 @@ fun OddsButtonList(
           .padding(horizontal = 2.dp)
           .padding(top = if (oddFlags.isFavourite) 0.dp else 8.dp),
         state = OddsButtonState.DEFAULT,
-        price = priceText,
-        priceFlag = priceFlagText,
-        pricingText = pricingText,
-        isSelected = tapPosition.value == i,
+        title = priceText,
+        tag = priceFlagText,
+        subtitle = pricingText,
+        highlighted = tapPosition.value == i,
         onClick = {
           tapPosition.value = i
           onSelect(oddEventInfo)

@@ -9,13 +9,12 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 @Preview
 private fun BetsCounterPreviewLambda() {
-    BetsCounter(
-        text = "Betslip",
+    AppBarBetCounter(
+        title = "Betslip",
         count = 0,
-        backgroundColor = AppBarUITheme.betCounterBackgroundColor,
-        textColor = AppBarUITheme.betCounterTextColor,
+        backgroundColor = AppBarUITheme.betslipBackgroundColor,
+        contentColor = AppBarUITheme.betslipContentColor,
         showCount = true,
-        isSelected = false,
         onClick = {}
     )
 }

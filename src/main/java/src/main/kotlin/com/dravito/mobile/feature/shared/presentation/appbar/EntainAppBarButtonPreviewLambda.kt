@@ -17,46 +17,45 @@ import nz.co.betcha.R
 private fun EntainAppBarButtonPreviewLambda() {
     // The red row behind grey-backed buttons makes each button's bounds and 5dp padding visible.
     Row(modifier = Modifier.background(Color.Red), verticalAlignment = Alignment.CenterVertically) {
-        // Unselected square button; the next one differs only by isSelected, so the two compare
-        // directly.
-        EntainAppBarButton(
+        // Square button; the next one differs only by enabled, so the two compare directly.
+        AppBarButton(
             modifier = Modifier
                 .padding(5.dp)
                 .background(Color.DarkGray),
             iconRes = R.drawable.appbar_ladbrokes_icon,
             onClick = {},
-            type = AppBarButtonTypes.SQUARE
+            types = AppBarButtonTypes.SQUARE
         )
-        EntainAppBarButton(
+        AppBarButton(
             modifier = Modifier
                 .padding(5.dp)
                 .background(Color.DarkGray),
-            iconRes = R.drawable.appbar_ladbrokes_icon, isSelected = true,
+            iconRes = R.drawable.appbar_ladbrokes_icon, enabled = true,
             onClick = {},
-            type = AppBarButtonTypes.SQUARE
+            types = AppBarButtonTypes.SQUARE
         )
         // The badge text is a short string, "3", rendered in the given badge and text colours.
-        EntainAppBarIconTextButton(
+        AppBarIconTextButton(
             modifier = Modifier
                 .padding(5.dp)
                 .background(EntainTheme.colorTheme.colors.background.primary),
             onClick = {},
             iconRes = R.drawable.appbar_ladbrokes_locker_icon,
-            text = "3",
+            label = "3",
             badgeColor = Color(0xFF880000),
-            textColor = Color.Green
+            labelColor = Color.Green
         )
         // Image variant; it takes imageRes rather than iconRes.
-        EntainAppBarImageButton(
+        AppBarImageButton(
             modifier = Modifier
                 .padding(5.dp)
                 .background(Color.DarkGray),
             onClick = {},
-            imageRes = R.drawable.appbar_neds_logo
+            iconResId = R.drawable.appbar_neds_logo
         )
         // No modifier is passed, so this button renders without the padding and grey background
         // the others get.
-        EntainAppBarTextButton(
+        AppBarTextButton(
             onClick = {},
             text = "Test Render",
             textColor = Color.Gray,

@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 @Preview
 private fun PillButtonPreviewLambda() = PillButton(
-    title = "title",
+    text = "title",
     onClick = {},
-    onReloadClick = {}
+    onActionClick = {}
 )
