@@ -189,6 +189,7 @@ val Typography.captionMediumStyle @Composable get() = TextStyle.Default
     .copy(fontWeight = FontWeight.Medium, fontSize = OverlineFontSize, fontFamily = AppFontFamily, lineHeight = OverlineLineHeight)
 
 // Font family and sizes of the small text, under the names screens read them by.
+@get:JvmName("getAppFontFamilyValue")
 val appFontFamily: FontFamily get() = AppFontFamily
 val smallFontSize = LabelSmallFontSize
 val smallLineHeight = LabelSmallLineHeight

@@ -32,27 +32,27 @@ public final class AnnotatedLinkClickHandler implements Function1 {
                 // The same offset is passed as both bounds; a non-Integer argument throws
                 // ClassCastException.
                 int offset = ((Integer) offsetArg).intValue();
-                List annotations = text.c(offset, offset, "support");
+                List annotations = text.getStringAnnotations("support", offset, offset);
                 // A null result means no "support" tag at this offset, and the tap is ignored.
-                if ((AnnotatedString.Range) CollectionsKt.J(annotations) != null) {
-                    TwoFAEvent.ContactSupportEvent contactSupportEvent = TwoFAEvent.ContactSupportEvent.instance;
+                if ((AnnotatedString.Range) CollectionsKt.firstOrNull(annotations) != null) {
+                    TwoFAEvent.ContactSupportEvent contactSupportEvent = TwoFAEvent.ContactSupportEvent.INSTANCE;
                     onEvent.invoke(contactSupportEvent);
                 }
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 int offset = ((Integer) offsetArg).intValue();
-                List verifyAnnotations = text.c(offset, offset, "verify");
+                List verifyAnnotations = text.getStringAnnotations("verify", offset, offset);
                 Function1 function1 = onEvent;
                 // The two tags are checked independently, so a tap on both fires
                 // VerifyAnotherWayEvent and then ResendCodeEvent.
-                if ((AnnotatedString.Range) CollectionsKt.J(verifyAnnotations) != null) {
-                    TwoFAEvent.VerifyAnotherWayEvent verifyAnotherWayEvent = TwoFAEvent.VerifyAnotherWayEvent.instance;
+                if ((AnnotatedString.Range) CollectionsKt.firstOrNull(verifyAnnotations) != null) {
+                    TwoFAEvent.VerifyAnotherWayEvent verifyAnotherWayEvent = TwoFAEvent.VerifyAnotherWayEvent.INSTANCE;
                     function1.invoke(verifyAnotherWayEvent);
                 }
-                List resendAnnotations = text.c(offset, offset, "resend_code");
-                if ((AnnotatedString.Range) CollectionsKt.J(resendAnnotations) != null) {
-                    TwoFAEvent.ResendCodeEvent resendCodeEvent = TwoFAEvent.ResendCodeEvent.instance;
+                List resendAnnotations = text.getStringAnnotations("resend_code", offset, offset);
+                if ((AnnotatedString.Range) CollectionsKt.firstOrNull(resendAnnotations) != null) {
+                    TwoFAEvent.ResendCodeEvent resendCodeEvent = TwoFAEvent.ResendCodeEvent.INSTANCE;
                     function1.invoke(resendCodeEvent);
                 }
                 return Unit.INSTANCE;
@@ -60,9 +60,9 @@ public final class AnnotatedLinkClickHandler implements Function1 {
             // Any kind other than 0 or 1 lands here and only reacts to the "Navigate" tag.
             default -> {
                 int offset = ((Integer) offsetArg).intValue();
-                List annotations = text.c(offset, offset, "Navigate");
-                if ((AnnotatedString.Range) CollectionsKt.J(annotations) != null) {
-                    MoreMenuEvent.BetStop event = MoreMenuEvent.BetStop.instance;
+                List annotations = text.getStringAnnotations("Navigate", offset, offset);
+                if ((AnnotatedString.Range) CollectionsKt.firstOrNull(annotations) != null) {
+                    MoreMenuEvent.BetStop event = MoreMenuEvent.BetStop.INSTANCE;
                     onEvent.invoke(event);
                 }
                 return Unit.INSTANCE;

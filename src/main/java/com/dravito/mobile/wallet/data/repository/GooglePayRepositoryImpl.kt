@@ -197,7 +197,7 @@ class GooglePayRepositoryImpl @Inject constructor(
             paymentsClient
                 .loadPaymentData(paymentRequest)
                 .addOnCompleteListener(activity) { task ->
-                    requestPaymentHandler.getLauncher()?.launch(task)
+                    requestPaymentHandler.launcher?.launch(task)
                 }
 
             // This keeps the channel open until the handler sends a state. Without it the block

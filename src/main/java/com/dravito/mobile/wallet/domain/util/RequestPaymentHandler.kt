@@ -18,8 +18,6 @@ interface RequestPaymentHandler {
      */
     var launcher: ActivityResultLauncher<Task<PaymentData>>?
 
-    fun getLauncher(): ActivityResultLauncher<Task<PaymentData>>? = launcher
-
     /**
      * The listener gets the state of the payment that is under way; each call replaces the
      * previous one.

@@ -34,19 +34,19 @@ public final class AnnotatedLinkClickHandler implements Function1 {
             case 0:
                 // The same offset is passed as both bounds; a null result means no click, and the
                 // result is always Unit.
-                if (((AnnotatedString.Range) CollectionsKt.J(this.annotatedText.c(i, i, this.tag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(this.annotatedText.getStringAnnotations(this.tag, i, i))) != null) {
                     this.onClick.invoke();
                     break;
                 }
                 break;
             case 1:
-                if (((AnnotatedString.Range) CollectionsKt.J(this.annotatedText.c(i, i, this.tag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(this.annotatedText.getStringAnnotations(this.tag, i, i))) != null) {
                     this.onClick.invoke();
                     break;
                 }
                 break;
             default:
-                if (((AnnotatedString.Range) CollectionsKt.J(this.annotatedText.c(i, i, this.tag))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(this.annotatedText.getStringAnnotations(this.tag, i, i))) != null) {
                     this.onClick.invoke();
                     break;
                 }

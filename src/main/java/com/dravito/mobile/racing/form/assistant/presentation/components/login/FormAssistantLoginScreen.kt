@@ -146,7 +146,7 @@ fun FormAssistantLoginScreen(
         SignUpAndLoginButtons(
             onEvent = { onSignUpClick(it) },
             modifier = Modifier
-                .padding(bottom = EntainTheme.spacingTheme.spacing.bottomInset)
+                .padding(bottom = EntainTheme.spacingTheme.spacing8)
                 .applyTestTag("form-assistant-login-signup-buttons")
         )
     }
