@@ -23,6 +23,11 @@ import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.Pending
 import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.PendingResultedNavigationEvents
 import com.dravito.mobile.plugins.toolboxbalance.ToolboxModule
 import com.dravito.mobile.racing.data.extras.mappers.mapToRacingExtrasMeeting
+import com.dravito.mobile.racing.data.extras.mappers.toRacingExtras
+import com.dravito.mobile.racing.data.meeting.mappers.toMeeting
+import com.dravito.mobile.racing.data.meeting.mappers.toCompoundMarkets
+import com.dravito.mobile.racing.form.assistant.data.mappers.toRacingRaces
+import com.dravito.mobile.racing.form.assistant.data.mappers.toSendMessage
 import com.dravito.mobile.racing.data.extras.models.RacingExtras
 import com.dravito.mobile.racing.data.futures.models.FuturesByMonth
 import com.dravito.mobile.racing.data.futures.models.FuturesRaceResponse
@@ -102,22 +107,7 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                 base.copy(refreshInfo = base.refreshInfo?.copy(status = Bet.RefreshInfo.Status.Failed))
             }
             6 -> ToolboxModule.configureJson(input as JsonBuilder)
-            7 -> {
-                // A null response gives null, not an empty RacingExtras. A category whose
-                // connection is null stays null, while null nodes and nodes without the extras
-                // fragment are dropped.
-                val data = input as RacingExtrasHomeQuery.Data? ?: return null
-                val horses = data.horse?.nodes?.mapNotNullTo(ArrayList()) { racingExtrasMeetingField ->
-                    racingExtrasMeetingField?.racingExtraMarketsItem?.let { mapToRacingExtrasMeeting(it, RacingCategory.HORSE) }
-                }
-                val greyhounds = data.greyhound?.nodes?.mapNotNullTo(ArrayList()) { racingExtrasMeetingField ->
-                    racingExtrasMeetingField?.racingExtraMarketsItem?.let { mapToRacingExtrasMeeting(it, RacingCategory.GREYHOUND) }
-                }
-                val harness = data.harness?.nodes?.mapNotNullTo(ArrayList()) { racingExtrasMeetingField ->
-                    racingExtrasMeetingField?.racingExtraMarketsItem?.let { mapToRacingExtrasMeeting(it, RacingCategory.HARNESS) }
-                }
-                RacingExtras(horses = horses, greyhounds = greyhounds, harnesses = harness)
-            }
+            7 -> (input as RacingExtrasHomeQuery.Data?).toRacingExtras()
             8 -> {
                 val data = input as RacingFuturesHomeQuery.Data? ?: return null
                 // A month with no race nodes keeps an empty race list rather than being dropped.
@@ -217,156 +207,8 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
             }
             // This returns the authed meeting field as it is, with no mapping.
             10 -> (input as RacingMeetingScreenAuthedQuery.Data?)?.meeting
-            11 -> {
-                val data = input as RacingMeetingScreenQuery.Data? ?: return null
-                val onRacingMeeting = data.meeting?.onRacingMeeting ?: return null
-                val races =
-                    onRacingMeeting.races.nodes?.mapNotNull {
-                        it?.racingMeetingRaceItem?.let {
-                            // Race is built by position. A missing race number defaults to 1.
-                            Race(
-                                it.id,
-                                it.advertisedStart.toInstant(),
-                                it.name,
-                                it.number ?: 1,
-                                it.info?.let { info ->
-                                    RaceInfo(
-                                        trackCondition = info.trackCondition,
-                                        weather =
-                                            Weather.entries.firstOrNull { weather ->
-                                                weather.description.equals(
-                                                    info.weather,
-                                                    ignoreCase = true)
-                                            },
-                                        distance = info.distance)
-                                },
-                                it.finalFieldMarket?.let {
-                                    // An unmapped market status drops only the final field market,
-                                    // not the race. Entrants and runner places always start empty
-                                    // here.
-                                    val status = it.status.toRaceStatus() ?: return@let null
-
-                                    FinalFieldMarket(
-                                        id = it.id,
-                                        status = status,
-                                        entrants = emptyList(),
-                                        prices = emptyList())
-                                },
-                                it.resultsSummaryText,
-                                false,
-                                false,
-                                null,
-                            )
-                        }
-                    }
-                val category = onRacingMeeting.category.toDomainRacingCategory()
-                // The schema region is mapped by ordinal; its third value has no domain region.
-                val region =
-                    when (onRacingMeeting.region.ordinal) {
-                        0 -> Region.Domestic
-                        1 -> Region.International
-                        2 -> null
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                // Races, category and region are all required, and if any of them is null the
-                // whole meeting is discarded.
-                if (races == null || category == null || region == null) return null
-                // Only the first extras node is used, and it is mapped with the meeting's own
-                // category.
-                val extrasItem = data.extras?.nodes?.firstOrNull()?.racingExtraMarketsItem
-                Meeting(
-                    meetingId = onRacingMeeting.id,
-                    meetingName = onRacingMeeting.name.orEmpty(),
-                    races = races,
-                    category = category,
-                    venue =
-                        onRacingMeeting.venue?.let {
-                            com.dravito.mobile.racing.data.meeting.models.Venue(
-                                venueId = it.id, venueName = it.state)
-                        },
-                    compoundMarkets =
-                        onRacingMeeting.compoundGroups?.nodes?.mapNotNull { compoundGroup ->
-                            compoundGroup?.let {
-                                val type = it.type.toCompoundMarketType()
-                                val productType = it.productType
-                                // The title prefers the pricing product type name. Otherwise it
-                                // uses the type name with underscores turned into spaces, so
-                                // "A_B_C" becomes "A B C". The status is always OPEN in this
-                                // mapping.
-                                CompoundMarkets(
-                                    compoundMarketsId = it.id,
-                                    count = it.compoundCount,
-                                    name = if (productType != null) productType.pricingProductType.name
-                                        else it.type.name.replace("_", " "),
-                                    type = type,
-                                    firstRaceId = it.nextCompound.nodes?.firstOrNull()?.firstRace?.nodes?.firstOrNull()?.id,
-                                    advertisedStart = it.nextCompound.nodes?.firstOrNull()?.firstRace?.nodes?.firstOrNull()?.advertisedStart?.toInstant(),
-                                    races = it.racesSummary.orEmpty().filterNotNull(),
-                                    isClosed = it.isClosed,
-                                    raceStatus = RaceStatus.OPEN,
-                                    compoundMarketProductTypeId = productType?.pricingProductType?.id)
-                            }
-                        } ?: emptyList(),
-                    video = onRacingMeeting.video.racingVideo.toRacingVideo(),
-                    region = region,
-                    quadrella =
-                        onRacingMeeting.quadrella?.nodes?.firstOrNull()?.let {
-                            // Only the first quadrella node is used. A missing product type id or
-                            // first race id becomes an empty string, not null.
-                            Quadrella(
-                                id = it.id,
-                                type = it.type.toCompoundMarketType(),
-                                productTypeId = it.productType?.pricingProductType?.id.orEmpty(),
-                                raceId = it.firstRace.nodes?.firstOrNull()?.id.orEmpty())
-                        },
-                    switcherMeetings =
-                        data
-                            .racingMeetingSwitcher
-                            .nodes
-                            ?.mapNotNull { switcher ->
-                                switcher?.racingMeetingSwitcherItem?.let {
-                                    Meeting.SwitcherMeeting(
-                                        switcherMeetingId = it.id,
-                                        switcherMeetingName = it.name.orEmpty(),
-                                        switcherVenue =
-                                            it.venue?.let {
-                                                com.dravito.mobile.racing.data.meeting.models.Venue(
-                                                    venueId = it.id, venueName = it.country)
-                                            })
-                                }
-                            }
-                            .orEmpty(),
-                    trackGuidesUrls =
-                        onRacingMeeting.trackGuides?.mapNotNull { it.videoURL } ?: emptyList(),
-                    nextFormGeniusRace = onRacingMeeting.nextFormGeniusRace,
-                    offer = null,
-                    extrasMarketsItem = extrasItem?.let { mapToRacingExtrasMeeting(it, category) })
-            }
-            12 -> {
-                val data = input as RacingMeetingCompoundsGroupScreenQuery.Data? ?: return null
-                // In this mapping compoundCount is always 0 and closed is always false. The status
-                // comes from the first race's final field market and is null when that market is
-                // absent or its status has no mapping.
-                data.compounds.nodes?.mapNotNull { compound ->
-                    compound?.let {
-                        val type = it.type.toCompoundMarketType()
-                        val productType = it.productType
-                        CompoundMarkets(
-                            compoundMarketsId = it.id,
-                            count = 0,
-                            name = if (productType != null) productType.name else it.type.name.replace("_", " "),
-                            type = type,
-                            firstRaceId = it.firstRace.nodes?.firstOrNull()?.id,
-                            advertisedStart = it.firstRace.nodes?.firstOrNull()?.advertisedStart?.toInstant(),
-                            races = it.racesSummary.orEmpty().mapNotNull { race -> race?.toString() },
-                            isClosed = false,
-                            raceStatus = it.firstRace.nodes?.firstOrNull()?.finalFieldMarket?.let { market ->
-                                market.status.toRaceStatus()
-                            },
-                            compoundMarketProductTypeId = productType?.id)
-                    }
-                }.orEmpty()
-            }
+            11 -> (input as RacingMeetingScreenQuery.Data?).toMeeting()
+            12 -> (input as RacingMeetingCompoundsGroupScreenQuery.Data?).toCompoundMarkets()
             // The authed home data is passed through unchanged, and it is null when the input is
             // null.
             13 -> input as RacingHomeScreenAuthedQuery.Data?
@@ -381,151 +223,8 @@ class ResultedBetsLambda(val lambdaId: Int) : (Any?) -> Any? {
                     harnesses =
                         data.harness?.nodes?.mapNotNullTo(ArrayList()) { it?.racingMeetingListItem?.toRaceMeeting() })
             }
-            15 -> {
-                val data = input as RacingRaceScreenQuery.Data?
-                data?.race?.racingRaceScreen?.let { RacingRaceScreenSchema ->
-                    RacingRaceScreenSchema.meeting.siblings.nodes?.mapNotNull { node ->
-                        node?.let {
-                            // Every sibling race of the meeting becomes one RacingRace. The race
-                            // name, meeting id, meeting name and category come from the requested
-                            // race, not from the sibling.
-                            val fieldField = it.finalFieldMarket
-                            RacingRace(
-                                RacingRaceScreenSchema.name,
-                                RacingRaceScreenSchema.meeting.id,
-                                RacingRaceScreenSchema.meeting.name.orEmpty(),
-                                it.id.split(":").last(),
-                                AssistantFinalFieldMarket(
-                                    if (fieldField != null) fieldField.id else "",
-                                    fieldField?.let { market ->
-                                        AssistantFinalFieldMarket.MarketStatus.entries.firstOrNull { status ->
-                                            status.name == market.status.name
-                                        }
-                                    } ?: AssistantFinalFieldMarket.MarketStatus.UNKNOWN),
-                                it.actualStart?.toInstant() ?: Instant.now(),
-                                it.advertisedStart.toInstant(),
-                                it.number ?: 0,
-                                categoryName = RacingRaceScreenSchema.meeting.category.name,
-                            )
-                        }
-                    }
-                }.orEmpty()
-            }
-            16 -> {
-                val data = input as RacingRaceAskFormAssistantQuery.Data?
-                val raceField = data?.racingRaceAskFormAssistant ?: return null
-                val userErrors = raceField.userErrors.map {
-                    val errors = it.assistantAskUserErrors
-                    // The first matching branch wins, so an error that carries more than one typed
-                    // fragment is classified by the earliest check. The last two kinds are
-                    // recognised only by their __typename string, and any other error becomes
-                    // FormAssistantUserError with no message.
-                    val (title, description, type) = when {
-                        errors?.onAssistantAskUnavailableForRaceError != null ->
-                            Triple(
-                                errors.onUserError.message,
-                                errors.onAssistantAskUnavailableForRaceError?.title,
-                                UserErrorType.AssistantAskUnavailableForRaceError)
-
-                        errors?.onAssistantAskRaceClosedError != null ->
-                            Triple(
-                                errors.onUserError.message,
-                                errors.onAssistantAskRaceClosedError?.title,
-                                UserErrorType.FormAssistantAskRaceClosedError)
-
-                        errors?.onAssistantAskServiceViolationError != null ->
-                            Triple(
-                                errors.onUserError.message,
-                                errors.onAssistantAskServiceViolationError?.title,
-                                UserErrorType.FormAssistantAskServiceViolationError)
-
-                        errors?.onAssistantAskAccessRevokedError != null ->
-                            Triple(
-                                errors.onUserError.message,
-                                errors.onAssistantAskAccessRevokedError?.title,
-                                UserErrorType.FormAssistantAskAccessRevokedError)
-
-                        // These two kinds carry no typed fragment, so their message is always null
-                        // and only the shared user error title is kept.
-                        errors?.__typename == "AssistantAskMessageLimitReachedError" ->
-                            Triple(
-                                errors?.onUserError?.message,
-                                null,
-                                UserErrorType.AssistantAskMessageLimitReachedError)
-
-                        errors?.__typename == "AssistantAskUnavailableError" ->
-                            Triple(
-                                errors?.onUserError?.message,
-                                null,
-                                UserErrorType.AssistantAskUnavailableError)
-
-                        else ->
-                            Triple(
-                                errors?.onUserError?.message,
-                                null,
-                                UserErrorType.FormAssistantUserError)
-                    }
-                    UserErrors(
-                        onUserError =
-                            OnUserError(
-                                title = title,
-                                message = description,
-                                userErrorType = type))
-                }
-
-                val formAssistantMessage = raceField.message?.let {
-                    val assistantMessage = it.assistantMessage
-                    val betSuggestions = assistantMessage.betSuggestions
-                    // The product group is taken only from the first suggestion, and it is null
-                    // when there are no suggestions.
-                    val productGroupId = betSuggestions?.firstOrNull()?.let { suggestion ->
-                        RacingProductGroupId.fromValue(suggestion.assistantBetSuggestions.productGroup.id)
-                    }
-                    // Entrants stay null when the suggestion list itself is null.
-                    val entrants = betSuggestions?.let { suggestions ->
-                        toRacingEntrants(
-                            assistantMessage.id,
-                            suggestions.mapTo(ArrayList()) { suggestion -> suggestion.assistantBetSuggestions.toBetSuggestion() },
-                            false)
-                    }
-                    Message(
-                        assistantMessage.id,
-                        assistantMessage.question,
-                        assistantMessage.answer,
-                        assistantMessage.raceId,
-                        false,
-                        assistantMessage.questionFlaggedBonus,
-                        assistantMessage.questionFlaggedPromotion,
-                        assistantMessage.questionFlaggedSaferGambling,
-                        productGroupId,
-                        entrants)
-                }
-
-                // The errors are split by kind. generalError is the first error outside
-                // askErrorTypes, and the title comes from the first error inside that set, so
-                // later errors of the same kind are ignored.
-                val generalError = userErrors.firstOrNull {
-                    it.onUserError.userErrorType !in askErrorTypes
-                }
-                val raceAskErrorTitle = userErrors.firstOrNull {
-                    it.onUserError.userErrorType in askErrorTypes
-                }?.onUserError?.title
-                // Both flags scan every error, so a limit or closed-race error anywhere in the
-                // list still sets them.
-                val isLimitReached = userErrors.any {
-                    it.onUserError.userErrorType == UserErrorType.AssistantAskMessageLimitReachedError
-                }
-                val isRaceClosed = userErrors.any {
-                    it.onUserError.userErrorType == UserErrorType.FormAssistantAskRaceClosedError
-                }
-
-                RacingFormAssistantSendMessage(
-                    formAssistantMessage,
-                    generalError,
-                    raceAskErrorTitle,
-                    isLimitReached,
-                    isRaceClosed)
-            }
+            15 -> (input as RacingRaceScreenQuery.Data?).toRacingRaces()
+            16 -> (input as RacingRaceAskFormAssistantQuery.Data?).toSendMessage()
             // Null data gives null, and otherwise the same-race multi odds are converted for the
             // bet slip.
             17 -> (input as RacingCalculateSameRaceMultiOddsQuery.Data?)?.toBetslipEventInfo()
