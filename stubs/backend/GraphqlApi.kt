@@ -358,7 +358,12 @@ internal class GraphqlApi(private val store: Store) {
             "nodes" -> JsonArray(arguments["ids"].asArray().map { id -> id.text()?.let { store.lookup(it, typeConditions(selections, execution)) } ?: JsonNull })
             "racingDay" -> {
                 val categories = arguments["categories"].asArray().mapNotNull { it.text() }
-                obj("nodes" to store.racing.getValue("meetings").jsonArray.filter { it.jsonObject.string("category") in categories })
+                val regions = arguments["regions"].asArray().mapNotNull { it.text() }
+                obj(
+                    "nodes" to store.racing.getValue("meetings").jsonArray.filter {
+                        it.jsonObject.string("category") in categories && (regions.isEmpty() || it.jsonObject.string("regionId") in regions)
+                    },
+                )
             }
             "racingRacesList" -> {
                 // The races next to go of the asked codes, soonest first, as one collection.
@@ -367,6 +372,28 @@ internal class GraphqlApi(private val store: Store) {
                 obj(
                     "title" to "Next to go", "url" to "/racing/next-to-go", "userErrors" to emptyList<Any>(),
                     "racesCollections" to listOf(obj("id" to "next-to-go", "racingNTGCollectionConnection" to obj("nodes" to races, "pageInfo" to obj("hasNextPage" to false, "endCursor" to null)))),
+                )
+            }
+            "racingCalculateSameRaceMultiOdds" -> {
+                // One combination, the asked one: each runner's chance of finishing within its
+                // position (from its win price, the first of its prices), multiplied together.
+                val selections = arguments["selections"].asArray().mapNotNull { it.asObject() }
+                val chance = selections.fold(1.0) { product, selection ->
+                    val entrant = selection.string("entrantId")?.let { store.lookup(it, listOf("RacingEntrant")) }
+                    val winDecimal = entrant?.get("prices").asArray().firstOrNull()?.text()?.let { store.odds[it] }?.get("decimal").number() ?: 2.0
+                    val position = selection["position"].number() ?: 1.0
+                    product * (position / winDecimal).coerceAtMost(0.95)
+                }
+                val odds = fractionalOdds((1 / chance).coerceAtLeast(1.01))
+                val combination = obj(
+                    "priceKey" to selections.joinToString(",") { "${it.string("entrantId")}:${it["position"]}" },
+                    "selections" to selections.map { it.with("raceId" to element(arguments["raceId"].text()), "marketId" to element(arguments["marketId"].text())) },
+                    "odds" to odds,
+                )
+                obj(
+                    "combinations" to if (selections.isEmpty()) emptyList() else listOf(combination),
+                    "minimumOdds" to odds, "maximumOdds" to odds, "averageOdds" to odds,
+                    "combinationCount" to if (selections.isEmpty()) 0 else 1,
                 )
             }
             "checkPinComplexity" -> {
@@ -432,7 +459,10 @@ internal class GraphqlApi(private val store: Store) {
             }
             "clientSportingFavourites" -> account?.sportingFavourites
             "updateClientSportingFavourites" -> account?.let { a ->
-                a.sportingFavourites = arguments["input"] ?: JsonArray(emptyList())
+                // The input names one favourite (a category or a competition): it is added, or removed when already there.
+                val input = JsonObject(arguments["input"].objectOrEmpty().filterValues { it !is JsonNull })
+                val favourites = a.sportingFavourites.asArray()
+                a.sportingFavourites = JsonArray(if (input in favourites) favourites - input else favourites + input)
                 obj("favourites" to a.sportingFavourites, "userErrors" to emptyList<Any>())
             }
             else -> values[field.alias] ?: values[field.name] ?: if (root == "mutation") {

@@ -16,6 +16,9 @@ import kotlinx.serialization.json.jsonObject
 
 private const val ACCESS_TOKEN_SECONDS = 3600
 
+/** The finance API gives a withdrawal's status as a number: 2 is pending approval. */
+private const val WITHDRAWAL_PENDING_APPROVAL = 2
+
 internal class RestApi(private val store: Store, private val socket: PriceSocket) {
 
     fun alerts(): HttpResponse =
@@ -79,7 +82,7 @@ internal class RestApi(private val store: Store, private val socket: PriceSocket
                 jsonResponse(obj())
             }
             "POST finance/withdrawal", "POST finance/NPPWithdraw" -> withdraw(account, body["amount"].number(), "bank", body.string("client_bank_account_id"))
-                ?.let { jsonResponse(obj("transaction_id" to it.string("id"), "status" to "PENDING_APPROVAL")) }
+                ?.let { jsonResponse(obj("transaction_id" to it.string("id"), "status" to WITHDRAWAL_PENDING_APPROVAL)) }
                 ?: errorResponse(400, "Insufficient withdrawable balance")
             "POST finance/PayPalWithdraw" -> withdraw(account, body["amount"].number(), "paypal", null)
                 ?.let { jsonResponse(obj("transfer_id" to it.string("transfer_id"))) }
@@ -226,7 +229,7 @@ internal class RestApi(private val store: Store, private val socket: PriceSocket
         val placedOdds = mutableListOf<JsonObject>()
         for (bet in bets) {
             val legs = bet.asObject()?.get("legs").asArray().map { it.jsonObject }
-            val betLegs = legs.map { leg -> betLeg(leg).also { placedOdds += obj("odds" to it["placedOdds"], "product_type_id" to leg.string("product_type_id")) } }
+            val betLegs = legs.map { leg -> betLeg(leg).also { placedOdds += obj("odds" to it["placedOdds"], "product_type_id" to it["productType"]) } }
             val first = betLegs.firstOrNull()
             val decimal = betLegs.fold(1.0) { product, leg -> product * (leg["placedOdds"].asObject()?.get("decimal").number() ?: 1.0) }
             account.pendingBets += obj(
@@ -258,21 +261,23 @@ internal class RestApi(private val store: Store, private val socket: PriceSocket
         val racing = entrant?.string("__typename") != "SportingEntrant"
         val event = entrant?.string(if (racing) "raceId" else "eventId")?.let { store.lookup(it, listOf("RacingRace", "SportingEvent")) }
         val market = entrant?.string("marketId")?.let { store.lookup(it) }
-        val productTypeId = leg.string("product_type_id")
+        val productTypeId = leg.string("product_type_id") ?: leg.string("productTypeId")
         val odds = leg["odds"].asObject()?.takeIf { it["decimal"].number() != null }
             ?: entrant?.let { store.odds["${it.string("id")}:$productTypeId:"] }
             ?: fractionalOdds(2.0)
         val selection = obj("entrant" to entrant?.string("id"), "status" to "PENDING", "odds" to odds["decimal"].number()?.let { "%.2f".format(it) })
         return obj(
             "__typename" to "AccountBetLeg", "id" to newId(), "title" to (entrant?.string("name") ?: leg.string("entrant_name")),
-            "subtitle" to market?.string("name"), "eventName" to event?.string("name"), "status" to "PENDING", "legType" to "SINGLE",
+            "subtitle" to (productTypeId?.let { store.lookup(it) }?.string("name") ?: market?.string("name")), "eventName" to event?.string("name"), "status" to "PENDING", "legType" to "SINGLE",
             "odds" to odds["decimal"].number()?.let { "%.2f".format(it) }, "placedOdds" to odds, "productType" to productTypeId,
             "rootCategoryType" to if (racing) "RACING" else "SPORT", "startTime" to event?.get("advertisedStart")?.let { resolveTime(it).text() },
-            "selectionData" to if (racing) {
-                obj("__typename" to "AccountBetLegRace", "race" to event?.string("id"), "market" to market?.string("id"), "status" to "PENDING", "selections" to listOf(selection))
-            } else {
-                obj("__typename" to "AccountBetLegSport", "event" to event?.string("id"), "selections" to listOf(selection.with("market" to element(market?.string("id")))))
-            },
+            "selectionData" to listOf(
+                if (racing) {
+                    obj("__typename" to "AccountBetLegRace", "race" to event?.string("id"), "market" to market?.string("id"), "status" to "PENDING", "selections" to listOf(selection))
+                } else {
+                    obj("__typename" to "AccountBetLegSport", "event" to event?.string("id"), "selections" to listOf(selection.with("market" to element(market?.string("id")))))
+                },
+            ),
         )
     }
 

@@ -50,7 +50,7 @@ import com.dravito.mobile.racing.shared.presentation.filters.RacingFiltersViewMo
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.ExoticsRunnerRowSelection
 import com.dravito.mobile.racing.shared.presentation.runnerrow.model.SelectionType
 import com.dravito.mobile.sports.presentation.home.SportsHomeViewModel
-import com.dravito.mobile.sports.presentation.home.updateHomeState
+import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.ui.components.sort.SortMode
 import com.google.android.gms.appset.AppSetIdInfo
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
@@ -124,15 +124,21 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
         val scope = p1 as LifecycleResumePauseEffectScope;
         val model = target as HomeRacingScreenViewModel;
         model.loadRacingHomeScreenData();
-        // The data loads on every resume. onPause runs on pause and also when the effect leaves
-        // composition.
-        scope.onPauseOrDispose { model.onPause() };
+        // The data loads on every resume. The running load is cancelled and cleared on pause and
+        // also when the effect leaves composition.
+        scope.onPauseOrDispose {
+          model.loadJob?.cancel();
+          model.loadJob = null;
+        };
       }
       9 -> {
         val scope = p1 as LifecycleResumePauseEffectScope;
         val model = target as HomeSportsScreenViewModel;
         model.loadHomeSportsScreenData();
-        scope.onPauseOrDispose { model.onPause() };
+        scope.onPauseOrDispose {
+          model.loadJob?.cancel();
+          model.loadJob = null;
+        };
       }
       10 -> {
         val options = p1 as NavOptionsBuilder;
@@ -240,15 +246,15 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
       }
       25 -> {
         val success = p1 as RaceCardScreenState.ContentState.Success;
-        val sortType = success.oddsSortType;
+        val sortType = success.oddsTypeSelectorAndSortData;
         val selectedSortOption = target as OddsTypeSelectorAndSortType.SortOption;
-        val sortOptions = sortType.sortOptions.map { option ->
+        val sortOptions = sortType.oddsSortOptions.map { option ->
           // The selected option steps on to its next sort mode, all others fall back to the default
           val mode = if (selectedSortOption == option) {
             // The next mode is chosen by the current mode's ordinal, so reordering the SortMode
             // constants changes this cycle. For example, a selected option whose mode has ordinal
             // 1 becomes DESCENDING.
-            when (option.sortMode.ordinal) {
+            when (option.mode.ordinal) {
               0 -> SortMode.ASCENDING;
               1 -> SortMode.DESCENDING;
               2 -> SortMode.DEFAULT;
@@ -258,38 +264,38 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
             SortMode.DEFAULT;
           };
           when (option) {
-            is OddsTypeSelectorAndSortType.SortOption.Runner -> option.copy(sortMode = mode);
-            is OddsTypeSelectorAndSortType.SortOption.OddsSort -> option.copy(sortMode = mode);
+            is OddsTypeSelectorAndSortType.SortOption.Runner -> option.copy(mode = mode);
+            is OddsTypeSelectorAndSortType.SortOption.OddsSort -> option.copy(mode = mode);
           };
         }.toImmutableList();
         val newSortType = when (sortType) {
-          is OddsTypeSelectorAndSortType.Compounds -> sortType.copy(sortOptions = sortOptions);
-          is OddsTypeSelectorAndSortType.Exotics -> sortType.copy(sortOptions = sortOptions);
-          is OddsTypeSelectorAndSortType.Others -> sortType.copy(sortOptions = sortOptions);
-          is OddsTypeSelectorAndSortType.WinPlace -> sortType.copy(sortOptions = sortOptions);
+          is OddsTypeSelectorAndSortType.Compounds -> sortType.copy(oddsSortOptions = sortOptions);
+          is OddsTypeSelectorAndSortType.Exotics -> sortType.copy(oddsSortOptions = sortOptions);
+          is OddsTypeSelectorAndSortType.Others -> sortType.copy(oddsSortOptions = sortOptions);
+          is OddsTypeSelectorAndSortType.WinPlace -> sortType.copy(oddsSortOptions = sortOptions);
         };
-        success.copy(oddsSortType = newSortType);
+        success.copy(oddsTypeSelectorAndSortData = newSortType);
       }
       26 -> {
         val successState = p1 as RaceCardScreenState.Success;
         val event = target as RaceCardScreenEvent.OnInfoChipToggled;
-        // A null chip list stays null. Only chips of the toggled type change.
-        val infoChips = successState.infoChips?.map { state ->
-          if (state.infoChipType == event.infoChipType) state.copy(isSelected = event.isSelected) else state;
-        }?.toImmutableList();
+        // Only chips of the toggled type change.
+        val infoChips = successState.infoChips.map { state ->
+          if (state.type == event.infoChipType) state.copy(isSelected = event.isSelected) else state;
+        }.toImmutableList();
         successState.copy(infoChips = infoChips);
       }
       27 -> {
         val success = p1 as RaceCardScreenState.ContentState.Success;
         val event = target as RaceCardScreenEvent.OnExoticPlaceToggled;
-        val runners = success.runners.map { data ->
+        val runners = success.raceRunners.map { data ->
           val selectionType = data.selectionType;
           if (data.id == event.id && selectionType is SelectionType.ExoticPlace) {
             // Only the selection at the toggled place changes, and its isEnabled flag is carried
             // over unchanged.
             val selections = selectionType.selections.map { selection ->
               if (selection.placeNumber == event.placeNumber) {
-                ExoticsRunnerRowSelection(selection.placeNumber, event.isSelected, selection.isEnabled);
+                ExoticsRunnerRowSelection(event.isSelected, selection.isEnabled, selection.placeNumber);
               } else {
                 selection;
               };
@@ -305,7 +311,7 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
             ?.firstOrNull { it.placeNumber == event.placeNumber }
             ?.isSelected != true;
         };
-        val sortType = success.oddsSortType;
+        val sortType = success.oddsTypeSelectorAndSortData;
         // A place header becomes Selected only when every runner has that place selected. A runner
         // with no ExoticPlace selection type, or with no entry for that place, counts as
         // unselected. An empty runner list gives Selected, because any() on an empty list is
@@ -313,7 +319,7 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
         val newSortType = if (sortType is OddsTypeSelectorAndSortType.Exotics) {
           val currentSelections = sortType.runnerPlaceSelection;
           val runnerPlaces = currentSelections.runnerPlaces.map { place ->
-            if (place.isSelectable.id == event.placeNumber) {
+            if (place.type.ordinal + 1 == event.placeNumber) {
               place.copy(
                 selectionMode = if (hasUnselectedRunner) RunnerPlace.SelectionMode.UnSelected else RunnerPlace.SelectionMode.Selected
               );
@@ -325,7 +331,7 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
         } else {
           sortType;
         };
-        success.copy(runners = runners, oddsSortType = newSortType);
+        success.copy(raceRunners = runners, oddsTypeSelectorAndSortData = newSortType);
       }
       28 -> {
         val model = target as RacingFiltersViewModel;
@@ -339,9 +345,9 @@ public class b(public val kind: Int, public val target: Any?) : Function1<Any?, 
         Unit;
       }
       else -> {
-        // The fallback branch expects a SportsHomeViewModel target and a List argument.
-        val entries = p1 as List<*>;
-        updateHomeState((target as SportsHomeViewModel).mutableUiState, items = entries.toImmutableList());
+        // The fallback branch expects a SportsHomeViewModel target and a list of system alerts.
+        val entries = p1 as List<SystemAlert>;
+        with(target as SportsHomeViewModel) { mutableUiState.updateHomeState(systemAlerts = entries.toImmutableList()) };
         Unit;
       }
     };

@@ -2095,7 +2095,7 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
               {
                 Bootstrap bootstrap = (Bootstrap) singletonCImpl.bootstrapProvider.get();
                 BetCategoryCodes codes = new BetCategoryCodes();
-                Set<BetCategory> set = BetCategoryModule.INSTANCE.provideBetCategories$data_betchaProductionRelease(bootstrap,
+                Set<BetCategory> set = BetCategoryModule.INSTANCE.provideBetCategories(bootstrap,
                     codes);
                 Preconditions.checkNotNullFromProvides(set);
                 instance = set;
@@ -5608,6 +5608,8 @@ public final class DaggerEntainApplication_HiltComponents_SingletonC {
             // IsLoggedInUseCase is created for each view model, while the
             // AuthRepository behind it comes from the singleton component.
             return (T) new BetslipEntryViewModel(
+                ViewModelCImpl.newLoadBetslipUseCase(viewModelCImpl),
+                ViewModelCImpl.deleteSingleBetUseCase(viewModelCImpl),
                 new ToggleEachWayUseCase(((com.dravito.mobile.betslip.domain.repository.BetslipRepository) singletonCImpl.betslipDataRepositoryProvider.get()), ((CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get())),
                 new BetTypeSelectionUseCase(((com.dravito.mobile.betslip.domain.repository.BetslipRepository) singletonCImpl.betslipDataRepositoryProvider.get()), ((CoroutineDispatcher) singletonCImpl.defaultDispatcherProvider.get())),
                 new ClearBetslipUseCase(((com.dravito.mobile.betslip.domain.repository.BetslipRepository) singletonCImpl.betslipDataRepositoryProvider.get())),

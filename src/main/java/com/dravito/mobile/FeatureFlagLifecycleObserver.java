@@ -24,11 +24,11 @@ public final class FeatureFlagLifecycleObserver implements LifecycleEventObserve
             case ON_START:
                 // A start means the owner is about to become visible, so flags are fetched in
                 // foreground mode.
-                application.getFeatureFlag().fetchFeatureFlags(FeatureFlagFetchMode.FOREGROUND);
+                application.getFeatureFlag().setFetchMode(FeatureFlagFetchMode.FOREGROUND);
                 break;
             case ON_STOP:
                 // A stop means the owner is no longer visible, so the fetch uses background mode.
-                application.getFeatureFlag().fetchFeatureFlags(FeatureFlagFetchMode.BACKGROUND);
+                application.getFeatureFlag().setFetchMode(FeatureFlagFetchMode.BACKGROUND);
                 break;
         }
     }

@@ -7,6 +7,13 @@ import kotlin.String
 public enum class BetType(
   public val rawValue: String,
 ) {
+  COMPOUND("COMPOUND"),
+  EACH_WAY("EACH_WAY"),
+  EXOTIC("EXOTIC"),
+  MULTI("MULTI"),
+  SAME_GAME_MULTI("SAME_GAME_MULTI"),
+  SAME_RACE_MULTI("SAME_RACE_MULTI"),
+  SINGLE("SINGLE"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -14,13 +21,13 @@ public enum class BetType(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("BetType", listOf())
+    public val type: EnumType = EnumType("BetType", listOf("COMPOUND", "EACH_WAY", "EXOTIC", "MULTI", "SAME_GAME_MULTI", "SAME_RACE_MULTI", "SINGLE"))
 
     public fun safeValueOf(rawValue: String): BetType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**
      * Returns all [BetType] known at compile time
      */
-    public fun knownValues(): Array<BetType> = arrayOf()
+    public fun knownValues(): Array<BetType> = arrayOf(COMPOUND, EACH_WAY, EXOTIC, MULTI, SAME_GAME_MULTI, SAME_RACE_MULTI, SINGLE)
   }
 }

@@ -7,6 +7,10 @@ import kotlin.String
 public enum class ExperienceEventTicketType(
   public val rawValue: String,
 ) {
+  CLAIMED("CLAIMED"),
+  EXPRESSION_OF_INTEREST("EXPRESSION_OF_INTEREST"),
+  OFFER("OFFER"),
+  WAIT_LIST("WAIT_LIST"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -14,13 +18,13 @@ public enum class ExperienceEventTicketType(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("ExperienceEventTicketType", listOf())
+    public val type: EnumType = EnumType("ExperienceEventTicketType", listOf("CLAIMED", "EXPRESSION_OF_INTEREST", "OFFER", "WAIT_LIST"))
 
     public fun safeValueOf(rawValue: String): ExperienceEventTicketType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**
      * Returns all [ExperienceEventTicketType] known at compile time
      */
-    public fun knownValues(): Array<ExperienceEventTicketType> = arrayOf()
+    public fun knownValues(): Array<ExperienceEventTicketType> = arrayOf(CLAIMED, EXPRESSION_OF_INTEREST, OFFER, WAIT_LIST)
   }
 }

@@ -7,6 +7,10 @@ import kotlin.String
 public enum class SportingTrackerState(
   public val rawValue: String,
 ) {
+  IN_PROGRESS("IN_PROGRESS"),
+  LOSS("LOSS"),
+  PENDING("PENDING"),
+  WIN("WIN"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -14,13 +18,13 @@ public enum class SportingTrackerState(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("SportingTrackerState", listOf())
+    public val type: EnumType = EnumType("SportingTrackerState", listOf("IN_PROGRESS", "LOSS", "PENDING", "WIN"))
 
     public fun safeValueOf(rawValue: String): SportingTrackerState = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**
      * Returns all [SportingTrackerState] known at compile time
      */
-    public fun knownValues(): Array<SportingTrackerState> = arrayOf()
+    public fun knownValues(): Array<SportingTrackerState> = arrayOf(IN_PROGRESS, LOSS, PENDING, WIN)
   }
 }

@@ -46,8 +46,6 @@ class EntainScreen(context: Context) : FrameLayout(context) {
         nativeAppView = container
     }
 
-    fun getContainer(): NativeAppView? = nativeAppView
-
     fun setFragment(fragment: ReactFragment?) {
         this.fragment = fragment
     }

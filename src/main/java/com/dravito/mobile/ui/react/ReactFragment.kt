@@ -91,7 +91,7 @@ class ReactFragment : Hilt_ReactFragment(), ReactAppDelegate.ScreenListener {
         (activity as? AppCompatActivity)?.setAppStartLoadingViewVisible(false, TAG)
         // Only on API 29 and below is a layout pass requested again on the container.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-            screen.getContainer()?.requestLayout()
+            screen.container?.requestLayout()
         }
     }
 

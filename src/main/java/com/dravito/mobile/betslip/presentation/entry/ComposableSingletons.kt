@@ -45,27 +45,26 @@ internal object ComposableSingletons {
     val listState: LazyListState = rememberLazyListState()
     // BigDecimal.valueOf(20.0) goes through Double.toString, giving 20.0 with scale 1, not 20.
     val stakes: List<BigDecimal> = listOf(BigDecimal.valueOf(20.0), BigDecimal.valueOf(20.0), BigDecimal.valueOf(20.0))
-    BetslipContent(
-      betState = state,
-      listState = listState,
-      showCashout = true,
+    BetslipEntryContent(
+      state = state,
+      lazyListState = listState,
+      showStake = true,
       showOdds = false,
-      onItemAction = {},
-      stakes = stakes,
-      onAccountButtonTopClicked = {},
-      onAccountAddFundTopClicked = { _, _ -> },
-      onHeaderClick = { _, _ -> },
-      onAccordionContentCallback = { _, _ -> },
-      onFooterIncrease = { _, _ -> },
-      onFooterDecrease = { _, _ -> },
+      bonusCashSelectionCallback = {},
+      bonusBets = stakes,
+      onEvent = {},
+      onTextFieldClicked = { _, _ -> },
+      onEachWayToggled = { _, _ -> },
+      onMarketTypeSelect = { _, _ -> },
+      onOddBoostCheckedChange = { _, _ -> },
+      onBetBackCheckedChange = { _, _ -> },
     )
   }
 
   @Composable
   public fun EmptyBetslipContentPreview() {
     EmptyBetslipContent(
-      betRemovalSwipeActionState = null,
-      onItemAction = {},
+      onEvent = {},
     )
   }
 }

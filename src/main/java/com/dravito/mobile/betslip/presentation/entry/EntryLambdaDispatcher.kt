@@ -2,7 +2,7 @@ package com.dravito.mobile.betslip.presentation.entry
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import com.dravito.mobile.feature.shared.data.livechat.repository.LiveChatRepositoryImpl
 import com.dravito.mobile.feature.shared.domain.clientdetails.PromotionEligibility
 import com.dravito.mobile.feature.shared.presentation.appbar.AppBarPreview
@@ -18,13 +18,15 @@ import com.dravito.mobile.idv.presentation.otherid.OtherIdViewModel
 import com.dravito.mobile.idv.presentation.verifyoffers.VerifyOffersEntryScreen
 import com.dravito.mobile.idv.presentation.verifyoffers.VerifyOffersViewModel
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
-import com.dravito.mobile.pending.resulted.bets.presentation.components.OddsSection
-import com.dravito.mobile.pending.resulted.bets.presentation.components.entrantList
+import com.dravito.mobile.pending.resulted.bets.domain.models.Leg
+import com.dravito.mobile.pending.resulted.bets.domain.models.QuickView
+import com.dravito.mobile.pending.resulted.bets.presentation.components.PriceBoostIcon
+import com.dravito.mobile.pending.resulted.bets.presentation.components.verticalSelectionsEntrantList
 import com.dravito.mobile.pending.resulted.bets.presentation.components.cards.ExoticLegsList
 import com.dravito.mobile.racing.form.assistant.domain.models.RacingEntrant
 import com.dravito.mobile.racing.form.assistant.presentation.components.supportedbettypes.MultiPlaceItem
 import com.dravito.mobile.racing.form.assistant.presentation.components.welcome.WelcomeScreenViewModel
-import com.dravito.mobile.racing.form.assistant.presentation.components.welcome.WelcomeScreenWithViewModel
+import com.dravito.mobile.racing.form.assistant.presentation.components.welcome.WelcomeScreen
 import com.dravito.mobile.racing.presentation.futures.RacingFutureScreenEvent
 import com.dravito.mobile.racing.presentation.poc.product.PriceDemoProductViewModel
 import com.dravito.mobile.racing.racecard.presentation.components.producttypeselector.ProductType
@@ -40,7 +42,7 @@ import com.dravito.mobile.signup.presentation.nz.customerexclusion.SignUpExclusi
 import com.dravito.mobile.signup.presentation.nz.customerexclusion.SignUpExclusionViewModel
 import com.dravito.mobile.sports.domain.models.promotions.PromotionSummary
 import com.dravito.mobile.sports.presentation.component.promotions.MatchCardCollectionPromotion
-import com.dravito.mobile.sports.shared.ui.components.Icon
+import com.dravito.mobile.sports.shared.ui.components.SportsListItemIconContent
 import com.dravito.mobile.sports.shared.ui.components.PromotionIndicator
 import com.dravito.mobile.sports.shared.ui.components.SportsListItemIcon
 import com.dravito.mobile.toolbox.presentation.ToolboxEntryScreen
@@ -50,7 +52,7 @@ import com.dravito.mobile.toolbox.presentation.list.ToolboxLeadingIcon
 import com.dravito.mobile.toolbox.presentation.models.ToolboxItem
 import com.dravito.mobile.toolbox.presentation.pager.ToolboxPagerViewModel
 import com.dravito.mobile.ui.components.countdown.util.EntainCountdownType
-import com.dravito.mobile.ui.components.countdown.variant.liveCountdown
+import com.dravito.mobile.ui.components.countdown.variant.LiveCountdown
 import com.dravito.mobile.ui.components.list.headers.EntainListHeaderVariant
 import com.dravito.mobile.ui.components.list.headers.previews.EntainListCollapseHeaderVariantPreview
 import com.salesforce.android.chat.ui.ChatUIClient
@@ -79,7 +81,7 @@ class EntryLambdaDispatcher(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         // Changed flags of 1 force the composable to run rather than skip; every other composable
         // kind passes the same flags.
-        0 -> BetslipEntryScreen(target as BetslipEntryViewModel, p1 as Composer, updateChangedFlags(1))
+        0 -> composeWith(p1) { BetslipEntryScreen(target as BetslipEntryViewModel) }
         1 -> {
             // This kind reads its value from p2 and ignores p1.
             val client = p2 as ChatUIClient
@@ -92,19 +94,19 @@ class EntryLambdaDispatcher(
             // Non-composable kinds return Unit, except kinds 14 and 15, which return a key.
             Unit
         }
-        2 -> AppBarPreview(target as AppBarState, p1 as Composer, updateChangedFlags(1))
-        3 -> OffersPagerIndicator(target as PagerState, p1 as Composer, updateChangedFlags(1))
-        4 -> IntroEntryScreen(target as IdvViewModel, p1 as Composer, updateChangedFlags(1))
-        5 -> IdvLeverageEntryScreen(target as IdvLeverageViewModel, p1 as Composer, updateChangedFlags(1))
-        6 -> IdvOtherIdEntryScreen(target as OtherIdViewModel, p1 as Composer, updateChangedFlags(1))
-        7 -> VerifyOffersEntryScreen(target as VerifyOffersViewModel, p1 as Composer, updateChangedFlags(1))
-        8 -> OddsSection(target as Bet.ToolboxProduct, p1 as Composer, updateChangedFlags(1))
+        2 -> composeWith(p1) { AppBarPreview(target as AppBarState) }
+        3 -> composeWith(p1) { OffersPagerIndicator(target as PagerState) }
+        4 -> composeWith(p1) { IntroEntryScreen(target as IdvViewModel) }
+        5 -> composeWith(p1) { IdvLeverageEntryScreen(target as IdvLeverageViewModel) }
+        6 -> composeWith(p1) { IdvOtherIdEntryScreen(target as OtherIdViewModel) }
+        7 -> composeWith(p1) { VerifyOffersEntryScreen(target as VerifyOffersViewModel) }
+        8 -> composeWith(p1) { PriceBoostIcon(target as Bet.ToolboxProduct) }
         // The target must be a java.util.ArrayList; any other List implementation fails the cast.
-        9 -> entrantList(target as ArrayList<*>, p1 as Composer, updateChangedFlags(1))
+        9 -> composeWith(p1) { verticalSelectionsEntrantList(target as ArrayList<QuickView.VerticalSelections.Selection.Entrant>) }
         // The target must be an ImmutableList; a plain List fails the cast.
-        10 -> ExoticLegsList(target as ImmutableList<*>, p1 as Composer, updateChangedFlags(1))
-        11 -> MultiPlaceItem(target as RacingEntrant.Multi, p1 as Composer, updateChangedFlags(1))
-        12 -> WelcomeScreenWithViewModel(target as WelcomeScreenViewModel, p1 as Composer, updateChangedFlags(1))
+        10 -> composeWith(p1) { ExoticLegsList(target as ImmutableList<Leg.Racing>) }
+        11 -> composeWith(p1) { MultiPlaceItem(target as RacingEntrant.Multi) }
+        12 -> composeWith(p1) { WelcomeScreen(target as WelcomeScreenViewModel) }
         13 -> {
             // Both arguments must be Strings; they become a SwitchMeeting event handed to the
             // captured event handler.
@@ -121,28 +123,27 @@ class EntryLambdaDispatcher(
         }
         // The key is the product type's text followed by the row id; p1 is unused.
         15 -> (target as ProductType).toString() + (p2 as RunnerRowData).id
-        16 -> FluctuationItem(target as EntrantFluc, p1 as Composer, updateChangedFlags(1))
-        17 -> SignUpFailedVerificationEntryScreen(
-            target as SignUpFailedVerificationViewModel,
-            p1 as Composer,
-            updateChangedFlags(1),
-        )
-        18 -> depositLimitError(target as FormFieldStatus, p1 as Composer, updateChangedFlags(1))
-        19 -> SignUpOffersEntryScreen(target as SignUpOffersViewModel, p1 as Composer, updateChangedFlags(1))
-        20 -> SignUpExclusionEntryScreen(target as SignUpExclusionViewModel, p1 as Composer, updateChangedFlags(1))
-        21 -> MatchCardCollectionPromotion(target as PromotionSummary, p1 as Composer, updateChangedFlags(1))
-        22 -> Icon(target as SportsListItemIcon, p1 as Composer, updateChangedFlags(1))
-        23 -> PromotionIndicator(target as PromotionEligibility, p1 as Composer, updateChangedFlags(1))
-        24 -> ToolboxEntryScreen(target as ToolboxPagerViewModel, p1 as Composer, updateChangedFlags(1))
-        25 -> ToolboxLeadingIcon(target as ToolboxItem, p1 as Composer, updateChangedFlags(1))
-        26 -> ProductDetailEntryScreen(target as ProductDetailViewModel, p1 as Composer, updateChangedFlags(1))
+        16 -> composeWith(p1) { FluctuationItem(target as EntrantFluc) }
+        17 -> composeWith(p1) { SignUpFailedVerificationEntryScreen(target as SignUpFailedVerificationViewModel) }
+        18 -> composeWith(p1) { depositLimitError(target as FormFieldStatus) }
+        19 -> composeWith(p1) { SignUpOffersEntryScreen(target as SignUpOffersViewModel) }
+        20 -> composeWith(p1) { SignUpExclusionEntryScreen(target as SignUpExclusionViewModel) }
+        21 -> composeWith(p1) { MatchCardCollectionPromotion(target as PromotionSummary) }
+        22 -> composeWith(p1) { SportsListItemIconContent(target as SportsListItemIcon) }
+        23 -> composeWith(p1) { PromotionIndicator(target as PromotionEligibility) }
+        24 -> composeWith(p1) { ToolboxEntryScreen(target as ToolboxPagerViewModel) }
+        25 -> composeWith(p1) { ToolboxLeadingIcon(target as ToolboxItem) }
+        26 -> composeWith(p1) { ProductDetailEntryScreen(target as ProductDetailViewModel) }
         // Kinds outside 0 to 27, including negative ones, reach the final branch, which expects an
         // EntainListHeaderVariant.
-        27 -> liveCountdown(target as EntainCountdownType.Live, p1 as Composer, updateChangedFlags(1))
-        else -> EntainListCollapseHeaderVariantPreview(
-            target as EntainListHeaderVariant,
-            p1 as Composer,
-            updateChangedFlags(1),
-        )
+        27 -> composeWith(p1) { LiveCountdown(target as EntainCountdownType.Live) }
+        else -> composeWith(p1) { EntainListCollapseHeaderVariantPreview(target as EntainListHeaderVariant) }
     }
+}
+
+// A composable lambda is compiled to take the composer and change flags as extra arguments; the
+// flags are 1, so the content runs rather than skips.
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: Any?, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer as Composer, 1)
 }

@@ -251,5 +251,5 @@ fun Instant.toString(
  * Convenience overload for formatting an instant with
  * [EntainDateTimeFormat.TwelveHourDateTimeFormat] in the system default zone.
  */
-fun formatInstantTwelveHour(instant: Instant): String =
-    instant.toString(EntainDateTimeFormat.TwelveHourDateTimeFormat, ZoneId.systemDefault())
+fun Instant.formatInstantTwelveHour(): String =
+    toString(EntainDateTimeFormat.TwelveHourDateTimeFormat, ZoneId.systemDefault())

@@ -24,12 +24,12 @@ internal object BasicErrorNoticeSupportingMessagePreviewContent {
         text = loremIpsum(10),
       ),
       supportingMessage = loremIpsum(5),
-      buttonText = loremIpsum(1),
+      buttonTitle = loremIpsum(1),
       icon = ErrorNoticeIcon.Static(
         resource = R.drawable.generic_error_alt_file,
       ),
       onButtonClick = {},
-      modifier = androidx.compose.ui.Modifier.background(color = Color.g, shape = RectangleShape),
+      modifier = androidx.compose.ui.Modifier.background(color = Color.Green, shape = RectangleShape),
     )
   }
 }

@@ -10,11 +10,11 @@ import androidx.compose.ui.Modifier
 class AccountItem(
     private val modifier: Modifier,
     private val state: MoreMenuState,
-    private val onClick: (MenuNavigating) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+    private val onClick: (MoreMenuItemType) -> Unit,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        accountSection(
+        AccountSection(
             modifier = modifier,
             onClick = onClick,
             showMyElite = state.showMyEliteOption,

@@ -9,8 +9,8 @@ import com.dravito.mobile.more.menu.presentation.common.BannerSection
 class BannerItem(
     private val modifier: Modifier,
     private val state: MoreMenuState,
-    private val onClick: (MenuNavigating) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+    private val onClick: (MoreMenuEvent) -> Unit,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Badge count is passed on its own and is also reachable through state; both come from the
@@ -19,7 +19,7 @@ class BannerItem(
             modifier = modifier,
             badgeCount = state.badgeCount,
             state = state,
-            onClick = onClick,
+            onEventHandler = onClick,
         )
     }
 }

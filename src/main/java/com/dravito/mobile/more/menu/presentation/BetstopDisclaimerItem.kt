@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
  */
 class BetstopDisclaimerItem(
     private val modifier: Modifier,
-    private val onClick: (MenuNavigating) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+    private val onClick: (Int) -> Unit,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        betstopDisclaimer(
+        BetstopDisclaimer(
             modifier = modifier,
             onClick = onClick,
         )

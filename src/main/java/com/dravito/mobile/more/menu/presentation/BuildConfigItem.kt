@@ -8,7 +8,7 @@ import com.dravito.mobile.common.utils.buildconfig.BuildConfigUtils
 /**
  * Lazy-list item with no parameters; its content depends only on BuildConfigUtils.
  */
-class BuildConfigItem : @Composable LazyItemScope.() -> Unit {
+class BuildConfigItem : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         BuildConfigUtils.BuildConfigDetails()

@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier
 class DeviceInfoItem(
     private val modifier: Modifier,
     private val state: MoreMenuState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        deviceInfo(
+        DeviceInfo(
             modifier = modifier,
-            platformInfo = state.platformInfo,
+            info = state.platformInfo,
         )
     }
 }

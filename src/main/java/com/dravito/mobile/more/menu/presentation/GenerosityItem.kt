@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
  */
 class GenerosityItem(
     private val modifier: Modifier,
-    private val onClick: (MenuNavigating) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+    private val onClick: (MoreMenuEvent) -> Unit,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        generositySection(
+        GenerositySection(
             modifier = modifier,
             onClick = onClick,
         )

@@ -11,14 +11,14 @@ import androidx.compose.ui.Modifier
 class HelpLinksItem(
     private val modifier: Modifier,
     private val state: MoreMenuState,
-    private val onClick: (MenuNavigating) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+    private val onClick: (MoreMenuItemType) -> Unit,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        helpLinksSection(
+        HelpLinksSection(
             modifier = modifier,
             onClick = onClick,
-            showPreOpenState = state.showPreOpenState,
+            showHowToButtonInMenu = state.showPreOpenState,
             showStoreLocator = state.showStoreLocatorOption,
             showLiveChat = state.showLiveChatOption,
         )

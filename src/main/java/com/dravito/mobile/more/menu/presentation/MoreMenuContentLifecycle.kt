@@ -13,7 +13,7 @@ class MoreMenuContentLifecycle(
     private val owner: LifecycleOwner,
     private val flow: MutableSharedFlow<Unit>,
     private val listState: LazyListState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the owner is destroyed; emissions while below STARTED are missed here unless
      * the flow replays them.

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
  */
 class MyDetailsItem(
     private val modifier: Modifier,
-    private val onClick: (MenuNavigating) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+    private val onClick: (MoreMenuItemType) -> Unit,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        myDetailsSection(
+        MyDetailsSection(
             modifier = modifier,
             onClick = onClick,
         )

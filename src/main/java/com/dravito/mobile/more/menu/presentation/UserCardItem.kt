@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+import com.dravito.mobile.more.menu.domain.model.UserSocialProfileData
 import com.dravito.mobile.more.menu.presentation.common.UserCardSection
 
 /**
@@ -13,15 +14,18 @@ import com.dravito.mobile.more.menu.presentation.common.UserCardSection
 class UserCardItem(
     private val modifier: Modifier,
     private val state: MoreMenuState,
-    private val onClick: (MenuNavigating) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+    private val onClick: (UserSocialProfileData) -> Unit,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        UserCardSection(
-            modifier = modifier,
-            userSocialProfileData = state.userSocialProfileData,
-            onClick = onClick,
-            isLoading = state.isLoading,
-        )
+        // The card needs the profile; until it is loaded the item stays empty.
+        state.userSocialProfileData?.let { profile ->
+            UserCardSection(
+                modifier = modifier,
+                data = profile,
+                onEventHandler = onClick,
+                isLoading = state.isLoading,
+            )
+        }
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 class VerificationItem(
     private val modifier: Modifier,
     private val state: MoreMenuState,
-    private val onClick: (MenuNavigating) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+    private val onClick: (MoreMenuEvent) -> Unit,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Gets both the whole state and its pre-open flag, each read from the same captured
@@ -16,8 +16,8 @@ class VerificationItem(
         VerificationSection(
             state = state,
             modifier = modifier,
-            onClick = onClick,
-            showPreOpenState = state.showPreOpenState,
+            onEventHandler = onClick,
+            visible = state.showPreOpenState,
         )
     }
 }

@@ -35,4 +35,9 @@ internal object SignUpUtil {
     val fontScaleLimitAlt176 = FontScaleLimit(
         maxScale = 1.76f,
     )
+
+    /**
+     * A zero-width space before the @ lets a long address break onto a second line there.
+     */
+    fun formattedEmailForText(email: String): String = email.replace("@", "\u200b@")
 }

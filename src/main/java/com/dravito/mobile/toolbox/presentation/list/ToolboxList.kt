@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -217,75 +218,11 @@ internal fun ToolboxList(
                     .padding(bottom = 3.dp)
                     .applyTestTag("toolbox-list-view"),
             ) {
-                // The first product card gets the default margin on top and the rest get the small
-                // margin. Combined with the small bottom margin, two adjacent cards sit small +
-                // small apart.
-                itemsIndexed(productItems) { index, item ->
-                    val isFirstItem = (index == 0)
-                    val topPadding =
-                        if (isFirstItem) {
-                            dimensionResource(R.dimen.toolbox_default_margin)
-                        } else {
-                            dimensionResource(R.dimen.toolbox_small_margin)
-                        }
-
-                    val toolboxItem = item.toolboxItem
-
-                    Box(
-                        modifier = Modifier.padding(
-                            start = dimensionResource(R.dimen.toolbox_default_margin),
-                            top = topPadding,
-                            end = dimensionResource(R.dimen.toolbox_default_margin),
-                            bottom = dimensionResource(R.dimen.toolbox_small_margin),
-                        ),
-                    ) {
-                        // The test tag includes itemId so each product card can be found on its
-                        // own. The support cards below carry no test tags.
-                        ToolboxItemCard(
-                            heading = stringResource(toolboxItem.heading),
-                            badgeText = toolboxItem.badgeText,
-                            leadingIcon = { ToolboxLeadingIcon(toolboxItem) },
-
-                            onClick = {
-                                onProductClick(item.productType)
-                            },
-                            title = stringResource(toolboxItem.subheading),
-                            testTag = "toolbox-list-view-item-${toolboxItem.toolboxId}",
-                            headingTestTag = "toolbox-list-view-item-name",
-                            titleTestTag = "toolbox-list-view-item-title",
-                        )
-                    }
-                }
-                // Only the last support card gets the default bottom margin. With an empty list no
-                // item is composed, so the size - 1 comparison never runs.
-                itemsIndexed(toolboxSupportItems) { index, item ->
-                    val isLastItem = (index == toolboxSupportItems.size - 1)
-                    val bottomPadding =
-                        if (isLastItem) {
-                            dimensionResource(R.dimen.toolbox_default_margin)
-                        } else {
-                            dimensionResource(R.dimen.toolbox_small_margin)
-                        }
-                    val toolboxItem = item.toolboxItem
-                    Box(
-                        modifier = Modifier.padding(
-                            start = dimensionResource(R.dimen.toolbox_default_margin),
-                            top = dimensionResource(R.dimen.toolbox_small_margin),
-                            end = dimensionResource(R.dimen.toolbox_default_margin),
-                            bottom = bottomPadding,
-                        ),
-                    ) {
-                        ToolboxItemCard(
-                            heading = stringResource(toolboxItem.heading),
-                            badgeText = toolboxItem.badgeText,
-                            leadingIcon = { ToolboxLeadingIcon(toolboxItem) },
-                            onClick = {
-                                item.onClick()
-                            },
-                            title = stringResource(toolboxItem.subheading),
-                        )
-                    }
-                }
+                toolboxListItems(
+                    productItems = productItems,
+                    toolboxSupportItems = toolboxSupportItems,
+                    onProductClick = onProductClick,
+                )
             }
         }
     }
@@ -294,4 +231,83 @@ internal fun ToolboxList(
     CloseButton(
         onClick = onDismissCallback,
     )
+}
+
+/**
+ * The list's items: product cards first, then support cards.
+ */
+internal fun LazyListScope.toolboxListItems(
+    productItems: List<ToolboxProductItem>,
+    toolboxSupportItems: List<ToolboxSupportItem>,
+    onProductClick: (ToolboxProductType) -> Unit,
+) {
+    // The first product card gets the default margin on top and the rest get the small
+    // margin. Combined with the small bottom margin, two adjacent cards sit small +
+    // small apart.
+    itemsIndexed(productItems) { index, item ->
+        val isFirstItem = (index == 0)
+        val topPadding =
+            if (isFirstItem) {
+                dimensionResource(R.dimen.toolbox_default_margin)
+            } else {
+                dimensionResource(R.dimen.toolbox_small_margin)
+            }
+
+        val toolboxItem = item.toolboxItem
+
+        Box(
+            modifier = Modifier.padding(
+                start = dimensionResource(R.dimen.toolbox_default_margin),
+                top = topPadding,
+                end = dimensionResource(R.dimen.toolbox_default_margin),
+                bottom = dimensionResource(R.dimen.toolbox_small_margin),
+            ),
+        ) {
+            // The test tag includes itemId so each product card can be found on its
+            // own. The support cards below carry no test tags.
+            ToolboxItemCard(
+                heading = stringResource(toolboxItem.heading),
+                badgeText = toolboxItem.badgeText,
+                leadingIcon = { ToolboxLeadingIcon(toolboxItem) },
+
+                onClick = {
+                    onProductClick(item.productType)
+                },
+                title = stringResource(toolboxItem.subheading),
+                testTag = "toolbox-list-view-item-${toolboxItem.toolboxId}",
+                headingTestTag = "toolbox-list-view-item-name",
+                titleTestTag = "toolbox-list-view-item-title",
+            )
+        }
+    }
+    // Only the last support card gets the default bottom margin. With an empty list no
+    // item is composed, so the size - 1 comparison never runs.
+    itemsIndexed(toolboxSupportItems) { index, item ->
+        val isLastItem = (index == toolboxSupportItems.size - 1)
+        val bottomPadding =
+            if (isLastItem) {
+                dimensionResource(R.dimen.toolbox_default_margin)
+            } else {
+                dimensionResource(R.dimen.toolbox_small_margin)
+            }
+        val toolboxItem = item.toolboxItem
+        Box(
+            modifier = Modifier.padding(
+                start = dimensionResource(R.dimen.toolbox_default_margin),
+                top = dimensionResource(R.dimen.toolbox_small_margin),
+                end = dimensionResource(R.dimen.toolbox_default_margin),
+                bottom = bottomPadding,
+            ),
+        ) {
+            ToolboxItemCard(
+                heading = stringResource(toolboxItem.heading),
+                badgeText = toolboxItem.badgeText,
+                leadingIcon = { ToolboxLeadingIcon(toolboxItem) },
+                onClick = {
+                    item.onClick()
+                },
+                title = stringResource(toolboxItem.subheading),
+            )
+        }
+    }
 }

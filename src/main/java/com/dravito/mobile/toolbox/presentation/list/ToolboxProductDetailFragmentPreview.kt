@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun ToolboxProductDetailFragmentPreview() {
-    // Renders the entry screen with a null config and no theme around it.
-    ProductDetailEntryScreen(config = null)
+    // Renders the entry screen with no theme around it.
+    ProductDetailEntryScreen()
 }

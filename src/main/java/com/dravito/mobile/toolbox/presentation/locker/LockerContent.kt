@@ -1,5 +1,7 @@
 package com.dravito.mobile.toolbox.presentation.locker
 
+import android.content.Context
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -101,22 +103,7 @@ internal fun LockerContent(
                         // missing oddsBoost or missing tier shows 0 instead of dropping the
                         // column. The list is rebuilt only when oddsBoost changes.
                         val oddsBoosts: ImmutableList<LockerOddsBoostValue> = remember(info?.oddsBoost) {
-                            val boost = info?.oddsBoost
-
-                            persistentListOf(
-                                LockerOddsBoostValue(
-                                    amount = boost?.singles?.balance ?: 0,
-                                    name = context.getString(R.string.odds_boost)
-                                ),
-                                LockerOddsBoostValue(
-                                    amount = boost?.multi?.balance ?: 0,
-                                    name = context.getString(R.string.multi_boost)
-                                ),
-                                LockerOddsBoostValue(
-                                    amount = boost?.exotic?.balance ?: 0,
-                                    name = context.getString(R.string.exotic_boost)
-                                )
-                            )
+                            lockerOddsBoosts(info?.oddsBoost, context)
                         }
 
                         OddsBoostBlock(
@@ -151,6 +138,29 @@ internal fun LockerContent(
         )
     }
 }
+
+/**
+ * Always three entries in the fixed order standard, multi, exotic; a missing boost or tier shows
+ * 0.
+ */
+internal fun lockerOddsBoosts(
+    boost: LockerInfo.OddsBoost?,
+    context: Context,
+): ImmutableList<LockerOddsBoostValue> =
+    persistentListOf(
+        LockerOddsBoostValue(
+            amount = boost?.singles?.balance ?: 0,
+            name = context.getString(R.string.odds_boost)
+        ),
+        LockerOddsBoostValue(
+            amount = boost?.multi?.balance ?: 0,
+            name = context.getString(R.string.multi_boost)
+        ),
+        LockerOddsBoostValue(
+            amount = boost?.exotic?.balance ?: 0,
+            name = context.getString(R.string.exotic_boost)
+        )
+    )
 
 /**
  * The timer text is inserted as-is into the locker_resettimer format string, with no parsing or

@@ -2,7 +2,9 @@ package com.dravito.mobile.toolbox.presentation.locker
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.remember
 import com.dravito.mobile.feature.shared.domain.appbar.model.LockerInfo
+import com.dravito.mobile.toolbox.presentation.locker.components.BetBackSection
 
 /**
  * Being a LazyListScope function, an instance can serve directly as lazy-list content.
@@ -19,7 +21,11 @@ internal class LockerContentBuilder(
         with(scope) {
             // Stable keys keep item identity when bet back appears.
             item(key = "oddsBoostBlock") {
-                OddsBoostBlock(state, onOddsBoostClick, context)
+                val oddsBoost = state.lockerInfo?.oddsBoost
+                OddsBoostBlock(
+                    oddsBoosts = remember(oddsBoost) { lockerOddsBoosts(oddsBoost, context) },
+                    onTapOddsBoostHelp = onOddsBoostClick
+                )
             }
 
             // The bet-back section appears only after lockerInfo loads; other items always show,
@@ -27,16 +33,16 @@ internal class LockerContentBuilder(
             state.lockerInfo?.let { lockerInfo ->
                 val betBack = lockerInfo.betBack
                 item(key = "betBackSection") {
-                    BetBackSection(betBack = betBack, onPillClick = onBetBackClick, onAllocationSelected = onAllocationSelected)
+                    BetBackSection(back = betBack, onBetBackHelpClick = onBetBackClick, onAllocationItemClick = onAllocationSelected)
                 }
             }
 
             item(key = "promotionsBlock") {
-                PromotionsBlock(onPromotionsClick)
+                PromotionsBlock(onClick = onPromotionsClick)
             }
 
             item(key = "lockerTimer") {
-                LockerTimerBlock(state)
+                ResetTimerRow(timer = state.countdownTimer.orEmpty())
             }
         }
     }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 
 internal object LockerContentPreview {
     /**
-     * This previews the empty locker: no promotion, no locker data, and no-op callbacks.
+     * This previews the empty locker: no locker data, no reset timer, and no-op callbacks.
      */
     val instance: @Composable () -> Unit = {
         LockerContent(
             LockerState(
-                toolboxPromotion = null,
-                lockerData = null
+                lockerInfo = null,
+                countdownTimer = null
             ),
             {},
             {},

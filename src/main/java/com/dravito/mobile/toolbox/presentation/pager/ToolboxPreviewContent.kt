@@ -6,10 +6,10 @@ import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxPagerState
 
 @Composable
 internal fun ToolboxPreviewContent() {
-    // The sample state has a single null product item and an 8-unit countdown.
+    // The sample state has no product items and an 8-unit countdown.
     val state = ToolboxPagerState(
-        toolboxProductsItems = listOf(null),
-        countdownTimer = 8
+        toolboxProductsItems = emptyMap(),
+        countdownTimer = "8"
     )
     // The pager's pages follow this list order.
     val categories = listOf(
@@ -20,7 +20,7 @@ internal fun ToolboxPreviewContent() {
     )
     ToolboxPager(
         state = state,
-        categories = categories,
-        onItemClick = {},
+        productList = categories,
+        onEvent = {},
     )
 }

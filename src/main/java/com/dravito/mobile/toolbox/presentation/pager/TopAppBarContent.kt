@@ -25,7 +25,7 @@ internal fun TopAppBarContent(
     topBarHeight: State<Dp>,
 ) {
     TopAppBar(
-        title = toolboxPagerLambda,
+        title = ComposableSingletonsToolboxPager.toolboxPagerLambda,
         modifier = Modifier
             .height(topBarHeight.value),
         windowInsets = WindowInsets(

@@ -42,7 +42,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.dravito.mobile.common.utils.formatBadgeCount
+import com.dravito.mobile.common.utils.formatCapped
 import com.dravito.mobile.common.utils.formatCurrency
 import com.dravito.mobile.feature.shared.domain.userinfo.model.GroupItem
 import com.dravito.mobile.ui.components.avatar.AvatarPortrait
@@ -199,7 +199,7 @@ private fun UserTrayAccountDetailsBlock(
         BadgedBox(
             modifier = Modifier.padding(8.dp).clickable { onEvent(UserTrayActionEvent.SelectNotifications) },
             badge = {
-                val count = formatBadgeCount(notificationCount, 9)
+                val count = notificationCount.formatCapped(9)
                 if (count != null) {
                     Badge(
                         containerColor = UserTrayTheme.notificationBadgeColors.badge,
@@ -249,9 +249,10 @@ private fun UserTrayActionsList(
                 onClick = remember(onActionClick, item) { { onActionClick.invoke(UserTrayActionEvent.SelectMenuItem(item.title)) } },
                 leading = {
                     ListRowIcon(
-                        icon = item.icon,
-                        iconPadding = 12.dp,
-                        iconSize = 24.dp,
+                        modifier = Modifier.padding(12.dp),
+                        iconRes = item.icon,
+                        width = 24.dp,
+                        height = 24.dp,
                         testTag = item.maestroTag + "-icon-icon-component",
                     )
                 },
@@ -260,7 +261,7 @@ private fun UserTrayActionsList(
                     if (badge != null) {
                         ListRowBadge(
                             text = badge,
-                            backgroundColor = UserTrayTheme.menuBadgeColors.badge,
+                            containerColor = UserTrayTheme.menuBadgeColors.badge,
                             testTag = item.maestroTagBadge,
                         )
                     }
@@ -416,16 +417,16 @@ fun UserTrayContainer(
                 // Balance Section
                 val balanceAmount =
                     state.userTrayInfo.balanceAmount
-                        ?.let { formatCurrency(it, locale, null) } ?: ""
+                        ?.let { it.formatCurrency(locale, null) } ?: ""
                 // A missing main balance still shows its element with empty text. A missing
                 // reserve or credit stays null, which leaves out the bonus cash or bonus bets
                 // element. Reserve feeds bonus cash and credit feeds bonus bets.
                 val balanceReserve =
                     state.userTrayInfo.balanceReserve
-                        ?.let { formatCurrency(it, locale, null) }
+                        ?.let { it.formatCurrency(locale, null) }
                 val balanceCredit =
                     state.userTrayInfo.balanceCredit
-                        ?.let { formatCurrency(it, locale, null) }
+                        ?.let { it.formatCurrency(locale, null) }
                 // The pot title is used exactly when the My Balance chip is not selected. An empty
                 // group id counts the same as none in both places.
                 UserTrayBalanceSection(

@@ -399,6 +399,12 @@ class DepositViewModel @Inject constructor(
         uiState.update { it.copy(modalSheet = DepositModalSheet.PaymentSelection) }
     }
 
+    /** The amount typed while [paymentType] is selected, stored unvalidated as the entry screen does. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onPaymentInputChanged(paymentType: PaymentType, value: String) {
+        uiState.update { it.copy(inputState = it.inputState.copy(currentAmount = value)) }
+    }
+
     /**
      * A failed fetch keeps the previously cached paypalAccount; the selection is still updated
      * from whatever is cached, which may be null.

@@ -1,5 +1,7 @@
 package com.dravito.mobile.black.presentation.experiences.inviteOnly
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import kotlin.coroutines.CoroutineContext
 
 import com.dravito.mobile.home.models.homeracing.HomeRacing
@@ -17,10 +19,10 @@ import com.dravito.mobile.sports.domain.models.NavChip
 import com.dravito.mobile.sports.presentation.shared.ShimmerBox
 import com.dravito.mobile.sports.presentation.shared.ShimmerText
 import com.dravito.mobile.sports.presentation.sportslist.sportsListSurface
-import com.dravito.mobile.toolbox.presentation.pager.components.oscillatingGradientBackground
-import com.dravito.mobile.toolbox.presentation.pager.components.rotatingRectBackground
-import com.dravito.mobile.ui.components.countdown.variant.goingLiveCountdown
-import com.dravito.mobile.ui.components.countdown.variant.resultedCountdown
+import com.dravito.mobile.toolbox.presentation.pager.components.OscillatingGradientBackground
+import com.dravito.mobile.toolbox.presentation.pager.components.RotatingRectBackground
+import com.dravito.mobile.ui.components.countdown.variant.GoingLiveCountdown
+import com.dravito.mobile.ui.components.countdown.variant.ResultedCountdown
 import com.dravito.mobile.ui.components.searchbar.SearchIcon
 import com.dravito.mobile.ui.components.searchbar.SearchPlaceholder
 import com.dravito.mobile.wallet.presentation.transaction.component.TransactionListGroup
@@ -42,39 +44,40 @@ class FunctionDispatcher(
      * ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Selectors 0 to 28 have fixed cases. Any other value, negatives included, takes the last
-        // branch, which needs p1 to be a CoroutineContext.
+        // Composable cases take the Composer as p1 and the change flags as p2. Selectors 0 to 28
+        // have fixed cases. Any other value, negatives included, takes the last branch, which
+        // needs p1 to be a CoroutineContext.
         return when (selector) {
-            0 -> InviteOnlyExperienceDivider()
-            1 -> PromotionCarouselBackground()
+            0 -> composeWith(p1, p2) { InviteOnlyExperienceDivider() }
+            1 -> composeWith(p1, p2) { PromotionCarouselBackground() }
             // Cases 2, 7, 8, 9, 11 and 12 read an id from p2 and ignore p1.
             2 -> (p2 as HomeRacing.NextToJumpItem).id
-            3 -> NextToJumpSkeletonList()
-            4 -> FeaturedCompetitionLoading()
-            5 -> CodeSentContent()
-            6 -> SmallHeaderRace()
-            7 -> (p2 as MeetingCompoundMarketsListItemData).marketId
-            8 -> (p2 as MeetingListItem).meetingId.value
+            3 -> composeWith(p1, p2) { NextToJumpSkeletonList() }
+            4 -> composeWith(p1, p2) { FeaturedCompetitionLoading() }
+            5 -> composeWith(p1, p2) { CodeSentContent() }
+            6 -> composeWith(p1, p2) { SmallHeaderRace() }
+            7 -> (p2 as MeetingCompoundMarketsListItemData).id
+            8 -> (p2 as MeetingListItem).meetingId.id
             9 -> (p2 as ClientNatureAndPurposeQuestion).id
-            10 -> WelcomeBackground()
-            11 -> (p2 as EventSelectorItem).id.value
+            10 -> composeWith(p1, p2) { WelcomeBackground() }
+            11 -> (p2 as EventSelectorItem).id.id
             12 -> (p2 as NavChip).id
-            13 -> ShimmerBox()
-            14 -> ShimmerText()
-            15 -> sportsListSurface()
-            16 -> oscillatingGradientBackground()
-            17 -> rotatingRectBackground()
+            13 -> composeWith(p1, p2) { ShimmerBox() }
+            14 -> composeWith(p1, p2) { ShimmerText() }
+            15 -> composeWith(p1, p2) { sportsListSurface() }
+            16 -> composeWith(p1, p2) { OscillatingGradientBackground() }
+            17 -> composeWith(p1, p2) { RotatingRectBackground() }
             // Cases 18 and 19 both give Unit and ignore their arguments.
             18 -> Unit
             19 -> Unit
-            20 -> goingLiveCountdown()
-            21 -> resultedCountdown()
-            22 -> SearchIcon()
-            23 -> SearchPlaceholder()
-            24 -> TransactionListGroup()
-            25 -> TransactionListGroupSkeleton()
-            26 -> TransactionList()
-            27 -> TransactionListSkeleton()
+            20 -> composeWith(p1, p2) { GoingLiveCountdown() }
+            21 -> composeWith(p1, p2) { ResultedCountdown() }
+            22 -> composeWith(p1, p2) { SearchIcon() }
+            23 -> composeWith(p1, p2) { SearchPlaceholder() }
+            24 -> composeWith(p1, p2) { TransactionListGroup() }
+            25 -> composeWith(p1, p2) { TransactionListGroupSkeleton() }
+            26 -> composeWith(p1, p2) { TransactionList() }
+            27 -> composeWith(p1, p2) { TransactionListSkeleton() }
             // One fold step of a comma-separated list: "" with A gives "A", then "A" with B gives
             // "A, B".
             28 -> {
@@ -87,4 +90,10 @@ class FunctionDispatcher(
             else -> (p1 as CoroutineContext) + (p2 as CoroutineContext.Element)
         }
     }
+}
+
+// A composable lambda is compiled to take the composer and change flags as extra arguments.
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: Any?, changed: Any?, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
 }

@@ -3,6 +3,26 @@ package com.dravito.mobile.feature.shared.presentation.mediaplayer
 import android.app.Activity
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.res.painterResource
+import com.dravito.mobile.sports.presentation.component.match.HomeEventWrapper
+import com.dravito.mobile.sports.presentation.component.match.commonTabContent
+import com.dravito.mobile.sports.presentation.home.SportsHomeUiEvent
+import com.dravito.mobile.sports.presentation.home.SportsHomeUiState
+import com.dravito.mobile.sports.presentation.shared.models.TabContentUiModel
+import com.dravito.mobile.sports.shared.ui.components.betstops.betStopSection
+import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductType
+import com.dravito.mobile.toolbox.presentation.list.models.ToolboxSupportItem
+import com.dravito.mobile.toolbox.presentation.list.toolboxListItems
+import com.dravito.mobile.toolbox.presentation.models.ToolboxProductItem
+import com.dravito.mobile.wallet.presentation.component.MethodRow
+import com.dravito.mobile.wallet.presentation.component.MethodsSheetPaymentRow
+import com.dravito.mobile.wallet.presentation.component.PaymentImage
+import com.dravito.mobile.wallet.presentation.deposit.DepositEvent
+import com.dravito.mobile.wallet.presentation.deposit.depositmethodsheet.DepositMethodsSheetEvent
+import com.dravito.mobile.wallet.presentation.model.MethodSheetPaymentIdData
+import kotlinx.collections.immutable.PersistentList
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableIntState
@@ -87,8 +107,8 @@ class UiLambdaDispatcher(
     /**
      * caseIndex picks one branch, and each branch casts first, second, third and p1 to fixed
      * types. An instance built with values of other types for its index fails with
-     * ClassCastException when invoked, not when constructed. Any index outside 0..19, and 14 and 15,
-     * falls through to the database update at the end.
+     * ClassCastException when invoked, not when constructed. Any index outside 0..20 falls through
+     * to the database update at the end.
      */
     override fun invoke(p1: Any): Any? {
         when (caseIndex) {
@@ -275,6 +295,49 @@ class UiLambdaDispatcher(
                 }
                 return Unit
             }
+            14 -> {
+                val scope = p1 as LazyListScope
+                val uiState = first as SportsHomeUiState
+                val match = TabContentUiModel(
+                    emptySet(),
+                    "HOME",
+                    uiState.homeState.navChips,
+                    uiState.homeState.selectedNavChip,
+                    uiState.systemAlerts,
+                    uiState.homeState.matchCardDataState,
+                    uiState.sportsFeatureFlagsState,
+                    uiState.isLoggedIn,
+                    uiState.homeState.matchCardFilterState,
+                    uiState.homeState.eventSelectors.isNotEmpty(),
+                    uiState.homeState.eventSelectors,
+                    uiState.homeState.selectedEventId,
+                    true
+                )
+                // Common tab content is added before the bet stop section, so it appears above it
+                // in the list.
+                scope.commonTabContent(
+                    match,
+                    HomeEventWrapper,
+                    second as Function1<Any, Unit>,
+                    true,
+                    true
+                )
+                val onEvent = third as Function1<SportsHomeUiEvent, Unit>
+                scope.betStopSection { url -> onEvent(SportsHomeUiEvent.OnBetStopClick(url)) }
+                return Unit
+            }
+            15 -> {
+                val scope = p1 as LazyListScope
+                val featureProduct = first as PersistentList<ToolboxProductItem>
+                // Two item groups share one scope: feature products come first, then the second
+                // list below them.
+                scope.toolboxListItems(
+                    productItems = featureProduct,
+                    toolboxSupportItems = second as List<ToolboxSupportItem>,
+                    onProductClick = third as Function1<ToolboxProductType, Unit>
+                )
+                return Unit
+            }
             16 -> {
                 val offset = p1 as Int
                 // Only annotations with the tag in second that cover the tapped offset count,
@@ -327,6 +390,30 @@ class UiLambdaDispatcher(
                     Unit
                 } else {
                     tooltipShown.value = false
+                }
+                return Unit
+            }
+            20 -> {
+                val scope = p1 as LazyListScope
+                val betMethods = first as ImmutableList<MethodSheetPaymentIdData>
+                val onEvent = second as Function2<DepositMethodsSheetEvent, Boolean, Unit>
+                val onDepositEvent = third as Function1<DepositEvent, Unit>
+                // Every row but the last gets a divider.
+                scope.itemsIndexed(betMethods) { index, item ->
+                    MethodRow(
+                        leadingContent = {
+                            PaymentImage(
+                                painter = painterResource(id = item.leadingImage.resource),
+                                contentDescription = stringResource(id = item.leadingImage.contentDescription),
+                                enabled = true,
+                            )
+                        },
+                        trailingContent = { MethodsSheetPaymentRow(item) },
+                        modifier = Modifier.clickable {
+                            onEvent(DepositMethodsSheetEvent.OnSelectPaymentMethod(item.paymentId, onDepositEvent), true)
+                        },
+                        showDivider = index != betMethods.lastIndex,
+                    )
                 }
                 return Unit
             }

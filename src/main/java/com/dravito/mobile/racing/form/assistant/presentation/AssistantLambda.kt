@@ -1,13 +1,12 @@
 package com.dravito.mobile.racing.form.assistant.presentation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Density
-import com.dravito.mobile.racing.form.assistant.presentation.components.welcome.WelcomeScreen
+import com.dravito.mobile.racing.form.assistant.presentation.components.welcome.WelcomeScreenContent
 import com.dravito.mobile.racing.presentation.extras.RacingExtrasScreen
 import com.dravito.mobile.racing.presentation.extras.RacingExtrasScreenViewModel
 import com.dravito.mobile.racing.presentation.futures.RacingFutureScreen
@@ -24,9 +23,9 @@ import com.dravito.mobile.racing.presentation.racing.RacingHomeScreen
 import com.dravito.mobile.racing.presentation.racing.RacingHomeScreenViewModel
 import com.dravito.mobile.racing.racecard.presentation.RaceCardScreen
 import com.dravito.mobile.racing.racecard.presentation.RaceCardScreenViewModel
+import com.dravito.mobile.racing.racecard.presentation.components.racefooter.ComboTable
 import com.dravito.mobile.racing.racecard.presentation.components.racefooter.RaceFooterComboSelectionContent
 import com.dravito.mobile.racing.racecard.presentation.components.racefooter.RaceFooterComboTableData
-import com.dravito.mobile.racing.racecard.presentation.components.racefooter.SingleSelectionsList
 import com.dravito.mobile.racing.racecard.presentation.components.runnerrows.RunnerRowData
 import com.dravito.mobile.racing.shared.presentation.filters.RacingFilters
 import com.dravito.mobile.racing.shared.presentation.filters.RacingFiltersViewModel
@@ -56,6 +55,7 @@ import com.dravito.mobile.ui.components.tabs.TabLabelItem
 import com.dravito.mobile.wallet.domain.models.PaymentMethod
 import com.dravito.mobile.wallet.presentation.component.PaymentMethodFields
 import com.dravito.mobile.wallet.presentation.component.PulseEffectContainer
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 
 // Two-argument lambdas of several screens collapsed into one dispatcher keyed by kind.
@@ -112,17 +112,17 @@ class AssistantLambda : Function2<Any?, Any?, Any?> {
             0 -> {
                 // A null or a value of another type here throws before anything is composed.
                 val composer = first as Composer
-                // The incoming int is only checked to be an Int. It is not forwarded, and a fixed
-                // value goes to updateChangedFlags in its place.
+                // The incoming int is only checked to be an Int. It is not forwarded, and fixed
+                // change flags go in its place.
                 second as Int
                 // The Modifier cast accepts any Modifier, unlike the Modifier.Companion casts in
                 // other branches.
-                RacingFormAssistantScreen(
-                    firstArg as Modifier,
-                    secondArg as RacingFormAssistantViewModel,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    RacingFormAssistantScreen(
+                        firstArg as Modifier,
+                        secondArg as RacingFormAssistantViewModel,
+                    )
+                }
             }
             1 -> {
                 // Writes visibility before the message id, so anything reading both states after
@@ -143,39 +143,38 @@ class AssistantLambda : Function2<Any?, Any?, Any?> {
             3 -> {
                 val composer = first as Composer
                 second as Int
-                // Takes its arguments in a different order from the other screens: flags and
-                // Composer first, then the Modifier and the callback.
-                WelcomeScreen(
-                    updateChangedFlags(1),
-                    composer,
-                    secondArg as Modifier.Companion,
-                    firstArg as Function1<Any?, Any?>,
-                )
+                // The Modifier comes from secondArg and the event callback from firstArg.
+                composeWith(composer, 1) {
+                    WelcomeScreenContent(
+                        secondArg as Modifier.Companion,
+                        firstArg as Function1<Any?, Unit>,
+                    )
+                }
             }
             4 -> {
                 val composer = first as Composer
                 second as Int
-                RacingExtrasScreen(
-                    firstArg as Modifier.Companion,
-                    secondArg as RacingExtrasScreenViewModel,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    RacingExtrasScreen(
+                        firstArg as Modifier.Companion,
+                        secondArg as RacingExtrasScreenViewModel,
+                    )
+                }
             }
             5 -> {
                 val composer = first as Composer
                 second as Int
-                RacingFutureScreen(
-                    firstArg as Modifier.Companion,
-                    secondArg as RacingFutureScreenViewModel,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    RacingFutureScreen(
+                        firstArg as Modifier.Companion,
+                        secondArg as RacingFutureScreenViewModel,
+                    )
+                }
             }
             6 -> {
                 val composer = first as Composer
                 second as Int
-                FuturesRules(firstArg as MarketRule, secondArg as Modifier.Companion, composer, updateChangedFlags(1))
+                composeWith(composer, 1) { FuturesRules(firstArg as MarketRule, secondArg as Modifier.Companion) }
             }
             7 -> {
                 val raceId = first as String
@@ -188,74 +187,74 @@ class AssistantLambda : Function2<Any?, Any?, Any?> {
             8 -> {
                 val composer = first as Composer
                 second as Int
-                MeetingScreen(
-                    firstArg as Modifier.Companion,
-                    secondArg as MeetingScreenViewModel,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    MeetingScreen(
+                        firstArg as Modifier.Companion,
+                        secondArg as MeetingScreenViewModel,
+                    )
+                }
             }
             9 -> {
                 val composer = first as Composer
                 second as Int
-                PriceDemoHomeScreen(
-                    firstArg as Modifier,
-                    secondArg as PriceDemoHomeViewModel,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    PriceDemoHomeScreen(
+                        firstArg as Modifier,
+                        secondArg as PriceDemoHomeViewModel,
+                    )
+                }
             }
             10 -> {
                 val composer = first as Composer
                 second as Int
-                EntrantRow(
-                    firstArg as PriceDemoProductViewModel.PriceDemoRaceEntrantUiModel,
-                    secondArg as String,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    EntrantRow(
+                        firstArg as PriceDemoProductViewModel.PriceDemoRaceEntrantUiModel,
+                        secondArg as String,
+                    )
+                }
             }
             11 -> {
                 val composer = first as Composer
                 second as Int
-                RacingHomeScreen(
-                    firstArg as Modifier.Companion,
-                    secondArg as RacingHomeScreenViewModel,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    RacingHomeScreen(
+                        firstArg as Modifier.Companion,
+                        secondArg as RacingHomeScreenViewModel,
+                    )
+                }
             }
             12 -> {
                 val composer = first as Composer
                 second as Int
-                RaceCardScreen(
-                    firstArg as Modifier.Companion,
-                    secondArg as RaceCardScreenViewModel,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    RaceCardScreen(
+                        firstArg as Modifier.Companion,
+                        secondArg as RaceCardScreenViewModel,
+                    )
+                }
             }
             13 -> {
                 val composer = first as Composer
                 second as Int
-                // The only composable branch that passes 49 instead of 1 to updateChangedFlags.
+                // The only composable branch that passes 49 instead of 1 as change flags.
                 // PulseEffectContainer, in the last branch, passes 7.
-                SingleSelectionsList(
-                    secondArg as ImmutableMap<Any?, Any?>,
-                    firstArg as Modifier,
-                    composer,
-                    updateChangedFlags(49),
-                )
+                composeWith(composer, 49) {
+                    RaceFooterComboSelectionContent(
+                        secondArg as ImmutableMap<String, ImmutableList<String>>,
+                        firstArg as Modifier,
+                    )
+                }
             }
             14 -> {
                 val composer = first as Composer
                 second as Int
-                RaceFooterComboSelectionContent(
-                    secondArg as RaceFooterComboTableData,
-                    firstArg as Modifier,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    ComboTable(
+                        secondArg as RaceFooterComboTableData,
+                        firstArg as Modifier,
+                    )
+                }
             }
             15 -> {
                 // The incoming order is position then checked. The callback receives the runner id
@@ -270,29 +269,29 @@ class AssistantLambda : Function2<Any?, Any?, Any?> {
             16 -> {
                 val composer = first as Composer
                 second as Int
-                RacingFilters(
-                    firstArg as Modifier.Companion,
-                    secondArg as RacingFiltersViewModel,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    RacingFilters(
+                        firstArg as Modifier.Companion,
+                        secondArg as RacingFiltersViewModel,
+                    )
+                }
             }
             17 -> {
                 val composer = first as Composer
                 second as Int
-                SignUpWelcomeEntryScreen(
-                    firstArg as SignUpWelcomeViewModel,
-                    secondArg as SignUpFooterViewModel,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    SignUpWelcomeEntryScreen(
+                        firstArg as SignUpWelcomeViewModel,
+                        secondArg as SignUpFooterViewModel,
+                    )
+                }
             }
             18 -> {
                 val item = first as TabLabelItem
                 val selected = second as Boolean
-                // Looks up the tab by the label id in the current category state.
-                val tab = findCategoryTab(firstArg as SportsCategoryUiState, item.id)
-                // When no tab matches the label id, the tap is dropped and no event is sent.
+                // Looks up the tab by the label text in the current category state.
+                val tab = findCategoryTab(firstArg as SportsCategoryUiState, item.label)
+                // When no tab matches the label text, the tap is dropped and no event is sent.
                 if (tab != null) {
                     (secondArg as Function1<Any?, Any?>).invoke(SportsCategoryUiEvent.OnTabSelected(tab, selected))
                 }
@@ -302,44 +301,44 @@ class AssistantLambda : Function2<Any?, Any?, Any?> {
                 val chipId = second as String
                 // The wrapper builds the event from the key and chip id, and the callback only
                 // forwards it.
-                val event = (secondArg as MatchCardEventWrapper).chipClickEvent(key, chipId)
+                val event = (secondArg as MatchCardEventWrapper).onNavChipSelected(key, chipId)
                 (firstArg as Function1<Any?, Any?>).invoke(event)
             }
             20 -> {
                 val composer = first as Composer
                 second as Int
-                PromoIcons(
-                    firstArg as MatchCardHeaderState.Grid,
-                    secondArg as Modifier.Companion,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    PromoIcons(
+                        firstArg as MatchCardHeaderState.Grid,
+                        secondArg as Modifier.Companion,
+                    )
+                }
             }
             21 -> {
                 val composer = first as Composer
                 second as Int
-                MarketNotification(
-                    secondArg as MatchCardMarketNotification,
-                    firstArg as Modifier,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    MarketNotification(
+                        secondArg as MatchCardMarketNotification,
+                        firstArg as Modifier,
+                    )
+                }
             }
             22 -> {
                 val composer = first as Composer
                 second as Int
-                PromotionAccordion(
-                    firstArg as PromotionSummary,
-                    secondArg as Modifier.Companion,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    PromotionAccordion(
+                        firstArg as PromotionSummary,
+                        secondArg as Modifier.Companion,
+                    )
+                }
             }
             23 -> {
                 val item = first as TabLabelItem
                 val selected = second as Boolean
-                val tab = findLeagueTab(firstArg as SportsLeagueUiState, item.id)
-                // When no league tab matches the label id, no event is sent, the same as the
+                val tab = findLeagueTab(firstArg as SportsLeagueUiState, item.label)
+                // When no league tab matches the label text, no event is sent, the same as the
                 // category branch above.
                 if (tab != null) {
                     (secondArg as Function1<Any?, Any?>).invoke(SportsLeagueUiEvent.OnTabSelected(tab, selected))
@@ -348,63 +347,69 @@ class AssistantLambda : Function2<Any?, Any?, Any?> {
             24 -> {
                 val composer = first as Composer
                 second as Int
-                H2HIcons(
-                    firstArg as SportsListItemIcon.H2H,
-                    secondArg as Modifier.Companion,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    H2HIcons(
+                        firstArg as SportsListItemIcon.H2H,
+                        secondArg as Modifier.Companion,
+                    )
+                }
             }
             25 -> {
                 val composer = first as Composer
                 second as Int
-                NextUpSportTab(
-                    firstArg as Modifier,
-                    secondArg as NextUpSportViewModel,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    NextUpSportTab(
+                        firstArg as Modifier,
+                        secondArg as NextUpSportViewModel,
+                    )
+                }
             }
             26 -> {
                 val composer = first as Composer
                 second as Int
-                EntainListItemImage(secondArg as ImageVector, firstArg as Modifier, composer, updateChangedFlags(1))
+                composeWith(composer, 1) { EntainListItemImage(secondArg as ImageVector, firstArg as Modifier) }
             }
             // The Density comes from firstArg and the click handler from secondArg. Passing them
             // swapped throws at the first cast.
             27 -> {
                 val composer = first as Composer
                 second as Int
-                StakeTextInputTrailingIcon(
-                    firstArg as Density,
-                    secondArg as Function0<Any?>,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    StakeTextInputTrailingIcon(
+                        firstArg as Density,
+                        secondArg as Function0<Unit>,
+                    )
+                }
             }
             28 -> {
                 val composer = first as Composer
                 second as Int
-                PaymentMethodFields(
-                    firstArg as PaymentMethod,
-                    secondArg as Function1<Any?, Any?>,
-                    composer,
-                    updateChangedFlags(1),
-                )
+                composeWith(composer, 1) {
+                    PaymentMethodFields(
+                        firstArg as PaymentMethod,
+                        secondArg as Function1<String, Unit>,
+                    )
+                }
             }
             else -> {
                 // Also reached by any unrecognised kind, so a wrong kind usually fails on one of
                 // the casts below rather than quietly doing nothing.
                 val composer = first as Composer
                 second as Int
-                PulseEffectContainer(
-                    updateChangedFlags(7),
-                    composer,
-                    secondArg as ComposableLambda,
-                    firstArg as Modifier,
-                )
+                composeWith(composer, 7) {
+                    PulseEffectContainer(
+                        firstArg as Modifier,
+                        secondArg as @Composable (() -> Unit) -> Unit,
+                    )
+                }
             }
         }
         return Unit
     }
+}
+
+// A composable lambda is compiled to take the composer and change flags as extra arguments.
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer, changed)
 }

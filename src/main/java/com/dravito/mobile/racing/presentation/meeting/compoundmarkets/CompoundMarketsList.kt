@@ -53,24 +53,35 @@ fun CompoundMarketsList(
             ) {
                 // With 3 markets, the rows at index 0 and 1 get a divider and row 2 does not.
                 itemsIndexed(markets) { index, marketData ->
-                    // No divider after the last item
-                    CompoundMarketsListItem(
-                        data = marketData,
-                        // A null race or product type id becomes "" and does not block the click.
-                        onClick = { item ->
-                            onEvent(
-                                CompoundMarketsScreenEvent.ItemClicked(
-                                    item.raceId.orEmpty(),
-                                    item.compoundMarketProductTypeId.orEmpty(),
-                                ),
-                            )
-                        },
-                    )
-                    if (index != markets.size.minus(1)) {
-                        HorizontalDivider()
-                    }
+                    CompoundMarketsListRow(index, marketData, markets, onEvent)
                 }
             }
         }
+    }
+}
+
+/** One market row, followed by a divider unless it is the last of markets. */
+@Composable
+internal fun CompoundMarketsListRow(
+    index: Int,
+    marketData: MeetingCompoundMarketsListItemData,
+    markets: ImmutableList<MeetingCompoundMarketsListItemData>,
+    onEvent: (CompoundMarketsScreenEvent) -> Unit,
+) {
+    // No divider after the last item
+    CompoundMarketsListItem(
+        data = marketData,
+        // A null race or product type id becomes "" and does not block the click.
+        onClick = { item ->
+            onEvent(
+                CompoundMarketsScreenEvent.ItemClicked(
+                    item.raceId.orEmpty(),
+                    item.compoundMarketProductTypeId.orEmpty(),
+                ),
+            )
+        },
+    )
+    if (index != markets.size.minus(1)) {
+        HorizontalDivider()
     }
 }

@@ -6,11 +6,11 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import com.dravito.mobile.common.utils.parse
 import com.dravito.mobile.schema.SportingCategoryScreenV2Query
 import com.dravito.mobile.schema.SportingLandingScreenV2Query
 import com.dravito.mobile.schema.SportingLeagueScreenQuery
@@ -19,28 +19,17 @@ import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInput
 import com.dravito.mobile.signup.presentation.common.models.SignUpFooterEvent
 import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeEvent
 import com.dravito.mobile.signup.presentation.welcome.StrokePathsDrawLambda
-import com.dravito.mobile.sports.data.mappers.`SportingCategoryScreenV2QueryMappersKt$toSections$$inlined$compareByDescending$1`
-import com.dravito.mobile.sports.data.mappers.`SportingCategoryScreenV2QueryMappersKt$toSections$$inlined$thenByDescending$1`
-import com.dravito.mobile.sports.data.mappers.`SportingListScreenQueryMappersKt$toSportingList$$inlined$compareByDescending$1`
-import com.dravito.mobile.sports.data.mappers.`SportingListScreenQueryMappersKt$toSportingList$$inlined$thenByDescending$1`
-import com.dravito.mobile.sports.data.mappers.toCountdownSchemaState
-import com.dravito.mobile.sports.data.mappers.toSportingEventTypes
-import com.dravito.mobile.sports.data.mappers.toSportingMatchCardCollections
-import com.dravito.mobile.sports.data.mappers.toSportsHeader
-import com.dravito.mobile.sports.domain.models.CategoryTab
-import com.dravito.mobile.sports.domain.models.EventSelectorItem
-import com.dravito.mobile.sports.domain.models.LeagueTab
+import com.dravito.mobile.sports.data.mappers.SportingCategoryFavouritesComparator
+import com.dravito.mobile.sports.data.mappers.SportingCategoryPopularComparator
+import com.dravito.mobile.sports.data.mappers.SportingListFavouritesComparator
+import com.dravito.mobile.sports.data.mappers.SportingListPopularComparator
+import com.dravito.mobile.sports.data.mappers.toDomainModel
+import com.dravito.mobile.sports.data.mappers.toSections
+import com.dravito.mobile.sports.data.mappers.toSportsLeague
 import com.dravito.mobile.sports.domain.models.MatchCardCollection
-import com.dravito.mobile.sports.domain.models.NavChip
-import com.dravito.mobile.sports.domain.models.ScreenTabs
-import com.dravito.mobile.sports.domain.models.SportsCategory
-import com.dravito.mobile.sports.domain.models.SportsHome
-import com.dravito.mobile.sports.domain.models.SportsLeague
 import com.dravito.mobile.sports.domain.models.SportsMatchCard
-import com.dravito.mobile.sports.domain.util.sortSections
 import com.dravito.mobile.sports.presentation.sportslist.SportsListUiEvent
 import com.dravito.mobile.toolbox.presentation.list.ToolboxPagerActionEvent
-import expo.modules.asset.a_2
 
 /**
  * One function object whose behaviour is picked by kind. Each kind casts its argument to one fixed
@@ -62,8 +51,8 @@ class ClickActionWrapper(val kind: Int): (Any?) -> Any? {
             }
             2 -> {
                 p1 as DrawScope
-                // Same rounded fill as kind 9, but with the colour at 20% alpha.
-                val backgroundColor = Color.c.copy(alpha = 0.2f)
+                // The same rounded fill as kind 9, in gray at 20% alpha.
+                val backgroundColor = Color.Gray.copy(alpha = 0.2f)
                 // Converted with the draw scope's own density, e.g. 38px at density 2. With no
                 // offset or size given, the rectangle fills the whole draw area.
                 val radius = with(p1) { 19.dp.toPx() }
@@ -104,7 +93,7 @@ class ClickActionWrapper(val kind: Int): (Any?) -> Any? {
             9 -> {
                 p1 as DrawScope
                 val radius = with(p1) { 19.dp.toPx() }
-                p1.drawRoundRect(color = Color.l, cornerRadius = CornerRadius(radius, radius))
+                p1.drawRoundRect(color = Color.Transparent, cornerRadius = CornerRadius(radius, radius))
                 return Unit
             }
             10 -> {
@@ -172,7 +161,7 @@ class ClickActionWrapper(val kind: Int): (Any?) -> Any? {
 
                     // Everything above depends only on the draw size and density. Both paths are
                     // passed on together with the stroke width used to inset them.
-                    l(StrokePathsDrawLambda(topPath, stroke, bottomPath))
+                    onDrawBehind(StrokePathsDrawLambda(topPath as AndroidPath, stroke, bottomPath as AndroidPath))
                 }
             }
             12 -> {
@@ -181,179 +170,34 @@ class ClickActionWrapper(val kind: Int): (Any?) -> Any? {
                 return p1.message
             }
             13 -> {
-                // Null data gives null rather than an empty model. Tabs for which
-                // CategoryTab.parse returns null are dropped. Any missing chip list becomes an
-                // empty list.
+                // Null data gives null rather than an empty model. The league sections are sorted
+                // Favourites first, then Popular; other sections keep their order.
                 p1 as SportingCategoryScreenV2Query.Data?
-                return p1?.let { apiData ->
-                    SportsCategory(
-                        header = apiData.sportingScreen?.sportingScreenHeader?.toSportsHeader(),
-                        tabs = apiData.sportingScreen?.sportingScreenTabs?.tabs?.mapNotNull { categoryTab ->
-                            CategoryTab.parse(categoryTab.key)?.let { tab ->
-                                ScreenTabs(
-                                    label = categoryTab.label,
-                                    key = categoryTab.key,
-                                    visible = categoryTab.visible,
-                                    tab = tab
-                                )
-                            }
-                        }.orEmpty(),
-                        sectionList = sortSections(
-                            apiData.leagueList?.sections.orEmpty(),
-                            a_2(17),
-                            `SportingCategoryScreenV2QueryMappersKt$toSections$$inlined$thenByDescending$1`(
-                                `SportingCategoryScreenV2QueryMappersKt$toSections$$inlined$compareByDescending$1`()
-                            )
-                        ),
-                        matchesChips = apiData.matchCardsList?.chips?.map { chip ->
-                            NavChip(
-                                key = chip.uiChipComponent.key,
-                                label = chip.uiChipComponent.label
-                            )
-                        }.orEmpty(),
-                        futuresChips = apiData.futuresMatchCardList?.chips?.map { chip ->
-                            NavChip(
-                                key = chip.uiChipComponent.key,
-                                label = chip.uiChipComponent.label
-                            )
-                        }.orEmpty(),
-                        matchesMatchCardCollections = apiData.matchCardsList?.sportingMatchCardCollections.toSportingMatchCardCollections(),
-                        futuresMatchCardCollections = apiData.futuresMatchCardList?.sportingMatchCardCollections.toSportingMatchCardCollections()
+                return p1?.toDomainModel()?.let { category ->
+                    category.copy(
+                        leagueList = category.leagueList.sortedWith(
+                            SportingCategoryPopularComparator(SportingCategoryFavouritesComparator())
+                        )
                     )
                 }
             }
             14 -> {
-                // Selectors here always get a null sportName. Promo is set only for the exact raw
-                // values "ATL" and "BTL"; any other value, or a missing indicator, gives no promo.
+                // Promo is set only for the exact raw values "ATL" and "BTL"; any other value, or
+                // a missing indicator, gives no promo.
                 p1 as SportingLandingScreenV2Query.Data?
-                return p1?.let { apiData ->
-                    val matchesCards =
-                        apiData.matchCardsList?.sportingMatchCardCollections
-                    SportsHome(
-                        chips = apiData.sportingScreen?.primaryChips.orEmpty().map {
-                            // Only the landing chips carry an icon; the other screens' chips set
-                            // just key and label.
-                            NavChip(
-                                key = it.uIChipComponent.key,
-                                icon = it.icon,
-                                label = it.uIChipComponent.label
-                            )
-                        },
-                        cards = matchesCards.toSportingMatchCardCollections(),
-                        selectors = apiData.matchCardsList?.eventSelectors?.map { selector ->
-                            EventSelectorItem(
-                                eventId = selector.sportingEventSelectorItem.id.parse(),
-                                selected = selector.sportingEventSelectorItem.selected,
-                                countdown = selector.sportingEventSelectorItem.countdown.toCountdownSchemaState(),
-                                eventTabTypes = selector.sportingEventSelectorItem.toSportingEventTypes(),
-                                sportName = null,
-                                promo = when (selector.sportingEventSelectorItem.promotionIndicator?.rawValue) {
-                                    "ATL" -> SportsMatchCard.Promo.ATL
-                                    "BTL" -> SportsMatchCard.Promo.BTL
-                                    else -> null
-                                }
-                            )
-                        }.orEmpty()
-                    )
-                }
+                return p1?.toDomainModel()
             }
             15 -> {
                 p1 as SportingLeagueScreenQuery.Data?
-                return p1?.let { apiData ->
-                    val sportName = apiData
-                        .sportingScreen
-                        ?.sportingScreenHeader
-                        ?.backNavigation
-                        ?.label
-                    SportsLeague(
-                        header = apiData.sportingScreen?.sportingScreenHeader?.toSportsHeader(),
-                        tabs = apiData.sportingScreen?.sportingScreenTabs?.tabs?.mapNotNull { tab ->
-                            LeagueTab.parse(tab.key)?.let { tabComponent ->
-                                ScreenTabs(
-                                    label = tab.label,
-                                    key = tab.key,
-                                    visible = tab.visible,
-                                    tab = tabComponent
-                                )
-                            }
-                        }.orEmpty(),
-                        matchesChips = apiData.matchCardsList?.chips?.map { chip ->
-                            NavChip(
-                                key = chip.uiChipComponent.key,
-                                label = chip.uiChipComponent.label
-                            )
-                        }.orEmpty(),
-                        inPlayChips = apiData.inPlayMatchCardList?.chips?.map { chip ->
-                            NavChip(
-                                key = chip.uiChipComponent.key,
-                                label = chip.uiChipComponent.label
-                            )
-                        }.orEmpty(),
-                        futuresChipsLoadCurrent = apiData.matchCardsList?.chips?.map { chip ->
-                            NavChip(
-                                key = chip.uiChipComponent.key,
-                                label = chip.uiChipComponent.label
-                            )
-                        }.orEmpty(),
-                        futuresChipsList = apiData.futuresMatchCardList?.chips?.map { chip ->
-                            NavChip(
-                                key = chip.uiChipComponent.key,
-                                label = chip.uiChipComponent.label
-                            )
-                        }.orEmpty(),
-                        inPlayChipsList = apiData.inPlayMatchCardList?.chips?.map { chip ->
-                            NavChip(
-                                key = chip.uiChipComponent.key,
-                                label = chip.uiChipComponent.label
-                            )
-                        }.orEmpty(),
-                        matchesMatchCardCollections = apiData.matchCardsList?.sportingMatchCardCollections.toSportingMatchCardCollections(),
-                        matchesSelectors = apiData.matchCardsList?.eventSelectors?.map { selector ->
-                            EventSelectorItem(
-                                eventId = selector.sportingEventSelectorItem.id.parse(),
-                                selected = selector.sportingEventSelectorItem.selected,
-                                countdown = selector.sportingEventSelectorItem.countdown.toCountdownSchemaState(),
-                                eventTabTypes = selector.sportingEventSelectorItem.toSportingEventTypes(),
-                                sportName = sportName,
-                                promo = when (selector.sportingEventSelectorItem.promotionIndicator?.rawValue) {
-                                    "ATL" -> SportsMatchCard.Promo.ATL
-                                    "BTL" -> SportsMatchCard.Promo.BTL
-                                    else -> null
-                                }
-                            )
-                        }.orEmpty(),
-                        futuresMatchCardCollections = apiData.futuresMatchCardList?.sportingMatchCardCollections.toSportingMatchCardCollections(),
-                        inPlayMatchCardCollections = apiData.inPlayMatchCardList?.sportingMatchCardCollections.toSportingMatchCardCollections(),
-                        inPlaySelectors = apiData.inPlayMatchCardList?.eventSelectors?.map { selector ->
-                            EventSelectorItem(
-                                eventId = selector.sportingEventSelectorItem.id.parse(),
-                                selected = selector.sportingEventSelectorItem.selected,
-                                countdown = selector.sportingEventSelectorItem.countdown.toCountdownSchemaState(),
-                                eventTabTypes = selector.sportingEventSelectorItem.toSportingEventTypes(),
-                                sportName = sportName,
-                                promo = when (selector.sportingEventSelectorItem.promotionIndicator?.rawValue) {
-                                    "ATL" -> SportsMatchCard.Promo.ATL
-                                    "BTL" -> SportsMatchCard.Promo.BTL
-                                    else -> null
-                                }
-                            )
-                        }.orEmpty()
-                    )
-                }
+                return p1?.toSportsLeague()
             }
             16 -> {
-                // Null data gives null. Otherwise the sections, or an empty list, go through the
-                // same sortSections path as kind 13.
+                // Null data gives null. Otherwise the sections, or an empty list, are sorted the
+                // same way as kind 13.
                 p1 as SportingListScreenQuery.Data?
-                return p1?.let { apiData ->
-                    sortSections(
-                        apiData.sportingList?.sections.orEmpty(),
-                        a_2(19),
-                        `SportingListScreenQueryMappersKt$toSportingList$$inlined$thenByDescending$1`(
-                            `SportingListScreenQueryMappersKt$toSportingList$$inlined$compareByDescending$1`()
-                        )
-                    )
-                }
+                return p1?.toSections()?.sortedWith(
+                    SportingListPopularComparator(SportingListFavouritesComparator())
+                )
             }
             17 -> {
                 p1 as SportsMatchCard

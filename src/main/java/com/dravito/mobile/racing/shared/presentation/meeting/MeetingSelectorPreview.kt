@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.previews.EntainPreview
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -13,7 +14,7 @@ import com.dravito.mobile.ui.loremipsum.loremIpsum
 import com.dravito.mobile.ui.theme.EntainTheme
 import kotlinx.collections.immutable.persistentListOf
 
-@MobilePreview
+@EntainPreview
 @Composable
 private fun MeetingSelectorPreview() {
     // Puts the selector on the brand primary colour so its contrast against that background can be
@@ -22,19 +23,19 @@ private fun MeetingSelectorPreview() {
     Column(modifier = Modifier.background(ubColor, RectangleShape), verticalArrangement = Arrangement.spacedBy(30.dp)) {
         val meetings = persistentListOf(
             MeetingSwitcherUiItem(
-                id = "1",
-                name = loremIpsum(1),
-                displayLabel = loremIpsum(1),
+                meetingId = "1",
+                meetingName = loremIpsum(1),
+                countryName = loremIpsum(1),
                 isSelected = true,
             ),
         )
         // remember keeps the same no-op lambda across recompositions, so MeetingSelector always
         // gets an identical callback.
-        val onSelect = remember<(String) -> Unit> { {} }
+        val onSelect = remember<(MeetingSwitcherUiItem) -> Unit> { {} }
         MeetingSelector(
-            selectedMeetingName = "Mooney Valley",
-            meetings = meetings,
-            onMeetingSelect = onSelect,
+            meetingName = "Mooney Valley",
+            meetingSwitcherItems = meetings,
+            onSwitcherItemClicked = onSelect,
         )
     }
 }

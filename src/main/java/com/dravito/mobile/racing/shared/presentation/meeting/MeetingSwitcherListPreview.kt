@@ -1,21 +1,22 @@
 package com.dravito.mobile.racing.shared.presentation.meeting
 
 import androidx.compose.runtime.Composable
+import com.dravito.mobile.ui.previews.EntainPreview
 import androidx.compose.runtime.remember
 import com.dravito.mobile.racing.shared.presentation.meeting.model.MeetingSwitcherUiItem
 import com.dravito.mobile.ui.loremipsum.loremIpsum
 import kotlinx.collections.immutable.toImmutableList
 
-@MobilePreview
+@EntainPreview
 @Composable
 private fun MeetingSwitcherListPreview() {
-    // Indices 0 to 2 carry labels and 3 to 4 carry null, so rows with and without a display label
-    // both show. Only index 2 is selected.
+    // Indices 0 to 2 carry country names and 3 to 4 carry null, so rows with and without a country
+    // name both show. Only index 2 is selected.
     val meetingLabel = List(5) { index ->
         MeetingSwitcherUiItem(
-            id = index.toString(),
-            name = loremIpsum(index + 1),
-            displayLabel = when (index) {
+            meetingId = index.toString(),
+            meetingName = loremIpsum(index + 1),
+            countryName = when (index) {
                 0 -> "AU"
                 1 -> "NZ"
                 2 -> "UK"
@@ -24,6 +25,6 @@ private fun MeetingSwitcherListPreview() {
             isSelected = index == 2,
         )
     }.toImmutableList()
-    val onSelect = remember<(String) -> Unit> { {} }
-    MeetingSwitcherList(meetings = meetingLabel, onMeetingSelect = onSelect)
+    val onSelect = remember<(MeetingSwitcherUiItem) -> Unit> { {} }
+    MeetingSwitcherContent(items = meetingLabel, onItemClick = onSelect)
 }

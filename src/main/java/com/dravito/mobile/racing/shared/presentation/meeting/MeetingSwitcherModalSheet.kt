@@ -131,13 +131,7 @@ fun MeetingSwitcherContent(
                 items = items,
                 key = { _, item -> item.meetingId },
             ) { index, item ->
-                MeetingSwitcherItem(
-                    meetingName = item.meetingName,
-                    countryName = item.countryName,
-                    isSelected = item.isSelected,
-                    showDivider = index != items.lastIndex,
-                    onClick = { onItemClick(item) },
-                )
+                MeetingSwitcherListItem(index, item, items, onItemClick)
             }
         }
     }
@@ -165,4 +159,21 @@ fun MeetingSwitcherModalSheet(
             onItemClick = onItemClick,
         )
     }
+}
+
+/** One meeting of the switcher; the last of items has no divider. */
+@Composable
+internal fun MeetingSwitcherListItem(
+    index: Int,
+    item: MeetingSwitcherUiItem,
+    items: ImmutableList<MeetingSwitcherUiItem>,
+    onItemClick: (MeetingSwitcherUiItem) -> Unit,
+) {
+    MeetingSwitcherItem(
+        meetingName = item.meetingName,
+        countryName = item.countryName,
+        isSelected = item.isSelected,
+        showDivider = index != items.lastIndex,
+        onClick = { onItemClick(item) },
+    )
 }

@@ -21,7 +21,7 @@ import nz.co.betcha.R
  * Each member is a val, so every read returns the same shared lambda instance.
  */
 internal object ComposableSingletons {
-    internal object SignUpFailedVerificationKt {
+    internal object SignUpFailedVerification {
         // Card content listing the accepted identity documents
         val verificationCardContent: @Composable ColumnScope.() -> Unit = {
             Column(

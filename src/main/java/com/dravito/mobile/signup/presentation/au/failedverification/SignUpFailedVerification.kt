@@ -155,7 +155,7 @@ private fun VerificationCard() {
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)
     ) {
-        ComposableSingletons.SignUpFailedVerificationKt.verificationCardContent(this)
+        ComposableSingletons.SignUpFailedVerification.verificationCardContent(this)
     }
 }
 

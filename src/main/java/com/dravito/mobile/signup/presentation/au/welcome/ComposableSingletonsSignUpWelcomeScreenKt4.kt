@@ -7,5 +7,5 @@ import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeState
  * Covers the state with no first name.
  */
 internal val ComposableSingletonsSignUpWelcomeScreenKt4: @Composable () -> Unit = {
-    SignUpWelcomeScreen(state = SignUpWelcomeState(firstName = null))
+    SignUpWelcomeScreen(state = SignUpWelcomeState())
 }

@@ -28,7 +28,7 @@ private class SignUpWelcomeCourseCorrectionText(
                 .typography
                 .bodyLarge
                 .regularStyle
-                .copy(lineBreak = LineBreak.Default)
+                .copy(lineBreak = LineBreak.Unspecified)
         )
     }
 }

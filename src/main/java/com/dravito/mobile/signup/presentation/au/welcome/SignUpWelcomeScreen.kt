@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
@@ -57,6 +58,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -65,10 +67,12 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 import com.dravito.mobile.signup.presentation.common.SignUpUtil
 import com.dravito.mobile.signup.presentation.common.components.SignUpSystemError
 import com.dravito.mobile.signup.presentation.common.models.SignUpSystemDialogType
+import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeEvent
 import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeState
 import com.dravito.mobile.signup.presentation.theme.SignUpTheme
 import com.dravito.mobile.ui.components.buttons.EntainPrimaryButton
@@ -90,15 +94,15 @@ fun SignUpWelcomeScreen(
 ) {
     // The system back action sends the same event as the top bar's close icon.
     BackHandler {
-        onEvent(SignUpWelcomeEvent.OnBackPressed)
+        onEvent(SignUpWelcomeEvent.OnBackEvent(isDevice = true))
     }
 
     // The error dialog is composed alongside the screen while showSystemError is set. Dismissing
     // it sends Dismiss, and the caller is expected to clear the flag.
     if (state.showSystemError) {
         SignUpSystemError(
-            type = SignUpSystemDialogType.WelcomeScreenSubmissionError,
-            onDismiss = { onEvent(SignUpWelcomeEvent.Dismiss) }
+            systemErrorType = SignUpSystemDialogType.WelcomeScreenSubmissionError,
+            onDismiss = { onEvent(SignUpWelcomeEvent.OnDismissSystemErrorEvent) }
         )
     }
 
@@ -109,17 +113,17 @@ fun SignUpWelcomeScreen(
                 overlayPercent = 0.20f,
             )
             Column(modifier = contentModifier) {
-                SignUpWelcomeTopBar { onEvent(SignUpWelcomeEvent.OnBackPressed) }
+                SignUpWelcomeTopBar { onEvent(SignUpWelcomeEvent.OnBackEvent(isDevice = false)) }
                 // The weight gives the content all height left below the top bar. The weighted
                 // spacer inside it can then push the input and footer to the bottom.
                 SignUpWelcomeContent(
                     state = state,
                     modifier = Modifier.weight(1f),
-                    onContinue = { onEvent(SignUpWelcomeEvent.OnContinueClicked) },
-                    onLoginClick = { onEvent(SignUpWelcomeEvent.OnLoginClick) },
-                    onEmailDone = { onEvent(SignUpWelcomeEvent.OnEmailDone(it)) },
-                    onEmailChange = { onEvent(SignUpWelcomeEvent.OnEmailChanged(it)) },
-                    errorMessage = state.formError?.getErrorMessageForEmail(),
+                    onContinue = { onEvent(SignUpWelcomeEvent.OnNextClickedEvent) },
+                    onLoginClick = { onEvent(SignUpWelcomeEvent.OnLoginClickedEvent()) },
+                    onEmailDone = { onEvent(SignUpWelcomeEvent.OnKeyboardDonePressedEvent) },
+                    onEmailChange = { onEvent(SignUpWelcomeEvent.OnUpdateEmailTextEvent(it)) },
+                    errorMessage = state.emailValidationError?.let { stringResource(it.stringResId) },
                 )
             }
         }
@@ -127,7 +131,7 @@ fun SignUpWelcomeScreen(
 }
 
 @Composable
-private fun SignUpWelcomeContent(
+internal fun SignUpWelcomeContent(
     state: SignUpWelcomeState,
     modifier: Modifier,
     onEmailDone: (String) -> Unit,
@@ -263,11 +267,11 @@ fun SignUpWelcomeCourseCorrection(
         modifier = modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        WithFontScale(fontScaleLimit = SignUpUtil.headerFontScaleLimit) {
+        WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit144) {
             Text(
                 text = stringResource(R.string.signup_welcome_change_email),
-                color = SignUpTheme.ExtendedColor.onChange,
-                style = SignUpTheme.SignUpButtonTextStyle,
+                color = SignUpTheme.contentColor(),
+                style = EntainTheme.typographyTheme.labelLarge.semiBold,
             )
         }
 
@@ -290,34 +294,31 @@ fun SignUpWelcomeCourseCorrection(
         ) {
             Spacer(Modifier.width(12.dp))
 
-            WithFontScale(fontScaleLimit = SignUpUtil.bodyFontScaleLimit) {
+            WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit176) {
                 val bodyText = buildAnnotatedString {
-                    // With a course correction the suggested address is shown; otherwise the
-                    // address as entered is shown.
+                    // SignUpWelcomeState holds no suggested address, so both branches show the
+                    // address as entered.
                     if (state.hasCourseCorrection) {
                         wrapBoldText(
-                            text = SignUpUtil.formattedEmailForText(state.suggestedEmail()),
-                            style = SignUpTheme.SignUpSubTotesHighlightedTextBoldStyle,
-                            color = SignUpTheme.ExtendedColor.subTotesHighlightedTextColor,
+                            text = SignUpUtil.formattedEmailForText(state.email),
+                            style = EntainTheme.typographyTheme.bodyLarge.bold,
+                            color = EntainTheme.colorTheme.semantic.content.correctionText,
                         )
                     } else {
                         wrapBoldText(
                             text = SignUpUtil.formattedEmailForText(state.email),
-                            style = SignUpTheme.SignUpSubTotesHighlightedTextBoldStyle,
-                            color = SignUpTheme.ExtendedColor.subTotesHighlightedTextColor,
+                            style = EntainTheme.typographyTheme.bodyLarge.bold,
+                            color = EntainTheme.colorTheme.semantic.content.correctionText,
                         )
                     }
                 }
 
-                val text =
-                    buildStringWithPlaceholders(
-                        bodyText = bodyText
-                    )
+                val text = bodyText
 
                 Text(
                     text = text,
-                    style = SignUpTheme.SignUpWelcomeTotesContentTextStyle,
-                    color = SignUpTheme.ExtendedColor.subTotesInactiveTextColor,
+                    style = EntainTheme.typographyTheme.bodyLarge.regular,
+                    color = EntainTheme.colorTheme.semantic.content.secondary,
                 )
             }
 
@@ -341,11 +342,11 @@ fun SignUpWelcomeCourseCorrection(
         )
 
         Spacer(Modifier.height(EntainTheme.shapesTheme.spacing.itemSpacing))
-        WithFontScale(fontScaleLimit = SignUpUtil.bodyFontScaleLimit) {
+        WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit176) {
             Text(
                 text = stringResource(R.string.signup_welcome_log_in_text),
-                color = SignUpTheme.ExtendedColor.onChange,
-                style = SignUpTheme.SignUpButtonTextStyle,
+                color = SignUpTheme.contentColor(),
+                style = EntainTheme.typographyTheme.labelLarge.semiBold,
                 modifier = Modifier.clickable { onContinue() }
             )
         }
@@ -443,8 +444,8 @@ private fun SignUpWelcomeFooter(
             }
             Text(
                 text = text,
-                style = SignUpTheme.SignUpSubNoAccountTextStyle,
-                color = SignUpTheme.ExtendedColor.subTotesInactiveTextColor
+                style = EntainTheme.typographyTheme.bodyMedium.regular,
+                color = EntainTheme.colorTheme.semantic.content.secondary
             )
         }
         val navigationBarsPadding =
@@ -490,14 +491,12 @@ private fun SignUpWelcomeEmailInput(
                 .focusRequester(focusRequester)
                 .applyTestTag("signup-welcome-email-text"),
             label = stringResource(id = R.string.signup_welcome_input_placeholder),
-            assistiveText = assistiveTextType,
+            assistiveTextType = assistiveTextType,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Done
             ),
-            onImeActionEmail = { value ->
-                onEmailDone(value)
-            },
+            keyboardActions = KeyboardActions(onDone = { onEmailDone(email) }),
         )
     }
 }
@@ -508,7 +507,7 @@ private fun SignUpWelcomeContinueButton(
     state: SignUpWelcomeState,
     onClick: () -> Unit,
 ) {
-    WithFontScale(fontScaleLimit = SignUpUtil.buttonFontScaleLimit) {
+    WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit174) {
         // The button is enabled whenever any text is entered. An empty field disables it, and the
         // address format is not checked here.
         EntainPrimaryButton(
@@ -545,14 +544,14 @@ fun SignUpWelcomeTitle(
                     Spacer(modifier = Modifier.size(16.dp))
                     Text(
                         text = string,
-                        style = SignUpTheme.SignUpWelcomeTitleBoldTextStyle,
-                        color = SignUpTheme.ExtendedColor.titleTextColor
+                        style = EntainTheme.typographyTheme.headingXLarge.bold,
+                        color = EntainTheme.colorTheme.semantic.content.primary
                     )
                 } else {
                     Text(
                         text = string,
-                        style = SignUpTheme.SignUpWelcomeTitleTextStyle,
-                        color = SignUpTheme.ExtendedColor.titleTextColor
+                        style = EntainTheme.typographyTheme.headingXLarge.regular,
+                        color = EntainTheme.colorTheme.semantic.content.primary
                     )
                 }
             }
@@ -564,7 +563,7 @@ fun SignUpWelcomeTitle(
 private fun SignUpWelcomeLoginButton(
     onClick: () -> Unit
 ) {
-    WithFontScale(fontScaleLimit = SignUpUtil.buttonFontScaleLimit) {
+    WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit174) {
         EntainSecondaryButton(
             modifier = Modifier
                 .fillMaxWidth()
@@ -575,6 +574,13 @@ private fun SignUpWelcomeLoginButton(
     }
 }
 
+private fun AnnotatedString.Builder.wrapBoldText(text: String, style: TextStyle, color: Color) {
+    withStyle(style.toSpanStyle().copy(color = color)) {
+        append(text)
+    }
+}
+
+@Composable
 private fun AnnotatedString.Builder.appendNavigationText(
     baseText: String,
     navigationText: String,
@@ -590,7 +596,7 @@ private fun AnnotatedString.Builder.appendNavigationText(
     )) {
         withStyle(
             SpanStyle(
-                color = SignUpTheme.ExtendedColor.onChange,
+                color = SignUpTheme.contentColor(),
                 textDecoration = TextDecoration.Underline
             )
         ) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeEvent
 import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeState
 import com.dravito.mobile.ui.modifiers.consumePointerEventsIfLoading
 import com.dravito.mobile.ui.tools.applyTestTag
@@ -96,7 +97,7 @@ fun SignUpWelcomeScreenBody(
         ) {
             // Callbacks are remembered per onEvent, so children get the same lambda across
             // recompositions.
-            SignUpWelcomeTopBar(onBack = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnBackClick) } })
+            SignUpWelcomeTopBar(onClose = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnBackEvent(isDevice = false)) } })
             // Only one branch is composed at a time. The outgoing view disappears at once, and
             // only the incoming one fades in from alpha 0.
             if (uiState.hasCourseCorrection) {
@@ -106,10 +107,10 @@ fun SignUpWelcomeScreenBody(
                     modifier = Modifier
                         .fillMaxSize()
                         .graphicsLayer(alpha = alphaWelcomCorrectionFraction),
-                    uiState = uiState,
-                    onSignUpWithAnotherDetails = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnSignUpWithAnotherDetails) } },
-                    onConfirmCourseCorrection = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnConfirmCourseCorrection) } },
-                    onEnterIdCode = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnEnterIdCode) } }
+                    state = uiState,
+                    onChangeEmail = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnClearEmailAndPhoneEvent) } },
+                    onLoginClick = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnLoginClickedEvent()) } },
+                    onContinue = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnNextClickedEvent) } }
                 )
             } else {
                 Spacer(modifier = Modifier.height(34.dp))
@@ -119,11 +120,11 @@ fun SignUpWelcomeScreenBody(
                         .fillMaxSize()
                         .graphicsLayer(alpha = alphaWelcomeFraction)
                         .consumePointerEventsIfLoading(uiState.showLoading),
-                    emailErrorMsg = uiState.emailValidationError?.let { stringResource(it.stringResId) },
-                    onPasswordFocusedAction = remember(onEvent) { { text -> onEvent(SignUpWelcomeEvent.OnPasswordFocusedAction(text)) } },
-                    onEmailChange = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnEmailChange) } },
-                    onPhoneButtonDismiss = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnPhoneButtonDismiss) } },
-                    onPasswordChange = remember(onEvent) { { text -> onEvent(SignUpWelcomeEvent.OnPasswordChange(text)) } }
+                    errorMessage = uiState.emailValidationError?.let { stringResource(it.stringResId) },
+                    onEmailDone = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnKeyboardDonePressedEvent) } },
+                    onEmailChange = remember(onEvent) { { text -> onEvent(SignUpWelcomeEvent.OnUpdateEmailTextEvent(text)) } },
+                    onContinue = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnNextClickedEvent) } },
+                    onLoginClick = remember(onEvent) { { onEvent(SignUpWelcomeEvent.OnLoginClickedEvent()) } }
                 )
             }
         }

@@ -1,7 +1,14 @@
 package com.dravito.mobile.signup.presentation.common.offers
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
 import com.dravito.mobile.feature.shared.domain.offers.model.Offer
+import com.dravito.mobile.feature.shared.presentation.offers.components.OfferListCard
+import com.dravito.mobile.ui.tools.applyTestTag
+import nz.co.betcha.R
 
 /**
  * Adds one row per offer, then the terms row, then a trailing spacer.
@@ -15,19 +22,21 @@ class OffersLazyListContent(
     override fun invoke(scope: LazyListScope) {
         offers.forEachIndexed { index, item ->
             scope.item {
-                SignUpOffersVariantBItem(
-                    index = index,
+                OfferListCard(
+                    modifier = Modifier.applyTestTag("surrogate_offers_card_variant_a_$index"),
+                    baseTestTag = "surrogate_offers_card_variant_a_$index",
                     offer = item,
-                    selectedOffer = offer,
+                    selected = item == offer,
+                    showBadge = index == 0,
                     onClick = onOfferClick,
                 )
             }
         }
         scope.item(key = "Terms") {
-            SignUpOffersTermsItem(onTermsClick)
+            SignUpOffersTerms(onTermsClick)
         }
         scope.item {
-            spacerItem()
+            Spacer(modifier = Modifier.height(dimensionResource(R.dimen.sign_up_very_small_margin)))
         }
     }
 

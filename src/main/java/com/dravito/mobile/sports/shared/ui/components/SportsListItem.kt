@@ -90,14 +90,7 @@ fun SportsListItem(
                     )
                 }
             }
-            // ATL shows the promotion badge and BTL the bonus-bet badge; null shows none.
-            when (promotionEligibility) {
-                PromotionEligibility.ATL -> R.drawable.promo_indicator_colour
-                PromotionEligibility.BTL -> R.drawable.promo_btl_indicator_colour
-                null -> null
-            }?.let {
-                Image(painter = painterResource(it), contentDescription = null, modifier = Modifier.size(16.dp))
-            }
+            PromotionIndicator(promotionEligibility)
             if (hasLiveVision) {
                 Icon(
                     painter = painterResource(R.drawable.video_play_fill),
@@ -119,7 +112,7 @@ fun SportsListItem(
  * drawn on top, falling back to the category icon where a silk url is blank.
  */
 @Composable
-private fun SportsListItemIconContent(icon: SportsListItemIcon) {
+internal fun SportsListItemIconContent(icon: SportsListItemIcon) {
     when (icon) {
         is SportsListItemIcon.Category ->
             SportsIcon(type = SportsIconType.Resource(icon.icon), size = 24.dp)
@@ -138,5 +131,19 @@ private fun SportsListItemIconContent(icon: SportsListItemIcon) {
                 layout(width, placeables.maxOf { it.height }, placementBlock = PairPlacementLayout(placeables, width))
             }
         }
+    }
+}
+
+/**
+ * ATL shows the promotion badge and BTL the bonus-bet badge; null shows none.
+ */
+@Composable
+internal fun PromotionIndicator(promotionEligibility: PromotionEligibility?) {
+    when (promotionEligibility) {
+        PromotionEligibility.ATL -> R.drawable.promo_indicator_colour
+        PromotionEligibility.BTL -> R.drawable.promo_btl_indicator_colour
+        null -> null
+    }?.let {
+        Image(painter = painterResource(it), contentDescription = null, modifier = Modifier.size(16.dp))
     }
 }

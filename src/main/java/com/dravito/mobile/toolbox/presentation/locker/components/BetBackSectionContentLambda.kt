@@ -16,7 +16,7 @@ import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.ui.loremipsum.loremIpsum
 
 /**
- * Sample content showing [betBackSection] with all three categories, without the racing money
+ * Sample content showing [BetBackSection] with all three categories, without the harness
  * category, and with no categories at all.
  */
 private val BetBackSectionContentLambda: @Composable () -> Unit = {
@@ -25,101 +25,99 @@ private val BetBackSectionContentLambda: @Composable () -> Unit = {
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // First sample: all three categories present. The racing money category has a category but
-        // no allocations, and the horse racing bonus has a zero balance, so these states appear
-        // beside a populated sportsbook list of one meeting and one domestic horse racing
-        // allocation.
-        betBackSection(
-            betBack =
+        // First sample: all three categories present. The harness category has no allocations, and
+        // the greyhounds category has a zero balance, so these states appear beside a populated
+        // thoroughbreds list of one meeting and one domestic horse racing allocation.
+        BetBackSection(
+            back =
                 LockerInfo.BetBack(
-                    sportsBookTotalMoneyAllocationInfo =
+                    thoroughbreds =
                         LockerInfo.BetBack.Category(
                             balance = 5,
                             allocations =
                                 listOf(
                                     LockerInfo.BetBack.Allocation.Meeting(
                                         id = "1",
-                                        name = loremIpsum(words = 4),
-                                        location = "1",
+                                        name = loremIpsum(count = 4),
+                                        eventId = "1",
                                         balance = 5,
-                                        flagUrl = Uri.EMPTY,
+                                        uri = Uri.EMPTY,
                                     ),
                                     LockerInfo.BetBack.Allocation
-                                        .DomesticRacing(balance = 5, racingCategory = RacingCategory.HORSE),
+                                        .DomesticRacing(balance = 5, category = RacingCategory.HORSE),
                                 ),
                             payingInfo =
                                 LockerInfo.BetBack.PayingInfo(
-                                    balance = 100,
-                                    paySlipNumber = 2,
-                                    numberOfDays = 3,
+                                    payingToAmount = 100,
+                                    payingToPlaces = 2,
+                                    payingFromPlaces = 3,
                                 ),
                         ),
-                    racingMoneyAllocationInfo =
+                    harness =
                         LockerInfo.BetBack.Category(
                             balance = 2,
                             allocations = emptyList(),
-                            payingInfo = LockerInfo.BetBack.PayingInfo(balance = 50, paySlipNumber = 3, numberOfDays = 3),
+                            payingInfo = LockerInfo.BetBack.PayingInfo(payingToAmount = 50, payingToPlaces = 3, payingFromPlaces = 3),
                         ),
-                    horseRacingBonusInfo =
+                    greyhounds =
                         LockerInfo.BetBack.Category(
                             balance = 0,
                             allocations = emptyList(),
-                            payingInfo = LockerInfo.BetBack.PayingInfo(balance = 100, paySlipNumber = 2, numberOfDays = 3),
+                            payingInfo = LockerInfo.BetBack.PayingInfo(payingToAmount = 100, payingToPlaces = 2, payingFromPlaces = 3),
                         ),
                 ),
-            onSingletonClicked = {},
-            onAllocationClicked = { _, _ -> },
+            onBetBackHelpClick = {},
+            onAllocationItemClick = { _, _ -> },
         )
-        // Second sample: same data but racingMoneyAllocationInfo is null, so a missing category
-        // can be compared with the empty one above. The sportsbook balance of 10 equals its two
-        // allocations, 5 + 5.
-        betBackSection(
-            betBack =
+        // Second sample: same data but harness is null, so a missing category can be compared with
+        // the empty one above. The thoroughbreds balance of 10 equals its two allocations, 5 + 5.
+        BetBackSection(
+            back =
                 LockerInfo.BetBack(
-                    sportsBookTotalMoneyAllocationInfo =
+                    thoroughbreds =
                         LockerInfo.BetBack.Category(
                             balance = 10,
                             allocations =
                                 listOf(
                                     LockerInfo.BetBack.Allocation.Meeting(
                                         id = "1",
-                                        name = loremIpsum(words = 4),
-                                        location = "1",
+                                        name = loremIpsum(count = 4),
+                                        eventId = "1",
                                         balance = 5,
-                                        flagUrl = Uri.EMPTY,
+                                        uri = Uri.EMPTY,
                                     ),
                                     LockerInfo.BetBack.Allocation
-                                        .DomesticRacing(balance = 5, racingCategory = RacingCategory.HORSE),
+                                        .DomesticRacing(balance = 5, category = RacingCategory.HORSE),
                                 ),
                             payingInfo =
                                 LockerInfo.BetBack.PayingInfo(
-                                    balance = 100,
-                                    paySlipNumber = 2,
-                                    numberOfDays = 3,
+                                    payingToAmount = 100,
+                                    payingToPlaces = 2,
+                                    payingFromPlaces = 3,
                                 ),
                         ),
-                    racingMoneyAllocationInfo = null,
-                    horseRacingBonusInfo =
+                    harness = null,
+                    greyhounds =
                         LockerInfo.BetBack.Category(
                             balance = 0,
                             allocations = emptyList(),
-                            payingInfo = LockerInfo.BetBack.PayingInfo(balance = 100, paySlipNumber = 2, numberOfDays = 3),
+                            payingInfo = LockerInfo.BetBack.PayingInfo(payingToAmount = 100, payingToPlaces = 2, payingFromPlaces = 3),
                         ),
                 ),
-            onSingletonClicked = {},
-            onAllocationClicked = { _, _ -> },
+            onBetBackHelpClick = {},
+            onAllocationItemClick = { _, _ -> },
         )
         // Third sample: every category is null, showing the section when there is nothing to list.
         // The callbacks here and above are no-ops, so taps in these samples do nothing.
-        betBackSection(
-            betBack =
+        BetBackSection(
+            back =
                 LockerInfo.BetBack(
-                    sportsBookTotalMoneyAllocationInfo = null,
-                    racingMoneyAllocationInfo = null,
-                    horseRacingBonusInfo = null,
+                    thoroughbreds = null,
+                    harness = null,
+                    greyhounds = null,
                 ),
-            onSingletonClicked = {},
-            onAllocationClicked = { _, _ -> },
+            onBetBackHelpClick = {},
+            onAllocationItemClick = { _, _ -> },
         )
     }
 }

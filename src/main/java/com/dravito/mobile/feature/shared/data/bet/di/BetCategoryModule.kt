@@ -25,7 +25,7 @@ internal object BetCategoryModule {
      */
     @Provides
     @Singleton
-    internal fun provideBetCategories(
+    fun provideBetCategories(
         bootstrap: Bootstrap,
         betCategoryCodes: BetCategoryCodes,
     ): Set<BetCategory> {

@@ -13,5 +13,6 @@ data class GroupItem(
     val pendingBetCount: Int = 0,
     val channelUrl: String = "",
     val channelId: String = "",
-    val imageUrl: String? = null
+    val imageUrl: String? = null,
+    val indicator: Boolean = false
 )

@@ -1,15 +1,15 @@
 package com.dravito.mobile.home.presentation.racing.nexttojump.components
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.dravito.mobile.black.presentation.experiences.inviteOnly.FunctionDispatcher
-import com.dravito.mobile.racing.presentation.meeting.compoundmarkets.`CompoundMarketsListKt$CompoundMarketsList$lambda$4$lambda$3$lambda$2$$inlined$itemsIndexed$default$1`
-import com.dravito.mobile.racing.presentation.meeting.compoundmarkets.`CompoundMarketsListKt$CompoundMarketsList$lambda$4$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`
-import com.dravito.mobile.racing.presentation.meeting.compoundmarkets.`CompoundMarketsListKt$CompoundMarketsList$lambda$4$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`
-import com.dravito.mobile.racing.shared.presentation.meeting.MeetingItemIdSelector
-import com.dravito.mobile.racing.shared.presentation.meeting.`MeetingSwitcherModalSheetKt$MeetingSwitcherContent$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$1`
-import com.dravito.mobile.racing.shared.presentation.meeting.`MeetingSwitcherModalSheetKt$MeetingSwitcherContent$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2`
-import com.dravito.mobile.racing.shared.presentation.meeting.`MeetingSwitcherModalSheetKt$MeetingSwitcherContent$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$3`
+import com.dravito.mobile.home.models.homeracing.HomeRacing.NextToJumpItem
+import com.dravito.mobile.racing.presentation.meeting.compoundmarkets.CompoundMarketsListRow
+import com.dravito.mobile.racing.presentation.meeting.compoundmarkets.CompoundMarketsScreenEvent
+import com.dravito.mobile.racing.presentation.meeting.model.MeetingCompoundMarketsListItemData
+import com.dravito.mobile.racing.shared.presentation.meeting.MeetingSwitcherListItem
+import com.dravito.mobile.racing.shared.presentation.meeting.model.MeetingSwitcherUiItem
 import com.dravito.mobile.wallet.presentation.component.MethodSheetLambda
 import com.dravito.mobile.wallet.presentation.component.`MethodsSheetPaymentOptionRowGroupKt$MethodsSheetPaymentOptionRowGroup$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`
 import com.dravito.mobile.wallet.presentation.component.`MethodsSheetPaymentOptionRowGroupKt$MethodsSheetPaymentOptionRowGroup$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`
@@ -23,13 +23,14 @@ import com.dravito.mobile.wallet.presentation.withdraw.component.`PendingWithdra
 import kotlinx.collections.immutable.ImmutableList
 
 // Adds the indexed items of one of several lists to a lazy list; mode selects which list's key and content are used.
+@Suppress("UNCHECKED_CAST")
 class NextToJumpLazyItemsBuilder(
     val mode: Int,
     val onItem: Function1<*, *>,
     val items: ImmutableList<*>,
 ) : (LazyListScope) -> Unit {
     /**
-     * Registers the whole list as one items(count) block, so an empty list adds no entries.
+     * Registers the whole list as one items block, so an empty list adds no entries.
      */
     override fun invoke(scope: LazyListScope) {
         // Modes 0 to 4 each select one list shape, and any other value, negatives included, takes
@@ -40,34 +41,25 @@ class NextToJumpLazyItemsBuilder(
                 // Keys produced from this selector must be unique within the lazy list, because
                 // LazyListScope rejects a duplicate key.
                 val keySelector = FunctionDispatcher(2)
-                val list = items
-                // The count is read once. Because the list is immutable, it matches every index
-                // the key, content type and content lambdas receive.
-                val size = list.size
-                val key = `NextToJumpListKt$NextToJumpList$lambda$5$lambda$4$$inlined$itemsIndexed$default$1`(keySelector, list)
-                val contentType = `NextToJumpListKt$NextToJumpList$lambda$5$lambda$4$$inlined$itemsIndexed$default$2`(list)
-                val content = `NextToJumpListKt$NextToJumpList$lambda$5$lambda$4$$inlined$itemsIndexed$default$3`(list, onItem, list)
-                // Every branch passes this same group key and a true last argument. Only the
-                // content lambda differs between modes.
-                scope.items(size, key, contentType, ComposableLambdaImpl(-1091073711, content, true))
+                val list = items as ImmutableList<NextToJumpItem>
+                // The list is immutable, so every index the key and content lambdas receive is
+                // within it.
+                scope.itemsIndexed(list, key = { index, item -> keySelector(index, item)!! }) { index, item ->
+                    NextToJumpListRow(index, item, list, onItem as (String) -> Unit)
+                }
             }
             1 -> {
                 val keySelector = FunctionDispatcher(7)
-                val list = items
-                val size = list.size
-                val key = `CompoundMarketsListKt$CompoundMarketsList$lambda$4$lambda$3$lambda$2$$inlined$itemsIndexed$default$1`(keySelector, list)
-                val contentType = `CompoundMarketsListKt$CompoundMarketsList$lambda$4$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`(list)
-                val content = `CompoundMarketsListKt$CompoundMarketsList$lambda$4$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`(list, onItem, list)
-                scope.items(size, key, contentType, ComposableLambdaImpl(-1091073711, content, true))
+                val list = items as ImmutableList<MeetingCompoundMarketsListItemData>
+                scope.itemsIndexed(list, key = { index, item -> keySelector(index, item)!! }) { index, item ->
+                    CompoundMarketsListRow(index, item, list, onItem as (CompoundMarketsScreenEvent) -> Unit)
+                }
             }
             2 -> {
-                val keySelector = MeetingItemIdSelector()
-                val list = items
-                val size = list.size
-                val key = `MeetingSwitcherModalSheetKt$MeetingSwitcherContent$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$1`(keySelector, list)
-                val contentType = `MeetingSwitcherModalSheetKt$MeetingSwitcherContent$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2`(list)
-                val content = `MeetingSwitcherModalSheetKt$MeetingSwitcherContent$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$3`(list, onItem, list)
-                scope.items(size, key, contentType, ComposableLambdaImpl(-1091073711, content, true))
+                val list = items as ImmutableList<MeetingSwitcherUiItem>
+                scope.itemsIndexed(list, key = { _, item -> item.meetingId }) { index, item ->
+                    MeetingSwitcherListItem(index, item, list, onItem as (MeetingSwitcherUiItem) -> Unit)
+                }
             }
             // Unlike the other modes, no key selector is built here.
             3 -> {

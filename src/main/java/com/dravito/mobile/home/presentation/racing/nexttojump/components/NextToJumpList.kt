@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -46,36 +47,7 @@ internal fun NextToJumpList(
         // Indices run from 0 to lastIndex. With three races, rows 0 and 1 get a divider and row 2
         // does not; a single race shows none. Rows are keyed by race id.
         itemsIndexed(nextToJumpList, key = { _, item -> item.id }) { index, item ->
-            // The last row is drawn without a divider.
-            val showDivider = index != nextToJumpList.lastIndex
-            // The countdown targets the advertised start and is rebuilt each time the row
-            // composes.
-            val time = EntainCountdownType.Upcoming(item.advertisedStart)
-
-            // The click lambda is remembered against the callback and the item, so the row keeps
-            // the same instance across recompositions until either changes. It reports the item's
-            // ID, not its list index.
-            EntainListItem(
-                leading = { NextToJumpIcon(categoryIcon = item.categoryIcon) },
-                title = {
-                    TitleAndSubtitle(
-                        title = item.title,
-                        subtitle = item.subtitle,
-                    )
-                },
-                trailing = {
-                    NextToJumpDetails(
-                        raceNumber = item.raceNumber,
-                        eligibility = item.promotionEligibility,
-                        liveVisionChannel = item.liveVisionChannel,
-                    )
-                },
-                countdownType = time,
-                showDivider = showDivider,
-                onClicked = remember(onNextToJumpClick, item) { { onNextToJumpClick(item.id) } },
-                modifier = Modifier.animateItem(),
-                countdownSizing = EntainCountdownSizing.Constrained,
-            )
+            NextToJumpListRow(index, item, nextToJumpList, onNextToJumpClick)
         }
     }
 }
@@ -137,4 +109,44 @@ private fun NextToJumpDetails(
             style = EntainTheme.typographyTheme.labelSmall.semiBoldStyle,
         )
     }
+}
+
+/** One next-to-jump row; the last row of the list has no divider. */
+@Composable
+internal fun LazyItemScope.NextToJumpListRow(
+    index: Int,
+    item: NextToJumpItem,
+    nextToJumpList: ImmutableList<NextToJumpItem>,
+    onNextToJumpClick: (String) -> Unit,
+) {
+    // The last row is drawn without a divider.
+    val showDivider = index != nextToJumpList.lastIndex
+    // The countdown targets the advertised start and is rebuilt each time the row
+    // composes.
+    val time = EntainCountdownType.Upcoming(item.advertisedStart)
+
+    // The click lambda is remembered against the callback and the item, so the row keeps
+    // the same instance across recompositions until either changes. It reports the item's
+    // ID, not its list index.
+    EntainListItem(
+        leading = { NextToJumpIcon(categoryIcon = item.categoryIcon) },
+        title = {
+            TitleAndSubtitle(
+                title = item.title,
+                subtitle = item.subtitle,
+            )
+        },
+        trailing = {
+            NextToJumpDetails(
+                raceNumber = item.raceNumber,
+                eligibility = item.promotionEligibility,
+                liveVisionChannel = item.liveVisionChannel,
+            )
+        },
+        countdownType = time,
+        showDivider = showDivider,
+        onClicked = remember(onNextToJumpClick, item) { { onNextToJumpClick(item.id) } },
+        modifier = Modifier.animateItem(),
+        countdownSizing = EntainCountdownSizing.Constrained,
+    )
 }

@@ -26,9 +26,12 @@ import com.dravito.mobile.pending.resulted.bets.domain.utils.isWithinFiveMinutes
 import com.dravito.mobile.schema.AccountGetBetTransactionQuery
 import com.dravito.mobile.schema.fragment.AccountBetBlackbook
 import com.dravito.mobile.schema.type.AccountBetBonusType
+import com.dravito.mobile.schema.type.BetLegRaceStatus
+import com.dravito.mobile.schema.type.BetType
 import com.dravito.mobile.schema.type.PlayAgainStrategy
 import com.dravito.mobile.schema.type.RacingCategory
 import com.dravito.mobile.schema.type.RootCategoryType
+import com.dravito.mobile.schema.type.SportingTrackerState
 import com.dravito.mobile.schema.type.ToolboxProductContentType
 import java.util.Locale
 
@@ -38,7 +41,7 @@ internal fun String.buildUri(config: AppBuildConfig): Uri {
 }
 
 /**
- * Maps one account bet node to its Bet subtype, picked by the ordinal of its bet type; returns
+ * Maps one account bet node to its Bet subtype, picked by its bet type; returns
  * null when the node has no bet, the type is absent or not shown as a Bet, or the base bet cannot
  * be built.
  */
@@ -48,11 +51,10 @@ internal fun AccountBetNode.toBet(
 ): Bet? {
     // A node without a bet payload yields no Bet at all.
     val bet = this.bet ?: return null
-    // Matched on BetType ordinals
-    return when (bet.accountBet.type?.ordinal) {
-        // Ordinal 8 gives a single; a missing entrant number becomes 0 in the bet share instead of
+    return when (bet.accountBet.type) {
+        // A single: a missing entrant number becomes 0 in the bet share instead of
         // failing.
-        8 -> {
+        BetType.SINGLE -> {
             val headerData = bet.accountBet.headerData.accountBetHeaderData
             Bet.Single(
                 baseBet = toBaseBet(buildConfig) ?: return null,
@@ -67,8 +69,8 @@ internal fun AccountBetNode.toBet(
                 betShare = Bet.BetShare(headerData.entrantNumber ?: 0),
             )
         }
-        // Ordinal 1 has the same shape as a single: category, silk, legs, blackbook and bet share.
-        1 -> {
+        // Each way has the same shape as a single: category, silk, legs, blackbook and bet share.
+        BetType.EACH_WAY -> {
             val headerData = bet.accountBet.headerData.accountBetHeaderData
             Bet.EachWay(
                 baseBet = toBaseBet(buildConfig) ?: return null,
@@ -83,8 +85,8 @@ internal fun AccountBetNode.toBet(
                 betShare = Bet.BetShare(headerData.entrantNumber ?: 0),
             )
         }
-        // Ordinals 4 and 5 both map to Multi, with horizontal selections from the quick view.
-        4, 5 -> {
+        // Multi, with horizontal selections from the quick view.
+        BetType.MULTI -> {
             val headerData = bet.accountBet.headerData.accountBetHeaderData
             Bet.Multi(
                 baseBet = toBaseBet(buildConfig) ?: return null,
@@ -98,7 +100,7 @@ internal fun AccountBetNode.toBet(
         }
 
         // Only sports legs are kept here; any racing leg in the list is dropped by the filter.
-        6 -> {
+        BetType.SAME_GAME_MULTI -> {
             val headerData = bet.accountBet.headerData.accountBetHeaderData
             Bet.SameGameMulti(
                 baseBet = toBaseBet(buildConfig) ?: return null,
@@ -109,7 +111,7 @@ internal fun AccountBetNode.toBet(
 
         // Only racing legs are kept; missing instructions become an empty string so the field is
         // never null.
-        7 -> {
+        BetType.SAME_RACE_MULTI -> {
             val accountBet = bet.accountBet
             val headerData = accountBet.headerData.accountBetHeaderData
             Bet.SameRaceMulti(
@@ -121,7 +123,7 @@ internal fun AccountBetNode.toBet(
             )
         }
         // Legs are filtered to racing; the combination count is passed as the amount per race.
-        0 -> {
+        BetType.COMPOUND -> {
             val accountBet = bet.accountBet
             val headerData = accountBet.headerData.accountBetHeaderData
             Bet.Compounds(
@@ -138,7 +140,7 @@ internal fun AccountBetNode.toBet(
             )
         }
         // Same filtering as compounds, but selections come from the quick view as a vertical list.
-        2 -> {
+        BetType.EXOTIC -> {
             val accountBet = bet.accountBet
             val headerData = accountBet.headerData.accountBetHeaderData
             Bet.Exotic(
@@ -155,12 +157,8 @@ internal fun AccountBetNode.toBet(
             )
         }
 
-        // These ordinals and a missing type produce no Bet; any ordinal outside the listed ones
-        // throws NoWhenBranchMatchedException, so this list must follow the enum when values are
-        // added.
-        null, 3, 9, 10 -> null
-
-        else -> throw NoWhenBranchMatchedException()
+        // An unknown or missing type produces no Bet.
+        null, BetType.UNKNOWN__ -> null
     }
 }
 
@@ -417,23 +415,21 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
         val pricingProductType = accountBetLeg.productType.pricingProductType
         val mapped: Leg? =
             when (rootCategoryType) {
-                // A racing leg is built only for ordinal 7 or 8; other bet types, and any leg
+                // A racing leg is built only for same race multis and singles; other bet types, and any leg
                 // holding a race it cannot read, give null and the leg is skipped.
                 RootCategoryType.RACING -> run {
-                    // Matched on BetType ordinals
                     val type =
-                        when (betType.ordinal) {
-                            7 -> Leg.Racing.Type.SameRaceMulti
-                            // For ordinal 8 the pricing product id picks the split or blended
+                        when (betType) {
+                            BetType.SAME_RACE_MULTI -> Leg.Racing.Type.SameRaceMulti
+                            // For a single the pricing product id picks the split or blended
                             // type; any other id is a plain single.
-                            8 ->
+                            BetType.SINGLE ->
                                 when (pricingProductType.id) {
                                     "6c71e538-c0b4-4ea9-922b-8b8738e2ca81" -> Leg.Racing.Type.Split
                                     "8cd431d1-0b8c-4db3-855e-084d9c2e985e" -> Leg.Racing.Type.Blended
                                     else -> Leg.Racing.Type.Single
                                 }
-                            0, 1, 2, 3, 4, 5, 6, 9, 10 -> null
-                            else -> throw NoWhenBranchMatchedException()
+                            else -> null
                         } ?: return@run null
                     val variant = pricingProductType.variant?.toRacingProductVariant()
                     val productType = ProductType(pricingProductType.id, pricingProductType.name, variant)
@@ -464,14 +460,12 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                         val uri = url?.buildUri(buildConfig)
                         val race = Leg.Racing.SelectionData.Race(raceInfo.id, raceInfo.number, startTime, url, uri, meeting)
                         val resultStatus =
-                            when (raceDatum.status.ordinal) {
-                                0 -> Leg.Status.Abandoned
-                                1 -> Leg.Status.Loss
-                                2 -> Leg.Status.Pending
-                                3 -> Leg.Status.NoStatus
-                                4 -> Leg.Status.Win
-                                5 -> Leg.Status.NoStatus
-                                else -> throw NoWhenBranchMatchedException()
+                            when (raceDatum.status) {
+                                BetLegRaceStatus.ABANDONED -> Leg.Status.Abandoned
+                                BetLegRaceStatus.LOSS -> Leg.Status.Loss
+                                BetLegRaceStatus.PENDING -> Leg.Status.Pending
+                                BetLegRaceStatus.WIN -> Leg.Status.Win
+                                else -> Leg.Status.NoStatus
                             }
                         val selections =
                             raceDatum.selections.map { selection ->
@@ -546,20 +540,18 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                     val uri = event.url?.buildUri(buildConfig)
                     val advertisedStart = event.advertisedStart
                     val startTime = advertisedStart.toInstant()
-                    // Matched on BetType ordinals
                     val type =
-                        when (betType.ordinal) {
-                            // Ordinal 6 is a same game multi; for ordinal 8 the pricing product id
-                            // picks six pack or a plain single; every other ordinal drops the leg.
-                            6 -> Leg.Sports.Type.SameGameMulti
-                            8 ->
+                        when (betType) {
+                            // For a single the pricing product id picks six pack or a plain
+                            // single; every other bet type drops the leg.
+                            BetType.SAME_GAME_MULTI -> Leg.Sports.Type.SameGameMulti
+                            BetType.SINGLE ->
                                 if (pricingProductType.id == "51aaf18b-0a98-4587-aea9-84107ab44d42") {
                                     Leg.Sports.Type.SixPack
                                 } else {
                                     Leg.Sports.Type.Single
                                 }
-                            0, 1, 2, 3, 4, 5, 7, 9, 10 -> null
-                            else -> throw NoWhenBranchMatchedException()
+                            else -> null
                         } ?: return@run null
                     val teams =
                         event.teams?.let { eventTeams ->
@@ -604,11 +596,11 @@ internal fun List<AccountGetBetTransactionQuery.Leg>.toLegs(
                                 selection.trackers?.map { tracker ->
                                     val entrantTracker = tracker.sportingEntrantTracker
                                     val state =
-                                        when (entrantTracker.state.ordinal) {
-                                            0 -> BetTrackerState.IN_PROGRESS
-                                            1 -> BetTrackerState.LOSS
-                                            2 -> BetTrackerState.PENDING
-                                            4 -> BetTrackerState.WIN
+                                        when (entrantTracker.state) {
+                                            SportingTrackerState.IN_PROGRESS -> BetTrackerState.IN_PROGRESS
+                                            SportingTrackerState.LOSS -> BetTrackerState.LOSS
+                                            SportingTrackerState.PENDING -> BetTrackerState.PENDING
+                                            SportingTrackerState.WIN -> BetTrackerState.WIN
                                             else -> null
                                         }
                                     val details = entrantTracker.tracker

@@ -94,7 +94,7 @@ sealed interface Leg {
             val title: String?,
             val status: Status,
             val icon: String?,
-            val entrantTrackers: List<Any>,
+            val entrantTrackers: List<EntrantTracker>,
             val odds: Odds?
         )
 

@@ -1,6 +1,6 @@
 package com.dravito.mobile.pending.resulted.bets.domain.models
 
-internal data class Ranking(
+data class Ranking(
     val iconUrl: String?,
     val label: String,
     val rank: Int,

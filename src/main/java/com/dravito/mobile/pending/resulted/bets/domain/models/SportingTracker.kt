@@ -6,7 +6,7 @@ package com.dravito.mobile.pending.resulted.bets.domain.models
  */
 sealed interface SportingTracker {
     data class Rankings(
-        val rankings: List<Any?>,
+        val rankings: List<Ranking>,
     ) :
         SportingTracker
 
@@ -23,7 +23,7 @@ sealed interface SportingTracker {
         SportingTracker
 
     data class Segments(
-        val segments: ArrayList<Any?>,
+        val segments: ArrayList<Segment>,
     ) :
         SportingTracker
 }

@@ -18,14 +18,14 @@ import com.dravito.mobile.schema.type.GroupBetGroupType
 fun CardHeader(
     title: String,
     content: @Composable () -> Unit,
-    subtitle: String,
+    subtitle: String?,
     odds: String,
     badgeText: String?,
     statusText: String?,
     imageUri: Uri?,
-    onEventNameClick: (String) -> Unit,
-    product: Bet.ToolboxProduct,
-    selection: String,
+    onEventNameClick: (Uri?) -> Unit,
+    product: Bet.ToolboxProduct?,
+    selection: String?,
     groupData: Bet.GroupBetData?,
     onClickToOpenGroupChat: () -> Unit,
     onClickToOpenUserProfile: () -> Unit,
@@ -44,24 +44,24 @@ fun CardHeader(
         // the column's 8dp spacing.
         groupData?.let { group ->
             GroupBetInfo(
-                potName = group.potName,
-                placedAvatar = group.placedAvatar,
-                placedAvatarBg = group.placedAvatarBg,
-                placedBy = group.placedBy,
+                potLabel = group.potName,
+                text = group.placedAvatar,
+                colorHex = group.placedAvatarBg,
+                label = group.placedBy,
                 onClickToOpenGroupChat = onClickToOpenGroupChat,
                 onClickToOpenUserProfile = onClickToOpenUserProfile,
                 modifier = Modifier.padding(bottom = 8.dp),
-                shortGroupType = group.potType == GroupBetGroupType.SHORT,
+                showPot = group.potType == GroupBetGroupType.SHORT,
             )
         }
 
         BetInfo(
             title = title,
-            content = content,
-            subtitle = subtitle,
+            headerIcon = content,
+            primaryText = subtitle,
             odds = odds,
             product = product,
-            selection = selection,
+            label = selection,
             flucUp = flucUp,
         )
 
@@ -70,10 +70,10 @@ fun CardHeader(
         val isResulted = badgeText != null || statusText != null
         if (isResulted) {
             EventInfo(
-                badgeText = badgeText,
-                statusText = statusText,
-                imageUri = imageUri,
-                isExpandable = isExpanded,
+                eventName = badgeText,
+                secondaryText = statusText,
+                uri = imageUri,
+                isLive = isExpanded,
                 onEventNameClick = onEventNameClick,
             )
         }

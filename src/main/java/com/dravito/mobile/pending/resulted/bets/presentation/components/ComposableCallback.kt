@@ -10,27 +10,27 @@ import androidx.compose.ui.semantics.testTag
 internal class ComposableCallback(private val caseIndex: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         // caseIndex is fixed per instance, so each callback always takes one branch. Cases 0 to 18
-        // ignore value and only read a marker to force that class to load.
+        // are the empty callbacks ({ }) of the EventInfo and FlucUp singletons: they ignore value.
         when (caseIndex) {
-            0 -> ComposableSingletonsEventInfoKt1.initMarker
-            1 -> ComposableSingletonsFlucUpKt1.initMarker
-            2 -> ComposableSingletonsFlucUpKt1.initMarker
-            3 -> ComposableSingletonsFlucUpKt1.initMarker
-            4 -> ComposableSingletonsFlucUpKt1.initMarker
-            5 -> ComposableSingletonsFlucUpKt1.initMarker
-            6 -> ComposableSingletonsFlucUpKt1.initMarker
-            7 -> ComposableSingletonsFlucUpKt1.initMarker
-            8 -> ComposableSingletonsFlucUpKt1.initMarker
-            9 -> ComposableSingletonsFlucUpKt1.initMarker
-            10 -> ComposableSingletonsFlucUpKt1.initMarker
-            11 -> ComposableSingletonsFlucUpKt1.initMarker
-            12 -> ComposableSingletonsFlucUpKt1.initMarker
-            13 -> ComposableSingletonsFlucUpKt1.initMarker
-            14 -> ComposableSingletonsFlucUpKt1.initMarker
-            15 -> ComposableSingletonsFlucUpKt1.initMarker
-            16 -> ComposableSingletonsFlucUpKt1.initMarker
-            17 -> ComposableSingletonsFlucUpKt1.initMarker
-            18 -> ComposableSingletonsFlucUpKt1.initMarker
+            0 -> Unit
+            1 -> Unit
+            2 -> Unit
+            3 -> Unit
+            4 -> Unit
+            5 -> Unit
+            6 -> Unit
+            7 -> Unit
+            8 -> Unit
+            9 -> Unit
+            10 -> Unit
+            11 -> Unit
+            12 -> Unit
+            13 -> Unit
+            14 -> Unit
+            15 -> Unit
+            16 -> Unit
+            17 -> Unit
+            18 -> Unit
             // value must be a SemanticsPropertyReceiver here and in the two cases below, or the
             // cast throws ClassCastException.
             19 -> (value as SemanticsPropertyReceiver).testTag = "blackbookTitle"

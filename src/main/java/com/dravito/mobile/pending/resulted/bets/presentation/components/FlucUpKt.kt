@@ -340,13 +340,13 @@ fun FlucUpState(
             // enabled is always true here, so acceptedButtonCallback fires on every tap while in
             // Accepted.
             EntainButton(
-                type = EntainButtonType.SUCCESS,
+                buttonType = EntainButtonType.SUCCESS,
                 modifier = modifier.fillMaxWidth(),
                 text = stringResource(R.string.accepted),
-                icon = R.drawable.tick_circle_fill,
-                iconContentDescription = stringResource(R.string.accepted_icon),
-                iconTint = EntainTheme.colors.semantic.content.onAccent,
-                iconSpacing = 4.dp,
+                iconRes = R.drawable.tick_circle_fill,
+                contentDescription = stringResource(R.string.accepted_icon),
+                contentColor = EntainTheme.colors.semantic.content.onAccent,
+                spacing = 4.dp,
                 enabled = true,
                 textStyle = MaterialTheme.typography.buttonStyle,
                 onClick = acceptedButtonCallback
@@ -434,7 +434,7 @@ private fun FlucUpFrame(
                 // onFinished calls onNoFlucClick, so that callback also fires when the countdown
                 // ends, not only on a tap.
                 EntainAdvertisedStartTimer(
-                    startTime = startTime,
+                    advertisedStart = startTime,
                     modifier = Modifier
                         .wrapContentWidth(Alignment.End)
                         .padding(start = 8.dp)
@@ -442,11 +442,11 @@ private fun FlucUpFrame(
                         .background(EntainTheme.colors.semantic.content.error, RoundedCornerShape(4.dp))
                         .padding(horizontal = 6.dp, vertical = 3.dp)
                         .animateContentSize(),
-                    duration = Duration.ofSeconds(2),
-                    textStyle = MaterialTheme.typography.timerStyle.copy(
+                    startThreshold = Duration.ofSeconds(2),
+                    countdownStyle = MaterialTheme.typography.timerStyle.copy(
                         color = EntainTheme.colors.semantic.content.surface
                     ),
-                    onFinished = onNoFlucClick
+                    onStarted = onNoFlucClick
                 )
             }
         }
@@ -456,10 +456,10 @@ private fun FlucUpFrame(
             modifier = Modifier
                 .clickable { onClick(title) }
                 .fillMaxHeight(),
-            backgroundColor = accentColor,
+            containerColor = accentColor,
             text = text,
-            textColor = textColor,
-            iconColor = iconColor
+            contentColor = textColor,
+            borderColor = iconColor
         )
     }
 }

@@ -26,78 +26,78 @@ internal fun FlucUpPreviewLambda() {
         // would push it back out to two minutes from now.
         val flucUpDeadline = remember { clock.instant().plus(2, ChronoUnit.MINUTES) }
         FlucUpState(
-            state = FlucUpButtonState.Default(null, "10", false),
-            timeRemaining = flucUpDeadline,
-            onButtonTapped = {},
-            onTimerEnded = {},
-            onTimerEndDispatcher = {
+            state = FlucUpButtonState.Default(isError = false, flucUpPrice = "10", errorMsg = null),
+            instant = flucUpDeadline,
+            onCancelClick = {},
+            onConfirmClick = {},
+            onMissedFlucUpCloseClick = {
             },
-            onTimerExpiredDispatcher = {},
-            onConfirmationDismissed = {},
-            onShowBonusPopup = {},
+            acceptedButtonCallback = {},
+            onFlucUpClick = {},
+            showFlucUpClick = {},
             modifier = Modifier,
         )
 
         // The remaining states pass Instant.EPOCH, an instant already in the past, as their
-        // timeRemaining; only the Default state gets a future deadline.
+        // instant; only the Default state gets a future deadline.
         FlucUpState(
             state = FlucUpButtonState.FlucUp("5.20", "4.20%"),
-            timeRemaining = Instant.EPOCH,
-            onButtonTapped = {},
-            onTimerEnded = {},
-            onTimerEndDispatcher = {
+            instant = Instant.EPOCH,
+            onCancelClick = {},
+            onConfirmClick = {},
+            onMissedFlucUpCloseClick = {
             },
-            onTimerExpiredDispatcher = {},
-            onConfirmationDismissed = {},
-            onShowBonusPopup = {},
+            acceptedButtonCallback = {},
+            onFlucUpClick = {},
+            showFlucUpClick = {},
         )
 
         FlucUpState(
             state = FlucUpButtonState.NoFluc,
-            timeRemaining = Instant.EPOCH,
-            onButtonTapped = {},
-            onTimerEnded = {},
-            onTimerEndDispatcher = {
+            instant = Instant.EPOCH,
+            onCancelClick = {},
+            onConfirmClick = {},
+            onMissedFlucUpCloseClick = {
             },
-            onTimerExpiredDispatcher = {},
-            onConfirmationDismissed = {},
-            onShowBonusPopup = {},
+            acceptedButtonCallback = {},
+            onFlucUpClick = {},
+            showFlucUpClick = {},
         )
 
         FlucUpState(
             state = FlucUpButtonState.Confirm("5.20"),
-            timeRemaining = Instant.EPOCH,
-            onButtonTapped = {},
-            onTimerEnded = {},
-            onTimerEndDispatcher = {
+            instant = Instant.EPOCH,
+            onCancelClick = {},
+            onConfirmClick = {},
+            onMissedFlucUpCloseClick = {
             },
-            onTimerExpiredDispatcher = {},
-            onConfirmationDismissed = {},
-            onShowBonusPopup = {},
+            acceptedButtonCallback = {},
+            onFlucUpClick = {},
+            showFlucUpClick = {},
         )
 
         FlucUpState(
             state = FlucUpButtonState.Missed,
-            timeRemaining = Instant.EPOCH,
-            onButtonTapped = {},
-            onTimerEnded = {},
-            onTimerEndDispatcher = {
+            instant = Instant.EPOCH,
+            onCancelClick = {},
+            onConfirmClick = {},
+            onMissedFlucUpCloseClick = {
             },
-            onTimerExpiredDispatcher = {},
-            onConfirmationDismissed = {},
-            onShowBonusPopup = {},
+            acceptedButtonCallback = {},
+            onFlucUpClick = {},
+            showFlucUpClick = {},
         )
 
         FlucUpState(
             state = FlucUpButtonState.Accepted(null),
-            timeRemaining = Instant.EPOCH,
-            onButtonTapped = {},
-            onTimerEnded = {},
-            onTimerEndDispatcher = {
+            instant = Instant.EPOCH,
+            onCancelClick = {},
+            onConfirmClick = {},
+            onMissedFlucUpCloseClick = {
             },
-            onTimerExpiredDispatcher = {},
-            onConfirmationDismissed = {},
-            onShowBonusPopup = {},
+            acceptedButtonCallback = {},
+            onFlucUpClick = {},
+            showFlucUpClick = {},
         )
     }
 }

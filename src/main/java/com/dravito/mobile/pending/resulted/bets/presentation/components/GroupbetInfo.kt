@@ -36,7 +36,7 @@ fun GroupBetInfo(
         if (showPot) {
             PotBet(
                 label = potLabel,
-                image = { EntainTheme.colorTheme.semantic.brand.content.primary.Content("group") },
+                image = { GroupbetInfoPotIconLambda() },
                 color = EntainTheme.colorTheme.semantic.brand.color,
                 onClick = onClickToOpenGroupChat
             )

@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun OddsSectionPreview1() {
-    // OddsSection is called with no arguments, so this shows only its default rendering.
-    OddsSection()
+    // Plain odds with no boost, product or fluc-up, so this shows only the default rendering.
+    OddsSection(odds = "5.00", boostedOdds = null, product = null, up = null)
 }

@@ -17,17 +17,20 @@ import com.dravito.mobile.schema.type.ToolboxProductType
 @PortraitUltraWidePreview
 private fun OddsSectionPreview8() {
     Column {
-        // With both confirmedOdds and toolboxProduct null, only the initial 5.00 odds show.
-        oddsRow(
-            initialOdds = "5.00",
-            confirmedOdds = null,
-            toolboxProduct = null
+        // With both boostedOdds and product null, only the 5.00 odds show.
+        OddsSection(
+            odds = "5.00",
+            boostedOdds = null,
+            product = null,
+            up = null
         )
         Spacer(Modifier.size(10.dp))
         // The fluc-up is confirmed at 5.00, the same price as the card's odds.
-        flucUpCard(
+        OddsSection(
             odds = "5.00",
-            flucUp = Bet.FlucUp(
+            boostedOdds = null,
+            product = null,
+            up = Bet.FlucUp(
                 null, null, "", true, null, "5.00", null, Bet.FlucUpState.Confirm(
                     "5.00"
                 )
@@ -35,16 +38,17 @@ private fun OddsSectionPreview8() {
         )
         Spacer(Modifier.size(10.dp))
         // Pairs a 5.00 to 6.00 change with an odds-boost product, unlike the first row.
-        oddsRow(
-            initialOdds = "5.00",
-            confirmedOdds = "6.00",
-            toolboxProduct = Bet.ToolboxProduct(
-                name = "Odds Boost",
-                productType = ToolboxProductType.ODDS_BOOST_MULTI,
-                displayName = null,
-                symbol = null,
-                isNew = null
-            )
+        OddsSection(
+            odds = "5.00",
+            boostedOdds = "6.00",
+            product = Bet.ToolboxProduct(
+                title = "Odds Boost",
+                type = ToolboxProductType.ODDS_BOOST_MULTI,
+                iconColor = null,
+                content = null,
+                backUpSelection = null
+            ),
+            up = null
         )
     }
 }

@@ -15,18 +15,18 @@ private fun PotBetPreview3() = Column(
     modifier = Modifier.padding(20.dp),
 ) {
     PotBet(
-        text = "Big dog pot",
-        leading = { PotBetPreview1() },
-        null,
-        Color.h,
+        label = "Big dog pot",
+        image = { PotBetPreview1() },
+        Modifier,
+        Color.Blue,
         onClick = { },
     )
 
     PotBet(
-        text = "Big dog pot",
-        leading = { PotBetPreview2() },
-        null,
-        Color.g,
+        label = "Big dog pot",
+        image = { PotBetPreview2() },
+        Modifier,
+        Color.Green,
         onClick = {},
     )
 }

@@ -27,8 +27,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.common.utils.buildconfig.BrandType
-import com.dravito.mobile.feature.shared.presentation.betcategory.betCategoryIcon
-import com.dravito.mobile.feature.shared.presentation.betcategory.betCategoryName
+import com.dravito.mobile.feature.shared.presentation.betcategory.getCategoryIcon
+import com.dravito.mobile.feature.shared.presentation.betcategory.getIconDescription
 import com.dravito.mobile.pending.resulted.bets.domain.models.QuickView
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.bodyMediumStrong
@@ -38,7 +38,6 @@ import com.dravito.mobile.ui.tools.maestroTestTag
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import nz.co.betcha.R
-import java.util.ArrayList
 
 @Composable
 internal fun selectionStatusIcon(
@@ -47,9 +46,8 @@ internal fun selectionStatusIcon(
 ) {
     // Falls back to no_place_icon when betCategoryIcon has no icon for this category; the lookup
     // always uses the BETCHA brand key.
-    val categoryIcon: Int = betCategoryIcon(
-        selection.runner.betCategoryType,
-        BrandType.BETCHA.key
+    val categoryIcon: Int = selection.category.type.getCategoryIcon(
+        BrandType.BETCHA
     ) ?: R.drawable.no_place_icon
 
     // Only Pending and NoStatus show the bet category icon; every settled status swaps it for a
@@ -82,7 +80,7 @@ internal fun selectionStatusIcon(
 
     // The content description is the category name whatever the status, so it does not announce
     // the win or loss shown by the icon.
-    val desc: String = stringResource(betCategoryName(selection.runner.betCategoryType))
+    val desc: String = stringResource(selection.category.type.getIconDescription())
 
     Icon(
         painter = painterResource(
@@ -145,13 +143,13 @@ private fun verticalSelectionsFieldLabel(isField: Boolean) {
 }
 
 @Composable
-private fun verticalSelectionsEntrantList(
-    entrants: ArrayList<QuickView.VerticalSelections.Selection.Entrant>
+internal fun verticalSelectionsEntrantList(
+    entrants: List<QuickView.VerticalSelections.Selection.Entrant>
 ) {
     val entrantsSize: Int = entrants.size
 
     entrants.forEachIndexed { index, item ->
-        if (item.isSuccessful) {
+        if (item.success) {
             // Successful entrants get the same green pill as a successful field label, with
             // narrower 4dp side padding.
             Text(
@@ -224,7 +222,7 @@ internal fun verticalSelectionsColumn(
             ) {
                 for (item in verticalSelections) {
                     Text(
-                        text = stringResource(R.string.exotic_title, item.title),
+                        text = stringResource(R.string.exotic_title, item.position),
                         color =
                         EntainTheme.appTheme.semantic.content.primary,
                         style = MaterialTheme.typography.titleMediumStrong,
@@ -244,9 +242,9 @@ internal fun verticalSelectionsColumn(
                         )
                         // A field selection shows the field label instead of entrants; the green
                         // pill style is used only when isFieldSuccessful.
-                        if (verticalSelectionsBean.isField) {
+                        if (verticalSelectionsBean.field) {
                             // If field
-                            verticalSelectionsFieldLabel(isField = verticalSelectionsBean.isFieldSuccessful)
+                            verticalSelectionsFieldLabel(isField = verticalSelectionsBean.fieldSuccess)
                         } else {
                             // Runners list
                             verticalSelectionsEntrantList(entrants = verticalSelectionsBean.entrants)

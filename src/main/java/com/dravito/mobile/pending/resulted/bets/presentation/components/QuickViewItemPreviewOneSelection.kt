@@ -11,14 +11,14 @@ class QuickViewItemPreviewOneSelection : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Calls verticalSelectionsColumn directly, without the QuickViewItem wrapper, for one
-        // selection with both the suspended and void-or-winner flags on, so those states show
+        // selection with both the field and field-success flags on, so those states show
         // together.
         verticalSelectionsColumn(
             persistentListOf(
                 QuickView.VerticalSelections.Selection(
-                    text = "Win",
-                    isSelectionSuspended = true,
-                    isBetVoidOrWinner = true,
+                    position = "Win",
+                    field = true,
+                    fieldSuccess = true,
                     entrants = List(5) { index ->
                         QuickView.VerticalSelections.Selection.Entrant(index, index % 2 == 0)
                     },

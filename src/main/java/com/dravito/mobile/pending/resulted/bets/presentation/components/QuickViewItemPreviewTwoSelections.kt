@@ -15,9 +15,9 @@ class QuickViewItemPreviewTwoSelections : @Composable () -> Unit {
             quickView = QuickView.VerticalSelections(
                 List(2) {
                     QuickView.VerticalSelections.Selection(
-                        text = "win",
-                        isSelectionSuspended = false,
-                        isBetVoidOrWinner = false,
+                        position = "win",
+                        field = false,
+                        fieldSuccess = false,
                         entrants = List(5) { index ->
                             QuickView.VerticalSelections.Selection.Entrant(index, index % 2 == 0)
                         },

@@ -13,7 +13,7 @@ private fun QuickViewPreview1() = QuickViewItem(
             QuickView.HorizontalSelections.Leg(
                 selections = List(3) {
                     QuickView.HorizontalSelections.Leg.Selection(
-                        event = DummyData.betCategories.first { it.slug == "basketball" },
+                        category = DummyData.betCategories.first { it.slug == "basketball" },
                         status = QuickView.Status.Pending,
                     )
                 }
@@ -21,7 +21,7 @@ private fun QuickViewPreview1() = QuickViewItem(
             QuickView.HorizontalSelections.Leg(
                 selections = List(4) {
                     QuickView.HorizontalSelections.Leg.Selection(
-                        event = DummyData.betCategories.first { it.slug == "soccer" },
+                        category = DummyData.betCategories.first { it.slug == "soccer" },
                         status = QuickView.Status.Win,
                     )
                 }
@@ -29,7 +29,7 @@ private fun QuickViewPreview1() = QuickViewItem(
             QuickView.HorizontalSelections.Leg(
                 selections = List(4) {
                     QuickView.HorizontalSelections.Leg.Selection(
-                        event = DummyData.betCategories.first { it.slug == "soccer" },
+                        category = DummyData.betCategories.first { it.slug == "soccer" },
                         status = QuickView.Status.Loss,
                     )
                 }
@@ -37,7 +37,7 @@ private fun QuickViewPreview1() = QuickViewItem(
             QuickView.HorizontalSelections.Leg(
                 selections = List(3) {
                     QuickView.HorizontalSelections.Leg.Selection(
-                        event = DummyData.betCategories.first { it.slug == "cricket" },
+                        category = DummyData.betCategories.first { it.slug == "cricket" },
                         status = QuickView.Status.Refunded,
                     )
                 }

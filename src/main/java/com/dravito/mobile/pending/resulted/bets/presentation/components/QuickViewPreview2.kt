@@ -16,13 +16,13 @@ private fun QuickViewPreview2() = QuickViewItem(
     quickView = QuickView.VerticalSelections(
         selections = List(5) {
             QuickView.VerticalSelections.Selection(
-                description = loremIpsum(1),
+                position = loremIpsum(1),
                 false,
-                hasHiddenOutcomes = false,
+                fieldSuccess = false,
                 entrants = List(5){
                     QuickView.VerticalSelections.Selection.Entrant(
-                        count = 1,
-                        previouslyHadHiddenOutcomes = false
+                        number = 1,
+                        success = false
                     )
                 }
             )

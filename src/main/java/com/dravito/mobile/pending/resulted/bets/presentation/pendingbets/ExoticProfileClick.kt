@@ -2,7 +2,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class ExoticProfileClick(
+internal class ExoticProfileClick(
     private val bet: Bet.Exotic,
     private val onEvent: (PendingResultedNavigationEvents) -> Unit,
     private val onSecondaryEvent: (PendingResultedEvents) -> Unit

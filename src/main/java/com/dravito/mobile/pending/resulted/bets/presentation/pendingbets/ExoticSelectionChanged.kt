@@ -3,7 +3,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class ExoticSelectionChanged(
+internal class ExoticSelectionChanged(
     private val onSelectionChanged: (GlobalID, Boolean) -> Unit,
     private val bet: Bet.Exotic
 ) : (Boolean) -> Unit {

@@ -2,7 +2,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class MultiBetAgainClick(
+internal class MultiBetAgainClick(
     private val bet: Bet.Multi,
     private val onEvent: (PendingResultedEvents) -> Unit
 ) : () -> Unit {

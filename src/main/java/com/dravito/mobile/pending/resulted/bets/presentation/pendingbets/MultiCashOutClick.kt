@@ -2,7 +2,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class MultiCashOutClick(
+internal class MultiCashOutClick(
     private val multi: Bet.Multi,
     private val onCashOutClick: (PendingResultedEvents.CashOutClick) -> Unit,
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class MultiGroupChatClick(
+internal class MultiGroupChatClick(
     private val bet: Bet.Multi,
     private val onEvent: (PendingResultedNavigationEvents) -> Unit,
     private val onSecondaryEvent: (PendingResultedEvents) -> Unit

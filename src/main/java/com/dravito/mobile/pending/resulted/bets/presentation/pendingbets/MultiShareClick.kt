@@ -3,7 +3,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.BetIAccountDetails
 
-private class MultiShareClick(
+internal class MultiShareClick(
     private val bet: Bet.Multi,
     private val onEvent: (PendingResultedEvents) -> Unit
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class MultiToggle(
+internal class MultiToggle(
     private val onToggle: (GlobalID, Boolean) -> Unit,
     private val multi: Bet.Multi,
 ) : (Boolean) -> Unit {

@@ -1,7 +1,14 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.dravito.mobile.feature.shared.domain.bet.BetCategory
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
+import com.dravito.mobile.pending.resulted.bets.presentation.components.DateHeaderItem
+import com.dravito.mobile.pending.resulted.bets.presentation.models.PendingResultedFeatureFlags
 import kotlinx.collections.immutable.ImmutableMap
 
 /**
@@ -10,19 +17,12 @@ import kotlinx.collections.immutable.ImmutableMap
 class PendingBetsLazyContent(
     val betsBySection: ImmutableMap<String, List<Bet>>?,
     val showMoreButton: Boolean,
-    val enabled: Boolean,
-    val onBetClick: (Bet) -> Unit,
-    val onCashOutClick: (Bet) -> Unit,
-    val isLive: Boolean,
-    val onItemTap: (Bet) -> Unit,
-    val onAction: (Bet, ActionType) -> Unit,
-    val onRefresh: () -> Unit,
-    val isExpanded: Boolean,
-    val onSectionTap: (targetSectionKey: String) -> Unit,
-    val onHeaderTap: (targetSectionKey: String) -> Unit,
-    val expandedSections: Set<String>,
-    val onBetDetails: (Bet) -> Unit,
-    val onBetShare: (Bet) -> Unit,
+    val isFlucUpEnabled: Boolean,
+    val featureFlags: PendingResultedFeatureFlags?,
+    val betCategories: Set<BetCategory>,
+    val onCopy: () -> Unit,
+    val onNavigate: (PendingResultedNavigationEvents) -> Unit,
+    val onEvent: (PendingResultedEvents) -> Unit,
     val hasMore: Boolean,
     val isLoading: Boolean,
     val onShowMore: () -> Unit
@@ -41,49 +41,44 @@ class PendingBetsLazyContent(
                 // Keys share one namespace with bet ids, "showMoreButton" and "betStopSection". A
                 // duplicate key makes the lazy list throw.
                 scope.item(key = sectionKey) {
-                    PendingBetsListHeader(
-                        sectionKey = sectionKey
+                    DateHeaderItem(
+                        title = sectionKey,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 12.dp)
                     )
                 }
             }
             val state = scope
 
-            // Each row gets the whole section list plus its index and picks its own bet from them.
+            // Each row renders the bet at its index in the section.
             state.items(
                 count = betsForSection.size,
                 key = { pendingBetsMapper(betsForSection[it]) }
             ) { index ->
                 PendingBetsListItem(
-                    betsForSection,
-                    enabled,
-                    onBetClick,
-                    onCashOutClick,
-                    isLive,
-                    onItemTap,
-                    onAction,
-                    onRefresh,
-                    isExpanded,
-                    onSectionTap,
-                    onHeaderTap,
-                    expandedSections,
-                    onBetDetails,
-                    onBetShare,
-                    index
+                    bet = betsForSection[index],
+                    isFlucUpEnabled = isFlucUpEnabled,
+                    featureFlags = featureFlags,
+                    betCategories = betCategories,
+                    onCopy = onCopy,
+                    onNavigate = onNavigate,
+                    onEvent = onEvent
                 )
             }
         }
         if (showMoreButton) {
             scope.item(key = "showMoreButton") {
-                PendingBetsShowMore(
+                PendingBetsShowMoreItem(
                     hasMore = hasMore,
                     isLoading = isLoading,
                     onShowMore = onShowMore
-                )
+                )(this)
             }
         }
         // Always added last, even when there are no bets.
         scope.item(key = "betStopSection") {
-            PendingBetsBetStop()
+            BetStopSectionItem()
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.dravito.mobile.pending.resulted.bets.domain.models.PendingBetsSort
+import com.dravito.mobile.feature.shared.domain.bet.BetCategory
 import com.dravito.mobile.pending.resulted.bets.presentation.components.common.SortBetsSection
 import com.dravito.mobile.pending.resulted.bets.presentation.components.emptystates.ErrorNotice
 import com.dravito.mobile.pending.resulted.bets.presentation.components.emptystates.pendingResultedEmptyNotice
@@ -29,14 +29,14 @@ import nz.co.betcha.R
 @Composable
 internal fun BoxScope.PendingBetsScreenBoxContent(
     state: PendingBetsState,
-    onBetSelected: (BetCategoryUI) -> Unit,
+    onEvent: (PendingResultedEvents) -> Unit,
     onRetry: () -> Unit,
-    onSortChange: (PendingBetsSort) -> Unit,
+    onNavigate: (PendingResultedNavigationEvents) -> Unit,
     featureFlags: PendingResultedFeatureFlags?,
     context: Context,
-    onRefresh: () -> Unit,
+    onTransactionIdCopied: () -> Unit,
     onLoadMore: () -> Unit,
-    expandedGroups: Set<PendingBetsSort>
+    betCategories: Set<BetCategory>
 ) {
     Column(
         modifier = Modifier.fillMaxSize()
@@ -46,11 +46,11 @@ internal fun BoxScope.PendingBetsScreenBoxContent(
         // held.
         if (state.pendingBets?.isNotEmpty() == true) {
             SortBetsSection(
-                sortLabel = state.sortOrder.label,
+                label = state.sortOrder.displayName,
                 modifier = Modifier
                     .background(color = EntainTheme.getColorTheme().semantic.system.secondaryColor)
                     .padding(vertical = 5.dp),
-                onSortRequested = onBetSelected
+                onSortChanged = { onEvent(PendingResultedEvents.SortOrderChanged(it)) }
             )
             EntainDivider()
         }
@@ -71,7 +71,7 @@ internal fun BoxScope.PendingBetsScreenBoxContent(
             // below the header.
             state.isErrorLoadingData -> {
                 ErrorNotice(
-                    onRetry = onRetry,
+                    onTryAgainClick = onRetry,
                     contentPadding = PaddingValues(start = 16.dp, top = 76.dp, end = 16.dp, bottom = 16.dp)
                 )
             }
@@ -79,63 +79,35 @@ internal fun BoxScope.PendingBetsScreenBoxContent(
             // An empty map means bets loaded and none are pending. A null map with no loading and
             // no error matches no branch and leaves the column empty.
             state.pendingBets?.isEmpty() == true -> {
-                // verticalScroll keeps the notice reachable when it is taller than the box. Both
-                // actions change the sort first and then select sports.
+                // verticalScroll keeps the notice reachable when it is taller than the box. Racing
+                // opens Next Up on its Racing tab, sports opens sports home; both are tracked.
                 pendingResultedEmptyNotice(
                     modifier = Modifier
                         .fillMaxSize()
                         .verticalScroll(rememberScrollState()),
                     title = stringResource(R.string.no_pending_bets),
-                    message = stringResource(R.string.no_pending_bets_message),
-                    onPendingBetsClick = {
-                        onSortChange(PendingBetsSort.NEXT_UP)
-                        onBetSelected(BetCategoryUI.SPORTS)
-                    },
-                    onTopWinnersClick = {
-                        onSortChange(PendingBetsSort.STAKE_DESC)
-                        onBetSelected(BetCategoryUI.SPORTS)
-                    },
-                    isPendingBets = true
+                    subtitle = stringResource(R.string.no_pending_bets_message),
+                    onPressRacing = { NextUpClickAction(onNavigate, onEvent, 0).invoke() },
+                    onPressSports = { NextUpClickAction(onNavigate, onEvent, 1).invoke() },
+                    showButtons = true
                 )
             }
 
-            // A missing pageInfo means there is no next page. A null featureFlags turns off both
-            // bet-again and social sharing.
+            // A missing pageInfo means there is no next page. A null featureFlags turns off
+            // bet-again.
             state.pendingBets?.isNotEmpty() == true -> {
                 PendingBetsList(
-                    pendingBetsMap = state.pendingBets,
-                    hasNext = state.pageInfo?.hasNext == true,
+                    betsBySection = state.pendingBets,
+                    showMoreButton = state.pageInfo?.hasNext == true,
+                    hasMore = state.pageInfo?.hasNext == true,
                     isLoadingMore = state.isLoadingMore,
-                    isLoadMoreError = state.isErrorLoadingMoreData,
-                    showFlucUp = state.isFlucUpEnabled,
-                    isBetAgainEnabled = featureFlags?.isBetAgainEnabled == true,
-                    isSocialBetSharingEnabled = featureFlags?.isSocialBetSharingEnabled == true,
-                    onRefreshAvailabilityRequested = {
-                        onSortChange(state.sortOrder)
-                    },
-                    onExternalLinkRequested = { action, isInternal ->
-                        onBetSelected(BetCategoryUI.SPORTS)
-                    },
-                    onReuseSelectionRequested = { groupId ->
-                        onRefresh()
-                        onBetSelected(BetCategoryUI.SPORTS)
-                    },
+                    isFlucUpEnabled = state.isFlucUpEnabled,
+                    featureFlags = featureFlags,
                     onLoadMore = onLoadMore,
-                    onDataLoadingError = {
-                        onBetSelected(BetCategoryUI.SPORTS)
-                    },
-                    onRetryLoadMoreClick = {
-                        onSortChange(it)
-                    },
-                    onBetSelected = onBetSelected,
-                    expandedGroups = expandedGroups,
-                    onSortChange = onSortChange,
-                    onSortOrderSelected = {
-                        onSortChange(it)
-                    },
-                    onToolboxLinkRequested = { link ->
-                        onBetSelected(BetCategoryUI.SPORTS)
-                    }
+                    onCopy = onTransactionIdCopied,
+                    betCategories = betCategories,
+                    onNavigate = onNavigate,
+                    onEvent = onEvent
                 )
             }
         }

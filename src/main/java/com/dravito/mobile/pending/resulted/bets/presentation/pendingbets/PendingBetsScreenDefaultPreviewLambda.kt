@@ -1,6 +1,7 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import androidx.compose.runtime.Composable
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.PendingBetsSort
 import com.dravito.mobile.pending.resulted.bets.domain.utils.dummydata.DummyData
 import com.dravito.mobile.pending.resulted.bets.presentation.models.PendingResultedFeatureFlags
@@ -9,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 internal fun PendingBetsScreenDefaultPreviewLambda(
-    pendingBets: ImmutableList<BetItemUI>?,
+    pendingBets: ImmutableList<Bet>?,
     isLoading: Boolean
 ) {
     // The flat list is grouped under NEXT_UP, which is also the state's default sort. A null list
@@ -26,13 +27,13 @@ internal fun PendingBetsScreenDefaultPreviewLambda(
     // Every callback is a no-op, so the preview cannot change its own state.
     PendingBetsScreen(
         state = previewState,
-        onBetSelected = {},
-        featureFlags = previewFeatureFlags,
-        onRetry = {},
-        onRefresh = {},
-        onSortChange = {},
         onLoadMore = {},
-        onExternalLinkRequested = {},
-        expandedGroups = DummyData.getBetCategorySet()
+        featureFlags = previewFeatureFlags,
+        onEvent = {},
+        onNavigate = {},
+        onRefresh = {},
+        onTransactionIdCopied = {},
+        onRetry = {},
+        betCategories = DummyData.betCategorySet
     )
 }

@@ -31,10 +31,10 @@ public final class PendingBetsStateLambda implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // Builds a new value from false on every call, so callers get no shared instance.
-                return SnapshotStateKt.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 // Returns the number of ScreenTab entries, boxed as an Integer.
-                return Integer.valueOf(((AbstractCollection) ScreenTab.ENTRIES).size());
+                return Integer.valueOf(ScreenTab.getEntries().size());
             case 6:
                 return Unit.INSTANCE;
             default:

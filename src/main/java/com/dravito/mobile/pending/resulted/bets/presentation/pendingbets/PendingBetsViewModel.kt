@@ -290,7 +290,7 @@ class PendingBetsViewModel @Inject constructor(
     // Cancels any running load before starting the next, so only the latest request writes its
     // result. Loading and error flags for both the main list and "load more" are reset before
     // launching, so the screen shows loading at once instead of a stale error.
-    internal fun loadPendingBets() {
+    fun loadPendingBets() {
         loadJob?.cancel()
         refreshJob?.cancel()
         stateFlow.update {

@@ -1,14 +1,15 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import androidx.compose.runtime.Composable
+import com.dravito.mobile.pending.resulted.bets.presentation.models.PendingResultedFeatureFlags
 
 @Composable
 fun PendingResultedEntryContentPreview() {
-    // Date 0, a null state and dialog flag, and a pass-through mapper.
+    // First tab, no blackbook entries, both flags off and snackbar events dropped.
     PendingResultedEntryScreenContent(
-        currentDateLong = 0,
-        state = null,
-        isDialog = null,
-        mapper = { it },
+        initialTab = 0,
+        blackbookedEntries = null,
+        featureFlags = PendingResultedFeatureFlags(isBetAgainEnabled = false, isSocialBetSharingEnabled = false),
+        onSnackbarEvent = {},
     )
 }

@@ -37,7 +37,7 @@ public final class RefetchBetsAction implements Function0 {
                 // Other variants swap the roles: pending bets refetch with OnError, while resulted
                 // bets do a plain reload.
                 this.pendingBetsViewModel.onRefetchBets(onError);
-                this.resultedBetsViewModel.reload();
+                this.resultedBetsViewModel.load();
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class SameGameMultiBetAgainClick(
+internal class SameGameMultiBetAgainClick(
     private val multi: Bet.SameGameMulti,
     private val onBetAgainClick: (PendingResultedEvents.BetAgainOrCombineRemainingClick) -> Unit,
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class SameGameMultiOpenGroupChatClick(
+internal class SameGameMultiOpenGroupChatClick(
     private val multi: Bet.SameGameMulti,
     private val onPrimaryAction: (PendingResultedNavigationEvents) -> Unit,
     private val onSecondaryAction: (PendingResultedEvents) -> Unit,

@@ -3,7 +3,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class SameGameMultiToggle(
+internal class SameGameMultiToggle(
     private val onToggle: (GlobalID, Boolean) -> Unit,
     private val multi: Bet.SameGameMulti,
 ) : (Boolean) -> Unit {

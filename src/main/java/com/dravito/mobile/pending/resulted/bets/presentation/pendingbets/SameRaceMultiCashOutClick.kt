@@ -2,7 +2,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class SameRaceMultiCashOutClick(
+internal class SameRaceMultiCashOutClick(
     private val bet: Bet.SameRaceMulti,
     private val onEvent: (PendingResultedEvents) -> Unit
 ) : () -> Unit {

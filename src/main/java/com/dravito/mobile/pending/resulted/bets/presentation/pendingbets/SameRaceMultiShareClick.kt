@@ -3,7 +3,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.BetIAccountDetails
 
-private class SameRaceMultiShareClick(
+internal class SameRaceMultiShareClick(
     private val bet: Bet.SameRaceMulti,
     private val onEvent: (PendingResultedEvents) -> Unit
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class SingleBetAgainClick(
+internal class SingleBetAgainClick(
     private val bet: Bet.Single,
     private val onBetAgainClick: (PendingResultedEvents.BetAgainOrCombineRemainingClick) -> Unit,
 ) : () -> Unit {

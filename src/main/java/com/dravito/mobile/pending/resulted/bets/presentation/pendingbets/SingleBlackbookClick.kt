@@ -2,7 +2,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class SingleBlackbookClick(
+internal class SingleBlackbookClick(
     private val bet: Bet.Single,
     private val onBlackbookClick: (Bet.Blackbook) -> Unit,
 ) : () -> Unit {

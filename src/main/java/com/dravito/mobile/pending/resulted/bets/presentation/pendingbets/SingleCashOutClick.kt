@@ -2,7 +2,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class SingleCashOutClick(
+internal class SingleCashOutClick(
     private val bet: Bet.Single,
     private val onEvent: (PendingResultedEvents) -> Unit
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class SingleEventClick(
+internal class SingleEventClick(
     private val bet: Bet.Single,
     private val onEventClick: (GlobalID) -> Unit,
 ) : () -> Unit {

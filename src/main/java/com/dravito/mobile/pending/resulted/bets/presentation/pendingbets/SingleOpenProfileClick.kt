@@ -2,7 +2,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 
-private class SingleOpenProfileClick(
+internal class SingleOpenProfileClick(
     private val bet: Bet.Single,
     private val onPrimaryAction: (PendingResultedNavigationEvents) -> Unit,
     private val onSecondaryAction: (PendingResultedEvents) -> Unit,

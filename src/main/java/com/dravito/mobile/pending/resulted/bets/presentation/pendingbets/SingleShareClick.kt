@@ -3,7 +3,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.pendingbets
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.BetIAccountDetails
 
-private class SingleShareClick(
+internal class SingleShareClick(
     private val bet: Bet.Single,
     private val onShareClick: (PendingResultedEvents.OnBetShareClicked) -> Unit,
 ) : () -> Unit {

@@ -9,6 +9,6 @@ import kotlinx.collections.immutable.persistentListOf
 internal object ComposableSingletonsResultedBetsScreen3 {
     @JvmField
     val `lambda-3`: @Composable () -> Unit = {
-        resultedBetsScreenPreview(persistentListOf())
+        ResultedBetsScreenPreview(persistentListOf())
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsResultedBetsScreen4 {
     @JvmField
     val `lambda-4`: @Composable () -> Unit = {
-        resultedBetsScreenPreview(null, true)
+        ResultedBetsScreenPreview(null, true)
     }
 }

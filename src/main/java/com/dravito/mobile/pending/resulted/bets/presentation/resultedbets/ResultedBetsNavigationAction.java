@@ -9,8 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action type for three buttons. The meaning of the two Object fields depends on action.
@@ -19,7 +21,7 @@ public final class ResultedBetsNavigationAction implements Function0 {
    // 0: open all racing, 1: open sports home, otherwise scroll the list to the top
    public final int action;
    /**
-    * Cast to Function1 for actions 0 and 1, and to ContextScope otherwise. A mismatched type
+    * Cast to Function1 for actions 0 and 1, and to CoroutineScope otherwise. A mismatched type
     * throws ClassCastException.
     */
    public final Object onAnalyticsEvent;
@@ -56,8 +58,8 @@ public final class ResultedBetsNavigationAction implements Function0 {
          default: {
             // The list state comes from onNavigate and the scope from onAnalyticsEvent; no
             // analytics event is sent for this action.
-            ResultedBetsScreenKt$ResultedBetsScreen$scrollToTop$1$1$1 scrollToTop = new ResultedBetsScreenKt$ResultedBetsScreen$scrollToTop$1$1$1((LazyListState) this.onNavigate, null);
-            BuildersKt.d((ContextScope) this.onAnalyticsEvent, null, null, scrollToTop, 3);
+            ScrollToTopBlock scrollToTop = new ScrollToTopBlock((LazyListState) this.onNavigate);
+            BuildersKt.launch((CoroutineScope) this.onAnalyticsEvent, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollToTop);
             return Unit.INSTANCE;
          }
       }

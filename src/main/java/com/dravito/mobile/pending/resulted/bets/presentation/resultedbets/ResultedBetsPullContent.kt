@@ -18,14 +18,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.pending.resulted.bets.domain.analytics.ResultedBetsAnalyticsEvent
 import com.dravito.mobile.pending.resulted.bets.presentation.components.emptystates.ErrorNotice
-import com.dravito.mobile.pending.resulted.bets.presentation.components.emptystates.PendingResultedEmptyNotice
+import com.dravito.mobile.pending.resulted.bets.presentation.components.emptystates.pendingResultedEmptyNotice
 import com.dravito.mobile.pending.resulted.bets.presentation.components.filters.ResultedFilterButton
 import com.dravito.mobile.pending.resulted.bets.presentation.models.PendingResultedFeatureFlags
 import com.dravito.mobile.pending.resulted.bets.presentation.models.ResultedBetsState
+import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.PendingBetsListItem
+import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.PendingResultedEvents
 import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.PendingResultedNavigationEvents
+import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.ResultedCopyTransactionIdAction
+import com.dravito.mobile.feature.shared.domain.bet.BetCategory
 import com.dravito.mobile.ui.components.common.EntainDivider
 import com.dravito.mobile.ui.components.progressindicators.EntainCircularIndicator
 import com.dravito.mobile.ui.theme.EntainTheme
+import kotlinx.collections.immutable.persistentMapOf
 import nz.co.betcha.R
 
 /**
@@ -34,25 +39,27 @@ import nz.co.betcha.R
 class ResultedBetsPullContent(
     private val state: ResultedBetsState,
     private val onRetry: () -> Unit,
-    private val onEvent: (ResultedBetsEvent) -> Unit,
+    private val onEvent: (PendingResultedEvents) -> Unit,
     private val onNavigationEvent: (PendingResultedNavigationEvents) -> Unit,
     private val featureFlags: PendingResultedFeatureFlags?,
     private val context: Context,
     private val onCopied: () -> Unit,
-    private val onScrollToTop: () -> Unit,
+    private val onLoadMore: () -> Unit,
     private val onAnalyticsEvent: (ResultedBetsAnalyticsEvent) -> Unit,
-    private val keys: Set<Int>,
+    private val keys: Set<BetCategory>,
     private val listState: LazyListState,
     private val modalVisible: MutableState<Boolean>,
 ) {
     @Composable
     operator fun BoxScope.invoke() {
+        // The checked status filters; an empty list means every status is shown.
+        val filters = state.betStatusList.filter { it.checked }
         Column(modifier = Modifier.fillMaxSize()) {
             // Shown above every state, including loading and error. The badge counts active
             // filters, and the click only sets modalVisible, leaving the filter sheet to whoever
             // observes it.
             ResultedFilterButton(
-                filterCount = state.filters.size,
+                count = filters.size,
                 onClick = {
                     modalVisible.value = true
                 },
@@ -76,10 +83,9 @@ class ResultedBetsPullContent(
 
                 // Checked before the list branches, so an error hides bets already loaded, but it
                 // loses to the first-load spinner.
-                state.isError -> {
+                state.isErrorLoadingData -> {
                     ErrorNotice(
-                        onRetry = onRetry,
-                        modifier = null,
+                        onTryAgainClick = onRetry,
                         contentPadding = PaddingValues(
                             start = 16.dp,
                             top = 96.dp,
@@ -90,35 +96,28 @@ class ResultedBetsPullContent(
                 }
 
                 // An empty result with no filters means there are no resulted bets at all, so the
-                // notice offers sports and invite-friends actions. Each logs its event before
-                // navigating.
-                state.bets?.isEmpty() == true && state.filters.isEmpty() -> {
-                    PendingResultedEmptyNotice(
+                // notice offers the racing and sports actions. Each tracks its tap before navigating.
+                state.bets?.isEmpty() == true && filters.isEmpty() -> {
+                    pendingResultedEmptyNotice(
                         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
                         title = stringResource(R.string.no_resulted_bets),
-                        message = stringResource(R.string.no_resulted_bets_message),
-                        onRaiseCta1 = {
-                            onEvent(ResultedBetsEvent.ExploreSportsClicked)
-                            onNavigationEvent(PendingResultedNavigationEvents.NavigateToSports)
-                        },
-                        onRaiseCta2 = {
-                            onEvent(ResultedBetsEvent.InviteFriendsClicked)
-                            onNavigationEvent(PendingResultedNavigationEvents.NavigateToInviteFriends)
-                        },
-                        disableActions = true,
+                        subtitle = stringResource(R.string.no_resulted_bets_message),
+                        onPressRacing = { ResultedBetsNavigationAction(0, onAnalyticsEvent, onNavigationEvent).invoke() },
+                        onPressSports = { ResultedBetsNavigationAction(1, onAnalyticsEvent, onNavigationEvent).invoke() },
+                        showButtons = true,
                     )
                 }
 
-                // The list is empty only because the filters exclude everything, so both actions
-                // are no-ops.
-                state.bets?.isEmpty() == true && state.filters.isNotEmpty() -> {
-                    PendingResultedEmptyNotice(
+                // The list is empty only because the filters exclude everything, so no actions
+                // are shown.
+                state.bets?.isEmpty() == true && filters.isNotEmpty() -> {
+                    pendingResultedEmptyNotice(
                         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
                         title = stringResource(R.string.no_resulted_bets_filters_title),
-                        message = stringResource(R.string.no_resulted_bets_filters_subtitle),
-                        onRaiseCta1 = {},
-                        onRaiseCta2 = {},
-                        disableActions = false,
+                        subtitle = stringResource(R.string.no_resulted_bets_filters_subtitle),
+                        onPressRacing = {},
+                        onPressSports = {},
+                        showButtons = false,
                     )
                 }
 
@@ -129,39 +128,56 @@ class ResultedBetsPullContent(
                     val enableBetAgain = featureFlags?.isBetAgainEnabled == true
                     val isSocialBetSharingEnabled =
                         featureFlags?.isSocialBetSharingEnabled == true
-                    // Arguments are positional, so their order must match ResultedBetsList's
-                    // parameters.
+                    val bets = state.bets ?: persistentMapOf()
+                    // A bet tap copies its transaction id, as the card's copy action does.
+                    val copyTransactionId = ResultedCopyTransactionIdAction(
+                        { onAnalyticsEvent(it as ResultedBetsAnalyticsEvent) },
+                        context,
+                        onCopied,
+                    )
                     ResultedBetsList(
-                        null,
-                        state.bets,
-                        hasNext,
-                        state.paginationState,
-                        enableBetAgain,
-                        state.isRefreshing,
-                        state.isLoadingMore,
-                        isSocialBetSharingEnabled,
-                        state.loadMoreError,
-                        { onNavigationEvent(PendingResultedNavigationEvents.NavigateToBetHistory(context, state)) },
-                        { betId ->
-                            onEvent(ResultedBetsEvent.CopyBetId(context, betId))
-                            // Called after CopyBetId is dispatched.
-                            onCopied()
+                        groupedBets = bets,
+                        isLoadingMore = state.isLoadingMore,
+                        showMoreButton = hasNext,
+                        isFiltersVisible = modalVisible.value,
+                        canLoadMore = !state.isLoadingMore,
+                        isBetStopEnabled = enableBetAgain,
+                        isRefreshing = state.isLoading,
+                        showStatementsBanner = state.showStatementsMovedNotification,
+                        onRetry = onRetry,
+                        onBetClick = { bet -> copyTransactionId(bet.baseBet.transactionId.id) },
+                        onShowMoreClick = onLoadMore,
+                        onBetStopClick = { _, _ -> },
+                        onBetExpandedChange = {},
+                        expandedBetIds = keys,
+                        onEvent = onEvent,
+                        onNavigationEvent = onNavigationEvent,
+                        onAnalyticsEvent = onAnalyticsEvent,
+                        onNavigate = onNavigationEvent,
+                        betItemContent = { bet ->
+                            PendingBetsListItem(
+                                bet = bet,
+                                isFlucUpEnabled = false,
+                                featureFlags = featureFlags,
+                                betCategories = keys,
+                                onCopy = onCopied,
+                                onNavigate = onNavigationEvent,
+                                onEvent = onEvent,
+                                isSettled = true,
+                                onTransactionIdCopyClick = copyTransactionId,
+                                onMoreSectionToggled = { transactionId, isExpanded ->
+                                    ResultedBetsEventHandler(
+                                        { onAnalyticsEvent(it as ResultedBetsAnalyticsEvent) },
+                                        onEvent,
+                                        0,
+                                    ).invoke(transactionId, isExpanded)
+                                },
+                            )
                         },
-                        onScrollToTop,
-                        { bet, analyticsEvent ->
-                            onEvent(ResultedBetsEvent.BetAgain(bet))
-                            // The BetAgain event goes out before its analytics event.
-                            onAnalyticsEvent(analyticsEvent)
+                        onStatementsMovedClick = {
+                            onEvent(PendingResultedEvents.OnClickStatementsNotification(dismiss = false))
                         },
-                        { onAnalyticsEvent(it) },
-                        keys,
-                        onEvent,
-                        onNavigationEvent,
-                        onAnalyticsEvent,
-                        { onNavigationEvent(it) },
-                        { bet, leg, isExpanded -> onEvent(ResultedBetsEvent.ShareBet(context, bet, leg, isExpanded)) },
-                        { onAnalyticsEvent(it) },
-                        listState,
+                        listState = listState,
                     )
                 }
             }

@@ -1,8 +1,5 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.resultedbets
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -10,12 +7,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -138,43 +132,25 @@ fun ResultedBetsScreen(
         enabled = !state.isLoading && state.bets != null,
         onRefresh = onRetry,
         content = {
-            val bets = state.bets
-            if (bets != null) {
-                // Drawn only once bets are non-null. An empty map still shows the list, holding
-                // just the "Show more" item when pageInfo is non-null. A bet click copies its
-                // transaction id to the clipboard before onTransactionIdCopied runs, so the caller
-                // reacts after the copy is made.
-                ResultedBetsList(
-                    groupedBets = bets,
-                    isLoadingMore = state.isLoadingMore,
-                    showMoreButton = state.pageInfo != null,
-                    isFiltersVisible = showFiltersSheet,
-                    canLoadMore = !state.isLoadingMore,
-                    isBetStopEnabled = flags.isBetAgainEnabled,
-                    isRefreshing = state.isLoading,
-                    showStatementsBanner = false,
+            // Filter button, first-load spinner, error and empty notices, then the list. The
+            // filter button opens the sheet above through showFiltersSheetState.
+            with(
+                ResultedBetsPullContent(
+                    state = state,
                     onRetry = onErrorTryAgainClick,
-                    onBetClick = { bet ->
-                        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        clipboard.setPrimaryClip(ClipData.newPlainText("transactionId", bet.baseBet.transactionId.id))
-                        onTransactionIdCopied()
-                    },
-                    onShowMoreClick = onLoadMore,
-                    onBetStopClick = { _, _ -> },
-                    onBetExpandedChange = { },
-                    expandedBetIds = keys,
                     onEvent = onEvent,
                     onNavigationEvent = onNavigationEvent,
+                    featureFlags = flags,
+                    context = context,
+                    onCopied = onTransactionIdCopied,
+                    onLoadMore = onLoadMore,
                     onAnalyticsEvent = onAnalyticsEvent,
-                    onNavigate = onNavigationEvent,
-                    betItemContent = { },
-                    onStatementsMovedClick = {
-                        onNavigationEvent(
-                            PendingResultedNavigationEvents.NavigateToAccountPunterAssistStatements
-                        )
-                    },
+                    keys = keys,
                     listState = listState,
+                    modalVisible = showFiltersSheetState,
                 )
+            ) {
+                invoke()
             }
         }
     )
@@ -249,42 +225,31 @@ fun ResultedBetsList(
                 bottom = 8.dp
             ),
             verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            // Each group emits a header keyed by its date string, then its bets in list order.
-            // Sections follow the map's iteration order. The bet items have no key, so they are
-            // tracked by position.
-            groupedBets.forEach { (date, bets) ->
-                item(key = date) {
-                    Text(text = date)
-                }
-                items(bets) { bet ->
-                    betItemContent(bet)
-                }
-            }
-            if (showMoreButton) {
-                item {
-                    // Disabled while a page or a refresh is loading, so repeated taps cannot
-                    // request the same page twice.
-                    TextButton(
-                        onClick = onShowMoreClick,
-                        enabled = canLoadMore && !isLoadingMore && !isRefreshing,
-                    ) {
-                        Text(text = "Show more")
-                    }
-                }
-            }
-        }
+            // Each group emits a header keyed by its date string, then its bets keyed by bet id.
+            // Sections follow the map's iteration order.
+            content = ResultedBetsListContent(
+                showStatementsBanner = showStatementsBanner,
+                groupedBets = groupedBets,
+                showMoreButton = showMoreButton,
+                onStatementsMovedClick = onEvent,
+                isRefreshing = isRefreshing,
+                betItemContent = betItemContent,
+                canLoadMore = canLoadMore,
+                isLoadingMore = isLoadingMore,
+                onShowMoreClick = onShowMoreClick,
+            ),
+        )
     }
 }
 
 /**
- * All bets go under a single "Today" group, with no "Show more" item.
+ * All bets go under a single "Today" group (empty for a null list), with no "Show more" item.
  */
 @Composable
-fun ResultedBetsScreenDefaultPreview(bets: ImmutableList<Bet>, isLoading: Boolean = false) {
+fun ResultedBetsScreenPreview(bets: ImmutableList<Bet>?, isLoading: Boolean = false) {
     EntainTheme {
         ResultedBetsList(
-            groupedBets = persistentMapOf("Today" to bets),
+            groupedBets = persistentMapOf("Today" to bets.orEmpty()),
             isLoadingMore = false,
             showMoreButton = false,
             isFiltersVisible = false,

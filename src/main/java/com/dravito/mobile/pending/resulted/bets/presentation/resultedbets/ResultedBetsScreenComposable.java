@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls ResultedBetsContent again with the same captured arguments when
- * Compose recomposes that scope.
+ * Restart lambda that calls the stateless ResultedBetsScreen again with the same captured
+ * arguments when Compose recomposes that scope.
  */
 public final class ResultedBetsScreenComposable implements Function2 {
    public final ResultedBetsState $state;
@@ -57,7 +57,7 @@ public final class ResultedBetsScreenComposable implements Function2 {
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       // $$default is passed on unchanged so that the same parameters keep using their default
       // values.
-      ResultedBetsScreenKt.ResultedBetsContent(this.$state, this.$onBack, this.$modifier, this.$featureFlags, this.$onEvent, this.$onNavigationEvent, this.$onAnalyticsEvent, this.$onRetry, this.$onFilterClick, this.$onScrollToTop, this.$keys, composer, changed, this.$$default);
+      ResultedBetsScreenKt.ResultedBetsScreen(this.$state, this.$onBack, this.$modifier, this.$featureFlags, this.$onEvent, this.$onNavigationEvent, this.$onAnalyticsEvent, this.$onRetry, this.$onFilterClick, this.$onScrollToTop, this.$keys, composer, changed, this.$$default);
       return Unit.INSTANCE;
    }
 }

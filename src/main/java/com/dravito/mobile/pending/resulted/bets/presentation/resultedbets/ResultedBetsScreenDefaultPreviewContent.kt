@@ -11,28 +11,27 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * A null bets list stays null in state instead of being grouped by date.
  */
-private class ResultedBetsScreenDefaultPreviewContent(private val bets: ImmutableList<Bet.BaseBet>?, private val isLoading: Boolean) {
+private class ResultedBetsScreenDefaultPreviewContent(private val bets: ImmutableList<Bet>?, private val isLoading: Boolean) {
   @Composable
   operator fun invoke() {
     // Every callback is a no-op, so the preview is static; bet again is off and social sharing on.
-    ResultedBetsContent(
+    ResultedBetsScreen(
       state = ResultedBetsState(
-        bets = bets?.let(::groupBetsByDate),
+        bets = bets?.groupBetsByDate(),
         isLoadingMore = isLoading,
       ),
-      featureFlags = PendingResultedFeatureFlags(
+      flags = PendingResultedFeatureFlags(
         isBetAgainEnabled = false,
         isSocialBetSharingEnabled = true,
       ),
-      betCategorySet = DummyData.betCategorySet,
-
-      onBack = {},
+      keys = DummyData.betCategorySet,
+      onLoadMore = {},
       onEvent = {},
       onNavigationEvent = {},
       onAnalyticsEvent = {},
       onRetry = {},
-      onFilterClick = {},
-      onScrollToTop = {},
+      onTransactionIdCopied = {},
+      onErrorTryAgainClick = {},
     )
   }
 }

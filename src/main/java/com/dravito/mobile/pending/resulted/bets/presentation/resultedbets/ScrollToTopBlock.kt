@@ -3,7 +3,7 @@ package com.dravito.mobile.pending.resulted.bets.presentation.resultedbets
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
-private class ScrollToTopBlock(
+internal class ScrollToTopBlock(
 	private val listState: LazyListState
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(p1: CoroutineScope) {

@@ -1,11 +1,11 @@
 package com.dravito.mobile.racing.form.assistant.presentation.components
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import com.dravito.mobile.domain.models.racing.RacingProductTypeId
 import com.dravito.mobile.racing.presentation.extras.components.sampleEntrants
 import com.dravito.mobile.signup.presentation.common.FocusRequesterProvider
-import com.dravito.mobile.toolbox.presentation.pager.components.ToolboxPagerBackground
+import com.dravito.mobile.toolbox.presentation.pager.components.backgroundSurface
 
 /**
  * One two-argument function shared by several callers; [kind] selects which behaviour runs
@@ -27,14 +27,14 @@ class DispatchingFunction2(
    */
   override fun invoke(first: Any?, second: Any?) {
     val function = this.function
-    // Any kind other than 0 to 3 falls through to ToolboxPagerBackground.
+    // Any kind other than 0 to 3 falls through to the toolbox pager's backgroundSurface.
     when (kind) {
       0 -> {
         // Composable kinds need a Composer first and an Int second. The Int is checked but not
-        // used; fixed changed flags of 7 are passed instead.
+        // used; fixed changed flags of 7 are passed instead. The wrapped function is the content.
         val composer = first as Composer
         second as Int
-        FormAssistantBackground(function, composer, updateChangedFlags(7))
+        composeWith(composer, 7) { FormAssistantBackground(function as @Composable () -> Unit) }
       }
 
       1 -> {
@@ -55,14 +55,20 @@ class DispatchingFunction2(
       3 -> {
         val composer = first as Composer
         second as Int
-        FocusRequesterProvider(function, composer, updateChangedFlags(7))
+        composeWith(composer, 7) { FocusRequesterProvider(function as @Composable () -> Unit) }
       }
 
       else -> {
         val composer = first as Composer
         second as Int
-        ToolboxPagerBackground(function, composer, updateChangedFlags(7))
+        composeWith(composer, 7) { backgroundSurface(function as @Composable () -> Unit) }
       }
     }
   }
+}
+
+// A composable lambda is compiled to take the composer and change flags as extra arguments.
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+  (content as (Composer, Int) -> Unit)(composer, changed)
 }

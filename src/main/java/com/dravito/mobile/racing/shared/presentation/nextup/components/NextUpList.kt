@@ -62,60 +62,81 @@ fun NextUpList(
         state = listState,
     ) {
         // The filter bar takes index 0, so race rows sit one index after their position in items.
-        item{
-            RacingFilterBarWithViewModel(
-                modifier = Modifier
-                    .background(EntainTheme.colorTheme.semantic.background.section, RectangleShape)
-                    .padding(horizontal = EntainTheme.shapesTheme.spacing.spacing5),
-                onFiltersChanged = { onEvent(NextUpEvent.RacingFilterChanged) },
-            )
-        }
+        item { NextUpListFilters(onEvent) }
         items.forEachIndexed { index, item ->
-            item {
-                RacingMeetListItem(
-                    title = item.title,
-                    subtitle = item.subtitle,
-                    timestamp = item.startTime?.epochSecond,
-                    label = item.raceNumber,
-                    badgeCount = item.categoryIcon,
-                    liveChannel = item.liveVisionChannel,
-                    onClick = { onEvent(NextUpEvent.NextUpListItemClicked(item)) },
-                    showDivider = index != items.size - 1,
-                    showFavourite = item.hasExclusiveOdds,
-                    offerType = item.raceOffer?.firstOrNull()?.icon,
-                )
-            }
+            item { NextUpListRow(item, index, items, onEvent) }
         }
 
         // The loader sits between the races and the footer, so the footer always stays the last
         // row.
         if (showLoader) {
-            item {
-                Row(
-                    modifier = modifier
-                        .fillMaxWidth()
-                        .padding(EntainTheme.shapesTheme.spacing.spacing7),
-                    horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    EntainCircularIndicator(modifier = Modifier.size(30.dp))
-                }
-            }
+            item { NextUpListLoader(modifier = modifier) }
         }
 
-        item {
-            BetStopSection(
-                isActive = true,
-                onBetStopClicked = { onEvent(NextUpEvent.OnBetStopClicked) },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(
-                        start = EntainTheme.shapesTheme.spacing.spacing5,
-                        top = EntainTheme.shapesTheme.spacing.spacing4,
-                        end = EntainTheme.shapesTheme.spacing.spacing5,
-                        bottom = 120.dp
-                    ),
-            )
-        }
+        item { NextUpListFooter(onEvent) }
     }
+}
+
+/** The racing filter bar, the list's first row. */
+@Composable
+internal fun NextUpListFilters(onEvent: (NextUpEvent) -> Unit) {
+    RacingFilterBarWithViewModel(
+        modifier = Modifier
+            .background(EntainTheme.colorTheme.semantic.background.section, RectangleShape)
+            .padding(horizontal = EntainTheme.shapesTheme.spacing.spacing5),
+        onFiltersChanged = { onEvent(NextUpEvent.RacingFilterChanged) },
+    )
+}
+
+/** One race row; the last row of items has no divider. */
+@Composable
+internal fun NextUpListRow(
+    item: NextUpListItem,
+    index: Int,
+    items: ImmutableList<NextUpListItem>,
+    onEvent: (NextUpEvent) -> Unit,
+) {
+    RacingMeetListItem(
+        title = item.title,
+        subtitle = item.subtitle,
+        timestamp = item.startTime?.epochSecond,
+        label = item.raceNumber,
+        badgeCount = item.categoryIcon,
+        liveChannel = item.liveVisionChannel,
+        onClick = { onEvent(NextUpEvent.NextUpListItemClicked(item)) },
+        showDivider = index != items.size - 1,
+        showFavourite = item.hasExclusiveOdds,
+        offerType = item.raceOffer?.firstOrNull()?.icon,
+    )
+}
+
+/** The page loader row shown while the next page loads. */
+@Composable
+internal fun NextUpListLoader(modifier: Modifier) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(EntainTheme.shapesTheme.spacing.spacing7),
+        horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        EntainCircularIndicator(modifier = Modifier.size(30.dp))
+    }
+}
+
+/** The bet stop footer, always the list's last row. */
+@Composable
+internal fun NextUpListFooter(onEvent: (NextUpEvent) -> Unit) {
+    BetStopSection(
+        isActive = true,
+        onBetStopClicked = { onEvent(NextUpEvent.OnBetStopClicked) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                start = EntainTheme.shapesTheme.spacing.spacing5,
+                top = EntainTheme.shapesTheme.spacing.spacing4,
+                end = EntainTheme.shapesTheme.spacing.spacing5,
+                bottom = 120.dp
+            ),
+    )
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -50,7 +51,7 @@ import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 import com.dravito.mobile.signup.presentation.common.LocalFocusRequester
 import com.dravito.mobile.signup.presentation.common.form.SignUpFormValidationErrorMessage
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
-import com.dravito.mobile.ui.components.fontscaling.fontScaleDelta
+import com.dravito.mobile.ui.components.fontscaling.scaledDp
 import com.dravito.mobile.ui.components.helpers.resolveTextComposable
 import com.dravito.mobile.ui.components.textinput.EntainM3TextInputDropdownMenuField
 import com.dravito.mobile.ui.components.textinput.ErrorMessage
@@ -136,15 +137,18 @@ private fun depositLimitAmountField(
         modifier = Modifier
             .fillMaxWidth()
             .focusRequester(LocalFocusRequester.current.requesterFor(amountField))
+            .onFocusChanged { onEvent(if (it.isFocused) SignUpPageInputEvent.OnFieldFocused(amountField) else SignUpPageInputEvent.OnFieldFocusLost(amountField)) }
             .applyTestTag("deposit_limit_amount-text"),
         label = stringResource(R.string.signup_deposit_limit_amount),
+        isError = errorText != null,
+        readOnly = false,
         imeAction = ImeAction.Next,
         keyboardActions = KeyboardActions(
             onNext = { onEvent(SignUpPageInputEvent.OnNextFieldKeyboardAction(amountField)) },
         ),
         enabled = enabled,
         assistiveTextType = errorText?.let { AssistiveTextType.Error(it) } ?: AssistiveTextType.None,
-        onFocusChanged = { onEvent(if (it) SignUpPageInputEvent.OnFieldFocused(amountField) else SignUpPageInputEvent.OnFieldFocusLost(amountField)) },
+        onTrailingClick = {},
         maxLength = 12,
     )
 }
@@ -175,21 +179,20 @@ private fun depositLimitPeriodField(
     ).map { stringResource(it) }
 
     EntainM3TextInputDropdownMenuField(
-        value = value,
+        currentTextValue = value,
         onValueChange = { onEvent(SignUpPageInputEvent.FieldInputUpdated(periodField, it)) },
-        expanded = periodExpanded,
-        onExpandedChange = { periodExpanded = it },
+        enabled = periodExpanded,
+        onExpandedChanged = { periodExpanded = it },
         options = options.associateWith { it },
         modifier = Modifier
             .fillMaxWidth()
             .focusRequester(LocalFocusRequester.current.requesterFor(periodField))
             .applyTestTag("deposit-limit-period-field-info"),
-        label = stringResource(R.string.signup_deposit_limit_period),
-        onOptionSelected = { onEvent(SignUpPageInputEvent.FieldInputUpdated(periodField, it)) },
+        labelText = stringResource(R.string.signup_deposit_limit_period),
         assistiveTextType = errorText?.let { AssistiveTextType.Error(text = it) } ?: AssistiveTextType.Default(
             text = stringResource(R.string.signup_deposit_limit_period_desc),
         ),
-        maestroTag = "deposit-limit-period-text",
+        textFieldTestTag = "deposit-limit-period-text",
     )
 }
 
@@ -198,12 +201,12 @@ private fun depositLimitPeriodField(
  * errors.
  */
 @Composable
-private fun depositLimitError(status: FormFieldStatus) {
+internal fun depositLimitError(status: FormFieldStatus) {
     val invalidStatus = (status as? FormFieldStatus.Invalid)?.error
     val errorText = SignUpFormValidationErrorMessage.toTextModel(SignUpField.DepositLimit, invalidStatus)?.let { resolveTextComposable(it) }
     errorText?.let { err ->
         ErrorMessage(
-            errorMessage = err,
+            text = err,
             color = EntainTheme.colorTheme.semantic.content.error,
             modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.sign_up_regular_margin)),
         )
@@ -366,7 +369,7 @@ private fun depositLimitNoOption(
                 ),
             )
             Text(
-                modifier = Modifier.padding(fontScaleDelta(dpSize = 8)),
+                modifier = Modifier.padding(scaledDp(baseValue = 8)),
                 text = text,
             )
         }
@@ -514,7 +517,7 @@ private fun depositLimitYesOption(
                 ),
             )
             Text(
-                modifier = Modifier.padding(fontScaleDelta(dpSize = 4)),
+                modifier = Modifier.padding(scaledDp(baseValue = 4)),
                 text = yesText,
             )
         }

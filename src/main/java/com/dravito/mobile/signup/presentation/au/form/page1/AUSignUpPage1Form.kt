@@ -12,6 +12,7 @@ import androidx.compose.ui.res.dimensionResource
 import com.dravito.mobile.feature.shared.presentation.form.FormFieldStatus
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.FirstNameInput
 import com.dravito.mobile.signup.presentation.common.form.components.inputfields.TitleInput
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import com.dravito.mobile.ui.modifiers.fadeIfLoading
 import nz.co.betcha.R
 
@@ -21,10 +22,10 @@ import nz.co.betcha.R
  */
 @Composable
 internal fun AUSignUpPage1Form(
+    status: FormFieldStatus,
     firstName: String,
     title: String,
-    status: FormFieldStatus,
-    onValueChange: (SignUpUiDataReq) -> Unit,
+    onValueChange: (SignUpPageInputEvent) -> Unit,
     isLoading: Boolean
 ) {
     Row(
@@ -39,17 +40,17 @@ internal fun AUSignUpPage1Form(
         // title and two thirds for first name.
         TitleInput(
             modifier = Modifier.weight(weight = 0.33f),
-            onValueChange = onValueChange,
-            title = title
+            viewEventHandler = onValueChange,
+            text = title
         )
         // Inside a Row this sets the gap between the fields, using the same margin as the
         // horizontal padding.
         Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.sign_up_default_margin)))
         FirstNameInput(
             modifier = Modifier.weight(weight = 0.67f),
-            firstName = firstName,
+            text = firstName,
             status = status,
-            onValueChange = onValueChange
+            viewEventHandler = onValueChange
         )
     }
 }

@@ -9,6 +9,6 @@ import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInput
 internal class AUSignUpPage1ScreenHandleEvent(private val viewModel: SignUpPageViewModel) :
     (SignUpPageInputEvent) -> Unit {
     override fun invoke(event: SignUpPageInputEvent) {
-        viewModel.handleEvent(event)
+        viewModel.handleViewEvents(event)
     }
 }

@@ -9,6 +9,6 @@ import com.dravito.mobile.signup.presentation.common.models.SignUpFooterEvent
 internal class AUSignUpPage2ScreenFooterEvent(private val viewModel: SignUpFooterViewModel) :
     (SignUpFooterEvent) -> Unit {
     override fun invoke(event: SignUpFooterEvent) {
-        viewModel.onEvent(event)
+        viewModel.handleEvent(event)
     }
 }

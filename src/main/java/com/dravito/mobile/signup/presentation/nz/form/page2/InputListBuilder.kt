@@ -1,7 +1,15 @@
 package com.dravito.mobile.signup.presentation.nz.form.page2
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.text.input.ImeAction
+import com.dravito.mobile.signup.presentation.common.form.components.inputfields.CodeInputField
+import com.dravito.mobile.signup.presentation.common.form.components.inputfields.PasswordInput
+import com.dravito.mobile.signup.presentation.common.form.components.inputfields.PinInput
+import com.dravito.mobile.signup.presentation.common.form.components.inputfields.UserNameInput
+import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
+import com.dravito.mobile.signup.presentation.nz.form.components.NZSignUpHeadingPage2Content
+import com.dravito.mobile.signup.presentation.nz.form.page2.components.NZSignUpDepositLimit
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageState
 
 class InputListBuilder(
@@ -17,20 +25,25 @@ class InputListBuilder(
     override fun invoke(scope: LazyListScope) =
         with(scope) {
             this.item(key = "Heading") {
-                NZSignUpPage2FormTitle()
+                NZSignUpHeadingPage2Content()
             }
             this.item(key = "Username") {
-                UsernameInput(
-                    pageState = pageState,
-                    editable = editable,
-                    onEvent = onEvent,
+                UserNameInput(
+                    text = pageState.getFieldText(SignUpField.Username),
+                    status = pageState.getFieldStatus(SignUpField.Username),
+                    isLoading = !editable,
+                    viewEventHandler = onEvent,
                 )
             }
             this.item(key = "Password") {
                 PasswordInput(
-                    pageState = pageState,
-                    editable = editable,
-                    onEvent = onEvent,
+                    password = pageState.getFieldText(SignUpField.Password),
+                    passwordInputStatus = pageState.getFieldStatus(SignUpField.Password),
+                    isValidationVisible = pageState.showPasswordInternalValidation,
+                    internalValidationSuite = pageState.passwordInternalValidationResults,
+                    isLoading = !editable,
+                    viewEventHandler = onEvent,
+                    imeAction = if (pageState.showPinField || pageState.isDepositLimitYes()) ImeAction.Next else ImeAction.Done,
                 )
             }
             // Pin is listed only when showPinField is set. When it is absent, the items below it
@@ -38,25 +51,31 @@ class InputListBuilder(
             if (pageState.showPinField) {
                 this.item(key = "Pin") {
                     PinInput(
-                        pageState = pageState,
-                        editable = editable,
-                        onEvent = onEvent,
+                        imeAction = if (pageState.isDepositLimitYes()) ImeAction.Next else ImeAction.Done,
+                        status = pageState.getFieldStatus(SignUpField.Pin),
+                        pin = pageState.getFieldText(SignUpField.Pin),
+                        viewEventHandler = onEvent,
+                        isLoading = !editable,
                     )
                 }
             }
             this.item(key = "DepositLimit") {
-                DepositLimitInput(
-                    pageState = pageState,
-                    onEvent = onEvent,
+                NZSignUpDepositLimit(
+                    status = pageState.getFieldStatus(SignUpField.DepositLimitAmount),
+                    amount = pageState.getFieldText(SignUpField.DepositLimitAmount),
+                    period = pageState.getFieldText(SignUpField.DepositLimitPeriod),
+                    viewEventHandler = onEvent,
+                    isEnabled = pageState.isDepositLimitYes(),
                 )
             }
             // Code is last, so showing or hiding it moves no other item's index.
             if (pageState.showBonusCode) {
                 this.item(key = "Code") {
-                    BonusCodeInput(
-                        pageState = pageState,
-                        editable = editable,
-                        onEvent = onEvent,
+                    CodeInputField(
+                        text = pageState.getFieldText(SignUpField.ReferenceCode),
+                        status = pageState.getFieldStatus(SignUpField.ReferenceCode),
+                        isLoading = !editable,
+                        viewEventHandler = onEvent,
                     )
                 }
             }

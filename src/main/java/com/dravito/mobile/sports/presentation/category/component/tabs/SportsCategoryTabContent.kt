@@ -59,7 +59,7 @@ fun SportsCategoryTabContent(
 /**
  * First tab whose label equals the text, or null; with duplicate labels the earliest wins.
  */
-private fun findCategoryTab(state: SportsCategoryUiState, tabText: String) = state.screenTabs
+internal fun findCategoryTab(state: SportsCategoryUiState, tabText: String) = state.screenTabs
     .firstOrNull { it.label == tabText }
     ?.tab
 

@@ -7,6 +7,7 @@ import com.dravito.mobile.sports.domain.models.SportsMatchCard
 import com.dravito.mobile.ui.components.countdown.EntainCountdown
 import com.dravito.mobile.ui.components.countdown.util.EntainCountdownSizing
 import com.dravito.mobile.ui.components.countdown.util.EntainCountdownType
+import com.dravito.mobile.ui.components.loading.loadingShimmer
 
 @Composable
 internal fun matchCardCountdown(
@@ -22,15 +23,13 @@ internal fun matchCardCountdown(
     SportsMatchCard.Countdown.Variant.CLOSED,
     -> EntainCountdown(
       type = EntainCountdownType.Closed,
-      modifier = modifier,
-      isSimmer = isRefreshing,
+      modifier = modifier.loadingShimmer(enabled = isRefreshing),
       sizing = EntainCountdownSizing.Dynamic,
     )
     SportsMatchCard.Countdown.Variant.LIVE ->
       EntainCountdown(
         type = EntainCountdownType.Live(countdown.customText),
-        modifier = modifier,
-        isSimmer = isRefreshing,
+        modifier = modifier.loadingShimmer(enabled = isRefreshing),
         sizing = EntainCountdownSizing.Dynamic,
       )
     SportsMatchCard.Countdown.Variant.OPEN,
@@ -38,8 +37,7 @@ internal fun matchCardCountdown(
     ->
       EntainCountdown(
         type = EntainCountdownType.Upcoming(countdown.startTime),
-        modifier = modifier,
-        isSimmer = isRefreshing,
+        modifier = modifier.loadingShimmer(enabled = isRefreshing),
         sizing = EntainCountdownSizing.Dynamic,
       )
   }

@@ -172,7 +172,7 @@ private fun TeamHeader(
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
-private fun MarketNotification(notification: MatchCardMarketNotification, modifier: Modifier = Modifier) {
+internal fun MarketNotification(notification: MatchCardMarketNotification, modifier: Modifier = Modifier) {
 	val notificationModifier = modifier.padding(
 		horizontal = EntainTheme.spacingTheme.spacing6, vertical = EntainTheme.spacingTheme.spacing5
 	)
@@ -215,7 +215,7 @@ internal val sampleFilters = listOf(
  * Row with the same game multi icon and the promo indicator of a grid
  */
 @Composable
-private fun PromoIcons(
+internal fun PromoIcons(
 	grid: MatchCardHeaderState.Grid,
 	modifier: Modifier = Modifier
 ) {

@@ -58,7 +58,7 @@ fun SportsLeagueTabContent(
  * This searches all screen tabs, hidden ones too, and returns the first whose label matches. It
  * returns null when none does.
  */
-private fun findLeagueTab(
+internal fun findLeagueTab(
     state: SportsLeagueUiState,
     label: String,
 ): LeagueTab? =

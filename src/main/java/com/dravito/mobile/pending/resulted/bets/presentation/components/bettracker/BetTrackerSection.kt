@@ -64,6 +64,7 @@ internal fun TeamInfoItem(modifier: Modifier, info: TeamInfo?) {
 
 
 @Composable
+@JvmName("ProgressValuesBar")
 internal fun ProgressValuesBar(
     modifier: Modifier,
     values: ProgressValues,
@@ -99,6 +100,7 @@ internal fun ProgressValuesBar(
 
 
 @Composable
+@JvmName("ValueBadge")
 internal fun ValueBadge(
     modifier: Modifier = Modifier,
     enabled: Boolean = false,
@@ -196,6 +198,7 @@ internal fun ProgressBarSection(
 }
 
 @Composable
+@JvmName("RankingList")
 internal fun RankingList(
     modifier: Modifier,
     isLoading: Boolean,
@@ -279,6 +282,7 @@ internal fun SegmentProgressBar(
 }
 
 @Composable
+@JvmName("LabelValueRow")
 internal fun LabelValueRow(
     modifier: Modifier,
     isLoading: Boolean,

@@ -39,7 +39,7 @@ public final class BetTrackerTitleContent implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.titleResId | 1);
         long startColor = this.startColor;
         long endColor = this.endColor;
-        BetTrackerSectionKt.ValueBadge(this.modifier, this.enabled, this.title, startColor, endColor, composer, updateChangedFlags);
+        BetTrackerSectionKt.ValueBadge(this.modifier, this.enabled, this.title, startColor, endColor, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

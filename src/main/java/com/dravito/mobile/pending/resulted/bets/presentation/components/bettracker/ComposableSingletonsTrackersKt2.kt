@@ -1,15 +1,11 @@
 package com.dravito.mobile.pending.resulted.bets.presentation.components.bettracker
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.BetTrackerState
 import com.dravito.mobile.pending.resulted.bets.domain.models.EntrantTracker
@@ -17,47 +13,15 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.ProgressValues
 import com.dravito.mobile.pending.resulted.bets.domain.models.SportingTracker
 import com.dravito.mobile.pending.resulted.bets.domain.models.TeamInfo
 import java.time.Instant
-import unnamed.CompositeKeyHashHelper
 
 /**
  * Column showing progress trackers in each tracker state.
  */
 internal class ComposableSingletonsTrackersKt2 : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        // The first test holds only when the low two bits of changed equal 2. For example, 6 and 3
-        // = 2. In every other case the column is emitted again.
-        if (changed and 3 == 2 && composer.h()) {
-            composer.D()
-        } else {
-            val companion = Modifier
-            val arrangement = Arrangement.d
-            val policy = columnMeasurePolicy(arrangement, Alignment.n, composer, 0)
-            val hash = composer.G()
-            val map = composer.n()
-            val modifier = composer.materializeModifier(companion)
-            val factory = ComposeUiNode.b
-            // The check on i() comes before any node is emitted.
-            if (composer.i() == null) {
-                invalidApplier()
-            }
-            composer.B()
-            // A node is created from factory only when e() is true. Otherwise o() is called.
-            if (composer.e()) {
-                composer.C(factory)
-            } else {
-                composer.o()
-            }
-            Updater.b(composer, policy, ComposeUiNode.g)
-            Updater.b(composer, map, ComposeUiNode.f)
-            val setHash = ComposeUiNode.j
-            // The hash is written only on e() or when w() no longer matches the value read from
-            // G().
-            if (composer.e() || composer.w() != hash) {
-                CompositeKeyHashHelper.updateCompositeKeyHash(hash, composer, hash, setHash)
-            }
-            Updater.b(composer, modifier, ComposeUiNode.d)
-            // modifier1 is built from companion, not from the materialized modifier above.
-            val modifier1 = companion.e(1.0f)
+    // The preview body as the source declares it: a Column (top, start) holding one BetTracker.
+    private val content = composableLambdaInstance(2, true, @Composable {
+        Column {
+            val modifier1 = Modifier.fillMaxWidth()
             // This is read on every run of this branch, so the time differs between
             // recompositions.
             val info = Bet.RefreshInfo(Instant.now(), Bet.RefreshInfo.Status.Refreshed)
@@ -70,9 +34,12 @@ internal class ComposableSingletonsTrackersKt2 : Function2<Composer, Int, Unit> 
                 EntrantTracker(BetTrackerState.LOSS, SportingTracker.Progress(TeamInfo(null, null), ProgressValues(10.0f, 100.0f))),
                 EntrantTracker(BetTrackerState.PENDING, SportingTracker.Progress(TeamInfo(null, null), ProgressValues(10.0f, 100.0f))),
             )
-            BetTracker(modifier1, trackers, info, composer, 6, 0)
-            composer.q()
+            BetTracker(modifier = modifier1, entrantTrackers = trackers, info = info)
         }
+    })
+
+    override fun invoke(composer: Composer, changed: Int) {
+        content.invoke(composer, changed)
     }
 
     companion object {

@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.dravito.mobile.pending.resulted.bets.domain.models.ProgressValues
 import com.dravito.mobile.pending.resulted.bets.domain.models.Segment
 import com.dravito.mobile.pending.resulted.bets.domain.models.TeamInfo
 import com.dravito.mobile.ui.components.progressindicators.LinearProgressBar
@@ -42,7 +43,7 @@ fun AnimatedPlaceholderBox(modifier: Modifier) {
 
 @Composable
 fun TeamProgressLoading(
-    segments: ArrayList<Segment>,
+    segments: List<ProgressValues?>,
     teamInfo: List<TeamInfo?>,
 ) {
     Row(
@@ -50,15 +51,15 @@ fun TeamProgressLoading(
             Modifier
                 .testTag("progressLoadingContent")
                 .padding(vertical = 2.dp),
-        horizontalArrangement = Arrangement.b,
-        verticalAlignment = Alignment.l,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(
             modifier =
                 Modifier
                     .testTag("progressBarTeamInfoContainer"),
-            verticalArrangement = Arrangement.f,
-            horizontalAlignment = Alignment.n,
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.Start,
         ) {
             // A null entry still produces a row, but with nothing in it. The icon and the name are
             // each drawn only when present.
@@ -68,11 +69,11 @@ fun TeamProgressLoading(
                         Modifier
                             .widthIn(max = 56.dp)
                             .heightIn(max = 24.dp),
-                    horizontalArrangement = Arrangement.spacedBy(4.dp, alignment = Alignment.n),
-                    verticalAlignment = Alignment.l,
+                    horizontalArrangement = Arrangement.spacedBy(4.dp, alignment = Alignment.Start),
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // Placeholder for the team icon, followed by the team name
-                    info?.icon?.let {
+                    info?.iconUrl?.let {
                         // Even when an icon exists, only a placeholder is drawn in its place. It
                         // is clipped to a circle because the corner radius of 9dp is half of its
                         // 18dp size.
@@ -87,10 +88,10 @@ fun TeamProgressLoading(
                     // The name is real text, not a placeholder. The icon (18dp) and the 4dp gap
                     // leave it at most 34dp of the row's 56dp width, so a long name is cut to one
                     // line.
-                    info?.name?.let { name ->
+                    info?.label?.let { name ->
                         Text(
                             text = name,
-                            overflow = TextOverflow.c,
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = MaterialTheme.typography.buttonBoldStyle,
                         )
@@ -104,16 +105,16 @@ fun TeamProgressLoading(
             modifier =
                 Modifier
                     .weight(1f),
-            verticalArrangement = Arrangement.f,
-            horizontalAlignment = Alignment.n,
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.Start,
         ) {
             // Only the number of segments matters here, so each segment gets one bar row and none
             // of its fields are read. An empty list leaves this column empty.
             segments.indices.forEach {
                 Row(
                     modifier = Modifier.padding(vertical = 2.dp),
-                    horizontalArrangement = Arrangement.f,
-                    verticalAlignment = Alignment.l,
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // Track part
                     LinearProgressBar(
@@ -122,7 +123,7 @@ fun TeamProgressLoading(
                             .padding(horizontal = 8.dp),
                         EntainTheme.colorTheme.semantic.background.endColor,
                         EntainTheme.colorTheme.semantic.background.startColor,
-                        6f,
+                        6.dp,
                         1f,
                         1f,
                         true,
@@ -143,8 +144,8 @@ fun TeamProgressLoading(
 fun SegmentProgressLoading(segments: ArrayList<Segment>) {
     Row(
         modifier = Modifier.testTag("segmentLoadingContent").padding(top = 8.dp, bottom = 4.dp),
-        horizontalArrangement = Arrangement.b,
-        verticalAlignment = Alignment.k,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top,
     ) {
         // Every bar has the same weight, so the segments split the row width equally. An empty
         // list draws no bars.
@@ -156,7 +157,7 @@ fun SegmentProgressLoading(segments: ArrayList<Segment>) {
                     .padding(horizontal = 8.dp),
                 EntainTheme.colorTheme.semantic.background.endColor,
                 EntainTheme.colorTheme.semantic.background.startColor,
-                6f,
+                6.dp,
                 1f,
                 1f,
                 true,

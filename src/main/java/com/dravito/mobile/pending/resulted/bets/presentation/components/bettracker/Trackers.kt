@@ -21,8 +21,8 @@ fun BetTracker(
 ) {
     // An empty list emits nothing, not even the Column.
     if (entrantTrackers.isNotEmpty()) {
-        // Animation is off only for a Refreshed status. A null info or any other status still
-        // animates.
+        // The animated loading placeholders are off only for a Refreshed status. A null info or any
+        // other status still shows them.
         val allowAnimation = info?.status != Bet.RefreshInfo.Status.Refreshed
 
         // Only the progress trackers are needed; the remaining ones are drawn one by one below.
@@ -55,16 +55,16 @@ fun BetTracker(
                     modifier = Modifier
                         .testTag("betTrackerMultiProgressContainer")
                         .padding(vertical = 2.dp),
-                    progressWithState = progressValuesList,
-                    teamsList = progressTeamsList,
-                    enableAnimation = allowAnimation,
+                    progressValues = progressValuesList,
+                    teamInfo = progressTeamsList,
+                    isLoading = allowAnimation,
                 )
             }
 
             for (tracker in entrantTrackers) {
                 // Colours follow each tracker's state. They are re-read on every recomposition
                 // without re-keying the loop body.
-                val colors by rememberUpdatedState(stateColors(tracker.state))
+                val colors by rememberUpdatedState(tracker.state.stateColors())
 
                 // A lone progress tracker is drawn at its own position in the list. This keeps the
                 // order of the entries around it.
@@ -74,9 +74,9 @@ fun BetTracker(
                             modifier = Modifier
                                 .testTag("betTrackerSingleProgressContainer")
                                 .padding(vertical = 2.dp),
-                            progressWithState = progressValuesList,
-                            teamsList = progressTeamsList,
-                            enableAnimation = allowAnimation,
+                            progressValues = progressValuesList,
+                            teamInfo = progressTeamsList,
+                            isLoading = allowAnimation,
                         )
                     }
 
@@ -85,21 +85,21 @@ fun BetTracker(
                             modifier = Modifier
                                 .testTag("betTrackerStat")
                                 .padding(vertical = 2.dp),
-                            enableAnimation = allowAnimation,
-                            stat = sporting.value,
+                            isLoading = allowAnimation,
+                            progressValue = sporting.value,
                             label = sporting.label ?: "",
-                            valueColor = colors.second,
-                            backgroundColor = colors.first,
+                            primaryColor = colors.second,
+                            secondaryColor = colors.first,
                         )
                     }
 
                     is SportingTracker.Rankings -> {
                         RankingList(
                             modifier = Modifier.padding(vertical = 2.dp),
-                            enableAnimation = allowAnimation,
-                            rankList = sporting.rankings,
-                            valueColor = colors.first,
-                            backgroundColor = colors.second,
+                            isLoading = allowAnimation,
+                            rankings = sporting.rankings,
+                            primaryColor = colors.first,
+                            secondaryColor = colors.second,
                         )
                     }
 
@@ -108,8 +108,8 @@ fun BetTracker(
                             modifier = Modifier
                                 .testTag("betTrackerSegment")
                                 .padding(top = 8.dp, bottom = 4.dp),
-                            enableAnimation = allowAnimation,
-                            segmentProgress = sporting.segments
+                            isLoading = allowAnimation,
+                            list = sporting.segments
                         )
                     }
 

@@ -19,6 +19,7 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.BetStatusBetType
 import com.dravito.mobile.pending.resulted.bets.domain.models.Leg
 import com.dravito.mobile.pending.resulted.bets.domain.models.QuickView
 import com.dravito.mobile.pending.resulted.bets.presentation.components.legs.RacingLegItemMulti
+import com.dravito.mobile.pending.resulted.bets.presentation.components.tools.TermsLink
 import com.dravito.mobile.pending.resulted.bets.presentation.mapper.toLegStatus
 import com.dravito.mobile.schema.type.BetStatus
 import com.dravito.mobile.ui.components.common.EntainDivider
@@ -71,9 +72,9 @@ fun CompoundsCard(
     isRemovable: Boolean,
     onClickToOpenGroupChat: () -> Unit,
     onClickToOpenUserProfile: () -> Unit,
-    onTermsLinkClicked: (String) -> Unit,
+    onTermsLinkClicked: (TermsLink) -> Unit,
     imagePainter: Uri?,
-    onEventNameClick: (String) -> Unit,
+    onEventNameClick: (Uri?) -> Unit,
     onBetAgainOrCombineRemainingClick: () -> Unit
 ) {
     // The icon is always looked up for the Betcha brand. A null category or type leaves both the
@@ -88,51 +89,51 @@ fun CompoundsCard(
     // A null nextRace gives no upcoming-leg line. Otherwise the localized label is put before the
     // value.
     val upcomingRace = nextRace?.let { it -> "${stringResource(R.string.next_race)} $it" }
-    // The modifier goes to the quick view, not the card root. Bet-again and combine-remaining both
-    // call the same callback.
+    // A null oddsText shows as empty odds. Bet-again and combine-remaining both call the same
+    // callback.
     MultiCard(
         title = title,
-        time = displayedDate,
-        imagePainter = imagePainter,
+        dateText = displayedDate,
+        iconUri = imagePainter,
         onEventNameClick = onEventNameClick,
         subtitle = subtitle,
-        detail = detail,
-        upcomingLegInfo = upcomingRace,
+        sport = detail,
+        competition = upcomingRace,
         stake = stake,
         placed = placed,
         returned = returned,
         transactionId = transactionId,
-        oddsText = oddsText,
+        odds = oddsText.orEmpty(),
         potentialReturnOrReturnAmount = potentialReturnOrReturnAmount,
         isLive = isLive,
         betStatus = betStatus,
         betStatusBetType = betStatusBetType,
-        data = data,
+        groupBetData = data,
         quickView = quickView,
-        eventName = eventName,
+        headerLabel = eventName,
         toolboxProduct = product,
         selectionName = marketName,
         isCashOutEnabled = isCashOutEnabled,
         isExpanded = isExpanded,
-        isSettled = isSettled,
-        quickViewModifier = modifier,
-        legs = state,
-        categoryIconRes = categoryIcon,
-        categoryIconDescriptionId = categoryIconDescriptionId,
-        summaryDetails = summary,
+        isHighlighted = isSettled,
+        modifier = modifier,
+        cashOutState = state,
+        badgeCount = categoryIcon,
+        badgeTotal = categoryIconDescriptionId,
+        summary = summary,
         onReadMoreClicked = onReadMoreClicked,
         onMoreSectionToggled = onMoreSectionToggled,
         onTransactionIdCopyClick = onTransactionIdCopyClick,
-        onInfoClick = onInfoClick,
-        onRemoveClick = onRemoveClick,
-        onCardClick = onCardClick,
-        additionalBottomSectionContent = {
+        onCashOutClick = onInfoClick,
+        onCashOutConfirmed = onRemoveClick,
+        onCashOutFailed = onCardClick,
+        legsContent = {
             RacingLegsList(racingLegs, onEventNameClick = onEventNameClick)
             EntainDivider(modifier = Modifier.padding(top = 6.dp))
         },
         onShareBetClicked = onShareBetClicked,
         playAgain = playAgain,
-        isRemovable = isRemovable,
+        isHeaderHighlighted = isRemovable,
         onClickToOpenGroupChat = onClickToOpenGroupChat,
         onClickToOpenUserProfile = onClickToOpenUserProfile,
         onTermsLinkClicked = onTermsLinkClicked,
@@ -147,7 +148,7 @@ fun CompoundsCard(
 @Composable
 fun RacingLegsList(
     racingLegs: ImmutableList<Leg.Racing>?,
-    onEventNameClick: (String) -> Unit
+    onEventNameClick: (Uri?) -> Unit
 ) {
     // Flattened across legs, so a leg with several selection groups gives several rows.
     val selectionDataList =
@@ -162,11 +163,11 @@ fun RacingLegsList(
                 // A missing entrant number shows as 0. hasResults is true only when the first
                 // position result is a success; null or empty results give false.
                 Placement(
-                    number = selection.entrantNumber ?: 0, hasResults = hasResults
+                    number = selection.entrantNumber ?: 0, success = hasResults
                 )
-            }.toImmutableList(), title = "${it.race.meeting.name} R${it.race.number}",
-            date = it.race.advertisedStart,
-            icon = (it.selections.firstOrNull()?.category?.type?.getCategoryIcon(BrandType.BETCHA)
+            }.toImmutableList(), eventName = "${it.race.meeting.name} R${it.race.number}",
+            startTime = it.race.advertisedStart,
+            iconRes = (it.selections.firstOrNull()?.category?.type?.getCategoryIcon(BrandType.BETCHA)
                 ?: R.drawable.horse_racing),
             iconDescription = stringResource(
                 it.selections.firstOrNull()?.category?.type?.getIconDescription() ?: R.string.place_holder_string
@@ -178,7 +179,7 @@ fun RacingLegsList(
                     // Kept in remember keyed on the row and callback, so the lambda stays the same
                     // object across recompositions. Here `it` is the outer selection group, not a
                     // selection.
-                    onEventNameClick(it.eventId)
+                    onEventNameClick(it.race.eventUri)
                 }
             },
         )

@@ -17,15 +17,15 @@ import com.dravito.mobile.schema.type.BetStatus
 @Composable
 internal fun CompoundsCardPreview() {
     CompoundsCard(
-        betTypeName = "Quaddie",
-        betOptions = "4 Combos (Vic)",
-        description = "Mooney valley R4-7",
-        bettingListingTimeSubtext = "Monday 22 Mar 09:00AM",
-        rightSubtext = "TBD",
-        selections = QuickView.HorizontalSelections(
+        title = "Quaddie",
+        subtitle = "4 Combos (Vic)",
+        detail = "Mooney valley R4-7",
+        nextRace = "Monday 22 Mar 09:00AM",
+        date = "TBD",
+        quickView = QuickView.HorizontalSelections(
             listOf(
                 QuickView.HorizontalSelections.Leg(
-                    views = List(4) {
+                    selections = List(4) {
                         // All four selections need a category with slug "horse-racing". first
                         // throws NoSuchElementException if DummyData has none, and the card then
                         // fails to render.
@@ -37,47 +37,47 @@ internal fun CompoundsCardPreview() {
                 ),
             ),
         ),
-        betCategory = DummyData.betCategories.firstOrNull {
+        category = DummyData.betCategories.firstOrNull {
             // firstOrNull gives a null betCategory when no slug is "racing", so the card still
             // renders in that case.
             it.slug == "racing"
         },
-        isRefreshing = false,
+        isLive = false,
         betStatus = BetStatus.ACCEPTED,
-        betType = BetStatusBetType.Regular,
-        insuredTicket = null,
+        betStatusBetType = BetStatusBetType.Regular,
+        data = null,
+        eventName = null,
         stake = "$0.27778",
-        possibleReturn = "$10.00",
-        time = "Monday 22 Mar 08:22AM",
-        betPlaced = "Monday 22 Mar 09:45AM",
-        ticketNumber = "1234567890",
-        boostedPercentage = null,
-        hasMore = false,
-        isEmergency = null,
-        counterAnimation = true,
+        potentialReturnOrReturnAmount = "$10.00",
+        placed = "Monday 22 Mar 08:22AM",
+        returned = "Monday 22 Mar 09:45AM",
+        transactionId = "1234567890",
+        oddsText = null,
+        isSettled = false,
+        product = null,
+        isExpanded = true,
         summary = Bet.Summary(
-            stake = "05.50",
-            minReturn = "10.15",
-            maxReturn = "20.10",
+            minOdds = "05.50",
+            maxOdds = "10.15",
+            averageOdds = "20.10",
         ),
         modifier = Modifier.fillMaxWidth(),
-        cashOutState = Bet.CashOutState.Default(
-            bonusBet = null,
+        state = Bet.CashOutState.Default(
+            errorMsg = null,
         ),
-        onCardClicked = {},
-        onAccaOnHereClicked = null,
-        onResulted = true,
-        onSelectionClicked = {},
-        onLoadMore = {},
-        onScanBarcodeClicked = {},
-        onBetAgainClicked = {},
-        couponCardActions = null,
-        showInternalDashBetType = true,
-        onViewMoreMenuToggled = {},
-        onSubtextClicked = {},
-        onEventModelClicked = {},
-        deepLinkUri = Uri.parse("dummy:///asdasd"),
-        onDeepLinkClicked = {},
-        onRefreshClicked = {},
+        onTransactionIdCopyClick = {},
+        racingLegs = null,
+        isCashOutEnabled = true,
+        onMoreSectionToggled = {},
+        onReadMoreClicked = {},
+        onShareBetClicked = {},
+        playAgain = null,
+        isRemovable = true,
+        onClickToOpenGroupChat = {},
+        onClickToOpenUserProfile = {},
+        onTermsLinkClicked = {},
+        imagePainter = Uri.parse("dummy:///asdasd"),
+        onEventNameClick = {},
+        onBetAgainOrCombineRemainingClick = {},
     )
 }

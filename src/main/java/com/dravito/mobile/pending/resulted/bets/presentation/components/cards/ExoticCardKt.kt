@@ -18,6 +18,7 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Leg.Racing.Selecti
 import com.dravito.mobile.pending.resulted.bets.domain.models.QuickView
 import com.dravito.mobile.pending.resulted.bets.domain.utils.dummydata.DummyData
 import com.dravito.mobile.pending.resulted.bets.presentation.components.legs.RacingLegItem
+import com.dravito.mobile.pending.resulted.bets.presentation.components.tools.TermsLink
 import com.dravito.mobile.pending.resulted.bets.presentation.mapper.toLegStatus
 import com.dravito.mobile.schema.type.BetStatus
 import com.dravito.mobile.ui.components.common.EntainDivider
@@ -71,8 +72,8 @@ fun ExoticCard(
     onClickToOpenGroupChat: () -> Unit,
     onClickToOpenUserProfile: () -> Unit,
     onShareBetClicked: () -> Unit,
-    onEventNameClick: (String) -> Unit,
-    onTermsLinkClicked: (String) -> Unit,
+    onEventNameClick: (Uri?) -> Unit,
+    onTermsLinkClicked: (TermsLink) -> Unit,
     onBetAgainOrCombineRemainingClick: () -> Unit
 ) {
     // Only these two exact category strings pick their own icon. Any other value, including null
@@ -99,49 +100,49 @@ fun ExoticCard(
         subtitle = subtitle,
         stake = stake,
         odds = odds,
-        marketName = marketName,
-        eventName = selectionName,
-        eventNameUri = uri,
+        sport = selectionName,
+        competition = marketName,
+        iconUri = uri,
         onEventNameClick = onEventNameClick,
         placed = placed,
         returned = returned,
         transactionId = transactionId,
-        betId = betId,
+        dateText = betId,
         potentialReturnOrReturnAmount = potentialReturnOrReturnAmount,
-        isSettled = isSettled,
+        isLive = isSettled,
         betStatus = betStatus,
         betStatusBetType = betStatusBetType,
         groupBetData = groupBetData,
-        selections = selections,
-        competition = competition,
-        toolbox = toolboxProduct,
-        sportName = sport,
-        isPlayAgainFooterEnabled = isPlayAgainEnabled,
-        isCashOutEnabled = isCashOutEnabled,
-        isLiveIndicatorEnabled = isLive,
+        quickView = selections,
+        selectionName = competition,
+        toolboxProduct = toolboxProduct,
+        headerLabel = sport,
+        isCashOutEnabled = isPlayAgainEnabled,
+        isExpanded = isCashOutEnabled,
+        isHeaderHighlighted = isLive,
         cashOutState = cashOutState,
-        legsTypeIcon = eventIcon,
-        legsTypeAccessibilityText = accessibilityText,
+        badgeCount = eventIcon,
+        badgeTotal = accessibilityText,
         summary = summary,
         onReadMoreClicked = onReadMoreClicked,
         onMoreSectionToggled = onMoreSectionToggled,
         onTransactionIdCopyClick = onTransactionIdCopyClick,
-        onCashOutClicked = onCashOutClicked,
-        onHalfCashOutClicked = onHalfCashOutClicked,
-        onCashOutPartiallyClicked = onCashOutPartiallyClicked,
+        onCashOutClick = onCashOutClicked,
+        onCashOutConfirmed = onHalfCashOutClicked,
+        onCashOutFailed = onCashOutPartiallyClicked,
         onShareBetClicked = onShareBetClicked,
-        onBetAgainOrCombineRemainingClicked = onBetAgainOrCombineRemainingClick,
-        contentSlot = {
+        onBetAgainClick = onBetAgainOrCombineRemainingClick,
+        legsContent = {
             ExoticLegsList(
                 legs = legs
             )
         },
-        againClicker = again,
-        isHighlightedForEarlyCashOut = isHighlighted,
+        playAgain = again,
+        isHighlighted = isHighlighted,
         onClickToOpenGroupChat = onClickToOpenGroupChat,
         onClickToOpenUserProfile = onClickToOpenUserProfile,
         onTermsLinkClicked = onTermsLinkClicked,
-        onPlayAgainClicked = onBetAgainOrCombineRemainingClick,
+        onCombineRemainingClick = onBetAgainOrCombineRemainingClick,
         modifier = modifier
     )
 }
@@ -166,17 +167,17 @@ fun ExoticLegsList(legs: ImmutableList<Leg.Racing>?) {
                     // Position values are joined with a comma, so results 1 and 3 read "1, 3".
                     // With no position results this stays null and the row gets no result text.
                     val result = selection.positionResults?.joinToString(", ") {
-                        it.value.toString()
+                        it.position
                     }
                     // The status shown comes from each selection, not from the leg's legStatus or
                     // the selection data's status.
-                    val legStatus = toLegStatus(selection.status)
+                    val legStatus = selection.status.toLegStatus()
 
                     RacingLegItem(
-                        name = name,
-                        resultText = result,
-                        status = legStatus,
-                        iconUrl = selection.iconUrl,
+                        title = name,
+                        subtitle = result,
+                        legStatus = legStatus,
+                        image = selection.iconUrl,
                         modifier = Modifier
                             .padding(horizontal = 12.dp, vertical = 8.dp)
                     )
@@ -195,8 +196,8 @@ fun ExoticLegsList(legs: ImmutableList<Leg.Racing>?) {
  * time fixed between previews.
  */
 public val previewExoticLeg: Leg.Racing = Leg.Racing(
-    betType = Leg.Racing.Type.Single,
-    legStatus = Leg.Status.Pending,
+    single = Leg.Racing.Type.Single,
+    pending = Leg.Status.Pending,
     anchor = false,
     productType = ProductType(
         "1",
@@ -207,12 +208,12 @@ public val previewExoticLeg: Leg.Racing = Leg.Racing(
         Leg.Racing.SelectionData(
             market = Market("1", loremIpsum(2), null),
             race = Leg.Racing.SelectionData.Race(
-                raceId = "1",
+                id = "1",
                 number = 1,
                 advertisedStart = Instant.EPOCH,
                 url = null,
                 meeting = Leg.Racing.SelectionData.Race.Meeting(
-                    meetingId = "1",
+                    id = "1",
                     name = loremIpsum(4),
                     category = Leg.Racing.SelectionData.Race.Category.Horse,
                     racingCategory = null
@@ -232,14 +233,15 @@ public val previewExoticLeg: Leg.Racing = Leg.Racing(
                     status = Leg.Status.Win,
                     category = DummyData.betCategories[2],
                     entrant = Entrant(
-                        entrantId = "",
-                        entrantName = "",
+                        id = "",
+                        name = "",
                         number = null,
                         results = null,
                         icon = null,
                         handicap = null,
                         silk = null
-                    )
+                    ),
+                    odds = null
                 ),
                 Selection(
                     entrantName = loremIpsum(3),
@@ -252,14 +254,15 @@ public val previewExoticLeg: Leg.Racing = Leg.Racing(
                     status = Leg.Status.Loss,
                     category = DummyData.betCategories[2],
                     entrant = Entrant(
-                        entrantId = "",
-                        entrantName = "",
+                        id = "",
+                        name = "",
                         number = null,
                         results = null,
                         icon = null,
                         handicap = null,
                         silk = null
-                    )
+                    ),
+                    odds = null
                 )
             ),
         )

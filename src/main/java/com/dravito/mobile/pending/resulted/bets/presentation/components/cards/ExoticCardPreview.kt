@@ -9,71 +9,70 @@ import kotlinx.collections.immutable.persistentListOf
 import java.math.BigDecimal
 
 /**
- * Sample ExoticCard for an alive regular bet with one leg, exoticLegPreview. All callbacks are
+ * Sample ExoticCard for an alive regular bet with one leg, previewExoticLeg. All callbacks are
  * no-ops.
  */
 @Composable
 internal fun ExoticCardPreview() {
     // stake becomes "$5.0" because BigDecimal.valueOf(5.0) keeps the double's single decimal
-    // place. possibleReturn becomes "$10" because the long 10 has scale zero.
+    // place. The return becomes "$10" because the long 10 has scale zero.
     ExoticCard(
-        betTypeName = "Exacta",
-        betOptions = "3 Combos (VIC Tote) ",
+        title = "Exacta",
+        subtitle = "3 Combos (VIC Tote) ",
         stake = "$".plus(BigDecimal.valueOf(5.0).toPlainString()),
-        winnings = "333%",
-        bettingListingTimeSubtext = "Monday 22 Mar 09:00AM",
-        description = "Moonee Valley R1",
-        time = "Monday 22 Mar 08:22AM",
-        title = "",
-        ticketNumber = "7c2614c5-271a-4d75-b611-90a49814e273",
-        oddsBoost = null,
-        possibleReturn = "$".plus(BigDecimal.valueOf(10L).toPlainString()),
-        logoUrl = "harness-racing",
-        hasMore = false,
+        odds = "333%",
+        selectionName = "Monday 22 Mar 09:00AM",
+        marketName = "Moonee Valley R1",
+        placed = "Monday 22 Mar 08:22AM",
+        returned = "",
+        transactionId = "7c2614c5-271a-4d75-b611-90a49814e273",
+        betId = null,
+        potentialReturnOrReturnAmount = "$".plus(BigDecimal.valueOf(10L).toPlainString()),
+        racingCategory = "harness-racing",
+        isSettled = false,
         betStatus = BetStatus.ALIVE,
-        betType = BetStatusBetType.Regular,
-        insuredTicket = null,
-        convertedVerticalSelections = QuickView.VerticalSelections(
+        betStatusBetType = BetStatusBetType.Regular,
+        groupBetData = null,
+        selections = QuickView.VerticalSelections(
             List(5) {
                 // Builds five rows titled "0" to "4", each with entrants 0 to 4. Even indices get
                 // true, so entrants 0, 2 and 4 are flagged and 1 and 3 are not.
                 QuickView.VerticalSelections.Selection(
-                    title = it.toString(),
-                    isHorzontal = false,
-                    isInternationalRacing = false,
-                    selections = List(5) { index ->
+                    position = it.toString(),
+                    field = false,
+                    fieldSuccess = false,
+                    entrants = List(5) { index ->
                         QuickView.VerticalSelections.Selection.Entrant(index, index % 2 == 0)
                     },
                 )
             },
         ),
-        legs = persistentListOf(exoticLegPreview),
-        boostedPercentage = null,
-        isEmergency = null,
-        raceNumber = null,
+        legs = persistentListOf(previewExoticLeg),
+        competition = null,
+        sport = null,
+        toolboxProduct = null,
         cashOutState = Bet.CashOutState.Default(
-            bonusBet = null,
+            errorMsg = null,
         ),
-        counterAnimation = true,
-        onResulted = true,
-        isRefreshing = false,
-        onAccaOnHereClicked = null,
-        showInternalDashBetType = true,
-        couponCardActions = null,
+        isCashOutEnabled = true,
+        isHighlighted = true,
+        isLive = false,
+        again = null,
+        isPlayAgainEnabled = true,
+        uri = null,
         summary = Bet.Summary(
-            stake = "05.50",
-            minReturn = "10.15",
-            maxReturn = "20.10",
+            minOdds = "05.50",
+            maxOdds = "10.15",
+            averageOdds = "20.10",
         ),
-        onLoadMore = {},
-        onCardClicked = {},
-        onSelectionClicked = {},
-        onScanBarcodeClicked = {},
-        onBetAgainClicked = {},
-        onViewMoreMenuToggled = {},
-        onSubtextClicked = {},
-        onEventModelClicked = {},
-        onDeepLinkClicked = {},
-        onRefreshClicked = {},
+        onReadMoreClicked = {},
+        onMoreSectionToggled = {},
+        onTransactionIdCopyClick = {},
+        onClickToOpenGroupChat = {},
+        onClickToOpenUserProfile = {},
+        onShareBetClicked = {},
+        onEventNameClick = {},
+        onTermsLinkClicked = {},
+        onBetAgainOrCombineRemainingClick = {},
     )
 }

@@ -23,6 +23,7 @@ import com.dravito.mobile.pending.resulted.bets.presentation.components.CardHead
 import com.dravito.mobile.pending.resulted.bets.presentation.components.QuickViewItem
 import com.dravito.mobile.pending.resulted.bets.presentation.components.common.MoreSection
 import com.dravito.mobile.pending.resulted.bets.presentation.components.common.betstatus.BetStatusCard
+import com.dravito.mobile.pending.resulted.bets.presentation.components.tools.TermsLink
 import com.dravito.mobile.pending.resulted.bets.presentation.components.tools.ToolboxSection
 import com.dravito.mobile.pending.resulted.bets.presentation.mapper.toCashOutButtonState
 import com.dravito.mobile.pending.resulted.bets.presentation.utils.shouldShowToolboxSection
@@ -39,13 +40,13 @@ import com.dravito.mobile.ui.tools.applyTestTag
 @Composable
 fun MultiCard(
     title: String,
-    subtitle: String,
+    subtitle: String?,
     stake: String,
     odds: String,
     sport: String?,
     competition: String?,
     iconUri: Uri?,
-    onEventNameClick: (String) -> Unit,
+    onEventNameClick: (Uri?) -> Unit,
     placed: String,
     returned: String,
     transactionId: String,
@@ -79,7 +80,7 @@ fun MultiCard(
     isCashOutEnabled: Boolean,
     onClickToOpenGroupChat: () -> Unit,
     onClickToOpenUserProfile: () -> Unit,
-    onTermsLinkClicked: (String) -> Unit,
+    onTermsLinkClicked: (TermsLink) -> Unit,
     onBetAgainClick: () -> Unit,
     onCombineRemainingClick: () -> Unit,
 ) {
@@ -91,7 +92,7 @@ fun MultiCard(
         EntainDivider()
         CardHeader(
             title = title,
-            icon = {
+            content = {
                 if (badgeCount != null) {
                     // badgeCount is passed as a drawable resource id and badgeTotal as a string
                     // resource id. With a null badgeTotal the icon has no content description, and
@@ -107,19 +108,19 @@ fun MultiCard(
             },
             subtitle = subtitle,
             odds = odds,
-            sport = sport,
-            competition = competition,
-            iconUri = iconUri,
+            badgeText = sport,
+            statusText = competition,
+            imageUri = iconUri,
             onEventNameClick = onEventNameClick,
-            toolboxProduct = toolboxProduct,
-            headerLabel = headerLabel,
-            groupBetData = groupBetData,
+            product = toolboxProduct,
+            selection = headerLabel,
+            groupData = groupBetData,
             onClickToOpenGroupChat = onClickToOpenGroupChat,
             onClickToOpenUserProfile = onClickToOpenUserProfile,
             modifier = Modifier
                 .padding(horizontal = 12.dp)
                 .padding(top = 16.dp),
-            isHighlighted = isHeaderHighlighted,
+            isExpanded = isHeaderHighlighted,
         )
         Spacer(modifier = Modifier.height(6.dp))
         // The trailing spacer sits inside the let, so the gap is added only when a quick view is
@@ -129,18 +130,18 @@ fun MultiCard(
             Spacer(modifier = Modifier.height(6.dp))
         }
         EntainDivider()
-        // isSettled here is true only when groupBetData is present. The status card is always
-        // drawn collapsed, whatever isExpanded says.
+        // The return counts as a group return only when groupBetData is present. This card never
+        // shows the dead heat note.
         BetStatusCard(
-            isLive = isLive,
-            betStatus = betStatus,
-            betStatusBetType = betStatusBetType,
+            deductionsApplied = isLive,
+            status = betStatus,
+            betStatusType = betStatusBetType,
             stake = stake,
             potentialReturnOrReturnAmount = potentialReturnOrReturnAmount,
-            isSettled = groupBetData != null,
-            isExpanded = false,
+            isReturnEstimated = groupBetData != null,
+            isDeadHeat = false,
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 16.dp),
-            selectionName = selectionName,
+            combo = selectionName,
             summary = summary,
         )
         // The cash out button appears only when cashOutState is non-null. A null onCashOutClick
@@ -148,12 +149,12 @@ fun MultiCard(
         cashOutState?.let { state ->
             CashOutButton(
                 state = state.toCashOutButtonState(),
-                onCashOutConfirmed = onCashOutConfirmed,
-                onCashOutFailed = onCashOutFailed,
+                refreshButtonCallback = onCashOutConfirmed,
+                cancelButtonCallback = onCashOutFailed,
                 modifier = Modifier
                     .padding(start = 12.dp, end = 12.dp, bottom = 12.dp)
                     .applyTestTag("cash-out-button"),
-                onCashOutClick = { onCashOutClick?.invoke() },
+                onClick = { onCashOutClick?.invoke() },
             )
         }
         EntainDivider()
@@ -163,34 +164,34 @@ fun MultiCard(
         toolboxProduct?.let { product ->
             if (shouldShowToolboxSection(product)) {
                 ToolboxSection(
-                    toolboxProduct = product,
+                    toolbox = product,
                     onTermsLinkClicked = onTermsLinkClicked,
                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
                 )
                 EntainDivider()
             }
         }
-        // The more section always gets isSettled = true and no group data, and info clicks do
-        // nothing from this card. Expansion state comes from the caller through isExpanded and
+        // The more section always lists selections and gets no blackbook, so its blackbook click
+        // does nothing from this card. Expansion state comes from the caller through isExpanded and
         // onMoreSectionToggled.
         MoreSection(
             isExpanded = isExpanded,
             placed = placed,
             returned = returned,
             transactionId = transactionId,
-            dateText = dateText,
-            isLive = isLive,
-            isSettled = true,
+            reference = dateText.orEmpty(),
+            showDetails = isLive,
+            hasSelections = true,
             onTransactionIdCopyClick = onTransactionIdCopyClick,
-            betStatus = betStatus,
-            groupBetData = null,
-            isHighlighted = isHighlighted,
+            status = betStatus,
+            blackbook = null,
+            showShare = isHighlighted,
             playAgain = playAgain,
-            isCashOutEnabled = isCashOutEnabled,
+            showPlayAgain = isCashOutEnabled,
             onReadMoreClicked = onReadMoreClicked,
-            onMoreSectionToggled = onMoreSectionToggled,
-            onInfoClick = {},
-            legsContent = legsContent,
+            onSectionToggle = onMoreSectionToggled,
+            onAddToBlackbookClick = {},
+            content = legsContent,
             onShareBetClicked = onShareBetClicked,
             onBetAgainClick = onBetAgainClick,
             onCombineRemainingClick = onCombineRemainingClick,

@@ -12,34 +12,34 @@ import java.math.BigDecimal
 
 /**
  * Sample MultiCard for an alive regular bet with two legs, so pending and winning selections
- * appear together. Callbacks and bottomContent are empty.
+ * appear together. Callbacks and legsContent are empty.
  */
 @Composable
 internal fun MultiCardPreview() {
     // Stake renders as "$5.0" and possibleReturn as "$10", since toPlainString keeps the scale
     // that BigDecimal.valueOf picks for each input.
     MultiCard(
-        betTypeName = "Same Game Multi",
-        betOptions = "3 Legs",
+        title = "Same Game Multi",
+        subtitle = "3 Legs",
         stake = "$".plus(BigDecimal.valueOf(5.0).toPlainString()),
-        winnings = "5.55",
-        description = "Brisbane Lions vs Carlton",
-        bettingListingTimeSubtext = "Monday 22 Mar 08:22AM",
-        deepLinkUri = Uri.parse("dummy:///asdasd"),
-        onDeepLinkClicked = {},
-        time = "Monday 22 Mar 08:22AM",
-        title = "",
-        ticketNumber = "7c2614c5-271a-4d75-b611-90a49814e273",
-        oddsBoost = null,
-        possibleReturn = "$".plus(BigDecimal.valueOf(10L).toPlainString()),
-        hasMore = false,
+        odds = "5.55",
+        sport = "Brisbane Lions vs Carlton",
+        competition = "Monday 22 Mar 08:22AM",
+        iconUri = Uri.parse("dummy:///asdasd"),
+        onEventNameClick = {},
+        placed = "Monday 22 Mar 08:22AM",
+        returned = "",
+        transactionId = "7c2614c5-271a-4d75-b611-90a49814e273",
+        dateText = null,
+        potentialReturnOrReturnAmount = "$".plus(BigDecimal.valueOf(10L).toPlainString()),
+        isLive = false,
         betStatus = BetStatus.ALIVE,
-        betType = BetStatusBetType.Regular,
-        insuredTicket = null,
-        convertedHorizontalSelections = QuickView.HorizontalSelections(
+        betStatusBetType = BetStatusBetType.Regular,
+        groupBetData = null,
+        quickView = QuickView.HorizontalSelections(
             listOf(
                 QuickView.HorizontalSelections.Leg(
-                    views = List(3) {
+                    selections = List(3) {
                         // The first leg holds three pending selections, all in category index 0.
                         // Indexing throws IndexOutOfBoundsException if DummyData.betCategories is
                         // empty.
@@ -50,7 +50,7 @@ internal fun MultiCardPreview() {
                     },
                 ),
                 QuickView.HorizontalSelections.Leg(
-                    views = List(5) {
+                    selections = List(5) {
                         // The second leg holds five winning selections in category index 1, which
                         // needs at least two categories. That gives eight selections across both
                         // legs.
@@ -62,29 +62,30 @@ internal fun MultiCardPreview() {
                 ),
             ),
         ),
-        boostedPercentage = null,
-        isEmergency = null,
-        betCategory = null,
-        counterAnimation = true,
-        onResulted = true,
-        isRefreshing = false,
+        selectionName = null,
+        toolboxProduct = null,
+        headerLabel = null,
+        isExpanded = true,
+        isHighlighted = true,
+        isHeaderHighlighted = false,
         cashOutState = Bet.CashOutState.Default(
-            bonusBet = null,
+            errorMsg = null,
         ),
-        picture = R.drawable.multi,
-        pictureDescription = R.string.bandy_icon_description,
-        onLoadMore = {},
-        onCardClicked = {},
-        onSelectionClicked = {},
-        onScanBarcodeClicked = {},
-        bottomContent = {},
-        onBetAgainClicked = {},
-        couponCardActions = null,
-        showInternalDashBetType = true,
-        onViewMoreMenuToggled = {},
-        onSubtextClicked = {},
-        onEventModelClicked = {},
-        onShareClicked = {},
-        onRefreshClicked = {},
+        badgeCount = R.drawable.multi,
+        badgeTotal = R.string.bandy_icon_description,
+        onReadMoreClicked = {},
+        onMoreSectionToggled = {},
+        onTransactionIdCopyClick = {},
+        onCashOutClick = {},
+        legsContent = {},
+        onShareBetClicked = {},
+        playAgain = null,
+        summary = null,
+        isCashOutEnabled = true,
+        onClickToOpenGroupChat = {},
+        onClickToOpenUserProfile = {},
+        onTermsLinkClicked = {},
+        onBetAgainClick = {},
+        onCombineRemainingClick = {},
     )
 }

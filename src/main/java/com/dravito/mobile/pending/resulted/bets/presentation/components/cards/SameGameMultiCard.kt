@@ -7,13 +7,14 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.BetStatusBetType
 import com.dravito.mobile.pending.resulted.bets.domain.models.Leg
 import com.dravito.mobile.pending.resulted.bets.domain.models.QuickView
+import com.dravito.mobile.pending.resulted.bets.presentation.components.tools.TermsLink
 import com.dravito.mobile.schema.type.BetStatus
 import kotlinx.collections.immutable.ImmutableList
 import nz.co.betcha.R
 
 /**
  * Same Game Multi variant of MultiCard. It fixes the card icon and supplies its own leg list
- * through the sportsContent slot. Because modifier sits mid-list among required parameters,
+ * through the legsContent slot. Because modifier sits mid-list among required parameters,
  * callers must use named arguments after it.
  */
 @Composable
@@ -58,37 +59,37 @@ fun SameGameMultiCard(
     playAgain: Bet.PlayAgain?,
     isMultiLeg: Boolean,
     onShareBetClicked: () -> Unit,
-    onTermsLinkClicked: (String) -> Unit,
+    onTermsLinkClicked: (TermsLink) -> Unit,
 
     uri: Uri?,
-    onEventNameClick: (String) -> Unit,
+    onEventNameClick: (Uri?) -> Unit,
     onBetAgainOrCombineRemainingClick: () -> Unit
 ) {
     // onBetAgainOrCombineRemainingClick feeds both the bet-again and the combine-remaining
     // callbacks, so either action runs the same handler. sports, refreshInfo and
     // onScoreboardRefreshClick never reach MultiCard directly; they are used only inside the
-    // sportsContent lambda below.
+    // legsContent lambda below.
     MultiCard(
         modifier = modifier,
         title = title,
         subtitle = subtitle,
         stake = stake,
         odds = odds,
-        detail = detail,
-        statusText = statusText,
+        sport = detail,
+        competition = statusText,
         placed = placed,
         returned = returned,
         transactionId = transactionId,
         dateText = dateText,
         potentialReturnOrReturnAmount = potentialReturnOrReturnAmount,
-        marketName = marketName,
-        eventName = eventName,
-        isSettled = isSettled,
+        selectionName = marketName,
+        headerLabel = eventName,
+        isExpanded = isSettled,
         isLive = isLive,
-        isPlayAgainVisible = isPlayAgainVisible,
-        isCashOutEnabled = isCashOutEnabled,
-        isMultiLeg = isMultiLeg,
-        uri = uri,
+        isHighlighted = isCashOutEnabled,
+        isCashOutEnabled = isPlayAgainVisible,
+        isHeaderHighlighted = isMultiLeg,
+        iconUri = uri,
         cashOutState = cashOutState,
         groupBetData = groupBetData,
         playAgain = playAgain,
@@ -96,24 +97,24 @@ fun SameGameMultiCard(
         betStatusBetType = betStatusBetType,
         quickView = quickView,
         betStatus = betStatus,
-        iconRes = R.drawable.same_game_multi_icon,
-        iconContentDescription = R.string.same_game_multi_icon,
+        badgeCount = R.drawable.same_game_multi_icon,
+        badgeTotal = R.string.same_game_multi_icon,
 
         onReadMoreClicked = onReadMoreClicked,
-        onSelectionClick = onSelectionClick,
-        onInfoClick = onInfoClick,
+        onCashOutClick = onSelectionClick,
+        onCashOutFailed = onInfoClick,
         onClickToOpenGroupChat = onClickToOpenGroupChat,
         onClickToOpenUserProfile = onClickToOpenUserProfile,
         onShareBetClicked = onShareBetClicked,
-        onBetAgainOrCombineRemainingClick = onBetAgainOrCombineRemainingClick,
+        onBetAgainClick = onBetAgainOrCombineRemainingClick,
         onCombineRemainingClick = onBetAgainOrCombineRemainingClick,
         onMoreSectionToggled = onMoreSectionToggled,
         onTransactionIdCopyClick = onTransactionIdCopyClick,
         onTermsLinkClicked = onTermsLinkClicked,
         onEventNameClick = onEventNameClick,
-        onLegSelected=onLegSelected,
+        onCashOutConfirmed = onLegSelected,
 
-        sportsContent = {
+        legsContent = {
             SameGameSportsContent(
                 sports = sports,
                 refreshInfo = refreshInfo,

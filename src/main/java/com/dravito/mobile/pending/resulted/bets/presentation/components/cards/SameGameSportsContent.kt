@@ -70,18 +70,19 @@ internal fun SameGameSportsContent(
                     // the composable body.
                     val contentDescription = stringResource(category.type.getIconDescription())
 
-                    // Legs here never show a detail line and are always expanded.
+                    // Legs here never show a tertiary line, and their tracker keeps the 56dp end
+                    // inset.
                     LegItem(
                         modifier = Modifier.padding(start = 12.dp, top = 6.dp, end = 12.dp),
                         status = legStatus,
-                        title = title,
+                        team = title,
                         subtitle = subtitle,
-                        detail = null,
+                        tertiaryText = null,
                         iconRes = iconRes ?: R.drawable.same_game_multi_icon,
-                        contentDescription = contentDescription,
+                        iconDescription = contentDescription,
                         entrantTrackers = selection.entrantTrackers,
                         refreshInfo = refreshInfo,
-                        isExpanded = true
+                        isLoading = true
                     )
                 }
             }

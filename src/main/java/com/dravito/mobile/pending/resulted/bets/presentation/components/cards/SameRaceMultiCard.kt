@@ -19,6 +19,7 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Leg
 import com.dravito.mobile.pending.resulted.bets.domain.models.QuickView
 import com.dravito.mobile.pending.resulted.bets.domain.utils.dummydata.DummyData
 import com.dravito.mobile.pending.resulted.bets.presentation.components.legs.RacingLegItem
+import com.dravito.mobile.pending.resulted.bets.presentation.components.tools.TermsLink
 import com.dravito.mobile.pending.resulted.bets.presentation.mapper.toLegStatus
 import com.dravito.mobile.schema.type.BetStatus
 import com.dravito.mobile.ui.components.common.EntainDivider
@@ -126,9 +127,9 @@ internal fun SameRaceMultiCard(
     onShareBetClicked: () -> Unit,
     playAgain: Bet.PlayAgain?,
     isBetAgainOrCombineRemainingBtnEnabled: Boolean,
-    onTermsLinkClicked: (String) -> Unit,
+    onTermsLinkClicked: (TermsLink) -> Unit,
     eventIconUrl: Uri?,
-    onEventNameClick: (String) -> Unit,
+    onEventNameClick: (Uri?) -> Unit,
     onBetAgainOrCombineRemainingClick: () -> Unit
 ) {
     // Both the bet-again callback and the combine-remaining callback get the same lambda, so
@@ -139,45 +140,45 @@ internal fun SameRaceMultiCard(
         subtitle = subtitle,
         stake = stake,
         odds = odds,
-        eventName = eventName,
-        eventDetail = eventDetail,
-        eventIconUrl = eventIconUrl,
+        sport = eventName,
+        competition = eventDetail,
+        iconUri = eventIconUrl,
         onEventNameClick = onEventNameClick,
         placed = placed,
         returned = returned,
         transactionId = transactionId,
-        categoryName = categoryName,
+        dateText = categoryName,
         potentialReturnOrReturnAmount = potentialReturnOrReturnAmount,
-        isMultiLeg = isMultiLeg,
+        isLive = isMultiLeg,
         betStatus = betStatus,
         betStatusBetType = betStatusBetType,
         groupBetData = groupBetData,
-        selections = selections,
-        defaultAmountPrice = defaultAmountPrice,
+        quickView = selections,
+        selectionName = defaultAmountPrice,
         toolboxProduct = toolboxProduct,
-        cashoutAmount = cashoutAmount,
-        groupBetAlreadyTapped = groupBetAlreadyTapped,
-        hasAnsweredGroupBetMessages = hasAnsweredGroupBetMessages,
-        isFromBetSlip = isFromBetSlip,
+        headerLabel = cashoutAmount,
+        isExpanded = groupBetAlreadyTapped,
+        isHighlighted = hasAnsweredGroupBetMessages,
+        isHeaderHighlighted = isFromBetSlip,
         modifier = modifier,
         cashOutState = cashOutState,
-        iconRes = R.drawable.same_race_multi,
-        iconContentDescriptionRes = R.string.multi_icon,
+        badgeCount = R.drawable.same_race_multi,
+        badgeTotal = R.string.multi_icon,
         onReadMoreClicked = onReadMoreClicked,
         onMoreSectionToggled = onMoreSectionToggled,
         onTransactionIdCopyClick = onTransactionIdCopyClick,
-        onQuickViewClicked = onQuickViewClicked,
-        onMoreBetsClicked = onMoreBetsClicked,
-        onCashoutAmountTapped = onCashoutAmountTapped,
+        onCashOutClick = onQuickViewClicked,
+        onCashOutConfirmed = onMoreBetsClicked,
+        onCashOutFailed = onCashoutAmountTapped,
         onClickToOpenGroupChat = onClickToOpenGroupChat,
         onClickToOpenUserProfile = onClickToOpenUserProfile,
         onShareBetClicked = onShareBetClicked,
         playAgain = playAgain,
-        isBetAgainOrCombineRemainingBtnEnabled = isBetAgainOrCombineRemainingBtnEnabled,
+        isCashOutEnabled = isBetAgainOrCombineRemainingBtnEnabled,
         onTermsLinkClicked = onTermsLinkClicked,
-        onBetAgainOrCombineRemainingClick = onBetAgainOrCombineRemainingClick,
+        onBetAgainClick = onBetAgainOrCombineRemainingClick,
         onCombineRemainingClick = onBetAgainOrCombineRemainingClick,
-        content = {
+        legsContent = {
             if (legs != null) {
                 // When legs is null the content slot draws nothing, so the card shows only
                 // MultiCard's own sections with no rows and no divider.
@@ -187,7 +188,7 @@ internal fun SameRaceMultiCard(
                 ) {
                     // One row is drawn per selection, flattened from legs, then selection
                     // sections, then selections, in list order. The title joins number and name,
-                    // so entrant 5 named Name gives "5. Name". The jockey slot receives the
+                    // so entrant 5 named Name gives "5. Name". The subtitle slot receives the
                     // position results joined with commas, so [1, 3] gives "1,3", and it receives
                     // null when there are no results.
                     legs.forEach { leg ->
@@ -195,9 +196,9 @@ internal fun SameRaceMultiCard(
                             selectionSection.selections.forEach { selection ->
                                 RacingLegItem(
                                     title = "${selection.entrantNumber}. ${selection.entrantName}",
-                                    jockey = selection.positionResults?.joinToString(","),
-                                    legState = selection.status.toLegStatus(),
-                                    iconUrl = selection.iconUrl,
+                                    subtitle = selection.positionResults?.joinToString(",") { it.position },
+                                    legStatus = selection.status.toLegStatus(),
+                                    image = selection.iconUrl,
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .padding(horizontal = 12.dp, vertical = 8.dp)

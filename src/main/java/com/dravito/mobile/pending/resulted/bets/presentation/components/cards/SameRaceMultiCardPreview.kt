@@ -15,58 +15,57 @@ import kotlinx.collections.immutable.persistentListOf
  */
 @Composable
 internal fun SameRaceMultiCardPreview() {
-    // Uses a single leg, previewLeg, with raceNumber left null.
+    // Uses a single leg, previewRacingLeg, with defaultAmountPrice left null.
     SameRaceMultiCard(
-        betTypeName = loremIpsum(2),
-        betOptions = loremIpsum(4),
+        title = loremIpsum(2),
+        subtitle = loremIpsum(4),
         stake = "10.00",
-        winnings = "5.00",
-        bettingListingTimeSubtext = "Monday 22 Mar 09:00AM",
-        description = loremIpsum(2),
-        time = "Monday 22 Mar 08:22AM",
-        betPlaced = "Monday 22 Mar 09:45AM",
-        title = loremIpsum(5),
-        oddsBoost = null,
-        possibleReturn = "10.00",
-        hasMore = false,
+        odds = "5.00",
+        eventDetail = "Monday 22 Mar 09:00AM",
+        eventName = loremIpsum(2),
+        placed = "Monday 22 Mar 08:22AM",
+        returned = "Monday 22 Mar 09:45AM",
+        transactionId = loremIpsum(5),
+        categoryName = null,
+        potentialReturnOrReturnAmount = "10.00",
+        isMultiLeg = false,
         betStatus = BetStatus.ALIVE,
-        betType = BetStatusBetType.Regular,
-        insuredTicket = null,
-        convertedVerticalSelections = QuickView.VerticalSelections(
+        betStatusBetType = BetStatusBetType.Regular,
+        groupBetData = null,
+        selections = QuickView.VerticalSelections(
             List(5) {
                 // Five rows of five entrants each, with every entrant passed false, unlike
                 // ExoticCardPreview, which alternates the flag. Row titles are the indices "0" to
                 // "4".
                 QuickView.VerticalSelections.Selection(
-                    title = it.toString(),
-                    isHorzontal = false,
-                    isInternationalRacing = false,
-                    selections = List(5) { entrantIndex ->
+                    position = it.toString(),
+                    field = false,
+                    fieldSuccess = false,
+                    entrants = List(5) { entrantIndex ->
                         QuickView.VerticalSelections.Selection.Entrant(entrantIndex, false)
                     },
                 )
             },
         ),
-        boostedPercentage = null,
-        isEmergency = null,
-        legs = persistentListOf(previewLeg),
-        raceNumber = null,
-        cashOutState = Bet.CashOutState.Default(bonusBet = null),
-        counterAnimation = true,
-        onResulted = true,
-        isRefreshing = false,
-        onLoadMore = {},
-        onCardClicked = {},
-        onSelectionClicked = {},
-        onScanBarcodeClicked = {},
-        onBetAgainClicked = {},
-        onViewMoreMenuToggled = {},
-        onSubtextClicked = {},
-        couponCardActions = null,
-        showInternalDashBetType = true,
-        onEventModelClicked = {},
-        deepLinkUri = Uri.parse("dummy://asdasdasd"),
-        onDeepLinkClicked = {},
-        onRefreshClicked = {},
+        toolboxProduct = null,
+        cashoutAmount = null,
+        legs = persistentListOf(previewRacingLeg),
+        defaultAmountPrice = null,
+        cashOutState = Bet.CashOutState.Default(errorMsg = null),
+        groupBetAlreadyTapped = true,
+        hasAnsweredGroupBetMessages = true,
+        isFromBetSlip = false,
+        onReadMoreClicked = {},
+        onMoreSectionToggled = {},
+        onTransactionIdCopyClick = {},
+        onClickToOpenGroupChat = {},
+        onClickToOpenUserProfile = {},
+        onShareBetClicked = {},
+        playAgain = null,
+        isBetAgainOrCombineRemainingBtnEnabled = true,
+        onTermsLinkClicked = {},
+        eventIconUrl = Uri.parse("dummy://asdasdasd"),
+        onEventNameClick = {},
+        onBetAgainOrCombineRemainingClick = {},
     )
 }

@@ -21,8 +21,8 @@ import com.dravito.mobile.common.utils.buildconfig.BrandType
 import com.dravito.mobile.feature.shared.domain.bet.BetCategory
 import com.dravito.mobile.feature.shared.domain.bet.isSgmDriverVirtualType
 import com.dravito.mobile.feature.shared.domain.bet.isVirtualSportsDrivenSportsType
-import com.dravito.mobile.feature.shared.presentation.betcategory.toIconDrawable
-import com.dravito.mobile.feature.shared.presentation.betcategory.toStringRes
+import com.dravito.mobile.feature.shared.presentation.betcategory.getCategoryIcon
+import com.dravito.mobile.feature.shared.presentation.betcategory.getIconDescription
 import com.dravito.mobile.pending.resulted.bets.domain.mappers.toBetCategory
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.BetStatusBetType
@@ -30,7 +30,7 @@ import com.dravito.mobile.pending.resulted.bets.domain.models.Leg
 import com.dravito.mobile.pending.resulted.bets.domain.utils.isAheadOfCurrentTime
 import com.dravito.mobile.pending.resulted.bets.presentation.components.CardHeader
 import com.dravito.mobile.pending.resulted.bets.presentation.components.FlucUpButtonState
-import com.dravito.mobile.pending.resulted.bets.presentation.components.FlucUpZoneOrHeader
+import com.dravito.mobile.pending.resulted.bets.presentation.components.FlucUpState
 import com.dravito.mobile.pending.resulted.bets.presentation.components.LegStatus
 import com.dravito.mobile.pending.resulted.bets.presentation.components.common.MoneyBackOddsSection
 import com.dravito.mobile.pending.resulted.bets.presentation.components.common.MoreSection
@@ -38,11 +38,13 @@ import com.dravito.mobile.pending.resulted.bets.presentation.components.common.b
 import com.dravito.mobile.pending.resulted.bets.presentation.components.legs.LegItem
 import com.dravito.mobile.pending.resulted.bets.presentation.components.legs.RacingLegItem
 import com.dravito.mobile.pending.resulted.bets.presentation.components.legs.SixPackLegItem
-import com.dravito.mobile.pending.resulted.bets.presentation.components.livescore.LiveScore
+import com.dravito.mobile.pending.resulted.bets.presentation.components.livescore.LiveScoreboard
 import com.dravito.mobile.pending.resulted.bets.presentation.components.tools.PromoSection
+import com.dravito.mobile.pending.resulted.bets.presentation.components.tools.TermsLink
 import com.dravito.mobile.pending.resulted.bets.presentation.components.tools.ToolboxSection
-import com.dravito.mobile.pending.resulted.bets.presentation.mapper.toUi
-import com.dravito.mobile.pending.resulted.bets.presentation.utils.ShowToolboxSectionUseCase
+import com.dravito.mobile.pending.resulted.bets.presentation.mapper.toCashOutButtonState
+import com.dravito.mobile.pending.resulted.bets.presentation.mapper.toLegStatus
+import com.dravito.mobile.pending.resulted.bets.presentation.utils.shouldShowToolboxSection
 import com.dravito.mobile.schema.fragment.AccountBet
 import com.dravito.mobile.schema.type.BetStatus
 import com.dravito.mobile.schema.type.PromoProduct
@@ -125,12 +127,12 @@ private fun CategoryIcon(category: BetCategory?, iconKey: String?) {
         // BETCHA icon. The id stays 0 if the category or its type is null.
         if (iconResId == 0) {
             category?.let {
-                iconResId = it.betCategoryType?.toIconDrawable(BrandType.BETCHA.value) ?: 0
+                iconResId = it.type.getCategoryIcon(BrandType.BETCHA) ?: 0
             }
         }
         val iconDescription =
             if (isSgmIcon) stringResource(R.string.blended_icon_description)
-            else category?.betCategoryType?.toStringRes()?.let { stringResource(it) }.orEmpty()
+            else category?.type?.getIconDescription()?.let { stringResource(it) }.orEmpty()
 
         // With no resolvable drawable, nothing is drawn rather than passing 0 to painterResource.
         if (iconResId != 0) {
@@ -166,10 +168,10 @@ private fun BetLegs(
                     // least one entry.
                     leg.selectionData[0].selections.forEach { selection ->
                         RacingLegItem(
-                            selectionName = "${selection.number}. ${selection.name}",
-                            status = toUi(selection.status),
-                            price = selection.price,
-                            imageUrl = null,
+                            title = "${selection.entrantNumber}. ${selection.entrantName}",
+                            legStatus = selection.status.toLegStatus(),
+                            subtitle = selection.oddsStr,
+                            image = null,
                             modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
                         )
                     }
@@ -181,10 +183,10 @@ private fun BetLegs(
 
             is Leg.Sports -> {
                 leg.scoreboard?.let {
-                    LiveScore(
-                        liveScore = it,
-                        resyncVersion = refreshInfo,
-                        onRefresh = onRefresh,
+                    LiveScoreboard(
+                        scoreboard = it,
+                        refreshInfo = refreshInfo,
+                        onRefreshClick = onRefresh,
                         modifier = Modifier
                             .padding(horizontal = 12.dp, vertical = 6.dp)
                     )
@@ -193,33 +195,33 @@ private fun BetLegs(
                 leg.selections.forEach { selection ->
                     if (leg.type == Leg.Sports.Type.SixPack) {
                         SixPackLegItem(
-                            selectionSummary = selection.outcome.name,
-                            status = toUi(selection.status),
-                            stake = selection.icon?.toBetCategory(betCategories),
+                            title = selection.entrant.name,
+                            status = selection.status.toLegStatus(),
+                            category = selection.icon?.toBetCategory(betCategories),
                             modifier = Modifier
                                 .padding(horizontal = 12.dp, vertical = 8.dp)
                         )
                         Divider(modifier = Modifier.padding(top = 6.dp))
                     }
                     // This check is separate from the SixPack check, so a SixPack selection with
-                    // sub-selections shows both rows.
-                    if (selection.subSelections.isNotEmpty()) {
+                    // entrant trackers shows both rows.
+                    if (selection.entrantTrackers.isNotEmpty()) {
                         // The icon falls back to the same game multi icon when the category type
                         // has no BETCHA drawable.
                         LegItem(
                             modifier = Modifier
                                 .padding(start = 12.dp, top = 16.dp, end = 12.dp),
-                            state = LegStatus.NO_STATUS,
-                            legHeader = selection.header ?: selection.outcome.name,
-                            legTitle = selection.market.name,
-                            legImageUrl = null,
-                            iconResource =
-                            leg.betCategory.betCategoryType.toIconDrawable(BrandType.BETCHA.value)
+                            status = LegStatus.NO_STATUS,
+                            team = selection.title ?: selection.entrant.name,
+                            subtitle = selection.market.name,
+                            tertiaryText = null,
+                            iconRes =
+                            leg.category.type.getCategoryIcon(BrandType.BETCHA)
                                 ?: R.drawable.same_game_multi_icon,
                             iconDescription = stringResource(
-                                leg.betCategory.betCategoryType.toStringRes()
+                                leg.category.type.getIconDescription()
                             ),
-                            selections = selection.subSelections,
+                            entrantTrackers = selection.entrantTrackers,
                             refreshInfo = refreshInfo,
                         )
                     }
@@ -244,7 +246,7 @@ fun SinglesCard(
     betType: String?,
     betSlipId: String?,
     barcodeWithText: Uri?,
-    onEventNameClick: (String) -> Unit,
+    onEventNameClick: (Uri?) -> Unit,
     placed: String,
     returned: String,
     transactionId: String,
@@ -283,16 +285,16 @@ fun SinglesCard(
     onCashOutDisabledClick: () -> Unit = {},
     onFlucUpClick: () -> Unit = {},
     onFlucUpInfoClick: () -> Unit = {},
-    onFlucUpPriceChange: (String) -> Unit = {},
-    onFlucUpConfirm: (String) -> Unit = {},
-    onFlucUpRowClick: (String) -> Unit = { },
+    onFlucUpPriceChange: (String?) -> Unit = {},
+    onFlucUpConfirm: (String?) -> Unit = {},
+    onFlucUpRowClick: (String?) -> Unit = { },
     onFlucUpRetry: () -> Unit = {},
     onAddToBlackbookClick: () -> Unit,
     betCategories: Set<BetCategory>,
     onClickToOpenGroupChat: () -> Unit,
     onClickToOpenUserProfile: () -> Unit,
     onShareBetClicked: () -> Unit,
-    onTermsLinkClicked: (String) -> Unit,
+    onTermsLinkClicked: (TermsLink) -> Unit,
     onBetAgainOrCombineRemainingClick: () -> Unit,
 ) {
     Column(
@@ -300,8 +302,8 @@ fun SinglesCard(
     ) {
         Divider()
         CardHeader(
-            eventName = title,
-            icon = {
+            title = title,
+            content = {
                 BetIcon(
                     iconKey = iconKey,
                     category = category,
@@ -309,46 +311,46 @@ fun SinglesCard(
                     betCategories = betCategories,
                 )
             },
-            competitionName = competitionName,
-            priceToWin = odds,
-            betType = betType,
-            reference = betSlipId,
-            barcodeWithText = barcodeWithText,
+            subtitle = competitionName,
+            odds = odds,
+            badgeText = betType,
+            statusText = betSlipId,
+            imageUri = barcodeWithText,
             onEventNameClick = onEventNameClick,
-            toolboxProduct = toolboxProduct,
-            marketSelection = marketSelection,
-            groupBetData = groupBetData,
-            navigateToGroupChat = onClickToOpenGroupChat,
-            navigateToUserProfile = onClickToOpenUserProfile,
+            product = toolboxProduct,
+            selection = marketSelection,
+            groupData = groupBetData,
+            onClickToOpenGroupChat = onClickToOpenGroupChat,
+            onClickToOpenUserProfile = onClickToOpenUserProfile,
             modifier = Modifier
                 .padding(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 12.dp),
-            flucupData = flucupData,
-            isSettledBet = isSettledBet
+            flucUp = flucupData,
+            isExpanded = isSettledBet
         )
         Divider()
         // Any group bet data marks this bet as the lead in the status card.
         val isLeadBet = groupBetData != null
         BetStatusCard(
-            isLive = isLive,
-            betStatus = betStatus,
-            betStatusBetType = betStatusBetType,
+            deductionsApplied = isLive,
+            status = betStatus,
+            betStatusType = betStatusBetType,
             stake = stake,
-            returnedText = returnedText,
+            combo = returnedText,
             potentialReturnOrReturnAmount = potentialReturnOrReturnAmount,
-            isLead = isLeadBet,
-            isBetInfoSheet = false,
+            isReturnEstimated = isLeadBet,
+            isDeadHeat = false,
             modifier = modifier
                 .padding(horizontal = 12.dp, vertical = 16.dp),
         )
 
         // With no cash-out state, no button is shown and no space is kept.
         cashoutState?.let {
-            val state = toUi(it)
+            val state = it.toCashOutButtonState()
             @Suppress("MagicNumber")
             CashOutButton(
-                buttonState = state,
-                onInfoClick = onCashOutInfoClick,
-                onDisabledClick = onCashOutDisabledClick,
+                state = state,
+                refreshButtonCallback = onCashOutInfoClick,
+                cancelButtonCallback = onCashOutDisabledClick,
                 modifier = Modifier.padding(
                     start = 12.dp,
                     end = 12.dp,
@@ -381,8 +383,8 @@ fun SinglesCard(
             else -> {}
         }
 
-        // The null check comes first so ShowToolboxSectionUseCase always gets a non-null product.
-        if (toolboxProduct != null && ShowToolboxSectionUseCase(toolboxProduct)) {
+        // The null check comes first so shouldShowToolboxSection always gets a non-null product.
+        if (toolboxProduct != null && shouldShowToolboxSection(toolboxProduct)) {
             ToolboxSection(
                 toolbox = toolboxProduct,
                 onTermsLinkClicked = onTermsLinkClicked,
@@ -399,22 +401,22 @@ fun SinglesCard(
             // The FlucUp zone shows only while the feature is on and the event time is known and
             // still ahead of now.
             if (isFlucUpEnabled && eventTime != null && eventTime.isAheadOfCurrentTime()) {
-                // isEligible is a nullable Boolean; null counts as ineligible, and a null state
+                // allowed is a nullable Boolean; null counts as ineligible, and a null state
                 // shows nothing.
-                if (flucupData.isEligible == true && fluctupState != null) {
+                if (flucupData.allowed == true && fluctupState != null) {
                     val flucupButtonState = when (fluctupState) {
                         is Bet.FlucUpState.Accepted -> FlucUpButtonState.Accepted(
-                            fluctupState.value
+                            fluctupState.price
                         )
-                        is Bet.FlucUpState.Confirm -> FlucUpButtonState.Confirm(fluctupState.value)
+                        is Bet.FlucUpState.Confirm -> FlucUpButtonState.Confirm(fluctupState.price)
                         is Bet.FlucUpState.Default -> FlucUpButtonState.Default(
                             flucUpPrice = fluctupState.flucUpPrice,
                             errorMsg = fluctupState.errorMsg,
                             isError = fluctupState.isError,
                         )
                         is Bet.FlucUpState.FlucUp -> FlucUpButtonState.FlucUp(
-                            fluctupState.oldValue,
-                            fluctupState.newValue
+                            fluctupState.price,
+                            fluctupState.fluctuation
                         )
                         Bet.FlucUpState.Missed -> FlucUpButtonState.Missed
                         Bet.FlucUpState.NoFluc -> FlucUpButtonState.NoFluc
@@ -424,17 +426,17 @@ fun SinglesCard(
                     // gives 12:05. remember has no key, so the first value is kept even if
                     // eventTime later changes.
                     val cutOutTime = remember { eventTime.plus(5L, ChronoUnit.MINUTES) }
-                    FlucUpZoneOrHeader(
+                    FlucUpState(
                         state = flucupButtonState,
-                        cutOffTime = cutOutTime,
-                        onPriceChange = onFlucUpPriceChange,
-                        onConfirm = onFlucUpConfirm,
-                        onRetry = onFlucUpRetry,
-                        onDismiss = { },
-                        onRowClick = onFlucUpRowClick,
-                        onInfoClick = onFlucUpInfoClick,
+                        instant = cutOutTime,
+                        onCancelClick = onFlucUpPriceChange,
+                        onConfirmClick = onFlucUpConfirm,
+                        onMissedFlucUpCloseClick = onFlucUpRetry,
+                        acceptedButtonCallback = { },
+                        onFlucUpClick = onFlucUpRowClick,
+                        showFlucUpClick = onFlucUpInfoClick,
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-                        onFlucUpClick = onFlucUpClick,
+                        onNoFlucClick = onFlucUpClick,
                     )
                     Divider()
                 }
@@ -459,26 +461,26 @@ fun SinglesCard(
 
         // Bet again and add to combine both go to the same callback.
         MoreSection(
-            expanded = expanded,
-            accountIdentifier = placed,
-            transactionTime = returned,
-            reference = transactionId,
-            settled = settled,
-            betLegs = list,
-            isBetLive = isLive,
-            betCha = betCha,
+            isExpanded = expanded,
+            placed = placed,
+            returned = returned,
+            transactionId = transactionId,
+            reference = settled.orEmpty(),
+            content = list,
+            showDetails = isLive,
+            hasSelections = betCha,
             onTransactionIdCopyClick = onTransactionIdCopyClick,
-            betStatus = betStatus,
+            status = betStatus,
             blackbook = blackbook,
-            isAddToBlackbookEnabled = isAddToBlackbookEnabled,
+            showShare = isAddToBlackbookEnabled,
             playAgain = playAgain,
-            playAgainExpanded = playAgainExpaned,
-            onToggleReadMore = onReadMoreClicked,
-            onToggled = onMoreSectionToggled,
+            showPlayAgain = playAgainExpaned,
+            onReadMoreClicked = onReadMoreClicked,
+            onSectionToggle = onMoreSectionToggled,
             onAddToBlackbookClick = onAddToBlackbookClick,
             onShareBetClicked = onShareBetClicked,
             onBetAgainClick = onBetAgainOrCombineRemainingClick,
-            onAddToCombine = onBetAgainOrCombineRemainingClick,
+            onCombineRemainingClick = onBetAgainOrCombineRemainingClick,
         )
         // The thicker divider marks the end of the card.
         Divider(

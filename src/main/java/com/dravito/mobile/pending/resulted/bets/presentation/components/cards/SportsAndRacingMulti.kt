@@ -29,6 +29,7 @@ import com.dravito.mobile.pending.resulted.bets.presentation.components.legs.Mul
 import com.dravito.mobile.pending.resulted.bets.presentation.components.legs.MultiSGMLegItem
 import com.dravito.mobile.pending.resulted.bets.presentation.components.legs.MultiSRMLegItem
 import com.dravito.mobile.pending.resulted.bets.presentation.components.legs.MultiSplitLegItem
+import com.dravito.mobile.pending.resulted.bets.presentation.components.tools.TermsLink
 import com.dravito.mobile.pending.resulted.bets.presentation.mapper.toLegStatus
 import com.dravito.mobile.schema.type.BetStatus
 import com.dravito.mobile.ui.components.common.AppDivider
@@ -100,16 +101,16 @@ fun RacingLeg(racing: Leg.Racing, onEventNameClick: (Uri) -> Unit, modifier: Mod
                 }
             }
         // The status comes from the whole leg, so every entry of this leg shows the same status.
-        val legStatus = toLegStatus(racing.legStatus)
+        val legStatus = racing.status.toLegStatus()
 
-        when (racing.betType) {
+        when (racing.type) {
             Leg.Racing.Type.Single -> {
                 // The return@forEach skips only this entry when it has no selections, and the
                 // other entries still render. Only the first selection is shown. Number 5 and name
                 // "Ace" become "5. Ace", and with no number the label is just the name.
                 val selection = leg.selections.firstOrNull() ?: return@forEach
                 // Extra-price markets show the leg subtitle instead of the meeting name
-                val legText = when (leg.market.type?.value) {
+                val legText = when (leg.market.type?.name) {
                     "EXTRA" -> racing.subtitle
                     "EXTRA_PRICE_KINETICS" -> racing.subtitle
                     else -> meetingName
@@ -119,29 +120,30 @@ fun RacingLeg(racing: Leg.Racing, onEventNameClick: (Uri) -> Unit, modifier: Mod
                 // model is null and the silk placeholder is drawn, so a content description is set
                 // only in that case.
                 MultiLegItem(
-                    leg1Txt = selection.entrantNumber?.let {
+                    title = selection.entrantNumber?.let {
                         "$it. ${selection.entrantName}"
                     } ?: selection.entrantName,
-                    leg2Txt = racing.productType.name,
-                    leg1Icon = {
+                    subtitle = racing.productType.name,
+                    headerIcon = {
                         AsyncImage(
-                            model = selection.iconUrl?.let { imageModel(it) },
+                            model = selection.iconUrl?.imageModel(),
                             contentDescription = if (selection.iconUrl == null) stringResource(R.string.leg_racing_silk) else null,
                             modifier = Modifier.size(24.dp),
                             placeholder = painterResource(id = R.drawable.placeholder_racing_silk),
                             error = painterResource(id = R.drawable.placeholder_racing_silk)
                         )
                     },
-                    odds = racing.odds,
-                    leftEventLabelTxt = legText,
-                    status = legStatus,
-                    advertisedStart = leg.race.advertisedStart,
+                    marketName = racing.odds,
+                    eventName = legText,
+                    legStatus = legStatus,
+                    startTime = leg.race.advertisedStart,
                     modifier = modifier,
                     scoreboard = null,
-                    info = null,
-                    eventUri = leg.race.eventUri,
+                    refreshInfo = null,
+                    channelUri = leg.race.eventUri,
                     onEventNameClick = onEventNameClick,
-                    anchor = racing.anchor
+                    footer = null,
+                    isExpanded = racing.anchor
                 )
             }
 
@@ -155,10 +157,10 @@ fun RacingLeg(racing: Leg.Racing, onEventNameClick: (Uri) -> Unit, modifier: Mod
                 val selections = leg.selections.toImmutableList()
                 MultiBlendedLegItem(
                     odds = racing.odds,
-                    meetingName = meetingName,
-                    advertisedStart = race.advertisedStart,
+                    marketName = meetingName,
+                    startTime = race.advertisedStart,
                     status = legStatus,
-                    eventUri = racing.selectionData.firstOrNull()?.race?.eventUri,
+                    channelUri = racing.selectionData.firstOrNull()?.race?.eventUri,
                     onEventNameClick = onEventNameClick,
                     selections = selections,
                     modifier = modifier
@@ -171,9 +173,9 @@ fun RacingLeg(racing: Leg.Racing, onEventNameClick: (Uri) -> Unit, modifier: Mod
                 val race = leg.race
                 val selections = leg.selections.toImmutableList()
                 MultiSplitLegItem(
-                    meetingName = meetingName,
-                    advertisedStart = race.advertisedStart,
-                    eventUri = race.eventUri,
+                    odds = meetingName,
+                    startTime = race.advertisedStart,
+                    uri = race.eventUri,
                     onEventNameClick = onEventNameClick,
                     selections = selections,
                     modifier = modifier
@@ -188,9 +190,9 @@ fun RacingLeg(racing: Leg.Racing, onEventNameClick: (Uri) -> Unit, modifier: Mod
 
                 MultiSRMLegItem(
                     odds = racing.odds,
-                    meetingName = meetingName,
-                    advertisedStart = race.advertisedStart,
-                    eventUri = racing.selectionData.firstOrNull()?.race?.eventUri,
+                    marketName = meetingName,
+                    startTime = race.advertisedStart,
+                    uri = racing.selectionData.firstOrNull()?.race?.eventUri,
                     onEventNameClick = onEventNameClick,
                     selections = selections,
                     modifier = modifier
@@ -245,52 +247,52 @@ fun SportsAndRacingMulti(
     playAgain: Bet.PlayAgain?,
     isMultiLeg: Boolean,
     onShareBetClicked: () -> Unit,
-    onTermsLinkClicked: (String) -> Unit,
+    onTermsLinkClicked: (TermsLink) -> Unit,
     uri: Uri?,
-    onEventNameClick: (Uri) -> Unit,
+    onEventNameClick: (Uri?) -> Unit,
     onBetAgainOrCombineRemainingClick: () -> Unit,
 ) {
     // Combine-remaining and play-again both call the same callback. The card always uses the multi
     // icon and description.
     MultiCard(
-        eventNameOrMeetingTitle = title,
-        legsCountLbl = subtitle,
-        stakePriceOrLegs = stake,
-        legTitleOrOdds = odds,
-        timeOfBet = timeOfBet,
-        leftEventLabelTxt = infoLegAdvertisedStart?.let {
+        title = title,
+        subtitle = subtitle,
+        stake = stake,
+        odds = odds,
+        sport = timeOfBet,
+        competition = infoLegAdvertisedStart?.let {
             // When there is no next-leg start, no label is shown.
             stringResource(R.string.next_leg_date, it)
         },
-        eventUri = uri,
+        iconUri = uri,
         onEventNameClick = onEventNameClick,
-        bottomSection = placed,
-        bettingOutcomeTxt = returned,
+        placed = placed,
+        returned = returned,
         transactionId = transactionId,
-        numOfLegsTitle = numOfLegsTitle,
+        dateText = numOfLegsTitle,
         cashOutState = cashOutState,
         potentialReturnOrReturnAmount = potentialReturnOrReturnAmount,
         isLive = isLive,
-        betTypeUiModel = betStatus,
-        betStatus = betStatusBetType,
-        data = data,
+        betStatus = betStatus,
+        betStatusBetType = betStatusBetType,
+        groupBetData = data,
         modifier = modifier,
         quickView = quickView,
-        venue = venue,
-        productType = product,
-        product = number,
-        isSettled = isSettled,
+        selectionName = venue,
+        toolboxProduct = product,
+        headerLabel = number,
+        isHighlighted = isSettled,
         isExpanded = isExpanded,
-        cashOutEnabled = cashOutEnabled,
-        smallIconId = R.drawable.multi,
-        smallIconDescId = R.string.multi_icon,
-        onViewMoreClicked = onReadMoreClicked,
-        onViewMoreSectionToggled = onMoreSectionToggled,
+        isCashOutEnabled = cashOutEnabled,
+        badgeCount = R.drawable.multi,
+        badgeTotal = R.string.multi_icon,
+        onReadMoreClicked = onReadMoreClicked,
+        onMoreSectionToggled = onMoreSectionToggled,
         onTransactionIdCopyClick = onTransactionIdCopyClick,
-        onBetDetailRefreshClick = onBetDetailRefreshClick,
-        onTwistsClick = onTwistsClick,
-        onDetailsClick = onDetailsClick,
-        contentCard = {
+        onCashOutClick = onBetDetailRefreshClick,
+        onCashOutConfirmed = onTwistsClick,
+        onCashOutFailed = onDetailsClick,
+        legsContent = {
             legs?.let {
                 // When legs is null the content card is empty. An empty list still draws the
                 // trailing divider.
@@ -303,13 +305,13 @@ fun SportsAndRacingMulti(
             }
         },
         onShareBetClicked = onShareBetClicked,
-        betAgainBet = playAgain,
+        playAgain = playAgain,
         onTermsLinkClicked = onTermsLinkClicked,
-        onGroupChatClicked = onClickToOpenGroupChat,
-        onGroupDetailsClicked = onClickToOpenUserProfile,
-        isMultiLeg = isMultiLeg,
+        onClickToOpenGroupChat = onClickToOpenGroupChat,
+        onClickToOpenUserProfile = onClickToOpenUserProfile,
+        isHeaderHighlighted = isMultiLeg,
         onCombineRemainingClick = onBetAgainOrCombineRemainingClick,
-        onPlayAgainClick = onBetAgainOrCombineRemainingClick
+        onBetAgainClick = onBetAgainOrCombineRemainingClick
     )
 }
 
@@ -325,19 +327,19 @@ fun SportsLeg(
     modifier: Modifier
 ) {
     // SixPack legs draw nothing.
-    when (sports.betType) {
+    when (sports.type) {
         Leg.Sports.Type.Single -> {
             // This return leaves the whole composable, so a Single leg with no selections draws
             // nothing. Only the first selection is rendered; any later ones are ignored here.
             val selection = sports.selections.firstOrNull() ?: return
             // The status is taken from the leg, not from the selection.
-            val legStatus = toLegStatus(sports.legStatus)
+            val legStatus = sports.status.toLegStatus()
             // If the category has no icon for the brand, the generic multi drawable is used. The
             // tracker is composed only when the selection has entrant trackers.
             MultiLegItem(
-                leg1Txt = selection.entrant.entrantName,
-                leg2Txt = selection.market.name,
-                leg1Icon = {
+                title = selection.entrant.name,
+                subtitle = selection.market.name,
+                headerIcon = {
                     Icon(
                         painter = painterResource(
                             id = sports.category.type.getCategoryIcon(BrandType.BETCHA)
@@ -349,23 +351,23 @@ fun SportsLeg(
                         modifier = Modifier.size(24.dp)
                     )
                 },
-                odds = sports.oddsStr,
-                leftEventLabelTxt = sports.eventName,
-                status = legStatus,
-                advertisedStart = sports.advertisedStart,
+                marketName = sports.oddsStr,
+                eventName = sports.eventName,
+                legStatus = legStatus,
+                startTime = sports.advertisedStart,
                 modifier = modifier,
                 scoreboard = sports.scoreboard,
-                info = info,
-                eventUri = sports.eventUri,
+                refreshInfo = info,
+                channelUri = sports.eventUri,
                 onEventNameClick = onEventNameClick,
                 onScoreboardRefreshClick = onScoreboardRefreshClick,
-                anchor = sports.anchor,
-                trackerContent = {
+                isExpanded = sports.anchor,
+                footer = {
                     if (selection.entrantTrackers.isNotEmpty()) {
                         BetTracker(
                             modifier = Modifier
                                 .padding(top = 6.dp, end = 56.dp),
-                            trackers = selection.entrantTrackers,
+                            entrantTrackers = selection.entrantTrackers,
                             info = info
                         )
                     }
@@ -378,18 +380,18 @@ fun SportsLeg(
         Leg.Sports.Type.SameGameMulti -> {
             val legs = sports.selections.toImmutableList()
             MultiSGMLegItem(
-                odds = sports.oddsStr,
+                marketName = sports.oddsStr,
                 eventName = sports.eventName ?: "",
-                advertisedStart = sports.advertisedStart,
-                eventUri = sports.eventUri,
+                startTime = sports.advertisedStart,
+                channelUri = sports.eventUri,
                 onEventNameClick = onEventNameClick,
-                smallIconId = sports.category.type.getCategoryIcon(BrandType.BETCHA)
+                index = sports.category.type.getCategoryIcon(BrandType.BETCHA)
                     ?: R.drawable.same_game_multi_icon,
-                smallIconDescId = sports.category.type.getIconDescription(),
-                legs = legs,
+                labelRes = sports.category.type.getIconDescription(),
+                selections = legs,
                 scoreboard = sports.scoreboard,
-                info = info,
-                onRefresh = onScoreboardRefreshClick,
+                refreshInfo = info,
+                onScoreboardRefreshClick = onScoreboardRefreshClick,
                 modifier = modifier
             )
         }
@@ -401,8 +403,8 @@ fun SportsLeg(
 
 // region Previews
 fun SportsLegPreview(anchor: Boolean) = Leg.Sports(
-    legId = "1",
-    betType = Leg.Sports.Type.Single,
+    id = "1",
+    type = Leg.Sports.Type.Single,
     oddsStr = "5.00",
     eventUri = Uri.parse("dummy:///asdasd"),
     category = DummyData.betCategories[2],
@@ -412,7 +414,7 @@ fun SportsLegPreview(anchor: Boolean) = Leg.Sports(
     productType = ProductType(
         id = "",
         name = "",
-        multiplicity = null,
+        variant = null,
     ),
     productGroupId = "",
     null,
@@ -424,13 +426,13 @@ fun SportsLegPreview(anchor: Boolean) = Leg.Sports(
                 type = null,
             ),
             entrant = Entrant(
-                entrantId = "",
-                entrantName = loremIpsum(10),
-                entrantPosition = null,
-                positionResults = null,
-                entrantRunners = null,
-                entrantType = null,
-                formRunner = null,
+                id = "",
+                name = loremIpsum(10),
+                number = null,
+                results = null,
+                icon = null,
+                handicap = null,
+                silk = null,
             ),
             title = null,
             status = Leg.Status.Pending,
@@ -445,13 +447,13 @@ fun SportsLegPreview(anchor: Boolean) = Leg.Sports(
                 type = null,
             ),
             entrant = Entrant(
-                entrantId = "",
-                entrantName = loremIpsum(1),
-                entrantPosition = null,
-                positionResults = null,
-                entrantRunners = null,
-                entrantType = null,
-                formRunner = null,
+                id = "",
+                name = loremIpsum(1),
+                number = null,
+                results = null,
+                icon = null,
+                handicap = null,
+                silk = null,
             ),
             title = null,
             status = Leg.Status.Void,
@@ -461,7 +463,7 @@ fun SportsLegPreview(anchor: Boolean) = Leg.Sports(
         ),
     ),
     anchor = anchor,
-    legStatus = Leg.Status.NoStatus
+    status = Leg.Status.NoStatus
 )
 
 /**
@@ -469,12 +471,12 @@ fun SportsLegPreview(anchor: Boolean) = Leg.Sports(
  * first one, numbered 5. The advertised start is the epoch.
  */
 fun RacingLegPreview(anchor: Boolean) = Leg.Racing(
-    betType = Leg.Racing.Type.Single,
-    legStatus = Leg.Status.Pending,
+    single = Leg.Racing.Type.Single,
+    pending = Leg.Status.Pending,
     productType = ProductType(
         id = "1",
         name = loremIpsum(2),
-        multiplicity = null
+        variant = null
     ),
     selectionData = listOf(
         Leg.Racing.SelectionData(
@@ -484,13 +486,13 @@ fun RacingLegPreview(anchor: Boolean) = Leg.Racing(
                 type = null,
             ),
             race = Leg.Racing.SelectionData.Race(
-                raceId = "1",
+                id = "1",
                 number = 1,
                 advertisedStart = Instant.EPOCH,
                 url = null,
                 eventUri = Uri.parse("dummy:///asdasd"),
                 meeting = Leg.Racing.SelectionData.Race.Meeting(
-                    meetingId = "1",
+                    id = "1",
                     name = loremIpsum(4),
                     category = Leg.Racing.SelectionData.Race.Category.Horse,
                     racingCategory = null
@@ -509,13 +511,13 @@ fun RacingLegPreview(anchor: Boolean) = Leg.Racing(
                     iconUrl = null,
                     category = DummyData.betCategories[1],
                     entrant = Entrant(
-                        entrantId = "",
-                        entrantName = "",
-                        entrantPosition = null,
-                        positionResults = null,
-                        entrantRunners = null,
-                        entrantType = null,
-                        formRunner = null,
+                        id = "",
+                        name = "",
+                        number = null,
+                        results = null,
+                        icon = null,
+                        handicap = null,
+                        silk = null,
                     ),
                     null,
                 ),
@@ -530,13 +532,13 @@ fun RacingLegPreview(anchor: Boolean) = Leg.Racing(
                     iconUrl = null,
                     category = DummyData.betCategories[2],
                     entrant = Entrant(
-                        entrantId = "",
-                        entrantName = "",
-                        entrantPosition = null,
-                        positionResults = null,
-                        entrantRunners = null,
-                        entrantType = null,
-                        formRunner = null,
+                        id = "",
+                        name = "",
+                        number = null,
+                        results = null,
+                        icon = null,
+                        handicap = null,
+                        silk = null,
                     ),
                     null,
                 )

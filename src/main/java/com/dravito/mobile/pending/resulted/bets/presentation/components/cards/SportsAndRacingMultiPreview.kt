@@ -11,30 +11,30 @@ import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Sample SportsAndRacingMulti whose legs cover all four mixes of a racing or sports leg with
- * raceResulted false and then true.
+ * anchor false and then true.
  */
 @Composable
 internal fun SportsAndRacingMultiPreview() {
     // The single horizontal selection uses betCategories[1], so DummyData needs at least two
-    // categories or this throws IndexOutOfBoundsException. Vertical selections and summary stay
+    // categories or this throws IndexOutOfBoundsException. Venue and refresh info stay
     // null.
     SportsAndRacingMulti(
-        betTypeName = loremIpsum(2),
-        betOptions = loremIpsum(4),
+        title = loremIpsum(2),
+        subtitle = loremIpsum(4),
         stake = "10.00",
-        winnings = "5.00",
-        bettingListingTimeSubtext = "Monday 22 Mar 09:00AM",
-        description = loremIpsum(2),
-        time = "Monday 22 Mar 08:22AM",
-        betPlaced = "Monday 22 Mar 09:45AM",
-        title = loremIpsum(5),
-        oddsBoost = null,
-        possibleReturn = "10.00",
-        hasMore = false,
+        odds = "5.00",
+        infoLegAdvertisedStart = "Monday 22 Mar 09:00AM",
+        timeOfBet = loremIpsum(2),
+        placed = "Monday 22 Mar 08:22AM",
+        returned = "Monday 22 Mar 09:45AM",
+        transactionId = loremIpsum(5),
+        numOfLegsTitle = null,
+        potentialReturnOrReturnAmount = "10.00",
+        isLive = false,
         betStatus = BetStatus.ALIVE,
-        betType = BetStatusBetType.Regular,
-        insuredTicket = null,
-        convertedHorizontalSelections = QuickView.HorizontalSelections(
+        betStatusBetType = BetStatusBetType.Regular,
+        data = null,
+        quickView = QuickView.HorizontalSelections(
             listOf(
                 QuickView.HorizontalSelections.Leg(
                     listOf(
@@ -46,35 +46,34 @@ internal fun SportsAndRacingMultiPreview() {
                 ),
             ),
         ),
-        convertedVerticalSelections = null,
-        summary = null,
-        boostedPercentage = null,
-        isEmergency = null,
+        venue = null,
+        product = null,
+        number = null,
+        info = null,
+        onScoreboardRefreshClick = {},
         legs = persistentListOf(
-            racingLegPreview(raceResulted = false),
-            racingLegPreview(raceResulted = true),
-            sportsLegPreview(raceResulted = false),
-            sportsLegPreview(raceResulted = true),
+            RacingLegPreview(anchor = false),
+            RacingLegPreview(anchor = true),
+            SportsLegPreview(anchor = false),
+            SportsLegPreview(anchor = true),
         ),
-        raceNumber = null,
         cashOutState = Bet.CashOutState.Default(
-            bonusBet = null,
+            errorMsg = null,
         ),
-        counterAnimation = true,
-        onResulted = true,
-        isRefreshing = false,
-        onLoadMore = {},
-        onShareClicked = {},
-        onCardClicked = {},
-        onSelectionClicked = {},
-        onScanBarcodeClicked = {},
-        onBetAgainClicked = {},
-        onViewMoreMenuToggled = {},
-        onSubtextClicked = {},
-        couponCardActions = null,
-        showInternalDashBetType = true,
-        onEventModelClicked = {},
-        onDeepLinkClicked = {},
-        onRefreshClicked = {},
+        isSettled = true,
+        isExpanded = true,
+        cashOutEnabled = false,
+        onReadMoreClicked = {},
+        onMoreSectionToggled = {},
+        onTransactionIdCopyClick = {},
+        onClickToOpenGroupChat = {},
+        onClickToOpenUserProfile = {},
+        playAgain = null,
+        isMultiLeg = true,
+        onShareBetClicked = {},
+        onTermsLinkClicked = {},
+        uri = null,
+        onEventNameClick = {},
+        onBetAgainOrCombineRemainingClick = {},
     )
 }

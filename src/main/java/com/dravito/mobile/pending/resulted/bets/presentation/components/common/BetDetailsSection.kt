@@ -204,7 +204,7 @@ private fun DeductionSection(
                 style = SpanStyle(
                     color = linkTextColor,
                     fontSize = linkFontSize,
-                    fontWeight = FontWeight.q,
+                    fontWeight = FontWeight.Bold,
                 ),
             ) {
                 append(readMore)
@@ -214,7 +214,7 @@ private fun DeductionSection(
                 style = SpanStyle(
                     color = linkTextColor,
                     fontSize = arrowFontSize,
-                    fontWeight = FontWeight.q,
+                    fontWeight = FontWeight.Bold,
                 ),
             ) {
                 append(readMoreArrow)

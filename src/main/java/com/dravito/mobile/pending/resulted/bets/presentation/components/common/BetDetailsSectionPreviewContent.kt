@@ -24,43 +24,43 @@ internal fun BetDetailsSectionPreviewContent() {
                     color = EntainTheme.colorTheme.semantic.background.color,
                 ),
     ) {
-        // One id shared by all three sections, so only settledAt and isBlackbook differ between
+        // One id shared by all three sections, so only returnedDate and showDeduction differ between
         // them.
         val betId = "7c2614c5-271a-4d75-b611-90a49814e273"
-        // Only this first section passes an empty settledAt; the two below pass a settled time.
+        // Only this first section passes an empty returnedDate; the two below pass a settled time.
         BetDetailsSection(
-            createdAt = "2023-04-17 08:22:36 (AEST)",
-            settledAt = "",
-            betId = betId,
-            multibetCount = null,
-            isBlackbook = false,
-            onClickCopy = {},
-            onClickMultiBetReference = {},
+            placedDate = "2023-04-17 08:22:36 (AEST)",
+            returnedDate = "",
+            transactionId = betId,
+            transactionIdFallback = null,
+            showDeduction = false,
+            onCopyTransactionId = {},
+            onReadMoreClicked = {},
         )
         Divider(
             modifier = Modifier.height(5.dp),
         )
         BetDetailsSection(
-            createdAt = "2023-04-17 08:22:36 (AEST)",
-            settledAt = "2023-04-24 19:27:36 (AEST)",
-            betId = betId,
-            multibetCount = null,
-            isBlackbook = false,
-            onClickCopy = {},
-            onClickMultiBetReference = {},
+            placedDate = "2023-04-17 08:22:36 (AEST)",
+            returnedDate = "2023-04-24 19:27:36 (AEST)",
+            transactionId = betId,
+            transactionIdFallback = null,
+            showDeduction = false,
+            onCopyTransactionId = {},
+            onReadMoreClicked = {},
         )
         Divider(
             modifier = Modifier.height(5.dp),
         )
-        // Same inputs as the section above except isBlackbook is true.
+        // Same inputs as the section above except showDeduction is true.
         BetDetailsSection(
-            createdAt = "2023-04-17 08:22:36 (AEST)",
-            settledAt = "2023-04-24 19:27:36 (AEST)",
-            betId = betId,
-            multibetCount = null,
-            isBlackbook = true,
-            onClickCopy = {},
-            onClickMultiBetReference = {},
+            placedDate = "2023-04-17 08:22:36 (AEST)",
+            returnedDate = "2023-04-24 19:27:36 (AEST)",
+            transactionId = betId,
+            transactionIdFallback = null,
+            showDeduction = true,
+            onCopyTransactionId = {},
+            onReadMoreClicked = {},
         )
     }
 }

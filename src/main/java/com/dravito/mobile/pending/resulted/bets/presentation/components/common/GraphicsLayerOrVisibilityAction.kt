@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.LayoutCoordinatesKt
+import androidx.compose.ui.layout.boundsInWindow
 import com.dravito.mobile.toolbox.presentation.locker.components.betBackCornerShape
 
 /**
@@ -22,36 +22,36 @@ class GraphicsLayerOrVisibilityAction(
             0 -> {
                 val state2 = state as State<Float>
                 val layer = argument as GraphicsLayerScope
-                layer.h(state2.value)
+                layer.rotationZ = state2.value
             }
             1 -> {
                 val scale = state as State<Float>
                 val graphicsLayerScope = argument as GraphicsLayerScope
                 val shape: RoundedCornerShape = betBackCornerShape
-                graphicsLayerScope.h(scale.value)
+                graphicsLayerScope.rotationZ = scale.value
             }
-            // Kinds 2 and 3 are identical: both pass the same state value to d and then to i.
+            // Kinds 2 and 3 are identical: both pass the same state value to scaleX and then to scaleY.
             2 -> {
                 val state3 = state as State<Float>
                 val graphicsLayerScope2 = argument as GraphicsLayerScope
-                graphicsLayerScope2.d(state3.value)
-                graphicsLayerScope2.i(state3.value)
+                graphicsLayerScope2.scaleX = state3.value
+                graphicsLayerScope2.scaleY = state3.value
             }
             3 -> {
                 val scaleX = state as State<Float>
                 val graphicsLayerScope3 = argument as GraphicsLayerScope
-                graphicsLayerScope3.d(scaleX.value)
-                graphicsLayerScope3.i(scaleX.value)
+                graphicsLayerScope3.scaleX = scaleX.value
+                graphicsLayerScope3.scaleY = scaleX.value
             }
             else -> {
                 // Any kind outside 0 to 3 lands here, so the argument must be LayoutCoordinates.
                 val backgroundCoord = argument as LayoutCoordinates
                 // The state holds the MutableState that receives the result
                 val state4 = state.value as MutableState<Boolean>
-                val parent = backgroundCoord.g0()
+                val parent = backgroundCoord.parentLayoutCoordinates
                 // A node without a parent always yields false.
                 var result =  if (parent != null) {
-                    LayoutCoordinatesKt.b(parent).k(LayoutCoordinatesKt.b(backgroundCoord))
+                    parent.boundsInWindow().overlaps(backgroundCoord.boundsInWindow())
                 } else {
                     false
                 }

@@ -97,12 +97,12 @@ fun MoreSection(
                 content?.invoke()
                 BetDetailsSection(
                     modifier = Modifier.Companion.padding(vertical = 8.dp),
-                    placed = placed,
-                    returned = returned,
+                    placedDate = placed,
+                    returnedDate = returned,
                     transactionId = transactionId,
-                    reference = reference,
-                    showDetails = showDetails,
-                    onTransactionIdCopyClick = onTransactionIdCopyClick,
+                    transactionIdFallback = reference,
+                    showDeduction = showDetails,
+                    onCopyTransactionId = onTransactionIdCopyClick,
                     onReadMoreClicked = onReadMoreClicked,
                 )
                 val shouldShowPlayAgain = showPlayAgain && playAgain != null
@@ -124,7 +124,6 @@ fun MoreSection(
                             BetAgainButton(
                                 modifier = Modifier.Companion.padding(buttonPadding),
                                 odds = playAgain.odds,
-                                state = OddsButtonState.DEFAULT,
                                 onClick = onBetAgainClick
                             )
                         }
@@ -133,7 +132,6 @@ fun MoreSection(
                             CombineRemainingButton(
                                 modifier = Modifier.Companion.padding(buttonPadding),
                                 odds = playAgain.odds,
-                                state = OddsButtonState.DEFAULT,
                                 onClick = onCombineRemainingClick
                             )
                         }
@@ -183,7 +181,7 @@ internal fun MoreSectionHeader(
         Image(
             painter = painterResource(R.drawable.arrow_down),
             contentDescription = stringResource(R.string.accordion_arrow),
-            colorFilter = ColorFilter.tint(EntainTheme.Companion.colorTheme.semantic.foreground.interactive),
+            colorFilter = ColorFilter.tint(EntainTheme.colorTheme.semantic.foreground.interactive),
             modifier = Modifier.Companion
                 .size(12.dp)
                 .graphicsLayer { rotationZ = rotationAngle },
@@ -206,7 +204,7 @@ internal fun MoreSectionHeader(
                 .weight(1f)
                 .padding(top = 16.dp, bottom = 16.dp)
                 .semantics(mergeDescendants = true) { },
-            color = EntainTheme.Companion.colorTheme.semantic.foreground.interactive,
+            color = EntainTheme.colorTheme.semantic.foreground.interactive,
             style = MaterialTheme.typography.buttonMediumStyle
         )
         // A refunded bet never shows the share icon, even when showShare is true.
@@ -225,7 +223,7 @@ internal fun MoreSectionHeader(
                 Image(
                     painter = painterResource(R.drawable.share_android),
                     contentDescription = stringResource(R.string.share),
-                    colorFilter = ColorFilter.tint(EntainTheme.Companion.colorTheme.semantic.foreground.interactive),
+                    colorFilter = ColorFilter.tint(EntainTheme.colorTheme.semantic.foreground.interactive),
                     modifier = Modifier.Companion
                         .size(20.dp)
                 )

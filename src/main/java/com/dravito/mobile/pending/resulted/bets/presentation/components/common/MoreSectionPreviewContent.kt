@@ -8,51 +8,51 @@ import com.dravito.mobile.schema.type.PricingOddsVariant
 import com.dravito.mobile.ui.loremipsum.loremIpsum
 
 /**
- * MoreSection for a multibet with every shouldHide flag true, a blackbook already added, and no-op
- * click handlers.
+ * MoreSection, expanded, for a bet with selections: details, share and play-again hidden, a
+ * blackbook already added, and no-op click handlers.
  */
 @Composable
 internal fun MoreSectionPreviewContent() {
-    // Placeholder text from loremIpsum(1) fills the id and label; eventId and eventFeedId are
-    // null.
+    // Placeholder text from loremIpsum(1) fills the runner id and entrant name; it is already
+    // blackbooked, with no comments.
     val blackbook = Bet.Blackbook(
-        id = GlobalID(loremIpsum(1), "1"),
-        label = loremIpsum(1),
-        racingCategory = Bet.RacingCategory.Horse,
-        isLive = false,
-        eventId = null,
-        eventFeedId = null,
+        runnerId = GlobalID(loremIpsum(1), "1"),
+        entrantName = loremIpsum(1),
+        category = Bet.RacingCategory.Horse,
+        isBlackbooked = true,
+        comments = null,
+        commentedOn = null,
     )
 
     // Fixed bet-again data so the preview needs no real pricing.
     val playAgain = Bet.PlayAgain(
         strategy = Bet.PlayAgain.Strategy.BetAgain,
-        betAmount = "1.00",
-        fixedOdds = PricingOddsVariant.TBD
+        odds = "1.00",
+        variant = PricingOddsVariant.TBD
     )
 
     // UNSPECIFIED status, so the preview uses no real bet outcome.
     val betStatus = BetStatus.UNSPECIFIED
 
     MoreSection(
-        isMultibet = true,
-        betOn = "Monday 22 Mar 08:22AM",
-        settledAt = "Monday 22 Mar 09:45AM",
-        betId = "7c2614c5-271a-4d75-b611-90a49814e273",
-        multibetCount = null,
-        shouldHideButton = true,
-        shouldHideCancelButton = true,
-        onClickCloseDoor = {},
-        betStatus = betStatus,
+        isExpanded = true,
+        hasSelections = true,
+        placed = "Monday 22 Mar 08:22AM",
+        returned = "Monday 22 Mar 09:45AM",
+        transactionId = "7c2614c5-271a-4d75-b611-90a49814e273",
+        reference = "",
+        showDetails = false,
+        showShare = false,
+        onSectionToggle = {},
+        status = betStatus,
         blackbook = blackbook,
-        isBlackbookAdded = true,
         playAgain = playAgain,
-        shouldHidePlayAgainButton = true,
-        onClickAddBlackBook = {},
-        onClickPlayAgain = {},
-        onClickBetDetails = {},
-        onClickCopy = {},
-        onClickBetTitle = {},
-        onClickDivider = {},
+        showPlayAgain = false,
+        onAddToBlackbookClick = {},
+        onBetAgainClick = {},
+        onCombineRemainingClick = {},
+        onReadMoreClicked = {},
+        onTransactionIdCopyClick = {},
+        onShareBetClicked = {},
     )
 }

@@ -57,10 +57,8 @@ fun RefreshBar(
         // only the status changes.
         val updatedTimeText =
             remember(refreshInfo.lastUpdated) {
-                formatInstantInSystemZone(
-                    epochMillis = refreshInfo.lastUpdated,
-                    pattern = EntainDateTimeFormat.SimpleTimeFormat,
-                    requiredPadding = 2,
+                refreshInfo.lastUpdated.formatInstantInSystemZone(
+                    EntainDateTimeFormat.SimpleTimeFormat,
                 ).lowercase()
             }
 

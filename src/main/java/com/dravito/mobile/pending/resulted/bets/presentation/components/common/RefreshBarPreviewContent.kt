@@ -24,34 +24,34 @@ internal fun RefreshBarPreviewContent() {
             .background(Color.White)
             .padding(all = 12.dp),
     ) {
-        // Every bar uses Instant.EPOCH as lastUpdateTime, so status is the only input that
+        // Every bar uses Instant.EPOCH as lastUpdated, so status is the only input that
         // changes.
         RefreshBar(
             refreshInfo =
             Bet.RefreshInfo(
-                lastUpdateTime = Instant.EPOCH,
+                lastUpdated = Instant.EPOCH,
                 status = Bet.RefreshInfo.Status.Refreshed,
             ),
-            onRetryClick = {},
+            onRefresh = {},
         )
 
         RefreshBar(
             refreshInfo =
             Bet.RefreshInfo(
-                lastUpdateTime = Instant.EPOCH,
+                lastUpdated = Instant.EPOCH,
                 status = Bet.RefreshInfo.Status.Refreshing,
             ),
-            onRetryClick = {},
+            onRefresh = {},
         )
 
-        // onRetryClick is a no-op here too, even for the Failed status.
+        // onRefresh is a no-op here too, even for the Failed status.
         RefreshBar(
             refreshInfo =
             Bet.RefreshInfo(
-                lastUpdateTime = Instant.EPOCH,
+                lastUpdated = Instant.EPOCH,
                 status = Bet.RefreshInfo.Status.Failed,
             ),
-            onRetryClick = {},
+            onRefresh = {},
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 /**
- * Covers neither flag set, then only showMoreRace, then only showLessRaces; both true together is
+ * Covers neither flag set, then only isLoading, then only hasError; both true together is
  * not shown.
  */
 @Composable
@@ -15,19 +15,19 @@ internal fun ShowMoreButtonPreviewContent() {
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         ShowMoreButton(
-            onClick = {},
-            showMoreRace = false,
-            showLessRaces = false,
+            onShowMoreClicked = {},
+            isLoading = false,
+            hasError = false,
         )
         ShowMoreButton(
-            onClick = {},
-            showMoreRace = true,
-            showLessRaces = false,
+            onShowMoreClicked = {},
+            isLoading = true,
+            hasError = false,
         )
         ShowMoreButton(
-            onClick = {},
-            showMoreRace = false,
-            showLessRaces = true,
+            onShowMoreClicked = {},
+            isLoading = false,
+            hasError = true,
         )
     }
 }

@@ -49,14 +49,14 @@ public final class SortOrTitleInputComposable implements Function2 {
         switch (i) {
             case 0:
                 int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // Both callees take the updated flags first, then changedFlags2 unchanged, then
-                // composer, modifier, text and onValueChange.
-                SortBetsSectionKt.SortBetsSection(a, this.changedFlags2, composer, this.modifier, this.text, this.onValueChange);
+                // Both callees take their arguments, then composer, the updated flags and
+                // changedFlags2 unchanged as the default mask.
+                SortBetsSectionKt.SortBetsSection(this.onValueChange, this.text, this.modifier, composer, a, this.changedFlags2);
                 return Unit.INSTANCE;
             // Reached only by variant 1, as no constructor sets any other value.
             default:
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                TitleInputKt.TitleInput(a2, this.changedFlags2, composer, this.modifier, this.text, this.onValueChange);
+                TitleInputKt.TitleInput(this.modifier, this.text, this.onValueChange, composer, a2, this.changedFlags2);
                 return Unit.INSTANCE;
         }
     }

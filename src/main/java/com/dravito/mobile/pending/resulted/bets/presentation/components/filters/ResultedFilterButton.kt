@@ -85,7 +85,7 @@ fun ResultedFilterButton(
                 Text(
                     text = "$count",
                     modifier = Modifier.testTag("resultedFilterSelectedCount"),
-                    color = Color.g,
+                    color = Color.White,
                     style = MaterialTheme.typography.getFootnoteMediumStyle(),
                 )
             }

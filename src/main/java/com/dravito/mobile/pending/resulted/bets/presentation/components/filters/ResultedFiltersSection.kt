@@ -61,7 +61,7 @@ fun ResultedFiltersSection(
         Text(
             modifier = Modifier.padding(top = EntainTheme.shapesTheme.spacing.spacing2),
             text = stringResource(R.string.filters_section_title),
-            style = EntainTheme.typographyTheme.headingLarge.headingXXLarge
+            style = EntainTheme.typographyTheme.headingXXLarge.regular
         )
 
         LazyColumn(
@@ -129,7 +129,7 @@ private fun FilterRow(
                 .weight(0.7f, fill = true)
                 .testTag("$status-filter-label"),
             text = label,
-            style = EntainTheme.typographyTheme.headingSmall.headingSmall
+            style = EntainTheme.typographyTheme.headingSmall.regular
         )
 
         // Local state is set before onChange, so the switch moves on tap even if the caller never

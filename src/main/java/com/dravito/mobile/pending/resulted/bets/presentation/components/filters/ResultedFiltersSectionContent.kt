@@ -28,35 +28,33 @@ fun ResultedFiltersSectionContent() {
     // state. RETURN is labelled win and NO_RETURN is labelled loss.
     val list = listOf<ResultedFilterListItem>(
         ResultedFilterListItem(
-            text = BetStatus.RETURN,
+            key = BetStatus.RETURN,
             label = R.string.filter_label_win,
-            isChecked = isChecked.value,
+            checked = isChecked.value,
         ),
         ResultedFilterListItem(
-            text = BetStatus.NO_RETURN,
+            key = BetStatus.NO_RETURN,
             label = R.string.filter_label_loss,
-            isChecked = isChecked.value,
+            checked = isChecked.value,
         ),
         ResultedFilterListItem(
-            text = BetStatus.CASHED_OUT,
+            key = BetStatus.CASHED_OUT,
             label = R.string.filter_label_cashed_out,
-            isChecked = isChecked.value,
+            checked = isChecked.value,
         ),
         ResultedFilterListItem(
-            text = BetStatus.REFUNDED,
+            key = BetStatus.REFUNDED,
             label = R.string.filter_label_refunds,
-            isChecked = isChecked.value,
+            checked = isChecked.value,
         )
     )
 
-    // updateItemInList ignores index and status and only inverts the shared flag. onResetFilters
-    // does nothing, so a reset leaves the current state unchanged.
+    // CheckedStateSetter ignores the status and writes the new value to the shared flag. The close
+    // action does nothing, so closing leaves the current state unchanged.
     ResultedFiltersSection(
-        listOfFilterItem = list,
-        updateItemInList = { index, status ->
-            isChecked.value = !isChecked.value
-        },
-        onResetFilters = {},
+        filters = list,
+        onCheckedChange = CheckedStateSetter(isChecked),
+        onCloseClick = {},
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 10.dp)
     )
 }

@@ -24,25 +24,25 @@ import nz.co.betcha.R
 fun MultiBlendedLegItem(
     odds: String,
     marketName: String?,
-    startTime: Instant,
+    startTime: Instant?,
     status: LegStatus,
-    channelUri: Uri,
+    channelUri: Uri?,
     onEventNameClick: (Uri) -> Unit,
     selections: ImmutableList<Leg.Racing.SelectionData.Selection>,
     modifier: Modifier,
 ) {
     MultiLegItem(
         title = stringResource(R.string.blended),
-        icon = null,
-        legItem = {},
-        odds = odds,
-        marketName = marketName,
-        status = status,
+        subtitle = null,
+        headerIcon = {},
+        marketName = odds,
+        eventName = marketName,
+        legStatus = status,
         startTime = startTime,
         modifier = modifier,
         channelUri = channelUri,
         onEventNameClick = onEventNameClick,
-        additionalContent = {
+        footer = {
             selections.forEach {
                 // With entrantNumber 4 and entrantName "Alpha", the row reads "4. Alpha". A null
                 // number leaves just the name.
@@ -52,12 +52,12 @@ fun MultiBlendedLegItem(
                 // Each selection row gets 12.dp top padding to separate it from the row above.
                 // Subtitle and tertiary text are null, so only the name and icon show.
                 RacingLegItem(
-                    team = nameAndNumber,
+                    title = nameAndNumber,
                     subtitle = null,
-                    tertiaryText = null,
-                    iconUrl = it.iconUrl,
+                    legStatus = null,
+                    image = it.iconUrl,
                     modifier = Modifier.padding(top = 12.dp),
-                    null,
+                    tertiaryText = null,
                 )
             }
         },

@@ -27,16 +27,16 @@ import java.time.Instant
 @Composable
 internal fun MultiLegItem(
     title: String,
-    subtitle: String,
+    subtitle: String?,
     headerIcon: @Composable () -> Unit,
     marketName: String?,
-    eventName: String,
+    eventName: String?,
     legStatus: LegStatus?,
     startTime: Instant?,
     modifier: Modifier,
     scoreboard: Leg.Sports.Scoreboard? = null,
     refreshInfo: Bet.RefreshInfo? = null,
-    channelUri: Uri,
+    channelUri: Uri?,
     onEventNameClick: (Uri) -> Unit,
     onScoreboardRefreshClick: () -> Unit = {},
     footer: (@Composable () -> Unit)?,
@@ -47,11 +47,11 @@ internal fun MultiLegItem(
         BetInfo(
             title = title,
             headerIcon = headerIcon,
-            subtitle = subtitle,
-            groupName = marketName.orEmpty(),
-            null,
-            null,
-            isExpanded = isExpanded
+            primaryText = subtitle,
+            odds = marketName.orEmpty(),
+            product = null,
+            label = null,
+            inlineIcon = isExpanded
         )
 
         Row(
@@ -67,10 +67,10 @@ internal fun MultiLegItem(
             EventInfo(
                 modifier = Modifier.weight(1f),
                 eventName = eventName,
-                startTime = startTimeText,
-                channelUri = channelUri,
+                secondaryText = startTimeText,
+                uri = channelUri,
                 isLive = false,
-                onEventNameClick = onEventNameClick,
+                onEventNameClick = { uri -> uri?.let(onEventNameClick) },
             )
 
             legStatus?.let {

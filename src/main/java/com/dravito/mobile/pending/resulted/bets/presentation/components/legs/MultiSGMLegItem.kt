@@ -2,8 +2,11 @@ package com.dravito.mobile.pending.resulted.bets.presentation.components.legs
 
 import android.net.Uri
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
@@ -21,7 +24,7 @@ internal fun MultiSGMLegItem(
     marketName: String,
     eventName: String,
     startTime: Instant?,
-    channelUri: Uri,
+    channelUri: Uri?,
     onEventNameClick: (Uri) -> Unit,
     index: Int,
     labelRes: Int,
@@ -54,15 +57,25 @@ internal fun MultiSGMLegItem(
                 LegItem(
                     modifier = Modifier.padding(top = 12.dp),
                     status = sgmSelection.status.toLegStatus(),
-                    itemTitle = sgmSelection.entrant.name,
-                    subTitle = sgmSelection.market.name,
-                    legNumber = index,
-                    legNumberContentDescription = stringResource(labelRes),
-                    trackers = sgmSelection.entrantTrackers,
+                    team = sgmSelection.entrant.name,
+                    subtitle = sgmSelection.market.name,
+                    iconRes = index,
+                    iconDescription = stringResource(labelRes),
+                    entrantTrackers = sgmSelection.entrantTrackers,
                     refreshInfo = refreshInfo,
-                    needsBottomBorder = true,
+                    isLoading = true,
                 )
             }
         }
+    )
+}
+
+/** The same-game-multi header icon; the title beside it names the bet, so it carries no description. */
+@Composable
+private fun SgmIcon() {
+    Icon(
+        painter = painterResource(R.drawable.same_game_multi_icon),
+        contentDescription = null,
+        modifier = Modifier.size(24.dp),
     )
 }

@@ -18,7 +18,7 @@ fun MultiSRMLegItem(
     marketName: String?,
     startTime: Instant?,
     uri: Uri?,
-    onEventNameClick: (String) -> Unit,
+    onEventNameClick: (Uri) -> Unit,
     selections: ImmutableList<Leg.Racing.SelectionData.Selection>,
     modifier: Modifier,
 ) {
@@ -29,18 +29,17 @@ fun MultiSRMLegItem(
     MultiLegItem(
         title = title,
         subtitle = subtitle,
-        image = {},
-        odds = odds,
-        marketName = marketName,
+        headerIcon = {},
+        marketName = odds,
+        eventName = marketName,
         legStatus = null,
         startTime = startTime,
         modifier = modifier,
         scoreboard = null,
-        uri = uri,
-        onClick = onEventNameClick,
-        onFooter = null,
+        channelUri = uri,
+        onEventNameClick = onEventNameClick,
         refreshInfo = null,
-        content = {
+        footer = {
             selections.forEach { selection ->
                 val entrantName = selection.entrantName.let {
                     // With an entrant number the name becomes "<number>. <name>", e.g. 3 and
@@ -50,16 +49,16 @@ fun MultiSRMLegItem(
                 // Position results are joined with commas, e.g. [1, 3] gives "1, 3"; null results
                 // give a null subtitle.
                 val subtitle = selection.positionResults?.joinToString(", ") { result ->
-                    "$result"
+                    result.position
                 }
 
                 RacingLegItem(
-                    name = entrantName,
-                    iconUrl = selection.iconUrl,
+                    title = entrantName,
+                    image = selection.iconUrl,
                     subtitle = subtitle,
-                    status = toLegStatus(selection.status),
+                    legStatus = selection.status.toLegStatus(),
                     modifier = Modifier.padding(top = 12.dp),
-                    odds = null,
+                    tertiaryText = null,
                 )
 
             }

@@ -17,29 +17,28 @@ fun MultiSplitLegItem(
     odds: String?,
     startTime: Instant?,
     uri: Uri?,
-    onEventNameClick: (String) -> Unit,
+    onEventNameClick: (Uri) -> Unit,
     selections: ImmutableList<Leg.Racing.SelectionData.Selection>,
     modifier: Modifier = Modifier,
 ) {
     val title = stringResource(R.string.split)
 
-    // The header odds slot stays empty and the given odds string fills the market-name slot, while
+    // The given odds string fills the market-name slot (drawn where the header odds go), while
     // each row shows its own selection odds.
     MultiLegItem(
         title = title,
         subtitle = null,
-        image = {},
-        odds = null,
+        headerIcon = {},
         marketName = odds,
+        eventName = null,
         legStatus = null,
         startTime = startTime,
         modifier = modifier,
         scoreboard = null,
-        uri = uri,
-        onClick = onEventNameClick,
-        onFooter = null,
+        channelUri = uri,
+        onEventNameClick = onEventNameClick,
         refreshInfo = null,
-        content = {
+        footer = {
             selections.forEach { selection ->
                 val entrantName = selection.entrantName.let {
                     // Uses the same number prefix as the same-race multi rows: "3. Flash" when a
@@ -51,12 +50,12 @@ fun MultiSplitLegItem(
                 val subtitle = stringResource(R.string.fixed_win)
 
                 RacingLegItem(
-                    name = entrantName,
-                    iconUrl = selection.iconUrl,
+                    title = entrantName,
+                    image = selection.iconUrl,
                     subtitle = subtitle,
-                    status = toLegStatus(selection.status),
+                    legStatus = selection.status.toLegStatus(),
                     modifier = Modifier.padding(top = 12.dp),
-                    odds = selection.oddsStr
+                    tertiaryText = selection.oddsStr
                 )
             }
         }

@@ -45,7 +45,7 @@ fun RacingLegItemMulti(
 ) {
     // Keyed on startTime so the formatting reruns only when the instant changes; a null start time
     // gives null text and the time line is left out.
-    val timeText = remember(startTime) { startTime?.let { formatInstantTwelveHour(it) } }
+    val timeText = remember(startTime) { startTime?.formatInstantTwelveHour() }
 
     Row(
         modifier = modifier,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 @Composable
 public fun PendingResultScaffoldPreview() {
     // Both lambdas are no-ops, so taps on the bar do nothing.
-    PendingResultTopBar(
+    ModalTopBar(
         "Betslip",
         {},
         {}

@@ -24,8 +24,9 @@ import nz.co.betcha.R
  * are set there.
  */
 @Composable
-fun promoSection(
-    promoText: String,
+@JvmName("promoSection")
+fun PromoSection(
+    text: String,
     modifier: Modifier,
 ) {
     // Centring keeps the icon level with the text, since their heights are set independently.
@@ -39,12 +40,12 @@ fun promoSection(
             painter = painterResource(R.drawable.promo_icon_solid_outline),
             contentDescription = stringResource(R.string.promo_image),
             modifier = Modifier
-                .size(MaterialTheme.typography.footnoteStyle.textStyleOffset(LocalDensity.current))
+                .size(textStyleOffset(MaterialTheme.typography.footnoteStyle, density = LocalDensity.current))
                 .testTag("promoIcon"),
         )
         // The 5dp start padding is the only gap between the icon and the text.
         Text(
-            text = promoText,
+            text = text,
             modifier = Modifier
                 .padding(start = 5.dp)
                 .testTag("promoText"),

@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Fixed promo text and padding. The padding reaches promoSection as the row modifier.
+ * Fixed promo text and padding. The padding reaches PromoSection as the row modifier.
  */
 val promoSectionContent = @Composable {
-    promoSection(
+    PromoSection(
         modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-        promoText = "Double Your Winnings Switch Promo Applied",
+        text = "Double Your Winnings Switch Promo Applied",
     )
 }

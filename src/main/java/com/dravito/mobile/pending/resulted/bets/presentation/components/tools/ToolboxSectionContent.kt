@@ -52,42 +52,42 @@ val toolboxSectionContent = @Composable {
     ) {
         // Back Up product
         ToolboxSection(
-            product = Bet.ToolboxProduct(
+            toolbox = Bet.ToolboxProduct(
                 title = "Back Up",
                 type = ToolboxProductType.BACK_UP,
                 iconColor = Color.parseColor("#ED223B"),
                 content = contentList,
                 backUpSelection = null,
             ),
-            onLinkClick = { linkPath ->
+            onTermsLinkClicked = { linkPath ->
                 // No-op
             },
         )
 
         // Back Up product
         ToolboxSection(
-            product = Bet.ToolboxProduct(
+            toolbox = Bet.ToolboxProduct(
                 title = "Back Up",
                 type = ToolboxProductType.BACK_UP,
                 iconColor = Color.parseColor("#ED223B"),
                 content = contentList,
                 backUpSelection = Bet.ToolboxProduct.BackUpSelection(1, loremIpsum(15)),
             ),
-            onLinkClick = { link ->
+            onTermsLinkClicked = { link ->
                 // No-op
             },
         )
 
         // Bet Back product
         ToolboxSection(
-            product = Bet.ToolboxProduct(
+            toolbox = Bet.ToolboxProduct(
                 title = "Bet Back",
                 type = ToolboxProductType.BET_BACK,
                 iconColor = Color.parseColor("#1488CC"),
                 content = contentList,
                 backUpSelection = null,
             ),
-            onLinkClick = { link ->
+            onTermsLinkClicked = { link ->
                 // No-op
             },
         )

@@ -2,11 +2,12 @@ package com.dravito.mobile.racing.form.assistant.presentation.components.blocked
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.dravito.mobile.ui.previews.EntainPreview
 
 /**
  * Preview only. The dismiss callback is a remembered no-op, so tapping the button does nothing.
  */
-@EntainPreviews
+@EntainPreview
 @Composable
 fun TosViolationsDialogSample() {
     TosViolationsDialog(

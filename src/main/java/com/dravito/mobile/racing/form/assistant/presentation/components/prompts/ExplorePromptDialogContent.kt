@@ -138,7 +138,7 @@ internal fun PromptBuilderCategories(
 }
 
 @Composable
-private fun PromptBuilderCategoryItem(
+internal fun PromptBuilderCategoryItem(
     category: SuggestedPrompt.Category,
     onClick: (SuggestedPrompt.Category) -> Unit,
 ) {

@@ -18,7 +18,7 @@ fun ExplorePromptDialogContentLambda1() {
    ) {
       // remember keeps one StringPairLambda(0) instance across recompositions, so the row receives
       // the same callback object each time rather than a new one.
-      SuggestedPromptRow(
+      PromptItem(
               true,
               SuggestedPrompt.Prompt("suavitate", "cubilia"),
               remember { StringPairLambda(0) }

@@ -50,7 +50,7 @@ fun ExplorePromptDialogContentLambda2() {
                               )
                       ),
               ),
-              remember { PromptsEmptyAction(0) }, remember { StringPairLambda(1) },
+              remember { PromptsEmptyAction(0) as () -> Unit }, remember { StringPairLambda(1) },
               false, false
       )
    }

@@ -21,7 +21,7 @@ fun ExplorePromptDialogContentLambda3() {
       val id = loremIpsum(1)
       // id and label both come from separate loremIpsum(1) calls rather than fixed strings like
       // the other samples. The third Category argument is false here, unlike the "Popular" sample.
-      CategoryItem(SuggestedPrompt.Category(id, label, false),
-         remember { PromptSelector(0) })
+      PromptBuilderCategoryItem(SuggestedPrompt.Category(id, label, false),
+         remember { PromptSelector(0) as (SuggestedPrompt.Category) -> Unit })
    }
 }

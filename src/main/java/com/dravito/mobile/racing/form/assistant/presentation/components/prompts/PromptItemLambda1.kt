@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import com.dravito.mobile.racing.form.assistant.presentation.RacingFormAssistantEvent
 import com.dravito.mobile.ui.theme.EntainTheme
 
 @Composable
@@ -24,7 +25,7 @@ fun PromptItemLambda1() {
               "sfdsfsdfjfklwejf",
               "this is a lot of information ",
               "",
-              remember { PromptSelector(1) }
+              remember { PromptSelector(1) as (RacingFormAssistantEvent) -> Unit }
       )
       Spacer(Modifier.height(8.dp))
       // This item differs from the first only in the flag (true) and a much longer unbroken second
@@ -35,7 +36,7 @@ fun PromptItemLambda1() {
               "sfdsfsdfjfklwejfkwejfklwejflkwejfklwejklfewjklfwejklfwjelk",
               "this is a lot of information ",
               "",
-              remember { PromptSelector(2) }
+              remember { PromptSelector(2) as (RacingFormAssistantEvent) -> Unit }
       )
    }
 }

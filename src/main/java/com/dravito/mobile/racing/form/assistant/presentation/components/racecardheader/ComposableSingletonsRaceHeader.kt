@@ -17,112 +17,112 @@ import java.time.Instant
  */
 object ComposableSingletonsRaceHeader {
     /**
-     * An inactive race with empty fields and UNKNOWN market status. startTime and serverTime are
-     * read back to back, so they differ by almost nothing, and both are read again on each
+     * An unselected race with empty fields and UNKNOWN market status. actualStart and advertisedStart
+     * are read back to back, so they differ by almost nothing, and both are read again on each
      * recomposition.
      */
     val raceHeaderLambda: @Composable LazyItemScope.() -> Unit = {
         val status = FinalFieldMarket.MarketStatus.UNKNOWN
         RaceNumberBox(
-            isActiveRace = false,
-            onActiveRaceTimeUp = remember { { _, _ -> } },
-            nextActiveRace = RacingRace(
-                name = "",
-                number = "",
-                track = "",
-                distance = "",
+            isSelected = false,
+            onClickRace = remember { { _, _ -> } },
+            race = RacingRace(
+                raceName = "",
+                meetingId = "",
+                meetingName = "",
+                id = "",
                 finalFieldMarket = FinalFieldMarket(marketId = "", marketStatus = status),
-                startTime = Instant.now(),
-                serverTime = Instant.now(),
-                index = 0
+                actualStart = Instant.now(),
+                advertisedStart = Instant.now(),
+                number = 0
             )
         )
     }
 
     /**
-     * Two races at one track, one with a CLOSED market and one OPEN, with indices 1 and 2, so both
+     * Two races at one meeting, one with a CLOSED market and one OPEN, numbered 1 and 2, so both
      * market states render side by side.
      */
     val preview2: @Composable () -> Unit = {
-        RaceMeetingList(
+        RaceHeader(
             modifier = Modifier
                 .background(EntainTheme.getColorTheme().semantic.brand.primary, RectangleShape),
-            trackName = "Geelong",
-            races = arrayListOf(
+            text = "Geelong",
+            raceMeetingList = arrayListOf(
                 RacingRace(
-                    name = "Lee Jacobs",
-                    number = "option",
-                    track = "Clayton Grimes",
-                    distance = "vivamus",
+                    raceName = "Lee Jacobs",
+                    meetingId = "option",
+                    meetingName = "Clayton Grimes",
+                    id = "vivamus",
                     finalFieldMarket = FinalFieldMarket(
                         marketId = "movet",
                         marketStatus = FinalFieldMarket.MarketStatus.CLOSED
                     ),
-                    startTime = Instant.now(),
-                    serverTime = Instant.now(),
-                    index = 1
+                    actualStart = Instant.now(),
+                    advertisedStart = Instant.now(),
+                    number = 1
                 ),
                 RacingRace(
-                    name = "Lee Jacobs",
-                    number = "cras",
-                    track = "Clayton Grimes",
-                    distance = "vivamus",
+                    raceName = "Lee Jacobs",
+                    meetingId = "cras",
+                    meetingName = "Clayton Grimes",
+                    id = "vivamus",
                     finalFieldMarket = FinalFieldMarket(
                         marketId = "movet",
                         marketStatus = FinalFieldMarket.MarketStatus.OPEN
                     ),
-                    startTime = Instant.now(),
-                    serverTime = Instant.now(),
-                    index = 2
+                    actualStart = Instant.now(),
+                    advertisedStart = Instant.now(),
+                    number = 2
                 )
             ),
-            onRaceMeetingClick = remember {
+            infoButtonClicked = remember {
                 // The no-op click handler is remembered so its identity stays the same across
-                // recompositions and does not trigger needless recomposition of RaceMeetingList.
+                // recompositions and does not trigger needless recomposition of RaceHeader.
                 object : () -> Unit {
                     override fun invoke() {
                     }
                 }
             },
-            onClickRaceIndex = remember { { _, _ -> } }
+            onClickRace = remember { { _, _ -> } }
         )
     }
 
     /**
-     * The trailing null is passed by position, so it fills RaceInfoBar's third parameter.
+     * The modifier, RaceInfoBar's third parameter, is the plain Modifier.
      */
     val preview3: @Composable () -> Unit = {
         RaceInfoBar(
-            trackName = "Race Name Here",
-            onRaceMeetingClick = remember {
+            text = "Race Name Here",
+            onInfoClick = remember {
                 object : () -> Unit {
                     override fun invoke() {
                     }
                 }
             },
-            null
+            Modifier
         )
     }
 
     /**
-     * Same shape as raceHeaderLambda, but marked active and with a CLOSED market.
+     * Same shape as raceHeaderLambda, but marked selected and with a CLOSED market.
      */
     val preview4: @Composable () -> Unit = {
         RaceNumberBox(
-            isActiveRace = true,
-            onActiveRaceTimeUp = remember { { _, _ -> } },
-            nextActiveRace = RacingRace(
-                name = "Lee Jacobs",
-                number = "234324",
-                track = "Clayton Grimes",
-                distance = "vivamus",
+            isSelected = true,
+            onClickRace = remember { { _, _ -> } },
+            race = RacingRace(
+                raceName = "Lee Jacobs",
+                meetingId = "234324",
+                meetingName = "Clayton Grimes",
+                id = "vivamus",
                 finalFieldMarket = FinalFieldMarket(
                     marketId = "movet",
                     marketStatus = FinalFieldMarket.MarketStatus.CLOSED
                 ),
-                startTime = Instant.now(),
-                serverTime = Instant.now(),
-                index = 0
+                actualStart = Instant.now(),
+                advertisedStart = Instant.now(),
+                number = 0
             )
         )
     }

@@ -7,25 +7,25 @@ import java.time.Instant
 
 object ComposableSingletonsRaceTimer {
     /**
-     * The race is not active, and the start and server times are taken at composition, so they
-     * nearly match. The trailing null fills the parameter after isSelected by position.
+     * The race is not closed, and the actual and advertised start times are taken at composition,
+     * so they nearly match. The trailing null fills the category name after isSelected.
      */
     val lambda1: @Composable () -> Unit = {
         val status = FinalFieldMarket.MarketStatus.UNKNOWN
         RaceTimer(
-            nextActiveRaceTime = RacingRace(
-                name = "Fabian English",
-                number = "a",
-                track = "Rickie Massey",
-                distance = "augue",
+            currentRace = RacingRace(
+                raceName = "Fabian English",
+                meetingId = "a",
+                meetingName = "Rickie Massey",
+                id = "augue",
                 finalFieldMarket = FinalFieldMarket(marketId = "iudicabit", marketStatus = status),
-                startTime = Instant.now(),
-                serverTime = Instant.now(),
-                index = 9135,
+                actualStart = Instant.now(),
+                advertisedStart = Instant.now(),
+                number = 9135,
                 isSelected = false,
                 null
             ),
-            isRaceStatusActive = false
+            raceClosed = false
         )
     }
 }

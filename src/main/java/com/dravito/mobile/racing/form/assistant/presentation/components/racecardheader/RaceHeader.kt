@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -68,34 +71,44 @@ fun RaceMeetingList(
         state = listState,
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        // The index is also the scroll target when this item is clicked.
-        itemsIndexed(raceMeetingList) { index, race ->
-            val modifier = Modifier.applyIf(race.isSelected) { focusTarget() }
-            // Clicking the selected race again sends an empty id, so a second tap clears the
-            // selection. Otherwise the clicked race's id is sent.
-            val clickAction = { newSelectedRaceId: String, currentRaceSelected: RacingRace ->
-                scope.launch {
-                    // scroll the list to the clicked race
-                    listState.animateScrollToItem(index)
-                }
-                onClickRace(
-                    if (race.isSelected) {
-                        // If already selected reset the id to remove selection
-                        ""
-                    } else {
-                        newSelectedRaceId
-                    },
-                    currentRaceSelected,
-                )
+        raceMeetingListItems(raceMeetingList, scope, listState, onClickRace)
+    }
+}
+
+/** The race rows of [RaceMeetingList]; a click also scrolls [listState] to the clicked race. */
+internal fun LazyListScope.raceMeetingListItems(
+    raceMeetingList: List<RacingRace>,
+    scope: CoroutineScope,
+    listState: LazyListState,
+    onClickRace: (String, RacingRace) -> Unit,
+) {
+    // The index is also the scroll target when this item is clicked.
+    itemsIndexed(raceMeetingList) { index, race ->
+        val modifier = Modifier.applyIf(race.isSelected) { focusTarget() }
+        // Clicking the selected race again sends an empty id, so a second tap clears the
+        // selection. Otherwise the clicked race's id is sent.
+        val clickAction = { newSelectedRaceId: String, currentRaceSelected: RacingRace ->
+            scope.launch {
+                // scroll the list to the clicked race
+                listState.animateScrollToItem(index)
             }
-            // Only the selected race gets focusTarget, through the modifier built above.
-            RaceNumberBox(
-                modifier = modifier,
-                isSelected = race.isSelected,
-                race = race,
-                onClickRace = clickAction,
+            onClickRace(
+                if (race.isSelected) {
+                    // If already selected reset the id to remove selection
+                    ""
+                } else {
+                    newSelectedRaceId
+                },
+                currentRaceSelected,
             )
         }
+        // Only the selected race gets focusTarget, through the modifier built above.
+        RaceNumberBox(
+            modifier = modifier,
+            isSelected = race.isSelected,
+            race = race,
+            onClickRace = clickAction,
+        )
     }
 }
 

@@ -68,7 +68,7 @@ class RaceHeaderListLambda(
                 val selectedTab = (fourth as State<Int>).value
                 // The selected value is an index into tabs. An index outside the list throws
                 // IndexOutOfBoundsException.
-                val tabId = loaded.tabs[selectedTab].id
+                val tabId = loaded.productTabs[selectedTab].id
                 factory.create(first as String, second as String, tabId)
             }
             2 -> {

@@ -3,17 +3,16 @@ package com.dravito.mobile.pending.resulted.bets.presentation.components.common.
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.BetStatusBetType
 import com.dravito.mobile.schema.type.BetStatus
@@ -41,35 +40,35 @@ fun BetStatusCard(
     summary: Bet.Summary? = null,
 ) {
     Column(
-        SizeKt.e(modifier, 1.0F),
-        verticalArrangement = Arrangement.g(Dp(2.0F)),
-        horizontalAlignment = Alignment.Companion.n
+        modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+        horizontalAlignment = Alignment.Start
     )
     {
         Row(
-            SizeKt.e(Modifier, 1.0F),
-            horizontalArrangement = Arrangement.h,
-            verticalAlignment = Alignment.Companion.l
+            Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // The same stake string goes to both the stake and the return part.
-            BetStatusStake(stake = stake, betStatusType = betStatusType)
-            BetStatusReturn(
+            betStatusStake(amount = stake, betType = betStatusType)
+            betStatusReturn(
                 potentialReturnOrReturnAmount = potentialReturnOrReturnAmount,
-                isReturnEstimated = isReturnEstimated,
-                betStatus = status,
+                isGroup = isReturnEstimated,
+                status = status,
                 stake = stake
             )
         }
 
         Row(
-            SizeKt.e(Modifier, 1.0F),
-            horizontalArrangement = if (combo.isNullOrEmpty()) Arrangement.c else Arrangement.h,
-            verticalAlignment = Alignment.Companion.k
+            Modifier.fillMaxWidth(),
+            horizontalArrangement = if (combo.isNullOrEmpty()) Arrangement.End else Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top
         ) {
             // A null or empty combo hides the combo label but still lets the note text render.
             if (!combo.isNullOrEmpty()) {
                 BetStatusLabelRow(
-                    label = StringResources_androidKt.b(R.string.p_combo_label, currentComposer),
+                    label = stringResource(R.string.p_combo_label),
                     // Trailing zeros are trimmed unless the value ends with ".00"
                     value = if (combo.endsWith("00") && !combo.endsWith(".00")) {
                         combo.dropLast(2)
@@ -84,7 +83,7 @@ fun BetStatusCard(
             // out, then early payout.
             if (deductionsApplied || isDeadHeat || status == BetStatus.CASHED_OUT || status == BetStatus.EARLY_PAYOUT) {
                 Text(
-                    text = StringResources_androidKt.b(
+                    text = stringResource(
                         if (deductionsApplied) {
                             R.string.bet_status_deductions_applied
                         } else if (isDeadHeat) {
@@ -93,18 +92,14 @@ fun BetStatusCard(
                             R.string.bet_status_cashed_out
                         } else {
                             R.string.bet_status_early_payout
-                        },
-                        currentComposer
+                        }
                     ),
-                    modifier = SizeKt.e(Modifier, 1.0F).testTag(
+                    modifier = Modifier.fillMaxWidth().testTag(
                         "bet-status-extra-text"
                     ),
-                    color = EntainTheme.getColorTheme(currentComposer).semantic.content.noteText,
-                    style = getFootnoteStyle(
-                        MaterialTheme.c(currentComposer),
-                        currentComposer
-                    ),
-                    textAlign = TextAlign.Companion.h
+                    color = EntainTheme.colorTheme.semantic.content.noteText,
+                    style = MaterialTheme.typography.getFootnoteStyle(),
+                    textAlign = TextAlign.End
                 )
             }
         }
@@ -112,28 +107,28 @@ fun BetStatusCard(
         // leaves an empty row.
         if (summary != null) {
             Row(
-                SizeKt.e(Modifier, 1.0F),
-                horizontalArrangement = Arrangement.g(Dp(6.0F)),
-                verticalAlignment = Alignment.Companion.k
+                Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.Top
             ) {
                 val minOdds = summary.minOdds
                 if (minOdds != null) {
                     BetStatusLabelRow(
-                        label = StringResources_androidKt.b(R.string.min_label, currentComposer),
+                        label = stringResource(R.string.min_label),
                         value = minOdds
                     )
                 }
                 val maxOdds = summary.maxOdds
                 if (maxOdds != null) {
                     BetStatusLabelRow(
-                        label = StringResources_androidKt.b(R.string.max_label, currentComposer),
+                        label = stringResource(R.string.max_label),
                         value = maxOdds
                     )
                 }
                 val avgOdds = summary.averageOdds
                 if (avgOdds != null) {
                     BetStatusLabelRow(
-                        label = StringResources_androidKt.b(R.string.avg_label, currentComposer),
+                        label = stringResource(R.string.avg_label),
                         value = avgOdds
                     )
                 }
@@ -154,24 +149,18 @@ fun BetStatusLabelRow(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.g(Dp(2.0F)),
-        verticalAlignment = Alignment.Companion.k,
+        horizontalArrangement = Arrangement.spacedBy(2.dp),
+        verticalAlignment = Alignment.Top,
         content = {
             Text(
                 text = label,
-                color = EntainTheme.getColorTheme(currentComposer).semantic.content.labelText,
-                style = getButtonBoldStyle(
-                    MaterialTheme.c(currentComposer),
-                    currentComposer
-                )
+                color = EntainTheme.colorTheme.semantic.content.labelText,
+                style = MaterialTheme.typography.getButtonBoldStyle()
             )
             Text(
                 text = value,
-                color = EntainTheme.getColorTheme(currentComposer).semantic.content.labelText,
-                style = getButtonSemiBoldStyle(
-                    MaterialTheme.c(currentComposer),
-                    currentComposer
-                )
+                color = EntainTheme.colorTheme.semantic.content.labelText,
+                style = MaterialTheme.typography.getButtonSemiBoldStyle()
             )
         }
     )

@@ -5,10 +5,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.theme.getBodySmallBoldStyle
 import com.dravito.mobile.ui.theme.getCaptionStyle
 
@@ -22,21 +21,15 @@ internal fun BetStatusLabelWithAmount(
     label: String,
     amount: String
 ) {
-    Row(horizontalArrangement = Arrangement.g(Dp(2.0F)),
-        verticalAlignment = Alignment.Companion.l,
+    Row(horizontalArrangement = Arrangement.spacedBy(2.dp),
+        verticalAlignment = Alignment.CenterVertically,
         modifier = modifier, content = {
             Text(
                 text = label,
-                style = getCaptionStyle(
-                    MaterialTheme.c(currentComposer),
-                    currentComposer
-                )
+                style = MaterialTheme.typography.getCaptionStyle()
             )
             Text(
-                text = amount, style = getBodySmallBoldStyle(
-                    MaterialTheme.c(currentComposer),
-                    currentComposer
-                )
+                text = amount, style = MaterialTheme.typography.getBodySmallBoldStyle()
             )
         })
 }

@@ -36,7 +36,7 @@ public final class HeaderLabelsComposable implements Function2 {
                 // Flags come from the constant 1 alone, the same in every branch, so no captured
                 // change bits reach the callee.
                 int a = RecomposeScopeImplKt.updateChangedFlags(1);
-                BetStatusCardKt.BetStatusLabelRow(this.$primaryText, this.$secondaryText, this.$modifier, composer, a);
+                BetStatusCardKt.BetStatusLabelRow(this.$primaryText, this.$secondaryText, this.$modifier, composer, a, 0);
                 return Unit.INSTANCE;
             case 1:
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -74,7 +74,7 @@ public final class RaceFooterComposable implements Function2 {
         switch (this.variant) {
             case 0:
                 int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                BetStatusLabelWithAmountKt.BetStatusLabelWithAmount(a, composer, this.$modifier, this.label, this.value);
+                BetStatusLabelWithAmountKt.BetStatusLabelWithAmount(this.$modifier, this.label, this.value, composer, a);
                 return Unit.INSTANCE;
             case 1:
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -90,7 +90,7 @@ public final class RaceFooterComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int a4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                RunnerSilkKt.RunnerSilk(a4, composer, this.$modifier, this.label, this.value);
+                RunnerSilkKt.RunnerSilk(this.label, this.$modifier, this.value, composer, a4, 0);
                 return Unit.INSTANCE;
         }
     }

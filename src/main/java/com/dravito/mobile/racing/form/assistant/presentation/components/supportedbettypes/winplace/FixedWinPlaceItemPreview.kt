@@ -7,23 +7,24 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
 import com.dravito.mobile.feature.shared.domain.betslip.model.Odds
 import com.dravito.mobile.racing.form.assistant.domain.models.OddsFlags
+import com.dravito.mobile.ui.previews.EntainPreviewTheme
 
 @Preview(name = "Win & place row typical")
 @Composable
 private fun FixedWinPlaceItemPreview() {
-    worldPreview {
+    EntainPreviewTheme {
         // Two rows cover the flag extremes: all three flags set with a three-digit price, and only
-        // horsesToWatch set with a single-digit price.
+        // isMarketMover set with a single-digit price.
         val testData = listOf(
             OddsFlags(
-                professor = true,
-                selection = true,
-                horsesToWatch = true,
+                isFixedWin = true,
+                isFavourite = true,
+                isMarketMover = true,
             ) to AddToBetslipEventInfo(odds = Odds(1,1, 611.51F)),
             OddsFlags(
-                professor = false,
-                selection = false,
-                horsesToWatch = true,
+                isFixedWin = false,
+                isFavourite = false,
+                isMarketMover = true,
             ) to AddToBetslipEventInfo(odds = Odds(1,1, 6.2F))
         )
         // The betslip handler is a no-op, so taps in the preview do nothing.
@@ -34,7 +35,7 @@ private fun FixedWinPlaceItemPreview() {
             "T Trainer",
             testData,
             modifier = Modifier.fillMaxSize(),
-            betslipEventHandler = {},
+            onBetClickEvent = {},
         )
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for ErrorImage. It captures nothing, so every call is identical.
  */
-public final class FormAssistantErrorScreenPreview implements Function2 {
-    public FormAssistantErrorScreenPreview() {
+public final class ErrorImageRestartLambda implements Function2 {
+    public ErrorImageRestartLambda() {
     }
 
     @Override // kotlin.jvm.functions.Function2
