@@ -23,6 +23,15 @@ for line in open(app_r):
         if line.endswith('{'):
             last = fields[cur][m.group(2)]
 
+# fix_aar_res.py drops android:lStar, which Debian's framework-res predates; the libraries' code reads
+# its index in ColorStateListItem, so it is put back at the end of that styleable with the id the
+# Android 12+ runtime gives it.
+item = fields.get('styleable', {}).get('ColorStateListItem')
+if item and 'ColorStateListItem_android_lStar' not in fields['styleable']:
+    count = len(re.findall(r'0x[0-9a-fA-F]+', ' '.join(item[1:])))
+    item[-2] += ', 0x01010647'
+    fields['styleable']['ColorStateListItem_android_lStar'] = [f'        public static final int ColorStateListItem_android_lStar = {count};']
+
 
 def write(pkg, wanted):
     by_type = {}

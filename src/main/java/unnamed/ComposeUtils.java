@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.layout.Measurable;
 
 import java.util.ArrayList;
@@ -21,21 +21,21 @@ import kotlinx.coroutines.internal.ContextScope;
  * rules and have no range checks.
  */
 public abstract class ComposeUtils {
-    // composer.p(key); composer.j(changed, content)
+    // composer.updateRememberedValue(key); composer.apply(changed, content)
     public static void composeGroup(int key, Composer composer, int changed, Function2 content) {
-        composer.p(key);
-        composer.j(changed, content);
+        composer.updateRememberedValue(key);
+        composer.apply(changed, content);
     }
 
     public static void composeGroupImpl(int key, ComposerImpl composer, int changed, Function2 content) {
-        composer.p(key);
-        composer.j(changed, content);
+        composer.updateRememberedValue(key);
+        composer.apply(changed, content);
     }
 
-    // drawContext.a().k(); drawContext.j(value);
-    public static void resetDrawContext(CanvasDrawScope$drawContext$1 drawContext, long value) {
-        drawContext.a().k();
-        drawContext.j(value);
+    // drawContext.getCanvas().restore(); drawContext.setSize(value);
+    public static void resetDrawContext(DrawContext drawContext, long value) {
+        drawContext.getCanvas().restore();
+        ComposeInterop.setSize(drawContext, value);
     }
 
     // sum of four ints
@@ -73,24 +73,24 @@ public abstract class ComposeUtils {
     // (a + Boolean.hashCode(v)) * b
     public static int hashCombineBoolean(int a, int b, boolean v) { return (a + Boolean.hashCode(v)) * b; }
 
-    // placeables.add(measurable.X(constraints)); acc + width
+    // placeables.add(measurable.measure(constraints)); acc + width
     public static int measureAndAccumulate(Measurable measurable, long constraints,
             ArrayList placeables, int acc, int width) {
         // The placeable is added to the list before the sum is taken. The sum uses only the width
         // argument and reads nothing back from the list.
-        placeables.add(measurable.X(constraints));
+        placeables.add(ComposeInterop.measure(measurable, constraints));
         return acc + width;
     }
 
     // (a + date.hashCode()) * b
     public static int hashCombineDate(Date date, int a, int b) { return (a + date.hashCode()) * b; }
 
-    // new CompositionScopedCoroutineScopeCanceller(scope), passed to composer.p
+    // new CompositionScopedCoroutineScopeCanceller(scope), passed to composer.updateRememberedValue
     public static CompositionScopedCoroutineScopeCanceller rememberCoroutineCanceller(
             ContextScope scope, ComposerImpl composer) {
         CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
-        // The instance handed to p is the same one returned to the caller.
-        composer.p(canceller);
+        // The instance remembered is the same one returned to the caller.
+        composer.updateRememberedValue(canceller);
         return canceller;
     }
 

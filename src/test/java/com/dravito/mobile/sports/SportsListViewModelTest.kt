@@ -57,6 +57,7 @@ class SportsListViewModelTest {
         val state = loaded()
 
         assertEquals(null, state.error)
+        // The stand-in sends All Sports first; the list puts Popular before it.
         assertEquals(listOf("Popular", "All Sports"), state.sportsList.map { it.title })
         val (popular, sports) = state.sportsList
         assertTrue(popular.isCompetition)

@@ -14,7 +14,7 @@ import com.dravito.mobile.sports.domain.models.SportsCategory
 import com.dravito.mobile.sports.domain.models.SportsListItem
 
 /**
- * The sports category screen. Tabs whose key matches no CategoryTab are dropped; lists of tabs
+ * The sports category screen; league sections Favourites then Popular first. Tabs whose key matches no CategoryTab are dropped; lists of tabs
  * that were not requested are empty.
  */
 internal fun SportingCategoryScreenV2Query.Data.toDomainModel(): SportsCategory = SportsCategory(
@@ -29,7 +29,7 @@ internal fun SportingCategoryScreenV2Query.Data.toDomainModel(): SportsCategory 
             isCompetition = true,
             sectionType = section.key.toSectionType(),
         )
-    },
+    }.sortedWith(SportingCategoryPopularComparator(SportingCategoryFavouritesComparator())),
     matchesNavChips = matchCardsList?.chips.orEmpty().map { it.uiChipComponent.toNavChip(it.icon) },
     futuresNavChips = futuresMatchCardList?.chips.orEmpty().map { it.uiChipComponent.toNavChip() },
     matchesMatchCardCollections = matchCardsList?.sportingMatchCardCollections.toMatchCardCollections(),

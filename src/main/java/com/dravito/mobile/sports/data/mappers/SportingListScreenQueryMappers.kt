@@ -7,7 +7,8 @@ import com.dravito.mobile.sports.domain.models.Section
 import com.dravito.mobile.sports.domain.models.SportsListItem
 
 /**
- * The all sports list. A section is a competition section when every item is a competition.
+ * The all sports list, Favourites then Popular first. A section is a competition section when
+ * every item is a competition.
  */
 internal fun SportingListScreenQuery.Data.toSections(): List<Section> =
     sportingList?.sections.orEmpty().map { section ->
@@ -23,7 +24,7 @@ internal fun SportingListScreenQuery.Data.toSections(): List<Section> =
             isCompetition = items.isNotEmpty() && items.all { it.type == ItemType.Competition },
             sectionType = section.key.toSectionType(),
         )
-    }
+    }.sortedWith(SportingListPopularComparator(SportingListFavouritesComparator()))
 
 /** A sport of a list, opening its category screen. */
 internal fun SportingCategoryList.toSportsListItem(): SportsListItem = SportsListItem(

@@ -40,6 +40,7 @@ import nz.co.betcha.R
  * @param content Optional content shown below the timer.
  */
 @Composable
+@JvmName("ToolboxEmptyState")
 fun ToolboxEmptyState(
     productName: String?,
     countdownTimer: String,

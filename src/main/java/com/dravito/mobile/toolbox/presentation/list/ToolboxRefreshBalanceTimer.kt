@@ -24,6 +24,7 @@ import nz.co.betcha.R
  * @param textColor Optional override; defaults to a theme text color.
  */
 @Composable
+@JvmName("ToolboxRefreshBalanceTimer")
 fun ToolboxRefreshBalanceTimer(
     remainingTime: String?,
     modifier: Modifier,

@@ -30,7 +30,7 @@ public final class PayPalCallbackHandler implements PayPalBrowserSwitchResultCal
         LogPriority priority = LogPriority.DEBUG;
         PayPalRepositoryImpl payPalRepositoryImpl = this.repository;
         String tag = LogcatKtKt.getLogTag(payPalRepositoryImpl);
-        LogcatLogger logger = LogcatLogger.Companion.logger;
+        LogcatLogger logger = LogcatLogger.Companion.getLogger();
         // Checking isLoggable first skips building the message string when DEBUG output is
         // filtered out.
         if (logger.isLoggable(priority)) {
@@ -49,7 +49,7 @@ public final class PayPalCallbackHandler implements PayPalBrowserSwitchResultCal
         if (exc != null) {
             LogPriority priority = LogPriority.DEBUG;
             String tag = LogcatKtKt.getLogTag(payPalRepositoryImpl);
-            LogcatLogger logger = LogcatLogger.Companion.logger;
+            LogcatLogger logger = LogcatLogger.Companion.getLogger();
             if (logger.isLoggable(priority)) {
                 logger.log(priority, tag, "onBrowserSwitchResult returned with error " + exc, null);
             }
@@ -65,7 +65,7 @@ public final class PayPalCallbackHandler implements PayPalBrowserSwitchResultCal
         } else if (payPalAccountNonce != null) {
             LogPriority priority = LogPriority.DEBUG;
             String tag = LogcatKtKt.getLogTag(payPalRepositoryImpl);
-            LogcatLogger logger = LogcatLogger.Companion.logger;
+            LogcatLogger logger = LogcatLogger.Companion.getLogger();
             if (logger.isLoggable(priority)) {
                 logger.log(priority, tag, "onBrowserSwitchResult returned with nonce " + payPalAccountNonce, null);
             }
@@ -78,7 +78,7 @@ public final class PayPalCallbackHandler implements PayPalBrowserSwitchResultCal
             // When both nonce and error are null, nothing is sent; the case is only logged.
             LogPriority priority = LogPriority.DEBUG;
             String tag = LogcatKtKt.getLogTag(payPalRepositoryImpl);
-            LogcatLogger logger = LogcatLogger.Companion.logger;
+            LogcatLogger logger = LogcatLogger.Companion.getLogger();
             if (logger.isLoggable(priority)) {
                 logger.log(priority, tag, "onBrowserSwitchResult returned with nonce and error null", null);
             }

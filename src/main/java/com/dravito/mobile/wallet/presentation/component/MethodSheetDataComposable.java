@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose calls this with a Composer and an int to recompose a row group with the captured data
- * and modifier. The id picks which row group.
+ * Compose calls this with a Composer and an int to recompose a payment row with the captured data
+ * and modifier. The id picks which row.
  */
 public final class MethodSheetDataComposable implements Function2 {
     public final int id;
@@ -32,17 +32,17 @@ public final class MethodSheetDataComposable implements Function2 {
         int id = this.id;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Id 0 draws the card management row group. Any other id draws the withdraw account row
-        // group.
+        // Id 0 draws the card management payment row. Any other id draws the withdraw account
+        // payment id row.
         switch (id) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                MethodsSheetCardManagementRowGroupKt.MethodsSheetCardManagementRowGroup(this.data, this.modifier, composer, changed);
+                MethodsSheetCardManagementRowGroupKt.MethodsSheetPaymentRow(this.data, this.modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                MethodsSheetWithdrawAccountRowGroupKt.MethodsSheetWithdrawAccountRowGroup(this.data, this.modifier, composer, changed);
+                MethodsSheetWithdrawAccountRowGroupKt.PaymentIdRow(this.data, this.modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose calls this with a Composer and an int to recompose CodedCopyDepositMethod with the
+ * Compose calls this with a Composer and an int to recompose DepositDisclaimer with the
  * captured payment type and modifier. The int argument is read but not used.
  */
 public final class PaymentTypeComposable implements Function2 {
@@ -36,12 +36,12 @@ public final class PaymentTypeComposable implements Function2 {
         switch (id) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CodedCopyDepositMethodKt.CodedCopyDepositMethod(this.paymentType, this.modifier, composer, changed);
+                CodedCopyDepositMethodKt.DepositDisclaimer(this.paymentType, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CodedCopyDepositMethodKt.CodedCopyDepositMethod(this.paymentType, this.modifier, composer, changed);
+                CodedCopyDepositMethodKt.DepositDisclaimer(this.paymentType, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -11,9 +11,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -46,12 +48,12 @@ public final class PulseEffectTrigger implements Function0 {
         // The index is read before it is advanced, so this pulse uses the current slot.
         final Animatable animatable = (Animatable) this.$animatables.get(mutableIntState.getIntValue());
         final TweenSpec animationSpec = this.$animationSpec;
-        BuildersKt.launch$default(this.$scope, null, null, new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
                 return PulseEffectContainerKt.pulseEffect(scope, animatable, animationSpec, continuation);
             }
-        }, 3, null);
+        });
         // The stamp is taken after launching, so the 200 ms window starts from this pulse.
         this.$lastTriggerTime$delegate.setLongValue(System.currentTimeMillis());
         // The index wraps after four, so 3 becomes 0. The list must hold at least four

@@ -37,6 +37,7 @@ import kotlin.math.abs
 import nz.co.betcha.R
 
 @Composable
+@JvmName("WalletArrow")
 internal fun WalletArrow(modifier: Modifier, down: Boolean, color: Color){
     val background = Brush.verticalGradient(listOf(EntainTheme.colorTheme.semantic.content.primary,EntainTheme.colorTheme.semantic.background.surface))
 
@@ -53,6 +54,7 @@ internal fun WalletArrow(modifier: Modifier, down: Boolean, color: Color){
 }
 
 @Composable
+@JvmName("WalletControl")
 fun WalletControl(
     modifier: Modifier = Modifier,
     expanded: Boolean = false,

@@ -35,12 +35,12 @@ public final class DepositConfirmationLambda implements Function2 {
         switch (caseIndex) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                DepositConfirmationSheetKt.DepositConfirmationSheetContent(this.data, this.onAction, this.modifier, c, changed);
+                DepositConfirmationSheetKt.DepositConfirmationContent(this.data, this.onAction, this.modifier, c, changed, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                DepositConfirmationSheetKt.DepositConfirmationSheet(this.data, this.onAction, this.modifier, c, changed);
+                DepositConfirmationSheetKt.DepositConfirmationSheet(this.data, this.onAction, this.modifier, c, changed, 0);
                 return Unit.INSTANCE;
             }
         }

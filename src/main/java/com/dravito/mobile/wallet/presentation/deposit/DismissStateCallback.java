@@ -29,11 +29,17 @@ public final class DismissStateCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableStateFlow stateFlow = ((DepositViewModel)this.target).uiStateFlow;
+                MutableStateFlow stateFlow = ((DepositViewModel)this.target).getUiState();
                 Object value;
-                // Retries the compare-and-set so a concurrent write to uiStateFlow is not lost.
-                // withSheetDismissed always works on the latest value.
-                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((DepositUiState)value).withSheetDismissed())) {}
+                DepositUiState state;
+                // Retries the compare-and-set so a concurrent write to uiState is not lost.
+                // The sheet is cleared on the latest value.
+                do {
+                    value = stateFlow.getValue();
+                    state = (DepositUiState)value;
+                } while (!stateFlow.compareAndSet(value, state.copy(null, state.isDepositMethodLoading(), state.isDepositProcessing(),
+                        state.isDepositSelectSheetShowing(), state.getInputState(), state.getPaymentSelectionState(),
+                        state.getAllowedPaymentMethods(), state.getWalletError(), state.getNoticeText())));
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Takes the amount text and focus flag from the amount field and writes both into amountInput.
+ * Takes the amount text and focus flag from the amount field and writes both into inputState (assistText, isError).
  */
 public final class InputStateUpdater implements Function2 {
     public final DepositViewModel viewModel;
@@ -23,18 +23,19 @@ public final class InputStateUpdater implements Function2 {
         // A null focus value throws on unboxing.
         boolean focused = (Boolean)obj2;
         DepositViewModel depositViewModel = this.viewModel;
-        MutableStateFlow stateFlow = depositViewModel.uiStateFlow;
+        MutableStateFlow stateFlow = depositViewModel.getUiState();
         Object current;
         DepositUiState state;
-        // Loops until the compare-and-set wins. Null text falls back to defaultAmountText(), so
-        // amountInput never receives null text.
+        WalletInputState input;
+        // Loops until the compare-and-set wins.
         do {
             current = stateFlow.getValue();
             state = (DepositUiState)current;
+            input = state.getInputState();
         } while (!stateFlow.compareAndSet(current,
-                DepositUiState.copy$default(state, null, false, false,
-                WalletInputState.copy$default(state.amountInput, null, string == null ? depositViewModel.defaultAmountText() : string, false, focused, 11), null, null, null,
-                null, 495)));
+                state.copy(state.getModalSheet(), state.isDepositMethodLoading(), state.isDepositProcessing(), state.isDepositSelectSheetShowing(),
+                input.copy(input.getCurrentAmount(), input.getMinimumAmount(), string, input.getEnabled(), focused), state.getPaymentSelectionState(),
+                state.getAllowedPaymentMethods(), state.getWalletError(), state.getNoticeText())));
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,6 @@ public final class IndexedNoOpAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Kind 0 only reads a static field, then discards it.
-                int i = ComposableSingletons$WithdrawConfirmationSheetKt$1.cacheKey;
                 return Unit.INSTANCE;
             case 1:
                 return Unit.INSTANCE;

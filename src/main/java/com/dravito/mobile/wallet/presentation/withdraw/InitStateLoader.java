@@ -3,9 +3,14 @@ package com.dravito.mobile.wallet.presentation.withdraw;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -25,16 +30,21 @@ public final class InitStateLoader implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                WithdrawViewModel withdrawViewModel = (WithdrawViewModel) this.target;
-                MutableStateFlow mutableStateFlow = withdrawViewModel.uiState;
+                final WithdrawViewModel withdrawViewModel = (WithdrawViewModel) this.target;
+                MutableStateFlow mutableStateFlow = withdrawViewModel.getUiState();
                 Object value;
                 // The CAS loop ensures the Loading write lands even if uiState changes meanwhile.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, WithdrawUiState.Loading.instance));
+                } while (!mutableStateFlow.compareAndSet(value, WithdrawUiState.Loading.INSTANCE));
                 // Launched only once Loading is set, on viewModelScope, so it is cancelled with
                 // the ViewModel.
-                BuildersKt.d(ViewModelKt.getViewModelScope(withdrawViewModel), null, null, new WithdrawViewModel$setInitState$1(withdrawViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(withdrawViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
+                    @Override
+                    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                        return InitStateKt.setInitState(withdrawViewModel, continuation);
+                    }
+                });
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.target).invoke();

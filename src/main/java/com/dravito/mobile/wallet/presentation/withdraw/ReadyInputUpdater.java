@@ -21,7 +21,7 @@ public final class ReadyInputUpdater implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String key = (String) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.getUiState();
         Object value = mutableStateFlow.getValue();
         // Updates only from the Ready state. Loading or any other state leaves uiState as it is.
         WithdrawUiState.Ready ready = value instanceof WithdrawUiState.Ready ? (WithdrawUiState.Ready) value : null;
@@ -34,8 +34,9 @@ public final class ReadyInputUpdater implements Function2 {
         // Repeats until compareAndSet succeeds against the value read in the same pass.
         do {
             value2 = mutableStateFlow.getValue();
-            copy = WalletInputState.copy(ready.inputState, null, key, false, booleanValue, 11);
-        } while (!mutableStateFlow.compareAndSet(value2, WithdrawUiState.Ready.copy(ready, null, false, copy, null, null, 27)));
+            WalletInputState input = ready.getInputState();
+            copy = input.copy(input.getCurrentAmount(), input.getMinimumAmount(), key, input.getEnabled(), booleanValue);
+        } while (!mutableStateFlow.compareAndSet(value2, ready.copy(ready.getReceipt(), ready.isButtonLoading(), copy, ready.getPaymentSelectionState(), ready.getPendingWithdrawals())));
         return unit;
     }
 }

@@ -104,7 +104,7 @@ class WithdrawViewModel @Inject constructor(
      * The state starts as Loading. Every handler that edits the screen requires Ready and ignores
      * events otherwise.
      */
-    internal val uiState = MutableStateFlow<WithdrawUiState>(WithdrawUiState.Loading)
+    val uiState = MutableStateFlow<WithdrawUiState>(WithdrawUiState.Loading)
     val readOnlyUiState: StateFlow<WithdrawUiState> = uiState.asStateFlow()
 
     internal val walletInputValidationHandler = WalletInputValidationHandler(

@@ -4,12 +4,14 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.http.HttpRequest
 import com.apollographql.apollo3.api.http.HttpResponse
 import com.apollographql.apollo3.network.http.HttpEngine
+import backend.BackendServer
 import com.dravito.mobile.common.utils.buildconfig.AppBuildConfig
 import com.dravito.mobile.common.utils.buildconfig.BrandType
 import com.dravito.mobile.pending.resulted.bets.data.dao.PendingBetsDAO
 import com.dravito.mobile.pending.resulted.bets.data.dao.ResultedBetsDAO
 import com.dravito.mobile.pending.resulted.bets.data.repository.PendingAndResultedRepositoryImpl
 import com.dravito.mobile.pending.resulted.bets.data.repository.api.PendingAndResultedApi
+import com.dravito.mobile.pending.resulted.bets.domain.models.Bet
 import com.dravito.mobile.pending.resulted.bets.domain.models.PageInfo
 import com.dravito.mobile.pending.resulted.bets.domain.models.PendingBetsSort
 import com.dravito.mobile.pending.resulted.bets.domain.models.PendingResultedBetsResponse
@@ -19,6 +21,9 @@ import com.dravito.mobile.pending.resulted.bets.domain.usecases.FetchRemotePendi
 import com.dravito.mobile.pending.resulted.bets.domain.usecases.FetchRemoteResultedBetsUseCase
 import com.dravito.mobile.schema.type.BetStatus
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -32,7 +37,7 @@ class BetListsTest {
     private val requests = mutableListOf<JSONObject>()
     private var reply = ""
 
-    private val repository = PendingAndResultedRepositoryImpl(
+    private val repository = repositoryOn(
         ApolloClient.Builder()
             .serverUrl("http://localhost/graphql")
             .httpEngine(object : HttpEngine {
@@ -44,6 +49,10 @@ class BetListsTest {
                 override fun dispose() {}
             })
             .build(),
+    )
+
+    private fun repositoryOn(apollo: ApolloClient) = PendingAndResultedRepositoryImpl(
+        apollo,
         object : PendingBetsDAO {},
         object : ResultedBetsDAO {},
         object : PendingAndResultedApi {
@@ -87,5 +96,37 @@ class BetListsTest {
 
         reply = """{"errors":[{"message":"not signed in"}]}"""
         assertTrue(resulted(null, null, null) is PendingResultedBetsResponse.Error)
+    }
+
+    @Test
+    fun `pending bets are built by their bet type's name`() = runBlocking {
+        val server = BackendServer.start()
+        try {
+            val apollo = ApolloClient.Builder().serverUrl("${server.url}/graphql")
+                .addHttpHeader("Authorization", "Bearer " + signIn(server.url)).build()
+            val fetch = FetchRemotePendingBetsUseCase(repositoryOn(apollo))
+            val bets = (fetch(null, PendingBetsSort.DATE_DESC.toSortOrder(), null) as PendingResultedBetsResponse.Success).queryResponse!!.bets
+
+            // The stand-in's pending bets are all SINGLE.
+            assertTrue(bets.isNotEmpty())
+            assertTrue(bets.all { it is Bet.Single })
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The stand-in's sign-in with a plain PKCE challenge: the access token for its punter. */
+    private fun signIn(url: String): String {
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        fun post(path: String, vararg fields: Pair<String, String>) = http.newCall(
+            Request.Builder().url("$url/api/providers/auth/oauth2/$path")
+                .post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()).build(),
+        ).execute()
+        val code = post(
+            "auth", "username" to "aroha", "password" to "Punter2024!", "redirect_uri" to "app://auth",
+            "code_challenge" to "verifier", "code_challenge_method" to "plain",
+        ).header("Location")!!.substringAfter("code=")
+        val token = post("token", "grant_type" to "authorization_code", "code" to code, "code_verifier" to "verifier")
+        return JSONObject(token.body!!.string()).getString("access_token")
     }
 }

@@ -54,13 +54,13 @@ public final class AppBarEventCallback implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // reading the field loads the file class's statics
-                ImmutableList items = ExtrasMarketListItemKt.extrasMarketItems;
+                ImmutableList items = ExtrasMarketListItemKt.sampleEntrants;
                 // Unlike most kinds, this passes the flag unchanged, as kind 10 also does.
                 function1.invoke(Boolean.valueOf(z));
                 return Unit.INSTANCE;
             case 3:
                 // reading the field loads the file class's statics
-                float size = RaceNumberKt.raceNumberSize;
+                float size = RaceNumberKt.getRaceNumberSize();
                 function1.invoke(Boolean.valueOf(!z));
                 return Unit.INSTANCE;
             case 4:
@@ -81,7 +81,7 @@ public final class AppBarEventCallback implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 // reading the field loads the file class's statics
-                RoundedCornerShape shape = BetBackSectionKt.betBackShape;
+                RoundedCornerShape shape = BetBackSectionKt.getBetBackCornerShape();
                 function1.invoke(Boolean.valueOf(!z));
                 return Unit.INSTANCE;
             case 10:

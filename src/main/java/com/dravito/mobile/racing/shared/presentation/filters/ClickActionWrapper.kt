@@ -19,10 +19,6 @@ import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInput
 import com.dravito.mobile.signup.presentation.common.models.SignUpFooterEvent
 import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeEvent
 import com.dravito.mobile.signup.presentation.welcome.StrokePathsDrawLambda
-import com.dravito.mobile.sports.data.mappers.SportingCategoryFavouritesComparator
-import com.dravito.mobile.sports.data.mappers.SportingCategoryPopularComparator
-import com.dravito.mobile.sports.data.mappers.SportingListFavouritesComparator
-import com.dravito.mobile.sports.data.mappers.SportingListPopularComparator
 import com.dravito.mobile.sports.data.mappers.toDomainModel
 import com.dravito.mobile.sports.data.mappers.toSections
 import com.dravito.mobile.sports.data.mappers.toSportsLeague
@@ -170,16 +166,10 @@ class ClickActionWrapper(val kind: Int): (Any?) -> Any? {
                 return p1.message
             }
             13 -> {
-                // Null data gives null rather than an empty model. The league sections are sorted
-                // Favourites first, then Popular; other sections keep their order.
+                // Null data gives null rather than an empty model; the mapper sorts the league
+                // sections Favourites first, then Popular.
                 p1 as SportingCategoryScreenV2Query.Data?
-                return p1?.toDomainModel()?.let { category ->
-                    category.copy(
-                        leagueList = category.leagueList.sortedWith(
-                            SportingCategoryPopularComparator(SportingCategoryFavouritesComparator())
-                        )
-                    )
-                }
+                return p1?.toDomainModel()
             }
             14 -> {
                 // Promo is set only for the exact raw values "ATL" and "BTL"; any other value, or
@@ -192,12 +182,10 @@ class ClickActionWrapper(val kind: Int): (Any?) -> Any? {
                 return p1?.toSportsLeague()
             }
             16 -> {
-                // Null data gives null. Otherwise the sections, or an empty list, are sorted the
-                // same way as kind 13.
+                // Null data gives null. Otherwise the sections, or an empty list, sorted the same
+                // way as kind 13.
                 p1 as SportingListScreenQuery.Data?
-                return p1?.toSections()?.sortedWith(
-                    SportingListPopularComparator(SportingListFavouritesComparator())
-                )
+                return p1?.toSections()
             }
             17 -> {
                 p1 as SportsMatchCard

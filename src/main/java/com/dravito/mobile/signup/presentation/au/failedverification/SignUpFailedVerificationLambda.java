@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-argument callback. Both variants only read the same constant and return Unit, so invoking it
- * has no other effect.
+ * No-argument callback. Both variants only return Unit, so invoking it has no other effect.
  */
 public final class SignUpFailedVerificationLambda implements Function0 {
 
@@ -20,10 +19,8 @@ public final class SignUpFailedVerificationLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                int i = ComposableSingletons$SignUpFailedVerificationKt$2.ZERO;
                 break;
             default:
-                int i2 = ComposableSingletons$SignUpFailedVerificationKt$2.ZERO;
                 break;
         }
         return Unit.INSTANCE;

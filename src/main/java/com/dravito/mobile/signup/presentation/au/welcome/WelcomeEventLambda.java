@@ -59,7 +59,7 @@ public final class WelcomeEventLambda implements Function0 {
                 this.onEvent.invoke(onBetStopClickedEvent);
                 return Unit.INSTANCE;
             case 8:
-                SignUpPageInputEvent.EnterAddressManuallyEvent enterAddressManuallyEvent = SignUpPageInputEvent.EnterAddressManuallyEvent.instance;
+                SignUpPageInputEvent.EnterAddressManuallyEvent enterAddressManuallyEvent = SignUpPageInputEvent.EnterAddressManuallyEvent.INSTANCE;
                 this.onEvent.invoke(enterAddressManuallyEvent);
                 return Unit.INSTANCE;
             case 9:
@@ -84,11 +84,11 @@ public final class WelcomeEventLambda implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 // Cases 13, 17 and 22 all send the same shared OnCloseEvent instance.
-                SignUpPageInputEvent.OnCloseEvent onCloseEvent = SignUpPageInputEvent.OnCloseEvent.instance;
+                SignUpPageInputEvent.OnCloseEvent onCloseEvent = SignUpPageInputEvent.OnCloseEvent.INSTANCE;
                 this.onEvent.invoke(onCloseEvent);
                 return Unit.INSTANCE;
             case 14:
-                SignUpPageInputEvent.OnPage1Submission onPage1Submission = SignUpPageInputEvent.OnPage1Submission.instance;
+                SignUpPageInputEvent.OnPage1Submission onPage1Submission = SignUpPageInputEvent.OnPage1Submission.INSTANCE;
                 this.onEvent.invoke(onPage1Submission);
                 return Unit.INSTANCE;
             case 15:
@@ -100,11 +100,11 @@ public final class WelcomeEventLambda implements Function0 {
                 this.onEvent.invoke(onBackEvent6);
                 return Unit.INSTANCE;
             case 17:
-                SignUpPageInputEvent.OnCloseEvent onCloseEvent2 = SignUpPageInputEvent.OnCloseEvent.instance;
+                SignUpPageInputEvent.OnCloseEvent onCloseEvent2 = SignUpPageInputEvent.OnCloseEvent.INSTANCE;
                 this.onEvent.invoke(onCloseEvent2);
                 return Unit.INSTANCE;
             case 18:
-                SignUpPageInputEvent.OnPage2Submission onPage2Submission = SignUpPageInputEvent.OnPage2Submission.instance;
+                SignUpPageInputEvent.OnPage2Submission onPage2Submission = SignUpPageInputEvent.OnPage2Submission.INSTANCE;
                 this.onEvent.invoke(onPage2Submission);
                 return Unit.INSTANCE;
             case 19:
@@ -112,7 +112,7 @@ public final class WelcomeEventLambda implements Function0 {
                 this.onEvent.invoke(onBackEvent7);
                 return Unit.INSTANCE;
             case 20:
-                SignUpPageInputEvent.OnFetchClientNatureAndPurposeEvent onFetchClientNatureAndPurposeEvent = SignUpPageInputEvent.OnFetchClientNatureAndPurposeEvent.instance;
+                SignUpPageInputEvent.OnFetchClientNatureAndPurposeEvent onFetchClientNatureAndPurposeEvent = SignUpPageInputEvent.OnFetchClientNatureAndPurposeEvent.INSTANCE;
                 this.onEvent.invoke(onFetchClientNatureAndPurposeEvent);
                 return Unit.INSTANCE;
             case 21:
@@ -120,11 +120,11 @@ public final class WelcomeEventLambda implements Function0 {
                 this.onEvent.invoke(onBackEvent8);
                 return Unit.INSTANCE;
             case 22:
-                SignUpPageInputEvent.OnCloseEvent onCloseEvent3 = SignUpPageInputEvent.OnCloseEvent.instance;
+                SignUpPageInputEvent.OnCloseEvent onCloseEvent3 = SignUpPageInputEvent.OnCloseEvent.INSTANCE;
                 this.onEvent.invoke(onCloseEvent3);
                 return Unit.INSTANCE;
             case 23:
-                SignUpPageInputEvent.OnPage3Submission onPage3Submission = SignUpPageInputEvent.OnPage3Submission.instance;
+                SignUpPageInputEvent.OnPage3Submission onPage3Submission = SignUpPageInputEvent.OnPage3Submission.INSTANCE;
                 this.onEvent.invoke(onPage3Submission);
                 return Unit.INSTANCE;
             case 24:

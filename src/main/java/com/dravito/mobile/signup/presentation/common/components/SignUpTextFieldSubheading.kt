@@ -22,6 +22,7 @@ import nz.co.betcha.R
  * bold style.
  */
 @Composable
+@JvmName("SignUpTextFieldSubheading")
 fun SignUpTextFieldSubheading(
     modifier: Modifier = Modifier,
     textResId: Int,

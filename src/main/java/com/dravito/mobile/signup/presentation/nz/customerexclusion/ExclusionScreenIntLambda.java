@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 public final class ExclusionScreenIntLambda implements Function1 {
     @Override
     public final Object invoke(Object container) {
-        int i = ComposableSingletons$SignUpExclusionScreenKt$1.defaultFlags;
         Unit unit = Unit.INSTANCE;
         return unit;
     }

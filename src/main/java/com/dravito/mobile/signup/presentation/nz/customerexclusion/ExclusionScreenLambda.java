@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class ExclusionScreenLambda implements Function0 {
     @Override
     public final Object invoke() {
-        int i = ComposableSingletons$SignUpExclusionScreenKt$1.defaultFlags;
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -6,7 +6,6 @@ import com.dravito.mobile.sports.presentation.component.header.SportsScreenHeade
 import com.dravito.mobile.sports.presentation.league.SportsLeagueUiEvent;
 import com.dravito.mobile.sports.presentation.sportslist.SportsListUiEvent;
 import com.dravito.mobile.toolbox.presentation.list.ToolboxPagerActionEvent;
-import com.dravito.mobile.toolbox.presentation.pager.ToolboxPagerKt;
 import com.dravito.mobile.usertray.presentation.entry.UserTrayActionEvent;
 import com.dravito.mobile.wallet.presentation.component.secondfactor.SecondFactorVerificationEvent;
 import com.dravito.mobile.wallet.presentation.deposit.DepositEvent;
@@ -70,15 +69,10 @@ public final class WelcomeEventAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                // Reading the field makes sure ToolboxPagerKt is initialised
-                float pagerDp = ToolboxPagerKt.pagerDp;
                 this.onEvent.invoke(ToolboxPagerActionEvent.Back.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                // As in case 8, reading the field forces ToolboxPagerKt's static initialisation
-                // before Close is sent.
-                float pagerDp = ToolboxPagerKt.pagerDp;
                 this.onEvent.invoke(ToolboxPagerActionEvent.Close.INSTANCE);
                 return Unit.INSTANCE;
             }

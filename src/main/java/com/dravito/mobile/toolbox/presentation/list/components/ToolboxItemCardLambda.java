@@ -4,14 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Takes no arguments and always returns Unit; repeat calls are harmless because a class
- * initialises only once.
+ * Takes no arguments and always returns Unit; it does nothing else.
  */
 public final class ToolboxItemCardLambda implements Function0 {
     @Override
     public final Object invoke() {
-        // Reading the field only forces the singleton holder to initialise; the lambda does nothing else.
-        int initMarker = ComposableSingletons$ToolboxItemCardKt$2.initMarker;
         return Unit.INSTANCE;
     }
 }

@@ -43,9 +43,7 @@ public final class ImeContentLambda implements Function2 {
       case 0:
         int a = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 function0 = (Function0) this.second;
-        // Argument order differs from field order: flags and composer come first, and first is
-        // passed as the String.
-        QuickAmountsKt.QuickAmountButton(a, composer, (Modifier) this.third, (String) this.first, function0);
+        QuickAmountsKt.QuickAmountButton((String) this.first, function0, (Modifier) this.third, composer, a);
         return Unit.INSTANCE;
       case 1:
         // This branch forwards a fixed mask of 49, while the other two forward 1.
@@ -53,7 +51,7 @@ public final class ImeContentLambda implements Function2 {
         Function0 function02 = (Function0) this.second;
         Modifier modifier = (Modifier) this.third;
         WithdrawConfirmationSheetKt.WithdrawConfirmationContent(
-                (WithdrawConfirmationData) this.first, function02, modifier, composer, a2);
+                (WithdrawConfirmationData) this.first, function02, modifier, composer, a2, 0);
         return Unit.INSTANCE;
       default:
         int a3 = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -91,19 +91,19 @@ public final class CoordinatorComponentLambda implements Function2 {
                 // Cases 1 to 3 OR 1 into the stored flags before updating them. Case 0 always
                 // passes a fixed 1.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                DepositMethodsSheetKt.DepositMethodsSheet((Function1)this.callback, (Modifier)this.firstArg, (DepositMethodsSheetViewModel)this.secondArg, c, changed);
+                DepositMethodsSheetKt.DepositMethodsSheetEntryScreen((Function1)this.callback, (Modifier)this.firstArg, (DepositMethodsSheetViewModel)this.secondArg, c, changed, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer c = (Composer)object;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                DepositScreenKt.DepositModalSheetContent((DepositModalSheet)this.firstArg, (Function1)this.callback, (ContextScope)this.secondArg, c, changed);
+                DepositScreenKt.DepositModalSheetContent((DepositModalSheet)this.firstArg, (ContextScope)this.secondArg, (Function1)this.callback, c, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer)object;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                WithdrawConfirmationSheetKt.WithdrawConfirmationSheet((WithdrawConfirmationData)this.secondArg, (Function0)this.callback, (Modifier)this.firstArg, c, changed);
+                WithdrawConfirmationSheetKt.WithdrawConfirmationSheet((WithdrawConfirmationData)this.secondArg, (Function0)this.callback, (Modifier)this.firstArg, c, changed, 0);
                 return Unit.INSTANCE;
             }
         }

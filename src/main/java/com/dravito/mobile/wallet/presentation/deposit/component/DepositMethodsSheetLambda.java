@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class DepositMethodsSheetLambda implements Function2 {
     /**
      * Fixed at construction: 0 restarts DepositMethodsSheetContent, and any other value restarts
-     * DepositMethodsSheetLayout.
+     * DepositMethodsSheetBody.
      */
     public final int kind;
     public final DepositMethodsUiState state;
@@ -49,7 +49,7 @@ public final class DepositMethodsSheetLambda implements Function2 {
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function1 selectedTab2 = this.onSelect;
                 Function2 resId2 = this.content;
-                DepositMethodsSheetKt.DepositMethodsSheetLayout(this.state, selectedTab2, resId2, composer, changed2);
+                DepositMethodsSheetKt.DepositMethodsSheetBody(this.state, selectedTab2, resId2, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -277,7 +277,7 @@ private fun AmountInputForm(
 }
 
 @Composable
-private fun DepositModalSheetContent(
+internal fun DepositModalSheetContent(
     sheet: DepositModalSheet,
     scope: CoroutineScope,
     onEvent: (DepositEvent) -> Unit

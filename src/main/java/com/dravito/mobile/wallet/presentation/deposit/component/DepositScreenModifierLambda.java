@@ -42,13 +42,13 @@ public final class DepositScreenModifierLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function1 resId = this.onEvent;
                 Modifier boxConstraint = this.modifier;
-                DepositScreenKt.DepositScreen(this.state, resId, boxConstraint, composer, changed);
+                DepositScreenKt.DepositScreen(this.state, resId, boxConstraint, null, composer, changed, 8);
                 return Unit.INSTANCE;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function1 resId2 = this.onEvent;
                 Modifier boxConstraint2 = this.modifier;
-                DepositScreenKt.DepositScreen(this.state, resId2, boxConstraint2, composer, changed2);
+                DepositScreenKt.DepositScreen(this.state, resId2, boxConstraint2, null, composer, changed2, 8);
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 // Recomposition restart lambda; every kind re-invokes the same composable.
 public final class DepositScreenPaddingLambda implements Function2 {
     /**
-     * Every value (0, 1 or anything else) leads to the same DepositScreenContent call, so kind
+     * Every value (0, 1 or anything else) leads to the same DepositScreen call, so kind
      * selects nothing here.
      */
     public final int kind;
@@ -52,7 +52,7 @@ public final class DepositScreenPaddingLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PaddingValues resId = this.padding;
                 int resId2 = this.changedFlags2;
-                DepositScreenKt.DepositScreenContent(this.state, this.onEvent, this.modifier, resId, composer, changed, resId2);
+                DepositScreenKt.DepositScreen(this.state, this.onEvent, this.modifier, resId, composer, changed, resId2);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -60,7 +60,7 @@ public final class DepositScreenPaddingLambda implements Function2 {
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PaddingValues resId3 = this.padding;
                 int resId4 = this.changedFlags2;
-                DepositScreenKt.DepositScreenContent(this.state, this.onEvent, this.modifier, resId3, composer2, changed2, resId4);
+                DepositScreenKt.DepositScreen(this.state, this.onEvent, this.modifier, resId3, composer2, changed2, resId4);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
@@ -68,7 +68,7 @@ public final class DepositScreenPaddingLambda implements Function2 {
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PaddingValues resId5 = this.padding;
                 int resId6 = this.changedFlags2;
-                DepositScreenKt.DepositScreenContent(this.state, this.onEvent, this.modifier, resId5, composer3, changed3, resId6);
+                DepositScreenKt.DepositScreen(this.state, this.onEvent, this.modifier, resId5, composer3, changed3, resId6);
                 return Unit.INSTANCE;
         }
     }

@@ -26,13 +26,13 @@ public final class EventDispatcherAction implements Function0 {
         // Kinds 0 to 2 send withdraw and bank form events. Kinds 3 to 8 send sign-up events.
         switch (this.kind) {
             case 0:
-                this.onEvent.invoke(WithdrawEvent.OnBetStopClicked.instance);
+                this.onEvent.invoke(WithdrawEvent.OnBetStopClicked.INSTANCE);
                 break;
             case 1:
-                this.onEvent.invoke(WithdrawEvent.OnCloseReceiptClicked.instance);
+                this.onEvent.invoke(WithdrawEvent.OnCloseReceiptClicked.INSTANCE);
                 break;
             case 2:
-                this.onEvent.invoke(BankAccountFormEvent.OnBetStopClicked.instance);
+                this.onEvent.invoke(BankAccountFormEvent.OnBetStopClicked.INSTANCE);
                 break;
             case 3:
                 // Kinds 3 and 7 send the same dismiss event with true. Only the default sends
@@ -40,19 +40,19 @@ public final class EventDispatcherAction implements Function0 {
                 this.onEvent.invoke(new SignUpPageInputEvent.OnSystemErrorDismiss(true));
                 break;
             case 4:
-                this.onEvent.invoke(SignUpPageInputEvent.OnConfirmCloseDialogConfirmed.instance);
+                this.onEvent.invoke(SignUpPageInputEvent.OnConfirmCloseDialogConfirmed.INSTANCE);
                 break;
             case 5:
-                this.onEvent.invoke(SignUpPageInputEvent.OnConfirmCloseDialogCancelled.instance);
+                this.onEvent.invoke(SignUpPageInputEvent.OnConfirmCloseDialogCancelled.INSTANCE);
                 break;
             case 6:
-                this.onEvent.invoke(SignUpPageInputEvent.EnterAddressManuallyEvent.instance);
+                this.onEvent.invoke(SignUpPageInputEvent.EnterAddressManuallyEvent.INSTANCE);
                 break;
             case 7:
                 this.onEvent.invoke(new SignUpPageInputEvent.OnSystemErrorDismiss(true));
                 break;
             case 8:
-                this.onEvent.invoke(SignUpPageInputEvent.OnNavigateToLoginScreen.instance);
+                this.onEvent.invoke(SignUpPageInputEvent.OnNavigateToLoginScreen.INSTANCE);
                 break;
             default:
                 this.onEvent.invoke(new SignUpPageInputEvent.OnSystemErrorDismiss(false));

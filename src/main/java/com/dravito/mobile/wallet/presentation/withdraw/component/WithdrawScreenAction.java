@@ -4,12 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-op callback. It only reads the screen singletons instance and returns Unit.
+ * No-op callback. It returns Unit.
  */
 public final class WithdrawScreenAction implements Function0 {
     @Override
     public final Object invoke() {
-        ComposableSingletons$WithdrawScreenKt$1 composableSingletons$WithdrawScreenKt$1 = ComposableSingletons$WithdrawScreenKt$1.instance;
         return Unit.INSTANCE;
     }
 }

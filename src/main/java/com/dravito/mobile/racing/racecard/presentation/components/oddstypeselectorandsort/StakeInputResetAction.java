@@ -2,13 +2,10 @@ package com.dravito.mobile.racing.racecard.presentation.components.oddstypeselec
 
 import androidx.compose.runtime.MutableState;
 
-import com.dravito.mobile.ui.components.stake.textinput.EntainStakeTextInputKt;
 import com.dravito.mobile.ui.components.stake.textinput.utils.StakeTextInputState;
-import com.dravito.mobile.ui.components.textinput.EntainM3TextInputFieldKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * Writes a fixed value into the captured state. Which value depends only on variant, and nothing
@@ -27,7 +24,7 @@ public final class StakeInputResetAction implements Function0 {
     public final Object invoke() {
         MutableState mutableState = this.state;
         Unit unit = Unit.INSTANCE;
-        // Variants 6 to 8 go through setStateValue, and 9 writes StakeTextInputState.DEFAULT. The
+        // Variant 9 writes StakeTextInputState.DEFAULT. The
         // rest write Boolean directly, so the state's type must suit the variant. Because of
         // erasure, a mismatch only fails where the value is later read.
         switch (this.variant) {
@@ -50,15 +47,13 @@ public final class StakeInputResetAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                // Passes a plain true rather than a boxed Boolean, and what gets stored is up to
-                // setStateValue.
-                EntainStakeTextInputKt.setStateValue(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 7:
-                EntainStakeTextInputKt.setStateValue(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 8:
-                EntainStakeTextInputKt.setStateValue(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 9:
                 mutableState.setValue(StakeTextInputState.DEFAULT);
@@ -67,7 +62,6 @@ public final class StakeInputResetAction implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 11: {
-                KProperty[] delegatedProperties = EntainM3TextInputFieldKt.delegatedProperties;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }

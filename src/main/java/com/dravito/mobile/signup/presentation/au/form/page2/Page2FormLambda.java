@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for AUSignUpPage2Form.
+ * Restart lambda for AddressInput in AUSignUpPage2Form.kt.
  */
 public final class Page2FormLambda implements Function2 {
 	public final FieldState $fieldState;
@@ -43,7 +43,7 @@ public final class Page2FormLambda implements Function2 {
 	public final Object invoke(Object object, Object object2) {
 		((Number)object2).intValue();
 		// OR-ing in bit 1 forces the form to recompose when this scope restarts.
-		AUSignUpPage2FormKt.AUSignUpPage2Form(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), (Composer)object, this.$fieldState, this.$items, this.$onChanged, this.$firstFlag, this.$secondFlag, this.$thirdFlag, this.$fourthFlag);
+		AUSignUpPage2FormKt.AddressInput(this.$fieldState, this.$items, this.$onChanged, this.$firstFlag, this.$secondFlag, this.$thirdFlag, this.$fourthFlag, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 		return Unit.INSTANCE;
 	}
 }

@@ -35,7 +35,7 @@ public final class OffersBackgroundLambda implements Function2 {
                 // Every branch computes its flags on each call and passes the same boxScope, so
                 // only the callee differs.
                 int auFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-                AUSignUpOffersBackgroundKt.AUSignUpOffersBackground(this.boxScope, composer, auFlags);
+                AUSignUpOffersBackgroundKt.AuSignUpOffersBackground(this.boxScope, composer, auFlags);
                 return Unit.INSTANCE;
             case 1:
                 int nzFlags = RecomposeScopeImplKt.updateChangedFlags(7);

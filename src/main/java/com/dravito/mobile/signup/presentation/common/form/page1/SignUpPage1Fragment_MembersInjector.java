@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SignUpPage1Fragment_MembersInjector implements MembersInjector<SignUpPage1Fragment> {
+  @Override
+  public void injectMembers(SignUpPage1Fragment instance) {
+    // The Hilt component sets navController itself, in its inject(SignUpPage1Fragment).
+  }
 }

@@ -104,7 +104,7 @@ internal fun billingAddressHeading() {
  * fieldState, falling back to empty text and a null status when fieldState is null.
  */
 @Composable
-private fun AddressInput(
+internal fun AddressInput(
     fieldState: FieldState?,
     addressSuggestionList: List<AddressSuggestion>,
     showAddressSuggestions: Boolean,

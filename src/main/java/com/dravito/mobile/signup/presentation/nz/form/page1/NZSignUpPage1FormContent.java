@@ -36,9 +36,9 @@ public final class NZSignUpPage1FormContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // addressInput takes the flags and composer first, then the fields in the stored order.
+        // AddressInput takes the field values, then the event handler, then composer and flags.
         // The flags always come from 9, and the changed argument of invoke is ignored.
-        NZSignUpPage1FormKt.addressInput(RecomposeScopeImplKt.updateChangedFlags(9), (Composer) composer, this.$addressValue, this.$errors, this.$onFieldEvent, this.$editable, this.$visible, this.$readOnly, this.$focused);
+        NZSignUpPage1FormKt.AddressInput(this.$addressValue, this.$errors, this.$editable, this.$visible, this.$readOnly, this.$focused, this.$onFieldEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class NZSignUpPage1Preview implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Renders only the billing address heading with flags from 1. Both invoke arguments except
         // the composer are ignored.
-        NZSignUpPage1FormKt.billingAddressHeading(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer);
+        NZSignUpPage1FormKt.billingAddressHeading((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

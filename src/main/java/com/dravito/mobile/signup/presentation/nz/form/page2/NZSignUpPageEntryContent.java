@@ -41,10 +41,10 @@ public final class NZSignUpPageEntryContent implements Function2 {
                 NZSignUpPage3ScreenKt.NZSignUpPage3Screen(this.$pageViewModel, this.$footerViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                SignUpPage2EntryScreenKt.SignUpPage2EntryScreen(this.$pageViewModel, this.$footerViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                SignUpPage2EntryScreenKt.SignUpPage2Entry(this.$pageViewModel, this.$footerViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                SignUpPage3EntryScreenKt.SignUpPage3EntryScreen(this.$pageViewModel, this.$footerViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                SignUpPage3EntryScreenKt.SignUpPage3Entry(this.$pageViewModel, this.$footerViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package com.dravito.mobile.wallet.presentation.component.sheet.failure;
 import com.dravito.mobile.wallet.domain.error.TransactionError;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,10 +27,15 @@ public final class TransactionErrorActionLambda implements Function0 {
   public final Object invoke() {
     switch (this.lambdaId) {
       case 0:
-        // The callback is wrapped in an action object, and that object, not the raw callback,
+        // The callback is wrapped in a suspend action, and that object, not the raw callback,
         // reaches the handler.
-        TransactionFailureSheetKt$TransactionErrorButtonFooter$2$1$1 action =
-                new TransactionFailureSheetKt$TransactionErrorButtonFooter$2$1$1((Function0) this.target, null);
+        final Function0 callback = (Function0) this.target;
+        Function1<Continuation<? super Unit>, Object> action = new Function1<Continuation<? super Unit>, Object>() {
+            @Override
+            public Object invoke(Continuation<? super Unit> continuation) {
+                return callback.invoke();
+            }
+        };
         this.handler.invoke(action);
         return Unit.INSTANCE;
       default:

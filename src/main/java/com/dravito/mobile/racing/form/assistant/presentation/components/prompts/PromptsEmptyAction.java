@@ -17,12 +17,7 @@ public final class PromptsEmptyAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                {
-                    // Reading the static key initialises that singleton holder class. The value is
-                    // discarded.
-                    int key = ComposableSingletons$ExplorePromptDialogContentKt$2.key;
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

@@ -37,6 +37,7 @@ import nz.co.betcha.R
  * change sends focused or focus lost, each for SignUpField.DateOfBirth.
  */
 @Composable
+@JvmName("DateOfBirthInput")
 fun DateOfBirthInput(
     text: String,
     status: FormFieldStatus?,

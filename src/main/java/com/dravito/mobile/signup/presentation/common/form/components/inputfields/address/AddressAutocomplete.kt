@@ -24,6 +24,7 @@ import nz.co.betcha.R
 import androidx.compose.ui.text.input.ImeAction
 
 @Composable
+@JvmName("AddressAutocompleteField")
 internal fun AddressAutocompleteField(
     text: String,
     status: FormFieldStatus?,

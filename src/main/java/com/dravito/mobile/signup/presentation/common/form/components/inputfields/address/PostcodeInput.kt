@@ -29,6 +29,7 @@ import androidx.compose.ui.focus.onFocusChanged
  * sends no blur event.
  */
 @Composable
+@JvmName("PostcodeInput")
 fun PostcodeInput(
     value: String,
     status: FormFieldStatus?,
