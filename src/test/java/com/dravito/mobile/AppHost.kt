@@ -50,7 +50,7 @@ object AppHost {
         val context = instanceManager.currentReactContext as ReactApplicationContext
         val view: NativeAppView = manager.createViewInstance(ThemedReactContext(context, activity))
         view.id = View.generateViewId()
-        activity.findViewById<ViewGroup>(R.id.react_root_view)!!.addView(view)
+        activity.findViewById<ViewGroup>(R.id.react_root_view)!!.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         manager.receiveCommand(view, manager.commandsMap.getValue("create"), null)
         idle()
         return requireNotNull(view.mainFragment)
