@@ -1,8 +1,16 @@
 package com.dravito.mobile
 
 import androidx.core.view.isVisible
+import com.dravito.mobile.betslip.bet
 import com.dravito.mobile.domain.featureflag.FeatureFlagKey
+import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetData
+import com.dravito.mobile.plugins.betslip.BetslipModule
+import com.facebook.react.bridge.Arguments
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -57,5 +65,30 @@ class AppStartTest {
         runBlocking { fragment.featureFlag.setOverride(FeatureFlagKey.LIVE_VISION_FAB_NATIVE, true) }
         AppHost.idle()
         assertEquals(true, fragment.binding.fabContainer.isVisible)
+    }
+
+    @Test
+    fun aBetAddedByJavaScriptLandsInTheNativeBetslip() {
+        val activity = AppHost.start().get()
+        AppHost.render(activity)
+        val sent = JSONObject(Json.encodeToString(SingleBetData.serializer(), bet("bet-js", "e1", stake = "5")))
+
+        val added = AppHost.call(activity, "BetslipModule", "addSingleBet", Arguments.makeNativeMap(plain(sent)), null)
+
+        assertNull(added?.error)
+        assertEquals(true, added?.value)
+        val db = (AppHost.instanceManager(activity).getNativeModule("BetslipModule") as BetslipModule).entainDb
+        assertEquals("5", runBlocking(Dispatchers.IO) { db.betslipDao().getSingleBet("bet-js") }?.stake)
+    }
+
+    /** The JSON a bridge map carries, as the plain maps and lists the host hands to modules. */
+    @Suppress("UNCHECKED_CAST")
+    private fun plain(json: JSONObject): Map<String, Any?> = json.keys().asSequence().associateWith { key ->
+        when (val value = json.get(key)) {
+            is JSONObject -> plain(value)
+            is JSONArray -> (0 until value.length()).map { (value.get(it) as? JSONObject)?.let(::plain) ?: value.get(it) }
+            JSONObject.NULL -> null
+            else -> value
+        }
     }
 }

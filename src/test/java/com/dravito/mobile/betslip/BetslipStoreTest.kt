@@ -84,27 +84,6 @@ class BetslipStoreTest {
     @After
     fun close() = db.close()
 
-    private fun product(id: String, decimal: String) = ProductType(
-        productTypeId = id, description = id, typeCode = id, allowBettingWithoutPrice = false,
-        odds = Odds(decimal = BigDecimal(decimal)),
-    )
-
-    private fun bet(id: String, entrant: String, stake: String = "") = SingleBetData(
-        id = id, stake = stake, toolData = ToolData(allowOddsBoostExtra = false),
-        betData = BetData(
-            betType = BetType.SINGLE, category = BetDataCategory("cat-horse", "Horse Racing", "horse-racing", "root"),
-            createdDate = 1L, entrant = EntrantBetData(id = entrant, name = "Runner $entrant", number = 3),
-            event = EventData("race-1", "Race 1"),
-            market = MarketBetData(excludeMulti = false, future = false, id = "market-1",
-                isMultipleOutcomeMarket = false, name = "Win", statusId = "open", advertisedStart = 1_700_000_000L),
-            multi = MultiData(), productTypeId = "win",
-            productGroup = ProductGroupData(allowEachway = true, name = "Fixed", productGroupId = "pg-1", type = "fixed",
-                winProductTypeIds = listOf("win"), winProductTypes = listOf(product("win", "3.5")),
-                placeProductTypeIds = listOf("place"), placeProductTypes = listOf(product("place", "1.4"))),
-            source = "racecard",
-        ),
-    )
-
     @Test
     fun `a bet added by the bridge reads back whole and its card prices stake times odds`() = runBlocking {
         val added = bet("bet-1", "e1", stake = "10")
@@ -215,3 +194,25 @@ private class BetslipTables : RoomDatabase() {
 
     override fun clearAllTables() = Unit
 }
+
+internal fun product(id: String, decimal: String) = ProductType(
+    productTypeId = id, description = id, typeCode = id, allowBettingWithoutPrice = false,
+    odds = Odds(decimal = BigDecimal(decimal)),
+)
+
+/** A racing single as the bridge hands it to the betslip. */
+internal fun bet(id: String, entrant: String, stake: String = "") = SingleBetData(
+    id = id, stake = stake, toolData = ToolData(allowOddsBoostExtra = false),
+    betData = BetData(
+        betType = BetType.SINGLE, category = BetDataCategory("cat-horse", "Horse Racing", "horse-racing", "root"),
+        createdDate = 1L, entrant = EntrantBetData(id = entrant, name = "Runner $entrant", number = 3),
+        event = EventData("race-1", "Race 1"),
+        market = MarketBetData(excludeMulti = false, future = false, id = "market-1",
+            isMultipleOutcomeMarket = false, name = "Win", statusId = "open", advertisedStart = 1_700_000_000L),
+        multi = MultiData(), productTypeId = "win",
+        productGroup = ProductGroupData(allowEachway = true, name = "Fixed", productGroupId = "pg-1", type = "fixed",
+            winProductTypeIds = listOf("win"), winProductTypes = listOf(product("win", "3.5")),
+            placeProductTypeIds = listOf("place"), placeProductTypes = listOf(product("place", "1.4"))),
+        source = "racecard",
+    ),
+)
