@@ -140,6 +140,9 @@ class BackendServer private constructor(private val serverSocket: ServerSocket, 
                     } catch (e: RuntimeException) {
                         errorResponse(500, e.toString())
                     }
+                    if (System.getProperty("backend.log") != null) {
+                        println("backend: ${request.method} ${request.path} ${request.query["operationName"] ?: request.json()["operationName"] ?: ""} -> ${response.status}")
+                    }
                     output.write(
                         buildString {
                             append("HTTP/1.1 ${response.status} ${if (response.status < 400) "OK" else "Error"}\r\n")

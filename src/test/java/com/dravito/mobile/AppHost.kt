@@ -6,7 +6,17 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import backend.BackendServer
+import com.dravito.mobile.navigation.routes.ModalRoute
 import com.dravito.mobile.ui.react.NativeAppView
 import com.dravito.mobile.ui.react.NativeAppViewManager
 import com.facebook.react.ReactApplication
@@ -17,10 +27,15 @@ import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.soloader.ExternalSoMapping
 import com.facebook.soloader.SoLoader
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
 import nz.co.betcha.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -36,6 +51,9 @@ object AppHost {
     /** Starts MainActivity from the app's own Application (the manifest names EntainApplication). */
     fun start(link: String? = null): ActivityController<MainActivity> {
         backend
+        // Frames come only as the main looper's clock is moved: the app's endless animations (loading
+        // placeholders, spinners) would otherwise move the clock on each frame, so that idling never ends.
+        ShadowChoreographer.setPaused(true)
         val intent = if (link == null) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
     }
@@ -52,8 +70,7 @@ object AppHost {
         view.id = View.generateViewId()
         activity.findViewById<ViewGroup>(R.id.react_root_view)!!.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         manager.receiveCommand(view, manager.commandsMap.getValue("create"), null)
-        idle()
-        return requireNotNull(view.mainFragment)
+        return waitFor { view.mainFragment?.takeIf { it.isResumed } }
     }
 
     /** What a module method settled its promise with: the resolved value, or the rejection. */
@@ -83,8 +100,76 @@ object AppHost {
         return settled
     }
 
+    /**
+     * Logs in as the app does: opens the login dialog, and plays the browser's part (Robolectric's
+     * WebView loads no pages): sends the stand-in's sign-in form for the authorize URL the app
+     * loaded, and hands the redirect to the app's WebViewClient, which exchanges the code.
+     */
+    fun logIn(fragment: MainFragment, username: String, password: String) {
+        fragment.navigateToRoute(ModalRoute.Login.route)
+        val webView = waitFor { windows(fragment).firstNotNullOfOrNull { findWebView(it) }?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+        val authorizeUrl = shadowOf(webView).lastLoadedUrl.replace(" ", "%20") // as a browser sends it
+        val connection = URL(authorizeUrl).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("username=${URLEncoder.encode(username, "UTF-8")}&password=${URLEncoder.encode(password, "UTF-8")}".toByteArray()) }
+        val redirect = requireNotNull(connection.getHeaderField("Location")) { "sign-in refused: ${connection.responseCode} for $authorizeUrl" }
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(redirect)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)
+        // The app exchanges the code for its tokens (after waiting up to 5 s for the host's client id).
+        repeat(700) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
+    }
+
+    private fun views(fragments: FragmentManager): List<View> = fragments.fragments.flatMap { fragment ->
+        listOfNotNull((fragment as? DialogFragment)?.dialog?.window?.decorView, fragment.view) + views(fragment.childFragmentManager)
+    }
+
+    /** The windows of the dialogs open over the app (login, betslip, ...). */
+    fun windows(fragment: MainFragment): List<View> = views(fragment.childFragmentManager).filter { it.parent !is View }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Waits for [value], letting the main looper's clock run (the app waits on it, e.g. for its config lookups). */
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            value()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        return requireNotNull(value()) { "timed out" }
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the app load its data: three seconds of the main looper's clock, run as it goes. */
+    fun settle() = repeat(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+
+    /** The texts shown in [view]'s tree (Compose and views). */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        }
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }.filter { it.isNotBlank() }
 }
+
 
 /**
  * On a device SoLoader maps the app's native libraries at start; Robolectric has no native library

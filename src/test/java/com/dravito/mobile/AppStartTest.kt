@@ -21,8 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
+// The Application is made when the test starts the activity, after AppHost has pointed the base URLs at
+// the backend stand-in (the app reads them once, while it starts).
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = [ShadowSoLoader::class], instrumentedPackages = ["com.facebook.soloader"])
 class AppStartTest {
 

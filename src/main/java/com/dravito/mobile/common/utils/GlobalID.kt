@@ -1,9 +1,10 @@
 package com.dravito.mobile.common.utils
 
+/** Serializable, so that it can stand as a lazy list key (those are saved in a Bundle). */
 public class GlobalID(
   public val type: String,
   public val id: String
-) {
+) : java.io.Serializable {
 
   /**
    * Both type and id must match; hashCode uses the same two fields.

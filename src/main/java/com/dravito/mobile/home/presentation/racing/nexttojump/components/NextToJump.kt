@@ -94,7 +94,7 @@ fun NextToJumpContent(
             )
             // Error reuses the empty layout. A null error or message shows the default
             // description. The Success callback is remembered per onEvent, so the list receives
-            // the same lambda until onEvent changes; a tapped row reports its race id.
+            // the same lambda until onEvent changes.
             when (state) {
                 is NextToJumpUIState.Loading ->
                     NextToJumpSkeletonList()
@@ -106,11 +106,9 @@ fun NextToJumpContent(
                     NextToJumpEmpty(description = state.nextToJumpError?.message)
 
                 is NextToJumpUIState.Success ->
-                    NextToJumpList(
-                        nextToJumpList = state.nextToJumpList,
-                        onNextToJumpClick = remember(onEvent) {
-                            { raceId: String -> onEvent(NextToJumpEvent.NextToJumpItemClicked(raceId)) }
-                        },
+                    NextToJumpListContent(
+                        nexJumpList = state.nextToJumpList,
+                        remember(onEvent) { { event: NextToJumpEvent -> onEvent(event) } },
                     )
             }
         }

@@ -1,14 +1,15 @@
 package com.dravito.mobile.home.presentation.racing.nexttojump.components
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,6 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dravito.mobile.feature.shared.domain.clientdetails.PromotionEligibility
 import com.dravito.mobile.home.models.homeracing.HomeRacing.NextToJumpItem
+import com.dravito.mobile.home.presentation.racing.nexttojump.NextToJumpEvent
 import com.dravito.mobile.icons.IconUtils
 import com.dravito.mobile.icons.RacingIcon
 import com.dravito.mobile.racing.shared.models.LiveVisionChannel
@@ -47,7 +49,25 @@ internal fun NextToJumpList(
         // Indices run from 0 to lastIndex. With three races, rows 0 and 1 get a divider and row 2
         // does not; a single race shows none. Rows are keyed by race id.
         itemsIndexed(nextToJumpList, key = { _, item -> item.id }) { index, item ->
-            NextToJumpListRow(index, item, nextToJumpList, onNextToJumpClick)
+            NextToJumpListRow(index, item, nextToJumpList, onNextToJumpClick, Modifier.animateItem())
+        }
+    }
+}
+
+/**
+ * The rows of the home card's list. The card sits in the home screen's scrolling column, where a
+ * lazy list can't be measured, so the rows stand in a plain column; a tapped row reports its race id.
+ */
+@Composable
+internal fun NextToJumpListContent(
+    nexJumpList: ImmutableList<NextToJumpItem>,
+    onEvent: (NextToJumpEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val onNextToJumpClick = remember(onEvent) { { raceId: String -> onEvent(NextToJumpEvent.NextToJumpItemClicked(raceId)) } }
+    Column(modifier) {
+        nexJumpList.forEachIndexed { index, item ->
+            key(item.id) { NextToJumpListRow(index, item, nexJumpList, onNextToJumpClick) }
         }
     }
 }
@@ -113,11 +133,12 @@ private fun NextToJumpDetails(
 
 /** One next-to-jump row; the last row of the list has no divider. */
 @Composable
-internal fun LazyItemScope.NextToJumpListRow(
+internal fun NextToJumpListRow(
     index: Int,
     item: NextToJumpItem,
     nextToJumpList: ImmutableList<NextToJumpItem>,
     onNextToJumpClick: (String) -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     // The last row is drawn without a divider.
     val showDivider = index != nextToJumpList.lastIndex
@@ -146,7 +167,7 @@ internal fun LazyItemScope.NextToJumpListRow(
         countdownType = time,
         showDivider = showDivider,
         onClicked = remember(onNextToJumpClick, item) { { onNextToJumpClick(item.id) } },
-        modifier = Modifier.animateItem(),
+        modifier = modifier,
         countdownSizing = EntainCountdownSizing.Constrained,
     )
 }
