@@ -85,6 +85,26 @@ class AppStartTest {
         assertEquals("5", runBlocking(Dispatchers.IO) { db.betslipDao().getSingleBet("bet-js") }?.stake)
     }
 
+    @Test
+    fun theHomesShowWhatTheBackendServes() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "R1 Karaka Cup" in it } }
+
+        fragment.navigateToRoute("/sports")
+        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Arsenal v Chelsea" in it } }
+    }
+
+    @Test
+    fun aSignedInPunterSeesTheirPendingBets() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        AppHost.logIn(fragment, "aroha", "Punter2024!")
+
+        fragment.navigateToRoute("pending_resulted_bets_native/0")
+        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Silver Fern" in it } }
+    }
+
     /** The JSON a bridge map carries, as the plain maps and lists the host hands to modules. */
     @Suppress("UNCHECKED_CAST")
     private fun plain(json: JSONObject): Map<String, Any?> = json.keys().asSequence().associateWith { key ->

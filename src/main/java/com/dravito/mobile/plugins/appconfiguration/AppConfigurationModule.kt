@@ -85,7 +85,7 @@ class AppConfigurationModule @Inject constructor(
             // no default. For example, a getter sending "domain.eft" needs a matching subtype here
             // before its answer can decode.
             add(
-                PolymorphicJsonAdapterFactory.of(LookupResponse::class.java, "")
+                PolymorphicJsonAdapterFactory.of(LookupResponse::class.java, REQUEST_ID)
                     .withSubtype(CustomerSupportPhoneNumberResponse::class.java, "domain.phones.customerSupport")
                     .withSubtype(AuthClientConfigResponse::class.java, "domain.auth-client-config")
                     .withSubtype(ToolboxTipsResponse::class.java, "toolbox.toolbox-blog-tips-url")

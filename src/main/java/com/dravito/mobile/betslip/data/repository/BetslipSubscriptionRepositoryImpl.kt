@@ -47,7 +47,8 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
         updateRaceCardWithLockedData()
     }
 
-    override suspend fun subscribeToEvents(marketIds: List<String>) {
+    // Off the main thread: the bet lookups below are blocking DAO calls, which Room refuses there.
+    override suspend fun subscribeToEvents(marketIds: List<String>) = withContext(dispatcher) {
         val updateRacePrice = racingPriceRepository.observe(marketIds)
 
         // collectLatest suspends until this flow completes, so the subscriptions below start only

@@ -3,6 +3,7 @@ package com.dravito.mobile.betslip.presentation.entry.components
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -100,31 +101,34 @@ fun BetCardSingleHeader(
                 top.linkTo(subtitleRef.bottom, margin = 3.dp)
             })
 
-        // The timer is only composed when a start time exists.
-        if (startTime != null) {
-            // Modifier order matters here: the first start padding is a gap outside the pill, the
-            // background paints the pill, and the later padding insets the text inside it.
-            EntainAdvertisedStartTimer(
-                advertisedStart = startTime,
-                modifier = Modifier.constrainAs(startTimeRef) {
-                    // Centres the timer vertically on the subtitle2 line.
-                    linkTo(top = subtitle2Ref.top, bottom = subtitle2Ref.bottom)
-                }
-                    .padding(start = 8.dp)
-                    .widthIn(min = 38.dp)
-                    .background(
-                        EntainTheme.colorTheme.semantic.content.timerBackground,
-                        RoundedCornerShape(4.dp)
-                    )
-                    .padding(
-                        horizontal = 6.dp,
-                        vertical = 3.dp
-                    )
-                    .animateContentSize(),
-                displayThreshold = Duration.ofMinutes(5),
-                countdownStyle = MaterialTheme.typography.getCaptionBoldStyle()
-                    .copy(color = EntainTheme.colorTheme.semantic.content.timerText)
-            )
+        // The timer is only composed when a start time exists (and shows only near the start); its
+        // place in the chain below always is, as ConstraintLayout fails on a chain member nothing lays out.
+        Box(modifier = Modifier.constrainAs(startTimeRef) {
+            // Centres the timer vertically on the subtitle2 line.
+            linkTo(top = subtitle2Ref.top, bottom = subtitle2Ref.bottom)
+        }) {
+            if (startTime != null) {
+                // Modifier order matters here: the first start padding is a gap outside the pill, the
+                // background paints the pill, and the later padding insets the text inside it.
+                EntainAdvertisedStartTimer(
+                    advertisedStart = startTime,
+                    modifier = Modifier
+                        .padding(start = 8.dp)
+                        .widthIn(min = 38.dp)
+                        .background(
+                            EntainTheme.colorTheme.semantic.content.timerBackground,
+                            RoundedCornerShape(4.dp)
+                        )
+                        .padding(
+                            horizontal = 6.dp,
+                            vertical = 3.dp
+                        )
+                        .animateContentSize(),
+                    displayThreshold = Duration.ofMinutes(5),
+                    countdownStyle = MaterialTheme.typography.getCaptionBoldStyle()
+                        .copy(color = EntainTheme.colorTheme.semantic.content.timerText)
+                )
+            }
         }
 
         // The chain keeps the timer directly after subtitle2; Packed(0f) pushes the pair to the

@@ -31,9 +31,9 @@ internal fun BetCardSingleStakeGroup(
     onBetBackCheckedChange: (isChecked: Boolean) -> Unit,
 ) {
   // Remembered per call site, so each bet card keeps its own input state across recompositions,
-  // starting at DEFAULT.
+  // starting as an empty stake field (the input draws nothing for DEFAULT).
   val inputState = remember {
-    mutableStateOf(StakeTextInputState.DEFAULT)
+    mutableStateOf(StakeTextInputState.EMPTY)
   }
   Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
     EntainStakeTextInput(

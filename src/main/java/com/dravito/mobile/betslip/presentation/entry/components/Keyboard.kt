@@ -82,11 +82,13 @@ fun BetslipKeyboard(
                     focusManager.moveFocus(focusDirection = FocusDirection.Previous)
                     onPrevClicked()
                 },
+                // The place button runs the one-tap callback while a stake is entered (it is
+                // enabled), the other one while none is.
                 placeBetCallback = {
-                    model.onEvent(BetslipEntryEvent.OnPlaceBetsButtonClicked)
+                    model.onEvent(BetslipEntryEvent.OnCancelBetButtonClicked)
                 },
                 oneTapBetCallback = {
-                    model.onEvent(BetslipEntryEvent.OnCancelBetButtonClicked)
+                    model.onEvent(BetslipEntryEvent.OnPlaceBetsButtonClicked)
                 }
             )
         }

@@ -59,13 +59,14 @@ fun RunnerRow(
             onSelectionStateChange = remember(data, onSelectionStateChange) {
                 // This remember is keyed on data and the callback, so the wrapper is rebuilt
                 // whenever either changes and never holds a stale runner. The odds button whose
-                // selection changed gives the product type and its new state.
+                // selection changed gives the product type and its state before the click (a
+                // selected button's click removes its selection, an unselected one's adds it).
                 { selectionType: SelectionType ->
                     val before = (data.selectionType as? SelectionType.Single)?.oddsButtonData
                     val changed = (selectionType as? SelectionType.Single)?.oddsButtonData
                         ?.filterIndexed { index, button -> before?.getOrNull(index)?.isSelected != button.isSelected }
                         ?.firstOrNull()
-                    onSelectionStateChange(data, selectionType, changed?.racingProductTypeId.orEmpty(), changed?.isSelected == true)
+                    onSelectionStateChange(data, selectionType, changed?.racingProductTypeId.orEmpty(), changed?.isSelected == false)
                 }
             },
             onTipsClicked = remember {
