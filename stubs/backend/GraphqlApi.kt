@@ -9,6 +9,11 @@
 package backend
 
 import java.security.MessageDigest
+import java.time.Instant
+import java.time.YearMonth
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -374,6 +379,42 @@ internal class GraphqlApi(private val store: Store) {
                     "racesCollections" to listOf(obj("id" to "next-to-go", "racingNTGCollectionConnection" to obj("nodes" to races, "pageInfo" to obj("hasNextPage" to false, "endCursor" to null)))),
                 )
             }
+            "racingExtraMarkets" -> {
+                // The extras meetings of the asked codes, and of the asked regions when any are asked.
+                val categories = arguments["categories"].asArray().mapNotNull { it.text() }
+                val regions = arguments["regions"].asArray().mapNotNull { it.text() }
+                obj(
+                    "nodes" to store.racing["extraMarkets"].asArray().filter {
+                        it.jsonObject.string("category") in categories && (regions.isEmpty() || it.jsonObject.string("region") in regions)
+                    },
+                )
+            }
+            "racingFuturesGroupedByMonth" -> {
+                // The races that have a futures market, of the asked codes and regions, soonest
+                // first, grouped by the month they start in.
+                val categories = arguments["categories"].asArray().mapNotNull { it.text() }
+                val regions = arguments["regions"].asArray().mapNotNull { it.text() }
+                val start = { race: JsonObject -> Instant.parse(race["advertisedStart"]?.let { resolveTime(it) }.text() ?: isoNow()) }
+                val races = (store.racing["races"].asArray() + store.racing["futureRaces"].asArray()).map { it.jsonObject }.filter { race ->
+                    val meeting = race.string("meeting")?.let { store.lookup(it, listOf("RacingMeeting")) }
+                    (categories.isEmpty() || meeting?.string("category") in categories) &&
+                        (regions.isEmpty() || meeting?.string("region") in regions) &&
+                        race["marketsConnection"].objectOrEmpty()["nodes"].asArray().any {
+                            store.lookup(it.text().orEmpty(), listOf("RacingMarket"))?.string("type") == "FUTURE"
+                        }
+                }.sortedBy(start)
+                val months = races.groupBy { YearMonth.from(start(it).atZone(ZoneOffset.UTC)) }
+                obj(
+                    "nodes" to months.map { (month, inMonth) ->
+                        obj(
+                            "id" to month.toString(),
+                            "title" to month.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)),
+                            "racesConnection" to obj("nodes" to inMonth),
+                        )
+                    },
+                    "pageInfo" to obj("hasNextPage" to false, "endCursor" to null),
+                )
+            }
             "racingCalculateSameRaceMultiOdds" -> {
                 // One combination, the asked one: each runner's chance of finishing within its
                 // position (from its win price, the first of its prices), multiplied together.
@@ -412,13 +453,37 @@ internal class GraphqlApi(private val store: Store) {
                 obj("addresses" to store.content["addresses"].asArray().filter { it.jsonObject.string("fullAddress").orEmpty().contains(text, ignoreCase = true) })
             }
             "clientFindAddress" -> store.content["addresses"].asArray().firstOrNull { it.jsonObject.string("placeId") == arguments["placeId"].text() }
+            "sportingScreen" -> {
+                // The screen of the asked sport, or of its competition when one is asked: headed by its name and icon.
+                val screen = values[field.name].objectOrEmpty()
+                val subject = arguments["leagueSlug"].text()?.let { slug -> store.sports["competitions"].asArray().firstOrNull { it.jsonObject.string("slug") == slug } }
+                    ?: arguments["categorySlug"].text()?.let { slug -> store.sports["categories"].asArray().firstOrNull { it.jsonObject.string("slug") == slug } }
+                    ?: return screen
+                screen.with("header" to screen["header"].objectOrEmpty().with("title" to element(subject.jsonObject.string("name")), "icon" to element(subject.jsonObject.string("icon"))))
+            }
+            "sportingList" -> {
+                // The asked sections; with a sport asked, only its competitions, each sport's competitions making its LEAGUE section.
+                val list = values[field.name].objectOrEmpty()
+                val keys = arguments["sections"].asArray().mapNotNull { it.text() }
+                val category = arguments["categorySlug"].text()?.let { slug -> store.sports["categories"].asArray().firstOrNull { it.jsonObject.string("slug") == slug }?.jsonObject?.string("id") }
+                val competitions = store.sports["competitions"].asArray().map { it.jsonObject }.filter { category == null || it.string("category") == category }
+                val sections = list["sections"].asArray().map { it.jsonObject } +
+                    obj("key" to "LEAGUE", "slug" to "leagues", "title" to "Leagues", "url" to null, "items" to competitions.map { it.string("id") })
+                list.with("sections" to JsonArray(sections.filter { keys.isEmpty() || it.string("key") in keys }.map { section ->
+                    section.with("items" to JsonArray(section["items"].asArray().filter { id -> category == null || competitions.any { it.string("id") == id.text() } || store.lookup(id.text().orEmpty())?.string("id") == category }))
+                }))
+            }
             "sportingMatchCardList" -> {
-                // The match cards of the asked sport only, when one is asked.
+                // The match cards of the asked sport (and competition) only, when one is asked.
                 val list = values[field.alias] ?: values[field.name]
                 val slug = arguments["categorySlug"].text() ?: return list
+                val competition = arguments["competitionSlug"].text()
                 val collections = list.objectOrEmpty()["matchCardCollections"].asArray().map { collection ->
                     val cards = collection.jsonObject["matchCardsConnection"].objectOrEmpty()
-                    val mine = cards["nodes"].asArray().filter { store.lookup(it.text().orEmpty(), listOf("SportingMatchCard"))?.get("category").objectOrEmpty().string("slug") == slug }
+                    val mine = cards["nodes"].asArray().filter { node ->
+                        val card = store.lookup(node.text().orEmpty(), listOf("SportingMatchCard"))
+                        card?.get("category").objectOrEmpty().string("slug") == slug && (competition == null || card?.get("competition").objectOrEmpty().string("slug") == competition)
+                    }
                     collection.jsonObject.with("matchCardsConnection" to cards.with("nodes" to JsonArray(mine)), "eventCount" to JsonPrimitive(mine.size))
                 }.filter { it["eventCount"].number() != 0.0 }
                 list.objectOrEmpty().with("matchCardCollections" to JsonArray(collections))

@@ -45,6 +45,33 @@ import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.ContinuationInterceptor
 import nz.co.betcha.R
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.dravito.mobile.config.data.model.BootstrapCategory
+import com.dravito.mobile.config.data.repository.BootstrapImpl
+import com.dravito.mobile.feature.shared.domain.bet.Odds
+import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
+import com.dravito.mobile.feature.shared.domain.betslip.model.BetData
+import com.dravito.mobile.feature.shared.domain.betslip.model.BetDataCategory
+import com.dravito.mobile.feature.shared.domain.betslip.model.BetType
+import com.dravito.mobile.feature.shared.domain.betslip.model.EntrantBetData
+import com.dravito.mobile.feature.shared.domain.betslip.model.EventData
+import com.dravito.mobile.feature.shared.domain.betslip.model.MarketBetData
+import com.dravito.mobile.feature.shared.domain.betslip.model.MultiData
+import com.dravito.mobile.feature.shared.domain.betslip.model.ProductGroupData
+import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetData
+import com.dravito.mobile.feature.shared.domain.betslip.model.ToolData
+import com.dravito.mobile.feature.shared.domain.product.ProductType
+import com.dravito.mobile.plugins.betslip.BetslipModule
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.Instant
+import kotlinx.serialization.json.Json
+import org.json.JSONArray
+import org.json.JSONObject
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import org.robolectric.Robolectric
@@ -153,7 +180,7 @@ object AppHost {
         if (!withPromise) return null
         val deadline = System.currentTimeMillis() + 10_000
         while (settled == null && System.currentTimeMillis() < deadline) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
         return settled
@@ -231,6 +258,125 @@ object AppHost {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }.filter { it.isNotBlank() }
+
+    /** The Compose roots shown in [view]'s tree. */
+    fun composeRoots(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * The nodes of the Compose roots in [windows] (unmerged tree), with their root. Each root is laid
+     * out first, as a frame's draw does on a device (Compose measures there, and a lazy list composes
+     * its items then); Robolectric's windows draw no frames.
+     */
+    fun nodes(windows: List<View>): List<Pair<View, SemanticsNode>> = windows.flatMap(::composeRoots).flatMap { root ->
+        (root as RootForTest).measureAndLayoutForTest()
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).map { root to it }
+    }
+
+    /**
+     * Taps the middle of the element showing [text] in the topmost of [fragment]'s windows that shows it
+     * (the activity's last), as a finger does (DOWN then UP on its Compose root), once it is placed and
+     * lies in its window; waits for it with the main looper's clock running.
+     */
+    fun tap(fragment: MainFragment, text: String) {
+        val windows = { windows(fragment).reversed() + fragment.requireActivity().window.decorView }
+        // "<text>#<n>": the n-th such element (e.g. a button named as the tab above it).
+        val (label, nth) = Regex("(.*)#(\\d+)").matchEntire(text)?.destructured?.let { (label, n) -> label to n.toInt() } ?: (text to 1)
+        val (root, node) = waitFor {
+            nodes(windows()).filter { (root, node) ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } && node.layoutInfo.isPlaced &&
+                    node.boundsInRoot.let { it.width > 0 && it.height > 0 && it.center.x in 0f..root.width.toFloat() && it.center.y in 0f..root.height.toFloat() }
+            }.getOrNull(nth - 1)
+        }
+        val center = node.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, center.x, center.y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            // A finger rests a moment: the press shows (in a scrolling list only after a short delay)
+            // and the screen recomposes before the release.
+            if (action == MotionEvent.ACTION_DOWN) repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        }
+        println("== tapped $text")
+        settle()
+    }
+
+    /** Types [text] into the first text field a dialog of [fragment], else its screen, shows (SetText); false when none shows one. */
+    fun type(fragment: MainFragment, text: String): Boolean {
+        val windows = windows(fragment) + fragment.requireActivity().window.decorView
+        val field = nodes(windows).firstOrNull { (_, node) -> node.config.getOrNull(SemanticsActions.SetText) != null }?.second ?: return false
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        println("== typed $text")
+        settle()
+        return true
+    }
+
+    /**
+     * The host's betslip (its JavaScript, not in this project): listens to the betslip module's events and
+     * takes each selection the app adds (ADD_BET_TO_BETSLIP_EVENT) into the native betslip through the
+     * module's addSingleBet, as a single bet with no stake yet (the app opens the betslip itself).
+     */
+    fun hostBetslip(activity: MainActivity) {
+        val module = instanceManager(activity).getNativeModule(BetslipModule.NAME) as BetslipModule
+        val json = Json { ignoreUnknownKeys = true }
+        listen(instanceManager(activity).currentReactContext as ReactContext, "ADD_BET_TO_BETSLIP_EVENT") { data ->
+            val info = json.decodeFromString(AddToBetslipEventInfo.serializer(), JSONObject((data as ReadableMap).toHashMap()).toString())
+            val bet = singleBet(info, BootstrapImpl(activity)) ?: return@listen
+            val sent = JSONObject(Json.encodeToString(SingleBetData.serializer(), bet))
+            module.addSingleBet(Arguments.makeNativeMap(plain(sent)), Arguments.makeNativeMap(mapOf("alwaysOpenDrawer" to false)), object : Promise {
+                override fun resolve(value: Any?) = println("== host betslip: added ${bet.betData.entrant.name}")
+                override fun reject(code: String, message: String) = println("== host betslip: $code $message")
+                override fun reject(code: String, throwable: Throwable) = println("== host betslip: $code $throwable")
+                override fun reject(throwable: Throwable) = println("== host betslip: $throwable")
+            })
+        }
+        module.addListener("ADD_BET_TO_BETSLIP_EVENT")
+    }
+
+    /**
+     * A racing single from the selection the app sends: the entrant at the price of its product type,
+     * in the bet category of the meeting's racing code (the app's bundled bootstrap names it).
+     */
+    fun singleBet(info: AddToBetslipEventInfo, bootstrap: BootstrapImpl): SingleBetData? {
+        val entrant = info.entrant ?: return null
+        val productType = info.productType ?: return null
+        val race = info.race ?: return null
+        val decimal = info.odds?.let { odds -> odds.numerator?.let { numerator -> odds.denominator?.let { BigDecimal.ONE + BigDecimal(numerator).divide(BigDecimal(it), 2, RoundingMode.HALF_UP) } } }
+        val product = ProductType(productTypeId = productType.id, description = productType.name, typeCode = productType.name,
+            allowBettingWithoutPrice = false, odds = Odds(decimal = decimal))
+        return SingleBetData(
+            id = "${entrant.id}:${productType.id}", stake = "", toolData = ToolData(allowOddsBoostExtra = false),
+            betData = BetData(
+                betType = BetType.SINGLE,
+                category = (bootstrap.getConfigValues()[race.meeting.category?.code] as? BootstrapCategory)?.let { BetDataCategory(it.id, it.name, it.slug, it.parentId) },
+                createdDate = Instant.now().toEpochMilli(),
+                entrant = EntrantBetData(id = entrant.id, name = entrant.name, number = entrant.number),
+                event = EventData(race.id, listOfNotNull(race.meeting.name, race.number?.let { "R$it" }).joinToString(" ")),
+                market = MarketBetData(excludeMulti = false, future = false, id = info.market?.id.orEmpty(), isMultipleOutcomeMarket = false,
+                    name = info.market?.name.orEmpty(), statusId = "open",
+                    advertisedStart = race.advertisedStart?.let { runCatching { Instant.parse(it).epochSecond }.getOrNull() }),
+                multi = MultiData(), productTypeId = productType.id,
+                productGroup = ProductGroupData(name = "", productGroupId = info.productGroupId, type = "",
+                    winProductTypeIds = listOf(productType.id), winProductTypes = listOf(product)),
+                source = "racecard",
+            ),
+        )
+    }
+
+    /** The JSON a bridge map carries, as the plain maps and lists the host hands to modules. */
+    fun plain(json: JSONObject): Map<String, Any?> = json.keys().asSequence().associateWith { key ->
+        when (val value = json.get(key)) {
+            is JSONObject -> plain(value)
+            is JSONArray -> (0 until value.length()).map { (value.get(it) as? JSONObject)?.let(::plain) ?: value.get(it) }
+            JSONObject.NULL -> null
+            else -> value
+        }
+    }
 }
 
 

@@ -9,7 +9,6 @@ import com.facebook.react.bridge.Arguments
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,7 +76,7 @@ class AppStartTest {
         AppHost.render(activity)
         val sent = JSONObject(Json.encodeToString(SingleBetData.serializer(), bet("bet-js", "e1", stake = "5")))
 
-        val added = AppHost.call(activity, "BetslipModule", "addSingleBet", Arguments.makeNativeMap(plain(sent)), null)
+        val added = AppHost.call(activity, "BetslipModule", "addSingleBet", Arguments.makeNativeMap(AppHost.plain(sent)), null)
 
         assertNull(added?.error)
         assertEquals(true, added?.value)
@@ -105,14 +104,42 @@ class AppStartTest {
         AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Silver Fern" in it } }
     }
 
-    /** The JSON a bridge map carries, as the plain maps and lists the host hands to modules. */
-    @Suppress("UNCHECKED_CAST")
-    private fun plain(json: JSONObject): Map<String, Any?> = json.keys().asSequence().associateWith { key ->
-        when (val value = json.get(key)) {
-            is JSONObject -> plain(value)
-            is JSONArray -> (0 until value.length()).map { (value.get(it) as? JSONObject)?.let(::plain) ?: value.get(it) }
-            JSONObject.NULL -> null
-            else -> value
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the race card's prices lie in it
+    fun aBetPlacedFromTheRaceCardJoinsThePendingBets() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        AppHost.logIn(fragment, "aroha", "Punter2024!")
+        AppHost.hostBetslip(activity)
+        fragment.navigateToRoute("race_card_native/20000000-0000-4000-8000-000000000011")
+        AppHost.settle()
+
+        // Silver Fern's win price, then a stake of 10 on the betslip's keypad.
+        listOf("3.55", "Enter stake", "1", "0", "Place").forEach { AppHost.tap(fragment, it) }
+
+        fragment.navigateToRoute("pending_resulted_bets_native/0")
+        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "3.55" in it && "35.5" in it } }
+    }
+
+    @Test
+    fun aDepositIsDeclinedUntilThePaymentIsApproved() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        AppHost.logIn(fragment, "aroha", "Punter2024!")
+        fragment.navigateToRoute("wallet_native?initial_page=deposit")
+        AppHost.settle()
+        val shown = { (AppHost.windows(fragment) + activity.window.decorView).flatMap(AppHost::texts) }
+
+        assertTrue(AppHost.type(fragment, "25"))
+        AppHost.tap(fragment, "Deposit#2")
+        AppHost.waitFor { shown().takeIf { "Something went wrong" in it } }
+
+        AppHost.backend.approvePayments(true)
+        try {
+            AppHost.tap(fragment, "Try again")
+            AppHost.waitFor { shown().takeIf { "Deposit successful" in it } }
+        } finally {
+            AppHost.backend.approvePayments(false) // the backend serves every test of the sandbox
         }
     }
 }

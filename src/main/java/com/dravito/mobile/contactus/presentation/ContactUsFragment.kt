@@ -29,8 +29,8 @@ internal class ContactUsFragment : Hilt_ContactUsFragment() {
                     // composes.
                     EntainScaffold(
                         activity = requireActivity()
-                    ) {
-                        ContactUsScreen()
+                    ) { padding ->
+                        ContactUsFragmentPaddingLambda(padding)
                     }
                 }
             }

@@ -115,7 +115,7 @@ class GraphQLModule @Inject constructor(
         CoroutineScope(ioDispatcher).launch {
             setClientDetailsDataUseCase.setState(
                 ClientDetailsSharedDataState,
-                clientDetails.toDomainModel(),
+                clientDetails.toDomainModel<ClientDetailsData>(),
             )
         }
     }
@@ -126,7 +126,7 @@ class GraphQLModule @Inject constructor(
         CoroutineScope(ioDispatcher).launch {
             setSocialProfileDataUseCase.setState(
                 SocialProfileDataState,
-                socialProfile.toDomainModel(),
+                socialProfile.toDomainModel<SocialProfileData>(),
             )
         }
     }
@@ -137,7 +137,7 @@ class GraphQLModule @Inject constructor(
         CoroutineScope(ioDispatcher).launch {
             setProfileAchievementsDataUseCase.setState(
                 SocialProfileAchievementsDataState,
-                profileAchievements.toDomainModel(),
+                profileAchievements.toDomainModel<ProfileAchievements>(),
             )
         }
     }
@@ -148,7 +148,7 @@ class GraphQLModule @Inject constructor(
         CoroutineScope(ioDispatcher).launch {
             setActiveBettingGroupUseCase.setState(
                 GroupBetActiveGroupSharedDataState,
-                activeBettingGroup.toDomainModel(),
+                activeBettingGroup.toDomainModel<GroupBetActiveGroupsData>(),
             )
         }
     }

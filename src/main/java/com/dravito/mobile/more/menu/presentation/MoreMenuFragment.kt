@@ -30,8 +30,8 @@ class MoreMenuFragment : Fragment() {
             ApplyEntainTheme {
                 EntainScaffold(
                     activity = requireActivity()
-                ) {
-                    MoreMenuEntry()
+                ) { paddingValues ->
+                    MoreMenuFragmentContent(paddingValues)
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-private fun MoreMenuFragmentContent(paddingValues: PaddingValues) {
+internal fun MoreMenuFragmentContent(paddingValues: PaddingValues) {
     // The caller's paddingValues are applied as a modifier so the content is inset.
     MoreMenuEntry(
         modifier = Modifier.padding(paddingValues),

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -72,7 +73,7 @@ fun MeetingHeaderContent(
     modifier: Modifier = Modifier
 ) {
     Box(
-        modifier = modifier.fillMaxSize()
+        modifier = modifier.fillMaxWidth()
     ) {
         // Declared first in the Box, so it is drawn behind the Column. matchParentSize makes it
         // take the Box's size without affecting that size.
@@ -85,7 +86,7 @@ fun MeetingHeaderContent(
         // info and quick links get none.
         Column(
             modifier = Modifier.run {
-                fillMaxSize()
+                fillMaxWidth()
                     .padding(vertical = EntainTheme.shapesTheme.spacing.large)
             },
             verticalArrangement = Arrangement.Top,

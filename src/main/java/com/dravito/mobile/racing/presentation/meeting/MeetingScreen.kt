@@ -48,6 +48,8 @@ public fun MeetingScreen(
 	val activity = LocalContext.current.findActivity() as ComponentActivity
 
 	LifecycleResumeEffect(Unit) {
+		// Each resume (re)starts loading the meeting and listening to the betslip.
+		viewModel.onEvent(MeetingScreenEvent.MeetingScreenEntered)
 		// Fires on pause as well as on disposal, so the view model hears about backgrounding, not
 		// only leaving the screen.
 		onPauseOrDispose { viewModel.onEvent(MeetingScreenEvent.MeetingScreenLeft) }

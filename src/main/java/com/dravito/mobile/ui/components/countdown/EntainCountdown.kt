@@ -89,13 +89,14 @@ public fun EntainCountdown(
             ),
     ) {
         // Every type has a content branch, including Resulted, which has no tag or colour of its
-        // own. Upcoming takes weight(1f) to fill the remaining row width.
+        // own. Upcoming takes the row's remaining width at most (weight without fill), so the
+        // countdown stays as wide as its text beside a title.
         when (type) {
             is EntainCountdownType.Upcoming -> EntainCountdownUpcoming(
                 upcoming = type,
                 highlighted = reduced,
                 sizing = sizing,
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f, fill = false),
             )
             is EntainCountdownType.GoingLive -> GoingLiveCountdown()
             is EntainCountdownType.Live -> LiveCountdown(type = type)

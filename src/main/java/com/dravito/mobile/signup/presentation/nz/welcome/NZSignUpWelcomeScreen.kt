@@ -391,12 +391,10 @@ fun SignUpWelcomeForm(
     }
 
     WelcomeBox {
-        SignUpWelcomeEmailInput(
-            modifier = Modifier,
-            onEvent = onEvent,
-            email = welcomeState.email,
-            emailError = null,
-            requester = emailFocusRequester
+        SignUpWelcomeFormContent(
+            onAction = onEvent,
+            state = welcomeState,
+            focusRequester = emailFocusRequester
         )
     }
 }

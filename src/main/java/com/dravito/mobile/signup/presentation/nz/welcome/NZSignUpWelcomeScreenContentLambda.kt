@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
@@ -51,9 +52,10 @@ internal class NZSignUpWelcomeScreenContentLambda(
         composer: Composer,
         changed: Int,
     ) {
-        // A composable lambda is compiled to take the composer and change flags as extra arguments.
+        // A composable lambda is compiled to take the composer and change flags as extra arguments;
+        // its class implements every arity at once, so it is called through ComposableLambda.
         val content: @Composable (PaddingValues) -> Unit = { Content(it) }
-        (content as (PaddingValues, Composer, Int) -> Unit)(paddings, composer, changed)
+        (content as ComposableLambda)(paddings, composer, changed)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -55,7 +55,7 @@ internal fun AssistiveText(type: AssistiveTextType, maxLength: Int, count: Int?)
             // count is non-null.
             type.withCharCount(count)?.let { count ->
                 Text(
-                    text = "$maxLength/${count}",
+                    text = "$count/$maxLength",
                     modifier = Modifier
                         .padding(start = spacing.spacing4),
                     color = type.resolveTextColor(),
