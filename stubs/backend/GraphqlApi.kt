@@ -462,13 +462,14 @@ internal class GraphqlApi(private val store: Store) {
                 screen.with("header" to screen["header"].objectOrEmpty().with("title" to element(subject.jsonObject.string("name")), "icon" to element(subject.jsonObject.string("icon"))))
             }
             "sportingList" -> {
-                // The asked sections; with a sport asked, only its competitions, each sport's competitions making its LEAGUE section.
+                // The asked sections; with a sport asked, only its competitions, which also make its LEAGUE section.
                 val list = values[field.name].objectOrEmpty()
                 val keys = arguments["sections"].asArray().mapNotNull { it.text() }
                 val category = arguments["categorySlug"].text()?.let { slug -> store.sports["categories"].asArray().firstOrNull { it.jsonObject.string("slug") == slug }?.jsonObject?.string("id") }
                 val competitions = store.sports["competitions"].asArray().map { it.jsonObject }.filter { category == null || it.string("category") == category }
-                val sections = list["sections"].asArray().map { it.jsonObject } +
-                    obj("key" to "LEAGUE", "slug" to "leagues", "title" to "Leagues", "url" to null, "items" to competitions.map { it.string("id") })
+                val sections = list["sections"].asArray().map { it.jsonObject } + listOfNotNull(
+                    category?.let { obj("key" to "LEAGUE", "slug" to "leagues", "title" to "Leagues", "url" to null, "items" to competitions.map { it.string("id") }) },
+                )
                 list.with("sections" to JsonArray(sections.filter { keys.isEmpty() || it.string("key") in keys }.map { section ->
                     section.with("items" to JsonArray(section["items"].asArray().filter { id -> category == null || competitions.any { it.string("id") == id.text() } || store.lookup(id.text().orEmpty())?.string("id") == category }))
                 }))
