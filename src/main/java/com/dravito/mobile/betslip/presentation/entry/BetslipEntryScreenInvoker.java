@@ -70,7 +70,7 @@ public final class BetslipEntryScreenInvoker implements Function2 {
     // last.
     BetslipEntryScreenKt.BetslipEntryContent(state, listState, isLoading, isCompact, onClear, bets,
         onDeleteBet, headerContent, footerContent, emptyContent, placeBetContent, bottomContent,
-        composer, changed);
+        composer, changed, 0);
     return Unit.INSTANCE;
   }
 }

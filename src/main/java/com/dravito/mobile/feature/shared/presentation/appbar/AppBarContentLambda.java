@@ -94,7 +94,7 @@ public final class AppBarContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // For kind 1 the changed flags come from thirdNumber, and no defaults are passed.
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.thirdNumber | 1);
-                MiddleNameInputKt.MiddleNameInput(this.text, (FormFieldStatus) this.firstValue, this.number, this.secondNumber, this.flag, (Function1) this.secondValue, this.modifier, composer2, changedFlags2);
+                MiddleNameInputKt.MiddleNameInput(this.text, (FormFieldStatus) this.firstValue, this.number, this.secondNumber, this.flag, (Function1) this.secondValue, this.modifier, composer2, changedFlags2, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -92,7 +92,7 @@ public final class AppBarContentLambda3 implements Function2 {
             default:
                 Composer dialogComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                EntainWebViewDialogKt.EntainWebViewDialog(this.title, (String) this.subtitle, this.enabled, this.modifier, (EntainWebViewHeaderBackgroundColor) this.primary, this.visible, (Function0) this.extra, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                EntainWebViewDialogKt.EntainWebViewDialog(this.title, (String) this.subtitle, this.enabled, this.modifier, (EntainWebViewHeaderBackgroundColor) this.primary, this.visible, (Function0) this.extra, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 unit = Unit.INSTANCE;
                 break;
         }
