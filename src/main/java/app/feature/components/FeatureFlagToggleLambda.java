@@ -65,7 +65,7 @@ public final class FeatureFlagToggleLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1797559);
                 Modifier.Companion companion = (Modifier.Companion) this.secondArg;
                 Modifier.Companion otherCompanion = (Modifier.Companion) this.thirdArg;
-                EntainLabelToggleKt.LabelToggle(this.firstFlag, this.secondFlag, (Function1) this.firstArg, companion, otherCompanion, composer, updatedFlags);
+                EntainLabelToggleKt.EntainLabelToggle(this.firstFlag, this.secondFlag, (Function1) this.firstArg, companion, otherCompanion, composer, updatedFlags, 0);
                 break;
             }
             case 1: {

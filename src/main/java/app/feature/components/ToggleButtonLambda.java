@@ -26,7 +26,7 @@ public final class ToggleButtonLambda implements Function2 {
 
     /**
      * Modifier first builds variant 1, which restarts BetBackButton. The other constructor, with
-     * the flag first, builds variant 0 for Toggle.
+     * the flag first, builds variant 0 for EntainToggle.
      */
     public ToggleButtonLambda(Modifier modifier, boolean firstFlag, boolean secondFlag, Function1 callback, int changed, int defaults) {
         this.variant = 1;
@@ -57,9 +57,7 @@ public final class ToggleButtonLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean secondFlag = this.secondFlag;
                 int defaults = this.defaults;
-                // These targets take flags, defaults and composer before their own arguments,
-                // unlike the other restart bodies. Keep this order when editing the call.
-                EntainToggleKt.Toggle(updatedFlags, defaults, composer, this.modifier, this.callback, this.firstFlag, secondFlag);
+                EntainToggleKt.EntainToggle(this.firstFlag, this.callback, this.modifier, secondFlag, composer, updatedFlags, defaults);
                 break;
             }
             default: {
@@ -68,7 +66,7 @@ public final class ToggleButtonLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 callback = this.callback;
                 int defaults = this.defaults;
-                BetBackButtonKt.BetBackButton(updatedFlags, defaults, composer, this.modifier, callback, this.firstFlag, this.secondFlag);
+                BetBackButtonKt.BetBackButton(this.modifier, this.firstFlag, this.secondFlag, callback, composer, updatedFlags, defaults);
                 break;
             }
         }

@@ -53,7 +53,7 @@ public final class FormScreenLambda implements Function2 {
             default:
                 Composer bankAccountComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                BankAccountFormEntryScreenKt.BankAccountFormEntryScreen(this.flag, (Function0) this.second, this.callback, this.otherCallback, (Modifier.Companion) this.first, (BankAccountFormViewModel) this.last, bankAccountComposer, RecomposeScopeImplKt.updateChangedFlags(3121));
+                BankAccountFormEntryScreenKt.BankAccountFormEntryScreen(this.flag, (Function0) this.second, this.callback, this.otherCallback, (Modifier.Companion) this.first, (BankAccountFormViewModel) this.last, bankAccountComposer, RecomposeScopeImplKt.updateChangedFlags(3121), 0);
                 return Unit.INSTANCE;
         }
     }

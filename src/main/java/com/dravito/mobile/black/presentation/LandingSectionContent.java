@@ -3,6 +3,7 @@ package com.dravito.mobile.black.presentation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.dravito.mobile.black.presentation.models.ExpressionOfInterestApprovalState;
 import com.dravito.mobile.black.presentation.models.LandingSection;
 
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for LandingScreenKt.SectionContent. It keeps every argument so the section can be
+ * Restart lambda for LandingScreenKt.LandingSectionContent. It keeps every argument so the section can be
  * recomposed on its own with the same callbacks and state.
  */
 public final class LandingSectionContent implements Function2 {
@@ -23,14 +24,14 @@ public final class LandingSectionContent implements Function2 {
     public final Function0<Unit> onPriorityContactTap;
     public final Function0<Unit> onRetry;
     public final Function0<Unit> onSeeAllTap;
-    public final Function1<? super LandingSection, Unit> onSectionChange;
+    public final Function1<? super ExpressionOfInterestApprovalState, Unit> onSectionChange;
 
     /**
      * Argument order differs from field order. The fourth Function0 is onSeeAllTap, the two
      * booleans are isCompact then isLoading, and the fifth Function0 is onRetry. Reordering them
      * at a call site would wire taps to the wrong handlers.
      */
-    public LandingSectionContent(LandingSection landingSection, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, boolean z6, boolean z7, Function0<Unit> function05, Function1<? super LandingSection, Unit> function1, int changed) {
+    public LandingSectionContent(LandingSection landingSection, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, boolean z6, boolean z7, Function0<Unit> function05, Function1<? super ExpressionOfInterestApprovalState, Unit> function1, int changed) {
         this.section = landingSection;
         this.onExperienceTap = function0;
         this.onOffersTap = function02;
@@ -46,7 +47,7 @@ public final class LandingSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The flags are always updateChangedFlags(1), the force bit only, so every restart
         // recomposes the section.
-        LandingScreenKt.SectionContent(this.section, this.onExperienceTap, this.onOffersTap, this.onPriorityContactTap, this.onSeeAllTap, this.isCompact, this.isLoading, this.onRetry, this.onSectionChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        LandingScreenKt.LandingSectionContent(this.section, this.onExperienceTap, this.onOffersTap, this.onPriorityContactTap, this.onSeeAllTap, this.isCompact, this.isLoading, this.onRetry, this.onSectionChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class SectionComposable implements Function2 {
 				// OR-ing in bit 0 marks the restarted call as forced, so it recomposes instead of
 				// skipping.
 				int changed = RecomposeScopeImplKt.updateChangedFlags(((int) $$changed | 1));
-				ComposableLambdaImpl function2 = (ComposableLambdaImpl) $content;
+				Function2 function2 = (Function2) $content;
 				// Only the first flag word gets the force bit, and this one is passed on
 				// unchanged.
 				int changed1 = $$changed1;

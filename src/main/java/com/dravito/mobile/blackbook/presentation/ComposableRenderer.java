@@ -83,7 +83,7 @@ public final class ComposableRenderer implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier.Companion companion3 = this.modifier;
-                EntainProgressBarKt.EntainProgressBar(companion3, callback4, composer4, changedFlags3, 0);
+                EntainProgressBarKt.EntainProgressBar(callback4, companion3, composer4, changedFlags3, 0);
                 return unit;
         }
     }

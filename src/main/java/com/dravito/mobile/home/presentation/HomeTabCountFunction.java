@@ -12,6 +12,6 @@ public final class HomeTabCountFunction implements Function0<Integer> {
     public final Integer invoke() {
         // Returns the size of HomeTab.entries, so adding or removing a tab changes this count
         // without other edits.
-        return ((AbstractCollection) HomeTab.entries).size();
+        return ((AbstractCollection) HomeTab.getEntries()).size();
     }
 }

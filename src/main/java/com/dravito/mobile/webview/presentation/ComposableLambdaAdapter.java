@@ -51,7 +51,7 @@ public final class ComposableLambdaAdapter implements Function2 {
         ((Integer) p1).intValue();
         // The incoming int in p1 is ignored. The flags passed on come from updateChangedFlags(1).
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        EntainWebViewDialogKt.TopHeader((String) this.first, (Function0) this.block, (Modifier.Companion) this.second, (EntainWebViewHeaderBackgroundColor) this.third, it, $changed);
+        EntainWebViewDialogKt.TopHeader((String) this.first, (Function0) this.block, (Modifier.Companion) this.second, (EntainWebViewHeaderBackgroundColor) this.third, it, $changed, 0);
         return Unit.INSTANCE;
     }
     // Reached for any $arity other than 0.

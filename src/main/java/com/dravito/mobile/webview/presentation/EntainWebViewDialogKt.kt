@@ -66,7 +66,7 @@ fun EntainWebViewDialog(
 }
 
 @Composable
-private fun TopHeader(
+internal fun TopHeader(
     title: String,
     onCloseClick: () -> Unit,
     modifier: Modifier = Modifier,

@@ -60,6 +60,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.SharedFlowImpl;
@@ -165,13 +166,11 @@ public final class ComposableSlotLambda implements Function2<Composer, Integer, 
         switch(kind){
             case 0:
                 LatestVideoListTileKt.latestVideoListTile((Modifier.Companion) firstArg, (VideoInformation) secondArg, (Function0) thirdArg, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 1:
-                // LatestVideosSection takes its flags and composer first and its content arguments
-                // after. Kinds 19 and 20 follow the same order.
-                LatestVideosSectionKt.LatestVideosSection(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, (Modifier) firstArg, (List) secondArg,
-                        (Function1) thirdArg);
+                LatestVideosSectionKt.LatestVideosSection((Modifier) firstArg, (List) secondArg, (Function1) thirdArg, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 2: {
                 // Setting the lowest bit of the captured flags before updateChangedFlags marks the
@@ -216,7 +215,7 @@ public final class ComposableSlotLambda implements Function2<Composer, Integer, 
             }
             case 7:
                 FastFavouritesKt.FastFavouriteHeader((FastFavouriteUIData) secondArg, (Function0) thirdArg, (Modifier.Companion) firstArg, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 8:
                 FeaturedRaceCardKt.PopularSameRaceMulti((FeaturedRaceUIData) firstArg, (Function1) secondArg, (Function1) thirdArg,
@@ -240,15 +239,15 @@ public final class ComposableSlotLambda implements Function2<Composer, Integer, 
                 return Unit.INSTANCE;
             case 13:
                 CompetitionLaterUpKt.CompetitionLaterUp((UpcomingSportEventGroup) secondArg, (Function1) thirdArg, (Modifier.Companion) firstArg, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 14:
                 FeaturedMatchCardCarouselKt.FeaturedMatchCardCarouselContent((FeaturedMatchCardCarouselState) secondArg, (Function1) thirdArg, (Modifier.Companion) firstArg, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 15:
                 FeaturedMatchCardKt.MatchHeader((Instant) secondArg, (String) thirdArg, (Modifier.Companion) firstArg, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 16: {
                 // Same constant-then-captured split as kind 6. The order of the two trailing ints
@@ -259,32 +258,32 @@ public final class ComposableSlotLambda implements Function2<Composer, Integer, 
                 return Unit.INSTANCE;
             }
             case 17:
-                IdvLeverageScreenKt.EnterCodeContent((String) firstArg, (LeverageScreen) secondArg, (Function1) thirdArg, composer,
+                IdvLeverageScreenKt.CodeSentContent((String) firstArg, (LeverageScreen) secondArg, (Function1) thirdArg, composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 18: {
                 // Same split as kinds 6 and 16. The shared flow must be the SharedFlowImpl type,
                 // because the cast is to the implementation class.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MoreMenuEntryKt.moreMenuContent((MoreMenuState) firstArg, (SharedFlowImpl) secondArg, (Function1) thirdArg, composer,
+                MoreMenuEntryKt.MoreMenuContent((MoreMenuState) firstArg, (SharedFlowImpl) secondArg, (Function1) thirdArg, composer,
                         flags, changedFlags);
                 return Unit.INSTANCE;
             }
             case 19:
-                // The banner content is cast to ComposableLambdaImpl, so a plain Function2 stored
-                // in thirdArg fails here.
-                MoreMenuEntryKt.bannerRow(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, (ComposableLambdaImpl) thirdArg, (Modifier) firstArg,
-                        (List) secondArg);
+                // The banner content is cast to Function3, so a plain Function2 stored in thirdArg
+                // fails here.
+                MoreMenuEntryKt.BannerRow((Modifier) firstArg, (List) secondArg, (Function3) thirdArg, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 20:
                 // Here the modifier comes from secondArg and the state from firstArg. This is the
                 // reverse of most kinds, so the constructor call must pass them in that order.
-                NZVerificationSectionKt.VerificationSection(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, (Modifier) secondArg, (MoreMenuState) firstArg,
-                        (Function1) thirdArg);
+                NZVerificationSectionKt.VerificationSection((MoreMenuState) firstArg, (Modifier) secondArg, (Function1) thirdArg, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 21:
                 NextUpScreenKt.NextUpScreen((String) secondArg, (Modifier.Companion) firstArg, (NextUpScreenViewModel) thirdArg, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 22:
                 // firstArg must be the concrete RowScopeInstance. Kind 5 accepts any RowScope, but
@@ -298,19 +297,19 @@ public final class ComposableSlotLambda implements Function2<Composer, Integer, 
                 return Unit.INSTANCE;
             case 24:
                 BetStatusStakeKt.betStatusStake((Modifier.Companion) firstArg, (String) secondArg, (BetStatusBetType) thirdArg, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 25:
                 FormAssistantLoginScreenKt.LoginContent((String) firstArg, (List) secondArg, (Modifier) thirdArg, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 26:
                 RaceHeaderKt.RaceInfoBar((String) secondArg, (Function0) thirdArg, (Modifier.Companion) firstArg, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 27:
                 RaceHeaderKt.RaceMeetingList((List) firstArg, (Function2) secondArg, (Modifier) thirdArg, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 28:
                 FixedWinPlaceItemKt.EntrantCard((RacingEntrant.FixedWinPlace) firstArg, (Modifier) secondArg, (Function1) thirdArg, composer,
@@ -321,7 +320,7 @@ public final class ComposableSlotLambda implements Function2<Composer, Integer, 
         // Every kind outside 0 to 28, including negative values, ends up here. A new target
         // therefore needs its own case above, or it silently renders the racing future header.
         RacingFutureHeaderKt.RacingFutureHeader((FutureHeaderData) secondArg, (Modifier.Companion) firstArg, (Function2) thirdArg, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
         return Unit.INSTANCE;
 
     }

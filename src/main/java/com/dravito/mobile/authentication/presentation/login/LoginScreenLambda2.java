@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared by three composable call sites; the variant selects the call and what each field holds.
 public final class LoginScreenLambda2 implements Function2 {
@@ -100,9 +101,9 @@ public final class LoginScreenLambda2 implements Function2 {
             {
                Composer composer = (Composer) composerArg;
                int flags = RecomposeScopeImplKt.updateChangedFlags(197041);
-               SRMAndBlendedRaceFooterKt.SwipeToDismissFooter((Function0) forgotUsernameCallback,
+               SRMAndBlendedRaceFooterKt.SwipeToDismissItem((Function0) forgotUsernameCallback,
                      (Modifier) loginState, fifthArg, (SwipeToDismissBoxState) thirdArg,
-                     (ComposableLambdaImpl) fourthArg, (ComposableLambdaImpl) sixthArg, composer, flags);
+                     (Function3) fourthArg, (Function3) sixthArg, composer, flags, 0);
                return Unit.INSTANCE;
             }
          // Covers variant 2 and any other value.
@@ -110,7 +111,7 @@ public final class LoginScreenLambda2 implements Function2 {
             {
                Composer composer = (Composer) composerArg;
                int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
-               NZSignUpWelcomeScreenKt.NZSignUpWelcomeContent((SignUpWelcomeState) loginState,
+               NZSignUpWelcomeScreenKt.SignUpWelcomeContent((SignUpWelcomeState) loginState,
                      (SignUpFooterState) forgotUsernameCallback, fifthArg, (Function1) sixthArg,
                      (Function1) thirdArg, (Modifier) fourthArg, composer, flags);
                return Unit.INSTANCE;

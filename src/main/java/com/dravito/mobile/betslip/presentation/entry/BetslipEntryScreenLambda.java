@@ -56,7 +56,7 @@ public final class BetslipEntryScreenLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The arguments are positional and must follow BetslipCard's parameter order exactly.
         // Several share a type (three Function0, four Function1), so a swap would still compile.
-        BetslipEntryScreenKt.BetslipCard(modifier, cardInfo, showStake, showOdds, selections, onPrimaryClick, onSecondaryClick, onClearClick, onStakeChange, onOddsChange, onSelectionChange, onPlaceBetClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        BetslipEntryScreenKt.BetslipCard(modifier, cardInfo, showStake, showOdds, selections, onPrimaryClick, onSecondaryClick, onClearClick, onStakeChange, onOddsChange, onSelectionChange, onPlaceBetClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

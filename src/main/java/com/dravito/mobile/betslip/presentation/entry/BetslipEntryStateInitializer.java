@@ -21,14 +21,14 @@ public final class BetslipEntryStateInitializer implements Function0 {
         switch (type) {
             case 0:
                 // The field is read and the result dropped, so this branch only returns Unit.
-                int i = ComposableSingletons$BetslipEntryScreenKt$3.index;
+                Object singletons = ComposableSingletons$BetslipEntryScreenKt.INSTANCE;
                 return Unit.INSTANCE;
             case 1:
                 // Each call creates a new int state starting at 0, so nothing is shared between
                 // calls.
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             default:
-                return SnapshotStateKt.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -31,8 +31,8 @@ public final class AnimationTitleLambda implements Function2 {
         int variant = this.variant;
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
-        // Variant 0 calls AnimatedBlackTitle and 1 the compact checkbox. Every other value,
-        // negative ones included, falls through to the full checkbox.
+        // Variant 0 calls AnimatedBlackTitle and 1 the checkbox sub-label. Every other value,
+        // negative ones included, falls through to the checkbox label.
         switch (variant) {
             case 0: {
                 // Unboxing fails fast on a null or non-Integer argument; the value itself is not
@@ -47,13 +47,13 @@ public final class AnimationTitleLambda implements Function2 {
             case 1: {
                 changed.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                EntainLabelCheckboxKt.EntainLabelCheckboxCompact(this.title, this.highlighted, composer, updatedFlags);
+                EntainLabelCheckboxKt.CheckboxSubLabel(this.title, this.highlighted, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                EntainLabelCheckboxKt.EntainLabelCheckbox(this.title, this.highlighted, composer, updatedFlags);
+                EntainLabelCheckboxKt.CheckboxLabel(this.title, this.highlighted, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

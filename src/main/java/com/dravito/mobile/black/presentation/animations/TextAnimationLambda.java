@@ -37,9 +37,9 @@ public final class TextAnimationLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The stored flags get bit 0 set before updateChangedFlags, e.g. 4 becomes 5. All
-        // arguments then go to AnimatedText in constructor order.
+        // arguments then go to AnimatedSignatureText in constructor order, none defaulted.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        TextAnimationsKt.AnimatedText(this.text, this.style, this.modifier, this.color, this.size, this.alignment, composer, updatedFlags);
+        TextAnimationsKt.AnimatedSignatureText(this.text, this.style, this.modifier, this.color, this.size, this.alignment, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -137,7 +138,7 @@ public final class ContactSectionLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String tertiaryText = (String) this.tertiary;
                 int defaultFlags = this.defaultFlags;
-                RacePlacementDisplayKt.RacePlacementDisplay((ImmutableList) this.secondary, (Modifier.Companion) this.primary, this.enabled, this.selected, tertiaryText, composer, updatedFlags, defaultFlags);
+                RacePlacementDisplayKt.PlacementListDisplay((ImmutableList) this.secondary, (Modifier.Companion) this.primary, this.enabled, this.selected, tertiaryText, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -166,7 +167,7 @@ public final class ContactSectionLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 onSecondary = (Function0) this.secondary;
                 int defaultFlags = this.defaultFlags;
-                EntainKeyboardPrimaryButtonKt.EntainKeyboardPrimaryButton((Modifier) this.primary, this.enabled, this.selected, (ComposableLambdaImpl) this.tertiary, onSecondary, composer, updatedFlags, defaultFlags);
+                EntainKeyboardPrimaryButtonKt.EntainKeyboardPrimaryButton((Modifier) this.primary, this.enabled, this.selected, (Function3) this.tertiary, onSecondary, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
         }

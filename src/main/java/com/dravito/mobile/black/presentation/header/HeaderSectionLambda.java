@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Replays headerSection for variant 0 and ParticipantRowDivider otherwise; both take the same
- * flag, default, modifier, title and divider arguments in the same order.
+ * modifier, title, divider, flag and default arguments.
  */
 public final class HeaderSectionLambda implements Function2 {
     public final int $$changed;
@@ -48,12 +48,12 @@ public final class HeaderSectionLambda implements Function2 {
                 // through as is.
                 int headerFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int headerDefaults = this.$$default;
-                HeaderSectionKt.headerSection(companion, title, showDivider, composer, headerFlags, headerDefaults);
+                HeaderSectionKt.headerSection(companion, showDivider, title, composer, headerFlags, headerDefaults);
                 return Unit.INSTANCE;
             default:
                 int dividerFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int dividerDefaults = this.$$default;
-                ParticipantRowDividerKt.ParticipantRowDivider(dividerFlags, dividerDefaults, composer, companion, title, showDivider);
+                ParticipantRowDividerKt.ParticipantRowDivider(title, showDivider, companion, composer, dividerFlags, dividerDefaults);
                 return Unit.INSTANCE;
         }
     }

@@ -39,15 +39,16 @@ public final class ButtonSectionComposable implements Function2 {
         ((Number) obj2).intValue();
         switch (id) {
             case 0:
-                // All three targets take their arguments in the order flags, defaults, composer,
-                // modifier, action. $changed | 1 sets the lowest bit, so 4 becomes 5.
-                ContactUsBetStopSectionKt.ContactUsBetStopSection(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults, composer, this.$modifier, this.$action);
+                // The section takes modifier then action, the two buttons action then modifier;
+                // all end with composer, flags, defaults. $changed | 1 sets the lowest bit, so 4
+                // becomes 5.
+                ContactUsBetStopSectionKt.ContactUsBetStopSection(this.$modifier, this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
                 return Unit.INSTANCE;
             case 1:
-                RaceFooterButtonsKt.ClearAllButton(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults, composer, this.$modifier, this.$action);
+                RaceFooterButtonsKt.ClearAllButton(this.$action, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
                 return Unit.INSTANCE;
             default:
-                MatchCardShowAllButtonKt.MatchCardShowAllButton(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults, composer, this.$modifier, this.$action);
+                MatchCardShowAllButtonKt.MatchCardShowAllButton(this.$action, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
                 return Unit.INSTANCE;
         }
     }

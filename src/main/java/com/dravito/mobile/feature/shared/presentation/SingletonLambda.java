@@ -21,10 +21,10 @@ public final class SingletonLambda implements Function0 {
             case 0:
             case 1:
             case 2:
-                int index = ComposableSingletons$BasicErrorNoticeKt$1.index;
+                Object index = BasicErrorNoticePreviewContent.INSTANCE;
                 return Unit.INSTANCE;
             case 3:
-                int index2 = ComposableSingletons$BasicErrorNoticeKt$2.index;
+                Object index2 = BasicErrorNoticeSupportingMessagePreviewContent.INSTANCE;
                 return Unit.INSTANCE;
             case 4:
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class TopShadowLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked, and TopShadow always receives
         // updateChangedFlags(1).
-        TopShadowKt.TopShadow(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        TopShadowKt.TopShadow(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class FooterContentLambda implements Function2 {
    public final int $$changed;
 
    /**
-    * Sets variant 1, which calls TermsAndConditionsText.
+    * Sets variant 1, which calls BulletItem.
     */
    public FooterContentLambda(TextStyle textStyle, String htmlContent, Modifier.Companion modifier, int changed) {
       this.variant = 1;
@@ -34,7 +34,7 @@ public final class FooterContentLambda implements Function2 {
    }
 
    /**
-    * Sets variant 0. Here $$changed holds flags, which FooterContent receives as its final
+    * Sets variant 0. Here $$changed holds flags, which PlainFooterText receives as its final
     * argument.
     */
    public FooterContentLambda(String htmlContent, Modifier.Companion modifier, TextStyle textStyle, int changed, int flags) {
@@ -54,12 +54,12 @@ public final class FooterContentLambda implements Function2 {
    public final void invoke(Composer composer, int changed) {
       switch (this.variant) {
          case 0:
-            HomeScreenFooterKt.FooterContent(this.$htmlContent, this.$modifier, this.$textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$changed);
+            HomeScreenFooterKt.PlainFooterText(this.$htmlContent, this.$modifier, this.$textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$changed);
             break;
          default:
             // Or-ing 1 sets the lowest bit of the changed mask before updateChangedFlags adjusts
             // it.
-            PromotionAccordionWithTermsAndConditionsKt.TermsAndConditionsText(this.$textStyle, this.$htmlContent, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+            PromotionAccordionWithTermsAndConditionsKt.BulletItem(this.$textStyle, this.$htmlContent, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
             break;
       }
    }

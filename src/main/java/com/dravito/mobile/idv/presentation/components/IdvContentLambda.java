@@ -39,9 +39,9 @@ public final class IdvContentLambda implements Function2 {
         // getClass only null-checks the Integer, so a null second argument throws
         // NullPointerException.
         num.getClass();
-        // Kind 0 passes plain 1 here; changedBits goes to IconText as a separate argument instead.
+        // Kind 0 passes plain 1 here; changedBits goes to IconText as its image resource id instead.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        IconTextKt.IconText(this.changedBits, updateChangedFlags, composer, this.text);
+        IconTextKt.IconText(this.changedBits, this.text, composer, updateChangedFlags);
         return Unit.INSTANCE;
       }
       case 1: {

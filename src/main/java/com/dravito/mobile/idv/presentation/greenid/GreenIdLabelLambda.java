@@ -29,16 +29,16 @@ public final class GreenIdLabelLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Always passes 1, so the flags given to invoke never reach the composable.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        // Kind 0 renders GreenIdMessageContent; every other kind renders IdvLeverageMessageContent
+        // Kind 0 renders SystemDialog; every other kind renders SendCodeContent
         // with the same text and callback.
         switch (this.kind) {
             case 0:
                 ((Integer) flagsArg).getClass();
-                GreenIdScreenKt.GreenIdMessageContent(changed, composer, this.text, this.onEvent);
+                GreenIdScreenKt.SystemDialog(this.text, this.onEvent, composer, changed);
                 return Unit.INSTANCE;
             default:
                 ((Integer) flagsArg).getClass();
-                IdvLeverageScreenKt.IdvLeverageMessageContent(changed, composer, this.text, this.onEvent);
+                IdvLeverageScreenKt.SendCodeContent(this.text, this.onEvent, composer, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -322,7 +322,7 @@ internal fun PendingStatusScreen(onEvent: (GreenIdEvent) -> Unit) {
  * showDialog only matters for Incomplete. The result screens stay visible behind a dialog.
  */
 @Composable
-private fun StatusResult(
+internal fun StatusResult(
     greenIdData: GreenIdState,
     showDialog: Boolean,
     onEvent: (GreenIdEvent) -> Unit,

@@ -27,7 +27,7 @@ public final class GreenIdStateLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Always passes 1, so the flags given to invoke never reach the composable.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        // Kinds 0 and 1 both render GreenIdContent; any other kind renders GreenIdStateContent.
+        // Kinds 0 and 1 both render GreenIdContent; any other kind renders GreenIdScreen.
         // Both receive the captured state and onEvent.
         switch (this.kind) {
             case 0:
@@ -40,7 +40,7 @@ public final class GreenIdStateLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) flagsArg).getClass();
-                GreenIdScreenKt.GreenIdStateContent(this.state, this.onEvent, composer, changed);
+                GreenIdScreenKt.GreenIdScreen(this.state, this.onEvent, composer, changed);
                 return Unit.INSTANCE;
         }
     }

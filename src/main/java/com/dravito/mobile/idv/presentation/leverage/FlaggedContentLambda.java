@@ -51,8 +51,9 @@ public final class FlaggedContentLambda implements Function2 {
                 // 7; changedArg is ignored.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 boolean currentFlag = flag;
-                // Every target takes (changed, composer, content, flag) in that order.
-                IdvLeverageScreenKt.HavingTroubleText(changed, composer, content, currentFlag);
+                // Every target takes flag and content (the footer consent content first), then composer
+                // and changed.
+                IdvLeverageScreenKt.HavingTroubleText(currentFlag, content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -60,14 +61,14 @@ public final class FlaggedContentLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 boolean currentFlag = flag;
-                AUSignUpPage2FormKt.AddressSearchToggle(changed, composer, content, currentFlag);
+                AUSignUpPage2FormKt.AddressSearchToggle(currentFlag, content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                SignUpFooterKt.SignUpFooterConsent(changed, composer, content, flag);
+                SignUpFooterKt.SignUpFooterConsent(content, flag, composer, changed);
                 return Unit.INSTANCE;
             }
             default -> {
@@ -75,7 +76,7 @@ public final class FlaggedContentLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 boolean currentFlag = flag;
-                EntainAccordionKt.EntainAccordionCollapseExpandIndicator(changed, composer, content, currentFlag);
+                EntainAccordionKt.EntainAccordionCollapseExpandIndicator(currentFlag, content, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -233,7 +233,7 @@ private fun VerifiedContent() {
 }
 
 @Composable
-private fun SendCodeContent(
+internal fun SendCodeContent(
     phoneNumber: String,
     onVerifyAnotherWay: (TwoFAEvent) -> Unit,
 ) {
@@ -272,7 +272,7 @@ private fun SendCodeContent(
 }
 
 @Composable
-private fun CodeSentContent(
+internal fun CodeSentContent(
     code: String,
     screen: LeverageScreen,
     onViewEvent: (TwoFAEvent) -> Unit,
@@ -337,7 +337,7 @@ private fun CodeSentContent(
 }
 
 @Composable
-private fun HavingTroubleText(
+internal fun HavingTroubleText(
     canResend: Boolean,
     onVerifyAnotherWay: (TwoFAEvent) -> Unit,
 ) {

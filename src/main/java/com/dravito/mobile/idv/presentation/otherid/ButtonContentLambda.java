@@ -55,7 +55,7 @@ public final class ButtonContentLambda implements Function2<Composer, Integer, U
                 Function0 function = this.function;
                 Modifier modifier = this.modifier;
                 int changed = this.$changed;
-                IdvOtherIdScreenKt.ContactOptionRow(changed, changedFlags, composer, modifier, this.s, function);
+                IdvOtherIdScreenKt.ContactUsOption(changed, this.s, function, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -64,7 +64,7 @@ public final class ButtonContentLambda implements Function2<Composer, Integer, U
                 OddsButtonState state = OddsButtonState.DEFAULT;
                 String s = this.s;
                 Function0 function = this.function;
-                BetAgainButtonKt.BetAgainButton(changedFlags, composer, this.modifier, s, function);
+                BetAgainButtonKt.BetAgainButton(this.modifier, s, function, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

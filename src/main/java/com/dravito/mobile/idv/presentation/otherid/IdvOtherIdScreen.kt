@@ -133,7 +133,7 @@ fun OtherIdScreen(
 }
 
 @Composable
-private fun OtherIdContent(
+internal fun OtherIdContent(
     state: OtherIdState,
     onEvent: (OtherIdEvent) -> Unit,
     modifier: Modifier,
@@ -315,7 +315,7 @@ private fun ContactUsSheet(
 }
 
 @Composable
-private fun ContactUsOption(
+internal fun ContactUsOption(
     icon: Int,
     text: String,
     onClick: () -> Unit,

@@ -152,12 +152,12 @@ public final class MoreMenuDispatchComposable implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                HorizontalPromptsKt.HorizontalPrompts(this.flag, (List) primary, (Function1) extra, (Modifier.Companion) secondary, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                HorizontalPromptsKt.HorizontalPrompts(this.flag, (List) primary, (Function1) extra, (Modifier.Companion) secondary, composer4, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                RacingPromoModalSheetKt.RacingPromoModalSheet(this.flag, (ImmutableList) primary, (Function0) secondary, (Modifier.Companion) extra, composer5, RecomposeScopeImplKt.updateChangedFlags(385));
+                RacingPromoModalSheetKt.RacingPromoModalSheet(this.flag, (ImmutableList) primary, (Function0) secondary, (Modifier.Companion) extra, composer5, RecomposeScopeImplKt.updateChangedFlags(385), 0);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerValue;
@@ -167,13 +167,13 @@ public final class MoreMenuDispatchComposable implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                PromotionAccordionWithTermsAndConditionsKt.TermsAndConditionsModal(this.flag, (String) primary, (Function0) secondary, (Modifier.Companion) extra, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
+                PromotionAccordionWithTermsAndConditionsKt.TermsAndConditionsModal(this.flag, (String) primary, (Function0) secondary, (Modifier.Companion) extra, composer7, RecomposeScopeImplKt.updateChangedFlags(385), 0);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 OddsButtonState oddsButtonState = OddsButtonState.DEFAULT;
-                ExclusiveOddsButtonKt.ExclusiveOddsButton((Modifier.Companion) primary, (String) secondary, (String) extra, this.flag, composer8, RecomposeScopeImplKt.updateChangedFlags(806903863));
+                ExclusiveOddsButtonKt.ExclusiveOddsButton((Modifier.Companion) primary, (String) secondary, (String) extra, this.flag, composer8, RecomposeScopeImplKt.updateChangedFlags(806903863), 0);
                 return Unit.INSTANCE;
             // Every variant outside 0 to 7 falls through to TransparentChip.
             default:

@@ -42,26 +42,26 @@ public final class MoreMenuEntryComposable implements Function2 {
             case 0:
                 // Every case replays the modifier and onEvent captured at construction, so a
                 // restart redraws with the arguments of the first call.
-                MoreMenuEntryKt.walletSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, this.modifier, this.onEvent);
+                MoreMenuEntryKt.WalletSection(this.modifier, this.onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 1:
-                MoreMenuEntryKt.myDetailsSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, this.modifier, this.onEvent);
+                MoreMenuEntryKt.MyDetailsSection(this.modifier, this.onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 2:
-                MoreMenuEntryKt.generositySection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, this.modifier, this.onEvent);
+                MoreMenuEntryKt.GenerositySection(this.modifier, this.onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 3:
-                MoreMenuEntryKt.betstopDisclaimer(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, this.modifier, this.onEvent);
+                MoreMenuEntryKt.BetstopDisclaimer(this.modifier, this.onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 4:
-                MoreMenuEntryKt.logoutSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, this.modifier, this.onEvent);
+                MoreMenuEntryKt.LogoutSection(this.modifier, this.onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 5:
-                InfoScreenKt.InfoScreen(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, this.modifier, this.onEvent);
+                InfoScreenKt.InfoScreen(this.onEvent, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Kind 6, and any value outside 0 to 5, falls through to SignUpAndLoginButtons.
             default:
-                FormAssistantLoginScreenKt.SignUpAndLoginButtons(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, this.modifier, this.onEvent);
+                FormAssistantLoginScreenKt.SignUpAndLoginButtons(this.onEvent, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays helpLinksSection with the arguments captured at construction whenever Compose invokes it
+ * Replays HelpLinksSection with the arguments captured at construction whenever Compose invokes it
  * with a composer and change flags.
  */
 public final class MoreMenuEntryComposable2 implements Function2 {
@@ -36,7 +36,7 @@ public final class MoreMenuEntryComposable2 implements Function2 {
         // Throws if the second argument is null or not an Integer; its value is otherwise ignored.
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
-        MoreMenuEntryKt.helpLinksSection(this.modifier, this.onClick, this.selected, this.visible, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        MoreMenuEntryKt.HelpLinksSection(this.modifier, this.onClick, this.selected, this.visible, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,8 @@
 package com.dravito.mobile.more.menu.presentation;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
 
 // Click handler whose action is chosen by index: most indices send a menu event to the handler,
 // the last one starts the websocket demo subscription.
@@ -110,9 +106,9 @@ public final class MoreMenuEventDispatcher implements Function0 {
                 ((Function1) this.handler).invoke(MoreMenuEvent.DismissVerificationDialog.INSTANCE);
                 return unit;
             // Every index above 22, and any negative index, ends here. The handler is cast to
-            // WebsocketDemoViewModel, and subscribe is passed to its viewModelScope.
+            // WebsocketDemoViewModel, whose subscribe launches in its viewModelScope.
             default:
-                BuildersKt.d(ViewModelKt.getViewModelScope((WebsocketDemoViewModel) this.handler), null, null, new WebsocketDemoViewModel$subscribe$1((WebsocketDemoViewModel) this.handler, null), 3);
+                ((WebsocketDemoViewModel) this.handler).subscribe();
                 return unit;
         }
     }

@@ -48,14 +48,13 @@ public final class MoreMenuSectionComposable implements Function2 {
         ((Integer) changedValue).getClass();
         switch (variant) {
             case 0:
-                MoreMenuEntryKt.racingLinksSection(this.modifier, (Map) this.state, toggleCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MoreMenuEntryKt.RacingLinksSection(this.modifier, (Map) this.state, toggleCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             // Any variant other than 0 ends up here and casts state to MoreMenuState, so a Map
             // would throw ClassCastException.
             default:
-                // featuresSection takes the flags and composer before its other arguments, unlike
-                // racingLinksSection.
-                MoreMenuEntryKt.featuresSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, (MoreMenuState) this.state, toggleCallback);
+                // FeaturesSection takes the callback before the state, unlike RacingLinksSection.
+                MoreMenuEntryKt.FeaturesSection(this.modifier, toggleCallback, (MoreMenuState) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -34,13 +34,13 @@ public final class TabBarContent implements Function2 {
         ((Integer) changedArg).getClass();
         switch (kind) {
             // Both branches pass the same three fields and differ only in the target composable
-            // and the constant given to RecomposeScopeImplKt.a.
+            // and the constant given to RecomposeScopeImplKt.updateChangedFlags.
             case 0:
                 NextUpTabBarKt.PageChangeLaunchedEffect(this.pagerState, this.onTabSelected, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                MeetingScreenTabsKt.MeetingScreenTabs(this.pagerState, this.onTabSelected, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(433));
-                return Unit.a;
+                MeetingScreenTabsKt.PageChangeLaunchedEffect(this.pagerState, this.onTabSelected, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
@@ -38,13 +40,13 @@ public final class TabSelectionHandler implements Function1 {
         switch (kind) {
             // Kind 0 needs receiver to be a ContextScope and source a PagerState.
             case 0:
-                BuildersKt.d((ContextScope) receiver, null, null, new NextUpTabBarKt$NextUpTabBar$3$1$1$1((PagerState) source, intValue, null), 3);
-                return Unit.a;
+                BuildersKt.launch((ContextScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextUpTabBarKt$NextUpTabBar$3$1$1$1((PagerState) source, intValue, null));
+                return Unit.INSTANCE;
             // The index must be below the list size or ArrayList.get throws, and the selected
             // tab's label is passed to the callback.
             default:
-                ((Function1) receiver).invoke(((TabLabelItem) ((ArrayList) source).get(intValue)).label);
-                return Unit.a;
+                ((Function1) receiver).invoke(((TabLabelItem) ((ArrayList) source).get(intValue)).getLabel());
+                return Unit.INSTANCE;
         }
     }
 }

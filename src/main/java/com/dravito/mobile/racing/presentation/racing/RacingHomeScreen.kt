@@ -108,7 +108,7 @@ fun RacingHomeScreen(
 }
 
 @Composable
-private fun RacingHomeScreenContent(
+internal fun RacingHomeScreenContent(
     racingTabs: ImmutableList<RacingTab>,
     systemAlerts: ImmutableList<SystemAlert>,
     tabSetupAtInstant: Instant,

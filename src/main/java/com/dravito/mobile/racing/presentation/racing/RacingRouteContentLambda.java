@@ -118,8 +118,8 @@ public final class RacingRouteContentLambda implements Function2 {
                         ((TabItem)((List) this.firstArg).get(currentTabIndex)).getLabel(),
                         ((List) this.tabs).size(),
                         // Shift the start time by the tab's day offset when it has one
-                        ((RacingTab) ((List) this.tabs).get(currentTabIndex)).dayOffset != null
-                                ? DateUtilKt.plusDays((Instant) this.startTime, ((RacingTab) ((List) this.tabs).get(currentTabIndex)).dayOffset.intValue())
+                        ((RacingTab) ((List) this.tabs).get(currentTabIndex)).getDayOffset() != null
+                                ? DateUtilKt.plusDays((Instant) this.startTime, ((RacingTab) ((List) this.tabs).get(currentTabIndex)).getDayOffset().intValue())
                                 : (Instant) this.startTime,
                         ((Boolean) ((MutableState) this.modifier).getValue()).booleanValue() ? RacingHomeTabBarEvent.OnTabChanged.SelectionMethod.TabClicked.INSTANCE : RacingHomeTabBarEvent.OnTabChanged.SelectionMethod.TabSwiped.INSTANCE
                 ));
@@ -172,7 +172,8 @@ public final class RacingRouteContentLambda implements Function2 {
                         lockerContent,
                         lockerModifier,
                         lockerComposer,
-                        lockerChanged
+                        lockerChanged,
+                        0
                 );
                 return Unit.INSTANCE;
             }

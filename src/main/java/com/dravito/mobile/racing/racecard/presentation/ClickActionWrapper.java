@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
- * Recomposition callback that re-runs {@link RaceCardScreenKt#raceCardPagerContent} with the captured arguments.
+ * Recomposition callback that re-runs {@link RaceCardScreenKt#RaceCardPagerContent} with the captured arguments.
  */
 public final class ClickActionWrapper implements Function2{
 
@@ -74,7 +74,7 @@ public final class ClickActionWrapper implements Function2{
         // Setting bit 0 forces the re-run to recompose; updateChangedFlags then adjusts the
         // remaining bits for reuse.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        RaceCardScreenKt.raceCardPagerContent(productTypeSelectorData, raceDetailState, myBetsData, sections, markets, listState, items, oddsTypeAndSort, enabled, onClick, modifier, composer, updatedFlags);
+        RaceCardScreenKt.RaceCardPagerContent(productTypeSelectorData, raceDetailState, myBetsData, sections, markets, listState, items, oddsTypeAndSort, enabled, onClick, modifier, composer, updatedFlags, 0, 0);
         // The result is ignored; Unit satisfies Function2's return type.
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class DefaultClickAction implements Function2 {
         // argument counts as uncertain and is compared again.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
-        RaceCardScreenKt.raceCardContent(raceTitle, contentState, items, myBetsData, markets,
+        RaceCardScreenKt.raceCardContent(raceTitle, contentState, items, markets, myBetsData,
                 onClick, listState, enabled, modifier, composer, updatedFlags);
         // Unit fulfils Function2's return type; the result is ignored.
         return Unit.INSTANCE;

@@ -63,18 +63,17 @@ public final class ComposableControlLambda implements Function2 {
                 function = this.onCheckedChange;
                 // OR-ing in 1 sets the lowest bit of the stored flags before updateChangedFlags,
                 // e.g. 4 becomes 5.
-                HeaderFavouriteButtonKt.HeaderFavouriteButton(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), composer, this.$modifier, (Function1) function, this.$routeToBuildSGM, this.$enabled);
+                HeaderFavouriteButtonKt.HeaderFavouriteButton(this.$modifier, this.$routeToBuildSGM, this.$enabled, (Function1) function, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 function = this.onCheckedChange;
-                EntainCheckboxKt.EntainCheckbox(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), composer, this.$modifier, (Function1) function, this.$routeToBuildSGM, this.$enabled);
+                EntainCheckboxKt.EntainCheckbox(this.$routeToBuildSGM, this.$enabled, (Function1) function, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
                 return Unit.INSTANCE;
             default:
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Function0 onClick = (Function0) this.onCheckedChange;
                 Modifier modifier = this.$modifier;
-                // InsightsChip takes the two booleans first and the flags last, unlike the other
-                // two calls.
+                // InsightsChip, like the other two calls, takes the flags last.
                 MessageTextFieldKt.InsightsChip(this.$routeToBuildSGM, this.$enabled, onClick, modifier, composer, changed);
                 return Unit.INSTANCE;
         }

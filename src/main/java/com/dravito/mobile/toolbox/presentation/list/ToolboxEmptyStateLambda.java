@@ -37,7 +37,7 @@ public final class ToolboxEmptyStateLambda implements Function2<Composer, Intege
     public final Unit invoke(Composer composer, Integer changed) {
         // The incoming changed argument is ignored. Bit 1 is forced on the captured flags before
         // updateChangedFlags adjusts them; for example, captured 6 becomes 7.
-        ToolboxEmptyStateKt.ToolboxEmptyState(title, message, modifier, primaryColor, secondaryColor, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+        ToolboxEmptyStateKt.ToolboxEmptyState(title, message, modifier, primaryColor, secondaryColor, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

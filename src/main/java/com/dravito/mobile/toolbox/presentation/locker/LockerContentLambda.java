@@ -21,19 +21,19 @@ public final class LockerContentLambda implements Function0 {
         // Every variant only forces the singleton holder to initialise.
         switch (this.kind) {
             case 0: {
-                int initMarker = ComposableSingletons$LockerContentKt$2.initMarker;
+                Object initMarker = LockerContentPreview.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 1: {
-                int initMarker = ComposableSingletons$LockerContentKt$2.initMarker;
+                Object initMarker = LockerContentPreview.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 2: {
-                int initMarker = ComposableSingletons$LockerContentKt$2.initMarker;
+                Object initMarker = LockerContentPreview.INSTANCE;
                 return Unit.INSTANCE;
             }
             default: {
-                int initMarker = ComposableSingletons$LockerContentKt$2.initMarker;
+                Object initMarker = LockerContentPreview.INSTANCE;
                 return Unit.INSTANCE;
             }
         }

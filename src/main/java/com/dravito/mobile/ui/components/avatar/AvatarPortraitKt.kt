@@ -53,6 +53,7 @@ import com.dravito.mobile.ui.tools.applyTestTag
  * @param padding the inner spacing
  */
 @Composable
+@JvmName("avatarPortrait")
 fun avatarPortrait(
     modifier: Modifier = Modifier,
     containerModifier: Modifier = Modifier,

@@ -364,6 +364,7 @@ fun CashOutButton(
  * shape and colors come from the caller, so each state controls its own corners and palette.
  */
 @Composable
+@JvmName("CashOutButtonContent")
 fun CashOutButtonContent(
     onClick: () -> Unit,
     shape: RoundedCornerShape,
@@ -405,6 +406,7 @@ fun CashOutButtonContent(
  * Button, so it has no minimum touch target.
  */
 @Composable
+@JvmName("CashOutIconButton")
 fun CashOutIconButton(
     callback: () -> Unit,
     containerColor: Color,

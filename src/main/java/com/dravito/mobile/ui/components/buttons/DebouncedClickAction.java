@@ -2,7 +2,7 @@ package com.dravito.mobile.ui.components.buttons;
 
 import androidx.compose.runtime.MutableLongState;
 
-import com.dravito.mobile.common.test.IdlingResourceProvider;
+import com.dravito.mobile.common.test.DebounceIdlingResource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class DebouncedClickAction implements Function0 {
             mutableLongState.setLongValue(currentTimeMillis);
             String name = this.idlingResourceName;
             if (name != null) {
-                IdlingResourceProvider.Companion.getClass();
+                DebounceIdlingResource.Companion.getClass();
             }
             this.onClick.invoke();
         }

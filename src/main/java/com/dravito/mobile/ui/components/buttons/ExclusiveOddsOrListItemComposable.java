@@ -13,6 +13,7 @@ import com.dravito.mobile.ui.components.list.item.EntainListItemKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared lambda: variant 0 renders the exclusive odds button, variant 1 the countdown list item
 public final class ExclusiveOddsOrListItemComposable implements Function2 {
@@ -88,7 +89,7 @@ public final class ExclusiveOddsOrListItemComposable implements Function2 {
                 EntainCountdownSizing sizing = (EntainCountdownSizing) this.onClickOrSizing;
                 // Here firstFlag comes before the modifier and secondFlag after it, unlike the
                 // order in variant 0.
-                EntainListItemKt.EntainCountdownListItem(leadingContent, trailingContent, (EntainCountdownType) this.gradientOrCountdownType, this.firstFlag, this.modifier, secondFlag, sizing, composer, changedFlags);
+                EntainListItemKt.EntainListItemContent((Function3) leadingContent, (Function3) trailingContent, (EntainCountdownType) this.gradientOrCountdownType, this.firstFlag, this.modifier, secondFlag, sizing, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for toolboxCategoryIcon. It keeps one call's arguments, with colours held as long
+ * Restart lambda for ToolboxCategoryIcon. It keeps one call's arguments, with colours held as long
  * values matching the parameters they feed.
  */
 public final class ToolBoxCategoryItemButtonComposable implements Function2 {
@@ -46,8 +46,8 @@ public final class ToolBoxCategoryItemButtonComposable implements Function2 {
         long contentColor = this.contentColor;
         int defaults = this.defaults;
         // tint, backgroundColor and contentColor are all long, so a reordering still compiles.
-        // Keep toolboxCategoryIcon's parameter order.
-        ToolBoxCategoryItemButtonKt.toolboxCategoryIcon(this.iconRes, this.tint, this.modifier, this.size, this.selected, this.contentDescription, this.backgroundColor, contentColor, composer, changedFlags, defaults);
+        // Keep ToolboxCategoryIcon's parameter order.
+        ToolBoxCategoryItemButtonKt.ToolboxCategoryIcon(this.iconRes, this.tint, this.modifier, this.size, this.selected, this.contentDescription, this.backgroundColor, contentColor, composer, changedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

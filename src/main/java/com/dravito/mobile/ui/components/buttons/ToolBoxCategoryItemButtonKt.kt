@@ -51,6 +51,7 @@ import nz.co.betcha.R
  * @param secondaryColour A secondary color used for the background of the card, or for the icon when selected.
  */
 @Composable
+@JvmName("ToolboxCategoryIcon")
 public fun ToolboxCategoryIcon(
     @DrawableRes iconResId: Int,
     colour: Color,
@@ -136,6 +137,7 @@ public fun ToolboxCategoryIcon(
  * @param selectedColour A secondary color used for the background of the card, or for the icon when selected.
  */
 @Composable
+@JvmName("ToolboxProductItem")
 public fun ToolboxProductItem(
     @DrawableRes iconResId: Int,
     colour: Color,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for toolboxProductItem. It keeps one call's arguments so that recomposing its
+ * Restart lambda for ToolboxProductItem. It keeps one call's arguments so that recomposing its
  * scope repeats the call with the same values.
  */
 public final class ToolBoxCategoryItemLabelComposable implements Function2 {
@@ -48,14 +48,15 @@ public final class ToolBoxCategoryItemLabelComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 forces the call to run. The composer's Integer is cast only as a check, and
+        // Bit 0 forces the call to run; the second changed word (backgroundColor) is 0, so it is
+        // compared anew. The composer's Integer is cast only as a check, and
         // defaults is replayed so defaulted parameters stay defaulted.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long backgroundColor = this.backgroundColor;
         int defaults = this.defaults;
         // tint, textColor and backgroundColor are all long, and label and contentDescription are
-        // both String. The compiler will not catch a reordering against toolboxProductItem.
-        ToolBoxCategoryItemButtonKt.toolboxProductItem(this.iconRes, this.tint, this.label, this.modifier, this.size, this.onClick, this.contentDescription, this.selected, this.textColor, this.textStyle, backgroundColor, composer, changedFlags, defaults);
+        // both String. The compiler will not catch a reordering against ToolboxProductItem.
+        ToolBoxCategoryItemButtonKt.ToolboxProductItem(this.iconRes, this.tint, this.label, this.modifier, this.size, this.onClick, this.contentDescription, this.selected, this.textColor, this.textStyle, backgroundColor, composer, changedFlags, 0, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,7 @@ val testCarouselItem = EntainCarouselItem(
 )
 
 @Composable
+@JvmName("EntainCarousel")
 fun EntainCarousel(
     entainCarouselItem: ImmutableList<EntainCarouselItem>,
     modifier: Modifier,

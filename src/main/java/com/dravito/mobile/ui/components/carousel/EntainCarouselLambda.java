@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -106,7 +107,7 @@ public final class EntainCarouselLambda implements Function2 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     TranslucentWhenDisabledElevatedCardColors colors = (TranslucentWhenDisabledElevatedCardColors) this.itemsOrColors;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.paddingOrContent;
-                    TranslucentWhenDisabledElevatedCardKt.TranslucentWhenDisabledElevatedCard(colors, this.dimension, this.modifier, this.flag, (Shape) this.scaleOrShape, (BorderStroke) this.pageSizeOrBorder, (Function0) this.callback, content, (Composer) composer, updatedChanged, this.defaults);
+                    TranslucentWhenDisabledElevatedCardKt.TranslucentWhenDisabledElevatedCard(colors, this.dimension, this.modifier, this.flag, (Shape) this.scaleOrShape, (BorderStroke) this.pageSizeOrBorder, (Function0) this.callback, (Function4) content, (Composer) composer, updatedChanged, this.defaults);
                     return Unit.INSTANCE;
                 }
         }

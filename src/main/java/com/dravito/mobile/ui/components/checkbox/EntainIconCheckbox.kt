@@ -15,7 +15,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * Always 24dp. A null contentDescription leaves the icon out of accessibility.
  */
 @Composable
-private fun CheckboxIcon(painter: Painter, checked: Boolean, contentDescription: String?) =
+internal fun CheckboxIcon(painter: Painter, checked: Boolean, contentDescription: String?) =
     Icon(
         painter = painter,
         contentDescription = contentDescription,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import com.dravito.mobile.ui.theme.EntainTheme
 
 @Composable
-private fun CheckboxLabel(label: String, checked: Boolean) {
+internal fun CheckboxLabel(label: String, checked: Boolean) {
     Text(
         text = label,
         color =
@@ -21,7 +21,7 @@ private fun CheckboxLabel(label: String, checked: Boolean) {
 }
 
 @Composable
-private fun CheckboxSubLabel(label: String, checked: Boolean) {
+internal fun CheckboxSubLabel(label: String, checked: Boolean) {
     Text(
         text = label,
         color =

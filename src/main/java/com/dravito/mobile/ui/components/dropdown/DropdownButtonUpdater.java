@@ -66,8 +66,8 @@ public final class DropdownButtonUpdater implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // OR-ing 1 into the changed flags forces the replay to run rather than skip. One changed
-        // word is enough here, unlike the chip and menu item. changedObject is ignored.
-        EntainDropdownButtonKt.EntainDropdownButton(this.label, this.items, this.modifier, this.menuModifier, this.onClick, this.containerColor, this.contentColor, this.borderColor, this.enabled, this.onDismiss, this.trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        // word is kept here; the second word (for trailingContent) is passed as 0, so that parameter is compared anew. changedObject is ignored.
+        EntainDropdownButtonKt.EntainDropdownButton(this.label, this.items, this.modifier, this.menuModifier, this.onClick, this.containerColor, this.contentColor, this.borderColor, this.enabled, this.onDismiss, this.trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0, this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.dravito.mobile.ui.theme.ThemeChangeFragmentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class FeaturedEventCardsContentUpdater implements Function2 {
 
@@ -40,17 +41,17 @@ public final class FeaturedEventCardsContentUpdater implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // Each branch passes a fixed flag constant rather than a stored $changed, and the
-        // scaffold's constant differs from the two card containers'. Argument order here is flags,
-        // composer, content, onClick.
+        // scaffold's constant differs from the two cards'. The cards take content then onClick,
+        // the scaffold onClick then content.
         switch (variant) {
             case 0:
-                EntainFeaturedEventCardKt.FeaturedEventCardContainer(RecomposeScopeImplKt.updateChangedFlags(55), composer, this.content, this.onClick);
+                EntainFeaturedEventCardKt.EntainFeaturedEventCard((Function2) this.content, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 1:
-                EntainOutlinedFeaturedEventCardKt.OutlinedFeaturedEventCardContainer(RecomposeScopeImplKt.updateChangedFlags(55), composer, this.content, this.onClick);
+                EntainOutlinedFeaturedEventCardKt.EntainOutlinedFeaturedEventCard((Function2) this.content, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             default:
-                ThemeChangeFragmentKt.ThemeScaffold(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.content, this.onClick);
+                ThemeChangeFragmentKt.ThemeScaffold(this.onClick, (Function3) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ public final class LoadingViewContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 of the changed mask is forced so the restart runs; the default mask is reused as
         // captured.
-        LoadingViewKt.LoadingView(this.$modifier, this.$size, this.$visible, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        LoadingViewKt.LoadingView(this.$modifier, this.$size, this.$visible, (Function2) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

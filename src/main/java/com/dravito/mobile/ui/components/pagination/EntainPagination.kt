@@ -59,7 +59,7 @@ fun EntainPagination(
 }
 
 @Composable
-private fun IndicatorComponent(
+internal fun IndicatorComponent(
     type: EntainPaginationType,
     selected: Boolean,
     modifier: Modifier,

@@ -167,6 +167,7 @@ fun EntainTab(
  * @param tint The tint to apply to the icon.
  */
 @Composable
+@JvmName("TabIcon")
 fun TabIcon(icon: Int, iconDescription: String?, tint: Color) {
     // painterResource needs a valid drawable id, or it throws. The fixed 20.dp size keeps icon
     // tabs the same height whatever the drawable's own size is.
@@ -187,6 +188,7 @@ fun TabIcon(icon: Int, iconDescription: String?, tint: Color) {
  * @param showNewBadge Boolean indicating if the "New" badge should be shown.
  */
 @Composable
+@JvmName("TabLabel")
 fun TabLabel(label: String, color: Color, showNewBadge: Boolean) {
 
     // Vertical centering keeps the badge lined up with the text baseline area when the two differ

@@ -39,7 +39,7 @@ public final class UserTrayContentLambda implements Function2 {
                 return Unit.INSTANCE;
             // Every id other than 0 ends up here, not only 1.
             default:
-                UserTrayKt.UserTrayItems((List) this.$isTimeOut, this.$onIntent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UserTrayKt.UserTrayActionsList((List) this.$isTimeOut, this.$onIntent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

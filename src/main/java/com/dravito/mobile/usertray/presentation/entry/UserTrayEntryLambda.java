@@ -26,7 +26,7 @@ public final class UserTrayEntryLambda implements Function2 {
     public final Object invoke(Object composer, Object num) {
         // updateChangedFlags(1) sets the force bit so the screen recomposes instead of skipping;
         // the num argument is not read.
-        UserTrayEntryScreenKt.UserTrayEntryScreen(this.$locale, this.$userTrayViewModel, this.$sessionTickerViewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        UserTrayEntryScreenKt.UserTrayEntryScreen(this.$locale, this.$userTrayViewModel, this.$sessionTickerViewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -42,14 +42,14 @@ public final class UserTrayItemClickLambda implements Function0 {
             case 0: {
                 UserTrayMenuItem item = (UserTrayMenuItem) this.source;
                 UserTrayActionEvent.SelectMenuItem event =
-                        new UserTrayActionEvent.SelectMenuItem(item.title);
+                        new UserTrayActionEvent.SelectMenuItem(item.getTitle());
                 this.onEvent.invoke(event);
                 return Unit.INSTANCE;
             }
             default: {
                 GroupItem groupItem = (GroupItem) this.source;
                 UserTrayActionEvent.SelectGroup event =
-                        new UserTrayActionEvent.SelectGroup(groupItem.groupId);
+                        new UserTrayActionEvent.SelectGroup(groupItem.getGroupId());
                 this.onEvent.invoke(event);
                 return Unit.INSTANCE;
             }

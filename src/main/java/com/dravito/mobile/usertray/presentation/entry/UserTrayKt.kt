@@ -69,7 +69,7 @@ import java.util.Locale
  * Bottom row of the tray, showing the session timer text with a logout action at the end.
  */
 @Composable
-private fun SessionTimerRow(
+internal fun SessionTimerRow(
     sessionState: MutableState<String>,
     onEvent: (UserTrayActionEvent) -> Unit,
 ) {
@@ -227,7 +227,7 @@ private fun UserTrayAccountDetailsBlock(
  * Menu rows built from the given items. Each tap sends MenuItemClicked with its item.
  */
 @Composable
-private fun UserTrayActionsList(
+internal fun UserTrayActionsList(
     actions: List<UserTrayMenuItem>,
     onActionClick: (UserTrayActionEvent) -> Unit,
 ) {
@@ -278,7 +278,7 @@ private fun UserTrayActionsList(
  * each is present.
  */
 @Composable
-private fun UserTrayBalanceSection(
+internal fun UserTrayBalanceSection(
     balanceAmount: String,
     bonusCash: String?,
     bonusBets: String?,

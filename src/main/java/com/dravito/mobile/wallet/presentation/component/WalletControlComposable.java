@@ -38,9 +38,9 @@ public final class WalletControlComposable implements Function2 {
         // Bit 0 is OR-ed into the stored changed flags. Defaults is passed unchanged, so
         // parameters left at their default on the first call stay default.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ComposableLambdaImpl trailingContent = this.trailingContent;
+        Function2 trailingContent = this.trailingContent;
         int defaults = this.defaults;
-        WalletControlKt.WalletControl(this.modifier, this.expanded, this.color, this.content, trailingContent, composer, changed, defaults);
+        WalletControlKt.WalletControl(this.modifier, this.expanded, this.color, (Function2) this.content, trailingContent, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

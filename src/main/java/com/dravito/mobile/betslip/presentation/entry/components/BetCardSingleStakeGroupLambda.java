@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /* Restart lambda that re-invokes BetCardSingleStakeGroup with the captured arguments. */
 public final class BetCardSingleStakeGroupLambda implements Function2<Composer, Integer, Unit> {
     /**
-     * Captures one BetCardSingleStakeGroup call with two flag words and no defaults word.
+     * Captures one BetCardSingleStakeGroup call with two flag words and no defaults word; every argument is passed, so the defaults mask is 0.
      */
     public final Modifier.Companion modifier;
     public final String title;
@@ -64,7 +64,7 @@ public final class BetCardSingleStakeGroupLambda implements Function2<Composer, 
         // this order in step with BetCardSingleStakeGroup.
         BetCardSingleStakeGroupKt.BetCardSingleStakeGroup(modifier, title, stake, inputState, enabled, highlighted,
                 oddsBoostInfo, betBackInfo, onClick, bonuses, onRemove, onStakeChange, onBonusSelected, composer,
-                updated, updated1);
+                updated, updated1, 0);
         return Unit.INSTANCE;
     }
 }

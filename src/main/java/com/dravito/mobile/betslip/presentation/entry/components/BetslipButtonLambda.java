@@ -64,8 +64,8 @@ public final class BetslipButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int updateChangedFlags;
-        // Every target takes the same argument order: flags, changed2, composer, modifier,
-        // onClick, enabled, selected. Changed gets bit 0 set first; for example, 4 becomes 5.
+        // Each target takes its arguments in the order its constructor stores them, then the
+        // composer, the flags and changed2. Changed gets bit 0 set first; for example, 4 becomes 5.
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -78,7 +78,7 @@ public final class BetslipButtonLambda implements Function2 {
                 int changed2 = this.changed2;
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
-                BonusCashSectionKt.BonusCashSection(updateChangedFlags, changed2, composer, this.modifier, onClick, enabled, selected);
+                BonusCashSectionKt.BonusCashSection(enabled, selected, this.modifier, onClick, composer, updateChangedFlags, changed2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -90,7 +90,7 @@ public final class BetslipButtonLambda implements Function2 {
                 int changed2 = this.changed2;
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
-                ShowMoreButtonKt.ShowMoreButton(updateChangedFlags, changed2, composer, modifier, this.onClick, enabled, selected);
+                ShowMoreButtonKt.ShowMoreButton(enabled, selected, this.onClick, modifier, composer, updateChangedFlags, changed2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -102,7 +102,7 @@ public final class BetslipButtonLambda implements Function2 {
                 int changed2 = this.changed2;
                 Function0 onClick = this.onClick;
                 boolean enabled = this.enabled;
-                PaymentMethodCtaButtonKt.PaymentMethodCtaButton(updateChangedFlags, changed2, composer, this.modifier, onClick, enabled, selected);
+                PaymentMethodCtaButtonKt.PaymentMethodCtaButton(onClick, enabled, this.modifier, selected, composer, updateChangedFlags, changed2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -114,7 +114,7 @@ public final class BetslipButtonLambda implements Function2 {
                 int changed2 = this.changed2;
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
-                EntainRadioButtonKt.EntainRadioButton(updateChangedFlags, changed2, composer, this.modifier, onClick, enabled, selected);
+                EntainRadioButtonKt.EntainRadioButton(enabled, selected, this.modifier, onClick, composer, updateChangedFlags, changed2);
                 return Unit.INSTANCE;
             }
         }

@@ -178,7 +178,7 @@ public final class BetslipContentLambda implements Function2 {
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.forceChanged | 1);
                 Function0 tertiary = (Function0) this.tertiary;
                 Function0 callback = (Function0) this.callback;
-                BetslipAccordionHeaderKt.BetslipAccordionHeader((Modifier.Companion) this.primary, this.enabled, (String) this.label, this.changed, (List) this.secondary, tertiary, callback, composer, updateChangedFlags);
+                BetslipAccordionHeaderKt.BetslipAccordionHeader((Modifier.Companion) this.primary, this.enabled, (String) this.label, this.changed, (List) this.secondary, tertiary, callback, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -46,7 +46,7 @@ public final class InviteOnlyTextLambda implements Function2 {
             case 0:
                 // Captured $$changed gets bit 1 set before conversion; a stored 4 becomes 5.
                 int pillFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                InviteOnlyExperienceTimePillKt.InviteOnlyExperienceTimePill(modifier, text, composer, pillFlags, defaults);
+                InviteOnlyExperienceTimePillKt.InviteOnlyExperienceTimePill(text, modifier, composer, pillFlags, defaults);
                 return Unit.INSTANCE;
             case 1:
                 int brandRowFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
@@ -54,16 +54,17 @@ public final class InviteOnlyTextLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int footerFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                EntainListGroupFooterKt.EntainListGroupFooter(modifier, text, composer, footerFlags, defaults);
+                EntainListGroupFooterKt.EntainListGroupFooter(text, modifier, composer, footerFlags, defaults);
                 return Unit.INSTANCE;
             case 3:
-                // Here the first int is passed through unchanged and the second one carries the changed flags.
+                // Here the first int is passed through unchanged as the icon and the second one
+                // carries the changed flags; no parameter is left to its default.
                 int trailingIconFlags = RecomposeScopeImplKt.updateChangedFlags(defaults | 1);
-                EntainSubHeaderTrailingContentKt.TrailingIcon(this.$$changed, trailingIconFlags, composer, modifier, text);
+                EntainSubHeaderTrailingContentKt.TrailingIcon(this.$$changed, text, modifier, composer, trailingIconFlags, 0);
                 return Unit.INSTANCE;
             default:
                 int noticeFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                NoticeTextKt.NoticeText(modifier, text, composer, noticeFlags, defaults);
+                NoticeTextKt.NoticeText(text, modifier, composer, noticeFlags, defaults);
                 return Unit.INSTANCE;
         }
     }

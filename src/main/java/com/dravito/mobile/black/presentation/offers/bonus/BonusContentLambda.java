@@ -62,7 +62,7 @@ public final class BonusContentLambda implements Function2 {
                 // The lowest bit of the captured flags is set before they pass on. For example,
                 // secondInt 6 becomes 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
-                BonusKt.BonusContent((List) this.race, (Modifier) this.onViewAllEventsForTeamClicked, this.firstInt, this.darkTheme, composer, changed, this.lastInt);
+                BonusKt.BonusSection((List) this.race, (Modifier) this.onViewAllEventsForTeamClicked, this.firstInt, this.darkTheme, composer, changed, this.lastInt);
                 return Unit.INSTANCE;
             }
             default: {

@@ -78,7 +78,7 @@ public final class PromotionsContentLambda implements Function2 {
     }
 
     /**
-     * Sets classId 1, which targets SingleLegContent. The set is stored in promotionFilters and
+     * Sets classId 1, which targets BetLegs. The set is stored in promotionFilters and
      * the function in promotions.
      */
     public PromotionsContentLambda(Modifier.Companion companion, Leg leg, Bet.RefreshInfo refreshInfo, Set set, Function0 function, int changed) {
@@ -200,7 +200,7 @@ public final class PromotionsContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Each case passes a fixed flag value of its own to updateChangedFlags. No case
                 // reads the value from the constructor's changed argument.
-                PromotionsKt.PromotionsContent((String) bonuses, (String) pagerState, (String) promotionFilters, (Function0) promotions, (Modifier.Companion) thisPromotionsContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PromotionsKt.PromotionItemCard((String) bonuses, (String) pagerState, (String) promotionFilters, (Function0) promotions, (Modifier.Companion) thisPromotionsContent, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -210,7 +210,7 @@ public final class PromotionsContentLambda implements Function2 {
                 Leg leg = (Leg) bonuses;
                 Set set = (Set) promotionFilters;
                 Function0 function = (Function0) promotions;
-                SinglesCardKt.SingleLegContent((Modifier.Companion) thisPromotionsContent, leg, (Bet.RefreshInfo) pagerState, set, function, composer, changed);
+                SinglesCardKt.BetLegs((Modifier.Companion) thisPromotionsContent, leg, (Bet.RefreshInfo) pagerState, set, function, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -290,7 +290,7 @@ public final class PromotionsContentLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(27703);
                 SearchBarStyle style = (SearchBarStyle) promotionFilters;
                 Function3 function = (Function3) promotions;
-                EntainSearchBarKt.EntainSearchBar((Function1) bonuses, (Function1) pagerState, (Modifier.Companion) thisPromotionsContent, style, function, composer, changed);
+                EntainSearchBarKt.EntainSearchBar((Function1) bonuses, (Function1) pagerState, (Modifier.Companion) thisPromotionsContent, style, function, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             // Reached for any classId outside 0 to 11. Only the two constructors that take classId

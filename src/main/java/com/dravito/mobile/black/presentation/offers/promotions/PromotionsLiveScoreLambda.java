@@ -41,12 +41,12 @@ public final class PromotionsLiveScoreLambda implements Function2 {
         int i = this.classId;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Any nonzero classId goes to TeamScores. Both targets take displayMode and flags before
-        // the composer, and each uses its own fixed flag value.
+        // Any nonzero classId goes to TeamScores, which takes displayMode as its first argument;
+        // Promotions takes it as its defaults mask. Each uses its own fixed flag value.
         if (i != 0) {
-            LiveScoreKt.TeamScores(this.displayMode, RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.scores);
+            LiveScoreKt.TeamScores(this.displayMode, this.modifier, this.scores, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         } else {
-            PromotionsKt.Promotions(this.displayMode, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.scores);
+            PromotionsKt.Promotions(this.scores, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.displayMode);
         }
         return Unit.INSTANCE;
     }

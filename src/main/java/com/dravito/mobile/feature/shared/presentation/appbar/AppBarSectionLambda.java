@@ -49,12 +49,12 @@ public final class AppBarSectionLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SportsHeaderContentKt.QuickLinksRow(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.modifier, this.text, this.callback);
+                SportsHeaderContentKt.QuickLinksRow(this.modifier, this.text, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LannoRixWebViewKt.LannoRixWebView(RecomposeScopeImplKt.updateChangedFlags(1), composer3, this.modifier, this.text, this.callback);
+                LannoRixWebViewKt.LannoRixWebView(this.modifier, this.text, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -101,7 +101,7 @@ public final class MixedComposableLambda implements Function2 {
                 pillChanged.intValue();
                 // bits | 1 always sets the lowest bit before updateChangedFlags: bits 4 becomes 5,
                 // and bits 5 stays 5. bitsExtra is passed through as is.
-                PillButtonKt.PillButton(this.text, (Function0) this.callbackA, (Modifier) this.modifier, (Function0) this.secondary, (String) this.primary, (ComposableLambdaImpl) this.callbackB, this.flagA, this.flagB, this.flagC, pillComposer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1), this.bitsExtra);
+                PillButtonKt.PillButton(this.text, (Function0) this.callbackA, (Modifier) this.modifier, (Function0) this.secondary, (String) this.primary, (Function2) this.callbackB, this.flagA, this.flagB, this.flagC, pillComposer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1), this.bitsExtra);
                 unit = Unit.INSTANCE;
                 break;
             case 1:

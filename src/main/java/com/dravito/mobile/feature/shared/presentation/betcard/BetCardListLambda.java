@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.ImmutableList;
 public final class BetCardListLambda implements Function2 {
     /**
      * Chosen by the caller, not fixed by the constructor. Values 0 to 3 pick the named list
-     * composables; any other value, negatives included, falls through to QuickAmountsList.
+     * composables; any other value, negatives included, falls through to QuickAmounts.
      */
     public final int variant;
     public final ImmutableList items;
@@ -47,23 +47,23 @@ public final class BetCardListLambda implements Function2 {
         ((Number) changedArg).intValue();
         switch (variant) {
             case 0:
-                MultisSelectionKt.selectionsList(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MultisSelectionKt.selectionsList(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                EntrantFlucKt.EntrantFlucs(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                EntrantFlucKt.EntrantFlucs(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                RaceCardFlucKt.FluctuationRow(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RaceCardFlucKt.FluctuationRow(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                PromotionAccordionWithTermsAndConditionsKt.TermsAndConditionsContent(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PromotionAccordionWithTermsAndConditionsKt.TermsAndConditionsContent(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 unit = Unit.INSTANCE;
                 break;
             default:
-                QuickAmountsKt.QuickAmountsList(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                QuickAmountsKt.QuickAmounts(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -53,7 +53,7 @@ public final class BottomNavContentLambda
   }
 
   /**
-   * Always kind 1; p1 becomes BannerCardLoading's first argument and p2 is ignored.
+   * Always kind 1; p1 becomes BannerCardLoading's int argument and p2 is ignored.
    */
   public BottomNavContentLambda(Modifier.Companion p0, int p1, int p2) {
     this.kind = 1;
@@ -68,28 +68,28 @@ public final class BottomNavContentLambda
     switch (kind) {
       case 0: {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        BottomNavigationKt.BottomNavigation((BottomNavViewModel) content, p1, flags);
+        BottomNavigationKt.BottomNavBarEntry((BottomNavViewModel) content, p1, flags);
         return Unit.INSTANCE;
       }
       case 1: {
         // Here changed is passed through as a plain argument, so the flags carry only bit 0.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        BannerCardLoadingKt.BannerCardLoading(changed, flags, p1, (Modifier.Companion) content);
+        BannerCardLoadingKt.BannerCardLoading((Modifier.Companion) content, changed, p1, flags, 0);
         return Unit.INSTANCE;
       }
       case 2: {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        TrackerAnimationKt.TrackerAnimation((ArrayList) content, p1, flags);
+        TrackerAnimationKt.SegmentProgressLoading((ArrayList) content, p1, flags);
         return Unit.INSTANCE;
       }
       case 3: {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        ToolboxSectionKt.ToolboxProductItem((Bet.ToolboxProduct) content, p1, flags);
+        ToolboxSectionKt.ToolboxIcon((Bet.ToolboxProduct) content, p1, flags);
         return Unit.INSTANCE;
       }
       case 4: {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        DisclaimerTextKt.DisclaimerText((Function3) content, p1, flags);
+        DisclaimerTextKt.HomePageDescription((Function3) content, p1, flags);
         return Unit.INSTANCE;
       }
       case 5: {
@@ -99,7 +99,7 @@ public final class BottomNavContentLambda
       }
       case 6: {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        CountdownRowKt.PromoCountdownRow((SportsMatchCard.Promo) content, p1, flags);
+        CountdownRowKt.PromoIndicator((SportsMatchCard.Promo) content, p1, flags);
         return Unit.INSTANCE;
       }
       default: {

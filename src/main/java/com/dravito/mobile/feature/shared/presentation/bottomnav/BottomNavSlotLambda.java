@@ -12,6 +12,7 @@ import com.dravito.mobile.signup.presentation.nz.form.components.NZSignUpHeading
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recompose lambda that re-invokes one of several composables with its captured
@@ -51,28 +52,29 @@ public final class BottomNavSlotLambda
     switch (kind) {
       case 0: {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        BottomNavigationKt.BottomNavContainer((ComposableLambdaImpl) content, p1, flags, changedOther);
+        BottomNavigationKt.BottomNavContainer((Function3) content, p1, flags, changedOther);
         return Unit.INSTANCE;
       }
       case 1: {
-        // Flags come from changed; changedOther is passed through as a plain argument.
+        // Flags come from changed; changedOther is passed through as the default mask.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RacingCodeNTJLoadingKt.RacingCodeNTJLoading(
-                flags,
-                changedOther,
+                (Modifier.Companion) content,
                 p1,
-                (Modifier.Companion) content);
+                flags,
+                changedOther);
         return Unit.INSTANCE;
       }
       case 2: {
-        // Unlike case 1, flags come from changedOther while changed is passed as a plain first
-        // argument.
+        // Unlike case 1, flags come from changedOther while changed is passed as the default
+        // mask (the modifier is not captured).
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedOther | 1);
         ExtrasInfoMessageKt.ExtrasInfoMessage(
-                changed,
-                flags,
+                (String) content,
+                Modifier.Companion,
                 p1,
-                (String) content);
+                flags,
+                changed);
         return Unit.INSTANCE;
       }
       default: {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaSwitch implements Function2 {
     /**
      * Selects the target: 0 LiveVisionFAB, 1 FlucUpMissed, 2 DeductionSection, 3
-     * ExplorePromptDialogContent, any other value SignUpWelcomeFooter.
+     * PromptDialogHeader (ExplorePromptDialogContent.kt), any other value SignUpWelcomeFooter.
      */
     public final int kind;
     public final Modifier modifier;
@@ -52,27 +52,27 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Sets bit 0 to force recomposition. For example, stored flags 6 become 7 before
                 // updateChangedFlags.
-                LiveVisionFABKt.LiveVisionFAB(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.onClick);
+                LiveVisionFABKt.LiveVisionFAB(this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                FlucUpKt.FlucUpMissed(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer2, this.modifier, this.onClick);
+                FlucUpKt.FlucUpMissed(this.onClick, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BetDetailsSectionKt.DeductionSection(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer3, this.modifier, this.onClick);
+                BetDetailsSectionKt.DeductionSection(this.modifier, this.onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ExplorePromptDialogContentKt.ExplorePromptDialogContent(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer4, this.modifier, this.onClick);
+                ExplorePromptDialogContentKt.PromptDialogHeader(this.onClick, this.modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SignUpWelcomeScreenKt.SignUpWelcomeFooter(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer5, this.modifier, this.onClick);
+                SignUpWelcomeScreenKt.SignUpWelcomeFooter(this.modifier, this.onClick, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ public final class LiveVisionFabLambda implements Function0 {
     @Override
     public final Object invoke() {
         // The value read here is not used.
-        int key = ComposableSingletons$LiveVisionFABKt$2.kind;
+        Object key = ComposableSingletonsLiveVisionFABKt.getLiveVisionFabPreviewContent();
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 used where a no-argument factory is needed; invoke hands Boolean.FALSE to
- * SnapshotStateKt.f.
+ * SnapshotStateKt.mutableStateOf (default policy).
  */
 public final class FalseMutableStateProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.f(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

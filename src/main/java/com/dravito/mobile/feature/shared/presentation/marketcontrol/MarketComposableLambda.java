@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 class for six composable calls. variant picks the call, and each field holds a
@@ -158,7 +159,7 @@ public final class MarketComposableLambda implements Function2 {
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.sixth;
                 int defaults2 = this.secondInt;
-                EntainScaffoldKt.EntainScaffold((Modifier) this.first, (FragmentActivity) this.second, (AppBarViewModel) this.third, (BottomNavViewModel) this.fourth, this.flag, (ComposableLambdaImpl) this.fifth, composableLambdaImpl, composer2, changed2, defaults2);
+                EntainScaffoldKt.EntainScaffold((Modifier) this.first, (FragmentActivity) this.second, (AppBarViewModel) this.third, (BottomNavViewModel) this.fourth, this.flag, (Function2) this.fifth, (Function3) composableLambdaImpl, composer2, changed2, defaults2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -166,7 +167,7 @@ public final class MarketComposableLambda implements Function2 {
                 // The constant 1 takes the place of a stored mask, because this variant keeps
                 // none.
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CustomClickableTextKt.CustomClickableText((AnnotatedString) this.second, (Modifier) this.first, (TextStyle) this.third, this.flag, this.firstInt, this.secondInt, (Function1) this.fifth, (Function1) this.fourth, (Map) this.sixth, composer3, changed3);
+                CustomClickableTextKt.CustomClickableText((AnnotatedString) this.second, (Modifier) this.first, (TextStyle) this.third, this.flag, this.firstInt, this.secondInt, (Function1) this.fifth, (Function1) this.fourth, (Map) this.sixth, composer3, changed3, 0);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -341,8 +342,8 @@ public final class ComposableSwitchLambda implements Function2 {
                 final ClientNatureAndPurposeQuestion question = (ClientNatureAndPurposeQuestion) this.event;
                 final Modifier.Companion modifier = (Modifier.Companion) this.consentId$delegate;
 
-                // This composable takes no default mask, so only nine arguments are passed, and
-                // the index goes third as a plain int.
+                // The index goes third as a plain int; all arguments are given, so the default
+                // mask is 0.
                 NatureAndPurposeInputFieldKt.ClientNatureAndPurposeDropDownInputField(
                         (Function1) this.sportsMatchCard,
                         (Function1) this.company$delegate,
@@ -352,7 +353,8 @@ public final class ComposableSwitchLambda implements Function2 {
                         question,
                         modifier,
                         (Composer) composer,
-                        currentPreviousRecompositionIndex
+                        currentPreviousRecompositionIndex,
+                        0
                 );
                 return Unit.INSTANCE;
             }
@@ -390,10 +392,10 @@ public final class ComposableSwitchLambda implements Function2 {
                 EntainListItemTrailingContentKt.TrailingContent(
                         (Modifier.Companion) this.consentId$delegate,
                         (Function2) this.company$delegate,
-                        (ComposableLambdaImpl) this.name$delegate,
+                        (Function2) this.name$delegate,
                         (Function2) this.email$delegate,
-                        (ComposableLambdaImpl) this.sportsMatchCard,
-                        trailingContentDescription$delegate,
+                        (Function2) this.sportsMatchCard,
+                        (Function2) trailingContentDescription$delegate,
                         (Composer) composer,
                         currentPreviousRecompositionIndex,
                         amountRemaining
@@ -411,10 +413,10 @@ public final class ComposableSwitchLambda implements Function2 {
                 BaseNotificationBannerKt.BaseNotificationBanner(
                         (EntainNotificationType) this.company$delegate,
                         (Modifier) this.consentId$delegate,
-                        (ComposableLambdaImpl) this.name$delegate,
-                        (ComposableLambdaImpl) this.email$delegate,
-                        (ComposableLambdaImpl) this.sportsMatchCard,
-                        mediaBottomSheetErrorContent$delegate,
+                        (Function2) this.name$delegate,
+                        (Function2) this.email$delegate,
+                        (Function2) this.sportsMatchCard,
+                        (Function2) mediaBottomSheetErrorContent$delegate,
                         (Composer) composer,
                         currentPreviousRecompositionIndex,
                         amountRemaining
@@ -432,10 +434,10 @@ public final class ComposableSwitchLambda implements Function2 {
 
                 EntainCenteredTopNavigationKt.EntainBrandCenteredTopNavigation(
                         (String) this.company$delegate,
-                        (ComposableLambdaImpl) this.consentId$delegate,
-                        (ComposableLambdaImpl) this.name$delegate,
-                        (ComposableLambdaImpl) this.email$delegate,
-                        (ComposableLambdaImpl) this.sportsMatchCard,
+                        (Function2) this.consentId$delegate,
+                        (Function3) this.name$delegate,
+                        (Function2) this.email$delegate,
+                        (Function2) this.sportsMatchCard,
                         modifier$delegate,
                         (Composer) composer,
                         currentPreviousRecompositionIndex,

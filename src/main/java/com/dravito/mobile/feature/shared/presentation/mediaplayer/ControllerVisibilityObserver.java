@@ -15,7 +15,7 @@ public final class ControllerVisibilityObserver implements PlayerView.Controller
      * flips.
      */
     @Override
-    public final void onControllerVisibilityChanged(int visibility) {
+    public final void onVisibilityChanged(int visibility) {
         // 0 is View.VISIBLE
         this.visibleState.setValue(visibility == 0);
     }

@@ -157,15 +157,13 @@ public final class MediaSurfaceComposableLambda implements Function2 {
                 final int $$default = this.$$default;
                 final Function0 $onClick = this.$onClick;
 
-                // RaceClosedError and BetStopSection take the masks and composer first and the
-                // enabled flag last, unlike PlayerIconButton.
                 RaceClosedErrorKt.RaceClosedError(
-                        $$changed,
-                        $$default,
-                        (Composer) $composer,
-                        this.$modifier,
                         $onClick,
-                        $enabled
+                        this.$modifier,
+                        $enabled,
+                        (Composer) $composer,
+                        $$changed,
+                        $$default
                 );
                 return Unit.INSTANCE;
             }
@@ -179,12 +177,12 @@ public final class MediaSurfaceComposableLambda implements Function2 {
                 final int $$default = this.$$default;
                 final boolean $enabled = this.$enabled;
 
-                BetStopSectionKt.BetStopSection($$changed,
-                        $$default,
-                        (Composer) $composer,
-                        modifier,
+                BetStopSectionKt.BetStopSection($enabled,
                         this.$onClick,
-                        $enabled
+                        modifier,
+                        (Composer) $composer,
+                        $$changed,
+                        $$default
                 );
                 return Unit.INSTANCE;
             }

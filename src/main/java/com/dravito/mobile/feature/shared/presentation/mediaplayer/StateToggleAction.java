@@ -93,7 +93,7 @@ public final class StateToggleAction implements Function0 {
                 function1.invoke(mutableState.getValue());
                 return Unit.INSTANCE;
             case 8:
-                float tooltipDimension = EntainTooltipKt.tooltipDimension;
+                float tooltipDimension = EntainTooltipKt.getMaxWidth();
                 mutableState.setValue(Boolean.TRUE);
                 function1.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;

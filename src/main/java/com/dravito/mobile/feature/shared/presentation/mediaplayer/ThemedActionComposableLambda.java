@@ -47,22 +47,22 @@ public final class ThemedActionComposableLambda implements Function2 {
 
         switch (kind) {
             case 0: {
-                MediaPlayerSurfaceKt.NextVideoOverlay(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.onAction);
+                MediaPlayerSurfaceKt.NextVideoOverlay(this.modifier, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                SportsNextToGoContentKt.ViewAllButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.onAction);
+                SportsNextToGoContentKt.ViewAllButton(this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Kind 2 passes 7 rather than 1 to updateChangedFlags, unlike the other three
                 // cases.
-                ExplorePromptDialogContentKt.ExplorePromptDialogContent(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.modifier, this.onAction);
+                ExplorePromptDialogContentKt.PromptDialogHeader(this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 2, including negative values, reaches ThemeChangeContent.
             default: {
-                ThemeChangeFragmentKt.ThemeChangeContent(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.onAction);
+                ThemeChangeFragmentKt.ThemeChangeContent(this.modifier, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

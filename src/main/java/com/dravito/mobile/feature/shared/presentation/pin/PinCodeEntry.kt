@@ -33,6 +33,7 @@ import com.dravito.mobile.ui.tools.applyTestTag
  * - positions without a digit are shown as empty text
  */
 @Composable
+@JvmName("PinCodeEntry")
 fun PinCodeEntry(
     code: String, // Current value
     status: PinCodeStatus, // To indicate whether PIN is being entered, success or error

@@ -56,7 +56,7 @@ public final class EntainMediaPlayerScaffoldContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentActivity activity = this.activity;
         ComposableLambdaImpl content = this.content;
-        EntainMediaPlayerScaffoldKt.EntainMediaPlayerScaffold(this.items, this.enabled, activity, this.modifier, this.mediaPlayerProperties, this.topBarContent, this.bottomBarContent, this.onBackClick, content, (Composer) composerObject, changed, 0);
+        EntainMediaPlayerScaffoldKt.EntainMediaPlayerScaffold(this.items, this.enabled, activity, this.modifier, this.mediaPlayerProperties, (Function2) this.topBarContent, (Function2) this.bottomBarContent, this.onBackClick, (Function2) content, (Composer) composerObject, changed, 0);
         return Unit.INSTANCE;
     }
 }

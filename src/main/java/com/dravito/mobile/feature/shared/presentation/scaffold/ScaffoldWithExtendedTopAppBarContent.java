@@ -12,6 +12,7 @@ import com.dravito.mobile.feature.shared.presentation.bottomnav.BottomNavViewMod
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures the arguments of one EntainScaffoldWithExtendedTopAppBar call for replay with a new
@@ -59,7 +60,7 @@ public final class ScaffoldWithExtendedTopAppBarContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableLambdaImpl bottomBarContent = this.bottomBarContent;
         int extraFlags = this.extraFlags;
-        EntainScaffoldWithExtendedTopAppBarKt.EntainScaffoldWithExtendedTopAppBar(this.modifier, this.activity, this.appBarViewModel, this.bottomNavViewModel, this.isExtended, this.onBackClick, this.topBarContent, this.bodyContent, this.floatingActionButton, bottomBarContent, (Composer) composerObject, changed, extraFlags);
+        EntainScaffoldWithExtendedTopAppBarKt.EntainScaffoldWithExtendedTopAppBar(this.modifier, this.activity, this.appBarViewModel, this.bottomNavViewModel, this.isExtended, this.onBackClick, (Function2) this.topBarContent, (Function2) this.bodyContent, (Function2) this.floatingActionButton, (Function3) bottomBarContent, (Composer) composerObject, changed, extraFlags);
         return Unit.INSTANCE;
     }
 }

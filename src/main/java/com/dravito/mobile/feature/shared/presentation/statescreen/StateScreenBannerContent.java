@@ -92,7 +92,7 @@ public final class StateScreenBannerContent implements Function2 {
                 int screenChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String thirdText = this.thirdText;
                 int screenDefaults = this.defaultFlags;
-                StateScreenKt.StateScreen(this.firstNumber, this.secondNumber, this.thirdNumber, this.action, (ComposableLambdaImpl) this.contentOrColor, (Integer) this.numberOrText, (Function0) this.modifierOrAction, this.firstText, this.secondText, thirdText, screenComposer, screenChanged, screenDefaults);
+                StateScreenKt.StateScreen(this.firstNumber, this.secondNumber, this.thirdNumber, this.action, (Function2) this.contentOrColor, (Integer) this.numberOrText, (Function0) this.modifierOrAction, this.firstText, this.secondText, thirdText, screenComposer, screenChanged, screenDefaults);
                 return Unit.INSTANCE;
         }
     }

@@ -123,7 +123,7 @@ public final class FeaturedMatchCardContentLambda implements Function2 {
         return Unit.INSTANCE;
       case 3:
         Composer composer4 = (Composer) composerArg;
-        PriceDemoRaceScreenKt.PriceDemoRaceScreen((String) this.second, (String) this.first, (PriceDemoRaceViewModel.PriceDemoRaceUiState.Loaded) this.third, (Modifier) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function1) this.callback, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PriceDemoRaceScreenKt.Loaded((String) this.second, (String) this.first, (PriceDemoRaceViewModel.PriceDemoRaceUiState.Loaded) this.third, (Modifier) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function1) this.callback, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       // Handles id 4 and any id not listed above.
       default:

@@ -33,28 +33,28 @@ public final class MatchBettingOddsClickAction implements Function0 {
       case 0:
         List list = ((FeaturedMatchCardState.MatchBetting) this.state).getTeamA().getOddsButtons();
         if (list != null) {
-            sportingOddsButton = (SportingOddsButton) CollectionsKt.J(list);
+            sportingOddsButton = (SportingOddsButton) CollectionsKt.firstOrNull(list);
         }
         this.onOddsClick.invoke(sportingOddsButton);
         return Unit.INSTANCE;
       case 1:
         List list2 = ((FeaturedMatchCardState.MatchBetting) this.state).getTeamB().getOddsButtons();
         if (list2 != null) {
-            sportingOddsButton = (SportingOddsButton) CollectionsKt.J(list2);
+            sportingOddsButton = (SportingOddsButton) CollectionsKt.firstOrNull(list2);
         }
         this.onOddsClick.invoke(sportingOddsButton);
         return Unit.INSTANCE;
       case 2:
         List list3 = ((FeaturedMatchCardState.WDW) this.state).getTeamA().getOddsButtons();
         if (list3 != null) {
-            sportingOddsButton = (SportingOddsButton) CollectionsKt.J(list3);
+            sportingOddsButton = (SportingOddsButton) CollectionsKt.firstOrNull(list3);
         }
         this.onOddsClick.invoke(sportingOddsButton);
         return Unit.INSTANCE;
       case 3:
         List list4 = ((FeaturedMatchCardState.WDW) this.state).getDrawOdds().getOddsButtons();
         if (list4 != null) {
-            sportingOddsButton = (SportingOddsButton) CollectionsKt.J(list4);
+            sportingOddsButton = (SportingOddsButton) CollectionsKt.firstOrNull(list4);
         }
         this.onOddsClick.invoke(sportingOddsButton);
         return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class MatchBettingOddsClickAction implements Function0 {
       default:
         List list5 = ((FeaturedMatchCardState.WDW) this.state).getTeamB().getOddsButtons();
         if (list5 != null) {
-            sportingOddsButton = (SportingOddsButton) CollectionsKt.J(list5);
+            sportingOddsButton = (SportingOddsButton) CollectionsKt.firstOrNull(list5);
         }
         this.onOddsClick.invoke(sportingOddsButton);
         return Unit.INSTANCE;

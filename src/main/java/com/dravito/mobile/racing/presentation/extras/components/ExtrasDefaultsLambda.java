@@ -30,14 +30,14 @@ public final class ExtrasDefaultsLambda implements Function0 {
             // Variants 2 to 4 and the default branch return the same f(Boolean.FALSE) result; the
             // default also reads sampleEntrants first.
             case 2:
-                return SnapshotStateKt.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return SnapshotStateKt.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return SnapshotStateKt.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 ImmutableList immutableList = ExtrasMarketListItemKt.sampleEntrants;
-                return SnapshotStateKt.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

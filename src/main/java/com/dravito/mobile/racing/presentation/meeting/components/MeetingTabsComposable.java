@@ -49,7 +49,7 @@ public final class MeetingTabsComposable implements Function2 {
                 OddsTypeSelectorAndSortKt.OddsSortOptions(this.list, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 break;
             case 3:
-                MeetingSwitcherModalSheetKt.MeetingSwitcherList(this.list, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                MeetingSwitcherModalSheetKt.MeetingSwitcherContent(this.list, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 break;
             // Any value outside 0–3, negative included, renders OddsButtonsRow.
             default:

@@ -4,7 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
@@ -24,8 +26,8 @@ public final class PriceDemoMeetingRaceSelectLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Passes the captured scope and a new block, built from onSelect and this race, to
-        // BuildersKt.d, then returns Unit.
-        BuildersKt.d(this.$scope, null, null, new PriceDemoMeetingScreenKt$Tabs$1$1$2$1$1$1(this.$onSelect, this.$race, null), 3);
+        // BuildersKt.launch, then returns Unit.
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceDemoMeetingScreenKt$Tabs$1$1$2$1$1$1(this.$onSelect, this.$race, null));
         return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class EntrantsOrOddsContent implements Function2 {
                 // first call keep using them.
                 int listDefaults = this.defaultBits;
 
-                EntrantsListKt.EntrantsList((List) this.items, this.flag, (Function2) this.onClick, (Function2) this.modifier, (Modifier.Companion) this.label, this.enabled, this.content, listComposer, listChanged, listDefaults);
+                EntrantsListKt.EntrantsList((List) this.items, this.flag, (Function2) this.onClick, (Function2) this.modifier, (Modifier.Companion) this.label, this.enabled, (Function2) this.content, listComposer, listChanged, listDefaults);
 
                 return Unit.INSTANCE;
             // Every variant other than 0 is treated as the odds button.
@@ -99,7 +99,7 @@ public final class EntrantsOrOddsContent implements Function2 {
 
                 int buttonDefaults = this.defaultBits;
 
-                HorizontalOddsButtonKt.OddsButtonContainer((OddsButtonState) this.items, this.flag, (Function0) this.onClick, (Modifier) this.modifier, this.enabled, (String) this.label, this.content, buttonComposer, buttonChanged, buttonDefaults);
+                HorizontalOddsButtonKt.OddsButtonContainer((OddsButtonState) this.items, this.flag, (Function0) this.onClick, (Modifier) this.modifier, this.enabled, (String) this.label, (Function2) this.content, buttonComposer, buttonChanged, buttonDefaults);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
@@ -31,7 +33,7 @@ public final class BottomSheetAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // Launches the bottom sheet coroutine in the given scope
-                BuildersKt.d((ContextScope) this.target, null, null, new RaceCardScreenScaffoldKt$RaceFooterBottomSheetScaffold$1$1$5$1$1((SheetState) this.argument, null), 3);
+                BuildersKt.launch((ContextScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RaceCardScreenScaffoldKt$RaceFooterBottomSheetScaffold$1$4$1$1((SheetState) this.argument, null));
                 break;
             // Every nonzero variant lands here, not just 1.
             default:

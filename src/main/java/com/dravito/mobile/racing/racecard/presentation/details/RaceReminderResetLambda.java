@@ -6,7 +6,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
@@ -28,7 +30,7 @@ public final class RaceReminderResetLambda implements Function2 {
     public final Object invoke(Object index, Object value) {
         ((Integer) index).intValue();
         ((Boolean) value).getClass();
-        BuildersKt.d(this.scope, null, null, new RaceCardDetailsKt$RaceReminder$triggerAnimation$1(this.animatable, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RaceCardDetailsKt$RaceReminder$triggerAnimation$1(this.animatable, null));
         // This sets false rather than toggling, so repeated calls leave the reminder off.
         this.reminderState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

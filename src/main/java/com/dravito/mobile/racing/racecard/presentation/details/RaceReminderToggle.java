@@ -6,7 +6,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
@@ -26,7 +28,7 @@ public final class RaceReminderToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.d(this.scope, null, null, new RaceCardDetailsKt$RaceReminder$triggerAnimation$1(this.animatable, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RaceCardDetailsKt$RaceReminder$triggerAnimation$1(this.animatable, null));
         MutableState mutableState = this.reminderState;
         // The cast and negation throw if the state holds null or a non-Boolean value.
         mutableState.setValue(!((Boolean) mutableState.getValue()));

@@ -15,11 +15,12 @@ import java.time.Instant;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class serves two composables. Variant 0 redraws MeetingDetails and variant 1
- * redraws AdvertisedStartTimerContent. The nine Object slots hold different types per variant, so
+ * redraws EntainAdvertisedStartTimer. The nine Object slots hold different types per variant, so
  * each constructor's layout must match its branch's casts.
  */
 public final class FeaturedRaceTimerComposable implements Function2 {
@@ -98,7 +99,7 @@ public final class FeaturedRaceTimerComposable implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 secondAction = (Function0) this.eighth;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.ninth;
-                EntainAdvertisedStartTimerKt.AdvertisedStartTimerContent((Instant) this.first, (Modifier) this.second, (Duration) this.third, (Duration) this.fourth, (TextStyle) this.fifth, (TextStyle) this.sixth, (Function0) this.seventh, secondAction, content, composer, updatedFlags);
+                EntainAdvertisedStartTimerKt.EntainAdvertisedStartTimer((Instant) this.first, (Modifier) this.second, (Duration) this.third, (Duration) this.fourth, (TextStyle) this.fifth, (TextStyle) this.sixth, (Function0) this.seventh, secondAction, (Function4) content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

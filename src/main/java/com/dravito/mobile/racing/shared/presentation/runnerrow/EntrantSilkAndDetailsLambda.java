@@ -47,13 +47,13 @@ public final class EntrantSilkAndDetailsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Only the first flag word gets bit 0 and updateChangedFlags. changed1 is forwarded as is.
+        // Only the first flag word gets bit 0 and updateChangedFlags. EntrantSilkAndDetails takes
+        // a single flag word, so changed1 is not passed on.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int changedInstance2 = this.changed1;
         String str = this.ariaLabel;
         String str2 = this.silkUrl;
         String runnerName = this.runnerName;
-        EntrantSilkAndDetailsKt.EntrantSilkAndDetails(str2, runnerName, this.runnerNumber, this.barrierNumber, this.rider, this.modifier, this.marketNumber, this.barrier, str, composer, changedInstance, changedInstance2);
+        EntrantSilkAndDetailsKt.EntrantSilkAndDetails(str2, runnerName, this.runnerNumber, this.barrierNumber, this.rider, this.modifier, this.marketNumber, this.barrier, str, composer, changedInstance);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class ExoticsRunnerRowLambda implements Function2 {
         // Both flag words go through updateChangedFlags, but only the first gets bit 0 set.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        ExoticsRunnerRowKt.exoticsRunnerRow(this.silkUrl, this.runnerName, this.$runnerNumber, this.barrier, this.trainerName, this.weight, this.jockey, this.ariaLabel, this.marketNumber, this.selections, this.$onSelectionClick, this.modifier, this.isSelected, composer, changedInstance, changedInstance2);
+        ExoticsRunnerRowKt.exoticsRunnerRow(this.silkUrl, this.runnerName, this.$runnerNumber, this.barrier, this.trainerName, this.weight, this.jockey, this.ariaLabel, this.marketNumber, this.selections, this.$onSelectionClick, this.modifier, this.isSelected, composer, changedInstance, changedInstance2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class OddsButtonClickLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                OddsButtonType type = this.oddsData.type;
+                OddsButtonType type = this.oddsData.getType();
                 // With a null type, no callback is made and the click is ignored.
                 if (type != null) {
                     this.onOddsClick.invoke(type);

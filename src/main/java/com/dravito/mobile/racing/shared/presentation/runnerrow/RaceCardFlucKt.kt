@@ -85,7 +85,7 @@ internal fun FluctuationRow(
 }
 
 @Composable
-private fun FluctuationCell(fluctuation: EntrantFluc, isOpenPrice: Boolean) {
+internal fun FluctuationCell(fluctuation: EntrantFluc, isOpenPrice: Boolean) {
     // This Row keeps the flattened children of either branch on one line; end padding separates
     // adjacent cells.
     Row(

@@ -49,22 +49,22 @@ public final class SignUpErrorComposable implements Function2 {
                 // OR-ing in 1 sets the force bit so the restarted call recomposes, while the other
                 // original flags are kept. For example, changed 6 becomes 7.
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SignUpFailedVerificationKt.signUpErrorContent(firstAction, secondAction, composer, i2);
+                SignUpFailedVerificationKt.SignUpFailedVerification(firstAction, secondAction, composer, i2);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SignUpSystemErrorKt.addressLookupErrorDialog(firstAction, secondAction, (Composer) obj, i3);
+                SignUpSystemErrorKt.AddressLookupErrorDialog(firstAction, secondAction, (Composer) obj, i3);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SignUpSystemErrorKt.confirmCloseDialog(firstAction, secondAction, (Composer) obj, i4);
+                SignUpSystemErrorKt.ConfirmCloseDialog(firstAction, secondAction, (Composer) obj, i4);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int i5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SignUpSystemErrorKt.existingAccountErrorDialog(firstAction, secondAction, (Composer) obj, i5);
+                SignUpSystemErrorKt.ExistingAccountErrorDialog(firstAction, secondAction, (Composer) obj, i5);
                 return Unit.INSTANCE;
         }
     }

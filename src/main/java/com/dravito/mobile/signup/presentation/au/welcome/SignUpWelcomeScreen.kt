@@ -418,7 +418,7 @@ internal fun SignUpWelcomeTopBar(onClose: () -> Unit) =
     }
 
 @Composable
-private fun SignUpWelcomeFooter(
+internal fun SignUpWelcomeFooter(
     modifier: Modifier,
     logIn: () -> Unit
 ) {
@@ -560,7 +560,7 @@ fun SignUpWelcomeTitle(
 }
 
 @Composable
-private fun SignUpWelcomeLoginButton(
+internal fun SignUpWelcomeLoginButton(
     onClick: () -> Unit
 ) {
     WithFontScale(fontScaleLimit = SignUpUtil.fontScaleLimit174) {

@@ -33,7 +33,7 @@ internal fun CountdownRow(
 }
 
 @Composable
-private fun PromoIndicator(promo: Promo?) {
+internal fun PromoIndicator(promo: Promo?) {
     // Null draws nothing. BTL has its own drawable, and every other value shares the default one.
     // Both are 20dp with no content description, so screen readers skip them.
     when (promo) {

@@ -54,13 +54,13 @@ public final class HeaderContentComposable implements Function2 {
 
   private Object invokeQuickLinksWrapper(Composer composer) {
     // The fixed change mask goes through updateChangedFlags before it reaches the composable.
-    SportsHeaderContentKt.SportsHeaderQuickLinksWrapper(RecomposeScopeImplKt.updateChangedFlags(49), composer, content, modifier, visible);
+    SportsHeaderContentKt.SportsHeaderQuickLinksWrapper((Function2) content, modifier, visible, composer, RecomposeScopeImplKt.updateChangedFlags(49), 0);
     return Unit.INSTANCE;
   }
 
   private Object invokeAnimatedSlideContainer(Composer composer) {
     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-    AnimatedSlideContainerKt.AnimatedSlideContainer(changedFlags, composer, content, modifier, visible);
+    AnimatedSlideContainerKt.AnimatedSlideContainer(visible, modifier, (Function2) content, composer, changedFlags, 0);
     return Unit.INSTANCE;
   }
 }

@@ -30,7 +30,7 @@ public final class QuickLinkNavigationAction implements Function0 {
   public final Object invoke() {
     // Each call builds a new event and reads item's label at that moment; navType and title stay
     // as given at construction.
-    SportsSharedUiEvent.Navigation navEvent = new SportsSharedUiEvent.Navigation(navType, title, item.label);
+    SportsSharedUiEvent.Navigation navEvent = new SportsSharedUiEvent.Navigation(navType, title, item.getLabel());
     onNavigate.invoke(navEvent);
     // Returns Unit to satisfy Function0; the callback's own result is dropped.
     return Unit.INSTANCE;

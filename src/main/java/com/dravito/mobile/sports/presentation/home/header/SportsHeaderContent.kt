@@ -182,7 +182,7 @@ internal fun SportsHeaderTitle(
 }
 
 @Composable
-private fun SportsAllSportsLabel(modifier: Modifier, text: String) {
+internal fun SportsAllSportsLabel(modifier: Modifier, text: String) {
     // This padding is applied after the caller's background and clickable. The padded area
     // therefore sits inside the pill and is part of the tap target.
     Row(
@@ -220,7 +220,7 @@ private fun SportsAllSportsLabel(modifier: Modifier, text: String) {
 
 
 @Composable
-private fun HeaderTitleQuickLinkWrapper(
+internal fun HeaderTitleQuickLinkWrapper(
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     visible: Boolean,
@@ -276,7 +276,7 @@ fun SportsHeaderQuickLinksWrapper(
 }
 
 @Composable
-private fun QuickLinksRow(modifier: Modifier, title: String?, onEvent: (SportsSharedUiEvent) -> Unit) {
+internal fun QuickLinksRow(modifier: Modifier, title: String?, onEvent: (SportsSharedUiEvent) -> Unit) {
     Row(
         modifier = modifier,
     ) {

@@ -93,7 +93,7 @@ fun matchCardFooter(
 }
 
 @Composable
-private fun BuildFeedButton(
+internal fun BuildFeedButton(
     props: ColorProps,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
@@ -125,7 +125,7 @@ private fun BuildFeedButton(
  * step when changing style or font scaling.
  */
 @Composable
-private fun BuildSgmButton(
+internal fun BuildSgmButton(
     props: ColorProps,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
@@ -153,7 +153,7 @@ private fun BuildSgmButton(
 }
 
 @Composable
-private fun ShowActionRightButton(
+internal fun ShowActionRightButton(
     props: ColorProps,
     onClick: () -> Unit,
     label: String?,

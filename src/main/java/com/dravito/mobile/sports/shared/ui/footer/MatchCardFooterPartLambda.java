@@ -36,7 +36,7 @@ public final class MatchCardFooterPartLambda implements Function2 {
         ColorProps colors = this.colors;
         String text = this.text;
         Modifier.Companion modifier = this.modifier;
-        MatchCardFooterKt.showActionRightButton(colors, this.onClick, text, modifier, composer, changed);
+        MatchCardFooterKt.ShowActionRightButton(colors, this.onClick, text, modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

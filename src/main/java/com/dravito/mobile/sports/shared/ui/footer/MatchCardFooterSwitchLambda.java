@@ -40,12 +40,12 @@ public final class MatchCardFooterSwitchLambda implements Function2 {
             case 0: {
                 // Both branches set bit 0 before updateChangedFlags, e.g. 4 becomes 5.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                MatchCardFooterKt.buildSgmButton(this.colors, this.onClick, this.modifier, composer, changed);
+                MatchCardFooterKt.BuildSgmButton(this.colors, this.onClick, this.modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                MatchCardFooterKt.buildFeedButton(this.colors, this.onClick, this.modifier, composer, changed);
+                MatchCardFooterKt.BuildFeedButton(this.colors, this.onClick, this.modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -19,7 +19,7 @@ import com.dravito.mobile.ui.loremipsum.loremIpsum
  * Sample content showing [BetBackSection] with all three categories, without the harness
  * category, and with no categories at all.
  */
-private val BetBackSectionContentLambda: @Composable () -> Unit = {
+internal val BetBackSectionContentLambda: @Composable () -> Unit = {
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls categorySection again with the captured arguments, so Compose can restart that call.
+ * Calls CategorySection again with the captured arguments, so Compose can restart that call.
  */
 public final class BetBackSectionLambda implements Function2 {
     public final LockerInfo.BetBack.Category category;
@@ -49,8 +49,8 @@ public final class BetBackSectionLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         boolean visible = this.visible;
-        // Captured arguments first, then composer and flags last, as categorySection expects.
-        BetBackSectionKt.categorySection(this.category, this.count, this.limit, this.index, this.enabled, this.selected, this.onClick, this.content, modifier, visible, composer, updatedChanged);
+        // Captured arguments first, then composer and flags last, as CategorySection expects.
+        BetBackSectionKt.CategorySection(this.category, this.count, this.limit, this.index, this.enabled, this.selected, this.onClick, this.content, modifier, visible, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

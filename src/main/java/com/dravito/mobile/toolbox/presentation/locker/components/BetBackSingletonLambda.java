@@ -21,15 +21,15 @@ public final class BetBackSingletonLambda implements Function0 {
         // Every variant only forces the singleton holder to initialise.
         switch (this.kind) {
             case 0: {
-                int initMarker = ComposableSingletons$BetBackSectionKt$2.initMarker;
+                Object initMarker = BetBackSectionContentLambdaKt.getBetBackSectionContentLambda();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int initMarker = ComposableSingletons$BetBackSectionKt$2.initMarker;
+                Object initMarker = BetBackSectionContentLambdaKt.getBetBackSectionContentLambda();
                 return Unit.INSTANCE;
             }
             default: {
-                int initMarker = ComposableSingletons$BetBackSectionKt$2.initMarker;
+                Object initMarker = BetBackSectionContentLambdaKt.getBetBackSectionContentLambda();
                 return Unit.INSTANCE;
             }
         }

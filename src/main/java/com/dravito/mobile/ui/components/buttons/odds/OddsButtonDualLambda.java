@@ -90,7 +90,7 @@ public final class OddsButtonDualLambda implements Function2 {
                 {
                     ((Integer) changedFlags).intValue();
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    UserTrayBalanceElementKt.UserTrayBalanceElement(this.modifier, this.text, this.secondText, (Integer) this.value, this.firstFlag, this.secondFlag, this.onClick, this.thirdText, this.fourthText, (String) this.extra, composer, updatedChanged, this.defaults);
+                    UserTrayBalanceElementKt.BalanceItem(this.modifier, this.text, this.secondText, (Integer) this.value, this.firstFlag, this.secondFlag, this.onClick, this.thirdText, this.fourthText, (String) this.extra, composer, updatedChanged, this.defaults);
                     return Unit.INSTANCE;
                 }
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable content for the autocomplete text input field. It stores every argument of
- * entainAutocompleteTextInputField so invoke can call it again with the same values.
+ * EntainAutocompleteTextInputField so invoke can call it again with the same values.
  */
 public final class AutocompleteListFieldContent implements Function2 {
     public final String label;
@@ -104,9 +104,9 @@ public final class AutocompleteListFieldContent implements Function2 {
         int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         AssistiveTextType assistiveTextType = this.assistiveTextType;
         int defaultFlags = this.defaultFlags;
-        // The argument order must match entainAutocompleteTextInputField exactly, since several
+        // The argument order must match EntainAutocompleteTextInputField exactly, since several
         // neighbours share a type (Strings, Function1s, booleans).
-        EntainAutocompleteTextInputFieldKt.entainAutocompleteTextInputField(this.label, this.hint, this.enabled, this.options, this.value, this.onSearch, this.modifier, this.onValueChange, this.onSelected, this.onFocusChange, this.color, this.onClear, this.singleLine, this.maxLines, this.keyboardActions, this.supportingText, this.isError, assistiveTextType, (Composer) p1, updatedFlags, updatedFlags2, defaultFlags);
+        EntainAutocompleteTextInputFieldKt.EntainAutocompleteTextInputField(this.label, this.hint, this.enabled, this.options, this.value, this.onSearch, this.modifier, this.onValueChange, this.onSelected, this.onFocusChange, this.color, this.onClear, this.singleLine, this.maxLines, this.keyboardActions, this.supportingText, this.isError, assistiveTextType, (Composer) p1, updatedFlags, updatedFlags2, defaultFlags);
         return Unit.INSTANCE;
     }
 }

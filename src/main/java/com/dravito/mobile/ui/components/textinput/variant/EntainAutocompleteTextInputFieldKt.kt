@@ -54,6 +54,7 @@ import com.dravito.mobile.ui.components.helpers.resolveTextComposable
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("EntainAutocompleteTextInputField")
 public fun EntainAutocompleteTextInputField(
     textFieldLabel: String,
     currentTextValue: String,
@@ -173,6 +174,7 @@ public fun EntainAutocompleteTextInputField(
 }
 
 @Composable
+@JvmName("EntainAutocompleteMenuItem")
 fun EntainAutocompleteMenuItem(text: String, textColor: Color, showDivider: Boolean, onClick: (() -> Unit)?) {
     Column {
         // Caps how far system font scaling can enlarge the row text.

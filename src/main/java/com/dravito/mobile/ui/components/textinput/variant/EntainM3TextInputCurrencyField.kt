@@ -16,6 +16,7 @@ import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
  * for currency input, shown with a leading "$".
  */
 @Composable
+@JvmName("CurrencyField")
 fun CurrencyField(
     value: String,
     onValueChange: (String) -> Unit,

@@ -19,6 +19,7 @@ import com.dravito.mobile.ui.components.textinput.utils.filterText
  * @see EntainM3TextInputFieldFromString
  */
 @Composable
+@JvmName("EntainM3PhoneField")
 fun EntainM3PhoneField(currentTextValue: String,
                        onValueChange: (String) -> Unit,
                        modifier: Modifier,

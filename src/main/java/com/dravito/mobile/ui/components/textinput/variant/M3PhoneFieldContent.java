@@ -29,7 +29,7 @@ public final class M3PhoneFieldContent implements Function2 {
      * Same type that the currency path of NumericOrCurrencyFieldContent casts its transformation
      * to. It is passed through here without change.
      */
-    public final androidx.compose.ui.graphics.colorspace.a_2 countryPrefix;
+    public final androidx.compose.ui.text.input.VisualTransformation countryPrefix;
     public final boolean singleLine;
     public final AssistiveTextType assistiveTextType;
     public final Function1 onTrailingClick;
@@ -47,7 +47,7 @@ public final class M3PhoneFieldContent implements Function2 {
             boolean isError,
             int maxLength,
             KeyboardActions keyboardActions,
-            androidx.compose.ui.graphics.colorspace.a_2 countryPrefix,
+            androidx.compose.ui.text.input.VisualTransformation countryPrefix,
             boolean singleLine,
             AssistiveTextType assistiveTextType,
             Function1 onTrailingClick,

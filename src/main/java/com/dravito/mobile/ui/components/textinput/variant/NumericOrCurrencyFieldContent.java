@@ -77,17 +77,13 @@ public final class NumericOrCurrencyFieldContent implements Function2 {
                 boolean readOnly = this.readOnly;
                 int maxLength = this.maxLength;
                 keyboardActions = this.keyboardActions;
-                // The currency path requires visualTransformation to be an a_2. Any other
-                // VisualTransformation throws ClassCastException here.
-                androidx.compose.ui.graphics.colorspace.a_2 currencyTransformation = (androidx.compose.ui.graphics.colorspace.a_2) this.visualTransformation;
+                VisualTransformation currencyTransformation = this.visualTransformation;
                 boolean isError = this.isError;
                 assistiveTextType = this.assistiveTextType;
                 onTrailingClick = this.onTrailingClick;
                 // limit is a boxed Integer and is passed through as is, null included.
-                EntainM3TextInputCurrencyFieldKt.EntainM3TextInputCurrencyField(label, onValueChange, modifier, placeholder, supportingText, enabled, readOnly, maxLength, keyboardActions, currencyTransformation, isError, assistiveTextType, onTrailingClick, limit, composer, currencyFlags, currencyFlags2, defaultFlags);
+                EntainM3TextInputCurrencyFieldKt.CurrencyField(label, onValueChange, modifier, placeholder, supportingText, enabled, readOnly, maxLength, keyboardActions, currencyTransformation, isError, assistiveTextType, onTrailingClick, limit, composer, currencyFlags, currencyFlags2, defaultFlags);
                 return Unit.INSTANCE;
-            // The numeric path passes visualTransformation without a cast, so any
-            // VisualTransformation is accepted.
             default:
                 numericFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int numericFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
@@ -106,7 +102,7 @@ public final class NumericOrCurrencyFieldContent implements Function2 {
                 boolean numericIsError = this.isError;
                 assistiveTextType = this.assistiveTextType;
                 numericOnTrailingClick = this.onTrailingClick;
-                EntainM3TextInputNumericFieldKt.EntainM3TextInputNumericField(numericLabel, numericOnValueChange, numericModifier, numericPlaceholder, numericSupportingText, numericEnabled, numericReadOnly, numericMaxLength, keyboardActions, numericTransformation, numericIsError, assistiveTextType, numericOnTrailingClick, numericLimit, composer, numericFlags, numericFlags2, numericDefaultFlags);
+                EntainM3TextInputNumericFieldKt.EntainM3NumericField(numericLabel, numericOnValueChange, numericModifier, numericPlaceholder, numericSupportingText, numericEnabled, numericReadOnly, numericMaxLength, keyboardActions, numericTransformation, numericIsError, assistiveTextType, numericOnTrailingClick, numericLimit, composer, numericFlags, numericFlags2, numericDefaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -50,6 +50,7 @@ private data class TranslucentWhenDisabledElevatedCardInteraction(
  *
  */
 @Composable
+@JvmName("TranslucentWhenDisabledElevatedCard")
 internal fun TranslucentWhenDisabledElevatedCard(
     colors: TranslucentWhenDisabledElevatedCardColors,
     restingElevation: Dp,

@@ -57,6 +57,7 @@ internal val sampleBonus: BonusItem = BonusItem(
  * on that link.
  */
 @Composable
+@JvmName("BonusItemContent")
 fun BonusItemContent(
     item: BonusItem,
     textColor: Color,

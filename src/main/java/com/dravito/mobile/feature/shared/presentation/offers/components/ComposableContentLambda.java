@@ -92,7 +92,7 @@ public final class ComposableContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 before updateChangedFlags marks this restart as forced, so the
                 // composable is not skipped for unchanged arguments.
-                OffersListFooterKt.OffersListFooter(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, (Function0) this.first, (Function0) this.second, this.flag);
+                OffersListFooterKt.OffersListFooter(this.flag, (Function0) this.first, (Function0) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -102,12 +102,12 @@ public final class ComposableContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ExplorePromptDialogContentKt.ExplorePromptItem(this.flag, (SuggestedPrompt.Prompt) this.first, (Function2) this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ExplorePromptDialogContentKt.PromptItem(this.flag, (SuggestedPrompt.Prompt) this.first, (Function2) this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FixedWinPlaceItemKt.EntrantTitle((String) this.first, this.flag, (Modifier.Companion) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                FixedWinPlaceItemKt.EntrantTitle((String) this.first, this.flag, (Modifier.Companion) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -119,7 +119,7 @@ public final class ComposableContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RaceFooterComboSelectionContentKt.ComboTableRow((RaceFooterComboTableData.RowItem) this.first, this.flag, (Modifier) this.second, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RaceFooterComboSelectionContentKt.RaceFooterComboRow((RaceFooterComboTableData.RowItem) this.first, this.flag, (Modifier) this.second, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -134,12 +134,12 @@ public final class ComposableContentLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EventParticipantRowKt.EventParticipantRow((ParticipantRow) this.first, this.flag, (Modifier.Companion) this.second, composer9, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                EventParticipantRowKt.EventParticipantRow((ParticipantRow) this.first, this.flag, (Modifier.Companion) this.second, composer9, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SportsHeaderContentKt.HeaderTitleQuickLinkWrapper(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer10, (ComposableLambdaImpl) this.first, (Modifier.Companion) this.second, this.flag);
+                SportsHeaderContentKt.HeaderTitleQuickLinkWrapper((Function2) this.first, (Modifier.Companion) this.second, this.flag, composer10, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;

@@ -33,7 +33,7 @@ public final class ListSizeProvider implements Function0 {
             case 4:
                 return Integer.valueOf(list.size());
             case 5:
-                float headerHeight = ToolboxPagerKt.maxHeaderHeight;
+                float headerHeight = ToolboxPagerKt.getMaxHeaderHeight();
                 return Integer.valueOf(list.size());
             // Any variant above 5 returns the list itself rather than an Integer, so a caller
             // treating the result as a count would fail the cast.

@@ -47,7 +47,7 @@ public final class OfferPagerItemContent implements Function2 {
         String subtitleText = this.subtitle;
         Function1 clickHandler = this.onClick;
         Modifier.Companion companion = this.modifier;
-        OfferPagerKt.OfferPagerCard(this.label, this.weight, this.isSelected, subtitleText, this.badgeCount, this.offer, this.isEnabled, clickHandler, companion, composer, updatedFlags);
+        OfferPagerKt.OfferPagerCard(this.label, this.weight, this.isSelected, subtitleText, this.badgeCount, this.offer, this.isEnabled, clickHandler, companion, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

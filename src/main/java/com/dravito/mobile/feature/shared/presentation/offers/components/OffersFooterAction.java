@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each invoke only reads a static field, which runs that holder's class initialiser on first use.
+ * Each invoke only reads a static value, which runs that holder's class initialiser on first use.
  * Variants 0 and 1 read the list footer holder; every other value reads the pager footer holder.
  */
 public final class OffersFooterAction implements Function0 {
@@ -19,15 +19,15 @@ public final class OffersFooterAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 // Touches the singleton to make sure it is initialised
-                int ignored = ComposableSingletons$OffersListFooterKt$1.d;
+                Object ignored = OffersListFooterLambdaKt.getOffersListFooterLambda();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int ignored = ComposableSingletons$OffersListFooterKt$1.d;
+                Object ignored = OffersListFooterLambdaKt.getOffersListFooterLambda();
                 return Unit.INSTANCE;
             }
             default: {
-                int ignored = ComposableSingletons$OffersPagerFooterKt$2.d;
+                Object ignored = OffersPagerFooterActionLambdaKt.getOffersPagerFooterActionLambda();
                 return Unit.INSTANCE;
             }
         }

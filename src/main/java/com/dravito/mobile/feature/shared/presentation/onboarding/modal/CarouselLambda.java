@@ -38,7 +38,7 @@ public final class CarouselLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FeaturedMatchCardCarouselKt.PagerIndicator(this.pagerState, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                FeaturedMatchCardCarouselKt.PagerIndicator(this.pagerState, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -55,13 +55,13 @@ public final class ModalContentLambda implements Function2 {
                 OnboardingModalSheetKt.CloseButton(this.modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                VerifyOffersScreenKt.VerifyOffersCloseButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, function1);
+                VerifyOffersScreenKt.VerifyOffersCloseButton(this.modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                ReportProblemMenuKt.ReportProblemMenu(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, function1);
+                ReportProblemMenuKt.ReportProblemMenu(this.modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SportsSectionContentKt.favoriteIcon(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, function1);
+                SportsSectionContentKt.favoriteIcon(this.modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -8,8 +8,11 @@ import com.dravito.mobile.home.presentation.racing.fastfavourites.state.FastFavo
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
@@ -34,23 +37,23 @@ public final class FastFavouriteActions implements Function0 {
             {
                // Kind 0 needs a FastFavouriteUIData subject and a Function1 handler, which
                // receives a remove event for that id.
-               FastFavouriteEvent.FastFavouriteRemoveItem item = new FastFavouriteEvent.FastFavouriteRemoveItem(((FastFavouriteUIData) subject).id);
+               FastFavouriteEvent.FastFavouriteRemoveItem item = new FastFavouriteEvent.FastFavouriteRemoveItem(((FastFavouriteUIData) subject).getRaceId());
                ((Function1) handler).invoke(item);
                return Unit.INSTANCE;
             }
          case 1:
             {
                // Kind 1 sends a click event for the same id through the same handler.
-               FastFavouriteEvent.FastFavouriteItemClicked clicked = new FastFavouriteEvent.FastFavouriteItemClicked(((FastFavouriteUIData) subject).id);
+               FastFavouriteEvent.FastFavouriteItemClicked clicked = new FastFavouriteEvent.FastFavouriteItemClicked(((FastFavouriteUIData) subject).getRaceId());
                ((Function1) handler).invoke(clicked);
                return Unit.INSTANCE;
             }
          default:
             {
                // Starts a coroutine for the tooltip in the given scope
-               FastFavouritesKt$FastFavouriteContent$1$1$2$1$1$1 block = new FastFavouritesKt$FastFavouriteContent$1$1$2$1$1$1((TooltipState) subject,
+               Function2 block = new FastFavouritesKt$FastFavouriteContent$1$1$2$1$1$1((TooltipState) subject,
                      null);
-               BuildersKt.d((ContextScope) handler, null, null, block, 3);
+               BuildersKt.launch((ContextScope) handler, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                return Unit.INSTANCE;
             }
       }

@@ -36,7 +36,7 @@ public final class TooltipDismissHandler implements Function1 {
          default:
             {
                // Reads the header transition so its holder class is initialised
-               EnterTransition enterTransition = RacingHomeHeaderKt.enterTransition;
+               EnterTransition enterTransition = RacingHomeHeaderKt.getEnterTransition();
                tooltipState.dismiss();
                return Unit.INSTANCE;
             }

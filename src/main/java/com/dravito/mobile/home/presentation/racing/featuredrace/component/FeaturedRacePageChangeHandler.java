@@ -5,7 +5,9 @@ import androidx.compose.foundation.pager.PagerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
@@ -26,7 +28,7 @@ public final class FeaturedRacePageChangeHandler implements Function1 {
         // and null fails on unboxing.
         int intValue = (Integer) obj;
         // Launches the page change for the selected index in the given scope
-        BuildersKt.d(this.scope, null, null, new FeaturedRaceKt$FeaturedRaceCardContent$2$1$1(this.pagerState, intValue, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeaturedRaceKt$FeaturedRaceCardContent$2$1$1(this.pagerState, intValue, null));
         return Unit.INSTANCE;
     }
 }

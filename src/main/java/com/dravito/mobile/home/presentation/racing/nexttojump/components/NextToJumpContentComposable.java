@@ -57,51 +57,51 @@ public final class NextToJumpContentComposable implements Function2 {
                 // which OR it in.
                 int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 String label = this.label;
-                NextToJumpEmptyKt.NextToJumpEmpty(a, this.$$changed, composer, this.modifier, label);
+                NextToJumpEmptyKt.NextToJumpEmpty(this.modifier, label, composer, a, this.$$changed);
                 return Unit.INSTANCE;
             case 1:
                 // OR-ing 1 sets the force bit before updateChangedFlags; for example, flags 4
                 // become 5.
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String label2 = this.label;
-                DateHeaderItemKt.DateHeaderItem(a2, composer, this.modifier, label2);
+                DateHeaderItemKt.DateHeaderItem(label2, this.modifier, composer, a2);
                 return Unit.INSTANCE;
             case 2:
                 int a3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String label3 = this.label;
-                MoneyBackOddsSectionKt.MoneyBackOddsSection(a3, composer, this.modifier, label3);
+                MoneyBackOddsSectionKt.MoneyBackOddsSection(this.modifier, label3, composer, a3);
                 return Unit.INSTANCE;
             case 3:
                 int a4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String label4 = this.label;
-                PromoSectionKt.promoSection(a4, composer, this.modifier, label4);
+                PromoSectionKt.promoSection(label4, this.modifier, composer, a4);
                 return Unit.INSTANCE;
             case 4:
                 int a5 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String label5 = this.label;
-                ChatWindowErrorKt.ChatWindowError(a5, composer, this.modifier, label5);
+                ChatWindowErrorKt.ErrorMessage(this.modifier, label5, composer, a5, 0);
                 return Unit.INSTANCE;
             case 5:
                 int a6 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String label6 = this.label;
-                EmptyRaceFooterKt.EmptyRaceFooter(a6, composer, this.modifier, label6);
+                EmptyRaceFooterKt.EmptyRaceFooter(label6, this.modifier, composer, a6);
                 return Unit.INSTANCE;
             case 6:
                 int a7 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String label7 = this.label;
-                RunnerRowSilkKt.RunnerRowSilk(a7, composer, this.modifier, label7);
+                RunnerRowSilkKt.RunnerRowSilk(label7, this.modifier, composer, a7, 0);
                 return Unit.INSTANCE;
             case 7:
                 int a8 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String label8 = this.label;
-                EntainListGroupHeaderKt.EntainListGroupHeader(a8, composer, this.modifier, label8);
+                EntainListGroupHeaderKt.EntainListGroupHeader(label8, this.modifier, composer, a8);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 7 lands here and draws WalletHeader, with flags handled as in
             // kind 0.
             default:
                 int a9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String label9 = this.label;
-                WalletHeaderKt.WalletHeader(a9, this.$$changed, composer, this.modifier, label9);
+                WalletHeaderKt.WalletHeader(this.modifier, label9, composer, a9, this.$$changed);
                 return Unit.INSTANCE;
         }
     }

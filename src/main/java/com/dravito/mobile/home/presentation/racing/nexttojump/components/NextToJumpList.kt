@@ -79,7 +79,7 @@ internal fun NextToJumpListContent(
  * icon of [RacingIcon].
  */
 @Composable
-private fun NextToJumpIcon(
+internal fun NextToJumpIcon(
     modifier: Modifier = Modifier,
     categoryIcon: String,
 ) {

@@ -48,17 +48,17 @@ public final class NextToJumpListComposable implements Function2 {
             case 0:
                 int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 String label = this.label;
-                NextToJumpListKt.NextToJumpIcon(a, composer, this.modifier, label);
+                NextToJumpListKt.NextToJumpIcon(this.modifier, label, composer, a, 0);
                 return Unit.INSTANCE;
             case 1:
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String label2 = this.label;
-                BetDetailsSectionKt.BetDetailsText(a2, composer, this.modifier, label2);
+                BetDetailsSectionKt.BetDetailsText(label2, this.modifier, composer, a2);
                 return Unit.INSTANCE;
             case 2:
                 int a3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String label3 = this.label;
-                LiveScoreKt.PhaseTag(a3, composer, this.modifier, label3);
+                LiveScoreKt.PhaseTag(label3, this.modifier, composer, a3, 0);
                 return Unit.INSTANCE;
             case 3:
                 // Placeholder gets flags built from 7, which sets bits 1, 2 and 4, where every
@@ -68,13 +68,13 @@ public final class NextToJumpListComposable implements Function2 {
             case 4:
                 int a4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String label4 = this.label;
-                SportsHeaderContentKt.SportsAllSportsLabel(a4, composer, this.modifier, label4);
+                SportsHeaderContentKt.SportsAllSportsLabel(this.modifier, label4, composer, a4);
                 return Unit.INSTANCE;
-            // Kinds outside 0 to 4 draw SuccessSheetText.
+            // Kinds outside 0 to 4 draw SheetFooter.
             default:
                 int a5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String label5 = this.label;
-                SuccessSheetKt.SuccessSheetText(a5, composer, this.modifier, label5);
+                SuccessSheetKt.SheetFooter(label5, this.modifier, composer, a5);
                 return Unit.INSTANCE;
         }
     }

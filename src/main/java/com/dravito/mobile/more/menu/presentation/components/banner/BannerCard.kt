@@ -51,6 +51,7 @@ import com.dravito.mobile.ui.tools.applyTestTag
  * badge and one-line description sit at the bottom.
  */
 @Composable
+@JvmName("BannerCard")
 fun BannerCard(
     title: String,
     description: String,

@@ -40,7 +40,7 @@ public final class VerificationComposableLambda implements Function2 {
         switch (kind) {
             // ORing 1 into $dirty1 sets the lowest changed bit before the flags are passed on.
             case 0:
-                NZVerificationSectionKt.InReviewTile(RecomposeScopeImplKt.updateChangedFlags(this.$dirty1 | 1), this.$dirty, composer, this.$modifier);
+                NZVerificationSectionKt.InReviewTile(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$dirty1 | 1), this.$dirty);
                 return Unit.INSTANCE;
             // Here $dirty1 is the first argument and the changed flags are the fixed value 1, so
             // the stored flags play different roles than in the other cases.
@@ -52,14 +52,14 @@ public final class VerificationComposableLambda implements Function2 {
                 LoadingPageGifKt.ThinkingLottieGif(this.$modifier, this.$dirty1, this.$dirty, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 3:
-                RaceCardScreenKt.RaceCardLoading(RecomposeScopeImplKt.updateChangedFlags(this.$dirty1 | 1), this.$dirty, composer, this.$modifier);
+                RaceCardScreenKt.RaceCardLoading(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$dirty1 | 1), this.$dirty);
                 return Unit.INSTANCE;
             case 4:
-                PopularSameRaceMultiLoadingKt.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(this.$dirty1 | 1), this.$dirty, composer, this.$modifier);
+                PopularSameRaceMultiLoadingKt.LoadingContent(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$dirty1 | 1), this.$dirty);
                 return Unit.INSTANCE;
             // Covers kind 5 and any other value not matched above.
             default:
-                PopularSameGameMultiLoadingKt.PopularSameGameMultiLoading(RecomposeScopeImplKt.updateChangedFlags(this.$dirty1 | 1), this.$dirty, composer, this.$modifier);
+                PopularSameGameMultiLoadingKt.PopularSameGameMultiLoading(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$dirty1 | 1), this.$dirty);
                 return Unit.INSTANCE;
         }
     }

@@ -169,13 +169,13 @@ public final class BetComponentLambda implements Function2 {
                 ((Integer)o2).intValue();
                 // changedFlags is passed as data, and bit 0 is set on extraFlags instead. Swapping
                 // the two words changes both the argument and the flags.
-                RaceCardScreenKt.raceContentPager((ImmutableMap)this.slot1, this.changedFlags, this.enabled, (RaceCardScreenState.Success.MyBetsData)this.slot2, (ImmutableList)this.slot3, (ImmutableList)this.slot0, (Function1)this.slot5, (Function1)this.slot4, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 0x1));
+                RaceCardScreenKt.RaceContentPager((ImmutableMap)this.slot1, this.changedFlags, this.enabled, (RaceCardScreenState.Success.MyBetsData)this.slot2, (ImmutableList)this.slot3, (ImmutableList)this.slot0, (Function1)this.slot5, (Function1)this.slot4, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer4 = (Composer)o;
                 ((Integer)o2).intValue();
-                EntainAccordionKt.EntainAccordionWithAction(this.enabled, (Function1)this.slot0, (EntainAccordionType)this.slot4, (String)this.slot1, (String)this.slot2, this.modifier, (String)this.slot3, (Function0)this.slot5, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.extraFlags);
+                EntainAccordionKt.EntainAccordionWithAction(this.enabled, (Function1)this.slot0, (EntainAccordionType)this.slot4, (String)this.slot1, (String)this.slot2, (String)this.slot3, (Function0)this.slot5, this.modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.extraFlags);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -52,7 +52,7 @@ public final class BetInfoComposableLambda implements Function2 {
         // OR-ing 1 sets bit 0, the force bit, so the restarted BetInfo recomposes instead of
         // skipping. The incoming changed value is only type-checked above, and its value is
         // ignored.
-        BetInfoKt.BetInfo(this.$title, this.$content, this.$primaryText, this.$secondaryText, this.$product, this.$label, this.$modifier, this.$flucUp, this.$isExpanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        BetInfoKt.BetInfo(this.$title, (Function2) this.$content, this.$primaryText, this.$secondaryText, this.$product, this.$label, this.$modifier, this.$flucUp, this.$isExpanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

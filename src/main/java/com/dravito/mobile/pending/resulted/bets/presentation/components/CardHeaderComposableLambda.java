@@ -72,7 +72,7 @@ public final class CardHeaderComposableLambda implements Function2 {
         // Only the first flag word gets the force bit. Each int holds bit 0 plus three bits for
         // each of ten parameters, so the sixteen parameters spill into changed1. changed1 is
         // refreshed but never forced.
-        CardHeaderKt.CardHeader(this.$title, this.$content, this.$subtitle, this.$caption, this.$badgeText, this.$statusText, this.$imageUri, this.$onClick, this.$product, this.$label, this.$groupData, this.$onLeadingClick, this.$onTrailingClick, this.$modifier, this.$flucUp, this.$isExpanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        CardHeaderKt.CardHeader(this.$title, (Function2) this.$content, this.$subtitle, this.$caption, this.$badgeText, this.$statusText, this.$imageUri, this.$onClick, this.$product, this.$label, this.$groupData, this.$onLeadingClick, this.$onTrailingClick, this.$modifier, this.$flucUp, this.$isExpanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -241,7 +241,7 @@ private fun FlucUpRow(
 }
 
 @Composable
-private fun FlucUpMissed(onClose: () -> Unit, modifier: Modifier) {
+internal fun FlucUpMissed(onClose: () -> Unit, modifier: Modifier) {
     // Disabled colours are used and onClick is a no-op, so the fluc-up button does nothing here.
     // Only the close icon reacts.
     FlucUpFrame(

@@ -110,7 +110,7 @@ internal fun roundedBadge(
 }
 
 @Composable
-private fun verticalSelectionsFieldLabel(isField: Boolean) {
+internal fun verticalSelectionsFieldLabel(isField: Boolean) {
     if (isField) {
         // Clip comes before background so the fill takes the rounded pill shape; padding comes
         // after, so it sits inside the coloured area.

@@ -25,7 +25,7 @@ public final class QuickViewLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        // Branch 0 maps to fieldLabel and 1 to featuredEventLabel. Any other value gets
+        // Branch 0 maps to verticalSelectionsFieldLabel and 1 to featuredEventLabel. Any other value gets
         // WatchButtonContent.
         switch (this.branch) {
             default: {
@@ -33,7 +33,7 @@ public final class QuickViewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                QuickViewItemKt.fieldLabel(this.enabled, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
+                QuickViewItemKt.verticalSelectionsFieldLabel(this.enabled, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {

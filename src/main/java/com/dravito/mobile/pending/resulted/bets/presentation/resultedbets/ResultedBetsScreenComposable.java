@@ -57,7 +57,7 @@ public final class ResultedBetsScreenComposable implements Function2 {
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       // $$default is passed on unchanged so that the same parameters keep using their default
       // values.
-      ResultedBetsScreenKt.ResultedBetsScreen(this.$state, this.$onBack, this.$modifier, this.$featureFlags, this.$onEvent, this.$onNavigationEvent, this.$onAnalyticsEvent, this.$onRetry, this.$onFilterClick, this.$onScrollToTop, this.$keys, composer, changed, this.$$default);
+      ResultedBetsScreenKt.ResultedBetsScreen(this.$state, this.$onBack, this.$modifier, this.$featureFlags, this.$onEvent, this.$onNavigationEvent, this.$onAnalyticsEvent, this.$onRetry, this.$onFilterClick, this.$onScrollToTop, this.$keys, composer, changed, 0, this.$$default);
       return Unit.INSTANCE;
    }
 }

@@ -84,7 +84,7 @@ private val easing = FastOutSlowInEasing
  * The fade is delayed 120 ms while the expand starts at once (default tween, 300 ms). The row
  * opens first and its content fades in between 120 and 420 ms.
  */
-private val enterTransition: EnterTransition =
+internal val enterTransition: EnterTransition =
     fadeIn(
         animationSpec = tween(
             delayMillis = 120,

@@ -6,7 +6,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
@@ -37,12 +39,11 @@ public final class TabSelectionScrollLambda implements Function1 {
         userSwiped.setValue(true);
 
         // Launch the coroutine for the selected page
-        BuildersKt.d(
+        BuildersKt.launch(
                 scope,
-                null,
-                null,
-                new RacingHomeTabBarKt$RacingHomeTabBar$3$1$1$1(pagerState, pageIndex, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new RacingHomeTabBarKt$RacingHomeTabBar$3$1$1$1(pagerState, pageIndex, null)
         );
 
         return Unit.INSTANCE;

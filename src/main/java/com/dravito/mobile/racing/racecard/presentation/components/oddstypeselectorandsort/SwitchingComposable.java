@@ -44,7 +44,7 @@ public final class SwitchingComposable implements Function2 {
                 // Every branch sets bit 0 on changed before updateChangedFlags.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 onCheckedChange = this.onCheckedChange;
-                OddsTypeSelectorAndSortKt.SortToggle(changedFlags, composer, this.modifier, onCheckedChange, this.checked);
+                OddsTypeSelectorAndSortKt.SortToggle(this.checked, onCheckedChange, this.modifier, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 1: {

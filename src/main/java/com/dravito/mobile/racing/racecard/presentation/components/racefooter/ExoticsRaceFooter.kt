@@ -152,7 +152,7 @@ private fun ExoticsSingleSelections(
 }
 
 @Composable
-private fun SelectionSummaryRow(
+internal fun SelectionSummaryRow(
     title: String,
     value: String,
     isDividerVisible: Boolean,

@@ -78,7 +78,7 @@ internal fun ComboTable(
 }
 
 @Composable
-private fun RaceFooterComboRow(
+internal fun RaceFooterComboRow(
     item: RaceFooterComboTableData.RowItem,
     showDivider: Boolean,
     modifier: Modifier,

@@ -230,7 +230,7 @@ private fun PromotionsRow(
  * Detailed header always shows the icon.
  */
 @Composable
-private fun PromotionsCountdown(
+internal fun PromotionsCountdown(
     modifier: Modifier,
     startTime: Instant
 ) {

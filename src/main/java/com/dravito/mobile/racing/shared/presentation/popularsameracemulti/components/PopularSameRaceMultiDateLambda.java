@@ -47,7 +47,7 @@ public final class PopularSameRaceMultiDateLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                PopularSameGameMultiHeaderKt.UpcomingCountdownBadge(this.$modifier, this.$endTime, composer2, changedFlags2, 0);
+                PopularSameGameMultiHeaderKt.UpcomingCountdownBadge(this.$endTime, this.$modifier, composer2, changedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }

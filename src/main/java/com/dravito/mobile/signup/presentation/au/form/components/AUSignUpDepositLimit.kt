@@ -218,7 +218,7 @@ internal fun depositLimitError(status: FormFieldStatus) {
  * together.
  */
 @Composable
-private fun depositLimitFields(
+internal fun depositLimitFields(
     amountStatus: FormFieldStatus,
     periodStatus: FormFieldStatus,
     getFieldValue: (SignUpField) -> Any?,
@@ -308,7 +308,7 @@ private fun depositLimitHeader() {
  * The "No" option. Its row and its radio button carry the same click logic.
  */
 @Composable
-private fun depositLimitNoOption(
+internal fun depositLimitNoOption(
     getDepositLimitState: DepositLimitState,
     onEvent: (SignUpPageInputEvent) -> Unit,
 ) {
@@ -381,7 +381,7 @@ private fun depositLimitNoOption(
  * animating, focus moves to match the chosen state.
  */
 @Composable
-private fun SignUpRadioButtonSection(
+internal fun SignUpRadioButtonSection(
     getFieldStatus: (SignUpField) -> FormFieldStatus,
     getFieldValue: (SignUpField) -> Any?,
     viewEventHandler: (SignUpPageInputEvent) -> Unit,
@@ -460,7 +460,7 @@ private fun SignUpRadioButtonSection(
  * The "Yes" option. Selecting it expands the amount and period fields.
  */
 @Composable
-private fun depositLimitYesOption(
+internal fun depositLimitYesOption(
     getDepositLimitState: DepositLimitState,
     onEvent: (SignUpPageInputEvent) -> Unit,
 ) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
+@JvmName("CustomClickableText")
 fun CustomClickableText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for the deposit limit composables; variant 0 draws DepositLimitForm and any other
- * value draws DepositLimitContent, with the same captured arguments.
+ * Restart lambda for the deposit limit composables; variant 0 draws depositLimitSection and any
+ * other value draws SignUpRadioButtonSection, with the same captured arguments.
  */
 public final class DepositLimitContentLambda implements Function2 {
 	// Selects which deposit limit composable is recomposed
@@ -40,7 +40,7 @@ public final class DepositLimitContentLambda implements Function2 {
 					// skipping; updateChangedFlags adjusts the saved parameter bits for the
 					// restart.
 					int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-					AUSignUpDepositLimitKt.DepositLimitForm(this.$firstCallback, this.$secondCallback, this.$thirdCallback, this.$enabled, composer, flags);
+					AUSignUpDepositLimitKt.depositLimitSection(this.$firstCallback, this.$secondCallback, this.$thirdCallback, this.$enabled, composer, flags);
 					return Unit.INSTANCE;
 				}
 			// Every variant other than 0 lands here, so a new composable needs its own case above.
@@ -49,7 +49,7 @@ public final class DepositLimitContentLambda implements Function2 {
 					Composer composer = (Composer) object;
 					((Number)object2).intValue();
 					int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-					AUSignUpDepositLimitKt.DepositLimitContent(this.$firstCallback, this.$secondCallback, this.$thirdCallback, this.$enabled, composer, flags);
+					AUSignUpDepositLimitKt.SignUpRadioButtonSection(this.$firstCallback, this.$secondCallback, this.$thirdCallback, this.$enabled, composer, flags);
 					return Unit.INSTANCE;
 				}
 		}

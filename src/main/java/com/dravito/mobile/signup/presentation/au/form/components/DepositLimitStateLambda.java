@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for the deposit limit state composables; variant 0 draws DepositLimitDisplay and
- * any other value draws DepositLimitOptions.
+ * Restart lambda for the deposit limit state composables; variant 0 draws depositLimitNoOption and
+ * any other value draws depositLimitYesOption.
  */
 public final class DepositLimitStateLambda implements Function2 {
 	public final int variant;
@@ -35,12 +35,12 @@ public final class DepositLimitStateLambda implements Function2 {
 			case 0:
 				{
 					// OR-ing in bit 1 forces recomposition when this scope restarts.
-					AUSignUpDepositLimitKt.DepositLimitDisplay(this.$state, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+					AUSignUpDepositLimitKt.depositLimitNoOption(this.$state, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 					return Unit.INSTANCE;
 				}
 			default:
 				{
-					AUSignUpDepositLimitKt.DepositLimitOptions(this.$state, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+					AUSignUpDepositLimitKt.depositLimitYesOption(this.$state, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 					return Unit.INSTANCE;
 				}
 		}

@@ -58,9 +58,9 @@ public final class Page1FormLambda implements Function2 {
 					Composer composer = (Composer) object;
 					((Number)object2).intValue();
 					int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-					// The call passes flags and composer first, then status, value, error,
-					// callback and the enabled flag.
-					AUSignUpPage1FormKt.AUSignUpPage1Form(flags, composer, this.$emailStatus, this.$emailValue, this.$emailError, this.$onEmailChange, this.$emailEnabledState);
+					// The call passes status, value, error, callback and the enabled flag, then
+					// composer and flags.
+					AUSignUpPage1FormKt.AUSignUpPage1Form(this.$emailStatus, this.$emailValue, this.$emailError, (Function1) this.$onEmailChange, this.$emailEnabledState, composer, flags);
 					return Unit.INSTANCE;
 				}
 			// Any variant other than 0 lands here.
@@ -69,7 +69,7 @@ public final class Page1FormLambda implements Function2 {
 					Composer composer = (Composer) object;
 					((Number)object2).intValue();
 					int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-					NZSignUpDepositLimitKt.DepositLimitInput(flags, composer, this.$emailStatus, this.$emailValue, this.$emailError, this.$onEmailChange, this.$emailEnabledState);
+					NZSignUpDepositLimitKt.NZSignUpDepositLimit(this.$emailEnabledState, this.$emailValue, this.$emailError, (Function1) this.$onEmailChange, this.$emailStatus, composer, flags);
 					return Unit.INSTANCE;
 				}
 		}

@@ -267,7 +267,7 @@ private fun searchOrManualAddressToggle(
  * NZSignUpPage1Form.
  */
 @Composable
-private fun ColumnScope.InputList(
+internal fun ColumnScope.InputList(
     pageState: SignUpPageState,
     scrollingState: LazyListState,
     isLoading: Boolean,

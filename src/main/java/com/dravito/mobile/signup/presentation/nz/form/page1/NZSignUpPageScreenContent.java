@@ -40,10 +40,10 @@ public final class NZSignUpPageScreenContent implements Function2 {
             case 0:
                 // Both branches pass the same captured values and flags built from 7. Only the
                 // target input list differs, and the changed argument of invoke is ignored.
-                NZSignUpPage1FormKt.inputList(this.$this_SignUpPageContentList, this.$pageState, this.$pagerState, this.$expanded, this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                NZSignUpPage1FormKt.InputList(this.$this_SignUpPageContentList, this.$pageState, this.$pagerState, this.$expanded, this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                NZSignUpPage2FormKt.inputList(this.$this_SignUpPageContentList, this.$pageState, this.$pagerState, this.$expanded, this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                NZSignUpPage2FormKt.InputList(this.$this_SignUpPageContentList, this.$pageState, this.$pagerState, this.$expanded, this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

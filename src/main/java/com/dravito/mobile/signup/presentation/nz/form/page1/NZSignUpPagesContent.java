@@ -51,14 +51,14 @@ public final class NZSignUpPagesContent implements Function2 {
         int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         switch (this.kind) {
             case 0:
-                // All three forms take the same arguments in the same order.
-                NZSignUpPage1FormKt.page1Form(a, this.$pagerState, composer2, this.$pageState, this.$viewModel, this.$onFooterEvent);
+                // Pages 1 and 2 take the list state after the two callbacks, page 3 before them.
+                NZSignUpPage1FormKt.NZSignUpPage1Form(this.$pageState, this.$viewModel, this.$onFooterEvent, this.$pagerState, composer2, a);
                 return Unit.INSTANCE;
             case 1:
-                NZSignUpPage2FormKt.NZSignUpPage2Form(a, this.$pagerState, composer2, this.$pageState, this.$viewModel, this.$onFooterEvent);
+                NZSignUpPage2FormKt.NZSignUpPage2Form(this.$pageState, this.$viewModel, this.$onFooterEvent, this.$pagerState, composer2, a);
                 return Unit.INSTANCE;
             default:
-                NZSignUpPage3FormKt.NZSignUpPage3Form(a, this.$pagerState, composer2, this.$pageState, this.$viewModel, this.$onFooterEvent);
+                NZSignUpPage3FormKt.NZSignUpPage3Form(this.$pageState, this.$pagerState, this.$viewModel, this.$onFooterEvent, composer2, a);
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ fun SignUpFooter(
 }
 
 @Composable
-private fun SignUpFooterColumn(
+internal fun SignUpFooterColumn(
     onEvent: (SignUpFooterEvent) -> Unit,
     customerSupportPhoneNumber: String,
     controlsEnabled: Boolean,

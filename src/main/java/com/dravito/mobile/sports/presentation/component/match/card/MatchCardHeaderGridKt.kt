@@ -57,7 +57,7 @@ fun MatchCardHeaderGrid(
 }
 
 @Composable
-private fun GridDefault(
+internal fun GridDefault(
 	grid: MatchCardHeaderState.Grid, onFilterChanged: (MatchCardFilter) -> Unit, modifier: Modifier = Modifier
 ) {
 	// Sections always render in this order: title, filters, notification, labels. Each optional
@@ -107,7 +107,7 @@ private fun GridDefault(
 }
 
 @Composable
-private fun GridSegmentedControl(
+internal fun GridSegmentedControl(
 	grid: MatchCardHeaderState.Grid,
 	onFilterChanged: (MatchCardFilter) -> Unit,
 	modifier: Modifier = Modifier

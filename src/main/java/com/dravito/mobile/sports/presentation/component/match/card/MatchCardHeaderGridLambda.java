@@ -38,10 +38,10 @@ public final class MatchCardHeaderGridLambda implements Function2 {
         switch (id) {
             case 0:
                 // The lowest bit is forced on before updateChangedFlags, e.g. stored 6 becomes 7.
-                MatchCardHeaderGridKt.GridDefault(this.$grid, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                MatchCardHeaderGridKt.GridDefault(this.$grid, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
                 return Unit.INSTANCE;
             default:
-                MatchCardHeaderGridKt.GridSegmentedControl(this.$grid, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                MatchCardHeaderGridKt.GridSegmentedControl(this.$grid, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -68,7 +68,7 @@ fun SubHeaderTrailingContent(
  * @param modifier Modifier to be applied to the layout.
  */
 @Composable
-private fun TrailingIcon(
+internal fun TrailingIcon(
     @DrawableRes iconRes: Int,
     contentDescription: String,
     modifier: Modifier = Modifier

@@ -329,7 +329,7 @@ private fun SuccessSheetHeader(
 }
 
 @Composable
-private fun SheetFooter(footer: String?, modifier: Modifier) {
+internal fun SheetFooter(footer: String?, modifier: Modifier) {
     // The box and its padding are drawn even when footer is null. This keeps the gap between the
     // body and the scalloped edge.
     Box(

@@ -96,7 +96,8 @@ public final class SinglesCardContent implements Function2 {
     public final int changed4;
     public final int changed5;
     /**
-     * A single defaults mask, passed through unchanged on restart.
+     * The defaults mask of parameters 32 to 57 (the first 31 have no defaults, so their word is 0),
+     * passed through unchanged on restart.
      */
     public final int defaults;
 
@@ -195,7 +196,7 @@ public final class SinglesCardContent implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         // This is a positional call with long runs of same-typed arguments. Reordering here or in
         // SinglesCard still compiles but wires text, flags or callbacks to the wrong slot.
-        SinglesCardKt.SinglesCard(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.sixthText, this.uri, this.firstHandler, this.seventhText, this.eighthText, this.ninthText, this.tenthText, this.eleventhText, this.firstFlag, this.betCategory, this.betStatus, this.betStatusBetType, this.groupBetData, this.twelfthText, this.toolboxProduct, this.thirteenthText, this.fourteenthText, this.fifteenthText, this.promo, this.secondHandler, this.items, this.refreshInfo, this.secondFlag, this.blackbook, this.playAgain, this.thirdFlag, this.firstAction, this.thirdHandler, this.secondAction, this.modifier, this.fourthFlag, this.fifthFlag, this.instant, this.cashOutState, this.flucUp, this.sixthFlag, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.eighthAction, this.ninthAction, this.itemSet, this.tenthAction, this.eleventhAction, this.twelfthAction, this.seventhHandler, this.thirteenthAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), RecomposeScopeImplKt.updateChangedFlags(this.changed3), RecomposeScopeImplKt.updateChangedFlags(this.changed4), RecomposeScopeImplKt.updateChangedFlags(this.changed5), this.defaults);
+        SinglesCardKt.SinglesCard(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.sixthText, this.uri, this.firstHandler, this.seventhText, this.eighthText, this.ninthText, this.tenthText, this.eleventhText, this.firstFlag, this.betCategory, this.betStatus, this.betStatusBetType, this.groupBetData, this.twelfthText, this.toolboxProduct, this.thirteenthText, this.fourteenthText, this.fifteenthText, this.promo, this.secondHandler, this.items, this.refreshInfo, this.secondFlag, this.blackbook, this.playAgain, this.thirdFlag, this.firstAction, this.thirdHandler, this.secondAction, this.modifier, this.fourthFlag, this.fifthFlag, this.instant, this.cashOutState, this.flucUp, this.sixthFlag, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.eighthAction, this.ninthAction, this.itemSet, this.tenthAction, this.eleventhAction, this.twelfthAction, this.seventhHandler, this.thirteenthAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), RecomposeScopeImplKt.updateChangedFlags(this.changed3), RecomposeScopeImplKt.updateChangedFlags(this.changed4), RecomposeScopeImplKt.updateChangedFlags(this.changed5), 0, this.defaults);
         // Function2 must return an Object, so Unit.INSTANCE is returned for the Kotlin Unit
         // result.
         return Unit.INSTANCE;

@@ -151,7 +151,7 @@ private fun CategoryIcon(category: BetCategory?, iconKey: String?) {
  */
 @Suppress("FunctionNaming")
 @Composable
-private fun BetLegs(
+internal fun BetLegs(
     modifier: Modifier,
     leg: Leg,
     refreshInfo: Bet.RefreshInfo?,

@@ -175,7 +175,7 @@ internal fun BetDetailsSection(
 }
 
 @Composable
-private fun DeductionSection(
+internal fun DeductionSection(
     modifier: Modifier = Modifier,
     onReadMoreClicked: () -> Unit,
 ) {
@@ -247,7 +247,7 @@ private fun DeductionSection(
 }
 
 @Composable
-private fun BetDetailsText(
+internal fun BetDetailsText(
     text: String,
     modifier: Modifier,
 ) {

@@ -94,7 +94,7 @@ public final class MoreSectionComposable implements Function2 {
         int i3 = this.$$default;
         // The order must match MoreSection's signature: the 21 captured values, then composer,
         // then the three updated flag words and the raw $$default.
-        MoreSectionKt.MoreSection(this.$isExpanded, this.$title, this.$subtitle, this.$statusText, this.$amountText, this.$isLoading, this.$isEnabled, this.$onStatusClick, this.$modifier, this.$betStatus, this.$blackbook, this.$isHighlighted, this.$playAgain, this.$isSelected, this.$onPlayAgainClick, this.$onBlackbookClick, this.$onDismiss, this.$content, this.$onRetry, this.$onCancel, this.onMore, composer, a, a2, a3, i3);
+        MoreSectionKt.MoreSection(this.$isExpanded, this.$title, this.$subtitle, this.$statusText, this.$amountText, this.$isLoading, this.$isEnabled, this.$onStatusClick, this.$modifier, this.$betStatus, this.$blackbook, this.$isHighlighted, this.$playAgain, this.$isSelected, this.$onPlayAgainClick, this.$onBlackbookClick, this.$onDismiss, (Function2) this.$content, this.$onRetry, this.$onCancel, this.onMore, composer, a, a2, a3, i3);
         return Unit.INSTANCE;
     }
 }

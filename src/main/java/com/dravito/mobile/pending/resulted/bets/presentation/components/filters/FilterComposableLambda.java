@@ -103,14 +103,14 @@ public final class FilterComposableLambda implements Function2 {
                 boolean enabled = this.enabled;
                 Function1 onChange = (Function1) this.onChange;
                 Modifier.Companion modifier = (Modifier.Companion) this.modifier;
-                ResultedFiltersSectionKt.FilterRow(modifier, betStatus, (String) this.label, enabled, onChange, composer, flags);
+                ResultedFiltersSectionKt.FilterRow(modifier, betStatus, (String) this.label, enabled, onChange, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                RacingHomeHeaderKt.RacingHomeHeader((ImmutableList) this.modifier, (Function3) this.status, this.enabled, (Function0) this.label, (Modifier) this.onChange, composer, flags);
+                RacingHomeHeaderKt.QuickLinks((ImmutableList) this.modifier, (Function3) this.status, this.enabled, (Function0) this.label, (Modifier) this.onChange, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -119,7 +119,7 @@ public final class FilterComposableLambda implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 boolean enabled = this.enabled;
                 Modifier modifier = (Modifier) this.status;
-                NextUpNavigationChipKt.NextUpNavigationChip((ImmutableList) this.modifier, (String) this.label, (Function1) this.onChange, enabled, modifier, composer, flags);
+                NextUpNavigationChipKt.SportsNextToGoNavigationChip((ImmutableList) this.modifier, (String) this.label, (Function1) this.onChange, enabled, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -130,7 +130,7 @@ public final class FilterComposableLambda implements Function2 {
                 Function1 onChange = (Function1) this.onChange;
                 boolean enabled = this.enabled;
                 Modifier modifier = (Modifier) this.status;
-                WalletInputKt.WalletInput((String) this.label, value, modifier, onChange, enabled, composer, flags);
+                WalletInputKt.WalletInputTextField((String) this.label, value, modifier, onChange, enabled, composer, flags);
                 return Unit.INSTANCE;
             }
             // Only kind 4 reaches here, since no constructor sets any other value.
@@ -140,7 +140,7 @@ public final class FilterComposableLambda implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier.Companion modifier = (Modifier.Companion) this.modifier;
                 WithdrawMethodsSheetViewModel viewModel = (WithdrawMethodsSheetViewModel) this.label;
-                WithdrawMethodsSheetKt.WithdrawMethodsSheet(this.enabled, (Function0) this.status, (Function1) this.onChange, modifier, viewModel, composer, flags);
+                WithdrawMethodsSheetKt.WithdrawMethodsSheetEntryScreen(this.enabled, (Function0) this.status, (Function1) this.onChange, modifier, viewModel, composer, flags, 0);
                 return Unit.INSTANCE;
             }
         }

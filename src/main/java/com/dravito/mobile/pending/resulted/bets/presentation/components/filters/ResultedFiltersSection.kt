@@ -103,7 +103,7 @@ fun ResultedFiltersSection(
  * for the same status does not reach the switch.
  */
 @Composable
-private fun FilterRow(
+internal fun FilterRow(
     modifier: Modifier = Modifier,
     status: BetStatus,
     label: String,

@@ -109,7 +109,7 @@ public final class LegContentWrapper implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 onSelect = (Function1) this.channelName;
                 Modifier modifier = this.modifier;
-                MeetingScreenTabsKt.MeetingScreenTabs(this.eventName, (ImmutableList) this.subtitle, (ImmutableList) this.label, (MeetingOfferUiData) this.category, (ImmutableList) this.tabs, (ImmutableList) this.channel, onSelect, modifier, composer, flags);
+                MeetingScreenTabsKt.MeetingScreenTabs(this.eventName, (ImmutableList) this.subtitle, (ImmutableList) this.label, (MeetingOfferUiData) this.category, (ImmutableList) this.tabs, (ImmutableList) this.channel, onSelect, modifier, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             // Only kind 2 reaches here, since no constructor sets any other value.
@@ -120,7 +120,7 @@ public final class LegContentWrapper implements Function2 {
                 String tabs = (String) this.tabs;
                 String subtitle = (String) this.subtitle;
                 Modifier.Companion companion = (Modifier.Companion) this.modifier;
-                FeaturedRaceHeaderKt.FeaturedRaceHeader((RacingCategory) this.category, this.eventName, (String) this.label, tabs, (LiveVisionChannel.ChannelOne) this.channel, (String) this.channelName, subtitle, companion, composer, flags);
+                FeaturedRaceHeaderKt.RaceInfoRow((RacingCategory) this.category, this.eventName, (String) this.label, tabs, (LiveVisionChannel.ChannelOne) this.channel, (String) this.channelName, subtitle, companion, composer, flags, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -73,7 +73,7 @@ public final class MultiLegItemComposable implements Function2 {
         int extraFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         boolean isLive = this.isLive;
         int changed2 = this.changed2;
-        MultiLegItemKt.MultiLegItem(title, this.subtitle, image, eventName, marketName, legStatus, startTime, modifier, scoreboard, refreshInfo, channelUri, onClick, onFooter, footer, isLive, composer, flags, extraFlags, changed2);
+        MultiLegItemKt.MultiLegItem(title, this.subtitle, (Function2) image, eventName, marketName, legStatus, startTime, modifier, scoreboard, refreshInfo, channelUri, onClick, onFooter, (Function2) footer, isLive, composer, flags, extraFlags, changed2);
         return Unit.INSTANCE;
     }
 }

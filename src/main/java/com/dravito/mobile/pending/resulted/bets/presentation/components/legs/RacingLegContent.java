@@ -87,7 +87,7 @@ public final class RacingLegContent implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.legStatus;
                 int changed1 = this.changed1;
-                BasicRaceFooterSelectionContentKt.BasicRaceFooterSelectionContent(this.position, this.label, this.modifier, this.subtitle, this.onClick, (Function0) this.items, (Function0) this.startTime, content, composer, flags, changed1);
+                BasicRaceFooterSelectionContentKt.BasicRaceFooterSelection(this.position, this.label, this.modifier, this.subtitle, this.onClick, (Function0) this.items, (Function0) this.startTime, (Function2) content, composer, flags, changed1);
                 return Unit.INSTANCE;
             }
         }

@@ -14,9 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One restart lambda shared by several composables that all take (changed, composer, modifier,
- * title). lambdaId picks the target, and any id outside 0–4 falls through to
- * FeaturedRaceHeaderTitle.
+ * One restart lambda shared by several composables that all take a title and a modifier, then the
+ * composer and the flags. lambdaId picks the target, and any id outside 0–4 falls through to
+ * VineTitle.
  */
 public final class LiveScoreComposableDispatcher implements Function2
 {
@@ -59,39 +59,39 @@ public final class LiveScoreComposableDispatcher implements Function2
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 final Modifier.Companion modifier = this.modifier;
                 final String title = this.title;
-                TeamIconKt.TeamIcon(changed, composer, modifier, title);
+                TeamIconKt.TeamIcon(title, modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnalysisngFormKt.AnalysingFormContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), composer, this.modifier, this.title);
+                AnalysisngFormKt.AnalysingFormContent(this.modifier, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 final Modifier.Companion modifier = this.modifier;
                 final String title = this.title;
-                FixedWinPlaceItemKt.FixedWinPlaceLabel(changed, composer, modifier, title);
+                FixedWinPlaceItemKt.LabelText(title, modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 final Modifier.Companion modifier = this.modifier;
                 final String title = this.title;
-                ControlledMarketHeaderKt.renderControlledMarketHeader(changed, composer, modifier, title);
+                ControlledMarketHeaderKt.renderControlledMarketHeader(title, modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 final Modifier.Companion modifier = this.modifier;
                 final String title = this.title;
-                EmptyRaceFooterKt.EmptyRaceFooter(changed, composer, modifier, title);
+                EmptyRaceFooterKt.EmptyRaceFooter(title, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 final Modifier.Companion modifier = this.modifier;
                 final String title = this.title;
-                FeaturedRaceHeaderKt.FeaturedRaceHeaderTitle(changed, composer, modifier, title);
+                FeaturedRaceHeaderKt.VineTitle(title, modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
         }

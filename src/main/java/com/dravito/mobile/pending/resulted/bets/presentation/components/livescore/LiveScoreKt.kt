@@ -110,7 +110,7 @@ internal fun LiveScoreboard(
 }
 
 @Composable
-private fun PhaseTag(
+internal fun PhaseTag(
     phase: String,
     modifier: Modifier = Modifier,
 ) {
@@ -130,7 +130,7 @@ private fun PhaseTag(
 }
 
 @Composable
-private fun TeamScores(
+internal fun TeamScores(
     scores: Int,
     modifier: Modifier,
     teams: List<Leg.Sports.Team>,
@@ -195,7 +195,7 @@ private fun TeamScores(
 }
 
 @Composable
-private fun TeamNameRow(
+internal fun TeamNameRow(
     name: String,
     iconUrl: String?,
     modifier: Modifier = Modifier,

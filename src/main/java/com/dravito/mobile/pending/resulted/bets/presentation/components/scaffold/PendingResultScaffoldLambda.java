@@ -12,6 +12,7 @@ import com.dravito.mobile.feature.shared.presentation.bottomnav.BottomNavViewMod
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for PendingResultScaffold. It captures every argument of the original call so the
@@ -63,7 +64,7 @@ public final class PendingResultScaffoldLambda implements Function2
         final ComposableLambdaImpl bottomBar = this.bottomBar;
         // Argument order must match PendingResultScaffold exactly. The two booleans and the two
         // ComposableLambdaImpl values sit in same-typed adjacent pairs, so a swap still compiles.
-        PendingResultScaffoldKt.PendingResultScaffold(modifier, title, activity, appBarViewModel, bottomNavViewModel, showAppBar, showBottomNav, onAction, content, bottomBar, composer, changed);
+        PendingResultScaffoldKt.PendingResultScaffold(modifier, title, activity, appBarViewModel, bottomNavViewModel, showAppBar, showBottomNav, onAction, (Function2) content, (Function3) bottomBar, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

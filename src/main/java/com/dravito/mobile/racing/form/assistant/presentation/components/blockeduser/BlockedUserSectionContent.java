@@ -53,7 +53,7 @@ public final class BlockedUserSectionContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Unlike the dialog branch, changedFlags is not ORed with 1 here and passes
                 // through unchanged. updateChangedFlags receives the literal 1 instead.
-                EntainAccordionKt.Accordion(this.title, this.message, this.actionLabel, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
+                EntainAccordionKt.EntainAccordionLinkText(this.title, this.message, this.actionLabel, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 break;
         }
         return Unit.INSTANCE;

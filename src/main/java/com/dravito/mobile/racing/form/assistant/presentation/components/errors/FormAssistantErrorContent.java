@@ -39,7 +39,7 @@ public final class FormAssistantErrorContent implements Function2 {
                 break;
             default:
                 changedFlagsValue.getClass();
-                EntainKeyboardFooterTopRowKt.KeyboardFooterTopRow(this.title, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                EntainKeyboardFooterTopRowKt.EntainKeyboardFooterTopRow(this.title, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ import com.dravito.mobile.ui.tools.applyTestTag
 import nz.co.betcha.R
 
 @Composable
-private fun SignUpAndLoginButtons(onEvent: (RacingFormAssistantEvent) -> Unit, modifier: Modifier = Modifier) {
+internal fun SignUpAndLoginButtons(onEvent: (RacingFormAssistantEvent) -> Unit, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -73,7 +73,7 @@ private fun SignUpAndLoginButtons(onEvent: (RacingFormAssistantEvent) -> Unit, m
 }
 
 @Composable
-private fun LoginContent(title: String?, prompts: List<String>, modifier: Modifier = Modifier) {
+internal fun LoginContent(title: String?, prompts: List<String>, modifier: Modifier = Modifier) {
     val configuration = LocalConfiguration.current
     val screenWidth = configuration.screenWidthDp
     val screenHeight = configuration.screenHeightDp

@@ -275,7 +275,7 @@ private fun PromptErrorContent(modifier: Modifier = Modifier, onTryAgain: () -> 
 }
 
 @Composable
-private fun PromptDialogHeader(
+internal fun PromptDialogHeader(
     onCloseClick: () -> Unit,
     modifier: Modifier,
 ) {

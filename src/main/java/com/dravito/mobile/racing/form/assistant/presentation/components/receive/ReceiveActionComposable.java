@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback with a modifier and a callback. Kind 0 re-runs RateLimitMessage, kind 1 re-runs
- * PromotionsBlock, and any other kind re-runs WithdrawMethodsSheetContent.
+ * PromotionsBlock, and any other kind re-runs WithdrawMethodsSheetCloseButton.
  */
 public final class ReceiveActionComposable implements Function2 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class ReceiveActionComposable implements Function2 {
             case 0: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.callback;
-                ReceiveMessageCardKt.RateLimitMessage(this.modifier, function0, composer, flags, 0);
+                ReceiveMessageCardKt.RateLimitMessage(function0, this.modifier, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class ReceiveActionComposable implements Function2 {
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.callback;
-                WithdrawMethodsSheetKt.WithdrawMethodsSheetContent(flags, composer, this.modifier, function0);
+                WithdrawMethodsSheetKt.WithdrawMethodsSheetCloseButton(this.modifier, function0, composer, flags, 0);
                 return Unit.INSTANCE;
             }
         }

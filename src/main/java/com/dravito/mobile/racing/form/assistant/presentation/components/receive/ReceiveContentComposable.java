@@ -72,7 +72,7 @@ public final class ReceiveContentComposable implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
                 Modifier.Companion companion = (Modifier.Companion) this.modifier;
                 OfferType offerType = (OfferType) this.payload;
-                MeetingListItemRaceNumberKt.MeetingListItemRaceNumber(this.changed, this.flag, companion, offerType, composer, flags);
+                MeetingListItemRaceNumberKt.MeetingListItemRaceNumber(this.changed, this.flag, companion, offerType, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -88,7 +88,7 @@ public final class ReceiveContentComposable implements Function2 {
                 int changedMask = this.changedMask;
                 // The roles swap in this branch: modifier must hold the List and payload the
                 // Modifier.
-                HeaderMarketLabelsKt.marketLabels((List) this.modifier, (Modifier) this.payload, flag, composer, flags, changedMask);
+                HeaderMarketLabelsKt.MarketLabels((List) this.modifier, (Modifier) this.payload, flag, composer, flags, changedMask);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -39,14 +39,14 @@ public final class ReceiveTitleComposable implements Function2 {
                 // in Compose restart lambdas, and secondFlags passes through unchanged.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstFlags | 1);
                 Modifier.Companion companion = this.modifier;
-                ReceiveMessageCardKt.ChatErrorCard(companion, this.label, composer, flags, this.secondFlags);
+                ReceiveMessageCardKt.ChatErrorCard(this.label, companion, composer, flags, this.secondFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                // Here secondFlags takes bit 0, and firstFlags goes in first unchanged.
+                // Here secondFlags takes bit 0, and firstFlags goes in unchanged as maxLines.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.secondFlags | 1);
                 Modifier.Companion companion = this.modifier;
-                SportsTitleKt.SportsTitle(this.firstFlags, flags, composer, companion, this.label);
+                SportsTitleKt.SportsTitle(this.label, companion, this.firstFlags, composer, flags, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -180,7 +180,7 @@ public final class DelegatingComposable implements Function2 {
                 SportsWatchButtonKt.SportsWatchButton((Function0) this.primary, (Modifier) modifier, flag, (PaddingValuesImpl) this.secondary, (FontScaleLimit) this.tertiary, composer, changedFlags, defaults);
                 return Unit.INSTANCE;
             case 4:
-                EntainLinkKt.EntainLink((String) this.secondary, (Function0) this.primary, (Modifier.Companion) this.tertiary, (EntainLinkTypography) modifier, flag, composer, changedFlags, defaults);
+                EntainLinkKt.EntainLink((String) this.secondary, (Function0) this.primary, (Modifier.Companion) this.tertiary, (EntainLinkTypography) modifier, flag, false, composer, changedFlags, defaults);
                 return Unit.INSTANCE;
             case 5:
                 EntainKeyboardPlaceBetButtonKt.EntainKeyboardPlaceBetButton((String) this.secondary, flag, (Modifier) modifier, (Integer) this.tertiary, (Function0) this.primary, composer, changedFlags, defaults);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs RaceNumber with the captured box scope, flags and modifier, using the Composer passed in
+ * Re-runs RaceIndicators with the captured box scope, flags and modifier, using the Composer passed in
  * as the first argument.
  */
 public final class RaceNumberComposable implements Function2 {
@@ -41,7 +41,7 @@ public final class RaceNumberComposable implements Function2 {
         Modifier modifier = this.modifier;
         // Bit 0 is set on the stored changed word before updateChangedFlags. The boxed Integer
         // argument only needs to unbox without error.
-        RaceNumberKt.RaceNumber(boxScopeInstance, selected, enabled, emphasized, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        RaceNumberKt.RaceIndicators(boxScopeInstance, selected, enabled, emphasized, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

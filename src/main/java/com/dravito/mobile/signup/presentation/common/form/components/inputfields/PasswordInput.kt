@@ -42,6 +42,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.onFocusChanged
 
 @Composable
+@JvmName("PasswordInput")
 public fun PasswordInput(
     password: String,
     passwordInputStatus: FormFieldStatus?,

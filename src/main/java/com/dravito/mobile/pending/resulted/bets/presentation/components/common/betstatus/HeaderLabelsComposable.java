@@ -40,11 +40,11 @@ public final class HeaderLabelsComposable implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                LiveScoreKt.TeamNameRow(this.$primaryText, this.$secondaryText, this.$modifier, composer, a2);
+                LiveScoreKt.TeamNameRow(this.$primaryText, this.$secondaryText, this.$modifier, composer, a2, 0);
                 return Unit.INSTANCE;
             default:
                 int a3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                HeaderMarketLabelsKt.marketName(this.$primaryText, this.$secondaryText, this.$modifier, composer, a3);
+                HeaderMarketLabelsKt.MarketName(this.$primaryText, this.$secondaryText, this.$modifier, composer, a3, 0);
                 return Unit.INSTANCE;
         }
     }
