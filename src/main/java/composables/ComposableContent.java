@@ -60,7 +60,7 @@ public final class ComposableContent implements Function2 {
                 // Bit 0 is set before updateChangedFlags, so the restarted call counts as forced.
                 // The same is done for kind 1.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                EntainWebViewKt.WebView(this.modifier, (WebViewClient) this.target, this.text, (Function1) this.callback, composer, changed, this.defaultFlags);
+                EntainWebViewKt.EntainWebView(this.modifier, (WebViewClient) this.target, this.text, (Function1) this.callback, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

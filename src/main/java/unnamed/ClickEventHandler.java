@@ -112,8 +112,8 @@ public final class ClickEventHandler implements Function0 {
                 function1.invoke(AppBarActionEvent.Back.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                float f = OnboardingModalSheetKt.sheetHeight;
-                function1.invoke(OnboardingModalUiEvent.OnClose.INSTANCE);
+                float f = OnboardingModalSheetKt.getSheetHeight();
+                function1.invoke(OnboardingModalUiEvent.Close.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
                 // Unlike the other variants, this one builds a new event instance on every invoke

@@ -132,12 +132,13 @@ public final class ComposableInvoker implements Function2 {
 
             case 2:
                 // No mask is stored for this kind, so only the constant 1 goes through
-                // RecomposeScopeImplKt.a. arg2 and arg3 are passed as ordinary arguments.
+                // RecomposeScopeImplKt.a. arg2 and arg3 are passed as ordinary arguments, and the
+                // default mask is 0 since the modifier is passed.
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImageVector imageVector = (ImageVector) arg0;
                 int defaultFlags2 = arg3;
                 Modifier.Companion companion = (Modifier.Companion) arg1;
-                PriorityContactSectionKt.PriorityContactItem(imageVector, arg2, defaultFlags2, companion, composer, changedFlags2);
+                PriorityContactSectionKt.PriorityContactItem(imageVector, arg2, defaultFlags2, companion, composer, changedFlags2, 0);
                 return Unit.INSTANCE;
 
             case 3:
@@ -206,7 +207,7 @@ public final class ComposableInvoker implements Function2 {
                 PriceDemoRaceViewModel.PriceDemoRaceUiState.Loaded loaded = (PriceDemoRaceViewModel.PriceDemoRaceUiState.Loaded) arg0;
                 int tabIndex = arg2;
                 Function1 onOfferClick = (Function1) arg1;
-                PriceDemoRaceScreenKt.tabs(loaded, tabIndex, onOfferClick, composer, changedFlags11);
+                PriceDemoRaceScreenKt.Tabs(loaded, tabIndex, onOfferClick, composer, changedFlags11);
                 return Unit.INSTANCE;
 
             case 12:

@@ -63,12 +63,13 @@ public final class EntainButtonInvoker implements Function2 {
         Composer composer = (Composer)o;
         ((Integer)o1).getClass();
         // The stored changed mask is OR-ed with 1 before it passes through RecomposeScopeImplKt.a.
-        // The result goes in the second-to-last argument, just ahead of defaults.
+        // The result goes in the first changed mask; the second mask (parameters 11-13, which this
+        // invoker does not record) is passed as 0, so those parameters are compared afresh, then defaults.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         TextStyle textStyle = this.textStyle;
         int defaultFlags = defaults;
         EntainButtonContentKt.EntainButtonContent(buttonType, enabled, loading, modifier, label, textColor, icon,
-                contentDescription, contentColor, borderWidth, subtitle, expanded, textStyle, composer, changedFlags, defaultFlags);
+                contentDescription, contentColor, borderWidth, subtitle, expanded, textStyle, composer, changedFlags, 0, defaultFlags);
         return Unit.INSTANCE;
     }
 }

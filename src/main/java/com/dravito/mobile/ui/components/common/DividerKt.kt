@@ -21,6 +21,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  *
  */
 @Composable
+@JvmName("EntainDivider")
 fun EntainDivider(
     modifier: Modifier = Modifier,
     thickness: Dp = DividerDefaults.Thickness,

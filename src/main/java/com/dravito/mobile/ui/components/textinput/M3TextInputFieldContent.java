@@ -181,16 +181,21 @@ public final class M3TextInputFieldContent implements Function2 {
         trailingIcon = this.trailingIcon;
         onLayout = this.onLayout;
         onFocusChange = this.onFocusChange;
+        // The composables now take a leadingIcon (default null) ahead of trailingIcon, so it is passed
+        // as null and the masks' bits from trailingIcon (parameter 13) on move up one parameter:
+        // one bit in the default mask, three in the second change word.
+        updatedFlags2 = (updatedFlags2 & 0x3FF) | ((updatedFlags2 & ~0x3FF) << 3);
+        defaultFlags = (defaultFlags & 0x1FFF) | ((defaultFlags & ~0x1FFF) << 1);
         // The constructors only ever set 0 or 1. Anything but 0 takes the TextFieldValue path and
         // casts value to that type.
         switch (this.variant) {
             case 0:
-                EntainM3TextInputFieldKt.EntainM3TextInputField(label, onValueChange, modifier, this.enabled, placeholder, assistiveTextType, helperText, (String) this.value, keyboardOptions, keyboardActions, singleLine, isError, visualTransformation, trailingIcon, onFocusChange, onLayout, maxLength, composer, updatedFlags, updatedFlags2, defaultFlags);
+                EntainM3TextInputFieldKt.EntainM3TextInputField(label, onValueChange, modifier, this.enabled, placeholder, assistiveTextType, helperText, (String) this.value, keyboardOptions, keyboardActions, singleLine, isError, visualTransformation, null, (Function2) trailingIcon, onFocusChange, onLayout, maxLength, composer, updatedFlags, updatedFlags2, defaultFlags);
                 return Unit.INSTANCE;
             default:
                 // Argument order follows the TextFieldValue composable, not the String one. Label
                 // and placeholder sit in different positions from the case above.
-                EntainM3TextInputFieldKt.EntainM3TextInputFieldWithTextFieldValue((TextFieldValue) this.value, onValueChange, modifier, this.enabled, label, assistiveTextType, placeholder, helperText, keyboardOptions, keyboardActions, singleLine, isError, visualTransformation, trailingIcon, onFocusChange, onLayout, maxLength, composer, updatedFlags, updatedFlags2, defaultFlags);
+                EntainM3TextInputFieldKt.EntainM3TextInputField((TextFieldValue) this.value, onValueChange, modifier, this.enabled, label, assistiveTextType, placeholder, helperText, keyboardOptions, keyboardActions, singleLine, isError, visualTransformation, null, (Function2) trailingIcon, onFocusChange, onLayout, maxLength, composer, updatedFlags, updatedFlags2, defaultFlags);
                 return Unit.INSTANCE;
         }
     }

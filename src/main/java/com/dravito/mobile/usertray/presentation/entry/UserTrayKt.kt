@@ -113,7 +113,7 @@ internal fun SessionTimerRow(
  * bell.
  */
 @Composable
-private fun UserTrayAccountDetailsBlock(
+internal fun UserTrayAccountDetailsBlock(
     profile: UserTrayProfile,
     notificationCount: Int,
     onEvent: (UserTrayActionEvent) -> Unit,
