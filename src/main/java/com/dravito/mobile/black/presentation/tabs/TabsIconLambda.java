@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Re-invokes TabsSectionKt.a with the captured arguments.
+// Re-invokes TabsSectionKt.TabItem with the captured arguments.
 public final class TabsIconLambda implements Function2 {
     public final ImageVector icon;
     public final String label;
@@ -32,7 +32,7 @@ public final class TabsIconLambda implements Function2 {
     }
 
     /**
-     * p1 is only cast, so a null or non-Integer p1 throws before TabsSectionKt.a runs.
+     * p1 is only cast, so a null or non-Integer p1 throws before TabsSectionKt.TabItem runs.
      */
     @Override public final Object invoke(final Object p0, final Object p1) {
         final Composer composer = (Composer) p0;
@@ -43,7 +43,7 @@ public final class TabsIconLambda implements Function2 {
         ImageVector indexCateg = this.icon;
         boolean root = this.selected;
         int i = this.changed2;
-        TabsSectionKt.a(indexCateg, this.label, this.modifier, this.size, this.onClick, root, composer, $$default, i);
-        return Unit.a;
+        TabsSectionKt.TabItem(indexCateg, this.label, this.modifier, this.size, this.onClick, root, composer, $$default, i);
+        return Unit.INSTANCE;
     }
 }

@@ -109,6 +109,7 @@ fun TabsSection(
 }
 
 @Composable
+@JvmName("TabItem")
 fun TabItem(icon: ImageVector, label: String, modifier: Modifier, size: Dp = 0.dp, onClick: () -> Unit, selected: Boolean) {
 
     val topColor = if (selected){
@@ -166,6 +167,7 @@ fun TabItem(icon: ImageVector, label: String, modifier: Modifier, size: Dp = 0.d
 }
 
 @Composable
+@JvmName("GradientDivider")
 fun GradientDivider(
     color: Color,
     modifier: Modifier,

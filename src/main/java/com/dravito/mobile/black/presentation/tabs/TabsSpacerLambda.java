@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Re-invokes TabsSectionKt.b with the captured arguments.
+// Re-invokes TabsSectionKt.GradientDivider with the captured arguments.
 public final class TabsSpacerLambda implements Function2 {
     public final Modifier modifier;
     public final float startSize;
@@ -24,14 +24,14 @@ public final class TabsSpacerLambda implements Function2 {
     @Override public final Object invoke(final Object p0, final Object p1) {
         final Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        // The value is fixed at 7 for every instance. The arguments to TabsSectionKt.b go in the
-        // order startSize, endSize, that value, color, composer, modifier, which differs from the
-        // field order.
+        // The value is fixed at 7 for every instance. The arguments to TabsSectionKt.GradientDivider
+        // go in the order color, modifier, startSize (height), endSize (alphaMid), composer, that
+        // value, and a default mask of 0 since every argument is captured.
         int $$default = RecomposeScopeImplKt.updateChangedFlags(7);
         long width = this.color;
         float indexCateg = this.endSize;
         Modifier modifier = this.modifier;
-        TabsSectionKt.b(this.startSize, indexCateg, $$default, width, composer, modifier);
-        return Unit.a;
+        TabsSectionKt.GradientDivider(width, modifier, this.startSize, indexCateg, composer, $$default, 0);
+        return Unit.INSTANCE;
     }
 }

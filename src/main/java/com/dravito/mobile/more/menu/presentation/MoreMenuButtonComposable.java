@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays verificationTile with the captured title, subtitle, click handler and size.
+ * Replays VerificationTile with the captured title, subtitle, click handler and size.
  */
 public final class MoreMenuButtonComposable implements Function2 {
     public final Function0 onClick;
@@ -35,7 +35,7 @@ public final class MoreMenuButtonComposable implements Function2 {
         float size = this.size;
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
-        MoreMenuEntryKt.verificationTile(title, subtitle, onClick, size, composer, RecomposeScopeImplKt.updateChangedFlags(221185));
+        MoreMenuEntryKt.VerificationTile(title, subtitle, onClick, size, composer, RecomposeScopeImplKt.updateChangedFlags(221185));
         return Unit.INSTANCE;
     }
 }

@@ -160,6 +160,7 @@ private fun VerificationCenterDialog(onEvent: (MoreMenuEvent) -> Unit) {
 }
 
 @Composable
+@JvmName("VerificationTile")
 fun VerificationTile(
     title: String,
     description: String,
@@ -258,6 +259,7 @@ fun <T> BannerRow(
 
 
 @Composable
+@JvmName("VerticalSpacer")
 internal fun VerticalSpacer(spacing: Dp = 4.dp) {
     Spacer(Modifier.height(spacing))
 }
@@ -407,6 +409,7 @@ internal fun GenerositySection(
 }
 
 @Composable
+@JvmName("SectionLabel")
 fun SectionLabel(
     title: String,
     color: Color,

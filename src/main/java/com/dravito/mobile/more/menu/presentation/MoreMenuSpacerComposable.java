@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays verticalSpacer with the captured height and flags, so the spacer redraws with the same
+ * Replays VerticalSpacer with the captured height and flags, so the spacer redraws with the same
  * inputs as the first call.
  */
 public final class MoreMenuSpacerComposable implements Function2 {
@@ -27,7 +27,7 @@ public final class MoreMenuSpacerComposable implements Function2 {
         ((Integer) changedValue).getClass();
         // Bit 1 is always set on changedFlags before the update, and defaultFlags pass through
         // unchanged.
-        MoreMenuEntryKt.verticalSpacer(this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        MoreMenuEntryKt.VerticalSpacer(this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import coil.compose.AsyncImage
 import unnamed.getSvgOrImageModel
 
 @Composable
+@JvmName("SportsIcon")
 fun SportsIcon(
     modifier: Modifier = Modifier,
     type: SportsIconType?,

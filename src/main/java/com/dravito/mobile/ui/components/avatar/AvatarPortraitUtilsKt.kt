@@ -43,6 +43,7 @@ fun hiddenUserAvatar(
  * @param imageTestTag to set the test tag for the image
  */
 @Composable
+@JvmName("userAvatar")
 fun userAvatar(
     modifier: Modifier = Modifier,
     containerModifier: Modifier = Modifier.size(34.dp),

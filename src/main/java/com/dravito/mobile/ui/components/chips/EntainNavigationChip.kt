@@ -109,7 +109,8 @@ fun EntainNavigationChip(
 }
 
 @Composable
-private fun NavigationChipLabel(
+@JvmName("NavigationChipLabel")
+internal fun NavigationChipLabel(
     text: String?,
     leadingIconRes: Int?,
     trailingIconRes: Int?,

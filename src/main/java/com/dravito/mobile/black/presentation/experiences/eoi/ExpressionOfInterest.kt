@@ -200,7 +200,8 @@ fun ExpressionOfInterestContent(
  * feedback icon, which then shows only the circle.
  */
 @Composable
-private fun ExpressionOfInterestOption(
+@JvmName("ExpressionOfInterestOption")
+internal fun ExpressionOfInterestOption(
     @StringRes textRes: Int? = null,
     @DrawableRes iconRes: Int,
     background: Color = EntainTheme.colorTheme.semantic.opacity.subtle,

@@ -36,7 +36,7 @@ public final class ExpressionOfInterestIconLambda implements Function2 {
     }
 
     /**
-     * Here changedFlags receives a value argument of ExpressionOfInterestIcon, not composer flags;
+     * Here changedFlags receives a value argument of ExpressionOfInterestOption, not composer flags;
      * unusedFlags is not stored.
      */
     public ExpressionOfInterestIconLambda(Integer modifier, int changedFlags, long color, String text, Function0 iconModifier, int unusedFlags, int defaultFlags) {
@@ -70,7 +70,7 @@ public final class ExpressionOfInterestIconLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 onClick = (Function0) this.iconModifier;
                 int defaultFlags = this.defaultFlags;
-                ExpressionOfInterestKt.ExpressionOfInterestIcon((Integer) this.modifier, this.changedFlags, this.color, this.text, onClick, composer, updatedFlags, defaultFlags);
+                ExpressionOfInterestKt.ExpressionOfInterestOption((Integer) this.modifier, this.changedFlags, this.color, this.text, onClick, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class ExpressionOfInterestIconLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String secondaryText = (String) this.iconModifier;
                 int defaultFlags = this.defaultFlags;
-                MoreMenuEntryKt.MoreMenuEntryLabel(this.text, this.color, (Modifier) this.modifier, secondaryText, composer, updatedFlags, defaultFlags);
+                MoreMenuEntryKt.SectionLabel(this.text, this.color, (Modifier) this.modifier, secondaryText, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             // Variant 2 and any unmatched value land here, casting both Object fields to Modifier.
@@ -90,7 +90,7 @@ public final class ExpressionOfInterestIconLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String text = this.text;
                 int defaultFlags = this.defaultFlags;
-                AvatarPortraitUtilsKt.AvatarPortraitInitials((Modifier) this.modifier, (Modifier) this.iconModifier, this.color, text, composer, updatedFlags, defaultFlags);
+                AvatarPortraitUtilsKt.userAvatar((Modifier) this.modifier, (Modifier) this.iconModifier, this.color, text, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -62,6 +62,7 @@ internal fun PromotionCarouselBackground() {
  * @param height Height of the carousel
  */
 @Composable
+@JvmName("PromotionCarousel")
 fun PromotionCarousel(
     state: PromotionCarouselUIState,
     onEvent: (PromotionCarouselEvent) -> Unit,

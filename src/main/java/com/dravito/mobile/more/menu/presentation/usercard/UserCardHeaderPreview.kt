@@ -24,6 +24,7 @@ import com.dravito.mobile.ui.theme.getButtonBoldStyle
  * Stacks the four sample user states on the given background, each label beside its header.
  */
 @Composable
+@JvmName("UserCardHeaderAllModesPreview")
 fun UserCardHeaderAllModesPreview(
     backgroundColor: Color,
     textColor: Color

@@ -82,6 +82,7 @@ fun RacingPromoTermsContent(
  * Renders each string as one bullet row in a lazy column. Item spacing is added only between rows.
  */
 @Composable
+@JvmName("BulletList")
 fun BulletList(
     modifier: Modifier = Modifier,
     style: TextStyle,

@@ -11,6 +11,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * category is a drawable resource id, not an index or enum; it goes straight to painterResource.
  */
 @Composable
+@JvmName("CategoryIcon")
 fun CategoryIcon(
     category: Int,
     modifier: Modifier = Modifier,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 
 import com.dravito.mobile.ui.components.accordion.EntainAccordionKt;
 import com.dravito.mobile.ui.components.accordion.util.EntainAccordionType;
@@ -18,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Redraws one of four composables on recomposition. Each constructor fixes classId and fills the
@@ -51,9 +51,9 @@ public final class MatchCardContentLambda implements Function2 {
 
     /**
      * Id 3 draws NavigationChipLabel. modifier and block hold boxed Integers, and onButtonClicked
-     * holds a boxed Color.
+     * holds the colour value as a boxed Long.
      */
-    public MatchCardContentLambda(String state, Integer modifier, Integer block, Color onButtonClicked, String resources, String onButtonAvailable, boolean routeToBuildSGM, int changed) {
+    public MatchCardContentLambda(String state, Integer modifier, Integer block, long onButtonClicked, String resources, String onButtonAvailable, boolean routeToBuildSGM, int changed) {
         this.classId = 3;
         this.$state = state;
         this.$modifier = modifier;
@@ -105,7 +105,7 @@ public final class MatchCardContentLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onButtonAvailable = (Function1) this.$onButtonAvailable;
                 boolean routeToBuildSGM = this.$routeToBuildSGM;
-                NavigationChipsRowKt.NavigationChipsRow(this.$state, (List) this.$modifier, this.$resources, (Function2) this.$block, (Modifier) this.$onButtonClicked, onButtonAvailable, routeToBuildSGM, composer, changed);
+                NavigationChipsRowKt.NavigationChipsRow(this.$state, (List) this.$modifier, this.$resources, (Function2) this.$block, (Modifier) this.$onButtonClicked, onButtonAvailable, routeToBuildSGM, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -114,7 +114,7 @@ public final class MatchCardContentLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(439);
                 String onButtonClicked = (String) this.$onButtonClicked;
                 Modifier.Companion onButtonAvailable = (Modifier.Companion) this.$onButtonAvailable;
-                EntainAccordionKt.EntainAccordion(this.$routeToBuildSGM, (EntainAccordionType) this.$modifier, this.$state, this.$resources, (String) this.$block, onButtonClicked, onButtonAvailable, composer, changed);
+                EntainAccordionKt.EntainAccordion(this.$routeToBuildSGM, (EntainAccordionType) this.$modifier, this.$state, this.$resources, (String) this.$block, onButtonClicked, onButtonAvailable, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -123,7 +123,7 @@ public final class MatchCardContentLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 String onButtonClicked = (String) this.$onButtonClicked;
                 ComposableLambdaImpl onButtonAvailable = (ComposableLambdaImpl) this.$onButtonAvailable;
-                HorizontalOddsButtonKt.OddsButtonContent((OddsButtonState) this.$modifier, this.$routeToBuildSGM, this.$state, this.$resources, (PositionText) this.$block, onButtonClicked, onButtonAvailable, composer, changed);
+                HorizontalOddsButtonKt.OddsButtonContent((OddsButtonState) this.$modifier, this.$routeToBuildSGM, this.$state, this.$resources, (PositionText) this.$block, onButtonClicked, (Function3) onButtonAvailable, composer, changed);
                 return Unit.INSTANCE;
             }
             // Only id 3 reaches this branch, since no constructor sets any other id outside 0 to
@@ -132,7 +132,7 @@ public final class MatchCardContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                Color onButtonClicked = (Color) this.$onButtonClicked;
+                long onButtonClicked = (Long) this.$onButtonClicked;
                 String onButtonAvailable = (String) this.$onButtonAvailable;
                 boolean routeToBuildSGM = this.$routeToBuildSGM;
                 EntainNavigationChipKt.NavigationChipLabel(this.$state, (Integer) this.$modifier, (Integer) this.$block, onButtonClicked, this.$resources, onButtonAvailable, routeToBuildSGM, composer, changed);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -33,8 +34,8 @@ public final class PromotionAccordionComposable implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         PaddingValuesImpl contentPadding = this.contentPadding;
         float spacing = this.spacing;
-        PromotionAccordionWithTermsAndConditionsKt.BulletList(items, content, modifier, contentPadding, spacing,
-                composer, updatedChanged);
+        PromotionAccordionWithTermsAndConditionsKt.BulletList(items, (Function3) content, modifier, contentPadding, spacing,
+                composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 

@@ -33,6 +33,7 @@ import kotlinx.collections.immutable.toImmutableList
 import nz.co.betcha.R
 
 @Composable
+@JvmName("BulletList")
 internal fun BulletList(
     items: ImmutableList<String>,
     content: @Composable (String) -> Unit,

@@ -22,6 +22,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 
 @Suppress("LongParameterList")
 @Composable
+@JvmName("LinkButton")
 public fun LinkButton(
     onClick: () -> Unit,
     contentPadding: PaddingValues,

@@ -61,7 +61,7 @@ public final class LinkButtonComposableLambda implements Function2 {
         ButtonColors colors = this.colors;
         ComposableLambdaImpl content = this.content;
         // changedFlags2 is passed on untouched, unlike the first flags word.
-        LinkButtonKt.LinkButton(onClick, contentPadding, this.text, this.textStyle, fontScaleLimit, this.modifier, colors, this.color, this.icon, content, composer, changed, this.changedFlags2);
+        LinkButtonKt.LinkButton(onClick, contentPadding, this.text, this.textStyle, fontScaleLimit, this.modifier, colors, this.color, (Function2) this.icon, (Function2) content, composer, changed, this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

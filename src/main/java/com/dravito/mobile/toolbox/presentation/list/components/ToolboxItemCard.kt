@@ -30,6 +30,7 @@ import com.dravito.mobile.ui.theme.getButtonBoldStyle
 import com.dravito.mobile.ui.tools.applyTestTag
 
 @Composable
+@JvmName("ToolboxItemCard")
 public fun ToolboxItemCard(
     heading: String,
     badgeText: String?,

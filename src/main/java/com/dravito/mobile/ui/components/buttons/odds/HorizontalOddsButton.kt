@@ -254,7 +254,7 @@ internal fun OddsButtonContainer(
 }
 
 @Composable
-private fun OddsButtonContent(
+internal fun OddsButtonContent(
     state: OddsButtonState,
     isSelected: Boolean,
     odds: String,

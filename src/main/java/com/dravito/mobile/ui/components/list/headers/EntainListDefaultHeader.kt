@@ -33,6 +33,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * @param variant The color variant of the header.
  */
 @Composable
+@JvmName("EntainListDefaultHeader")
 fun EntainListDefaultHeader(
     headline: String,
     modifier: Modifier = Modifier,

@@ -135,6 +135,7 @@ public fun ListRow(
 }
 
 @Composable
+@JvmName("ListRowBadge")
 public fun ListRowBadge(
     modifier: Modifier = Modifier,
     text: String?,

@@ -119,7 +119,7 @@ public final class ComposableDispatchLambda implements Function2 {
             // only the constructors above set classId, and they set only 0, 1 or 2.
             default:
                 ((Number) changedArg).getClass();
-                ToolboxItemCardKt.ToolboxItemCard((String) this.$content, (String) this.$details, (ComposableLambdaImpl) this.$function, this.$onClick, (Modifier) this.$modifier, (String) this.$extra, (Color) this.$extraArg, (String) this.$action, (String) this.$secondaryAction, (String) this.$lastArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ToolboxItemCardKt.ToolboxItemCard((String) this.$content, (String) this.$details, (Function2) (ComposableLambdaImpl) this.$function, this.$onClick, (Modifier) this.$modifier, (String) this.$extra, (Color) this.$extraArg, (String) this.$action, (String) this.$secondaryAction, (String) this.$lastArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for FlucUpFrame. It captures the frame's arguments so that a recomposition
@@ -63,7 +64,7 @@ public final class FlucUpComposableLambda implements Function2 {
         // There are twelve parameters at three bits each. Ten fit beside the force bit in
         // changed0, and the last two go in changed1. Only changed0 is OR-ed with 1 to force the
         // restart.
-        FlucUpKt.FlucUpFrame(this.$title, this.$startTime, this.$modifier, this.$shape, this.$backgroundColor, this.$text, this.$textColor, this.$borderColor, this.$accentColor, this.$onSelect, this.$onClick, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed0 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        FlucUpKt.FlucUpFrame(this.$title, this.$startTime, this.$modifier, this.$shape, this.$backgroundColor, this.$text, this.$textColor, this.$borderColor, this.$accentColor, this.$onSelect, this.$onClick, (Function3) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed0 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

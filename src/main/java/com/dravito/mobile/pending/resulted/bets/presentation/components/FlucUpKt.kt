@@ -382,7 +382,8 @@ fun FlucUpError(modifier: Modifier = Modifier) {
  * through content, and the right side is always a FlucUpButton.
  */
 @Composable
-private fun FlucUpFrame(
+@JvmName("FlucUpFrame")
+internal fun FlucUpFrame(
     title: String?,
     startTime: Instant?,
     modifier: Modifier,

@@ -161,7 +161,8 @@ fun PriceBoostIcon(product: Bet.ToolboxProduct) {
  * only the icon in the Row.
  */
 @Composable
-private fun OddsWithBoost(
+@JvmName("OddsWithBoost")
+internal fun OddsWithBoost(
     originalOdds: String,
     boostedOdds: String?,
     spacing: Dp = 4.dp,

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart wrapper for OddsSectionLabel. It holds every argument of the original call, including
+ * Restart wrapper for OddsWithBoost. It holds every argument of the original call, including
  * the colour as a long and the font size as a float.
  */
 public final class OddsSectionLabelLambda implements Function2 {
@@ -37,9 +37,9 @@ public final class OddsSectionLabelLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         ((Integer)o2).intValue();
         // Bit 0 is set on the main flags, and extraFlags is passed unchanged as the second word.
-        // The argument order must match OddsSectionLabel exactly, since a float and a long sit
+        // The argument order must match OddsWithBoost exactly, since a float and a long sit
         // side by side with the decoration.
-        OddsSectionKt.OddsSectionLabel(this.title, this.subtitle, this.fontSize, this.decoration, this.color, this.content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.extraFlags);
+        OddsSectionKt.OddsWithBoost(this.title, this.subtitle, this.fontSize, this.decoration, this.color, (Function2) this.content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

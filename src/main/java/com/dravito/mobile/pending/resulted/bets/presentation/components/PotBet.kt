@@ -27,6 +27,7 @@ import com.dravito.mobile.ui.theme.buttonMediumStyle
  * click target.
  */
 @Composable
+@JvmName("PotBet")
 fun PotBet(
     label: String,
     image: @Composable () -> Unit,

@@ -39,7 +39,7 @@ public final class PotBetLambda implements Function2 {
         ((Integer)o2).intValue();
         // The second argument must be a non-null Integer. Bit 0 is set on the stored flags on each
         // restart.
-        PotBetKt.PotBet(this.label, this.content, this.modifier, this.color, this.onClick, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+        PotBetKt.PotBet(this.label, (Function2) this.content, this.modifier, this.color, this.onClick, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -192,7 +192,8 @@ private fun CardHeader(
  * icon shows only when includePromoIcon is true.
  */
 @Composable
-private fun PromotionsRow(
+@JvmName("PromotionsRow")
+internal fun PromotionsRow(
     cardIndex: Int,
     backgroundColor: Color = EntainTheme.colorTheme.semantic.background.secondary,
     contentColor: Color = EntainTheme.colorTheme.semantic.content.secondary,
@@ -255,7 +256,8 @@ internal fun PromotionsCountdown(
  * string resource.
  */
 @Composable
-private fun NumberOfPuntersRow(
+@JvmName("NumberOfPuntersRow")
+internal fun NumberOfPuntersRow(
     cardIndex: Int,
     backgroundColor: Color,
     contentColor: Color,

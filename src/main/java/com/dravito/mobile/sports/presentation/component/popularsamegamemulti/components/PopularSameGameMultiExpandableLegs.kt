@@ -34,6 +34,7 @@ import nz.co.betcha.R
  * through onExpandChange. Collapsed shows the first 4 legs, e.g. 7 legs show 4 plus the toggle.
  */
 @Composable
+@JvmName("PopularSameGameMultiExpandableLegs")
 internal fun PopularSameGameMultiExpandableLegs(
     legs: ImmutableList<PopularSameGameMultiLeg>,
     maxHeight: Dp,

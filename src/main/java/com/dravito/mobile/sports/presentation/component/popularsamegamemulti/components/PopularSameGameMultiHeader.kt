@@ -54,6 +54,7 @@ fun UpcomingCountdownBadge(instant: Instant, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("PunterCountRow")
 fun PunterCountRow(
     punterCount: Int,
     backgroundColor: Color,
@@ -148,6 +149,7 @@ fun SameGameMultiHeader(
  * end instead of a countdown.
  */
 @Composable
+@JvmName("PromotionsRow")
 fun PromotionsRow(
     punterCount: Int,
     modifier: Modifier = Modifier,

@@ -119,6 +119,7 @@ fun RacingFormAssistantBottomBar(
  * two cards.
  */
 @Composable
+@JvmName("MessageItem")
 fun MessageItem(
     message: Message,
     onBetItemClick: (AddToBetslipEventInfo) -> Unit,

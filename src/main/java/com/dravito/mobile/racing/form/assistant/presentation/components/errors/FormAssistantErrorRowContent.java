@@ -55,13 +55,15 @@ public final class FormAssistantErrorRowContent implements Function2 {
         switch (this.mode) {
             case 0:
                 ((Integer) obj2).getClass();
-                FormAssistantErrorScreenKt.RacingFormAssistantButton(this.title, (Function0) this.modifierOrAction, (Modifier) this.modifierOrLabel, this.color, this.subtitleColor, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                // No border colour is captured: bit 5 of the default mask lets borderColor take its
+                // default.
+                FormAssistantErrorScreenKt.RacingFormAssistantButton(this.title, (Function0) this.modifierOrAction, (Modifier) this.modifierOrLabel, this.color, this.subtitleColor, 0L, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2 | 32);
                 break;
             default:
                 ((Integer) obj2).getClass();
-                // As in mode 0, only the first flags word gets its lowest bit forced, and
+                // As in mode 0, only the first flags word gets its lowest bit forced; here
                 // changedFlags2 is passed on untouched.
-                ListRowKt.ListRow((Modifier.Companion) this.modifierOrAction, this.title, this.color, this.subtitleColor, (String) this.modifierOrLabel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                ListRowKt.ListRowBadge((Modifier.Companion) this.modifierOrAction, this.title, this.color, this.subtitleColor, (String) this.modifierOrLabel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

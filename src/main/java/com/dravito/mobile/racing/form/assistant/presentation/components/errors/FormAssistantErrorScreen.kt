@@ -108,6 +108,7 @@ fun ErrorTitleAndDescription(title: String?, subtitle: String?) {
 }
 
 @Composable
+@JvmName("RacingFormAssistantButton")
 fun RacingFormAssistantButton(
     text: String,
     onClick: () -> Unit,

@@ -24,7 +24,7 @@ public final class AnalysingFormLoadLambda implements Function2 {
     public final int secondFlags;
 
     /**
-     * Builds kind 1, which goes to PopularSameRaceMultiCard. The parameter order differs from the
+     * Builds kind 1, which goes to PromotionsRow. The parameter order differs from the
      * other constructor, so arguments cannot be passed positionally to either one.
      */
     public AnalysingFormLoadLambda(Modifier modifier, int firstFlags, boolean flag, long firstValue, long secondValue, int secondFlags) {
@@ -38,7 +38,7 @@ public final class AnalysingFormLoadLambda implements Function2 {
     }
 
     /**
-     * Builds kind 0, which goes to AnalysingForm.
+     * Builds kind 0, which goes to GradientBackground.
      */
     public AnalysingFormLoadLambda(Modifier modifier, boolean flag, long firstValue, long secondValue, int firstFlags, int secondFlags) {
         this.kind = 0;
@@ -66,7 +66,7 @@ public final class AnalysingFormLoadLambda implements Function2 {
                     int secondFlags = this.secondFlags;
                     Modifier modifier = this.modifier;
                     boolean flag = this.flag;
-                    AnalysisngFormKt.AnalysingForm(changed, secondFlags, this.firstValue, secondValue, composer, modifier, flag);
+                    AnalysisngFormKt.GradientBackground(modifier, flag, this.firstValue, secondValue, composer, changed, secondFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -79,7 +79,8 @@ public final class AnalysingFormLoadLambda implements Function2 {
                     long firstValue = this.firstValue;
                     long secondValue = this.secondValue;
                     Modifier modifier = this.modifier;
-                    PopularSameRaceMultiCardKt.PopularSameRaceMultiCard(this.firstFlags, changed, firstValue, secondValue, composer, modifier, this.flag);
+                    // firstFlags is the card index here; every argument is captured, so the default mask is 0.
+                    PopularSameRaceMultiCardKt.PromotionsRow(this.firstFlags, firstValue, secondValue, this.flag, modifier, composer, changed, 0);
                     return Unit.INSTANCE;
                 }
         }

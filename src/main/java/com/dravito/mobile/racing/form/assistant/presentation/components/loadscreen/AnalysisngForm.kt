@@ -120,6 +120,7 @@ fun LoadingBrandRow(
 }
 
 @Composable
+@JvmName("GradientBackground")
 fun GradientBackground(
     modifier: Modifier = Modifier,
     reversed: Boolean = false,

@@ -308,6 +308,7 @@ fun BrandHeader(
 }
 
 @Composable
+@JvmName("MessageBubble")
 fun MessageBubble(
     text: String,
     paddingValues: PaddingValues,

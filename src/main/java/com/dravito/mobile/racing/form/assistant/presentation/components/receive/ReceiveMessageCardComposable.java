@@ -49,7 +49,7 @@ public final class ReceiveMessageCardComposable implements Function2 {
         ComposableLambdaImpl composableLambdaImpl = this.content;
         boolean flag = this.enabled;
         int changedMask = this.changedMask;
-        ReceiveMessageCardKt.MessageBubble(this.title, paddingValuesImpl, composableLambdaImpl, this.modifier, this.backgroundColor, this.contentColor, this.borderColor, flag, composer, flags, changedMask);
+        ReceiveMessageCardKt.MessageBubble(this.title, paddingValuesImpl, (Function2) composableLambdaImpl, this.modifier, this.backgroundColor, this.contentColor, this.borderColor, flag, composer, flags, changedMask);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import nz.co.betcha.R
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 
 @Composable
+@JvmName("LastNameInput")
 internal fun LastNameInput(
     text: String?,
     status: FormFieldStatus?,

@@ -57,14 +57,14 @@ public final class LastNameOrPinInputComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Here changedDefault, not changed, gets the lowest bit set and becomes the flags.
-                // changed is passed first as a plain argument.
+                // changed is passed as a plain argument.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedDefault | 1);
                 String str = this.text;
                 Function1 function1 = this.onValueChange;
                 Modifier modifier = this.modifier;
-                // LastNameInput takes the two ints first, then composer, modifier, status, text,
-                // callback and enabled. PinInput uses the same order.
-                LastNameInputKt.LastNameInput(this.changed, changedFlags, composer, modifier, this.status, str, function1, this.enabled);
+                // LastNameInput takes text, status, changed (its imeAction), enabled, callback and
+                // modifier, then composer, the flags and a default mask of 0 (modifier is captured).
+                LastNameInputKt.LastNameInput(str, this.status, this.changed, this.enabled, function1, modifier, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -73,7 +73,9 @@ public final class LastNameOrPinInputComposable implements Function2 {
                 String str2 = this.text;
                 Function1 function12 = this.onValueChange;
                 Modifier modifier2 = this.modifier;
-                PinInputKt.PinInput(this.changed, changedFlags2, composer2, modifier2, this.status, str2, function12, this.enabled);
+                // PinInput takes changed (its imeAction) first, then modifier, status, text, callback
+                // and enabled.
+                PinInputKt.PinInput(this.changed, modifier2, this.status, str2, function12, this.enabled, composer2, changedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }

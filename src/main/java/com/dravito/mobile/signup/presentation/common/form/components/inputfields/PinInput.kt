@@ -36,6 +36,7 @@ import androidx.compose.ui.focus.onFocusChanged
  * is never shown beside an error.
  */
 @Composable
+@JvmName("PinInput")
 fun PinInput(
     imeAction: ImeAction,
     modifier: Modifier = Modifier,
