@@ -178,12 +178,8 @@ object AppHost {
         val withPromise = function.parameterTypes.lastOrNull() == Promise::class.java
         function.invoke(target, *(if (withPromise) arrayOf(*args, promise) else args))
         if (!withPromise) return null
-        val deadline = System.currentTimeMillis() + 10_000
-        while (settled == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        return settled
+        // null when the promise never settles
+        return runCatching { waitFor { settled } }.getOrNull()
     }
 
     /**
