@@ -12,6 +12,7 @@ import com.dravito.mobile.webview.presentation.EntainWebViewViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restartable composable body in two shapes picked by the constructor: kind 0 calls PullToRefresh,
@@ -64,17 +65,18 @@ public final class ComposeLambda implements Function2 {
             // restarted call.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ComposableLambdaImpl content = (ComposableLambdaImpl)this.component;
-            PullToRefreshKt.PullToRefresh(this.firstFlag, (Function0)this.argument, this.modifier, this.secondFlag, content, composer, updatedFlags);
+            PullToRefreshKt.PullToRefresh(this.firstFlag, (Function0)this.argument, this.modifier, this.secondFlag, (Function3)content, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)composerObject;
-            // Kind 1 rebuilds the changed mask from 1 alone, while the stored defaults mask passes
-            // through unchanged.
+            // Kind 1 rebuilds the changed mask from 1 alone.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             EntainWebViewViewModel viewModel = (EntainWebViewViewModel)this.component;
-            int defaults = this.flags;
-            EntainWebViewKt.EntainWebView((String)this.argument, this.firstFlag, this.modifier, this.secondFlag, viewModel, composer, updatedFlags, defaults);
+            // The stored defaults mask has the model's bit at 0x10, where disableReactNativeWebView
+            // now stands: that parameter is passed as its default, false, and the model's bit moves to 0x20.
+            int defaults = (this.flags & 0xF) | ((this.flags & 0x10) << 1);
+            EntainWebViewKt.EntainWebView((String)this.argument, this.firstFlag, this.modifier, this.secondFlag, false, viewModel, composer, updatedFlags, defaults);
             return Unit.INSTANCE;
          }
       }

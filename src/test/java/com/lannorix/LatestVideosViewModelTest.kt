@@ -3,6 +3,14 @@ package com.lannorix
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import backend.BackendServer
 import com.apollographql.apollo3.ApolloClient
@@ -11,16 +19,19 @@ import com.lannorix.domain.usecases.GetAllVideosUseCase
 import com.lannorix.domain.usecases.GetLatestTenVideosUseCase
 import com.lannorix.domain.usecases.GetSingleVideoUseCase
 import com.lannorix.presentation.latestVideos.LatestVideosViewModel
+import com.lannorix.presentation.latestVideos.utils.LatestVideosSection
+import com.dravito.mobile.ui.theme.EntainTheme
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The content hub's video list, loaded from the playlist query of the backend stand-in. */
+/** The content hub's video list, loaded from the playlist query of the backend stand-in, and a video chosen from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LatestVideosViewModelTest {
@@ -30,7 +41,7 @@ class LatestVideosViewModelTest {
     fun stop() = server.stop()
 
     @Test
-    fun `the latest videos and their player items come from the playlist in order`() {
+    fun `the latest videos and their player items come from the playlist in order, and a tapped tile selects its video`() {
         val repository = LannoRixRepositoryImpl(ApolloClient.Builder().serverUrl("${server.url}/graphql").build())
         val viewModel = LatestVideosViewModel(
             GetSingleVideoUseCase(repository, Dispatchers.IO),
@@ -49,7 +60,15 @@ class LatestVideosViewModelTest {
         assertEquals(state.latestVideos.map { it.title }, state.mediaContents.map { it.title })
         assertEquals(state.latestVideos.map { Uri.parse(it.url.toString()) }, state.mediaContents.map { it.uri })
 
-        viewModel.setCurrentVideoIndex(1)
+        // A tap on the second tile of the list, wired as the content hub's screen wires it, selects that video.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { EntainTheme { LatestVideosSection(latestVideos = state.latestVideos, onVideoSelected = viewModel::setCurrentVideoIndex) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+        root.measureAndLayoutForTest()
+        val tile = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == state.latestVideos[1].title } }
+        tile.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, viewModel.latestVideosState.value.currentVideoIndex)
     }
 }

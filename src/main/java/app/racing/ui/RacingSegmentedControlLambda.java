@@ -103,7 +103,7 @@ public final class RacingSegmentedControlLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean flag = this.flag;
                 int defaults = this.defaults;
-                EntainRacingSegmentedControlKt.RacingSegmentedControl(this.intArg, (Function2) this.firstArg, (List) this.secondArg, (Modifier) this.thirdArg, flag, composer, updatedFlags, defaults);
+                EntainRacingSegmentedControlKt.EntainRacingSegmentedControl(this.intArg, (Function2) this.firstArg, (List) this.secondArg, (Modifier) this.thirdArg, flag, composer, updatedFlags, defaults);
                 break;
             }
             case 1: {
@@ -112,7 +112,7 @@ public final class RacingSegmentedControlLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 function0 = (Function0) this.secondArg;
                 int defaults = this.defaults;
-                NZVerificationSectionKt.RequiredTile(this.intArg, (RemainingTimeType) this.firstArg, this.flag, (Modifier) this.thirdArg, function0, composer, updatedFlags, defaults);
+                NZVerificationSectionKt.VerificationRequiredTile(this.intArg, (RemainingTimeType) this.firstArg, this.flag, (Modifier) this.thirdArg, function0, composer, updatedFlags, defaults);
                 break;
             }
             case 2: {

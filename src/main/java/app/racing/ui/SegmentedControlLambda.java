@@ -82,7 +82,7 @@ public final class SegmentedControlLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(100859905);
                 boolean firstFlag = this.firstFlag;
                 boolean secondFlag = this.secondFlag;
-                EntainSegmentedControlKt.SegmentedControl(this.intArg, (Function2) this.firstArg, (List) this.secondArg, this.modifier, (EntainSegmentedControlSize) this.thirdArg, firstFlag, secondFlag, composer, updatedFlags);
+                EntainSegmentedControlKt.EntainSegmentedControl(this.intArg, (Function2) this.firstArg, (List) this.secondArg, this.modifier, (EntainSegmentedControlSize) this.thirdArg, firstFlag, secondFlag, composer, updatedFlags, 0);
                 break;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class SegmentedControlLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 Modifier.Companion companion = (Modifier.Companion) this.modifier;
                 String text = (String) this.thirdArg;
-                EntainIconCheckboxKt.IconCheckbox(this.firstFlag, this.secondFlag, (Painter) this.firstArg, (Function1) this.secondArg, companion, text, composer, updatedFlags);
+                EntainIconCheckboxKt.IconCheckbox(this.firstFlag, this.secondFlag, (Painter) this.firstArg, (Function1) this.secondArg, companion, text, composer, updatedFlags, 0);
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package com.dravito.mobile.toolbox
 
+import com.dravito.mobile.AppHost
+import com.dravito.mobile.ShadowSoLoader
 import com.dravito.mobile.feature.shared.domain.toolbox.model.BetBackEvent
 import com.dravito.mobile.feature.shared.domain.toolbox.model.BetBackMeeting
 import com.dravito.mobile.feature.shared.domain.toolbox.model.ProductOffer
@@ -13,11 +15,19 @@ import com.dravito.mobile.toolbox.presentation.list.utils.ToolboxListTypeExtensi
 import com.dravito.mobile.toolbox.presentation.list.utils.ToolboxRouteBuilder
 import com.dravito.mobile.toolbox.presentation.models.ProductNavigation
 import com.dravito.mobile.toolbox.presentation.utils.buildNavigationSections
+import com.facebook.react.bridge.Arguments
 import java.time.Instant
 import nz.co.betcha.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = [ShadowSoLoader::class], instrumentedPackages = ["com.facebook.soloader"])
 class ToolboxTest {
 
     private val later = Instant.now().plusSeconds(3_600)
@@ -64,5 +74,16 @@ class ToolboxTest {
         val tile = sections[1] as ProductNavigation.ProductNavigationTile
         assertEquals(2, tile.allocationCount)
         assertEquals(false, tile.hidden)
+    }
+
+    @Test
+    fun `the toolbox pager shows the selected category's page with the offers the host sent`() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        val priceBoost = mapOf("balance" to 2, "betTypeBalances" to mapOf("exotic" to 0, "multi" to 0, "single" to 2), "userCanBoostExtra" to false)
+        AppHost.call(activity, "ToolboxModule", "updateBalances", Arguments.makeNativeMap(mapOf("priceBoost" to priceBoost)))
+
+        fragment.navigateToRoute("toolbox_dialog")
+        AppHost.waitFor { AppHost.windows(fragment).flatMap(AppHost::texts).takeIf { "Any race" in it } }
     }
 }

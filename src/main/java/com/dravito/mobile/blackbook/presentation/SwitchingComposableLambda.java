@@ -52,6 +52,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda shared by several composables; {@code caseIndex} selects which composable is re-invoked
@@ -60,17 +62,17 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchingComposableLambda implements Function2 {
     /**
      * Selects which composable invoke re-runs. Values outside 0–17 fall through to the default
-     * branch, which renders EntainSectionNotification.
+     * branch, which renders SectionNotification.
      */
     public final int caseIndex;
     /**
      * This is usually the caller's changed mask. In case 4 it instead holds the plain int index
-     * passed to RacingHomeTabBar.
+     * passed to TabContent.
      */
     public final int changedBits;
     /**
      * This is usually the default-argument mask, forwarded unchanged. In case 4 it holds the
-     * changed mask, because RacingHomeTabBar takes no default mask.
+     * changed mask, because TabContent takes no default mask.
      */
     public final int defaultBits;
     public final Object firstArg;
@@ -281,7 +283,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Here the changed mask is built from defaultBits. changedBits is passed as the
                 // ordinary index argument, and no default mask exists.
-                RacingHomeTabBarKt.RacingHomeTabBar((List) this.firstArg, this.changedBits, (LazyListState) this.thirdArg, (Instant) this.fourthArg, (ArrayList) this.modifier, (Function1) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaultBits | 1));
+                RacingHomeTabBarKt.TabContent((List) this.firstArg, this.changedBits, (LazyListState) this.thirdArg, (Instant) this.fourthArg, (ArrayList) this.modifier, (Function1) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaultBits | 1));
                 return unit;
             case 5:
                 ((Integer) obj2).getClass();
@@ -311,24 +313,24 @@ public final class SwitchingComposableLambda implements Function2 {
             case 10:
                 ((Integer) obj2).getClass();
                 int changedFlags10 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                BaseOddsButtonKt.BaseOddsButton((ComposableLambdaImpl) this.firstArg, (Modifier) this.modifier, (ComposableLambdaImpl) this.secondArg, (Color) this.thirdArg, (Integer) this.fourthArg, (Composer) obj, changedFlags10, this.defaultBits);
+                BaseOddsButtonKt.BaseOddsButton((Function2) this.firstArg, (Modifier) this.modifier, (Function2) this.secondArg, (Color) this.thirdArg, (Integer) this.fourthArg, (Composer) obj, changedFlags10, this.defaultBits);
                 return unit;
             case 11:
                 ((Integer) obj2).getClass();
                 int changedFlags11 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                EntainDefaultHeaderTrailingContentKt.EntainDefaultHeaderTrailingContent((Modifier) this.modifier, (ComposableLambdaImpl) this.firstArg, (ComposableLambdaImpl) this.secondArg, (ComposableLambdaImpl) this.thirdArg, (ComposableLambdaImpl) this.fourthArg, (Composer) obj, changedFlags11, this.defaultBits);
+                EntainDefaultHeaderTrailingContentKt.EntainDefaultHeaderTrailingContent((Modifier) this.modifier, (Function2) this.firstArg, (Function2) this.secondArg, (Function2) this.thirdArg, (Function2) this.fourthArg, (Composer) obj, changedFlags11, this.defaultBits);
                 return unit;
             case 12:
                 ((Integer) obj2).getClass();
                 int changedFlags12 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                EntainPageHeaderKt.EntainPageHeader((String) this.firstArg, (Modifier) this.modifier, (ComposableLambdaImpl) this.secondArg, (ComposableLambdaImpl) this.thirdArg, (ComposableLambdaImpl) this.fourthArg, (Composer) obj, changedFlags12, this.defaultBits);
+                EntainPageHeaderKt.EntainPageHeader((String) this.firstArg, (Modifier) this.modifier, (Function2) this.secondArg, (Function2) this.thirdArg, (Function3) this.fourthArg, (Composer) obj, changedFlags12, this.defaultBits);
                 return unit;
             case 13:
                 ((Integer) obj2).getClass();
                 int changedFlags13 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // In this branch firstArg carries the Modifier.Companion and the modifier field
                 // carries a String, mirroring the slot order of the Function-taking constructor.
-                CodedCopyDepositMethodKt.CodedCopyDepositMethod((Modifier.Companion) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (String) this.modifier, (Function1) this.secondArg, (Composer) obj, changedFlags13, this.defaultBits);
+                CodedCopyDepositMethodKt.ClipboardCopyRow((Modifier.Companion) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (String) this.modifier, (Function1) this.secondArg, (Composer) obj, changedFlags13, this.defaultBits);
                 return unit;
             case 14:
                 ((Integer) obj2).getClass();
@@ -338,24 +340,24 @@ public final class SwitchingComposableLambda implements Function2 {
             case 15:
                 ((Integer) obj2).getClass();
                 int changedFlags15 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                SuccessSheetKt.SuccessSheet((String) this.firstArg, (LocalDate) this.secondArg, (PaymentMethod) this.thirdArg, (String) this.fourthArg, (Modifier.Companion) this.modifier, (Composer) obj, changedFlags15, this.defaultBits);
+                SuccessSheetKt.DepositSuccessSheet((String) this.firstArg, (LocalDate) this.secondArg, (PaymentMethod) this.thirdArg, (String) this.fourthArg, (Modifier.Companion) this.modifier, (Composer) obj, changedFlags15, this.defaultBits);
                 return unit;
             case 16:
                 ((Integer) obj2).getClass();
                 int changedFlags16 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                WithdrawScreenKt.WithdrawScreen((WithdrawUiState) this.firstArg, (Function1) this.secondArg, (ComposableLambdaImpl) this.thirdArg, (Modifier) this.modifier, (PaddingValuesImpl) this.fourthArg, (Composer) obj, changedFlags16, this.defaultBits);
+                WithdrawScreenKt.WithdrawScreen((WithdrawUiState) this.firstArg, (Function1) this.secondArg, (Function4) this.thirdArg, (Modifier) this.modifier, (PaddingValuesImpl) this.fourthArg, (Composer) obj, changedFlags16, this.defaultBits);
                 return unit;
             case 17:
                 ((Integer) obj2).getClass();
                 int changedFlags17 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                EntainPageNotificationKt.EntainPageNotification((EntainNotificationType) this.firstArg, (EntainNotificationVariant.Page) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, (Modifier) this.modifier, (Composer) obj, changedFlags17, this.defaultBits);
+                EntainPageNotificationKt.PageNotification((EntainNotificationType) this.firstArg, (EntainNotificationVariant.Page) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, (Modifier) this.modifier, (Composer) obj, changedFlags17, this.defaultBits);
                 return unit;
             // This catches every index other than 0–17, so any unexpected value renders a section
             // notification.
             default:
                 ((Integer) obj2).getClass();
                 int changedFlags18 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                EntainSectionNotificationKt.EntainSectionNotification((EntainNotificationType) this.firstArg, (EntainNotificationVariant.Section) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, (Modifier) this.modifier, (Composer) obj, changedFlags18, this.defaultBits);
+                EntainSectionNotificationKt.SectionNotification((EntainNotificationType) this.firstArg, (EntainNotificationVariant.Section) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, (Modifier) this.modifier, (Composer) obj, changedFlags18, this.defaultBits);
                 return unit;
         }
     }

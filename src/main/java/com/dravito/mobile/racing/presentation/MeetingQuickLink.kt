@@ -22,6 +22,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * force-unwrapped and a null value throws during composition.
  */
 @Composable
+@JvmName("MeetingQuickLink")
 internal fun MeetingQuickLink(
     icon: Int,
     iconContentDescription: String,

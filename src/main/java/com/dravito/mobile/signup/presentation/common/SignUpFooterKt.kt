@@ -322,7 +322,7 @@ internal fun SignUpFooterSupportLine(
 }
 
 @Composable
-private fun SignUpFooterPromoConsent(
+internal fun SignUpFooterPromoConsent(
     modifier: Modifier = Modifier,
     isChecked: Boolean,
     onCheckedChange: (Boolean) -> Unit

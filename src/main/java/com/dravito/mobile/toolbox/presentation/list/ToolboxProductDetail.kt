@@ -264,7 +264,7 @@ private fun learnMoreLink(onClick: () -> Unit) {
  * margin that separates it from the list or empty state below.
  */
 @Composable
-private fun ProductDescription(description: String, onClick: () -> Unit) {
+internal fun ProductDescription(description: String, onClick: () -> Unit) {
     Card(
         modifier = Modifier
             .padding(bottom = dimensionResource(id = R.dimen.toolbox_default_margin))

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
+import com.dravito.mobile.toolbox.presentation.list.ToolboxPagerActionEvent
 import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxPagerItems
 import com.dravito.mobile.toolbox.presentation.pager.utils.ToolboxPagerTypeExtensions
 
@@ -18,7 +18,7 @@ internal fun ProductPagerPage(
 	currentPage: Int,
 	isEnabled: Boolean,
 	productPages: List<ToolboxPagerItems>,
-	onClick: (ToolboxProductCategory) -> Unit,
+	onClick: (ToolboxPagerActionEvent) -> Unit,
 	emptyPageTitle: String,
 ): @Composable PagerScope.(Int) -> Unit = {
 	val pagerModel = productPages[it]
@@ -35,28 +35,28 @@ internal fun ProductPagerPage(
 			// Only the current page accepts clicks, and only while the pager is enabled;
 			// neighbouring pages still render.
 			ProductsPage(
-				productType = pagerModel.productType,
-				modifierOverride = Modifier.weight(1f),
-				productData = pagerModel.toolboxItemList,
-				onClick = onClick,
+				category = pagerModel.productType,
+				modifier = Modifier.weight(1f),
+				list = pagerModel.toolboxItemList,
+				onEvent = onClick,
 				isEnabled = isSelected && isEnabled,
-				isCurrentPage = isSelected,
+				isVisible = isSelected,
 			)
 		} else {
 			// A category with no items shows the empty state, titled from its product type.
 			EmptyPage(
-				productType = pagerModel.productType,
-				productTitle = stringResource(id = ToolboxPagerTypeExtensions.getTitleRes(pagerModel.productType)),
-				emptyPageTitle = emptyPageTitle,
-				onClick = onClick,
+				category = pagerModel.productType,
+				title = stringResource(id = with(ToolboxPagerTypeExtensions) { pagerModel.productType.getTitleRes() }),
+				description = emptyPageTitle,
+				onEvent = onClick,
 			)
 		}
 
 		// The footer appears on every page, empty or not; on product pages the weighted list
 		// pushes it to the bottom.
 		FooterContent(
-			productType = pagerModel.productType,
-			onClick = onClick,
+			category = pagerModel.productType,
+			onEvent = onClick,
 		)
 	}
 }

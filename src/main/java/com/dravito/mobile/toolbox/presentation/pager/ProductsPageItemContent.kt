@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,7 +58,7 @@ internal class ProductsPageItemContent(
             // Collapsed items sit still at zero offset, full scale and full alpha.
             false -> remember(expandedState.value) {
                 ItemAnimation(
-                    animationYOffset = mutableStateOf(zeroPadding.dp),
+                    animationYOffset = mutableStateOf(zeroPadding),
                     animationScale = mutableFloatStateOf(1f),
                     animationAlpha = mutableFloatStateOf(1f),
                 )
@@ -71,15 +72,15 @@ internal class ProductsPageItemContent(
                 // Each item's delay grows with its position, so items enter one after another.
                 // Index 0 passes 0, index 4 passes 200.
                 val yOffset = yTransition.animateDp(
-                    transitionSpec = { ItemAnimationYOffsetSpec(index.times(50)) }
+                    transitionSpec = { YOffsetAnimationSpec(index.times(50))(this, currentComposer, 0) }
                 ) { destinationState ->
                     when (destinationState) {
-                        true -> zeroPadding.dp
-                        false -> maxHeaderHeight.dp
+                        true -> zeroPadding
+                        false -> maxHeaderHeight
                     }
                 }
                 val scale = yTransition.animateFloat(
-                    transitionSpec = { ItemAnimationScaleSpec(index.times(50)) }
+                    transitionSpec = { ScaleAnimationSpec(index.times(50))(this, currentComposer, 0) }
                 ) { destinationState ->
                     when (destinationState) {
                         true -> 1f
@@ -87,7 +88,7 @@ internal class ProductsPageItemContent(
                     }
                 }
                 val alpha = yTransition.animateFloat(
-                    transitionSpec = { ItemAnimationAlphaSpec(index.times(50)) }
+                    transitionSpec = { AlphaAnimationSpec(index.times(50))(this, currentComposer, 0) }
                 ) { destinationState ->
                     when (destinationState) {
                         true -> 1f
@@ -96,9 +97,9 @@ internal class ProductsPageItemContent(
                 }
 
                 // Relaunches on every flip of expandedState and hands the local transition target
-                // to UpdateItemTransitionEffect.
+                // to setVisibleEffect.
                 LaunchedEffect(expandedState.value) {
-                    UpdateItemTransitionEffect(currentExpandState)
+                    setVisibleEffect(currentExpandState)
                 }
 
                 // Holds the animated State objects, not their values. The modifiers below read
@@ -122,7 +123,7 @@ internal class ProductsPageItemContent(
                     // Offset, scale and alpha come before the bottom padding, so the 8.dp gap
                     // moves and fades with the header.
                     ToolboxDetailHeaderText(
-                        header = it,
+                        stringResId = it,
                         modifier = Modifier
                             .offset(y = animationState.animationYOffset.value)
                             .scale(animationState.animationScale.value)
@@ -138,8 +139,8 @@ internal class ProductsPageItemContent(
                 if (item.hidden.not()) {
                     // Both texts are resolved once, so the card and the selection event carry the
                     // same strings.
-                    val headerText = item.tileHeader.resolveTextComposable()
-                    val descriptionText = item.tileDescription?.resolveTextComposable()
+                    val headerText = resolveTextComposable(item.tileHeader)
+                    val descriptionText = item.tileDescription?.let { resolveTextComposable(it) }
                     // The tint is looked up per category and may be null for an unmapped one. On
                     // click the selection event is sent before item.onNavigate() runs.
                     ToolboxItemCard(
@@ -149,14 +150,14 @@ internal class ProductsPageItemContent(
                             .alpha(animationState.animationAlpha.value)
                             .padding(bottom = 8.dp)
                             .defaultMinSize(minWidth = 60.dp),
-                        allocations = item.allocations,
-                        description = descriptionText,
-                        categoryTintColor = ToolboxTheme.categoryColors[category],
-                        contentTestTag = "toolbox-details-view-allocation-button",
-                        titleTestTag = "toolbox-details-view-allocation-button-name",
-                        descriptionContentTestTag = "toolbox-details-view-allocation-button-description",
-                        text = headerText,
-                        icon = {
+                        badgeText = item.badgeText,
+                        title = descriptionText,
+                        backgroundColor = ToolboxTheme.categoryColors[category],
+                        testTag = "toolbox-details-view-allocation-button",
+                        headingTestTag = "toolbox-details-view-allocation-button-name",
+                        titleTestTag = "toolbox-details-view-allocation-button-description",
+                        heading = headerText,
+                        leadingIcon = {
                             Box(
                                 modifier = Modifier.size(dimensionResource(id = R.dimen.toolbox_leading_icon_size)),
                                 contentAlignment = Alignment.Center
@@ -179,9 +180,9 @@ internal class ProductsPageItemContent(
                             onSelect(
                                 ToolboxPagerActionEvent.SelectProductItem(
                                     ToolboxItemData(
-                                        headerText = headerText,
-                                        descriptionText = descriptionText,
-                                        allocationCount = item.allocationCount
+                                        buttonText = headerText,
+                                        content = descriptionText,
+                                        badgeCount = item.allocationCount
                                     )
                                 )
                             )

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
+import com.dravito.mobile.toolbox.presentation.list.ToolboxPagerActionEvent
 import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxPagerState
 import nz.co.betcha.R
 
@@ -29,7 +30,7 @@ internal fun ToolboxPagerBody(
     innerPadding: PaddingValues,
     horizontalPadding: Float,
     category: ToolboxProductCategory,
-    onItemClick: (ToolboxProductCategory) -> Unit,
+    onItemClick: (ToolboxPagerActionEvent) -> Unit,
     state: ToolboxPagerState,
     pagerState: PagerState,
     categories: List<ToolboxProductCategory>,
@@ -56,26 +57,26 @@ internal fun ToolboxPagerBody(
                 )
         )
         // This keeps the same lambda instance across recompositions until onItemClick itself
-        // changes. CategoryButtons then never sees a new callback argument.
+        // changes. categoryButtons then never sees a new callback argument.
         val onCategorySelected = remember(onItemClick) {
-            { selected: ToolboxProductCategory -> onItemClick(selected) }
+            { selected: ToolboxPagerActionEvent -> onItemClick(selected) }
         }
-        CategoryButtons(
-            horizontalPadding = horizontalPadding,
-            selectedCategory = category,
-            onCategoryClick = onCategorySelected,
-            null,
-            productsByCategory = state.toolboxProductCategoryList
+        categoryButtons(
+            fraction = horizontalPadding,
+            category = category,
+            onClick = onCategorySelected,
+            Modifier,
+            productList = state.toolboxProductsItems
         )
         // The by-line only shows once isVisible has been set. Clicks here go straight to
         // onItemClick, not through the remembered wrapper.
         ProductPager(
-            pagerState = pagerState,
-            categories = categories,
-            countdownTimer = state.countdownTimer,
-            showbyLine = isVisible.value,
-            pageIndex = pageIndex,
-            onCategoryClick = onItemClick
+            state = pagerState,
+            productList = state.pagerItems,
+            emptyPageTitle = state.countdownTimer,
+            isEnabled = isVisible.value,
+            currentPage = pageIndex,
+            onClick = onItemClick
         )
     }
 }

@@ -49,11 +49,10 @@ import androidx.compose.ui.unit.dp
 import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
 import com.dravito.mobile.toolbox.presentation.components.theme.ToolboxTheme
 import com.dravito.mobile.toolbox.presentation.list.ToolboxEmptyState
+import com.dravito.mobile.toolbox.presentation.models.ProductNavigation
 import com.dravito.mobile.toolbox.presentation.models.ToolboxItem
-import com.dravito.mobile.toolbox.presentation.list.ToolboxLeadingIcon
-import com.dravito.mobile.toolbox.presentation.list.components.ToolboxItemCard
-import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxItemData
 import com.dravito.mobile.toolbox.presentation.pager.components.backgroundSurface
+import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxPagerItems
 import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxPagerState
 import com.dravito.mobile.toolbox.presentation.pager.utils.ToolboxPagerTypeExtensions
 import com.dravito.mobile.ui.components.buttons.ToolboxProductItem
@@ -196,7 +195,7 @@ fun FooterContent(category: ToolboxProductCategory, onEvent: (ToolboxPagerAction
 @Composable
 fun ProductPager(
     state: PagerState,
-    productList: List<ToolboxItem>,
+    productList: List<ToolboxPagerItems>,
     emptyPageTitle:String,
     isEnabled : Boolean,
     currentPage: Int,
@@ -218,14 +217,7 @@ fun ProductPager(
             )
         }
         else{
-            ProductsPage(
-                ToolboxProductCategory.values()[page],
-                Modifier,
-                productList,
-                onClick,
-                isEnabled,
-                page == currentPage
-            )
+            ProductPagerPage(currentPage, isEnabled, productList, onClick, emptyPageTitle)(this, page)
         }
     }
 }
@@ -234,7 +226,7 @@ fun ProductPager(
 fun ProductsPage(
     category : ToolboxProductCategory,
     modifier: Modifier,
-    list : List<ToolboxItem>,
+    list : List<ProductNavigation>,
     onEvent : (event: ToolboxPagerActionEvent) -> Unit,
     isEnabled : Boolean,
     isVisible : Boolean
@@ -290,42 +282,12 @@ fun ProductsPage(
         state = listState,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        items(list) { item ->
-            toolboxProductItem(
-                item = item,
-                category = category,
-                onEvent = onEvent,
-                isEnabled = scrollToTopVisible.value
-            )
+        // Items enter with motion while the page's scroll-to-top request is pending, i.e. just
+        // after the page became current.
+        items(count = list.size, contentType = ProductsPageContentType(list)) { index ->
+            with(ProductsPageItemContent(list, scrollUpToTopRequested, category, onEvent)) { invoke(index) }
         }
     }
-}
-
-/**
- * One product of a pager page: its card, tinted by the category, with the allocation badge. A tap
- * selects the product unless the page is disabled.
- */
-@Composable
-fun toolboxProductItem(
-    item: ToolboxItem,
-    category: ToolboxProductCategory,
-    onEvent: (event: ToolboxPagerActionEvent) -> Unit,
-    isEnabled: Boolean,
-) {
-    val heading = stringResource(item.heading)
-    val subheading = stringResource(item.subheading)
-    ToolboxItemCard(
-        heading = heading,
-        badgeText = item.badgeText,
-        leadingIcon = { ToolboxLeadingIcon(item) },
-        onClick = {
-            if (isEnabled) {
-                onEvent(ToolboxPagerActionEvent.SelectProductItem(ToolboxItemData(heading, subheading, item.allocationCount)))
-            }
-        },
-        title = subheading,
-        backgroundColor = ToolboxTheme.categoryColors[category],
-    )
 }
 
 @Composable
@@ -416,13 +378,7 @@ fun ToolboxPager(
             modifier = Modifier
                 .fillMaxSize(),
         ){
-            categoryButtons(
-                fraction = scrollProgress,
-                category = selectedToolboxCategory,
-                onClick = onEvent,
-                modifier = Modifier,
-                productList = toolboxPage
-            )
+            ToolboxPagerScaffold(scrollBehavior, appbarHeight, scrollProgress, selectedToolboxCategory, onEvent, state, pagerState, productList, initialIndex, imageWidth, imageHeight, categorySelectedState)
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.Dp
 import com.dravito.mobile.toolbox.domain.pager.model.ToolboxProductCategory
+import com.dravito.mobile.toolbox.presentation.list.ToolboxPagerActionEvent
 import com.dravito.mobile.toolbox.presentation.pager.models.ToolboxPagerState
 
 /**
@@ -25,7 +26,7 @@ internal fun ToolboxPagerScaffold(
     topBarHeight: State<Dp>,
     horizontalPadding: Float,
     category: ToolboxProductCategory,
-    onItemClick: (ToolboxProductCategory) -> Unit,
+    onItemClick: (ToolboxPagerActionEvent) -> Unit,
     state: ToolboxPagerState,
     pagerState: PagerState,
     categories: List<ToolboxProductCategory>,

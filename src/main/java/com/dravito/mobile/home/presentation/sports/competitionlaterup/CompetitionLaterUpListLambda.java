@@ -40,21 +40,22 @@ public final class CompetitionLaterUpListLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Variant 0 is the competition list. Variants 1 and 2 and any other value render win-place
-        // items, odds buttons and a participant row.
+        // Variant 0 is the competition list of upcoming events. Variants 1 and 2 and any other value
+        // render the win-place odds buttons, carousel odds buttons and a participant row's inline
+        // odds buttons.
         switch (this.variant) {
             case 0:
                 // Each branch ORs 1 into the captured mask to force the restart.
-                CompetitionLaterUpKt.CompetitionLaterUpList(this.items, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UpcomingEventsKt.UpcomingEvents(this.items, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 1:
-                FixedWinPlaceItemKt.FixedWinPlaceItems(this.items, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                FixedWinPlaceItemKt.OddsButtonList(this.items, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 2:
                 CarouselOddsButtonsKt.CarouselOddsButtons(this.items, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             default:
-                ParticipantRowKt.ParticipantRow(this.items, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ParticipantRowKt.InlineSportsOddsButtons(this.items, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -40,14 +40,13 @@ public final class CompetitionLaterUpSheetLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Both calls pass a fixed mask rather than a captured one. They take it first and the
-        // composer fourth.
+        // Both calls pass a fixed mask rather than a captured one.
         switch (this.variant) {
             case 0:
-                MatchBettingCardKt.MatchBettingCardDecoration(RecomposeScopeImplKt.updateChangedFlags(1), this.primaryColor, this.secondaryColor, composer, this.modifier);
+                MatchBettingCardKt.MatchBettingCardContent(this.primaryColor, this.secondaryColor, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
-                SuccessSheetKt.SuccessSheetDecoration(RecomposeScopeImplKt.updateChangedFlags(385), this.primaryColor, this.secondaryColor, composer, this.modifier);
+                SuccessSheetKt.ScallopEdge(this.primaryColor, this.secondaryColor, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -34,6 +34,7 @@ internal fun MatchBettingCard(modifier: Modifier = Modifier) {
  * theme in composition.
  */
 @Composable
+@JvmName("MatchBettingCardContent")
 internal fun MatchBettingCardContent(
     primaryColor: Color = EntainTheme.colorTheme.semantic.gradient.startColor,
     secondaryColor: Color = EntainTheme.colorTheme.semantic.gradient.endColor,

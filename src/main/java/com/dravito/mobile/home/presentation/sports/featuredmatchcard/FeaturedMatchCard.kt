@@ -58,6 +58,7 @@ import unnamed.imageModel
  * The layout depends on the state subtype, and user actions come back through onEvent.
  */
 @Composable
+@JvmName("FeaturedMatchCard")
 fun FeaturedMatchCard(
     modifier: Modifier = Modifier,
     sportKey: String?,

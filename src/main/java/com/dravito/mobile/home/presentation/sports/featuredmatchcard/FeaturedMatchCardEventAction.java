@@ -98,33 +98,33 @@ public final class FeaturedMatchCardEventAction implements Function0 {
         this.onEvent.invoke(IdvVerifyOffersEvent.DoLaterButtonClickEvent.INSTANCE);
         return Unit.INSTANCE;
       case 21: {
-        // Reading the field makes sure MoreMenuItemsKt is initialised.
-        String menuItemTag = MoreMenuItemsKt.MENU_ITEM_TAG;
+        // Reading a value of MoreMenuItemsKt makes sure that class is initialised.
+        String betSocialImageUrl = MoreMenuItemsKt.getBetSocialImageUrl();
         this.onEvent.invoke(new MoreMenuEvent.Promotions(MoreMenuSection.FEATURES));
         return Unit.INSTANCE;
       }
       case 22: {
-        String menuItemTag = MoreMenuItemsKt.MENU_ITEM_TAG;
+        String betSocialImageUrl = MoreMenuItemsKt.getBetSocialImageUrl();
         this.onEvent.invoke(MoreMenuEvent.BlackBookHome.INSTANCE);
         return Unit.INSTANCE;
       }
       case 23: {
-        String menuItemTag = MoreMenuItemsKt.MENU_ITEM_TAG;
+        String betSocialImageUrl = MoreMenuItemsKt.getBetSocialImageUrl();
         this.onEvent.invoke(MoreMenuEvent.TracksideRadio.INSTANCE);
         return Unit.INSTANCE;
       }
       case 24: {
-        String menuItemTag = MoreMenuItemsKt.MENU_ITEM_TAG;
+        String betSocialImageUrl = MoreMenuItemsKt.getBetSocialImageUrl();
         this.onEvent.invoke(MoreMenuEvent.RacingEasyForm.INSTANCE);
         return Unit.INSTANCE;
       }
       case 25: {
-        String menuItemTag = MoreMenuItemsKt.MENU_ITEM_TAG;
+        String betSocialImageUrl = MoreMenuItemsKt.getBetSocialImageUrl();
         this.onEvent.invoke(new MoreMenuEvent.TheHub(MoreMenuSection.FEATURES));
         return Unit.INSTANCE;
       }
       case 26: {
-        String menuItemTag = MoreMenuItemsKt.MENU_ITEM_TAG;
+        String betSocialImageUrl = MoreMenuItemsKt.getBetSocialImageUrl();
         this.onEvent.invoke(MoreMenuEvent.MultiBuilder.INSTANCE);
         return Unit.INSTANCE;
       }

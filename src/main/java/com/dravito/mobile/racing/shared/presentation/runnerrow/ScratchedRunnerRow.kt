@@ -113,7 +113,7 @@ fun scratchedRunnerRow(
 }
 
 @Composable
-private fun labelPair(
+internal fun labelPair(
     label: String,
     detail: String?,
     modifier: Modifier = Modifier

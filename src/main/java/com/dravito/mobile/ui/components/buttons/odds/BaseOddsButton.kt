@@ -39,6 +39,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * @param iconRes The icon resource
  */
 @Composable
+@JvmName("BaseOddsButton")
 internal fun BaseOddsButton(
     content: @Composable () -> Unit,
     modifier: Modifier,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for one of three header composables that each take a text and a click handler.
+ * Restart lambda for one of three composables that each take a text and a click handler.
  */
 public final class RacingCodeNTJSectionLambda implements Function2 {
     // Selects which composable this lambda restarts.
@@ -34,15 +34,13 @@ public final class RacingCodeNTJSectionLambda implements Function2 {
         // forced call.
         switch (this.variant) {
             case 0:
-                // These callees take the mask first and the composer before the text and handler.
-                // Keep that order in any new variant.
                 RacingCodeNTJContentKt.ClickableTitleRow(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                ReportBottomSheetFullKt.ReportBottomSheetHeader(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.text, this.onClick);
+                ReportBottomSheetFullKt.reportRow(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ToolboxProductDetailKt.ToolboxProductDetailHeader(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.text, this.onClick);
+                ToolboxProductDetailKt.ProductDescription(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

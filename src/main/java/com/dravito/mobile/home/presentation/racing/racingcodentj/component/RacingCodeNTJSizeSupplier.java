@@ -4,7 +4,6 @@ import com.dravito.mobile.home.presentation.sports.popularsgm.components.Popular
 import com.dravito.mobile.ui.components.carousel.EntainCarouselItem;
 import com.dravito.mobile.ui.components.carousel.EntainCarouselKt;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -32,9 +31,9 @@ public final class RacingCodeNTJSizeSupplier implements Function0 {
                 return items.size();
             case 1:
                 {
-                    // Reading this static first runs its file class's initializer if that has not
+                    // Reading this value first runs its file class's initializer if that has not
                     // run yet.
-                    ArrayList previewItems = PopularSameGameMultiKt.previewItems;
+                    List previewItems = PopularSameGameMultiKt.getPreviewData();
                     return items.size();
                 }
             case 2:
@@ -43,9 +42,8 @@ public final class RacingCodeNTJSizeSupplier implements Function0 {
                 return items.size();
             default:
                 {
-                    // As in variant 1, the static read may initialise the carousel file class
-                    // first.
-                    EntainCarouselItem previewItem = EntainCarouselKt.previewItem;
+                    // As in variant 1, the read may initialise the carousel file class first.
+                    EntainCarouselItem previewItem = EntainCarouselKt.getTestCarouselItem();
                     return items.size();
                 }
         }

@@ -26,7 +26,7 @@ import java.time.Instant
 /**
  * Four pages, each with eight legs and two teams.
  */
-private val previewData = List(4) {
+internal val previewData = List(4) {
     PopularSameGameMultiUIData(
         id = "$it",
         startTime = Instant.now(),

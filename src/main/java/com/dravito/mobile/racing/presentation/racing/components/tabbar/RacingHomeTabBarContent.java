@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that recomposes {@code PageChangeEffect}.
+ * Restart lambda that recomposes {@code PageChangeLaunchedEffect}.
  */
 public final class RacingHomeTabBarContent implements Function2 {
 
@@ -31,9 +31,9 @@ public final class RacingHomeTabBarContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
 
-        // The changed argument is discarded, and PageChangeEffect always receives
+        // The changed argument is discarded, and PageChangeLaunchedEffect always receives
         // updateChangedFlags(1).
-        RacingHomeTabBarKt.PageChangeEffect(
+        RacingHomeTabBarKt.PageChangeLaunchedEffect(
                 this.pagerState,
                 this.onTabSelected,
                 this.content,

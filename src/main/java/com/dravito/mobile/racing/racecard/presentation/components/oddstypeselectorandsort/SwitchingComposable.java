@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one of three toggles chosen by variant: 0 is SortToggle, 1 is SignUpFooterToggle, and any
- * other value is NZSignUpPage1Toggle. Each gets the same changed, modifier, callback and checked
+ * Draws one of three toggles chosen by variant: 0 is SortToggle, 1 is SignUpFooterPromoConsent, and
+ * any other value is searchOrManualAddressToggle. Each gets the same changed, modifier, callback and checked
  * values.
  */
 public final class SwitchingComposable implements Function2 {
@@ -53,7 +53,7 @@ public final class SwitchingComposable implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean checked = this.checked;
                 Function1 onCheckedChange = this.onCheckedChange;
-                SignUpFooterKt.SignUpFooterToggle(changedFlags, composer, this.modifier, onCheckedChange, checked);
+                SignUpFooterKt.SignUpFooterPromoConsent(this.modifier, checked, onCheckedChange, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -61,14 +61,14 @@ public final class SwitchingComposable implements Function2 {
                 ((Integer) arg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 onCheckedChange = this.onCheckedChange;
-                NZSignUpPage1FormKt.NZSignUpPage1Toggle(changedFlags, composer, this.modifier, onCheckedChange, this.checked);
+                NZSignUpPage1FormKt.searchOrManualAddressToggle(this.checked, onCheckedChange, this.modifier, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Always builds variant 1, the sign-up footer toggle, with its own argument order.
+     * Always builds variant 1, the sign-up footer promo consent, with its own argument order.
      */
     public SwitchingComposable(Modifier.Companion modifier, boolean checked, Function1 onCheckedChange, int changed) {
         this.variant = 1;

@@ -133,7 +133,7 @@ private fun RaceFooterUnitRow(unit: String) {
 }
 
 @Composable
-private fun RaceFooterCostRow(
+internal fun RaceFooterCostRow(
     label: String,
     value: String,
     modifier: Modifier? = null,

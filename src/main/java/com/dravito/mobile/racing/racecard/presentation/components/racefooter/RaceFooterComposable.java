@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a label and value pair through one of four composables picked by variant: 0 is
- * ComboSelectionText, 1 is RunnerPerformanceMetric, 2 is ScratchedRunnerDetail, and any other
- * value is MatchCardHeaderText.
+ * RaceFooterCostRow, 1 is PerformanceMetrics, 2 is labelPair, and any other value is
+ * TitleAndDescription.
  */
 public final class RaceFooterComposable implements Function2 {
     public final int variant;
@@ -47,7 +47,7 @@ public final class RaceFooterComposable implements Function2 {
                 String label = this.label;
                 String value = this.value;
                 Modifier.Companion modifier = this.modifier;
-                RaceFooterComboSelectionContentKt.ComboSelectionText(label, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                RaceFooterComboSelectionContentKt.RaceFooterCostRow(label, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class RaceFooterComposable implements Function2 {
                 String label = this.label;
                 String value = this.value;
                 Modifier.Companion modifier = this.modifier;
-                RunnerPerformanceMetricsKt.RunnerPerformanceMetric(label, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                RunnerPerformanceMetricsKt.PerformanceMetrics(label, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -65,7 +65,7 @@ public final class RaceFooterComposable implements Function2 {
                 String label = this.label;
                 String value = this.value;
                 Modifier.Companion modifier = this.modifier;
-                ScratchedRunnerRowKt.ScratchedRunnerDetail(label, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ScratchedRunnerRowKt.labelPair(label, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -74,7 +74,7 @@ public final class RaceFooterComposable implements Function2 {
                 String label = this.label;
                 String value = this.value;
                 Modifier.Companion modifier = this.modifier;
-                MatchCardHeaderMainKt.MatchCardHeaderText(label, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MatchCardHeaderMainKt.TitleAndDescription(label, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             }
         }

@@ -227,7 +227,7 @@ internal fun AddressInput(
 }
 
 @Composable
-private fun searchOrManualAddressToggle(
+internal fun searchOrManualAddressToggle(
     showSearch: Boolean,
     addressEventHandler: (SignUpPageInputEvent) -> Unit,
     modifier: Modifier = Modifier,

@@ -170,7 +170,8 @@ internal fun SuccessSheet(
 }
 
 @Composable
-private fun ScallopEdge(
+@JvmName("ScallopEdge")
+internal fun ScallopEdge(
     fillColor: Color,
     shadowColor: Color,
     modifier: Modifier = Modifier,

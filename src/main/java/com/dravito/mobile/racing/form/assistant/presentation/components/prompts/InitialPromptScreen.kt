@@ -30,6 +30,7 @@ import nz.co.betcha.R
  * heading.
  */
 @Composable
+@JvmName("InitialPrompt")
 fun InitialPrompt(
     eventName: String?,
     popularPrompts: List<PopularPrompt>,

@@ -63,7 +63,7 @@ public final class PromptListLambda implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     Modifier modifier = (Modifier) this.third;
                     float dimension = this.dimension;
-                    InitialPromptScreenKt.InitialPromptScreen((String) this.first, (List) this.second, this.callback, modifier, dimension, composer, changed);
+                    InitialPromptScreenKt.InitialPrompt((String) this.first, (List) this.second, this.callback, modifier, dimension, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
@@ -74,7 +74,7 @@ public final class PromptListLambda implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     Modifier.Companion companion = (Modifier.Companion) this.second;
                     Map map = (Map) this.third;
-                    ToolboxPagerKt.ToolboxCategoryPage(this.dimension, (ToolboxProductCategory) this.first, this.callback, companion, map, composer, changed);
+                    ToolboxPagerKt.categoryButtons(this.dimension, (ToolboxProductCategory) this.first, this.callback, companion, map, composer, changed, 0);
                     return Unit.INSTANCE;
                 }
         }

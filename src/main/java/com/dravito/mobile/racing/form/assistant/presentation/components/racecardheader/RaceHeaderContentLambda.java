@@ -78,7 +78,7 @@ public final class RaceHeaderContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    RaceCardDetailsKt.RaceCardDetails(this.flag, (Modifier.Companion) this.target, composer, changed);
+                    RaceCardDetailsKt.RaceReminder(this.flag, (Modifier.Companion) this.target, composer, changed, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -88,7 +88,7 @@ public final class RaceHeaderContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    NZSignUpDepositLimitKt.NZSignUpDepositLimit((BringIntoViewRequester) this.target, this.flag, composer, changed);
+                    NZSignUpDepositLimitKt.FocusOnAmountField((BringIntoViewRequester) this.target, this.flag, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -96,7 +96,7 @@ public final class RaceHeaderContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    EventParticipantRowKt.EventParticipantRow((List) this.target, this.flag, composer, changed);
+                    EventParticipantRowKt.ParticipantScore((List) this.target, this.flag, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -104,7 +104,7 @@ public final class RaceHeaderContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    EntainCountdownFinishedKt.EntainCountdownFinished((EntainCountdownType) this.target, this.flag, composer, changed);
+                    EntainCountdownFinishedKt.CountdownFinished((EntainCountdownType) this.target, this.flag, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

@@ -70,16 +70,16 @@ public final class ReportInvokeAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                // The static read loads MatchCardHeaderGridKt before the action runs. The value
-                // itself is discarded.
-                GlobalID globalID = MatchCardHeaderGridKt.placeholderGlobalId;
+                // The read loads MatchCardHeaderGridKt before the action runs. The value itself is
+                // discarded.
+                GlobalID globalID = MatchCardHeaderGridKt.getPlaceholderGlobalId();
                 function0.invoke();
                 return Unit.INSTANCE;
             }
             case 11: {
                 // Reads ParticipantRowHeight to load ParticipantRowKt first. The value is not
                 // used.
-                float rowHeight = ParticipantRowKt.ParticipantRowHeight;
+                float rowHeight = ParticipantRowKt.getParticipantRowHeight();
                 function0.invoke();
                 return Unit.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class ReportInvokeAction implements Function0 {
             }
             case 19: {
                 // Loads ToolboxPagerKt through maxHeaderHeight before the action runs.
-                float headerHeight = ToolboxPagerKt.maxHeaderHeight;
+                float headerHeight = ToolboxPagerKt.getMaxHeaderHeight();
                 function0.invoke();
                 return Unit.INSTANCE;
             }

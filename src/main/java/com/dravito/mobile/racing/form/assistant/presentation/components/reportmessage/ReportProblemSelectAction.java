@@ -1,7 +1,6 @@
 package com.dravito.mobile.racing.form.assistant.presentation.components.reportmessage;
 
 import com.dravito.mobile.racing.form.assistant.domain.models.ReportedProblems;
-import com.dravito.mobile.ui.components.pagination.EntainPaginationKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,9 +33,7 @@ public final class ReportProblemSelectAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Reading DotSize loads EntainPaginationKt before onSelect runs. Otherwise this
-                // branch matches the default.
-                float f = EntainPaginationKt.DotSize;
+                // Same as the default branch.
                 function1.invoke(Integer.valueOf(index));
                 return Unit.INSTANCE;
             }

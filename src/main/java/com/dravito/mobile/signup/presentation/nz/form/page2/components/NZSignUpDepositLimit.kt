@@ -137,7 +137,7 @@ private fun DepositLimitSection(
 }
 
 @Composable
-private fun FocusOnAmountField(
+internal fun FocusOnAmountField(
     requester: BringIntoViewRequester,
     shouldFocus: Boolean,
 ) {
