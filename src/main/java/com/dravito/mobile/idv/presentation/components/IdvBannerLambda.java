@@ -42,22 +42,22 @@ public final class IdvBannerLambda implements Function2 {
     switch (kind) {
       // Every branch passes plain 1 as the changed flags, so no caller change bits are forwarded.
       case 0:
-        IdvAppBarKt.CloseButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.title, this.onBack);
+        IdvAppBarKt.BackButton(this.title, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 1:
-        SignUpAppBarKt.CloseButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.title, this.onBack);
+        SignUpAppBarKt.CloseButton(this.title, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 2: {
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onBack = this.onBack;
-        SignUpExclusionScreenKt.SignUpExclusionContent(flags, composer, this.title, onBack);
+        SignUpExclusionScreenKt.SignUpExclusionContent(onBack, this.title, composer, flags);
         return Unit.INSTANCE;
       }
       // Any kind other than 0 to 2 shows the notification action row.
       default: {
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onBack = this.onBack;
-        NotificationBannerKt.ActionRow(flags, composer, this.title, onBack);
+        NotificationBannerKt.ActionRow(this.title, onBack, composer, flags);
         return Unit.INSTANCE;
       }
     }

@@ -215,7 +215,7 @@ private fun TwoFAContent(
 }
 
 @Composable
-private fun StatusAnimation(
+internal fun StatusAnimation(
     @RawRes rawRes: Int,
 ) {
     // The composition stays null until the raw resource has loaded, and nothing is drawn until

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda serving nine composables, picked by variant; any variant outside 0 to 7 falls
- * to DefaultTopNavigationSample.
+ * to DefaultTopNavigationTemplate.
  */
 public final class PreviewScreenLambda implements Function2 {
     public final int variant;
@@ -50,8 +50,8 @@ public final class PreviewScreenLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Flags are rebuilt from the constant 1, never from changedArg.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                // Cases 0 to 2 pass (value, flags, composer).
-                IdvLeverageScreenKt.StatusAnimation(value, changed, composer);
+                // Cases 0 to 2 pass (value, composer, flags).
+                IdvLeverageScreenKt.StatusAnimation(value, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -59,7 +59,7 @@ public final class PreviewScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                SignUpFailedVerificationKt.SignUpFailedVerificationContent(value, changed, composer);
+                SignUpFailedVerificationKt.ContactRow(value, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -67,49 +67,50 @@ public final class PreviewScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                EntainKeyboardFooterKt.ConfirmationPrimaryButton(value, changed, composer);
+                EntainKeyboardFooterKt.ConfirmationPrimaryButtonContent(value, composer, changed);
                 return Unit.INSTANCE;
             }
 
             case 3 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // From here on, calls take (flags, value, composer), the reverse of cases 0 to 2.
-                EntainBrandCenteredTopNavigationSampleKt.BrandCenteredTopNavigationSample(RecomposeScopeImplKt.updateChangedFlags(1), value, composer);
+                // From here on, calls take (null scroll behavior, composer, flags, value): value is
+                // the defaults mask, and the scroll behavior's default is null.
+                EntainBrandCenteredTopNavigationSampleKt.BrandCenteredTopNavigationTemplate(null, composer, RecomposeScopeImplKt.updateChangedFlags(1), value);
                 return Unit.INSTANCE;
             }
 
             case 4 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                EntainBrandLargeTopNavigationSampleKt.BrandLargeTopNavigationSample(RecomposeScopeImplKt.updateChangedFlags(1), value, composer);
+                EntainBrandLargeTopNavigationSampleKt.BrandLargeTopNavigationTemplate(null, composer, RecomposeScopeImplKt.updateChangedFlags(1), value);
                 return Unit.INSTANCE;
             }
 
             case 5 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                EntainBrandTopNavigationSampleKt.BrandTopNavigationSample(RecomposeScopeImplKt.updateChangedFlags(1), value, composer);
+                EntainBrandTopNavigationSampleKt.BrandTopNavigationTemplate(null, composer, RecomposeScopeImplKt.updateChangedFlags(1), value);
                 return Unit.INSTANCE;
             }
 
             case 6 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                EntainDefaultCenteredTopNavigationSampleKt.DefaultCenteredTopNavigationSample(RecomposeScopeImplKt.updateChangedFlags(1), value, composer);
+                EntainDefaultCenteredTopNavigationSampleKt.DefaultCenteredTopNavigationTemplate(null, composer, RecomposeScopeImplKt.updateChangedFlags(1), value);
                 return Unit.INSTANCE;
             }
 
             case 7 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                EntainDefaultLargeTopNavigationSampleKt.DefaultLargeTopNavigationSample(RecomposeScopeImplKt.updateChangedFlags(1), value, composer);
+                EntainDefaultLargeTopNavigationSampleKt.DefaultLargeTopNavigationTemplate(null, composer, RecomposeScopeImplKt.updateChangedFlags(1), value);
                 return Unit.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                EntainDefaultTopNavigationSampleKt.DefaultTopNavigationSample(RecomposeScopeImplKt.updateChangedFlags(1), value, composer);
+                EntainDefaultTopNavigationSampleKt.DefaultTopNavigationTemplate(null, composer, RecomposeScopeImplKt.updateChangedFlags(1), value);
                 return Unit.INSTANCE;
             }
         }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injects into this fragment only if its host activity is also annotated.
  */
 @AndroidEntryPoint
-class MoreMenuFragment : Fragment() {
+class MoreMenuFragment : Hilt_MoreMenuFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

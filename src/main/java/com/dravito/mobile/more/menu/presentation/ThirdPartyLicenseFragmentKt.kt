@@ -26,9 +26,9 @@ internal fun LicenseContent(activity: FragmentActivity) {
             // composes.
             OssLicensesMenuActivity.setActivityTitle("Third-Party Licenses")
 
-            // Requires the composition's context to be a FragmentActivity; the cast throws
-            // otherwise.
-            val hostActivity = LocalContext.current as FragmentActivity
+            // The host activity as given: the composition's context is the fragment's wrapper
+            // context, not a FragmentActivity.
+            val hostActivity = activity
             AndroidViewBinding(
                 factory = { inflater, parent, attachToParent ->
                     ThirdPartyLicenseLayoutBinding.inflate(inflater, parent, attachToParent).apply {

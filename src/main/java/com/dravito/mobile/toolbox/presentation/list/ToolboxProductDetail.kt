@@ -206,7 +206,7 @@ fun ToolboxProductDetail(
 }
 
 @Composable
-private fun closeButton(onToolboxClose: () -> Unit) {
+internal fun closeButton(onToolboxClose: () -> Unit) {
     // The 30dp clickable box wraps a 20dp icon, so the touch area is larger than the drawn icon.
     // Padding sits outside the clickable area.
     Box(
@@ -229,7 +229,7 @@ private fun closeButton(onToolboxClose: () -> Unit) {
 }
 
 @Composable
-private fun backButton(onNavigateBack: () -> Unit) {
+internal fun backButton(onNavigateBack: () -> Unit) {
     // Here the click handler sits on the 30dp image itself rather than on the padded Box. The
     // horizontal padding therefore does not respond to taps.
     Box(
@@ -246,7 +246,7 @@ private fun backButton(onNavigateBack: () -> Unit) {
 }
 
 @Composable
-private fun learnMoreLink(onClick: () -> Unit) {
+internal fun learnMoreLink(onClick: () -> Unit) {
     // This text link, shown under the product description, triggers the caller's learn-more
     // action.
     Text(text = stringResource(R.string.learn_more),

@@ -19,6 +19,7 @@ import nz.co.betcha.R
  * @param backgroundColor to set a background color of the image
  */
 @Composable
+@JvmName("hiddenUserAvatar")
 fun hiddenUserAvatar(
     modifier: Modifier = Modifier,
     containerModifier: Modifier = modifier.size(34.dp),

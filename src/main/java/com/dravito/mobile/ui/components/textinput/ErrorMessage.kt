@@ -14,6 +14,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * modifier.
  */
 @Composable
+@JvmName("ErrorMessage")
 fun ErrorMessage(text: String, color: Color, modifier: Modifier) {
     val spacing = EntainTheme.shapesTheme.spacing
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
  * Wraps content in a full-width surface with 8dp rounded corners, tinted by backgroundColor.
  */
 @Composable
+@JvmName("BetCardBottomSection")
 fun BetCardBottomSection(
     backgroundColor: Color,
     modifier: Modifier,

@@ -38,7 +38,7 @@ public final class ComposableContentLambda implements Function2<Composer, Intege
     }
 
     /**
-     * Kind 1: the first text goes to primaryArgument and is passed first to SportsOddsButton, the
+     * Kind 1: the first text goes to primaryArgument and is passed first to InnerContent, the
      * second text second.
      */
     public ComposableContentLambda(int flags, long longArgument, String firstText, String secondText) {
@@ -62,7 +62,7 @@ public final class ComposableContentLambda implements Function2<Composer, Intege
 
     /**
      * Kind 2 swaps the slots: the companion goes to secondaryArgument and is still passed first to
-     * AvatarPortrait.
+     * hiddenUserAvatar.
      */
     public ComposableContentLambda(Modifier.Companion companion, Modifier modifier, long longArgument, int flags) {
         kind = 2;
@@ -87,7 +87,7 @@ public final class ComposableContentLambda implements Function2<Composer, Intege
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) secondaryArgument;
-                    BetCardBottomSectionKt.BetCardBottomSection(longArgument, (Modifier) primaryArgument, content,
+                    BetCardBottomSectionKt.BetCardBottomSection(longArgument, (Modifier) primaryArgument, (Function2) content,
                             composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -96,7 +96,7 @@ public final class ComposableContentLambda implements Function2<Composer, Intege
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     String secondText = (String) secondaryArgument;
                     long value = longArgument;
-                    SportsOddsButtonKt.SportsOddsButton((String) primaryArgument, secondText, value, composer,
+                    SportsOddsButtonKt.InnerContent((String) primaryArgument, secondText, value, composer,
                             updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -105,8 +105,9 @@ public final class ComposableContentLambda implements Function2<Composer, Intege
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Modifier modifier = (Modifier) primaryArgument;
                     long value = longArgument;
-                    AvatarPortraitUtilsKt.AvatarPortrait((Modifier.Companion) secondaryArgument, modifier, value,
-                            composer, updatedFlags);
+                    // Every argument is given, so the defaults mask is 0.
+                    AvatarPortraitUtilsKt.hiddenUserAvatar((Modifier.Companion) secondaryArgument, modifier, value,
+                            composer, updatedFlags, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -114,7 +115,8 @@ public final class ComposableContentLambda implements Function2<Composer, Intege
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3463);
                     Function0 onDismiss = (Function0) primaryArgument;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) secondaryArgument;
-                    EntainDismissableModalKt.EntainDismissableModal(longArgument, onDismiss, content, composer,
+                    // EntainDismissableModal takes no colour, so longArgument is not passed here.
+                    EntainDismissableModalKt.EntainDismissableModal(onDismiss, (Function2) content, composer,
                             updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -126,10 +128,8 @@ public final class ComposableContentLambda implements Function2<Composer, Intege
                     return Unit.INSTANCE;
                 }
             default:
-                // HeaderSection takes the flags first and the composer before the modifier and
-                // text, unlike the other branches.
-                HeaderSectionKt.HeaderSection(RecomposeScopeImplKt.updateChangedFlags(433), longArgument, composer,
-                        (Modifier.Companion) secondaryArgument, (String) primaryArgument);
+                HeaderSectionKt.HeaderSection((String) primaryArgument, longArgument,
+                        (Modifier.Companion) secondaryArgument, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
         }
     }

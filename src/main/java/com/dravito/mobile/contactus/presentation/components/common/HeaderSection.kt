@@ -14,6 +14,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
  * after it.
  */
 @Composable
+@JvmName("HeaderSection")
 fun HeaderSection(title: String, color: Color, modifier: Modifier) {
     Text(
         title,

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation to supply hiltViewModel() inside this fragment's compose content.
  */
 @AndroidEntryPoint
-internal class FeatureFlagOverridesFragment : Fragment() {
+internal class FeatureFlagOverridesFragment : Hilt_FeatureFlagOverridesFragment() {
     /**
      * A fresh ComposeView is built on each view creation, and requireContext() throws if the
      * fragment is detached.

@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.SharedFlowImpl;
 
@@ -56,7 +57,7 @@ public final class AppBarContentLambda2 implements Function2 {
 
     /**
      * Kind 12. Here secondInt is the changed mask, and firstInt is an ordinary argument passed
-     * through to WalletCtaButton.
+     * through to WalletCtaButton; the defaults mask is 0, as every argument is given.
      */
     public AppBarContentLambda2(boolean z, int i, EntainButtonType entainButtonType, Function0 function0, Modifier.Companion companion, int i2) {
         this.kind = 12;
@@ -93,7 +94,7 @@ public final class AppBarContentLambda2 implements Function2 {
     }
 
     /**
-     * Kind 0. As with kind 12, secondInt is the changed mask and no defaults mask is passed.
+     * Kind 0. As with kind 10, secondInt is the changed mask and no defaults mask is passed.
      */
     public AppBarContentLambda2(Modifier modifier, int i, String str, boolean z, String str2, int i2) {
         this.kind = 0;
@@ -200,7 +201,7 @@ public final class AppBarContentLambda2 implements Function2 {
                 // From this case on, firstInt is the changed mask and secondInt is passed as the
                 // trailing defaults mask. Cases 0, 10 and 12 reverse this.
                 int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
-                AppBarKt.EntainTopAppBar(this.flag, (AppBarMode) this.first, (ComposableLambdaImpl) this.third, (String) this.second, composer2, changed1, this.secondInt);
+                AppBarKt.EntainTopAppBar(this.flag, (AppBarMode) this.first, (Function3) this.third, (String) this.second, composer2, changed1, this.secondInt);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -255,7 +256,7 @@ public final class AppBarContentLambda2 implements Function2 {
                 // Same layout as case 0: secondInt is the mask and firstInt goes in as an ordinary
                 // argument.
                 int changed6 = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
-                PaymentDescriptionKt.PaymentDescription((PaymentMethod) this.third, (String) this.second, this.firstInt, this.flag, (Modifier) this.first, composer11, changed6);
+                PaymentDescriptionKt.PaymentMethodSelection((PaymentMethod) this.third, (String) this.second, this.firstInt, this.flag, (Modifier) this.first, composer11, changed6);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
@@ -266,7 +267,7 @@ public final class AppBarContentLambda2 implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WalletCtaButtonKt.WalletCtaButton(this.flag, this.firstInt, (EntainButtonType) this.first, (Function0) this.second, (Modifier.Companion) this.third, composer13, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
+                WalletCtaButtonKt.WalletCtaButton(this.flag, this.firstInt, (EntainButtonType) this.first, (Function0) this.second, (Modifier.Companion) this.third, composer13, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1), 0);
                 return Unit.INSTANCE;
             // Any kind not listed above, including negative values, lands here.
             default:

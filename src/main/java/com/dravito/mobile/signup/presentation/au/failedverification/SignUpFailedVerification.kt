@@ -94,7 +94,7 @@ fun SignUpFailedVerification(
 }
 
 @Composable
-private fun UnableToVerifyContent() {
+internal fun UnableToVerifyContent() {
     // This column wraps its content, so its centering aligns the image and texts against the
     // widest child, not the screen.
     Column(
@@ -128,7 +128,7 @@ private fun UnableToVerifyContent() {
 }
 
 @Composable
-private fun NextButton(onClick: () -> Unit) {
+internal fun NextButton(onClick: () -> Unit) {
     // fillMaxSize takes the rest of the parent column. The 180x44dp button is centred in that
     // space below a 63dp top gap.
     Box(
@@ -147,7 +147,7 @@ private fun NextButton(onClick: () -> Unit) {
 }
 
 @Composable
-private fun VerificationCard() {
+internal fun VerificationCard() {
     Card(
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(

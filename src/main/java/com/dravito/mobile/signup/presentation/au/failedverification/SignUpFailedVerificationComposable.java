@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda: variant 0 recomposes the failed-verification content, and any other value
- * recomposes the preview.
+ * Restart lambda: variant 0 recomposes the unable-to-verify content, and any other value
+ * recomposes the verification card.
  */
 public final class SignUpFailedVerificationComposable implements Function2 {
 
@@ -30,12 +30,12 @@ public final class SignUpFailedVerificationComposable implements Function2 {
                 // Passes the force bit 1 through updateChangedFlags so the restarted call
                 // recomposes.
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                SignUpFailedVerificationKt.signUpFailedVerificationContent(i, (Composer) obj);
+                SignUpFailedVerificationKt.UnableToVerifyContent((Composer) obj, i);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                SignUpFailedVerificationKt.signUpFailedVerificationPreview(i2, (Composer) obj);
+                SignUpFailedVerificationKt.VerificationCard((Composer) obj, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -76,7 +76,7 @@ fun SignUpAppBar(
  * its colour comes from the tint below.
  */
 @Composable
-private fun BackButton(onBack: () -> Unit) {
+internal fun BackButton(onBack: () -> Unit) {
     // Padding comes before clickable, so the start margin does not respond to taps; only the 30dp
     // image does.
     Image(
@@ -96,7 +96,7 @@ private fun BackButton(onBack: () -> Unit) {
  * same box.
  */
 @Composable
-private fun CloseButton(text: String?, onClose: () -> Unit) =
+internal fun CloseButton(text: String?, onClose: () -> Unit) =
     Box(
         modifier = Modifier
             .padding(end = dimensionResource(id = R.dimen.sign_up_default_margin))

@@ -231,7 +231,8 @@ private fun oddsButtonContent(
  * @param fluctuationColor The colour of both texts.
  */
 @Composable
-private fun InnerContent(
+@JvmName("InnerContent")
+internal fun InnerContent(
     odds: String,
     label: String?,
     fluctuationColor: Color

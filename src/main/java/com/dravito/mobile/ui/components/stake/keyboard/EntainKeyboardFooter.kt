@@ -266,7 +266,7 @@ private fun RightButton(
 }
 
 @Composable
-private fun ConfirmationPrimaryButtonContent(
+internal fun ConfirmationPrimaryButtonContent(
     badgeCount: Int
 ) {
     // Content for the primary button during confirmation

@@ -262,7 +262,7 @@ fun DepositMethodsSheetEntryScreen(
  * Footer showing the Bet Stop section.
  */
 @Composable
-private fun BetStopFooter(
+internal fun BetStopFooter(
     onClick: () -> Unit,
 ) {
     Box {

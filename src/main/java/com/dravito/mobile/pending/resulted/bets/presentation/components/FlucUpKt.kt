@@ -113,7 +113,7 @@ private fun ConfirmFlucUp(
 }
 
 @Composable
-private fun DefaultFlucUp(
+internal fun DefaultFlucUp(
     price: String?,
     instant: Instant?,
     isError: Boolean,

@@ -18,8 +18,8 @@ import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Restart lambda shared by DefaultFlucUp and ExtrasMeetingListItem, with the constructor choosing
- * which through classId. There is only one flag word and no default mask, because neither call
- * takes one.
+ * which through classId. There is only one flag word; ExtrasMeetingListItem also takes a default
+ * mask, passed as 0 because every argument is given.
  */
 public final class FlucUpOrExtrasLambda implements Function2 {
     public final Object $content;
@@ -36,7 +36,7 @@ public final class FlucUpOrExtrasLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Fields are reused between the two shapes. For classId 0, $items holds onClick, $modifier
         // holds onDismiss and $extra holds the Modifier. For classId 1, they hold the list, the
-        // Modifier and the Function2.
+        // Modifier and the Function2, which ExtrasMeetingListItem does not take.
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -51,7 +51,7 @@ public final class FlucUpOrExtrasLambda implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 // Any classId other than 0 lands here. Only the category constructor sets a value
                 // other than 0, and that value is 1.
-                ExtrasMeetingListItemKt.ExtrasMeetingListItem(this.$title, (RacingCategory) this.$content, (ImmutableList) this.$items, this.$onSelect, (Modifier.Companion) this.$modifier, this.$isSelected, (Function2) this.$extra, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                ExtrasMeetingListItemKt.ExtrasMeetingListItem(this.$title, (RacingCategory) this.$content, (ImmutableList) this.$items, this.$onSelect, (Modifier.Companion) this.$modifier, this.$isSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
                 return unit;
         }
     }

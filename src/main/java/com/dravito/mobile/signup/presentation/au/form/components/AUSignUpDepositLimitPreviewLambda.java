@@ -12,7 +12,7 @@ public final class AUSignUpDepositLimitPreviewLambda implements Function2 {
 		Composer composer = (Composer) object;
 		((Number)object2).intValue();
 		// A flags value of 1 sets only the force bit, so the preview always recomposes.
-		AUSignUpDepositLimitKt.AUSignUpDepositLimitPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+		AUSignUpDepositLimitComposableKt.AUSignUpDepositLimitComposable(composer, RecomposeScopeImplKt.updateChangedFlags(1));
 		return Unit.INSTANCE;
 	}
 }

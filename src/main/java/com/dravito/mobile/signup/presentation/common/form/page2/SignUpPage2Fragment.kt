@@ -24,7 +24,7 @@ import nz.co.betcha.R
  * back stack entry.
  */
 @AndroidEntryPoint
-internal class SignUpPage2Fragment : DialogFragment() {
+internal class SignUpPage2Fragment : Hilt_SignUpPage2Fragment() {
     @Inject
     lateinit var navController: EntainNavController
 

@@ -23,7 +23,7 @@ import nz.co.betcha.R
  * Page three of the same sign-up flow, set up like page two.
  */
 @AndroidEntryPoint
-internal class SignUpPage3Fragment : DialogFragment() {
+internal class SignUpPage3Fragment : Hilt_SignUpPage3Fragment() {
     @Inject
     lateinit var navController: EntainNavController
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for thirteen composables that take only an onAction callback. lambdaId 0–11 each
  * select one target, and every other value, including negatives, falls through to
- * DepositMethodsSheetHeader.
+ * BetStopFooter.
  */
 public final class ScaffoldComposableDispatcher implements Function2
 {
@@ -62,7 +62,7 @@ public final class ScaffoldComposableDispatcher implements Function2
             case 2: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(0 | 0x1);
                 final Function0 onAction = this.onAction;
-                SignUpFailedVerificationKt.FailedVerificationAction(onAction, composer, changed);
+                SignUpFailedVerificationKt.NextButton(onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -80,50 +80,50 @@ public final class ScaffoldComposableDispatcher implements Function2
             case 5: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(0 | 0x1);
                 final Function0 onAction = this.onAction;
-                NZSignUpWelcomeScreenKt.NZSignUpWelcomeTopBar(onAction, composer, changed);
+                NZSignUpWelcomeScreenKt.SignUpWelcomeLoginButton(onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(0 | 0x1);
                 final Function0 onAction = this.onAction;
-                ToolboxListKt.ToolboxListBackButton(onAction, composer, changed);
+                ToolboxListKt.CloseButton(onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(0 | 0x1);
                 final Function0 onAction = this.onAction;
-                ToolboxProductDetailKt.ProductDetailCloseButton(onAction, composer, changed);
+                ToolboxProductDetailKt.closeButton(onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(0 | 0x1);
                 final Function0 onAction = this.onAction;
-                ToolboxProductDetailKt.ProductDetailBackButton(onAction, composer, changed);
+                ToolboxProductDetailKt.backButton(onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(0 | 0x1);
                 final Function0 onAction = this.onAction;
-                ToolboxProductDetailKt.ProductDetailActionButton(onAction, composer, changed);
+                ToolboxProductDetailKt.learnMoreLink(onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(0 | 0x1);
                 final Function0 onAction = this.onAction;
-                ToolboxPagerKt.ToolboxPagerCloseButton(onAction, composer, changed);
+                ToolboxPagerKt.CloseButton(onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(0 | 0x1);
                 final Function0 onAction = this.onAction;
-                NotificationBannerKt.NotificationBannerCloseButton(onAction, composer, changed);
+                NotificationBannerKt.CloseButton(onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             // Reached by 12 and by any id not listed above.
             default: {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(0 | 0x1);
                 final Function0 onAction = this.onAction;
-                DepositMethodsSheetKt.DepositMethodsSheetHeader(onAction, composer, changed);
+                DepositMethodsSheetKt.BetStopFooter(onAction, composer, changed);
                 return Unit.INSTANCE;
             }
         }

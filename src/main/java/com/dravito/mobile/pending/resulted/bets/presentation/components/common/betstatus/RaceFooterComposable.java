@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.dravito.mobile.racing.racecard.presentation.components.racefooter.CompoundsRaceFooterKt;
+import com.dravito.mobile.racing.racecard.presentation.components.racefooter.RaceFooterComboSelectionContentKt;
 import com.dravito.mobile.racing.racecard.presentation.components.racefooter.SRMAndBlendedRaceFooterKt;
 import com.dravito.mobile.ui.components.silks.RunnerSilkKt;
 
@@ -24,7 +24,7 @@ public final class RaceFooterComposable implements Function2 {
     public final String value;
 
     /**
-     * Variant 2, RaceFooterLabelValue; stores its first int as $$changed.
+     * Variant 2, RaceFooterRow; stores its first int as $$changed.
      */
     public RaceFooterComposable(int i, String str, String str2, Modifier modifier, int i2) {
         this.variant = 2;
@@ -57,7 +57,7 @@ public final class RaceFooterComposable implements Function2 {
     }
 
     /**
-     * Variant 1, labelValueRow; stores its last int as $$changed.
+     * Variant 1, RaceFooterCostRow; stores its last int as $$changed.
      */
     public RaceFooterComposable(String str, String str2, Modifier modifier, int i2, int i) {
         this.variant = 1;
@@ -80,13 +80,13 @@ public final class RaceFooterComposable implements Function2 {
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The flags word comes from the constant 1, and $$changed goes in second,
                 // unmodified.
-                CompoundsRaceFooterKt.labelValueRow(a2, this.$$changed, composer, this.$modifier, this.label, this.value);
+                RaceFooterComboSelectionContentKt.RaceFooterCostRow(this.label, this.value, this.$modifier, composer, a2, this.$$changed);
                 return Unit.INSTANCE;
             case 2:
                 // Here $$changed goes in first, unmodified, and the constant-derived word second,
                 // the reverse of variant 1.
                 int a3 = RecomposeScopeImplKt.updateChangedFlags(3073);
-                SRMAndBlendedRaceFooterKt.RaceFooterLabelValue(this.$$changed, a3, composer, this.$modifier, this.label, this.value);
+                SRMAndBlendedRaceFooterKt.RaceFooterRow(this.$$changed, this.label, this.value, this.$modifier, composer, a3);
                 return Unit.INSTANCE;
             default:
                 int a4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
