@@ -7,7 +7,8 @@
 // Each base URL the app reads (BaseURLs, the system properties "baseUrl.<name>") has its own path
 // here, the same path as in the platform's URL: baseUrlSettings() lists them, and
 // pointAppAtServer() sets them (before the app first reads BaseURLs). The data set:
-// - racing.json: meetings, races (the meeting, race and race-card views of each), runners, prices;
+// - racing.json: meetings, races (the meeting, race and race-card views of each), runners, prices,
+//   the meetings' compounds (quaddies, trebles);
 // - sports.json: sports, competitions, events, markets, entrants;
 // - content.json: promotions, quick links, videos, system alerts, address look-ups and other content;
 // - account.json: the accounts (sign-in, client profile, balances, pending and resulted bets,
@@ -114,6 +115,9 @@ class BackendServer private constructor(private val serverSocket: ServerSocket, 
     fun approvePayments(approved: Boolean) {
         store.paymentsApproved = approved
     }
+
+    /** For tests only: the verification code last sent by SMS to [username]. */
+    fun smsCode(username: String): String? = store.smsCodes[username]
 
     fun stop() {
         socket.stop()

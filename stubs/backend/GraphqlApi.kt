@@ -351,9 +351,17 @@ internal class GraphqlApi(private val store: Store) {
                 execution.account?.blackbook?.firstOrNull { it["runner"].asObject()?.string("id") == source.string("runnerId") }
             field.name == "placedBets" && typename == "RacingRaceCard" ->
                 obj("totalCount" to execution.account?.pendingBets?.count { id != null && id.substringAfter(':') in it.toString() })
+            field.name == "compoundsConnection" && arguments["types"].asArray().isNotEmpty() -> source[field.name].objectOrEmpty().let {
+                it.with("nodes" to compoundsOfTypes(it["nodes"].asArray(), arguments["types"].asArray().mapNotNull { type -> type.text() }))
+            }
             else -> source[field.alias] ?: source[field.name]
         }
     }
+
+    /** The compounds (ids of the data set) of the given types, in order; no types keeps them all. */
+    private fun compoundsOfTypes(compounds: JsonArray, types: List<String>): JsonArray = JsonArray(
+        compounds.filter { types.isEmpty() || store.lookup(it.text().orEmpty(), listOf("RacingCompound"))?.string("type") in types },
+    )
 
     private fun resolveRoot(root: String, field: Field, arguments: Map<String, JsonElement>, selections: List<Selection>, execution: Execution): JsonElement? {
         val account = execution.account
@@ -388,6 +396,12 @@ internal class GraphqlApi(private val store: Store) {
                         it.jsonObject.string("category") in categories && (regions.isEmpty() || it.jsonObject.string("region") in regions)
                     },
                 )
+            }
+            "racingMeetingCompoundsGrouped" -> {
+                // The asked meeting's compounds of the asked type; UNSPECIFIED asks for all of them.
+                val meeting = arguments["meetingId"].text()?.let { store.lookup(it, listOf("RacingMeeting")) }
+                val type = arguments["compoundType"].text()
+                obj("nodes" to compoundsOfTypes(meeting?.get("compoundsConnection").objectOrEmpty()["nodes"].asArray(), listOfNotNull(type?.takeIf { it != "UNSPECIFIED" })))
             }
             "racingFuturesGroupedByMonth" -> {
                 // The races that have a futures market, of the asked codes and regions, soonest

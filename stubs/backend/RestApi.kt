@@ -48,9 +48,18 @@ internal class RestApi(private val store: Store, private val socket: PriceSocket
             "GET client/get-deposit-limits" -> jsonResponse(obj("deposit_limits" to finance["depositLimits"]))
             "GET client/max-deposit-allowed" -> jsonResponse(finance.getValue("maxDepositAllowed"))
             "POST client/client-v2/CheckIDVLeverageEligibility" -> jsonResponse(obj("customer_id" to account.clientId))
-            "POST client/client-v2/CreateSMSVerification", "GET finance/finance-v2/CreateSMSVerification" -> jsonResponse(maskedPhone)
-            "POST client/client-v2/ApplyIDVLeverageMatch" ->
-                if (body.string("verification_code").isNullOrBlank()) errorResponse(400, "Verification code is required") else jsonResponse(obj())
+            "POST client/client-v2/CreateSMSVerification", "GET finance/finance-v2/CreateSMSVerification" -> {
+                // The SMS itself is the run's output: the code shows in the log.
+                val code = "%06d".format(kotlin.random.Random.nextInt(1_000_000))
+                store.smsCodes[account.username] = code
+                if (System.getProperty("backend.log") != null) println("backend: SMS code $code to ${maskedPhone.string("masked_phone_number")}")
+                jsonResponse(maskedPhone)
+            }
+            "POST client/client-v2/ApplyIDVLeverageMatch" -> when (body.string("verification_code")) {
+                null, "" -> errorResponse(400, "Verification code is required")
+                store.smsCodes[account.username] -> jsonResponse(obj())
+                else -> errorResponse(400, "Invalid verification code")
+            }
             "POST offers/ClaimOffer" -> {
                 val offer = store.content["signUpOffers"].asArray().firstOrNull { it.jsonObject.string("code").equals(body.string("code"), ignoreCase = true) }
                     ?: return errorResponse(400, "Unknown offer code")

@@ -73,6 +73,9 @@ internal class Store(private val dataDir: File?) {
     val accessTokens = ConcurrentHashMap<String, String>()
     val refreshTokens = ConcurrentHashMap<String, String>()
     val signupTokens = ConcurrentHashMap<String, String>()
+
+    /** The verification code last sent by SMS to each account, by username. */
+    val smsCodes = ConcurrentHashMap<String, String>()
     val persistedQueries = ConcurrentHashMap<String, String>()
     val signUps = mutableListOf<JsonObject>()
 
