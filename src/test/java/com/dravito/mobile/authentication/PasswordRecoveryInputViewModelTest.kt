@@ -4,12 +4,22 @@ package com.dravito.mobile.authentication
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
 import backend.BackendServer
 import com.dravito.mobile.authentication.data.api.PasswordRecoveryApi
 import com.dravito.mobile.authentication.data.repository.ResetPasswordApiRepositoryImpl
 import com.dravito.mobile.authentication.domain.usecase.ResetPasswordUseCase
 import com.dravito.mobile.authentication.presentation.passwordrecovery.DateValidationState
+import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryInputScreen
 import com.dravito.mobile.authentication.presentation.passwordrecovery.PasswordRecoveryInputViewModel
 import com.dravito.mobile.common.utils.timeprovider.TimeProviderImpl
 import com.dravito.mobile.data.network.rest.utils.NetworkResponseCallAdapterFactory
@@ -21,6 +31,7 @@ import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.navigation.controller.ExternalAppLauncher
 import java.lang.reflect.Proxy
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -28,6 +39,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -89,5 +101,30 @@ class PasswordRecoveryInputViewModelTest {
         viewModel.onSubmitEvent("1990-01-01", "aroha@example.com", null)
         assertEquals(1, routes.size)
         assertEquals(false, viewModel.uiState.value.isLoading)
+    }
+
+    @Test
+    fun `the typed date of birth is incomplete, invalid, future, under 18, over 150 years or valid`() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PasswordRecoveryInputScreen(viewModel) {} }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun roots(view: View): List<View> = if (view is RootForTest) listOf(view) else
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+        val root = roots(activity.window.decorView).single() as RootForTest
+        val dateField = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[1]
+        val today = LocalDate.now()
+        fun typed(date: String): DateValidationState {
+            dateField.config[SemanticsActions.SetText].action!!(AnnotatedString(date))
+            shadowOf(Looper.getMainLooper()).idle()
+            return viewModel.uiState.value.dateValidationState
+        }
+        fun typed(date: LocalDate) = typed(date.format(DateTimeFormatter.ofPattern("ddMMyyyy")))
+        assertEquals(DateValidationState.INCOMPLETE, typed("0101199"))
+        assertEquals(DateValidationState.INVALID_DATE, typed("31021990"))
+        assertEquals(DateValidationState.FUTURE_DATE, typed(today.plusDays(1)))
+        assertEquals(DateValidationState.UNDER_18, typed(today.minusYears(18).plusDays(1)))
+        assertEquals(DateValidationState.VALID_DATE, typed(today.minusYears(18)))
+        assertEquals(DateValidationState.VALID_DATE, typed(today.minusYears(150)))
+        assertEquals(DateValidationState.OVER_150, typed(today.minusYears(150).minusDays(1)))
     }
 }

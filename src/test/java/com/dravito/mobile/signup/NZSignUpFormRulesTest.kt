@@ -21,6 +21,7 @@ import com.dravito.mobile.signup.presentation.common.form.validationrules.Userna
 import com.dravito.mobile.signup.presentation.nz.form.NZFormField
 import com.dravito.mobile.signup.presentation.nz.validationrules.QuestionnaireFieldsProvider
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -93,15 +94,18 @@ class NZSignUpFormRulesTest {
 
     @Test
     fun `date of birth must be a date, 18 years before today at least and after 1900`() {
+        // As the form stores it: the typed digits, day month year.
+        val typed = { date: LocalDate -> date.format(DateTimeFormatter.ofPattern("ddMMyyyy")) }
         val eighteen = time.today().minusYears(18)
-        assertEquals(FormFieldStatus.Valid, status(SignUpField.DateOfBirth, eighteen.minusDays(1).toString()))
-        assertEquals(invalid(FieldValidationError.Under18), status(SignUpField.DateOfBirth, eighteen.toString()))
-        assertEquals(invalid(FieldValidationError.Under18), status(SignUpField.DateOfBirth, time.today().plusDays(1).toString()))
+        assertEquals(FormFieldStatus.Valid, status(SignUpField.DateOfBirth, typed(eighteen.minusDays(1))))
+        assertEquals(invalid(FieldValidationError.Under18), status(SignUpField.DateOfBirth, typed(eighteen)))
+        assertEquals(invalid(FieldValidationError.Under18), status(SignUpField.DateOfBirth, typed(time.today().plusDays(1))))
         assertEquals(
             invalid(FieldValidationError.UnderMinimumDate(LocalDate.of(1900, 1, 1))),
-            status(SignUpField.DateOfBirth, "1900-01-01"),
+            status(SignUpField.DateOfBirth, "01011900"),
         )
-        assertEquals(invalid(FieldValidationError.InvalidDate), status(SignUpField.DateOfBirth, "2000-13-01"))
+        assertEquals(invalid(FieldValidationError.InvalidDate), status(SignUpField.DateOfBirth, "01132000"))
+        assertEquals(invalid(FieldValidationError.InvalidDate), status(SignUpField.DateOfBirth, "2000-01-01"))
         assertEquals(invalid(FieldValidationError.EmptyField), status(SignUpField.DateOfBirth, ""))
     }
 

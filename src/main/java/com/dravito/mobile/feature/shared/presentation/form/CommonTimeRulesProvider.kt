@@ -1,6 +1,7 @@
 package com.dravito.mobile.feature.shared.presentation.form
 
 import com.dravito.mobile.common.utils.timeprovider.TimeProvider
+import com.dravito.mobile.common.utils.timeprovider.parseInputDate
 import java.time.LocalDate
 import javax.inject.Inject
 
@@ -14,7 +15,7 @@ class CommonTimeRulesProvider @Inject constructor(
             SimpleFieldRule(
                 fieldValidationError = FieldValidationError.InvalidDate,
                 validator = {
-                    runCatching { LocalDate.parse(it) }.isSuccess
+                    runCatching { it.parseInputDate()!! }.isSuccess
                 }
             ),
             SimpleFieldRule(
@@ -23,7 +24,7 @@ class CommonTimeRulesProvider @Inject constructor(
                     runCatching {
                         // Strictly before today minus 18 years, so someone turning 18 today fails.
                         // Text that does not parse also fails here.
-                        LocalDate.parse(it).isBefore(timeProvider.today().minusYears(18))
+                        it.parseInputDate()!!.isBefore(timeProvider.today().minusYears(18))
                     }.getOrDefault(false)
                 }
             ),
@@ -34,7 +35,7 @@ class CommonTimeRulesProvider @Inject constructor(
                 validator = {
                     runCatching {
                         // Strictly after 1900-01-01, so that date itself fails.
-                        minimumDateOfBirth.isBefore(LocalDate.parse(it))
+                        minimumDateOfBirth.isBefore(it.parseInputDate()!!)
                     }.getOrDefault(false)
                 }
             )

@@ -1,11 +1,5 @@
 package com.dravito.mobile.feature.shared.presentation.form
 
-import com.dravito.mobile.common.utils.timeprovider.TimeProvider
-import java.time.Instant
-import java.time.LocalDate
-import java.util.Calendar
-import java.util.Date
-import java.util.TimeZone
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,24 +42,5 @@ class FormValidationTest {
         assertEquals(FormFieldStatus.Invalid(FieldValidationError.InvalidCharacters), statusOf("ab1", CommonFieldRules.MatchesRegex("[a-z]+", FieldValidationError.InvalidCharacters)))
         assertEquals(FormFieldStatus.Valid, statusOf("ab1", CommonFieldRules.ContainsRegex("[0-9]", FieldValidationError.NoNumber)))
         assertEquals(FormFieldStatus.Error, statusOf("x", SimpleFieldRule<String>(FieldValidationError.EmptyField) { error("broken rule") }))
-    }
-
-    @Test
-    fun `date of birth must parse, be over 18 and after 1900`() = runTest {
-        val today = LocalDate.of(2026, 12, 15)
-        val rules = CommonTimeRulesProvider(
-            object : TimeProvider {
-                override fun nowCalendar(timeZone: TimeZone): Calendar = Calendar.getInstance(timeZone)
-                override fun currentDate() = Date()
-                override fun nowInstant(): Instant = Instant.now()
-                override fun today(): LocalDate = today
-                override fun calendarAt(millis: Long, timeZone: TimeZone): Calendar = Calendar.getInstance(timeZone)
-            },
-        ).createRules().toTypedArray()
-
-        assertEquals(FormFieldStatus.Invalid(FieldValidationError.InvalidDate), statusOf("15/12/2000", *rules))
-        assertEquals(FormFieldStatus.Invalid(FieldValidationError.Under18), statusOf("2008-12-15", *rules))
-        assertEquals(FormFieldStatus.Valid, statusOf("2008-12-14", *rules))
-        assertEquals(FormFieldStatus.Invalid(FieldValidationError.UnderMinimumDate(LocalDate.of(1900, 1, 1))), statusOf("1900-01-01", *rules))
     }
 }
