@@ -415,11 +415,10 @@ public class CardinalCore implements CoreCallback {
                                 String jwt = this.jwt;
                                 com.solretix.cardinalmobilesdk.enums.CardinalEnvironment environment = parameters.environment;
                                 String url;
-                                // The environment ordinal goes through the switch map. Case 1
-                                // picks the first URL and any other environment the second, the
-                                // same mapping configure uses.
-                                switch (CardinalActionCode$5.$SwitchMap$com$solretix$cardinalmobilesdk$enums$CardinalEnvironment[environment.ordinal()]) {
-                                    case 1:
+                                // STAGING picks the first URL and any other environment the
+                                // second, the same mapping configure uses.
+                                switch (environment) {
+                                    case STAGING:
                                         url = "https://api-staging.payments.example/V1/";
                                         break;
                                     default:
@@ -528,8 +527,8 @@ public class CardinalCore implements CoreCallback {
             stateSeedB = ((i3 ^ i4) + ((i4 & i3) << 1)) % 128;
             com.solretix.cardinalmobilesdk.enums.CardinalEnvironment environment = parameters.environment;
             String url;
-            switch (CardinalActionCode$5.$SwitchMap$com$solretix$cardinalmobilesdk$enums$CardinalEnvironment[environment.ordinal()]) {
-                case 1:
+            switch (environment) {
+                case STAGING:
                     url = "https://api-staging.payments.example/V1/";
                     break;
                 default:

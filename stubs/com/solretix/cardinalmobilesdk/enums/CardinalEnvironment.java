@@ -1,0 +1,10 @@
+// Stand-in for the 3-D Secure SDK's enum, because the SDK is not served.
+package com.solretix.cardinalmobilesdk.enums;
+
+/**
+ * The service the SDK talks to: the staging one or the production one.
+ */
+public enum CardinalEnvironment {
+    STAGING,
+    PRODUCTION
+}
