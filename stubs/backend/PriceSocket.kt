@@ -2,7 +2,8 @@
 // BackendServer): the live-prices socket. It speaks engine.io v4 and socket.io v4 (what
 // socket.io-client 2.x talks) over a websocket, takes the app's "subscribe"/"unsubscribe" events
 // (scope, channel, key, value) and pushes "subscription" events ({"method": channel, "data": ...}):
-// the prices of each subscribed market at once and as they move, and the balance after each change.
+// the prices of each subscribed market at once and as they move, the balance after each change, and
+// the end of a new client's identity match.
 package backend
 
 import java.io.InputStream
@@ -22,9 +23,11 @@ import kotlinx.serialization.json.jsonArray
 private const val PING_INTERVAL = 25_000L
 private const val PING_TIMEOUT = 20_000L
 private const val PRICE_MOVE_INTERVAL = 5_000L
+private const val CUSTOMER_MATCH_TIME = 1_000L
 
 internal class PriceSocket(private val store: Store) {
     private val sessions = CopyOnWriteArrayList<Session>()
+    private val customerMatches: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "backend-socket-timer").apply { isDaemon = true } }
 
     init {
@@ -84,6 +87,7 @@ internal class PriceSocket(private val store: Store) {
                     "subscribe" -> {
                         session.subscriptions += subscription
                         if (parts[1] == "prices") pushPrices(session, parts[3], store.marketPrices[parts[3]].orEmpty())
+                        if (parts[1] == "customerMatchCompleted" && parts[3] in customerMatches) completeCustomerMatch(session, parts[3])
                     }
                     "unsubscribe" -> session.subscriptions -= subscription
                 }
@@ -122,6 +126,18 @@ internal class PriceSocket(private val store: Store) {
         sessions.filter { it.account == account && it.subscriptions.any { s -> s.startsWith("balancebyclientid.transactions") } }
             .forEach { it.emit("subscription", obj("method" to "balancebyclientid", "data" to data)) }
     }
+
+    /** A new client's identity match runs once the client is created. */
+    fun customerMatchStarted(clientId: String) {
+        customerMatches += clientId
+    }
+
+    /** The match ends a moment after its client listens for it; the client is told if it still listens. */
+    private fun completeCustomerMatch(session: Session, clientId: String) = timer.schedule({
+        if (session in sessions && "client.customerMatchCompleted.id.$clientId" in session.subscriptions) {
+            session.emit("subscription", obj("method" to "customerMatchCompleted", "data" to obj("client_id" to clientId)))
+        }
+    }, CUSTOMER_MATCH_TIME, TimeUnit.MILLISECONDS)
 
     private fun readFrame(input: InputStream): Pair<Int, ByteArray>? {
         val first = input.read()

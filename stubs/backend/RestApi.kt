@@ -166,6 +166,7 @@ internal class RestApi(private val store: Store, private val socket: PriceSocket
         store.addAccount(obj("username" to username, "password" to body.string("password").orEmpty(), "client" to profile))
         val token = newId()
         store.signupTokens[token] = username
+        socket.customerMatchStarted(clientId)
         jsonResponse(obj("client" to obj("id" to clientId), "auto_login_token" to token))
     }
 

@@ -5,12 +5,10 @@ package com.dravito.mobile.signup
 import androidx.lifecycle.ViewModelProvider
 import com.dravito.mobile.AppHost
 import com.dravito.mobile.ShadowSoLoader
-import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 import com.dravito.mobile.navigation.routes.ModalRoute
 import com.dravito.mobile.signup.presentation.common.form.SignUpPageViewModel
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
 import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** NZ sign-up: the filled form's submit creates the client, logs it in and opens identity verification. */
+/** NZ sign-up: the filled form's submit creates the client, logs it in and opens identity verification (the leverage flow, the flag's default). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = [ShadowSoLoader::class], instrumentedPackages = ["com.facebook.soloader"])
@@ -28,8 +26,6 @@ class NZSignUpSubmitTest {
     fun `the submit sends client Create, logs the new client in and opens identity verification`() {
         val activity = AppHost.start().get()
         val fragment = AppHost.render(activity)
-        // The standard verification: the leverage flow waits for an identity match pushed on the app's socket.
-        runBlocking { fragment.featureFlag.setOverride(FeatureFlagKey.IDV_LEVERAGE_FLOW, false) }
         val form = ViewModelProvider(activity)[SignUpPageViewModel::class.java]
         AppHost.settle() // the questionnaire's questions load
         fun send(event: SignUpPageInputEvent) = form.handleViewEvents(event).also { AppHost.idle() }
@@ -57,8 +53,9 @@ class NZSignUpSubmitTest {
         assertEquals(ModalRoute.SignUpPage3.route, fragment.navController.currentDestination?.route)
         send(SignUpPageInputEvent.OnPage3Submission)
 
-        repeat(5) { if (fragment.navController.currentDestination?.route != ModalRoute.IdvIntro.route) AppHost.settle() }
-        assertEquals(ModalRoute.IdvIntro.route, fragment.navController.currentDestination?.route)
+        // The new client's identity match is pushed on the app's socket; the leverage verification opens for it.
+        repeat(5) { if (fragment.navController.currentDestination?.route != ModalRoute.IdvLeverage.route) AppHost.settle() }
+        assertEquals(ModalRoute.IdvLeverage.route, fragment.navController.currentDestination?.route)
         assertEquals(false, form.state.value.page3IsLoading)
     }
 }

@@ -11,7 +11,6 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -25,8 +24,8 @@ internal fun SocketClientEvent.Push.extractPushData(): String =
 /**
  * The live-prices socket (socket.io). Subscriptions are kept as "scope.channel.key.value" entries
  * and sent again on every connect, so they survive reconnects; connection changes and pushes are
- * published through the [SocketEventEmitter]. The connection opens on the first subscription that
- * asks for it and follows the login state from then on.
+ * published through the [SocketEventEmitter]. The connection opens with the login state and follows
+ * it from then on; a subscription that asks for one opens it too.
  */
 @Singleton
 class EntainWebSocketClient @Inject constructor(
@@ -49,13 +48,10 @@ class EntainWebSocketClient @Inject constructor(
     private var state: SocketState = SocketState.Closed
 
     init {
-        // A change of login state reopens an open connection with the new session token.
+        // The login state opens the connection, and each change reopens it with the new session token.
         coroutineScope.launch {
             authRepository.getAuthEventFlow()
-                .drop(1)
-                .collect {
-                    if (state != SocketState.Closed) connect()
-                }
+                .collect { connect() }
         }
     }
 
