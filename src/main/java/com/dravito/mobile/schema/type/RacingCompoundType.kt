@@ -9,6 +9,10 @@ public enum class RacingCompoundType(
 ) {
   UNSPECIFIED("UNSPECIFIED"),
   QUADRELLA("QUADRELLA"),
+  EARLY_QUADRELLA("EARLY_QUADRELLA"),
+  TREBLE("TREBLE"),
+  RUNNING_DOUBLE("RUNNING_DOUBLE"),
+  DAILY_DOUBLE("DAILY_DOUBLE"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -16,13 +20,13 @@ public enum class RacingCompoundType(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("RacingCompoundType", listOf("UNSPECIFIED", "QUADRELLA"))
+    public val type: EnumType = EnumType("RacingCompoundType", listOf("UNSPECIFIED", "QUADRELLA", "EARLY_QUADRELLA", "TREBLE", "RUNNING_DOUBLE", "DAILY_DOUBLE"))
 
     public fun safeValueOf(rawValue: String): RacingCompoundType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**
      * Returns all [RacingCompoundType] known at compile time
      */
-    public fun knownValues(): Array<RacingCompoundType> = arrayOf(UNSPECIFIED, QUADRELLA)
+    public fun knownValues(): Array<RacingCompoundType> = arrayOf(UNSPECIFIED, QUADRELLA, EARLY_QUADRELLA, TREBLE, RUNNING_DOUBLE, DAILY_DOUBLE)
   }
 }
