@@ -21,13 +21,13 @@ fun SignUpOffersEntryScreen(viewModel: SignUpOffersViewModel = hiltViewModel()) 
             viewModel.run {
                 // Closing the page and choosing to do it later both lead to account deposit, and
                 // only the tracked event tells them apart.
-                navController.pushRoute(ScreenRoute.AccountDeposit.route)
+                navController.pushRoute(ScreenRoute.AccountDeposit.route())
                 trackEventUseCase.track(SignUpAnalyticsEvent.SignUpSurrogateOffersClosePage)
             }
         },
         onDismissForLaterHandler = {
             viewModel.run {
-                navController.pushRoute(ScreenRoute.AccountDeposit.route)
+                navController.pushRoute(ScreenRoute.AccountDeposit.route())
                 trackEventUseCase.track(SignUpAnalyticsEvent.SignUpSurrogateOfferDoLater)
             }
         },

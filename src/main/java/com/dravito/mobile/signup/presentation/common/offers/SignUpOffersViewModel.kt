@@ -110,7 +110,7 @@ class SignUpOffersViewModel @Inject constructor(
                         val event = SignUpAnalyticsEvent.SignUpApplySurrogateOffer(offer = it)
                         trackEventUseCase.sendEventProperties(event.properties)
                     }
-                    navController.pushRoute(ScreenRoute.AccountDeposit.route)
+                    navController.pushRoute(ScreenRoute.AccountDeposit.route())
                 }
                 else -> {
                     showSystemError(true)
