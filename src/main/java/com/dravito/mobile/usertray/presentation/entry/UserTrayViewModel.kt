@@ -232,7 +232,7 @@ class UserTrayViewModel @Inject constructor(
 
                 UserTrayActionEvent.SelectNotifications -> {
                     trackAnalyticsEvent(UserTrayOpenNotificationCentre)
-                    navControllerNew.navigate(ScreenRoute.NotificationCentreHome.route, EntainNavController.NavigationType.PushIfNotOnTop(false))
+                    navControllerNew.navigate(ScreenRoute.NotificationCentreHome.route(), EntainNavController.NavigationType.PushIfNotOnTop(false))
                 }
 
                 is UserTrayActionEvent.SelectMenuItem -> {
@@ -273,7 +273,7 @@ class UserTrayViewModel @Inject constructor(
 
                         R.string.usertray_myaccount -> {
                             trackAnalyticsEvent(UserTrayOpenAccount)
-                            destination = ScreenRoute.AccountHome.route
+                            destination = ScreenRoute.AccountHome.route()
                         }
 
                         R.string.usertray_deposit -> {
@@ -290,7 +290,7 @@ class UserTrayViewModel @Inject constructor(
                             } else {
                                 trackAnalyticsEvent(UserTrayOpenDeposit)
                             }
-                            destination = ScreenRoute.AccountDeposit.route
+                            destination = ScreenRoute.AccountDeposit.route()
                         }
 
                         R.string.usertray_withdraw -> {
@@ -304,17 +304,17 @@ class UserTrayViewModel @Inject constructor(
                             } else {
                                 trackAnalyticsEvent(UserTrayOpenWithdraw)
                             }
-                            destination = ScreenRoute.AccountWithdraw.route
+                            destination = ScreenRoute.AccountWithdraw.route()
                         }
 
                         R.string.usertray_group_mode -> {
                             trackAnalyticsEvent(UserTrayMatesMode)
-                            destination = ScreenRoute.GroupMode.route
+                            destination = ScreenRoute.GroupMode.route()
                         }
 
                         R.string.usertray_notifications -> {
                             trackAnalyticsEvent(UserTrayOpenNotificationCentre)
-                            destination = ScreenRoute.NotificationCentreHome.route
+                            destination = ScreenRoute.NotificationCentreHome.route()
                         }
                     }
                     navControllerNew.navigate(destination, EntainNavController.NavigationType.PushIfNotOnTop(false))
