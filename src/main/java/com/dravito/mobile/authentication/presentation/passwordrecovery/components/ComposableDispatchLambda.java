@@ -3,6 +3,7 @@ package com.dravito.mobile.authentication.presentation.passwordrecovery.componen
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.LinkInteractionListener;
@@ -13,6 +14,7 @@ import com.dravito.mobile.feature.shared.presentation.ErrorScreenKt;
 import com.dravito.mobile.feature.shared.presentation.offers.components.BonusItem;
 import com.dravito.mobile.feature.shared.presentation.offers.components.BonusListItemKt;
 import com.dravito.mobile.feature.shared.presentation.onboarding.modal.OnboardingModalSheetKt;
+import com.dravito.mobile.feature.shared.presentation.onboarding.modal.OnboardingModalUiState;
 import com.dravito.mobile.feature.shared.presentation.racing.MarketTypeSelectorKt;
 import com.dravito.mobile.home.presentation.HomeScreenKt;
 import com.dravito.mobile.home.presentation.model.HomeTab;
@@ -62,6 +64,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
@@ -76,7 +79,8 @@ public final class ComposableDispatchLambda implements Function2 {
      * constructor, falls through to the default branch.
      */
     public final int kind;
-    // Usually the changed flags; for kinds 4, 20 and 25 the leading int argument of the composable.
+    // Usually the changed flags; for kinds 20 and 25 an int argument of the composable, and for
+    // kind 4 an int that OnboardingContent no longer takes.
     public final int changed;
     /**
      * The three argument slots hold whatever the selected kind's target expects. Invoke casts
@@ -180,24 +184,22 @@ public final class ComposableDispatchLambda implements Function2 {
                 // ORing in 1 sets the lowest changed bit, which Compose treats as a forced call,
                 // so the restarted body is not skipped. updateChangedFlags then adjusts the
                 // remaining bits for the restart, and every kind does the same.
-                PasswordRecoveryTopAppBarKt.PasswordRecoveryTopAppBar((Function0) first, (Function0) second, (ComposableLambdaImpl) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                PasswordRecoveryTopAppBarKt.PasswordRecoveryTopAppBar((Function0) first, (Function0) second, (Function3) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 1:
                 AdditionalHelpSectionKt.AdditionalHelpSection((Modifier) first, (List) second, (Function1) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 2:
-                // This target takes the flags and the Composer before its objects. The casts must
-                // follow its parameter order, not the slot order, and kind 13 and the default
-                // branch work the same way.
-                ErrorScreenKt.ErrorScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) obj, (Modifier) first, (Function1) second, (Function1) third);
+                ErrorScreenKt.ErrorScreen((Modifier) first, (Function1) second, (Function1) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 3:
                 BonusListItemKt.BonusItemCard((BonusItem) first, (LinkInteractionListener) second, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 4:
-                // Here changed is the target's leading int argument and defaults holds the changed
-                // flags. So only defaults gets the forced bit, and no default mask is passed.
-                OnboardingModalSheetKt.OnboardingContent(changed, (ImmutableList) first, (Function1) second, (Modifier.Companion) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(defaults | 1));
+                // Here defaults holds the changed flags, so only defaults gets the forced bit. The
+                // target now takes the modals as a State (at the Showing step, the only one it is
+                // shown at) and no int, so changed is not passed; the modifier is, so the mask is 0.
+                OnboardingModalSheetKt.OnboardingContent(SnapshotStateKt.mutableStateOf(new OnboardingModalUiState((ImmutableList) first, OnboardingModalUiState.Step.Showing), SnapshotStateKt.structuralEqualityPolicy()), (Function1) second, (Modifier.Companion) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(defaults | 1), 0);
                 return Unit.INSTANCE;
             case 5:
                 MarketTypeSelectorKt.MarketTypeSelector((Modifier) first, (RacingSingleBetType) second, (Function1) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -212,10 +214,10 @@ public final class ComposableDispatchLambda implements Function2 {
                 FeaturedCompetitionHeaderKt.FeaturedCompetitionHeader((String) first, (SportsIcon) second, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 9:
-                SportsNextToGoKt.SportsNextToGoContent((SportsNextToGoUiState) first, (Function1) second, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                SportsNextToGoKt.SportsNextToGo((SportsNextToGoUiState) first, (Function1) second, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 10:
-                OddsSectionKt.OddsWithFluctuation((String) first, (Modifier) second, (Bet.FlucUp) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                OddsSectionKt.FlucUpOddsSection((String) first, (Modifier) second, (Bet.FlucUp) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 11:
                 TrackersKt.BetTracker((Modifier) first, (List) second, (Bet.RefreshInfo) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -225,7 +227,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 OddsButtonState oddsButtonState = OddsButtonState.DEFAULT;
-                CombineRemainingButtonKt.CombineRemainingButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) obj, (Modifier) second, (String) third, (Function0) first);
+                CombineRemainingButtonKt.CombineRemainingButton((Modifier) second, (String) third, (Function0) first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 14:
                 ToolboxSectionKt.ToolboxSection((Bet.ToolboxProduct) first, (Function1) second, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -246,12 +248,12 @@ public final class ComposableDispatchLambda implements Function2 {
                 RacingResultsCalendarKt.RacingResultsCalendar((Function1) first, (Instant) second, (Modifier.Companion) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 20:
-                // Same layout as kind 4: changed is the int parameter and defaults supplies the
-                // flags.
-                RaceFooterButtonsKt.CountBadgeButton((String) second, changed, (Function0) first, (Modifier.Companion) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(defaults | 1));
+                // Here changed is the int parameter and defaults supplies the flags; the modifier is
+                // passed, so the default mask is 0.
+                RaceFooterButtonsKt.CountBadgeButton((String) second, changed, (Function0) first, (Modifier.Companion) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(defaults | 1), 0);
                 return Unit.INSTANCE;
             case 21:
-                RaceFooterComboSelectionContentKt.ComboSelectionContent((ImmutableMap) first, (Modifier) second, (String) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                RaceFooterComboSelectionContentKt.RaceFooterComboSelectionContent((ImmutableMap) first, (Modifier) second, (String) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 22:
                 LiveVisionIconKt.LiveVisionIcon((LiveVisionChannel) first, (Modifier) second, (LiveVisionIconType) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -260,17 +262,18 @@ public final class ComposableDispatchLambda implements Function2 {
                 SportsCategoryScreenKt.SportsCategoryScreen((SportsCategoryUiState) first, (Function1) second, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 24:
-                SportsOddsButtonKt.sportsOddsButtonLayout((OddsButtonData) second, (Function0) first, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                SportsOddsButtonKt.SportsOddsButton((OddsButtonData) second, (Function0) first, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 25:
-                // Same layout as kind 4, with the Instant and list following the leading int.
-                PopularSameGameMultiHeaderKt.SameGameMultiHeader(changed, (Instant) first, (ImmutableList) second, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(defaults | 1));
+                // As in kind 20, changed is the int parameter (here the leading one) and defaults
+                // supplies the flags.
+                PopularSameGameMultiHeaderKt.SameGameMultiHeader(changed, (Instant) first, (ImmutableList) second, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(defaults | 1), 0);
                 return Unit.INSTANCE;
             case 26:
                 NextUpSportTabKt.NextUpSportContent((NextUpSportUiState) first, (Function1) second, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 27:
-                LockerBlockColumnKt.LockerBlockColumn((Modifier) first, (PaddingValuesImpl) second, (ComposableLambdaImpl) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                LockerBlockColumnKt.LockerBlockColumn((Modifier) first, (PaddingValuesImpl) second, (Function3) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 28:
                 EntainBadgeKt.EntainBadge((BadgeMode) first, (String) second, (Modifier) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -278,7 +281,7 @@ public final class ComposableDispatchLambda implements Function2 {
             // Reached by kind 29 and by any kind outside 0 to 28. Such a kind with other slot
             // contents fails here on the casts.
             default:
-                EntainAccordionHeaderTrailingContentKt.EntainAccordionHeaderTrailingContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) obj, (ComposableLambdaImpl) third, (ComposableLambdaImpl) second, (Modifier) first);
+                EntainAccordionHeaderTrailingContentKt.EntainAccordionHeaderTrailingContent((Modifier) first, (Function2) third, (Function2) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -197,7 +197,7 @@ internal fun OddsWithBoost(
 }
 
 @Composable
-private fun FlucUpOddsSection(
+internal fun FlucUpOddsSection(
     odds: String,
     modifier: Modifier = Modifier,
     up: Bet.FlucUp?,
