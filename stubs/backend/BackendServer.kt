@@ -119,6 +119,9 @@ class BackendServer private constructor(private val serverSocket: ServerSocket, 
     /** For tests only: the verification code last sent by SMS to [username]. */
     fun smsCode(username: String): String? = store.smsCodes[username]
 
+    /** For tests only: closes [marketId]; the socket tells those listening for the market's updates. */
+    fun closeMarket(marketId: String) = socket.marketClosed(marketId)
+
     fun stop() {
         socket.stop()
         serverSocket.close()

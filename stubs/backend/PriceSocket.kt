@@ -2,8 +2,8 @@
 // BackendServer): the live-prices socket. It speaks engine.io v4 and socket.io v4 (what
 // socket.io-client 2.x talks) over a websocket, takes the app's "subscribe"/"unsubscribe" events
 // (scope, channel, key, value) and pushes "subscription" events ({"method": channel, "data": ...}):
-// the prices of each subscribed market at once and as they move, the balance after each change, and
-// the end of a new client's identity match.
+// the prices of each subscribed market at once and as they move, the balance after each change, a
+// market's closing and the end of a new client's identity match.
 package backend
 
 import java.io.InputStream
@@ -118,6 +118,23 @@ internal class PriceSocket(private val store: Store) {
             store.odds[priceId] = fractionalOdds(decimal.coerceAtLeast(1.01))
             sessions.filter { "pricing.prices.market_ids.$marketId" in it.subscriptions }.forEach { pushPrices(it, marketId, listOf(priceId)) }
         }
+    }
+
+    /** A market that closes is pushed, with its new status, to each socket that listens for its updates. */
+    fun marketClosed(marketId: String) {
+        val market = store.index[marketId]?.firstOrNull { it.string("__typename") == "RacingMarket" } ?: return
+        val start = { key: String -> obj("seconds" to java.time.Instant.parse(resolveTime(market.getValue(key)).text().orEmpty()).epochSecond, "nanos" to 0) }
+        val data = obj(
+            "market" to obj(
+                "id" to marketId, "entrant_ids" to market["entrantsConnection"].asObject()?.get("nodes"), "race_id" to market.string("raceId"),
+                "market_type_id" to market.string("type"), "market_status_id" to "CLOSED", "name" to market.string("name"),
+                "advertised_start" to start("advertisedStart"), "actual_start" to start("actualStart"), "market_rule_id" to "",
+                "product_group_ids" to null, "result_ids" to emptyList<String>(), "feed_source_id" to "", "feed_id" to market.string("feedId").orEmpty(),
+                "visible" to true, "num_winners" to 1,
+            ),
+        )
+        sessions.filter { "racing.marketupdated.ids.$marketId" in it.subscriptions }
+            .forEach { it.emit("subscription", obj("method" to "marketupdated", "data" to data)) }
     }
 
     /** Tells each socket of the account its new balance. */

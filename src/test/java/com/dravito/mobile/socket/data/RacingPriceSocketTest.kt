@@ -3,24 +3,33 @@
 package com.dravito.mobile.socket.data
 
 import backend.BackendServer
-import com.dravito.mobile.domain.featureflag.FeatureFlag
+import com.dravito.mobile.betslip.data.repository.BetslipSubscriptionRepositoryImpl
 import com.dravito.mobile.domain.models.auth.AuthEvent
 import com.dravito.mobile.domain.models.auth.TokenEntity
 import com.dravito.mobile.domain.repository.auth.AuthRepository
+import com.dravito.mobile.feature.shared.data.betslip.BetslipDAO
 import com.dravito.mobile.socket.data.client.EntainWebSocketClient
 import com.dravito.mobile.socket.data.client.SocketClientEventEmitter
+import com.dravito.mobile.socket.data.repository.EntrantUpdateSubscriptionRepository
+import com.dravito.mobile.socket.data.repository.MarketUpdateSubscriptionRepository
+import com.dravito.mobile.socket.data.repository.PYOOUpdateSubscriptionRepository
+import com.dravito.mobile.socket.data.repository.RaceCardStatusUpdateSubscriptionRepository
 import com.dravito.mobile.socket.data.repository.RacingPriceSubscriptionRepository
+import com.dravito.mobile.socket.data.repository.TransactionUpdateSubscriptionRepository
 import com.dravito.mobile.socket.domain.model.OddsUpdate
 import com.dravito.mobile.socket.domain.model.RacePriceUpdate
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
@@ -40,6 +49,9 @@ class RacingPriceSocketTest {
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val emitter = SocketClientEventEmitter(scope)
+    private val client = EntainWebSocketClient(fake { _, _ -> null }, emitter, SignedOut, scope)
+    private val market = "40000000-0000-4000-8000-000000000011"
 
     /** Signed out: no token, and the login state never changes. */
     private object SignedOut : AuthRepository {
@@ -56,11 +68,7 @@ class RacingPriceSocketTest {
 
     @Test
     fun `a subscribed market's prices arrive as price updates once the socket connects`() = runBlocking {
-        val emitter = SocketClientEventEmitter(scope)
-        val featureFlag = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureFlag::class.java)) { _, _, _ -> null } as FeatureFlag
-        val client = EntainWebSocketClient(featureFlag, emitter, SignedOut, scope)
         val prices = RacingPriceSubscriptionRepository(client, emitter, Dispatchers.Default)
-        val market = "40000000-0000-4000-8000-000000000011"
 
         val update = scope.async { prices.observe(listOf(market, " ")).first() }
         // The prices screen waits for a connection; any subscription that asks for one opens it.
@@ -81,4 +89,38 @@ class RacingPriceSocketTest {
         assertEquals(setOf("pricing.prices.market_ids.$market"), client.subscriptions)
         scope.cancel()
     }
+
+    @Test
+    fun `a betslip bet's market that closes is removed while the market's prices keep reaching the bet`() = runBlocking {
+        val priced = CompletableDeferred<Any?>()
+        val removed = CompletableDeferred<Any?>()
+        val betslip = fake<BetslipDAO> { name, args ->
+            when (name) {
+                "getGroupBetslips" -> emptyList<String>().also { priced.complete(args[0]) }
+                "removeBetslip" -> removed.complete(args[0])
+                else -> null
+            }
+        }
+        val dispatcher = Dispatchers.Default
+        val subscriptions = BetslipSubscriptionRepositoryImpl(
+            betslip, RacingPriceSubscriptionRepository(client, emitter, dispatcher), MarketUpdateSubscriptionRepository(client, emitter, dispatcher),
+            EntrantUpdateSubscriptionRepository(client, emitter, dispatcher), PYOOUpdateSubscriptionRepository(client, emitter, dispatcher),
+            RaceCardStatusUpdateSubscriptionRepository(client, emitter, dispatcher), TransactionUpdateSubscriptionRepository(client, emitter, dispatcher),
+            fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null }, dispatcher,
+        )
+
+        scope.launch { subscriptions.subscribeToEvents(listOf(market)) }
+        client.subscribe("pricing", "prices", mapOf("market_ids" to listOf(market)))
+        assertEquals("30000000-0000-4000-8000-000000000111", withTimeout(15_000) { priced.await() })
+        // The market closes once the betslip listens for it.
+        val closed = withTimeout(15_000) {
+            while (!removed.isCompleted) server.closeMarket(market).also { delay(200) }
+            removed.await()
+        }
+        assertEquals(market, closed)
+        scope.cancel()
+    }
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args ?: emptyArray()) } as T
 }

@@ -18,6 +18,7 @@ import com.dravito.mobile.socket.domain.model.RaceCardStatusUpdate
 import com.dravito.mobile.socket.domain.model.RacePriceUpdate
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -48,13 +49,12 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
     }
 
     // Off the main thread: the bet lookups below are blocking DAO calls, which Room refuses there.
-    override suspend fun subscribeToEvents(marketIds: List<String>) = withContext(dispatcher) {
+    override suspend fun subscribeToEvents(marketIds: List<String>): Unit = withContext(dispatcher) {
         val updateRacePrice = racingPriceRepository.observe(marketIds)
 
-        // collectLatest suspends until this flow completes, so the subscriptions below start only
-        // once it ends. A newer price cancels an odds write still in progress for the previous
-        // one.
-        updateRacePrice.collectLatest { update ->
+        // None of these socket flows completes, so each is collected in its own coroutine. A newer
+        // price cancels an odds write still in progress for the previous one.
+        launch { updateRacePrice.collectLatest { update ->
             val entrantId = update.entrantId
             val updatedOddsData = update.odds
             val updatedOdds = Odds(
@@ -71,19 +71,19 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
                     updateOddsByBetId(existingBetData, marketId, updatedOdds)
                 }
             }
-        }
+        } }
 
         // The returned flow is not collected here.
         transactionUpdateSubscriptionRepository.observe(marketIds)
         val updateMarket = marketRepository.observe(marketIds)
 
-        updateMarket.collectLatest { update ->
+        launch { updateMarket.collectLatest { update ->
             betslipDAO.removeBetslip(update.marketId)
-        }
+        } }
 
         val updatePYOO = pyooRepository.observe(marketIds)
 
-        updatePYOO.collectLatest { update ->
+        launch { updatePYOO.collectLatest { update ->
             val entrantId = update.entrantId
             val productTypeId = update.productTypeId
 
@@ -98,7 +98,7 @@ class BetslipSubscriptionRepositoryImpl @Inject constructor(
             withContext(dispatcher) {
                 updateOddsByBetId(betData, productTypeId, odds)
             }
-        }
+        } }
     }
 
     /**
