@@ -2,6 +2,7 @@
 
 package com.dravito.mobile.authentication
 
+import com.dravito.mobile.racing.shared.fake
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -29,7 +30,6 @@ import com.dravito.mobile.feature.shared.domain.config.RequestCustomerSupportPho
 import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.navigation.controller.ExternalAppLauncher
-import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
@@ -53,8 +53,6 @@ class PasswordRecoveryInputViewModelTest {
     private val server = BackendServer.start()
     private val routes = mutableListOf<Any?>()
 
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
 
     private val viewModel = PasswordRecoveryInputViewModel(
         ResetPasswordUseCase(

@@ -1,5 +1,6 @@
 package com.dravito.mobile.betslip
 
+import com.dravito.mobile.racing.shared.fake
 import android.app.Application
 import android.os.Looper
 import androidx.room.InvalidationTracker
@@ -45,7 +46,6 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.ToolData
 import com.dravito.mobile.feature.shared.domain.product.ProductType
 import com.dravito.mobile.feature.shared.domain.usecase.IsLoggedInUseCase
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
-import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -169,10 +169,6 @@ class BetslipStoreTest {
         throw AssertionError("condition not met")
     }
 
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray()).takeIf { method.returnType != Void.TYPE }
-        } as T
 }
 
 /** The betslip's two tables, made with the statements of the app's Room database (EntainDB_Impl). */

@@ -2,6 +2,7 @@
 
 package com.dravito.mobile.contactus
 
+import com.dravito.mobile.racing.shared.fake
 import android.app.Application
 import android.os.Looper
 import com.dravito.mobile.contactus.domain.model.ContactType
@@ -21,7 +22,6 @@ import com.dravito.mobile.feature.shared.domain.usecase.IsLoggedInUseCase
 import com.dravito.mobile.analytics.domain.usecase.GetAmplitudeIdentifierUseCase
 import com.dravito.mobile.domain.usecases.GetAuthenticationTokenUseCase
 import com.dravito.mobile.navigation.routes.ModalRoute
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -39,8 +39,6 @@ class ContactUsLoginTest {
     private val routes = mutableListOf<Any?>()
     private val chats = mutableListOf<Any?>()
 
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
 
     private fun viewModel(loggedIn: Boolean): ContactUsViewModel {
         val config = fake<com.dravito.mobile.domain.repository.AppConfigProvider> { name, _ ->

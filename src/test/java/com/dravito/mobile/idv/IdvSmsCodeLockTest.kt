@@ -2,6 +2,7 @@
 
 package com.dravito.mobile.idv
 
+import com.dravito.mobile.racing.shared.fake
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -22,7 +23,6 @@ import com.dravito.mobile.idv.presentation.leverage.IdvLeverageViewModel
 import com.dravito.mobile.idv.presentation.leverage.LeverageScreen
 import com.dravito.mobile.idv.presentation.leverage.models.TwoFAEvent
 import com.dravito.mobile.navigation.routes.ModalRoute
-import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,8 +48,6 @@ class IdvSmsCodeLockTest {
     private val server = BackendServer.start()
     private val routes = mutableListOf<Any?>()
 
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
 
     /** The stand-in's sign-in with a plain PKCE challenge: the access token for its punter. */
     private fun signIn(): String {

@@ -1,5 +1,6 @@
 package com.dravito.mobile.toolbox
 
+import com.dravito.mobile.racing.shared.fake
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
@@ -58,8 +59,6 @@ class LockerSheetTest {
             } as SharedDataStateController<StateValue, Domain>
     }
 
-    private inline fun <reified T> none(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Test
     fun `boosts come per bet type, bet back per racing code with its live meetings, and the reset timer is formatted`() {
@@ -85,8 +84,8 @@ class LockerSheetTest {
         val model = LockerViewModel(
             LoadLockerInfoUseCase(SharedStateGetUseCase(store), SharedStateGetUseCase(store), flags, LockerDataMapper(time, AppBuildConfig(brandType = BrandType.BETCHA, scheme = "betcha"))),
             GetCountDownUseCase(countdown, Dispatchers.Unconfined),
-            TrackEventUseCase(none<Analytics>(), none<ResProvider>()),
-            none<EntainNavController>(), none<EntainNavControllerNew>(),
+            TrackEventUseCase(fake<Analytics>(), fake<ResProvider>()),
+            fake<EntainNavController>(), fake<EntainNavControllerNew>(),
         )
         countdown.tickFlow.tryEmit(5_370_000.0)
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.dravito.mobile.usertray
 
+import com.dravito.mobile.racing.shared.fake
 import com.dravito.mobile.analytics.domain.repository.Analytics
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
 import com.dravito.mobile.common.utils.resources.ResProvider
@@ -25,7 +26,6 @@ import com.dravito.mobile.usertray.domain.usecases.ObserveUserTrayInfoUseCase
 import com.dravito.mobile.usertray.domain.usecases.RefreshUserTrayInfoUseCase
 import com.dravito.mobile.usertray.presentation.entry.UserTrayActionEvent
 import com.dravito.mobile.usertray.presentation.entry.UserTrayViewModel
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -114,16 +114,6 @@ class UserTrayTest {
         assertEquals("00:01:05", model.tickerTextState.value)
     }
 
-    // Interfaces the tray only passes through get a proxy that answers null.
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            when (method.name) {
-                "hashCode" -> 0
-                "equals" -> false
-                "toString" -> T::class.java.simpleName
-                else -> answer(method.name, args)
-            }
-        } as T
 
     private val sharedState = mutableMapOf<SharedDataState<*>, MutableStateFlow<Any?>>()
     private val store = object : SharedStateDataStore {

@@ -2,6 +2,7 @@
 
 package com.dravito.mobile.socket.data
 
+import com.dravito.mobile.racing.shared.fake
 import backend.BackendServer
 import com.dravito.mobile.betslip.data.repository.BetslipSubscriptionRepositoryImpl
 import com.dravito.mobile.domain.models.auth.AuthEvent
@@ -18,7 +19,6 @@ import com.dravito.mobile.socket.data.repository.RacingPriceSubscriptionReposito
 import com.dravito.mobile.socket.data.repository.TransactionUpdateSubscriptionRepository
 import com.dravito.mobile.socket.domain.model.OddsUpdate
 import com.dravito.mobile.socket.domain.model.RacePriceUpdate
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -121,6 +121,4 @@ class RacingPriceSocketTest {
         scope.cancel()
     }
 
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args ?: emptyArray()) } as T
 }

@@ -1,5 +1,6 @@
 package com.dravito.mobile.pending.resulted.bets
 
+import com.dravito.mobile.racing.shared.fake
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.dravito.mobile.analytics.domain.repository.Analytics
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
@@ -47,7 +48,6 @@ import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.Pending
 import com.dravito.mobile.pending.resulted.bets.presentation.pendingbets.RestartPagingAction
 import com.dravito.mobile.pending.resulted.bets.presentation.shared.OnRefetchBetsReason
 import com.dravito.mobile.schema.type.BetStatus
-import java.lang.reflect.Proxy
 import java.time.Clock
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
@@ -76,11 +76,6 @@ class PendingBetsViewModelTest {
     @After
     fun tearDown() = Dispatchers.resetMain()
 
-    // Collaborators the list does not use answer null.
-    private inline fun <reified T> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            if (method.name == "hashCode") 0 else null
-        } as T
 
     private val sharedState = mutableMapOf<SharedDataState<*>, MutableStateFlow<Any?>>()
     private val store = object : SharedStateDataStore {

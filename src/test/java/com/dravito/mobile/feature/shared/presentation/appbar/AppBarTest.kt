@@ -1,5 +1,6 @@
 package com.dravito.mobile.feature.shared.presentation.appbar
 
+import com.dravito.mobile.racing.shared.fake
 import com.dravito.mobile.analytics.domain.model.EventProperties
 import com.dravito.mobile.analytics.domain.repository.Analytics
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
@@ -25,7 +26,6 @@ import com.dravito.mobile.navigation.bottomnav.BottomNavItemsProvider
 import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.reactnative.RNEventDispatcher
-import java.lang.reflect.Proxy
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -53,16 +53,6 @@ class AppBarTest {
     @After
     fun tearDown() = Dispatchers.resetMain()
 
-    // Interfaces the app bar only passes through get a proxy that answers null.
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            when (method.name) {
-                "hashCode" -> 0
-                "equals" -> false
-                "toString" -> T::class.java.simpleName
-                else -> answer(method.name, args)
-            }
-        } as T
 
     private val sharedState = mutableMapOf<SharedDataState<*>, MutableStateFlow<Any?>>()
     private val store = object : SharedStateDataStore {
