@@ -116,6 +116,11 @@ class BackendServer private constructor(private val serverSocket: ServerSocket, 
         store.paymentsApproved = approved
     }
 
+    /** For tests only: whether the prices stay as the data set gives them (true) or move (false, the default). */
+    fun holdPrices(held: Boolean) {
+        socket.pricesHeld = held
+    }
+
     /** For tests only: the verification code last sent by SMS to [username]. */
     fun smsCode(username: String): String? = store.smsCodes[username]
 

@@ -110,7 +110,10 @@ internal class PriceSocket(private val store: Store) {
     }
 
     /** Every few seconds one price of each subscribed market drifts, as a live market's do. */
+    @Volatile var pricesHeld = false
+
     private fun movePrices() {
+        if (pricesHeld) return
         val markets = sessions.flatMap { it.subscriptions }.filter { it.startsWith("pricing.prices.") }.map { it.substringAfterLast('.') }.toSet()
         for (marketId in markets) {
             val priceId = store.marketPrices[marketId]?.randomOrNull() ?: continue

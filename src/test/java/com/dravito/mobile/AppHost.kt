@@ -88,8 +88,11 @@ import org.robolectric.annotation.Implements
  * `create` command, and calls bridge module methods by name.
  */
 object AppHost {
-    /** The backend stand-in, started once; the app's base URLs point at it. */
-    val backend: BackendServer by lazy { BackendServer.start(0).pointAppAtServer() }
+    /**
+     * The backend stand-in, started once; the app's base URLs point at it. Its prices are held, so a test
+     * or run taps a price by the text the data set gives it (the live socket would move it every 5 s).
+     */
+    val backend: BackendServer by lazy { BackendServer.start(0).pointAppAtServer().apply { holdPrices(true) } }
 
     /** Starts MainActivity from the app's own Application (the manifest names EntainApplication). */
     fun start(link: String? = null): ActivityController<MainActivity> {
