@@ -214,10 +214,11 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     /**
-     * Opens the screen a pending deep link points at, if the navigation graph declares it.
+     * Pushes the route the activity's deep link matcher gives a pending deep link; a link it leaves
+     * to React Native opens nothing here.
      */
     fun handleDeepLink(link: EntainPreNavLink) {
-        navController.navigate(link.uri)
+        (requireActivity() as MainActivity).deepLinkMatcher.match(link.uri)?.let { entainNavControllerNew.pushRoute(it.mapUri(link.uri)) }
     }
 
     fun navigateToRoute(route: String) {

@@ -113,6 +113,8 @@ object AppHost {
         listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(composeMain, false) }
         (field("toRunOnFrame").get(composeMain) as MutableList<*>).clear()
         val intent = if (link == null) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        // A link reaches the app as the system hands it over: through the manifest's intent filters.
+        if (link != null) requireNotNull(RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)) { "no activity takes $link" }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
     }
 

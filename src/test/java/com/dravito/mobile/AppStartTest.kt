@@ -1,5 +1,9 @@
 package com.dravito.mobile
 
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.isVisible
 import com.dravito.mobile.betslip.bet
 import com.dravito.mobile.domain.featureflag.FeatureFlagKey
@@ -68,6 +72,43 @@ class AppStartTest {
         runBlocking { fragment.featureFlag.setOverride(FeatureFlagKey.LIVE_VISION_FAB_NATIVE, true) }
         AppHost.idle()
         assertEquals(true, fragment.binding.fabContainer.isVisible)
+
+        // A finger's tap on the bottom nav's Racing goes through the activity's window, past the FAB's container.
+        val (root, racing) = AppHost.waitFor { AppHost.nodes(listOf(activity.window.decorView)).lastOrNull { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Racing" } } }
+        val at = IntArray(2).also(root::getLocationInWindow).let { (x, y) -> racing.boundsInRoot.center + Offset(x.toFloat(), y.toFloat()) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at.x, at.y, 0)); AppHost.idle() }
+        AppHost.waitFor { fragment.navController.currentDestination?.route?.takeIf { it.startsWith("racing_native") } }
+    }
+
+    @Test
+    fun aLinkOpensTheScreenTheAppsMatcherGivesIt() {
+        val fragment = AppHost.render(AppHost.start("https://www.wager.example/racing/futures").get())
+        val entry = AppHost.waitFor { fragment.navController.currentBackStackEntry?.takeIf { it.destination.route?.startsWith("racing_native") == true } }
+        assertEquals("Futures", entry.arguments?.get("tab").toString())
+
+        // A link the matcher knows no screen for opens Home.
+        val home = AppHost.render(AppHost.start("betcha://app/no-such-page").get())
+        assertEquals("home_native", home.navController.currentDestination?.route)
+    }
+
+    @Test
+    fun theOnboardingDialogClosesOnOk() {
+        val fragment = AppHost.render(AppHost.start().get())
+        val body = "Here are five important things to know about betting with Contoso"
+        AppHost.waitFor { AppHost.windows(fragment).flatMap(AppHost::texts).takeIf { body in it } }
+
+        AppHost.tap(fragment, "OK")
+        assertFalse(body in AppHost.windows(fragment).flatMap(AppHost::texts))
+    }
+
+    @Test
+    fun theMeetingsTrackGuidesOpenItsVideoPlayer() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        fragment.navigateToRoute("meeting_native/10000000-0000-4000-8000-000000000001")
+
+        AppHost.tap(fragment, "Track guides")
+        assertNotNull(activity.findViewById(androidx.media3.ui.R.id.exo_content_frame))
     }
 
     @Test

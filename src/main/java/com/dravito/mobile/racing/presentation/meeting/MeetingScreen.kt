@@ -28,6 +28,7 @@ import com.dravito.mobile.racing.presentation.meeting.components.MeetingRacesLis
 import com.dravito.mobile.racing.presentation.meeting.components.MeetingScreenTabs
 import com.dravito.mobile.ui.components.progressindicators.EntainCircularIndicator
 import com.dravito.mobile.ui.theme.EntainTheme
+import com.lannorix.presentation.contenthubvideos.DispatchingFunction1
 import kotlinx.collections.immutable.persistentListOf
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
@@ -67,7 +68,8 @@ public fun MeetingScreen(
 			MeetingHeader(
 				header = headerState,
 				expanded = isMeetingChanged.value,
-				onEvent = viewModel::onEvent,
+				// The track guides quick link toggles isMeetingChanged; every event goes on to the view model.
+				onEvent = DispatchingFunction1(14, viewModel, isMeetingChanged) as (MeetingScreenEvent) -> Unit,
 			)
 		},
 		bottomBarContent = {},
