@@ -1,8 +1,9 @@
 // A stand-in for the betting platform's servers, which can't be had here: one small local server,
 // on a loopback port, for the app's GraphQL API, REST APIs, OAuth2 PKCE sign-in page and
-// live-prices socket. It answers from the data set in stubs/backend/data and keeps what the app
-// sends (bets placed, deposits, withdrawals, sign-ups, blackbook entries) so that later reads show
-// it. Payments are declined unless a test's own call approves them (approvePayments).
+// live-prices socket, and for the analytics events the app sends (Amplitude's HTTP API). It answers
+// from the data set in stubs/backend/data and keeps what the app sends (bets placed, deposits,
+// withdrawals, sign-ups, blackbook entries, analytics events) so that later reads show it.
+// Payments are declined unless a test's own call approves them (approvePayments).
 //
 // Each base URL the app reads (BaseURLs, the system properties "baseUrl.<name>") has its own path
 // here, the same path as in the platform's URL: baseUrlSettings() lists them, and
@@ -31,6 +32,7 @@ import java.net.SocketException
 import java.net.URLDecoder
 import java.util.concurrent.Executors
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -106,6 +108,7 @@ class BackendServer private constructor(private val serverSocket: ServerSocket, 
         "pushUrl" to url,
         "secureDocsUrl" to "$url/securedocs",
         "harmonyBaseUrl" to "$url/harmony/rest/v2/",
+        "amplitudeServerUrl" to "$url/2/httpapi",
     ).mapKeys { "baseUrl.${it.key}" }
 
     /** Sets the base-URL settings; takes effect only before the app first reads BaseURLs. */
@@ -120,6 +123,9 @@ class BackendServer private constructor(private val serverSocket: ServerSocket, 
     fun holdPrices(held: Boolean) {
         socket.pricesHeld = held
     }
+
+    /** For tests only: the analytics events received (Amplitude's form), in the order they came. */
+    fun analyticsEvents(): List<JsonObject> = store.analyticsEvents.toList()
 
     /** For tests only: the verification code last sent by SMS to [username]. */
     fun smsCode(username: String): String? = store.smsCodes[username]
@@ -153,7 +159,8 @@ class BackendServer private constructor(private val serverSocket: ServerSocket, 
                         errorResponse(500, e.toString())
                     }
                     if (System.getProperty("backend.log") != null) {
-                        println("backend: ${request.method} ${request.path} ${request.query["operationName"] ?: request.json()["operationName"] ?: ""} -> ${response.status}")
+                        val events = (request.json()["events"] as? JsonArray)?.joinToString { (it as? JsonObject)?.string("event_type").orEmpty() }
+                        println("backend: ${request.method} ${request.path} ${request.query["operationName"] ?: request.json()["operationName"] ?: events ?: ""} -> ${response.status}")
                     }
                     output.write(
                         buildString {
@@ -234,8 +241,19 @@ class BackendServer private constructor(private val serverSocket: ServerSocket, 
             path.startsWith("/api/providers/auth/") -> rest.auth(request, path.removePrefix("/api/providers/auth/"))
             path.startsWith("/harmony/rest/v2/") -> rest.address(request, path.removePrefix("/harmony/rest/v2/"))
             path == "/cfg/native/android.json" -> jsonResponse(store.appConfig)
+            path == "/2/httpapi" && request.method == "POST" -> analytics(request.json())
             else -> errorResponse(404, "No such resource: ${request.method} $path")
         }
+    }
+
+    /** Amplitude's HTTP API (v2): keeps the events of a batch that names its project key. */
+    private fun analytics(body: JsonObject): HttpResponse {
+        val events = (body["events"] as? JsonArray)?.filterIsInstance<JsonObject>()
+        val missing = if (body.string("api_key").isNullOrEmpty()) "api_key" else "events".takeIf { events.isNullOrEmpty() }
+        if (missing != null || events == null) return jsonResponse(obj("code" to 400, "error" to "Request missing required field", "missing_field" to missing), 400)
+        store.analyticsEvents += events
+        return jsonResponse(obj("code" to 200, "events_ingested" to events.size, "payload_size_bytes" to body.toString().length,
+            "server_upload_time" to System.currentTimeMillis()))
     }
 
     companion object {

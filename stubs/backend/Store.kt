@@ -9,6 +9,7 @@ import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -78,6 +79,9 @@ internal class Store(private val dataDir: File?) {
     val smsCodes = ConcurrentHashMap<String, String>()
     val persistedQueries = ConcurrentHashMap<String, String>()
     val signUps = mutableListOf<JsonObject>()
+
+    /** The analytics events the app has sent. */
+    val analyticsEvents: MutableList<JsonObject> = CopyOnWriteArrayList()
 
     @Volatile
     var paymentsApproved = false

@@ -13,6 +13,8 @@ import com.facebook.react.bridge.Arguments
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,6 +135,20 @@ class AppStartTest {
 
         fragment.navigateToRoute("/sports")
         AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Arsenal v Chelsea" in it } }
+    }
+
+    @Test
+    fun aTapSendsItsEventToTheAnalyticsStandIn() {
+        val controller = AppHost.start()
+        val before = AppHost.backend.analyticsEvents().size
+        AppHost.tap(AppHost.render(controller.get()), "Sports")
+
+        controller.pause().stop() // the punter leaves the app: Amplitude sends the events it holds
+        val event = AppHost.waitFor {
+            AppHost.backend.analyticsEvents().drop(before).firstOrNull { it["event_type"]?.jsonPrimitive?.content == "switch home view" }
+        }
+        // The screen's path rides along once Firebase has taken it too (AnalyticsImpl hands it to both in turn).
+        assertEquals("home_native", event["event_properties"]?.jsonObject?.get("path")?.jsonPrimitive?.content)
     }
 
     @Test

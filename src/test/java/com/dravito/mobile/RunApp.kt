@@ -16,7 +16,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * optionally logs in first (-Drun.login=<username>:<password>), then taps the elements showing the texts
  * -Drun.click=<text>,<text>... in turn (<text>#<n>: the n-th; typing -Drun.type=<text> into the first
  * text field a dialog, else the screen, shows, before the next tap), then opens -Drun.then=<route>,
- * saves target/run/<name>.png and prints the visible texts, dialogs' included. Not a *Test, so
+ * saves target/run/<name>.png and prints the visible texts, dialogs' included, then leaves the app (its
+ * analytics events reach the backend stand-in). Not a *Test, so
  * `mvn test` skips it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,8 @@ class RunApp {
         val target = System.getProperty("run.route").orEmpty().ifBlank { System.getProperty("run.app").orEmpty() }
             .ifBlank { "home_native" }
         val isLink = "://" in target
-        val activity = AppHost.start(if (isLink) target else null).get()
+        val controller = AppHost.start(if (isLink) target else null)
+        val activity = controller.get()
         val fragment = AppHost.render(activity)
         // -Drun.login=<username>:<password>: log in first, through the login dialog.
         System.getProperty("run.login").orEmpty().takeIf { ':' in it }?.let {
@@ -65,5 +67,9 @@ class RunApp {
         println("== $target: ${fragment.navController.currentDestination?.route}")
         files.forEach { println("== screenshot: ${it.absolutePath}") }
         (listOf(root) + AppHost.windows(fragment)).flatMap(AppHost::texts).distinct().forEach(::println)
+        // Then the user leaves the app (Home): Amplitude sends the events it holds to the stand-in.
+        val sent = AppHost.backend.analyticsEvents().size
+        controller.pause().stop()
+        runCatching { AppHost.waitFor { AppHost.backend.analyticsEvents().size.takeIf { it > sent } } }
     }
 }

@@ -12,6 +12,7 @@ import com.amplitude.core.events.Identify
 import com.dravito.mobile.analytics.domain.model.AmplitudeIdentifier
 import com.dravito.mobile.analytics.domain.repository.AnalyticsAmplitude
 import com.dravito.mobile.common.kotlin.coroutines.IO
+import com.dravito.mobile.common.utils.buildconfig.BaseURLs
 import com.dravito.mobile.data.featureflag.experiment.AmplitudeExperiment
 import com.dravito.mobile.logging.LogPriority
 import com.dravito.mobile.logging.LogcatLogger
@@ -28,10 +29,10 @@ import kotlinx.coroutines.launch
 private const val TAG = "AmplitudeAnalytics"
 
 /**
- * The Amplitude project key is supplied per build; none is configured here, so Amplitude refuses
- * the configuration and every call below only logs its failure.
+ * The Amplitude project key is supplied per build, as the setting (system property) "amplitude.apiKey";
+ * without it a placeholder is sent.
  */
-private const val AMPLITUDE_API_KEY = ""
+private val AMPLITUDE_API_KEY = System.getProperty("amplitude.apiKey") ?: "YOUR_AMPLITUDE_API_KEY"
 
 /**
  * Each init step has its own try, so one failure does not stop the later ones. If construction
@@ -61,6 +62,7 @@ class AnalyticsAmplitudeImpl @Inject constructor(
             val config = Configuration(
                 apiKey = AMPLITUDE_API_KEY,
                 context = context,
+                serverUrl = BaseURLs.amplitudeServerUrl,
                 autocapture = AutocaptureOptionsBuilder().apply {
                     +sessions
                     +appLifecycles

@@ -33,4 +33,6 @@ public object BaseURLs {
 	public val secureDocsUrl: String = setting("secureDocsUrl", "https://securedocs.wager.example")
 
 	public val harmonyBaseUrl: String = setting("harmonyBaseUrl", "https://hosted.mastersoftgroup.com/harmony/rest/v2/")
+
+	public val amplitudeServerUrl: String = setting("amplitudeServerUrl", "https://api2.amplitude.com/2/httpapi")
 }
