@@ -13,7 +13,7 @@
 // - sports.json: sports, competitions, events, markets, entrants;
 // - content.json: promotions, quick links, videos, system alerts, address look-ups and other content;
 // - account.json: the accounts (sign-in, client profile, balances, pending and resulted bets,
-//   transactions, blackbook entries), payment methods and bank accounts;
+//   transactions, blackbook entries, tool balances), payment methods and bank accounts;
 // - android.json: the feature-flag config file served at cfg/native/android.json;
 // - fields.json: which response fields the app's operation data classes hold non-null, with their
 //   kind, so that an answer gives each such field a value where the data set has none.
@@ -132,6 +132,13 @@ class BackendServer private constructor(private val serverSocket: ServerSocket, 
 
     /** For tests only: closes [marketId]; the socket tells those listening for the market's updates. */
     fun closeMarket(marketId: String) = socket.marketClosed(marketId)
+
+    /** For tests and runs: the price [priceId] moves by [factor]; the socket tells those listening for its market's prices. */
+    fun movePrice(priceId: String, factor: Double) = socket.movePrice(priceId, factor)
+
+    /** For the host's part (AppHost): the tool balances of [username]'s account, as JSON, as the host's JavaScript hands them to the app. */
+    fun toolboxBalances(username: String): String? =
+        store.accountData["accounts"].asArray().mapNotNull { it.asObject() }.firstOrNull { it.string("username") == username }?.get("toolbox")?.toString()
 
     fun stop() {
         socket.stop()

@@ -117,10 +117,16 @@ internal class PriceSocket(private val store: Store) {
         val markets = sessions.flatMap { it.subscriptions }.filter { it.startsWith("pricing.prices.") }.map { it.substringAfterLast('.') }.toSet()
         for (marketId in markets) {
             val priceId = store.marketPrices[marketId]?.randomOrNull() ?: continue
-            val decimal = (store.odds[priceId]?.get("decimal").number() ?: 2.0) * (if (Random.nextBoolean()) 1.05 else 0.95)
-            store.odds[priceId] = fractionalOdds(decimal.coerceAtLeast(1.01))
-            sessions.filter { "pricing.prices.market_ids.$marketId" in it.subscriptions }.forEach { pushPrices(it, marketId, listOf(priceId)) }
+            movePrice(priceId, if (Random.nextBoolean()) 1.05 else 0.95)
         }
+    }
+
+    /** The price [priceId] moves by [factor]; it is pushed to each socket that listens for its market's prices. */
+    fun movePrice(priceId: String, factor: Double) {
+        val marketId = store.marketPrices.entries.firstOrNull { priceId in it.value }?.key ?: return
+        val decimal = (store.odds[priceId]?.get("decimal").number() ?: 2.0) * factor
+        store.odds[priceId] = fractionalOdds(decimal.coerceAtLeast(1.01))
+        sessions.filter { "pricing.prices.market_ids.$marketId" in it.subscriptions }.forEach { pushPrices(it, marketId, listOf(priceId)) }
     }
 
     /** A market that closes is pushed, with its new status, to each socket that listens for its updates. */

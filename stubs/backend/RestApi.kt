@@ -7,6 +7,7 @@ package backend
 
 import java.security.MessageDigest
 import java.util.Base64
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -124,23 +125,43 @@ internal class RestApi(private val store: Store, private val socket: PriceSocket
                 obj("calculations" to body["IDs"].asArray().map { id ->
                     val bet = account.pendingBets.firstOrNull { it.string("id") == id.text() || it["bet"].asObject()?.string("id") == id.text() }
                     if (bet == null) obj("offer" to null, "error" to obj("code" to 404, "detail" to "Bet not found"))
-                    else obj("offer" to "${bet.string("id")}:${"%.2f".format((bet["acceptAmount"].number() ?: 0.0) * 0.9)}")
+                    else obj("offer" to cashOutOffer(bet.string("id"), Math.round((bet["acceptAmount"].number() ?: 0.0) * 90) / 100.0))
                 }),
             )
             "POST betting/CashoutPerform" -> {
                 val offer = body.string("Offer").orEmpty()
-                val bet = account.pendingBets.firstOrNull { it.string("id") == offer.substringBefore(':') } ?: return errorResponse(404, "Offer expired")
-                val amount = offer.substringAfter(':').toDoubleOrNull() ?: 0.0
+                val terms = cashOutTerms(offer)
+                val bet = account.pendingBets.firstOrNull { it.string("id") == terms?.string("transaction_id") } ?: return errorResponse(404, "Offer expired")
+                val amount = terms?.get("amount").number() ?: 0.0
                 account.pendingBets -= bet
                 account.resultedBets += bet.with("bet" to bet["bet"].objectOrEmpty().with("status" to JsonPrimitive("CASHED_OUT"), "returnAmount" to JsonPrimitive(amount)))
                 changeBalance(account, amount)
                 jsonResponse(obj("offer" to offer, "cashout" to obj("transaction_id" to bet.string("id"), "accept_amount" to amount, "id" to newId())))
             }
-            "POST toolbox/nextFlucup" -> jsonResponse(obj("fluc" to fractionalOdds((body["odds"].asObject()?.get("decimal").number() ?: 2.0) * 1.1)))
+            // The next fluc is 10% above the price the bet was placed at, which the app sends as a fraction.
+            "POST toolbox/nextFlucup" -> jsonResponse(obj("fluc" to fractionalOdds(body["odds"].asObject().let { 1 + (it?.get("numerator").number() ?: 1.0) / (it?.get("denominator").number() ?: 1.0) } * 1.1)))
             "POST toolbox/consumeFlucup" -> jsonResponse(obj("redemption" to obj("transaction_id" to body.string("transaction_id"), "redeemed" to true, "allowed" to true, "created" to isoNow())))
             else -> errorResponse(404, "No such resource: ${request.method} $path")
         }
     }
+
+    /**
+     * A cash-out offer as the platform signs it: three dot-separated parts, the middle one base64url JSON
+     * whose "offer" holds the offer's own JSON (the bet and the amount it is cashed out for).
+     */
+    private fun cashOutOffer(transactionId: String?, amount: Double): String {
+        val issued = java.time.Instant.now().epochSecond
+        val offer = obj("transaction_id" to transactionId, "amount" to amount, "issued_time" to issued)
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        return listOf(obj("alg" to "none"), obj("offer" to offer.toString(), "exp" to "${issued + 60}"))
+            .joinToString(".", postfix = ".") { encoder.encodeToString(it.toString().toByteArray()) }
+    }
+
+    /** The offer inside a cash-out token this stand-in signed; null for a token it can't read. */
+    private fun cashOutTerms(token: String): JsonObject? = runCatching {
+        val claims = Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(token.split('.')[1]))).jsonObject
+        Json.parseToJsonElement(claims.string("offer").orEmpty()).jsonObject
+    }.getOrNull()
 
     /** A sign-up uniqueness check: the app reads the reason of a 400 from its detail (missing, unavailable). */
     private fun unique(value: String?, taken: (Account, String) -> Boolean): HttpResponse = when {

@@ -66,6 +66,7 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetData
 import com.dravito.mobile.feature.shared.domain.betslip.model.ToolData
 import com.dravito.mobile.feature.shared.domain.product.ProductType
 import com.dravito.mobile.plugins.betslip.BetslipModule
+import com.dravito.mobile.plugins.toolboxbalance.ToolboxModule
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Instant
@@ -340,8 +341,20 @@ object AppHost {
     }
 
     /**
+     * The host's toolbox balances: the bundle answers ToolboxModule's request for them with the tool
+     * balances of the punter signed in as [username] (the stand-in's account holds them).
+     */
+    fun hostToolbox(activity: MainActivity, username: String) {
+        val module = instanceManager(activity).getNativeModule("ToolboxModule") as ToolboxModule
+        val balances = JSONObject(backend.toolboxBalances(username) ?: return)
+        listen(module.reactContext, "REQUEST_TOOLBOX_BALANCES_EVENT") { module.updateBalances(Arguments.makeNativeMap(plain(balances))) }
+        module.addListener("REQUEST_TOOLBOX_BALANCES_EVENT")
+    }
+
+    /**
      * A racing single from the selection the app sends: the entrant at the price of its product type,
-     * in the bet category of the meeting's racing code (the app's bundled bootstrap names it).
+     * in the bet category of the meeting's racing code (the app's bundled bootstrap names it), its
+     * group naming that product among those offered (the betslip takes a moved price only for these).
      */
     fun singleBet(info: AddToBetslipEventInfo, bootstrap: BootstrapImpl): SingleBetData? {
         val entrant = info.entrant ?: return null
@@ -363,7 +376,7 @@ object AppHost {
                     advertisedStart = race.advertisedStart?.let { runCatching { Instant.parse(it).epochSecond }.getOrNull() }),
                 multi = MultiData(), productTypeId = productType.id,
                 productGroup = ProductGroupData(name = "", productGroupId = info.productGroupId, type = "",
-                    winProductTypeIds = listOf(productType.id), winProductTypes = listOf(product)),
+                    winProductTypeIds = listOf(productType.id), winProductTypes = listOf(product), availableGroupIds = listOf(productType.id)),
                 source = "racecard",
             ),
         )

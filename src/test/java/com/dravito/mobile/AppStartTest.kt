@@ -2,8 +2,10 @@ package com.dravito.mobile
 
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.isVisible
 import com.dravito.mobile.betslip.bet
 import com.dravito.mobile.domain.featureflag.FeatureFlagKey
@@ -152,18 +154,31 @@ class AppStartTest {
     }
 
     @Test
-    fun aSignedInPunterSeesTheirPendingBets() {
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the bets lie in it
+    fun aSignedInPunterSeesTheirBetsTakesAFlucAndCashesOut() {
         val activity = AppHost.start().get()
         val fragment = AppHost.render(activity)
         AppHost.logIn(fragment, "aroha", "Punter2024!")
+        AppHost.hostToolbox(activity, "aroha")
+        val shown = { AppHost.texts(activity.window.decorView) }
 
+        // Each resulted bet shows its own outcome: the lost one no return, the returned one its win.
+        fragment.navigateToRoute("pending_resulted_bets_native/1")
+        AppHost.waitFor { shown().takeIf { "No return" in it && "+17.5" in it } }
+
+        // A fluc 10% above the 4.10 the pending bet was placed at.
         fragment.navigateToRoute("pending_resulted_bets_native/0")
-        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Silver Fern" in it } }
+        AppHost.tap(fragment, "Show fluc")
+        AppHost.waitFor { shown().takeIf { "4.51" in it && "10.00%" in it } }
+
+        // The stand-in's offer for the bet, accepted.
+        listOf("Cash out", "Cash out 9.00", "Confirm cash out 9.00").forEach { AppHost.tap(fragment, it) }
+        AppHost.waitFor { shown().takeIf { "Cashed out 9.00" in it } }
     }
 
     @Test
     @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the race card's prices lie in it
-    fun aBetPlacedFromTheRaceCardJoinsThePendingBets() {
+    fun aBetPlacedFromTheRaceCardAtItsMovedPriceJoinsThePendingBets() {
         val activity = AppHost.start().get()
         val fragment = AppHost.render(activity)
         AppHost.logIn(fragment, "aroha", "Punter2024!")
@@ -171,11 +186,49 @@ class AppStartTest {
         fragment.navigateToRoute("race_card_native/20000000-0000-4000-8000-000000000011")
         AppHost.settle()
 
-        // Silver Fern's win price, then a stake of 10 on the betslip's keypad.
-        listOf("3.55", "Enter stake", "1", "0", "Place").forEach { AppHost.tap(fragment, it) }
+        // Silver Fern's win price, which moves 5% once in the betslip, then a stake of 10 on the betslip's keypad.
+        val price = "30000000-0000-4000-8000-000000000111:940b8704-e497-4a76-b390-00918ff7d282:"
+        try {
+            AppHost.tap(fragment, "3.55")
+            AppHost.backend.movePrice(price, 1.05)
+            listOf("Enter stake", "1", "0", "Place").forEach { AppHost.tap(fragment, it) }
+        } finally {
+            AppHost.backend.movePrice(price, 1 / 1.05) // the backend serves every test of the sandbox
+        }
 
         fragment.navigateToRoute("pending_resulted_bets_native/0")
-        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "3.55" in it && "35.5" in it } }
+        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "3.73" in it && "37.3" in it } }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theHomesSportsTabListsTheFirstChipsEvents() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        AppHost.settle()
+
+        AppHost.tap(fragment, "Sports#1")
+        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Soccer" in it && "Arsenal v Chelsea" in it } }
+    }
+
+    @Test
+    fun theWebsocketDemoSubscribesToTheTopicTyped() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        fragment.navigateToRoute("websocket_demo")
+        AppHost.settle()
+
+        // The method, then the topic: a race card market's prices; one of them moves once subscribed.
+        AppHost.nodes(listOf(activity.window.decorView)).mapNotNull { it.second.config.getOrNull(SemanticsActions.SetText)?.action }
+            .zip(listOf("RacePriceUpdate", "40000000-0000-4000-8000-000000000011")) { setText, text -> setText(AnnotatedString(text)) }
+        val price = "30000000-0000-4000-8000-000000000115:940b8704-e497-4a76-b390-00918ff7d282:"
+        try {
+            AppHost.tap(fragment, "Subscribe")
+            AppHost.backend.movePrice(price, 1.05)
+            AppHost.waitFor { AppHost.texts(activity.window.decorView).firstOrNull { it.startsWith("RacePriceUpdate(id=$price") } }
+        } finally {
+            AppHost.backend.movePrice(price, 1 / 1.05) // the backend serves every test of the sandbox
+        }
     }
 
     @Test

@@ -15,7 +15,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * the host's part, opens -Drun.route (a route, or a deep link with "://"; default the native home, home_native),
  * optionally logs in first (-Drun.login=<username>:<password>), then taps the elements showing the texts
  * -Drun.click=<text>,<text>... in turn (<text>#<n>: the n-th; typing -Drun.type=<text> into the first
- * text field a dialog, else the screen, shows, before the next tap), then opens -Drun.then=<route>,
+ * text field a dialog, else the screen, shows, before the next tap), then moves the price -Drun.move=<price id>
+ * 5% up, then opens -Drun.then=<route>,
  * saves target/run/<name>.png and prints the visible texts, dialogs' included, then leaves the app (its
  * analytics events reach the backend stand-in). Not a *Test, so
  * `mvn test` skips it.
@@ -39,6 +40,7 @@ class RunApp {
         // -Drun.login=<username>:<password>: log in first, through the login dialog.
         System.getProperty("run.login").orEmpty().takeIf { ':' in it }?.let {
             AppHost.logIn(fragment, it.substringBefore(':'), it.substringAfter(':'))
+            AppHost.hostToolbox(activity, it.substringBefore(':'))
         }
         AppHost.hostBetslip(activity)
         if (target.isNotBlank() && !isLink) fragment.navigateToRoute(target)
@@ -46,10 +48,15 @@ class RunApp {
         // it, so delayed posts (the content is shown a second after start) run.
         AppHost.settle()
         var typing = System.getProperty("run.type").orEmpty()
-        System.getProperty("run.click").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
+        val clicks = System.getProperty("run.click").orEmpty().split(',').filter { it.isNotBlank() }
+        clicks.forEach { text ->
             if (typing.isNotEmpty() && AppHost.type(fragment, typing)) typing = ""
             AppHost.tap(fragment, text)
         }
+        // The last tap's answer can come later (a fluc is fetched once the app has waited 5 s for the host's client id).
+        if (clicks.isNotEmpty()) AppHost.settle()
+        // -Drun.move=<price id>: then the stand-in moves that price 5% up (its prices are held otherwise).
+        System.getProperty("run.move").orEmpty().takeIf { it.isNotBlank() }?.let { AppHost.backend.movePrice(it, 1.05); AppHost.settle() }
         // -Drun.then=<route>: then opens another route (e.g. the pending bets after placing one).
         System.getProperty("run.then").orEmpty().takeIf { it.isNotBlank() }?.let { fragment.navigateToRoute(it); AppHost.settle() }
         val root = activity.window.decorView

@@ -21,7 +21,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import nz.co.betcha.R
 
 /**
  * Not a Hilt entry point, so nothing is injected into this fragment.
@@ -85,6 +87,7 @@ fun WebSocketDemoScreen(
 
         // Each tap starts another subscription, and earlier ones keep writing into the same log.
         Button(onClick = { model.subscribe() }) {
+            Text(text = stringResource(R.string.subscribe))
         }
 
         Text(text = state.value.response)

@@ -110,7 +110,9 @@ internal fun PendingBetsListItem(
                 flucupData = if (isFlucUpEnabled) flucUp else null,
                 isSettledBet = isSettled,
                 onCashOutClick = SingleCashOutClick(bet, onEvent),
-                onFlucUpClick = onShowFlucUp,
+                onFlucUpClick = SingleFlucTimeUpAction(bet, onEvent),
+                onFlucUpInfoClick = onShowFlucUp,
+                onFlucUpPriceChange = { price -> onEvent(PendingResultedEvents.OnCancelFlucUpClick(price, baseBet.transactionId)) },
                 onFlucUpRowClick = { price -> onEvent(PendingResultedEvents.OnFlucUpClick(price, baseBet.transactionId)) },
                 onFlucUpConfirm = { price ->
                     onEvent(
@@ -122,7 +124,7 @@ internal fun PendingBetsListItem(
                         )
                     )
                 },
-                onFlucUpRetry = onShowFlucUp,
+                onFlucUpRetry = { onEvent(PendingResultedEvents.OnMissedFlucUpCloseClick(baseBet.transactionId)) },
                 onAddToBlackbookClick = SingleBlackbookClick(bet) { blackbook ->
                     onNavigate(PendingResultedNavigationEvents.NavigateToAddToBlackbook(blackbook))
                 },

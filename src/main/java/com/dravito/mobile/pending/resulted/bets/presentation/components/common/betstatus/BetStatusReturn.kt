@@ -22,7 +22,7 @@ import com.dravito.mobile.ui.theme.captionBoldStyle
 import nz.co.betcha.R
 
 /**
- * Renders the return area of a bet status. Only ordinal 0 uses isGroup, and only ordinal 8 uses
+ * Renders the return area of a bet status. Only ACCEPTED uses isGroup, and only REFUNDED uses
  * stake.
  */
 @Composable
@@ -43,25 +43,15 @@ fun betStatusReturn(
 
             else -> 2.dp
         }
-    // Ordinals with no branch (1, 7, 9, and anything above 10) still emit this Row with its
+    // Statuses with no branch (ALIVE, UNSPECIFIED, UNKNOWN__) still emit this Row with its
     // padding, but it stays empty.
     Row(
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier.padding(top = topPadding),
     ) {
-        // Branches are keyed by the status constant's position in BetStatus.
-        when (status.ordinal) {
-            2 -> {
-                Text(
-                    text = stringResource(R.string.bet_status_cancelled),
-                    modifier = Modifier.testTag("bet-status-return-text"),
-                    color = EntainTheme.colorTheme.semantic.semanticContent.contentDefault,
-                    style = MaterialTheme.typography.captionBoldStyle,
-                )
-            }
-
-            0 -> {
+        when (status) {
+            BetStatus.ACCEPTED -> {
                 val returnLabel =
                     when (isGroup) {
                         true -> stringResource(R.string.group_bet_return_label)
@@ -74,7 +64,7 @@ fun betStatusReturn(
                 )
             }
 
-            6 -> {
+            BetStatus.NO_RETURN -> {
                 Text(
                     text = stringResource(R.string.no_return),
                     modifier = Modifier.testTag("bet-status-return-text"),
@@ -83,16 +73,7 @@ fun betStatusReturn(
                 )
             }
 
-            5 -> {
-                Text(
-                    text = stringResource(R.string.bet_status_jump_off),
-                    modifier = Modifier.testTag("bet-status-return-text"),
-                    color = EntainTheme.colorTheme.semantic.semanticContent.contentDefault,
-                    style = MaterialTheme.typography.captionBoldStyle,
-                )
-            }
-
-            3 -> {
+            BetStatus.CASHED_OUT -> {
                 Image(
                     painter = painterResource(id = R.drawable.cash_out_icon),
                     contentDescription = stringResource(R.string.cashed_out_icon_description),
@@ -107,7 +88,7 @@ fun betStatusReturn(
                 )
             }
 
-            8 -> {
+            BetStatus.REFUNDED -> {
                 val refundedText = stringResource(R.string.refunded)
                 val returnText =
                     when (stake == potentialReturnOrReturnAmount) {
@@ -122,9 +103,9 @@ fun betStatusReturn(
                 )
             }
 
-            // These two ordinals share one two-part display: a label in the positive colour, then
+            // These two statuses share one two-part display: a label in the positive colour, then
             // the amount.
-            4, 10 -> {
+            BetStatus.EARLY_PAYOUT, BetStatus.RETURN -> {
                 Text(
                     text = stringResource(R.string.win),
                     modifier = Modifier.testTag("bet-status-return-text"),
