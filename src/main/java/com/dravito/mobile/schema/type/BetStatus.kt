@@ -9,8 +9,10 @@ public enum class BetStatus(
 ) {
   ACCEPTED("ACCEPTED"),
   ALIVE("ALIVE"),
+  CANCELLED("CANCELLED"),
   CASHED_OUT("CASHED_OUT"),
   EARLY_PAYOUT("EARLY_PAYOUT"),
+  JUMP_OFF("JUMP_OFF"),
   NO_RETURN("NO_RETURN"),
   REFUNDED("REFUNDED"),
   RETURN("RETURN"),
@@ -22,13 +24,13 @@ public enum class BetStatus(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("BetStatus", listOf("ACCEPTED", "ALIVE", "CASHED_OUT", "EARLY_PAYOUT", "NO_RETURN", "REFUNDED", "RETURN", "UNSPECIFIED"))
+    public val type: EnumType = EnumType("BetStatus", listOf("ACCEPTED", "ALIVE", "CANCELLED", "CASHED_OUT", "EARLY_PAYOUT", "JUMP_OFF", "NO_RETURN", "REFUNDED", "RETURN", "UNSPECIFIED"))
 
     public fun safeValueOf(rawValue: String): BetStatus = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**
      * Returns all [BetStatus] known at compile time
      */
-    public fun knownValues(): Array<BetStatus> = arrayOf(ACCEPTED, ALIVE, CASHED_OUT, EARLY_PAYOUT, NO_RETURN, REFUNDED, RETURN, UNSPECIFIED)
+    public fun knownValues(): Array<BetStatus> = arrayOf(ACCEPTED, ALIVE, CANCELLED, CASHED_OUT, EARLY_PAYOUT, JUMP_OFF, NO_RETURN, REFUNDED, RETURN, UNSPECIFIED)
   }
 }

@@ -51,6 +51,15 @@ fun betStatusReturn(
         modifier = modifier.padding(top = topPadding),
     ) {
         when (status) {
+            BetStatus.CANCELLED -> {
+                Text(
+                    text = stringResource(R.string.bet_status_cancelled),
+                    modifier = Modifier.testTag("bet-status-return-text"),
+                    color = EntainTheme.colorTheme.semantic.semanticContent.contentDefault,
+                    style = MaterialTheme.typography.captionBoldStyle,
+                )
+            }
+
             BetStatus.ACCEPTED -> {
                 val returnLabel =
                     when (isGroup) {
@@ -67,6 +76,15 @@ fun betStatusReturn(
             BetStatus.NO_RETURN -> {
                 Text(
                     text = stringResource(R.string.no_return),
+                    modifier = Modifier.testTag("bet-status-return-text"),
+                    color = EntainTheme.colorTheme.semantic.semanticContent.contentDefault,
+                    style = MaterialTheme.typography.captionBoldStyle,
+                )
+            }
+
+            BetStatus.JUMP_OFF -> {
+                Text(
+                    text = stringResource(R.string.bet_status_jump_off),
                     modifier = Modifier.testTag("bet-status-return-text"),
                     color = EntainTheme.colorTheme.semantic.semanticContent.contentDefault,
                     style = MaterialTheme.typography.captionBoldStyle,
