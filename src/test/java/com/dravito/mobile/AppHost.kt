@@ -224,6 +224,19 @@ object AppHost {
     fun windows(fragment: MainFragment): List<View> = (views(fragment.childFragmentManager).filter { it.parent !is View } +
         WindowManagerGlobal.getInstance().windowViews).distinct() - fragment.requireActivity().window.decorView
 
+    /**
+     * Posts [message] as the script of the web page shown does, through the JavaScript bridge the app gave the
+     * page under the name [name] (Robolectric's WebView runs no script); false when no page shown has it.
+     */
+    fun post(fragment: MainFragment, message: String, name: String = "ReactNativeWebView"): Boolean {
+        val bridge = windows(fragment).firstNotNullOfOrNull { window -> findWebView(window)?.let { shadowOf(it).getJavascriptInterface(name) } }
+            ?: return false
+        bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, message)
+        println("== posted $message")
+        settle()
+        return true
+    }
+
     private fun findWebView(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
@@ -280,8 +293,8 @@ object AppHost {
     }
 
     /**
-     * Taps the middle of the element showing [text] in the topmost of [fragment]'s windows that shows it
-     * (the activity's last), as a finger does (DOWN then UP on its Compose root), once it is placed and
+     * Taps the middle of the element showing [text] (or an icon described so) in the topmost of [fragment]'s windows
+     * that shows it (the activity's last), as a finger does (DOWN then UP on its Compose root), once it is placed and
      * lies in its window; waits for it with the main looper's clock running.
      */
     fun tap(fragment: MainFragment, text: String) {
@@ -290,7 +303,8 @@ object AppHost {
         val (label, nth) = Regex("(.*)#(\\d+)").matchEntire(text)?.destructured?.let { (label, n) -> label to n.toInt() } ?: (text to 1)
         val (root, node) = waitFor {
             nodes(windows()).filter { (root, node) ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } && node.layoutInfo.isPlaced &&
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label }) && node.layoutInfo.isPlaced &&
                     node.boundsInRoot.let { it.width > 0 && it.height > 0 && it.center.x in 0f..root.width.toFloat() && it.center.y in 0f..root.height.toFloat() }
             }.getOrNull(nth - 1)
         }
@@ -308,10 +322,17 @@ object AppHost {
         settle()
     }
 
-    /** Types [text] into the first text field a dialog of [fragment], else its screen, shows (SetText); false when none shows one. */
-    fun type(fragment: MainFragment, text: String): Boolean {
+    /**
+     * Types [text] into the first text field a dialog of [fragment], else its screen, shows (SetText), or into the
+     * first one labelled [label]; false when none shows one.
+     */
+    fun type(fragment: MainFragment, text: String, label: String? = null): Boolean {
         val windows = windows(fragment) + fragment.requireActivity().window.decorView
-        val field = nodes(windows).firstOrNull { (_, node) -> node.config.getOrNull(SemanticsActions.SetText) != null }?.second ?: return false
+        fun SemanticsNode.shows(label: String): Boolean =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || children.any { it.shows(label) }
+        val field = nodes(windows).firstOrNull { (_, node) ->
+            node.config.getOrNull(SemanticsActions.SetText) != null && (label == null || node.shows(label))
+        }?.second ?: return false
         field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         println("== typed $text")
         settle()

@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import com.dravito.mobile.betslip.bet
 import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetData
+import com.dravito.mobile.navigation.routes.ModalRoute
 import com.dravito.mobile.plugins.betslip.BetslipModule
 import com.facebook.react.bridge.Arguments
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +21,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -159,6 +161,8 @@ class AppStartTest {
         val activity = AppHost.start().get()
         val fragment = AppHost.render(activity)
         AppHost.logIn(fragment, "aroha", "Punter2024!")
+        // The login dialog closes itself once the code is exchanged.
+        assertNotEquals(ModalRoute.Login.route, fragment.navController.currentDestination?.route)
         AppHost.hostToolbox(activity, "aroha")
         val shown = { AppHost.texts(activity.window.decorView) }
 

@@ -2,6 +2,7 @@ package com.dravito.mobile
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import com.dravito.mobile.navigation.routes.ModalRoute
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The run command (tools/run-app.sh): starts the app from EntainApplication and MainActivity, does
  * the host's part, opens -Drun.route (a route, or a deep link with "://"; default the native home, home_native),
  * optionally logs in first (-Drun.login=<username>:<password>), then taps the elements showing the texts
- * -Drun.click=<text>,<text>... in turn (<text>#<n>: the n-th; typing -Drun.type=<text> into the first
+ * -Drun.click=<text>,<text>... in turn (<text>#<n>: the n-th; <label>=<text>: types the text into the field
+ * labelled so; {...}: the web page shown posts that JSON message, as its script does; typing -Drun.type=<text> into the first
  * text field a dialog, else the screen, shows, before the next tap), then moves the price -Drun.move=<price id>
  * 5% up, then opens -Drun.then=<route>,
  * saves target/run/<name>.png and prints the visible texts, dialogs' included, then leaves the app (its
@@ -40,6 +42,7 @@ class RunApp {
         // -Drun.login=<username>:<password>: log in first, through the login dialog.
         System.getProperty("run.login").orEmpty().takeIf { ':' in it }?.let {
             AppHost.logIn(fragment, it.substringBefore(':'), it.substringAfter(':'))
+            println("== logged in; login dialog still open: ${fragment.navController.currentBackStack.value.any { it.destination.route == ModalRoute.Login.route }}")
             AppHost.hostToolbox(activity, it.substringBefore(':'))
         }
         AppHost.hostBetslip(activity)
@@ -48,10 +51,13 @@ class RunApp {
         // it, so delayed posts (the content is shown a second after start) run.
         AppHost.settle()
         var typing = System.getProperty("run.type").orEmpty()
-        val clicks = System.getProperty("run.click").orEmpty().split(',').filter { it.isNotBlank() }
+        val clicks = System.getProperty("run.click").orEmpty().split(Regex(",(?![^{]*})")).filter { it.isNotBlank() }
         clicks.forEach { text ->
             if (typing.isNotEmpty() && AppHost.type(fragment, typing)) typing = ""
-            AppHost.tap(fragment, text)
+            // "{...}": the web page shown posts that message; "<label>=<text>": the text is typed into the field labelled so.
+            if (text.startsWith('{')) AppHost.waitFor<Boolean> { AppHost.post(fragment, text).takeIf { it } }
+            else if ('=' in text) AppHost.waitFor<Boolean> { AppHost.type(fragment, text.substringAfter('='), text.substringBefore('=')).takeIf { it } }
+            else AppHost.tap(fragment, text)
         }
         // The last tap's answer can come later (a fluc is fetched once the app has waited 5 s for the host's client id).
         if (clicks.isNotEmpty()) AppHost.settle()

@@ -4,6 +4,9 @@ package com.dravito.mobile.contactus
 
 import com.dravito.mobile.racing.shared.fake
 import android.app.Application
+import com.dravito.mobile.AppHost
+import com.dravito.mobile.EntainApplication
+import com.dravito.mobile.ShadowSoLoader
 import android.os.Looper
 import com.dravito.mobile.contactus.domain.model.ContactType
 import com.dravito.mobile.contactus.presentation.ContactUsViewModel
@@ -31,8 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** Contact us: the rows the app config's numbers give, and live chat and the verification centre only once logged in. */
+/** Contact us: the rows the app config's numbers give, live chat and the verification centre only once logged in, and the BetStop section last. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ContactUsLoginTest {
@@ -95,5 +99,14 @@ class ContactUsLoginTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, (routes.single() as String).contains("/AccountVerificationCentre/"))
         assertEquals(listOf("client-1"), chats)
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    @Config(application = EntainApplication::class, qualifiers = "w411dp-h891dp", shadows = [ShadowSoLoader::class], instrumentedPackages = ["com.facebook.soloader"])
+    fun `the screen ends with the BetStop section`() {
+        val activity = AppHost.start().get()
+        AppHost.render(activity).navigateToRoute("contact_us_native")
+        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Visit BetStop to self-exclude from all licensed wagering providers." in it } }
     }
 }

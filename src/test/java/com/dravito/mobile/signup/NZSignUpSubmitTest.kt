@@ -1,61 +1,50 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.dravito.mobile.signup
 
-import androidx.lifecycle.ViewModelProvider
 import com.dravito.mobile.AppHost
 import com.dravito.mobile.ShadowSoLoader
 import com.dravito.mobile.navigation.routes.ModalRoute
-import com.dravito.mobile.signup.presentation.common.form.SignUpPageViewModel
-import com.dravito.mobile.signup.presentation.common.form.models.SignUpField
-import com.dravito.mobile.signup.presentation.common.form.models.SignUpPageInputEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** NZ sign-up: the filled form's submit creates the client, logs it in and opens identity verification (the leverage flow, the flag's default). */
+/** NZ sign-up: a new user types their details into the screens; the submit creates the client, logs it in and opens identity verification (the leverage flow, the flag's default). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device: the form's links lie where a finger finds them
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = [ShadowSoLoader::class], instrumentedPackages = ["com.facebook.soloader"])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowSoLoader::class], instrumentedPackages = ["com.facebook.soloader"])
 class NZSignUpSubmitTest {
 
     @Test
-    fun `the submit sends client Create, logs the new client in and opens identity verification`() {
+    fun `the details typed into the screens create the client, log it in and open identity verification`() {
         val activity = AppHost.start().get()
         val fragment = AppHost.render(activity)
-        val form = ViewModelProvider(activity)[SignUpPageViewModel::class.java]
-        AppHost.settle() // the questionnaire's questions load
-        fun send(event: SignUpPageInputEvent) = form.handleViewEvents(event).also { AppHost.idle() }
-
-        form.prefillEmail("mere.tane@example.com")
-        form.prefillMobileNumber("0211234567")
-        send(SignUpPageInputEvent.EnterAddressManuallyEvent)
-        send(SignUpPageInputEvent.OnCountryOptionChanged("NZ"))
-        listOf(
-            SignUpField.FirstName to "Mere", SignUpField.LastName to "Tane", SignUpField.DateOfBirth to "01011990",
-            SignUpField.AddressStreetNumber to "12", SignUpField.AddressStreet to "Queen Street", SignUpField.AddressSuburb to "Central",
-            SignUpField.AddressState to "Auckland", SignUpField.AddressTownCity to "Auckland",
-            SignUpField.AddressPostcode to "1010",
-            SignUpField.Username to "meretane1", SignUpField.Password to "Kowhai2024", SignUpField.Pin to "1357",
-        ).forEach { (field, value) -> send(SignUpPageInputEvent.FieldInputUpdated(field, value)) }
-        for (question in form.state.value.clientNatureAndPurposeQuestions) {
-            send(SignUpPageInputEvent.QuestionnaireInputUpdated(SignUpField.QuestionnaireFieldQuestion(question), question.answers.first().id))
+        fragment.navigateToRoute("sign_up_welcome")
+        AppHost.settle()
+        val route = { fragment.navController.currentDestination?.route.orEmpty().substringBefore('?') }
+        // "<label>=<text>" is typed into the field labelled so; the rest are tapped. Each page's fields pass its
+        // checks (the date of birth as typed, day month year) before the next opens.
+        fun fill(vararg steps: String) = steps.forEach { step ->
+            if ('=' in step) assertTrue(step, AppHost.type(fragment, step.substringAfter('='), step.substringBefore('='))) else AppHost.tap(fragment, step)
         }
-        // Each page's fields pass its checks (the date of birth as typed, day month year) before the next opens.
-        send(SignUpPageInputEvent.OnPage1Submission)
-        AppHost.settle()
-        assertEquals(ModalRoute.SignUpPage2.route, fragment.navController.currentDestination?.route)
-        send(SignUpPageInputEvent.OnPage2Submission)
-        AppHost.settle()
-        assertEquals(ModalRoute.SignUpPage3.route, fragment.navController.currentDestination?.route)
-        send(SignUpPageInputEvent.OnPage3Submission)
+
+        fill("Email=mere.tane@example.com", "Mobile number=0217654321", "Next")
+        assertEquals("sign_up_page_1", route())
+        fill(
+            "First name=Mere", "Last name=Tane", "Date of birth=01011990", "Can't find your address? Enter it manually",
+            "Street number=12", "Street name=Queen Street", "State / province=Auckland", "Town / city=Auckland", "Postcode=1010", "Continue",
+        )
+        assertEquals(ModalRoute.SignUpPage2.route, route())
+        fill("Username=meretane1", "Set password=Kowhai2024", "Code=1357", "Continue")
+        assertEquals(ModalRoute.SignUpPage3.route, route())
+        fill("Purpose", "Entertainment", "Source of funds", "Salary or wages", "Continue")
 
         // The new client's identity match is pushed on the app's socket; the leverage verification opens for it.
-        repeat(5) { if (fragment.navController.currentDestination?.route != ModalRoute.IdvLeverage.route) AppHost.settle() }
-        assertEquals(ModalRoute.IdvLeverage.route, fragment.navController.currentDestination?.route)
-        assertEquals(false, form.state.value.page3IsLoading)
+        repeat(5) { if (route() != ModalRoute.IdvLeverage.route) AppHost.settle() }
+        assertEquals(ModalRoute.IdvLeverage.route, route())
     }
 }

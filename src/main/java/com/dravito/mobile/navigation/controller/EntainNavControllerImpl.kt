@@ -219,10 +219,10 @@ class EntainNavControllerImpl @Inject constructor(
 
         logcat { "Route matched existing: ${backQueueEntry.destination.route}" }
         val destRoute = backQueueEntry.routeOfEntry
-        // When the match is already the current entry nothing is popped, so preserveRoute has no
-        // effect there. Otherwise preserveRoute is passed as popBackStack's inclusive flag, so
+        // When the match is already the current entry it is popped only when preserveRoute is
+        // true. Otherwise preserveRoute is passed as popBackStack's inclusive flag, so
         // true also removes the matched entry.
-        if (backQueueEntry.id != navController?.currentBackStackEntry?.id) {
+        if (preserveRoute || backQueueEntry.id != navController?.currentBackStackEntry?.id) {
             val success = navController?.popBackStack(destRoute, preserveRoute)
             if (success != true) {
                 logcat(LogPriority.ERROR) { "Couldn't pop to route: $destRoute" }

@@ -27,7 +27,6 @@ class UserFlagRepositoryImpl @Inject constructor(private val apolloClient: Apoll
                 if (initiateOtherVerificationProcessResponse.hasErrors()) {
                     throw ApolloException("InitiateOtherVerificationProcess response has error ${initiateOtherVerificationProcessResponse.errors}")
                 }
-                emit(true)
             } catch (e: Exception) {
                 val logger = LogcatLogger.logger
                 // The check skips building the stack trace string when ERROR is not loggable.
@@ -41,7 +40,10 @@ class UserFlagRepositoryImpl @Inject constructor(private val apolloClient: Apoll
                 }
                 // Callers only ever see false; the cause is kept only in the log.
                 emit(false)
+                return@flow
             }
+            // Outside the try, so a collector that stops here (first()) is not taken for a failure.
+            emit(true)
         }
     }
 
@@ -56,7 +58,6 @@ class UserFlagRepositoryImpl @Inject constructor(private val apolloClient: Apoll
                 if (skipExternalClientVerificationResponse.hasErrors()) {
                     throw ApolloException("SkipExternalClientVerification response has error ${skipExternalClientVerificationResponse.errors}")
                 }
-                emit(true)
             } catch (e: Exception) {
                 val logger = LogcatLogger.logger
                 if (logger.isLoggable(LogPriority.ERROR)) {
@@ -68,7 +69,9 @@ class UserFlagRepositoryImpl @Inject constructor(private val apolloClient: Apoll
                     )
                 }
                 emit(false)
+                return@flow
             }
+            emit(true)
         }
     }
 

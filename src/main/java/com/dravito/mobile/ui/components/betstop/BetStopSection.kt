@@ -4,16 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Both composables emit nothing and ignore their parameters.
+ * The bet-stop text as [BetStopSectionComponent] draws it. [EmptyBetStopSection] emits nothing.
  */
 @Composable
 fun BetStopSection(
     isActive: Boolean,
     onBetStopClicked: () -> Unit,
     modifier: Modifier = Modifier,
-) {
-    // Renders nothing.
-}
+) = BetStopSectionComponent(isActive = isActive, onBetStopClicked = onBetStopClicked, modifier = modifier)
 
 @Composable
 fun EmptyBetStopSection(

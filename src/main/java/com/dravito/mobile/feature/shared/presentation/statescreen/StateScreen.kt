@@ -93,7 +93,7 @@ fun StateScreen(
             StateScreenFooter(
                 index,
                 onPrimaryClicked,
-                false,
+                true,
                 false,
                 secondaryIndex,
                 onSecondaryClick,

@@ -53,7 +53,7 @@ fun CurrencyField(
         prefix = "\$",
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        isReadOnly = true,
+        isReadOnly = readOnly,
         visualTransformation = VisualTransformation.None,
         inputFilter = { newValue: String ->
             // Rejects the new input, keeping the current value, when it is not a number

@@ -65,7 +65,7 @@ fun EntainM3PasswordField(value: String,
         keyboardActions = keyboardActions,
         modifier = modifier,
         enabled = true,
-        isReadOnly = true,
+        isReadOnly = isReadOnly,
         label = labelText,
         assistiveTextType = textType,
         trailingIcon = {
