@@ -6,7 +6,7 @@
 # to target/run/<name>.png and prints the visible texts and the requests the backend stand-in answered. Runs on top of the normal build
 # (`bash tools/prepare.sh` once before).
 # usage: [RUN_LOGIN=<username>:<password>] [RUN_CLICK=<text>,<label>=<text>,{...}...] [RUN_TYPE=<text>] [RUN_MOVE=<price id>] [RUN_THEN=<route>] tools/run-app.sh [route-or-deeplink]
-#   (RUN_CLICK taps the elements showing those texts in turn, types <text> into the field labelled <label>, and has
+#   (RUN_CLICK taps the elements showing those texts (else icons so described) in turn, types <text> into the field labelled <label>, and has
 #   the web page shown post the JSON message {...} through its JavaScript bridge; RUN_TYPE types into the first text
 #   field a dialog shows; RUN_MOVE then has the stand-in move that price 5% up)
 #   e.g. RUN_LOGIN='aroha:Punter2024!' tools/run-app.sh pending_resulted_bets_native/0

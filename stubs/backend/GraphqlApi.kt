@@ -451,6 +451,36 @@ internal class GraphqlApi(private val store: Store) {
                     "combinationCount" to if (selections.isEmpty()) 0 else 1,
                 )
             }
+            "racingRaceGetFormAssistantMessages" -> {
+                // The account's conversation about the race, the data set's prompts, and what is
+                // left of the account's questions for the race (all of them for no account).
+                val asked = account?.formAssistant?.get(arguments["raceId"].text()).orEmpty()
+                val assistant = store.racing["formAssistant"].objectOrEmpty()
+                obj(
+                    "messages" to asked, "popularPrompts" to assistant["popularPrompts"], "suggestedPrompts" to assistant["suggestedPrompts"],
+                    "remainingMessages" to ((assistant["questionsPerRace"].number() ?: 0.0).toInt() - asked.size).coerceAtLeast(0),
+                    "suggestedPromptsOnly" to false, "userErrors" to emptyList<Any>(),
+                )
+            }
+            "racingRaceAskFormAssistant" -> account?.let { a ->
+                // One more of the account's questions about the race, answered from its field (a
+                // prompt's own wording stands for the label asked); past the allowance, refused.
+                val raceId = arguments["raceId"].text().orEmpty()
+                val assistant = store.racing["formAssistant"].objectOrEmpty()
+                val asked = a.formAssistant.getOrPut(raceId) { mutableListOf() }
+                if (asked.size >= (assistant["questionsPerRace"].number() ?: 0.0)) {
+                    return@let obj("message" to null, "userErrors" to listOf(obj("__typename" to "AssistantAskMessageLimitReachedError", "message" to "No questions left for this race", "field" to listOf("question"))))
+                }
+                val question = arguments["question"].text().orEmpty()
+                val prompt = assistant["popularPrompts"].asArray().firstOrNull { it.jsonObject.string("id") == arguments["promptId"].text() }?.jsonObject?.string("prompt")
+                val message = obj(
+                    "__typename" to "AssistantMessage", "id" to newId(), "question" to question, "answer" to formAssistantAnswer(raceId, prompt ?: question),
+                    "raceId" to raceId, "questionFlaggedBonus" to false, "questionFlaggedPromotion" to false, "questionFlaggedSaferGambling" to false,
+                    "betSuggestions" to null, "answerReported" to false,
+                )
+                asked += message
+                obj("message" to message, "suggestedPrompts" to assistant["suggestedPrompts"], "userErrors" to emptyList<Any>())
+            }
             "checkPinComplexity" -> {
                 val pin = arguments["pin"].text().orEmpty()
                 val birthDigits = arguments["dateOfBirth"].text().orEmpty().filter { it.isDigit() }
@@ -551,6 +581,32 @@ internal class GraphqlApi(private val store: Store) {
             } else {
                 null
             }
+        }
+    }
+
+    /**
+     * The form assistant's answer, from the race's field (its runners still in, by win price): the
+     * runner the question names, else the barrier draw or the riders when it asks about them, else
+     * the head of the market.
+     */
+    private fun formAssistantAnswer(raceId: String, question: String): String {
+        val runners = store.racing["entrants"].asArray().map { it.jsonObject }
+            .filter { it.string("raceId") == raceId && (it["isScratched"] as? JsonPrimitive)?.booleanOrNull != true }
+        val price = { runner: JsonObject -> runner["prices"].asArray().firstOrNull()?.text()?.let { store.odds[it] }?.get("decimal").number() ?: 0.0 }
+        val market = runners.sortedBy(price)
+        val named = runners.firstOrNull { question.contains(it.string("name").orEmpty(), ignoreCase = true) }
+        val label = { runner: JsonObject -> "${runner.string("name")} (${"%.2f".format(Locale.ROOT, price(runner))})" }
+        val rider = { runner: JsonObject -> "${runner.string("name")}: ${runner["form"].objectOrEmpty()["jockey"].objectOrEmpty().string("name")}" }
+        return when {
+            market.isEmpty() -> "There is no field for this race yet."
+            named != null -> named["form"].objectOrEmpty().let { form ->
+                "${label(named)} is number ${market.indexOf(named) + 1} of ${market.size} in the market, from barrier ${named["barrier"].text()}. " +
+                    "${form["jockey"].objectOrEmpty().string("name")} rides for ${form["trainer"].objectOrEmpty().string("name")}; last starts ${form["runner"].objectOrEmpty().string("lastStarts")}."
+            }
+            question.contains("barrier", ignoreCase = true) ->
+                "Drawn inside: " + runners.sortedBy { it["barrier"].number() }.take(3).joinToString { "${it.string("name")} (${it["barrier"].text()})" } + "."
+            question.contains("jockey", ignoreCase = true) -> "Riding: " + market.joinToString(transform = rider) + "."
+            else -> "${label(market.first())} heads the market" + market.drop(1).take(2).joinToString(", ", " from ", transform = label).takeIf { market.size > 1 }.orEmpty() + "."
         }
     }
 

@@ -35,6 +35,8 @@ internal class Account(
     val blackbook: MutableList<JsonObject>,
     var sportingFavourites: JsonElement,
     val bankAccounts: MutableList<JsonObject> = mutableListOf(),
+    /** The form assistant's answers to its questions, by race id. */
+    val formAssistant: MutableMap<String, MutableList<JsonObject>> = mutableMapOf(),
 )
 
 /** An authorization code issued by the sign-in page, with the PKCE challenge it was asked with. */

@@ -256,8 +256,15 @@ object AppHost {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lets the app load its data: three seconds of the main looper's clock, run as it goes. */
-    fun settle() = repeat(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+    /**
+     * Lets the app load its data: three seconds of the main looper's clock, run as it goes. Each tick lays out
+     * the Compose roots shown, as a frame's draw does on a device (the app's effects may read a list's layout).
+     */
+    fun settle() = repeat(300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        WindowManagerGlobal.getInstance().windowViews.flatMap(::composeRoots).forEach { (it as RootForTest).measureAndLayoutForTest() }
+        Thread.sleep(10)
+    }
 
     /**
      * The texts shown in [view]'s tree (Compose and views). Each Compose root is laid out first, as a
@@ -293,8 +300,8 @@ object AppHost {
     }
 
     /**
-     * Taps the middle of the element showing [text] (or an icon described so) in the topmost of [fragment]'s windows
-     * that shows it (the activity's last), as a finger does (DOWN then UP on its Compose root), once it is placed and
+     * Taps the middle of the element showing [text] (else described by it) in the topmost of [fragment]'s windows that shows it
+     * (the activity's last), as a finger does (DOWN then UP on its Compose root), once it is placed and
      * lies in its window; waits for it with the main looper's clock running.
      */
     fun tap(fragment: MainFragment, text: String) {
@@ -302,11 +309,14 @@ object AppHost {
         // "<text>#<n>": the n-th such element (e.g. a button named as the tab above it).
         val (label, nth) = Regex("(.*)#(\\d+)").matchEntire(text)?.destructured?.let { (label, n) -> label to n.toInt() } ?: (text to 1)
         val (root, node) = waitFor {
-            nodes(windows()).filter { (root, node) ->
-                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
-                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label }) && node.layoutInfo.isPlaced &&
+            val placed = nodes(windows()).filter { (root, node) ->
+                node.layoutInfo.isPlaced &&
                     node.boundsInRoot.let { it.width > 0 && it.height > 0 && it.center.x in 0f..root.width.toFloat() && it.center.y in 0f..root.height.toFloat() }
-            }.getOrNull(nth - 1)
+            }
+            // An icon that shows no text (e.g. a send button) is found by its description.
+            placed.filter { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+                .ifEmpty { placed.filter { (_, node) -> label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+                .getOrNull(nth - 1)
         }
         val center = node.boundsInRoot.center
         val time = SystemClock.uptimeMillis()

@@ -142,6 +142,15 @@ class AppStartTest {
     }
 
     @Test
+    fun nextUpsSportsTabListsTheNextSportsEvents() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+
+        fragment.navigateToRoute("next_up_native?tab=SPORTS")
+        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Arsenal v Chelsea" in it } }
+    }
+
+    @Test
     fun aTapSendsItsEventToTheAnalyticsStandIn() {
         val controller = AppHost.start()
         val before = AppHost.backend.analyticsEvents().size

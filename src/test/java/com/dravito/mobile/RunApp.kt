@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The run command (tools/run-app.sh): starts the app from EntainApplication and MainActivity, does
  * the host's part, opens -Drun.route (a route, or a deep link with "://"; default the native home, home_native),
- * optionally logs in first (-Drun.login=<username>:<password>), then taps the elements showing the texts
+ * optionally logs in first (-Drun.login=<username>:<password>), then taps the elements showing (icons: described by) the texts
  * -Drun.click=<text>,<text>... in turn (<text>#<n>: the n-th; <label>=<text>: types the text into the field
  * labelled so; {...}: the web page shown posts that JSON message, as its script does; typing -Drun.type=<text> into the first
  * text field a dialog, else the screen, shows, before the next tap), then moves the price -Drun.move=<price id>

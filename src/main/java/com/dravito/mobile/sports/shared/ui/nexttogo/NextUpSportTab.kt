@@ -55,6 +55,7 @@ fun NextUpSportTab(
     }
     model.apply {
         LifecycleResumeEffect(Unit) {
+            onEvent(NextUpSportEvents.OnStart)
             // This runs on every pause as well as when the tab leaves composition, so OnDispose
             // can arrive many times while the tab stays on screen.
             onPauseOrDispose {

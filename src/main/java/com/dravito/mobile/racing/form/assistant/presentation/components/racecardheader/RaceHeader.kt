@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -63,13 +63,13 @@ fun RaceMeetingList(
         }
     }
 
-    LazyColumn(
+    LazyRow(
         modifier =
             modifier
                 .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 12.dp)
                 .fillMaxWidth(),
         state = listState,
-        verticalArrangement = Arrangement.spacedBy(10.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         raceMeetingListItems(raceMeetingList, scope, listState, onClickRace)
     }
