@@ -14,7 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.feature.shared.presentation.ErrorScreen
 import com.dravito.mobile.icons.IconUtils.resolveDrawableId
@@ -53,16 +55,9 @@ fun NextUpSportTab(
             )
         }
     }
-    model.apply {
-        LifecycleResumeEffect(Unit) {
-            onEvent(NextUpSportEvents.OnStart)
-            // This runs on every pause as well as when the tab leaves composition, so OnDispose
-            // can arrive many times while the tab stays on screen.
-            onPauseOrDispose {
-                onEvent(NextUpSportEvents.OnDispose)
-            }
-        }
-    }
+    // NextUpSportEventDispatcher starts loading on each resume; its dispose runs on every pause as well as
+    // when the tab leaves composition, so OnDispose can arrive many times while the tab stays on screen.
+    LifecycleResumeEffect(Unit, effects = NextUpSportEventDispatcher(model, 1) as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult)
 }
 
 @Composable
