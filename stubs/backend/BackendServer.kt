@@ -1,6 +1,6 @@
 // A stand-in for the betting platform's servers, which can't be had here: one small local server,
-// on a loopback port, for the app's GraphQL API, REST APIs, OAuth2 PKCE sign-in page and
-// live-prices socket, and for the analytics events the app sends (Amplitude's HTTP API). It answers
+// on a loopback port, for the app's GraphQL API, REST APIs, OAuth2 PKCE sign-in page, card
+// processor (BraintreeApi) and live-prices socket, and for the analytics events the app sends (Amplitude's HTTP API). It answers
 // from the data set in stubs/backend/data and keeps what the app sends (bets placed, deposits,
 // withdrawals, sign-ups, blackbook entries, analytics events) so that later reads show it.
 // Payments are declined unless a test's own call approves them (approvePayments).
@@ -74,6 +74,7 @@ class BackendServer private constructor(private val serverSocket: ServerSocket, 
     private val socket = PriceSocket(store)
     private val graphql = GraphqlApi(store)
     private val rest = RestApi(store, socket)
+    private val braintree = BraintreeApi(store)
     private val workers = Executors.newCachedThreadPool { Thread(it, "backend-http").apply { isDaemon = true } }
     private val connections: MutableSet<Socket> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
@@ -247,6 +248,7 @@ class BackendServer private constructor(private val serverSocket: ServerSocket, 
             path.startsWith("/rest/v1/") -> rest.api(request, path.removePrefix("/rest/v1/"))
             path.startsWith("/api/providers/auth/") -> rest.auth(request, path.removePrefix("/api/providers/auth/"))
             path.startsWith("/harmony/rest/v2/") -> rest.address(request, path.removePrefix("/harmony/rest/v2/"))
+            path.startsWith("/braintree/") -> braintree.api(request, path.removePrefix("/braintree/"))
             path == "/cfg/native/android.json" -> jsonResponse(store.appConfig)
             path == "/2/httpapi" && request.method == "POST" -> analytics(request.json())
             else -> errorResponse(404, "No such resource: ${request.method} $path")

@@ -20,6 +20,9 @@ private const val ACCESS_TOKEN_SECONDS = 3600
 /** The finance API gives a withdrawal's status as a number: 2 is pending approval. */
 private const val WITHDRAWAL_PENDING_APPROVAL = 2
 
+/** How the finance API writes a money movement's time: milliseconds and a numeric offset, e.g. 2025-11-03T02:30:00.000+0000. */
+private val CREATED_FORMAT = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+
 internal class RestApi(private val store: Store, private val socket: PriceSocket) {
 
     fun alerts(): HttpResponse =
@@ -104,7 +107,7 @@ internal class RestApi(private val store: Store, private val socket: PriceSocket
                 jsonResponse(obj("balance_amount" to account.balance, "paypal_daily_withdrawal_limit" to 5000.0, "total_withdrawable_balance" to account.balance))
             "GET finance/GetBraintreePayPalAccountSummary" -> jsonResponse(obj("summary" to null))
             "POST finance/GetBraintreePayPalAccount" -> jsonResponse(obj("payment_methods" to obj()))
-            "POST finance/GenerateBraintreeClientToken" -> jsonResponse(obj("token" to "client-token-" + newId()))
+            "POST finance/GenerateBraintreeClientToken" -> jsonResponse(obj("token" to braintreeClientToken(store, request, account)))
             "POST finance/add-braintree-payment-method" -> jsonResponse(obj("payment_method_id_pay_pal_account" to newId()))
             "POST finance/get-transaction-form" -> {
                 val transaction = record(account, "DEPOSIT", body["amount"].number() ?: 0.0, "STARTED", body.string("paymentMethodType"))
@@ -199,7 +202,7 @@ internal class RestApi(private val store: Store, private val socket: PriceSocket
         val created = java.time.Instant.now()
         return obj(
             "__typename" to "AccountTransactions", "id" to id, "transfer_id" to newId(), "transactionType" to type, "type" to type,
-            "status" to status, "amount" to amount, "method" to method, "created" to created.toString(),
+            "status" to status, "amount" to amount, "method" to method, "created" to CREATED_FORMAT.format(created.atOffset(java.time.ZoneOffset.UTC)),
             "transaction" to obj(
                 "id" to id, "requestAmount" to amount, "acceptAmount" to if (status == "DECLINED") 0.0 else amount, "accountBalance" to account.balance,
                 "balanceEffect" to if (type == "DEPOSIT") "CREDIT" else "DEBIT", "created" to obj("seconds" to created.epochSecond, "nanos" to 0),

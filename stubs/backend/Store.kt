@@ -77,6 +77,9 @@ internal class Store(private val dataDir: File?) {
     val refreshTokens = ConcurrentHashMap<String, String>()
     val signupTokens = ConcurrentHashMap<String, String>()
 
+    /** The account each Braintree client token's fingerprint names. */
+    val braintreeFingerprints = ConcurrentHashMap<String, Account>()
+
     /** The verification code last sent by SMS to each account, by username. */
     val smsCodes = ConcurrentHashMap<String, String>()
     val persistedQueries = ConcurrentHashMap<String, String>()

@@ -9,8 +9,14 @@ import com.solretix.core.HttpsRequest;
  */
 abstract class ApiTask extends HttpsRequest {
 
-    // The stand-in's own choice; the callers name no timeout.
+    // The stand-in's own choice, for when configure names no request timeout.
     static final int TIMEOUT_MILLIS = 10000;
+
+    // The request timeout configure applied (RequestTimeout, in milliseconds).
+    static int timeoutMillis() {
+        String configured = SdkSettings.values.get("RequestTimeout");
+        return configured == null ? TIMEOUT_MILLIS : Integer.parseInt(configured);
+    }
 
     final CoreCallback core;
 
@@ -18,11 +24,21 @@ abstract class ApiTask extends HttpsRequest {
         this.core = core;
     }
 
+    // The task last started: a new init cancels it (the core calls cancel on the new task, then executes it).
+    private static ApiTask started;
+
     void execute() {
+        synchronized (ApiTask.class) {
+            started = this;
+        }
         send();
     }
 
     void cancel() {
-        stop();
+        synchronized (ApiTask.class) {
+            if (started != null && started != this) {
+                started.stop();
+            }
+        }
     }
 }

@@ -17,7 +17,7 @@ final class CardinalEnvironment extends ApiTask {
 
     CardinalEnvironment(CoreCallback core, String jwt, String baseUrl) throws JSONException {
         super(core);
-        configure(TIMEOUT_MILLIS, baseUrl, new JSONObject().put("jwt", jwt).toString());
+        configure(timeoutMillis(), baseUrl, new JSONObject().put("jwt", jwt).toString());
     }
 
     @Override

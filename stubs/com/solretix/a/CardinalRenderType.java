@@ -20,7 +20,7 @@ final class CardinalRenderType extends ApiTask {
     CardinalRenderType(CoreCallback core, ValidationResult result) throws JSONException {
         super(core);
         this.result = result;
-        configure(TIMEOUT_MILLIS, CardinalCore.baseUrl, new JSONObject().put("sessionId", result.getSessionId()).toString());
+        configure(timeoutMillis(), CardinalCore.baseUrl, new JSONObject().put("sessionId", result.getSessionId()).toString());
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for PayPal's payment-buttons library (com.paypal.android.paymentbuttons), because it is
-// not served: the PayPal button, a PaymentButton that keeps the colour and label it is given.
+// not served: the PayPal button, a PaymentButton that keeps the colour and label it is given and shows the label.
 package com.paypal.android.paymentbuttons
 
 import android.content.Context
@@ -16,11 +16,16 @@ class PayPalButton @JvmOverloads constructor(
     private var color: PayPalButtonColor = PayPalButtonColor.BLUE
     private var label: PayPalButtonLabel = PayPalButtonLabel.PAYPAL
 
+    init {
+        text = label.text
+    }
+
     fun setColor(color: PayPalButtonColor) {
         this.color = color
     }
 
     fun setLabel(label: PayPalButtonLabel) {
         this.label = label
+        text = label.text
     }
 }

@@ -2,6 +2,7 @@
 // not served: the labels of the PayPal button that the app's code sets.
 package com.paypal.android.paymentbuttons
 
-enum class PayPalButtonLabel {
-    PAYPAL,
+/** [text]: what the button shows for the label (the real one draws the PayPal wordmark). */
+enum class PayPalButtonLabel(val text: String) {
+    PAYPAL("PayPal"),
 }

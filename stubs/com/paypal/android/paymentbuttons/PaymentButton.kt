@@ -19,6 +19,11 @@ abstract class PaymentButton @JvmOverloads constructor(
 
     val eventReporter = PaymentButtonEventReporter()
 
+    init {
+        // As the library's button (a layout, not a Button), it takes taps only once a click listener is set.
+        isClickable = false
+    }
+
     override fun setOnClickListener(listener: OnClickListener?) {
         super.setOnClickListener(PaymentButtonClickListener(listener, this))
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -67,6 +68,7 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.ToolData
 import com.dravito.mobile.feature.shared.domain.product.ProductType
 import com.dravito.mobile.plugins.betslip.BetslipModule
 import com.dravito.mobile.plugins.toolboxbalance.ToolboxModule
+import com.dravito.mobile.schema.ClientDetailsStartUpQuery
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Instant
@@ -214,6 +216,47 @@ object AppHost {
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)
         // The app exchanges the code for its tokens (after waiting up to 5 s for the host's client id).
         repeat(700) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
+        sendClientDetails(fragment.requireActivity() as MainActivity)
+    }
+
+    /**
+     * What the bundle does once logged in: fetches the client's details with the token the app hands it
+     * (the app's own ClientDetailsStartUp document) and sends them and the personal balance to the app.
+     */
+    private fun sendClientDetails(activity: MainActivity) {
+        // The app's own start-up document, less the field the details the bundle sends don't hold (Verification's).
+        val document = ClientDetailsStartUpQuery.OPERATION_DOCUMENT.replace(" verificationPartialState", "")
+        val query = JSONObject(mapOf("operationName" to "ClientDetailsStartUp", "query" to document))
+        val data = hostRequest(activity, "/graphql", query)?.getJSONObject("data") ?: return
+        call(activity, "GraphQLModule", "sendClientDetails", Arguments.makeNativeMap(plain(data)))
+        val balances = data.getJSONObject("client").getJSONObject("balances")
+        val personal = mapOf("type" to "PERSONAL", "balance" to balances.getDouble("balance"), "bonusBalance" to balances.getDouble("bonusBalance"),
+            "pendingBetCount" to balances.getInt("pendingBetCount"))
+        call(activity, "UserInfoModule", "updateBalance", Arguments.makeNativeMap(personal))
+        settle()
+    }
+
+    /**
+     * The bundle's card verification through the Braintree module: the backend's client token, the card
+     * tokenized, then verified with 3-D Secure for [amount]; what the verification settled with.
+     */
+    fun verifyCard(activity: MainActivity, number: String, amount: Double): Settled? {
+        call(activity, "Braintree", "setClientAuthorisation", hostRequest(activity, "/v2/finance/GenerateBraintreeClientToken")?.getString("token"))
+        val nonce = call(activity, "Braintree", "tokenizeCard", number, "12", "2030", "123", "1010")?.value ?: return null
+        val card = mapOf("nonce" to nonce, "amount" to amount, "mobilePhoneNumber" to "0211234567", "email" to "aroha@example.com")
+        return call(activity, "Braintree", "verifyCard3DSecure", Arguments.makeNativeMap(card))
+    }
+
+    /** A request of the bundle's to the backend with the token the app hands it: POSTs [body] to [path], or null when logged out. */
+    fun hostRequest(activity: MainActivity, path: String, body: JSONObject = JSONObject()): JSONObject? {
+        val token = (call(activity, "AuthenticationTokenModule", "refreshToken")?.value as? ReadableMap)?.getString("accessToken") ?: return null
+        val connection = URL(backend.url + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(connection.inputStream.use { it.reader().readText() })
     }
 
     private fun views(fragments: FragmentManager): List<View> = fragments.fragments.flatMap { fragment ->
@@ -281,6 +324,14 @@ object AppHost {
         else -> emptyList()
     }.filter { it.isNotBlank() }
 
+    /** The native text views shown in [view]'s tree, those inside Compose screens included. */
+    private fun textViews(view: View): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The Compose roots shown in [view]'s tree. */
     fun composeRoots(view: View): List<View> = when {
         !view.isShown -> emptyList()
@@ -308,7 +359,7 @@ object AppHost {
         val windows = { windows(fragment).reversed() + fragment.requireActivity().window.decorView }
         // "<text>#<n>": the n-th such element (e.g. a button named as the tab above it).
         val (label, nth) = Regex("(.*)#(\\d+)").matchEntire(text)?.destructured?.let { (label, n) -> label to n.toInt() } ?: (text to 1)
-        val (root, node) = waitFor {
+        val (root, center) = waitFor {
             val placed = nodes(windows()).filter { (root, node) ->
                 node.layoutInfo.isPlaced &&
                     node.boundsInRoot.let { it.width > 0 && it.height > 0 && it.center.x in 0f..root.width.toFloat() && it.center.y in 0f..root.height.toFloat() }
@@ -316,9 +367,17 @@ object AppHost {
             // An icon that shows no text (e.g. a send button) is found by its description.
             placed.filter { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
                 .ifEmpty { placed.filter { (_, node) -> label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
-                .getOrNull(nth - 1)
+                .map { (root, node) -> root to node.boundsInRoot.center }.plus(
+                // After them, the native views showing it (e.g. a payment library's button in a Compose screen), through
+                // the Compose root that holds them, else their window.
+                windows().flatMap { window -> textViews(window).filter { it.text.toString() == label && it.width > 0 && it.height > 0 }.map { window to it } }
+                    .map { (window, view) ->
+                        val root = generateSequence(view as View) { it.parent as? View }.firstOrNull { it is RootForTest } ?: window
+                        val (at, rootAt) = listOf(view, root).map { IntArray(2).also(it::getLocationInWindow) }
+                        root to Offset(at[0] - rootAt[0] + view.width / 2f, at[1] - rootAt[1] + view.height / 2f)
+                    },
+            ).getOrNull(nth - 1)
         }
-        val center = node.boundsInRoot.center
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, center.x, center.y, 0)

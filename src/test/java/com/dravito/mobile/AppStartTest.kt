@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import java.util.Locale
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -242,6 +243,57 @@ class AppStartTest {
         } finally {
             AppHost.backend.movePrice(price, 1 / 1.05) // the backend serves every test of the sandbox
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the withdrawal's receipt lies in it
+    fun theWalletTabsLeadToAWithdrawalListedAsPendingAndToItsOtherMethods() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        AppHost.logIn(fragment, "aroha", "Punter2024!")
+        fragment.navigateToRoute("wallet_native?initial_page=deposit")
+        AppHost.settle()
+        val shown = { (AppHost.windows(fragment) + activity.window.decorView).flatMap(AppHost::texts) }
+
+        AppHost.tap(fragment, "Withdraw") // the tab
+        assertTrue(AppHost.type(fragment, "20"))
+        listOf("Withdraw#2", "Close").forEach { AppHost.tap(fragment, it) }
+        AppHost.waitFor { shown().takeIf { "Pending withdrawals" in it && "$20.00" in it } }
+
+        AppHost.tap(fragment, "Change")
+        AppHost.waitFor { shown().takeIf { "Contoso card" in it } }
+        AppHost.tap(fragment, "PayPal")
+        AppHost.waitFor { shown().takeIf { "Withdrawals go to your linked PayPal account." in it } }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the deposit buttons lie in it
+    fun aPayPalDepositWithNoLinkedAccountIsDeclinedAndGooglePayIsOffered() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        AppHost.logIn(fragment, "aroha", "Punter2024!")
+        fragment.navigateToRoute("wallet_native?initial_page=deposit")
+        AppHost.settle()
+        val shown = { (AppHost.windows(fragment) + activity.window.decorView).flatMap(AppHost::texts) }
+
+        assertTrue(AppHost.type(fragment, "25"))
+        listOf("Change", "PayPal", "PayPal#2").forEach { AppHost.tap(fragment, it) } // the second: PayPal's own button
+        AppHost.waitFor { shown().takeIf { "Something went wrong" in it } }
+
+        listOf("Change deposit method", "Google Pay").forEach { AppHost.tap(fragment, it) }
+        AppHost.waitFor { shown().takeIf { "Pay with Google Pay" in it } }
+    }
+
+    @Test
+    fun theHostsDetailsAndBalanceOpenTheUserTrayFromTheAppBar() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        AppHost.logIn(fragment, "aroha", "Punter2024!")
+        val client = AppHost.hostRequest(activity, "/graphql", JSONObject(mapOf("query" to "{ client { balances { balance } } }")))!!
+        val balance = client.getJSONObject("data").getJSONObject("client").getJSONObject("balances").getDouble("balance")
+
+        AppHost.tap(fragment, String.format(Locale.US, "$%,.2f", balance)) // the app bar's pill
+        AppHost.waitFor { (AppHost.windows(fragment) + activity.window.decorView).flatMap(AppHost::texts).takeIf { "Aroha" in it && "Log out" in it } }
     }
 
     @Test

@@ -160,6 +160,20 @@ class BridgeModulesTest {
         assertEquals("isReadyToPay_error", ready?.code)
     }
 
+    @Test
+    fun aCardVerifiedWithThreeDSecureIsDeclinedUntilThePaymentIsApproved() {
+        val activity = AppHost.start().get()
+        AppHost.logIn(AppHost.render(activity), "aroha", "Punter2024!")
+
+        assertEquals("3-D Secure authentication failed", AppHost.verifyCard(activity, "4111111111111111", 25.0)?.error?.message)
+        AppHost.backend.approvePayments(true)
+        try {
+            assertTrue((AppHost.verifyCard(activity, "4111111111111111", 25.0)?.value as String).startsWith("tokencc_"))
+        } finally {
+            AppHost.backend.approvePayments(false) // the backend serves every test of the sandbox
+        }
+    }
+
     private fun singleton(activity: MainActivity) = (activity.application as GeneratedComponentManagerHolder)
         .generatedComponent() as DaggerEntainApplication_HiltComponents_SingletonC.SingletonCImpl
 }

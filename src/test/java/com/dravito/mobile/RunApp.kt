@@ -18,7 +18,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * -Drun.click=<text>,<text>... in turn (<text>#<n>: the n-th; <label>=<text>: types the text into the field
  * labelled so; {...}: the web page shown posts that JSON message, as its script does; typing -Drun.type=<text> into the first
  * text field a dialog, else the screen, shows, before the next tap), then moves the price -Drun.move=<price id>
- * 5% up, then opens -Drun.then=<route>,
+ * 5% up, then opens -Drun.then=<route>
+ * (-Drun.verify=<card number>: first the host's 3-D Secure verification of that card, its outcome printed),
  * saves target/run/<name>.png and prints the visible texts, dialogs' included, then leaves the app (its
  * analytics events reach the backend stand-in). Not a *Test, so
  * `mvn test` skips it.
@@ -46,6 +47,11 @@ class RunApp {
             AppHost.hostToolbox(activity, it.substringBefore(':'))
         }
         AppHost.hostBetslip(activity)
+        // -Drun.verify=<card number>: the host's 3-D Secure verification of that card (logged in).
+        System.getProperty("run.verify").orEmpty().takeIf { it.isNotBlank() }?.let { number ->
+            val settled = AppHost.verifyCard(activity, number, 25.0)
+            println("== 3-D Secure of $number: ${settled?.value ?: settled?.error?.let { "rejected: ${it.message}" } ?: "unsettled"}")
+        }
         if (target.isNotBlank() && !isLink) fragment.navigateToRoute(target)
         // Let the screen load its data from the backend stand-in; the main looper's clock moves with
         // it, so delayed posts (the content is shown a second after start) run.

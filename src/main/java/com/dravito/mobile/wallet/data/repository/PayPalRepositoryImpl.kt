@@ -210,6 +210,7 @@ class PayPalRepositoryImpl @Inject constructor(
                         producerScope = this
 
                         logDebug { "Tokenizing paypal account request" }
+                        paypalClient.setListener(PayPalCallbackHandler(this@PayPalRepositoryImpl))
                         paypalClient.tokenizePayPalAccount(activity, vaultRequest)
 
                         // Keeps the channel open for the asynchronous listener callback.

@@ -169,7 +169,7 @@ data class HandleWalletDepositUseCase @Inject constructor(
     ) {
         val braintreeAccount = payPal.braintreeAccount
 
-        val result = postDepositPayPalRequestUseCase(amount, braintreeAccount!!)
+        val result = postDepositPayPalRequestUseCase(amount, braintreeAccount)
 
         // The error and transactionId checks are independent. If both are set, both callbacks
         // fire; if neither is set, neither fires.

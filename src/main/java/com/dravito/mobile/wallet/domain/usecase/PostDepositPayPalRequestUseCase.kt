@@ -21,7 +21,7 @@ data class PostDepositPayPalRequestUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         amount: String,
-        account: BraintreePaypalAccount
+        account: BraintreePaypalAccount?
     ): PayPalDepositResult = withContext(ioDispatcher) {
         // Any exception from tokenizing propagates to the caller.
         payPalRepository.requestPayment(amount, account)

@@ -2,8 +2,9 @@ package com.dravito.mobile.feature.shared.domain.clientdetails
 
 import kotlinx.serialization.Serializable
 
-/** Gender in the client details; no value is named in this code yet. */
+/** Gender in the client details. */
 @Serializable
 enum class ClientGender {
-    ;
+    FEMALE,
+    MALE,
 }

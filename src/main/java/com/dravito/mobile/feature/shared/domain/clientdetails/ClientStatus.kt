@@ -5,5 +5,7 @@ import kotlinx.serialization.Serializable
 /** Account status in the client details. */
 @Serializable
 enum class ClientStatus {
+    ACTIVE,
     PRE_OPEN,
+    FRAUD_SUSPENDED,
 }

@@ -164,8 +164,7 @@ class UiLambdaDispatcher(
                 // moves item state by index rather than with the filter.
                 scope.items(items = items) { item ->
                     EntainNavigationChip(
-                        enabled = true,
-                        selected = remember(item, filter) { mutableStateOf(item == filter) },
+                        enabled = item == filter,
                         text = when (item) {
                             FeaturedRaceFilter.WIN_PLACE -> stringResource(id = R.string.win_place)
                             FeaturedRaceFilter.POPULAR_SAME_RACE_MULTI -> stringResource(id = R.string.psrm)

@@ -11,8 +11,6 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -70,11 +68,10 @@ fun NavigationChipsRow(
             // description.
             itemsIndexed(navChips) { index, chip ->
                 EntainNavigationChip(
-                    enabled = true,
+                    enabled = chip.id == selectedChipId,
                     text = chip.name,
                     leadingIconRes = chipToInt?.invoke(chip),
                     leadingDescription = chip.name?.let { stringResource(R.string.nav_chip_leading_icon_description, it) },
-                    selected = remember(chip.id, selectedChipId) { mutableStateOf(chip.id == selectedChipId) },
                     onClick = {
                         scrollScope.launch {
                             // Scrolls the tapped chip to the centre of the row

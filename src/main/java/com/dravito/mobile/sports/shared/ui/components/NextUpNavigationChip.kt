@@ -54,7 +54,7 @@ internal fun SportsNextToGoNavigationChip(
         // the chip's position when it was composed.
         itemsIndexed(items = navChips, key = { _, chip -> chip.key }) { index, chip ->
             EntainNavigationChip(
-                selected = remember(chip.key, selectedChipId) { mutableStateOf(chip.key == selectedChipId) },
+                selected = remember(isLoading) { mutableStateOf(isLoading) },
                 onClick = {
                     listState.animateScrollAndCentralizeItem(
                         index = index,
@@ -62,7 +62,7 @@ internal fun SportsNextToGoNavigationChip(
                     )
                     onEvent(NextUpSportEvents.OnChipSelected(chip.key))
                 },
-                enabled = isLoading,
+                enabled = chip.key == selectedChipId,
                 text = chip.label
             )
         }

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -59,8 +57,7 @@ internal fun WalletChips(
             EntainNavigationChip(
                 modifier = applyTestTagModifier,
                 text = chipTitle,
-                selected = remember(passedPage, page) { mutableStateOf(passedPage == page) },
-                enabled = true,
+                enabled = passedPage == page,
                 onClick = { onChipClick(passedPage) }
             )
         }

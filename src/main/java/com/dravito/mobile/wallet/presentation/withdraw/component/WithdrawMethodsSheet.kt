@@ -23,6 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravito.mobile.ui.components.betstop.BetStopSection
 import com.dravito.mobile.ui.components.loading.LoadingView
 import com.dravito.mobile.ui.components.modals.EntainModalSheet
+import com.dravito.mobile.ui.components.textinput.TextFieldEventHandler
 import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.tools.applyTestTag
 import com.dravito.mobile.feature.shared.presentation.ErrorScreen
@@ -159,21 +160,11 @@ fun WithdrawMethodsSheet(
                             }
                         }
                     },
+                    // Bank transfer opens the form inside this sheet by sliding it over the list.
+                    // Merchant card and PayPal become the withdrawal's method and close the whole
+                    // sheet.
                     onChange = remember(onWithdrawEvent) {
-                        { paymentType ->
-                            when (paymentType) {
-                                // Bank transfer opens the form inside this sheet by sliding it
-                                // over the list. Every other non-instant type closes the whole
-                                // sheet.
-                                PaymentType.BANK_TRANSFER -> {
-                                    navControllerSlideState.value = true
-                                }
-
-                                else -> {
-                                    closeAllSheetState.value = true
-                                }
-                            }
-                        }
+                        TextFieldEventHandler({ onWithdrawEvent(it as WithdrawEvent) }, navControllerSlideState, closeAllSheetState, 2)
                     },
                 )
                 // Stacked in the same Box above the body, so the form covers the method list while

@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -233,8 +232,7 @@ fun RaceFilters(
                 items = items,
                 itemContent = { item ->
                     EntainNavigationChip(
-                        enabled = true,
-                        selected = remember(item, filter) { mutableStateOf(item == filter) },
+                        enabled = item == filter,
                         text = when (item) {
                             // This when is an expression with no else, so a new filter value will
                             // not compile until it gets a label here.

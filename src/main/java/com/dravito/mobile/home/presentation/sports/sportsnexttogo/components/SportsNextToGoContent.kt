@@ -20,7 +20,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -56,10 +55,9 @@ fun EventFilters(filters: ImmutableList<SportEventFilter>, selectedFilter: Sport
             }
 
             EntainNavigationChip(
-                enabled = true,
+                enabled = isSelected,
                 onClick = onClick,
                 text = filter.label,
-                selected = remember(filter, selectedFilter) { mutableStateOf(isSelected) },
             )
         }
     }

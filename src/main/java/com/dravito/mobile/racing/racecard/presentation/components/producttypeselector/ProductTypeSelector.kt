@@ -11,7 +11,6 @@ import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -188,10 +187,9 @@ public fun SecondaryProductTypeSelector(
         ) {
         itemsIndexed(types) { index, type ->
             EntainNavigationChip(
-                enabled = true,
+                enabled = index == selectedIndex,
                 onClick = { onTypeClicked(type.type) },
                 text = type.label,
-                selected = remember(index, selectedIndex) { mutableStateOf(index == selectedIndex) },
             )
 
         }
