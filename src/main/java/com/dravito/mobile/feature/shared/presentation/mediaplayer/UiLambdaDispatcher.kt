@@ -28,8 +28,6 @@ import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.UriHandler
@@ -183,8 +181,7 @@ class UiLambdaDispatcher(
                 // position.
                 scope.items(items = items) { filter ->
                     EntainNavigationChip(
-                        enabled = true,
-                        selected = remember(filter, selectedFilter) { mutableStateOf(filter.id == selectedFilter?.id) },
+                        enabled = filter.id == selectedFilter?.id,
                         text = filter.label,
                         onClick = { onFilterClick(filter) }
                     )
