@@ -216,13 +216,15 @@ class AppStartTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun theHomesSportsTabListsTheFirstChipsEvents() {
+    fun theHomesSportsTabListsEachChipsEvents() {
         val activity = AppHost.start().get()
         val fragment = AppHost.render(activity)
         AppHost.settle()
 
         AppHost.tap(fragment, "Sports#1")
         AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Soccer" in it && "Arsenal v Chelsea" in it } }
+        AppHost.tap(fragment, "Basketball")
+        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Boston Celtics v LA Lakers" in it && "Arsenal v Chelsea" !in it } }
     }
 
     @Test
