@@ -193,7 +193,8 @@ object AppHost {
     /**
      * Logs in as the app does: opens the login dialog, and plays the browser's part (Robolectric's
      * WebView loads no pages): sends the stand-in's sign-in form for the authorize URL the app
-     * loaded, and hands the redirect to the app's WebViewClient, which exchanges the code.
+     * loaded, and hands the redirect to the app's WebViewClient, which exchanges the code. Then does the
+     * bundle's part after a login: the client's details and balance, and the answer to the toolbox's balance request.
      */
     fun logIn(fragment: MainFragment, username: String, password: String) {
         fragment.navigateToRoute(ModalRoute.Login.route)
@@ -217,6 +218,7 @@ object AppHost {
         // The app exchanges the code for its tokens (after waiting up to 5 s for the host's client id).
         repeat(700) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
         sendClientDetails(fragment.requireActivity() as MainActivity)
+        hostToolbox(fragment.requireActivity() as MainActivity, username)
     }
 
     /**
@@ -434,7 +436,7 @@ object AppHost {
      * The host's toolbox balances: the bundle answers ToolboxModule's request for them with the tool
      * balances of the punter signed in as [username] (the stand-in's account holds them).
      */
-    fun hostToolbox(activity: MainActivity, username: String) {
+    private fun hostToolbox(activity: MainActivity, username: String) {
         val module = instanceManager(activity).getNativeModule("ToolboxModule") as ToolboxModule
         val balances = JSONObject(backend.toolboxBalances(username) ?: return)
         listen(module.reactContext, "REQUEST_TOOLBOX_BALANCES_EVENT") { module.updateBalances(Arguments.makeNativeMap(plain(balances))) }

@@ -173,7 +173,6 @@ class AppStartTest {
         AppHost.logIn(fragment, "aroha", "Punter2024!")
         // The login dialog closes itself once the code is exchanged.
         assertNotEquals(ModalRoute.Login.route, fragment.navController.currentDestination?.route)
-        AppHost.hostToolbox(activity, "aroha")
         val shown = { AppHost.texts(activity.window.decorView) }
 
         // Each resulted bet shows its own outcome: the lost one no return, the returned one its win.

@@ -44,7 +44,6 @@ class RunApp {
         System.getProperty("run.login").orEmpty().takeIf { ':' in it }?.let {
             AppHost.logIn(fragment, it.substringBefore(':'), it.substringAfter(':'))
             println("== logged in; login dialog still open: ${fragment.navController.currentBackStack.value.any { it.destination.route == ModalRoute.Login.route }}")
-            AppHost.hostToolbox(activity, it.substringBefore(':'))
         }
         AppHost.hostBetslip(activity)
         // -Drun.verify=<card number>: the host's 3-D Secure verification of that card (logged in).
