@@ -80,6 +80,10 @@ class AppStartTest {
         AppHost.idle()
         assertEquals(true, fragment.binding.fabContainer.isVisible)
 
+        // The button opens the next-to-jump carousel.
+        AppHost.tap(fragment, "Live vision")
+        AppHost.waitFor { fragment.navController.currentBackStackEntry?.takeIf { it.arguments?.getString("name") == "NextToJumpCarousel" } }
+
         // A finger's tap on the bottom nav's Racing goes through the activity's window, past the FAB's container.
         val (root, racing) = AppHost.waitFor { AppHost.nodes(listOf(activity.window.decorView)).lastOrNull { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Racing" } } }
         val at = IntArray(2).also(root::getLocationInWindow).let { (x, y) -> racing.boundsInRoot.center + Offset(x.toFloat(), y.toFloat()) }
@@ -265,6 +269,12 @@ class AppStartTest {
         AppHost.waitFor { shown().takeIf { "Contoso card" in it } }
         AppHost.tap(fragment, "PayPal")
         AppHost.waitFor { shown().takeIf { "Withdrawals go to your linked PayPal account." in it } }
+
+        // Back to the card: its amount field takes typing again, and the amount typed is the one withdrawn.
+        listOf("Change", "Contoso card").forEach { AppHost.tap(fragment, it) }
+        assertTrue(AppHost.type(fragment, "12"))
+        AppHost.tap(fragment, "Withdraw#2")
+        AppHost.waitFor { shown().takeIf { "Withdrawal requested" in it && "$12.00" in it } }
     }
 
     @Test
@@ -286,7 +296,7 @@ class AppStartTest {
     }
 
     @Test
-    fun theHostsDetailsAndBalanceOpenTheUserTrayFromTheAppBar() {
+    fun theHostsDetailsAndBalanceOpenTheUserTrayFromTheAppBarAndItsLogOutReturnsHome() {
         val activity = AppHost.start().get()
         val fragment = AppHost.render(activity)
         AppHost.logIn(fragment, "aroha", "Punter2024!")
@@ -295,6 +305,11 @@ class AppStartTest {
 
         AppHost.tap(fragment, String.format(Locale.US, "$%,.2f", balance)) // the app bar's pill
         AppHost.waitFor { (AppHost.windows(fragment) + activity.window.decorView).flatMap(AppHost::texts).takeIf { "Aroha" in it && "Log out" in it } }
+
+        // Logged out: back on Home with the logged-out app bar, and no token handed to the host any more.
+        AppHost.tap(fragment, "Log out")
+        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { fragment.navController.currentDestination?.route == "home_native" && "Log in" in it } }
+        assertNull(AppHost.call(activity, "AuthenticationTokenModule", "refreshToken")?.value)
     }
 
     @Test

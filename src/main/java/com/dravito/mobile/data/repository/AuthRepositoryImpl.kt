@@ -182,11 +182,11 @@ class AuthRepositoryImpl @Inject constructor(
      * and removes the preferences data store.
      */
     private suspend fun clearToken(logout: AuthEvent.Logout) {
-        // Clearing the field first emits false on authenticatedState before the Logout event is
-        // sent.
+        // The stored token goes first, so an observer of the cleared field can't load it back;
+        // clearing the field then emits false on authenticatedState before the Logout event is sent.
+        secureAuthTokenStorage.clearToken()
         userToken = null
         authEventBus.tryEmit(logout)
-        secureAuthTokenStorage.clearToken()
         preferencesDatastore.remove(PREFERENCES_DATASTORE_NAME)
         resetCurrentSessionTimerUseCase.sessionTimerUtil.resetTimer()
     }

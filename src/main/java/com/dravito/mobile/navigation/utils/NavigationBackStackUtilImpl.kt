@@ -42,7 +42,7 @@ class NavigationBackStackUtilImpl @Inject constructor(
             // Every bottom-nav root is visited before Home, so Home is the last navigation.
             bottomNavItemsProvider.navItems.forEach { navController.navigate(it.routeName) }
             navControllerNew.navigate(
-                route = ScreenRoute.HomeRN.route,
+                route = ScreenRoute.HomeRN.route(),
                 navigationType = EntainNavController.NavigationType.PopToOrPush
             )
             // React Native state is reset and resynced only when a previous entry exists;

@@ -324,14 +324,14 @@ class UserTrayViewModel @Inject constructor(
                     trackEventUseCase.sendEventProperties(
                         UserTrayBonus(UserTrayBonus.Type.BonusCash).properties
                     )
-                    navControllerNew.navigate(ScreenRoute.AccountBonusOffers.route, EntainNavController.NavigationType.PushIfNotOnTop(false))
+                    navControllerNew.navigate(ScreenRoute.AccountBonusOffers.route(), EntainNavController.NavigationType.PushIfNotOnTop(false))
                 }
 
                 UserTrayActionEvent.SelectBonusBets -> {
                     trackEventUseCase.sendEventProperties(
                         UserTrayBonus(UserTrayBonus.Type.BonusBets).properties
                     )
-                    navControllerNew.navigate(ScreenRoute.AccountBonusOffers.route, EntainNavController.NavigationType.PushIfNotOnTop(false))
+                    navControllerNew.navigate(ScreenRoute.AccountBonusOffers.route(), EntainNavController.NavigationType.PushIfNotOnTop(false))
                 }
 
                 UserTrayActionEvent.NavigateAway -> {

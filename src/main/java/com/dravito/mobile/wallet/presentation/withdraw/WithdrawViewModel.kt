@@ -284,6 +284,7 @@ class WithdrawViewModel @Inject constructor(
         // The first write shows the chosen account at once. Until the second write, paymentLimits
         // still hold the previous selection's values.
         uiState.value = ready.copy(
+            inputState = ready.inputState.copy(enabled = true),
             paymentSelectionState = ready.paymentSelectionState.copy(
                 paymentMethod = bankAccount
             )
@@ -292,6 +293,7 @@ class WithdrawViewModel @Inject constructor(
         // type.
         updatePaymentSelectionWithState(
             ready.copy(
+                inputState = ready.inputState.copy(enabled = true),
                 paymentSelectionState = ready.paymentSelectionState.copy(
                     paymentMethod = bankAccount
                 )
@@ -492,7 +494,7 @@ class WithdrawViewModel @Inject constructor(
 
     private fun navigateToDeposit() {
         navController.pushRoute(
-            route = ScreenRoute.Deposit.route
+            route = ScreenRoute.Deposit.route()
         )
     }
 
@@ -513,6 +515,7 @@ class WithdrawViewModel @Inject constructor(
         val merchantCardAccount = getMerchantCardAccountUseCase().getSuccessValue()
         updatePaymentSelectionWithState(
             ready = ready.copy(
+                inputState = ready.inputState.copy(enabled = true),
                 paymentSelectionState = WithdrawPaymentSelectionState(
                     paymentMethod = merchantCardAccount
                 )
@@ -721,7 +724,7 @@ class WithdrawViewModel @Inject constructor(
 
             WithdrawEvent.OnWithdrawCancellationSettingsClick -> {
                 navController.pushRoute(
-                    route = ScreenRoute.AccountPunterAssist.route
+                    route = ScreenRoute.AccountPunterAssist.route()
                 )
             }
         }

@@ -81,7 +81,7 @@ internal class AppBarActionHandler(
                 }
 
                 event == AppBarActionEvent.ReturnToHome -> navigateAndTrack(
-                    route = ScreenRoute.HomeRN.route,
+                    route = ScreenRoute.HomeRN.route(),
                     type = EntainNavController.NavigationType.PopToOrPush,
                     properties = AppBarEvent.TopBannerClickHomeShortcut.properties,
                 )
@@ -99,7 +99,7 @@ internal class AppBarActionHandler(
                 )
 
                 // This event navigates without sending any analytics event.
-                event == AppBarActionEvent.VerifyId -> PasswordRecoveryHelpers.navigatePushIfNotOnTop(false, navControllerNew, ScreenRoute.AccountVerificationCentre.route)
+                event == AppBarActionEvent.VerifyId -> PasswordRecoveryHelpers.navigatePushIfNotOnTop(false, navControllerNew, ScreenRoute.AccountVerificationCentre.route())
 
                 event == AppBarActionEvent.ShowPendingResulted -> {
                     val pendingBets = ScreenRoute.PendingResultedBets

@@ -44,7 +44,7 @@ fun AnimatedFAB(
         // Keyed on model so the click lambda stays the same across recompositions of this block.
         val onFabClick = remember(model) {
             {
-                val route = ScreenRoute.NextToJumpCarousel.route
+                val route = ScreenRoute.NextToJumpCarousel.route()
                 model.navControllerNew.pushRoute(route)
 
                 // Each tap logs two events, after the route is pushed.

@@ -58,7 +58,7 @@ class SportsSharedViewModel @Inject constructor(
                             entainNavController.pop(ScreenRoute.BetLive.route)
                         } else {
                             // Bet live is not part of the bottom nav, just push to the stack.
-                            entainNavController.pushRoute(ScreenRoute.BetLive.route)
+                            entainNavController.pushRoute(ScreenRoute.BetLive.route())
                         }
 
                     QuickLinksNavType.Multis -> {

@@ -146,7 +146,7 @@ class DepositMethodsSheetViewModel @Inject constructor(
             DepositMethodsSheetEvent.OnTryAgainClicked -> loadSheetData()
             // selectedPaymentId holds the BetStop link fetched in init.
             DepositMethodsSheetEvent.OnBetStopClicked -> externalAppLauncher.openLink(selectedPaymentId, false)
-            DepositMethodsSheetEvent.OnTermsAndConditionsClicked -> navController.pushRoute(ScreenRoute.Promotions.route)
+            DepositMethodsSheetEvent.OnTermsAndConditionsClicked -> navController.pushRoute(ScreenRoute.Promotions.route())
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dravito.mobile.racing.form.assistant.presentation
 
 import com.dravito.mobile.AppHost
 import com.dravito.mobile.ShadowSoLoader
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +33,16 @@ class RacingFormAssistantScreenTest {
             shown().takeIf { "Night Kiwi (4.90) is number 2 of 6 in the market, from barrier 2. M. Lee rides for L. Moore; last starts 1x23." in it }
         }
 
+        // A second question is refused: the limit notice shows, and no exchange is added for it.
+        val notice = "You've asked a lot of questions. Please wait a moment and try again."
+        assertTrue(AppHost.type(fragment, "Who rides Silver Fern?"))
+        AppHost.tap(fragment, "Send")
+        AppHost.waitFor { shown().takeIf { notice in it } }
+        assertEquals(1, shown().count { it == "You" })
+
         // Opened again, the race has no question left: the limit notice shows in place of the field.
         fragment.navigateToRoute(ROUTE)
-        AppHost.waitFor { shown().takeIf { "You've asked a lot of questions. Please wait a moment and try again." in it } }
+        AppHost.waitFor { shown().takeIf { notice in it } }
     }
 
     private companion object {
