@@ -1,7 +1,9 @@
 package com.dravito.mobile
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.dravito.mobile.common.android.ActivityProvider
+import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 import com.dravito.mobile.domain.onboarding.usecases.DisableOnboardingModalUseCase
 import com.dravito.mobile.domain.repository.SessionTimerUtil
 import com.dravito.mobile.domain.usecases.featureflag.ObserveFeatureFlagUseCase
@@ -18,6 +20,7 @@ import com.dravito.mobile.venue.domain.RemoveVenuesUseCase
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
 
 /**
  * The launcher activity: the React host of [EntainReactActivity] with the app's injected services.
@@ -73,5 +76,12 @@ class MainActivity : Hilt_MainActivity() {
         activityProvider.activity = this
         // A link the app was opened with waits here until MainFragment's navigation is set up.
         intent?.data?.let { atomicDeepLink.pendingLink.set(EntainPreNavLink(it)) }
+        // The venue geofences follow their flag: registered while it is on (the use case checks the
+        // location permission), removed while it is off.
+        lifecycleScope.launch(coroutineDispatcher) {
+            observeFeatureFlagUseCase(FeatureFlagKey.VENUE_NATIVE).collect { isEnabled ->
+                if (isEnabled) getAndRegisterVenuesUseCase() else removeVenuesUseCase()
+            }
+        }
     }
 }

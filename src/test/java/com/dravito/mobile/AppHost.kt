@@ -1,5 +1,6 @@
 package com.dravito.mobile
 
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -300,6 +301,12 @@ object AppHost {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The system's part: runs the services the app started (Robolectric records them and runs none). */
+    fun runStartedServices() = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.forEach { intent ->
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+    }
 
     /**
      * Lets the app load its data: three seconds of the main looper's clock, run as it goes. Each tick lays out

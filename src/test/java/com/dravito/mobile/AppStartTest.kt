@@ -333,4 +333,18 @@ class AppStartTest {
             AppHost.backend.approvePayments(false) // the backend serves every test of the sandbox
         }
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theMoreMenuOpensAtItsTopWithTheAccountSectionsFirst() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        AppHost.logIn(fragment, "aroha", "Punter2024!")
+        fragment.navigateToRoute("menu_native")
+        AppHost.settle()
+
+        // Aroha's card and My account show first, above the Features section.
+        val shown = AppHost.texts(activity.window.decorView)
+        assertTrue(shown.toString(), "My account" in shown && shown.first() != "Features")
+    }
 }

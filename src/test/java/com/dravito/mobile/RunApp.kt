@@ -1,12 +1,18 @@
 package com.dravito.mobile
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 import com.dravito.mobile.navigation.routes.ModalRoute
+import com.dravito.mobile.platform.domain.foregroundLocationPermissions
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -19,8 +25,11 @@ import org.robolectric.annotation.experimental.LazyApplication
  * labelled so; {...}: the web page shown posts that JSON message, as its script does; typing -Drun.type=<text> into the first
  * text field a dialog, else the screen, shows, before the next tap), then moves the price -Drun.move=<price id>
  * 5% up, then opens -Drun.then=<route>
- * (-Drun.verify=<card number>: first the host's 3-D Secure verification of that card, its outcome printed),
- * saves target/run/<name>.png and prints the visible texts, dialogs' included, then leaves the app (its
+ * (-Drun.verify=<card number>: first the host's 3-D Secure verification of that card, its outcome printed;
+ * -Drun.location=<lat>,<lng>: the device is there, as Play services' stand-in answers, and the app may read it;
+ * -Drun.flag=<flag key>: that feature flag is turned on, as its override),
+ * runs the services the app started, saves target/run/<name>.png and prints the visible texts, dialogs' included,
+ * and the notifications posted, then leaves the app (its
  * analytics events reach the backend stand-in). Not a *Test, so
  * `mvn test` skips it.
  */
@@ -51,6 +60,12 @@ class RunApp {
             val settled = AppHost.verifyCard(activity, number, 25.0)
             println("== 3-D Secure of $number: ${settled?.value ?: settled?.error?.let { "rejected: ${it.message}" } ?: "unsettled"}")
         }
+        // -Drun.location=<lat>,<lng>: the user has allowed the app their location.
+        if (PlayServicesLocation.location != null) shadowOf(activity.application).grantPermissions(*foregroundLocationPermissions.toTypedArray())
+        // -Drun.flag=<flag key>: the flag's override is turned on.
+        System.getProperty("run.flag").orEmpty().takeIf { it.isNotBlank() }?.let { key ->
+            runBlocking { fragment.featureFlag.setOverride(FeatureFlagKey.entries.single { it.key == key }, true) }
+        }
         if (target.isNotBlank() && !isLink) fragment.navigateToRoute(target)
         // Let the screen load its data from the backend stand-in; the main looper's clock moves with
         // it, so delayed posts (the content is shown a second after start) run.
@@ -70,6 +85,7 @@ class RunApp {
         System.getProperty("run.move").orEmpty().takeIf { it.isNotBlank() }?.let { AppHost.backend.movePrice(it, 1.05); AppHost.settle() }
         // -Drun.then=<route>: then opens another route (e.g. the pending bets after placing one).
         System.getProperty("run.then").orEmpty().takeIf { it.isNotBlank() }?.let { fragment.navigateToRoute(it); AppHost.settle() }
+        AppHost.runStartedServices()
         val root = activity.window.decorView
         val name = target.replace(Regex("[^A-Za-z0-9._-]+"), "_").trim('_')
         // The activity's window, then each dialog's (<name>-dialog<n>.png); drawing lays out their content.
@@ -85,6 +101,8 @@ class RunApp {
         println("== $target: ${fragment.navController.currentDestination?.route}")
         files.forEach { println("== screenshot: ${it.absolutePath}") }
         (listOf(root) + AppHost.windows(fragment)).flatMap(AppHost::texts).distinct().forEach(::println)
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+            .forEach { println("== notification: ${it.extras.getString(Notification.EXTRA_TITLE)}") }
         // Then the user leaves the app (Home): Amplitude sends the events it holds to the stand-in.
         val sent = AppHost.backend.analyticsEvents().size
         controller.pause().stop()

@@ -11,5 +11,6 @@ class RemoveVenuesUseCase @Inject constructor(
     @Named("venueGeofenceUtils")
     private val geofenceUtils: GeofenceRepository
 ) {
-
+    // Removes every venue geofence registered with the venue PendingIntent.
+    suspend operator fun invoke() = geofenceUtils.initialize()
 }

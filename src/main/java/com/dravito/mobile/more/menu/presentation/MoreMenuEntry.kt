@@ -28,6 +28,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -112,10 +113,12 @@ internal fun MoreMenuContent(
     LaunchedEffect(context) {
         // Events are collected only while the owner is at least STARTED, and collection restarts
         // on each return to STARTED. Every event, whatever its type, scrolls the list back to the
-        // top.
+        // top. The event comes before the list is recomposed with the sections its state adds, so
+        // the scroll waits for the next frame and is applied at the list's next layout.
         context.repeatOnLifecycle(Lifecycle.State.STARTED) {
             events.collect {
-                scrollState.scrollToItem(0)
+                withFrameNanos { }
+                scrollState.requestScrollToItem(0)
             }
         }
     }

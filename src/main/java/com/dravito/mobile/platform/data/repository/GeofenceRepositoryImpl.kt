@@ -85,7 +85,7 @@ internal class GeofenceRepositoryImpl
                     geofencingClient.addGeofences(geofencingRequest, pendingIntent.get())
                         .addOnSuccessListener { trySend(Resource.Success(Unit)).also { close() } }
                         .addOnFailureListener { trySend(Resource.Failure(it)).also { close() } }
-                    awaitClose { }
                 }
+                awaitClose { }
             }
     }
