@@ -4,14 +4,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 import com.dravito.mobile.navigation.routes.ModalRoute
 import com.dravito.mobile.platform.domain.foregroundLocationPermissions
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -26,8 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * text field a dialog, else the screen, shows, before the next tap), then moves the price -Drun.move=<price id>
  * 5% up, then opens -Drun.then=<route>
  * (-Drun.verify=<card number>: first the host's 3-D Secure verification of that card, its outcome printed;
- * -Drun.location=<lat>,<lng>: the device is there, as Play services' stand-in answers, and the app may read it;
- * -Drun.flag=<flag key>: that feature flag is turned on, as its override),
+ * -Drun.location=<lat>,<lng>: the device is there, as Play services' stand-in answers, and the app may read it),
  * runs the services the app started, saves target/run/<name>.png and prints the visible texts, dialogs' included,
  * and the notifications posted, then leaves the app (its
  * analytics events reach the backend stand-in). Not a *Test, so
@@ -46,6 +44,9 @@ class RunApp {
         val target = System.getProperty("run.route").orEmpty().ifBlank { System.getProperty("run.app").orEmpty() }
             .ifBlank { "home_native" }
         val isLink = "://" in target
+        // -Drun.location=<lat>,<lng>: the user has allowed the app their location before it starts (the app is made
+        // once the base URLs point at the stand-in).
+        if (PlayServicesLocation.location != null) AppHost.backend.let { shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*foregroundLocationPermissions.toTypedArray()) }
         val controller = AppHost.start(if (isLink) target else null)
         val activity = controller.get()
         val fragment = AppHost.render(activity)
@@ -59,12 +60,6 @@ class RunApp {
         System.getProperty("run.verify").orEmpty().takeIf { it.isNotBlank() }?.let { number ->
             val settled = AppHost.verifyCard(activity, number, 25.0)
             println("== 3-D Secure of $number: ${settled?.value ?: settled?.error?.let { "rejected: ${it.message}" } ?: "unsettled"}")
-        }
-        // -Drun.location=<lat>,<lng>: the user has allowed the app their location.
-        if (PlayServicesLocation.location != null) shadowOf(activity.application).grantPermissions(*foregroundLocationPermissions.toTypedArray())
-        // -Drun.flag=<flag key>: the flag's override is turned on.
-        System.getProperty("run.flag").orEmpty().takeIf { it.isNotBlank() }?.let { key ->
-            runBlocking { fragment.featureFlag.setOverride(FeatureFlagKey.entries.single { it.key == key }, true) }
         }
         if (target.isNotBlank() && !isLink) fragment.navigateToRoute(target)
         // Let the screen load its data from the backend stand-in; the main looper's clock moves with

@@ -12,12 +12,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The venue geofences from the app's start: with the venue flag on and the location permission granted the
+ * The venue geofences from the app's start: with the venue flag on (the stand-in's) and the location permission granted the
  * app registers each venue's enter and exit geofence and the refresh geofence with Play services (its
  * stand-in), entering a venue notifies, and with the flag off they are removed.
  */
@@ -28,12 +29,14 @@ class VenueGeofencesTest {
 
     @Test
     fun theVenueFlagRegistersTheGeofencesAndEnteringAVenueNotifies() {
-        val activity = AppHost.start().get()
-        val fragment = AppHost.render(activity)
-        shadowOf(activity.application).grantPermissions(*foregroundLocationPermissions.toTypedArray())
-        PlayServicesLocation.location = Location("fused").apply { latitude = -27.448902; longitude = 153.039758 } // at the Office
+        // The user is at the Office and has allowed the app their location before it starts (the app is made once
+        // the base URLs point at the stand-in); the stand-in's flags turn the venues on.
+        AppHost.backend
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*foregroundLocationPermissions.toTypedArray())
+        PlayServicesLocation.location = Location("fused").apply { latitude = -27.448902; longitude = 153.039758 }
         try {
-            runBlocking { fragment.featureFlag.setOverride(FeatureFlagKey.VENUE_NATIVE, true) }
+            val activity = AppHost.start().get()
+            val fragment = AppHost.render(activity)
             val ids = listOf("Office|Enter", "Office|Exit", "SomSaa|Enter", "SomSaa|Exit", "Gassworks|Enter", "Gassworks|Exit",
                 "Longland St|Enter", "Longland St|Exit", "VENUES_UPDATE_GEOFENCE_ID")
             AppHost.waitFor { PlayServicesLocation.geofences.map { it.first.requestId }.takeIf { it == ids } }
