@@ -141,9 +141,31 @@ class AppStartTest {
         val activity = AppHost.start().get()
         val fragment = AppHost.render(activity)
         AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "R1 Karaka Cup" in it } }
+        // A quick link's title shows under its square.
+        AppHost.waitFor { AppHost.nodes(listOf(activity.window.decorView)).firstOrNull { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Horse Racing" } && node.boundsInRoot.height > 0f } }
 
         fragment.navigateToRoute("/sports")
         AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Arsenal v Chelsea" in it } }
+    }
+
+    @Test
+    fun theSportsBetLiveQuickLinkOpensInPlay() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        fragment.navigateToRoute("/sports")
+        AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Arsenal v Chelsea" in it } }
+
+        // Scrolled a little, the list shows the header's quick links; a finger taps Bet live's square.
+        val list = AppHost.nodes(listOf(activity.window.decorView)).first { (_, node) -> node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.second
+        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, 40f)
+        AppHost.settle()
+        val (root, square) = AppHost.waitFor {
+            AppHost.nodes(listOf(activity.window.decorView)).firstOrNull { (_, node) ->
+                SemanticsActions.OnClick in node.config && generateSequence(node.parent) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == "quickLinkBetLive" }
+            }
+        }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, square.boundsInRoot.center.x, square.boundsInRoot.center.y, 0)); AppHost.idle() }
+        AppHost.waitFor { fragment.navController.currentBackStackEntry?.takeIf { it.arguments?.getString("name") == "InPlayHome" } }
     }
 
     @Test

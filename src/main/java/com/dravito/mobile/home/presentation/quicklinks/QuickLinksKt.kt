@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -107,7 +107,7 @@ fun QuickLinksColumn(
                             contentAlignment = Alignment.Center,
                         ) {
                             QuickLinkItem(
-                                modifier = Modifier.size(58.dp),
+                                modifier = Modifier.widthIn(min = 58.dp),
                                 title = quickLink.title,
                                 icon = quickLink.icon,
                                 id = quickLink.id,
@@ -159,7 +159,7 @@ fun QuickLinks(
                 contentAlignment = Alignment.Center,
             ) {
                 QuickLinkItem(
-                    modifier = Modifier.size(58.dp),
+                    modifier = Modifier.widthIn(min = 58.dp),
                     title = quickLink.title,
                     icon = quickLink.icon,
                     id = quickLink.id,
@@ -176,7 +176,7 @@ fun QuickLinks(
             contentAlignment = Alignment.Center,
         ) {
             ShowAll(
-                modifier = Modifier.size(58.dp),
+                modifier = Modifier.widthIn(min = 58.dp),
                 onClick = onToggle,
                 isExpanded = state.isExpanded,
             )

@@ -55,7 +55,7 @@ class SportsSharedViewModel @Inject constructor(
                     QuickLinksNavType.BetLive ->
                         if (ParentRoute.BetLive in bottomNavItemsProvider.navItems) {
                             // if it is already component of the bottom nav, pop all that components from backstack.
-                            entainNavController.pop(ScreenRoute.BetLive.route)
+                            entainNavController.pop(ScreenRoute.BetLive.route())
                         } else {
                             // Bet live is not part of the bottom nav, just push to the stack.
                             entainNavController.pushRoute(ScreenRoute.BetLive.route())
