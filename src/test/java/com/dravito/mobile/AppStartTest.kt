@@ -80,14 +80,25 @@ class AppStartTest {
         AppHost.idle()
         assertEquals(true, fragment.binding.fabContainer.isVisible)
 
-        // The button opens the next-to-jump carousel.
-        AppHost.tap(fragment, "Live vision")
+        // Where a node lies in the activity's window; a finger's tap there goes through the window, as on a device.
+        val inWindow = { (root, node): Pair<android.view.View, androidx.compose.ui.semantics.SemanticsNode> -> IntArray(2).also(root::getLocationInWindow).let { (x, y) -> node.boundsInRoot.translate(Offset(x.toFloat(), y.toFloat())) } }
+        val fingerTap = { at: Offset -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at.x, at.y, 0)); AppHost.idle() } }
+        val nodes = { AppHost.nodes(listOf(activity.window.decorView)) }
+
+        // The button sits at the screen's bottom end, its container clear of the app bar and of the bottom nav's items.
+        val button = inWindow(AppHost.waitFor { nodes().lastOrNull { (_, node) -> "Live vision" in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } })
+        val tabsTop = nodes().filter { (_, node) -> node.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Tab }.minOf { inWindow(it).top }
+        val appBarBottom = inWindow(nodes().first { (_, node) -> node.config.getOrNull(SemanticsProperties.TestTag) == "AppBarContainer" }).bottom
+        val container = fragment.binding.fabContainer.let { view -> IntArray(2).also(view::getLocationInWindow).let { (x, y) -> android.graphics.Rect(x, y, x + view.width, y + view.height) } }
+        assertEquals(activity.window.decorView.width, container.right)
+        assertTrue("$container, tabs from $tabsTop, app bar to $appBarBottom", container.bottom <= tabsTop && container.top >= appBarBottom && button.center.y > activity.window.decorView.height / 2)
+
+        // A finger's tap on it opens the next-to-jump carousel.
+        fingerTap(button.center)
         AppHost.waitFor { fragment.navController.currentBackStackEntry?.takeIf { it.arguments?.getString("name") == "NextToJumpCarousel" } }
 
         // A finger's tap on the bottom nav's Racing goes through the activity's window, past the FAB's container.
-        val (root, racing) = AppHost.waitFor { AppHost.nodes(listOf(activity.window.decorView)).lastOrNull { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Racing" } } }
-        val at = IntArray(2).also(root::getLocationInWindow).let { (x, y) -> racing.boundsInRoot.center + Offset(x.toFloat(), y.toFloat()) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at.x, at.y, 0)); AppHost.idle() }
+        fingerTap(inWindow(AppHost.waitFor { nodes().lastOrNull { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Racing" } } }).center)
         AppHost.waitFor { fragment.navController.currentDestination?.route?.takeIf { it.startsWith("racing_native") } }
     }
 
