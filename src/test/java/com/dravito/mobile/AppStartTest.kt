@@ -380,4 +380,29 @@ class AppStartTest {
         val shown = AppHost.texts(activity.window.decorView)
         assertTrue(shown.toString(), "My account" in shown && shown.first() != "Features")
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theLicencesPageListsTheLibrariesAndOnlyATabsOwnScreenShowsTheLogo() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        fragment.navigateToRoute("menu_native")
+        AppHost.settle()
+        AppHost.tap(fragment, "OK")
+        val leftItem = { AppHost.nodes(listOf(activity.window.decorView)).first { (_, node) -> node.config.getOrNull(SemanticsProperties.TestTag) == "header-back-button" }.second }
+
+        // From More, Licences lists the libraries the app ships with; a tap on one shows its licence.
+        AppHost.tap(fragment, "Licences")
+        assertEquals("license_native", fragment.navController.currentDestination?.route)
+        AppHost.tap(fragment, "androidx.appcompat:appcompat")
+        assertTrue("http://www.apache.org/licenses/LICENSE-2.0.txt" in AppHost.windows(fragment).flatMap(AppHost::texts))
+        AppHost.tap(fragment, "OK")
+
+        // Off a tab's own screen the left item is the back button; on More's own screen, the logo that returns Home.
+        leftItem().config[SemanticsActions.OnClick].action?.invoke()
+        AppHost.settle()
+        assertEquals("menu_native", fragment.navController.currentDestination?.route)
+        leftItem().config[SemanticsActions.OnClick].action?.invoke()
+        AppHost.waitFor { fragment.navController.currentDestination?.takeIf { it.route == "home_native" } }
+    }
 }

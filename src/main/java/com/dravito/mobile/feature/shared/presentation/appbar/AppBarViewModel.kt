@@ -176,7 +176,8 @@ class AppBarViewModel @Inject constructor(
         viewModelScope.launch {
             navController
                 .backStackFlow
-                .map { backStackEntry -> backStackEntry.destination.route }
+                // A tab's own screen (its graph's start destination) stands for the tab's route.
+                .map { backStackEntry -> backStackEntry.destination.run { parent?.takeIf { it.startDestinationRoute == route }?.route ?: route } }
                 .collect { currentRoute ->
                     val hasBackStackEntry = navController.currentBackStackEntry != null
                     val navItems = bottomNavItemsProvider.navItems.map { it.routeName }
