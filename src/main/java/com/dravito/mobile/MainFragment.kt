@@ -198,10 +198,10 @@ class MainFragment : Hilt_MainFragment() {
             bindOnboardingContainer(this@MainFragment)
         }
 
-        // Tied to the fragment's lifecycle, not the view's. While enabled it consumes every back
+        // Tied to the view's lifecycle, not the fragment's. While enabled it consumes every back
         // press.
         onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             onBackPressed = ActionHandler(0, this),
         )
     }
