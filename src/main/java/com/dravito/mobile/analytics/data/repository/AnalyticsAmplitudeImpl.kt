@@ -99,6 +99,7 @@ class AnalyticsAmplitudeImpl @Inject constructor(
             // thrown inside the coroutine are not caught by it.
             CoroutineScope(dispatcher).launch {
                 // Wait for Amplitude is built and start to initialise Experiment
+                if (!::amplitude.isInitialized) return@launch
                 with(LogcatLogger.logger) {
                     if (isLoggable(LogPriority.DEBUG)) {
                         log(LogPriority.DEBUG, TAG, "Wait for Amplitude Analytics to be built", null)
@@ -215,7 +216,15 @@ class AnalyticsAmplitudeImpl @Inject constructor(
                 value?.let { set(key, it) }
             }
         }
-        amplitude.identify(identify, null)
+        try {
+            amplitude.identify(identify, null)
+        } catch (e: Exception) {
+            with(LogcatLogger.logger) {
+                if (isLoggable(LogPriority.ERROR)) {
+                    log(LogPriority.ERROR, TAG, "Failed to set user properties", null)
+                }
+            }
+        }
     }
 
     /**
