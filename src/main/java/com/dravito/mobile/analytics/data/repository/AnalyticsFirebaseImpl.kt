@@ -107,9 +107,17 @@ class AnalyticsFirebaseImpl @Inject constructor() :
 
     /**
      * Despite the name, these are stored as default event parameters attached to later events, not
-     * as user properties. This call is not wrapped in a try.
+     * as user properties. Failures are logged like the other wrapped methods.
      */
     override fun setUserProperties(properties: Map<String, Any?>) {
-        firebaseAnalytics.setDefaultEventParameters(properties.toBundle())
+        try {
+            firebaseAnalytics.setDefaultEventParameters(properties.toBundle())
+        } catch (e: Exception) {
+            with(LogcatLogger.logger) {
+                if (isLoggable(LogPriority.ERROR)) {
+                    log(LogPriority.ERROR, TAG, "Failed to set user properties", null)
+                }
+            }
+        }
     }
 }
