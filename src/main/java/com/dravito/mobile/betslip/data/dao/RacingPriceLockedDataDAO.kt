@@ -14,8 +14,8 @@ interface RacingPriceLockedDataDAO {
     fun getAll(): List<RacingPriceLockedData>
 
     /**
-     * Removes rows whose id matches. An unknown id changes nothing.
+     * Removes rows whose betId matches the given id. An unknown id changes nothing.
      */
-    @Query("DELETE FROM racing_price_locked_data_table WHERE id = :id")
+    @Query("DELETE FROM racing_price_locked_data_table WHERE betId = :id")
     suspend fun deleteById(id: String)
 }
