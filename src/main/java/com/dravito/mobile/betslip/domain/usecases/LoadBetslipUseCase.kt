@@ -77,8 +77,8 @@ class LoadBetslipUseCase @Inject constructor(
                                     it.compareTo(
                                         BigDecimal.ZERO
                                     ) != 0
-                                }?.formatTwoDecimals()
-                            }/" + "${betslipUtils.decimalOdds(second.odds).takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.formatTwoDecimals()}"
+                                }?.formatTwoDecimals().orEmpty()
+                            }/" + "${betslipUtils.decimalOdds(second.odds).takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.formatTwoDecimals().orEmpty()}"
 
                         // Zero odds give a null price rather than "0.00".
                         productType == null || !productType.allowBettingWithoutPrice ->
@@ -143,8 +143,8 @@ class LoadBetslipUseCase @Inject constructor(
                     positionInList = index,
                     eachWayEnabled = betData.consumingTool == ConsumingTool.EACH_WAY,
                     potentialReturn = run {
-                        // Whenever both each-way product types exist, their odds are summed,
-                        // whatever the consuming tool.
+                        // For each-way bets with both each-way product types, their odds are
+                        // summed.
                         val payoutProductTypes = betData.getEachWayProductTypes()
                         val oddsProduct =
                             if (payoutProductTypes != null) {
@@ -157,14 +157,12 @@ class LoadBetslipUseCase @Inject constructor(
                                 )
                             }
 
-                        // An empty stake yields a 0.00 payout. A non-numeric stake makes the
-                        // BigDecimal constructor throw NumberFormatException inside the map, which
-                        // fails the flow.
+                        // An empty or non-numeric stake yields a 0.00 payout.
                         val stakeAmount =
                             if (betData.stake.isEmpty()) {
                                 BigDecimal.ZERO
                             } else {
-                                BigDecimal(betData.stake)
+                                betData.stake.toBigDecimalOrNull() ?: BigDecimal.ZERO
                             }
 
                         // Payout is the odds times the stake, truncated to cents. Each-way sums
