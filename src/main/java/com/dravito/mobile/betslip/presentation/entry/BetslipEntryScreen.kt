@@ -303,14 +303,14 @@ fun BetslipEntryScreen(viewModel: BetslipEntryViewModel = hiltViewModel()) {
                         val index = viewModel.getBetslipState().placedBets
                             .indexOf(viewModel.getBetslipState().currentBetInFocus)
                         scope.launch {
-                            listState.animateScrollToItem(index = index)
+                            listState.animateScrollToItem(index = index + 1)
                         }
                     },
                     onPrevClicked = {
                         val index = viewModel.getBetslipState().placedBets
                             .indexOf(viewModel.getBetslipState().currentBetInFocus)
                         scope.launch {
-                            listState.animateScrollToItem(index = index)
+                            listState.animateScrollToItem(index = index + 1)
                         }
                     }
                 )
