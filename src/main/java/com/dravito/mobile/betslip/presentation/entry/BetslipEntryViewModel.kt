@@ -132,7 +132,7 @@ class BetslipEntryViewModel @Inject constructor(
                                     // text, so "1" then "2" gives "12".
                                     val newStake =
                                         if (stakeInput.startsWith("+")) {
-                                            (BigDecimal(bet.stakeAmount) + BigDecimal(
+                                            ((bet.stakeAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO) + BigDecimal(
                                                 stakeInput
                                                     .removePrefix(
                                                         "+"
@@ -154,7 +154,7 @@ class BetslipEntryViewModel @Inject constructor(
                             val newAllStake = if (stakeInput
                                     .startsWith("+")
                             )
-                                (BigDecimal(getBetslipState().allStakeBet) + BigDecimal(
+                                ((getBetslipState().allStakeBet.toBigDecimalOrNull() ?: BigDecimal.ZERO) + BigDecimal(
                                     stakeInput.removePrefix(
                                         "+"
                                     )
