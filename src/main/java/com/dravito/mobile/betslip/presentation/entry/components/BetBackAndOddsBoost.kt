@@ -38,7 +38,7 @@ fun BetBackAndOddsBoost(
                     modifier = Modifier.weight(1f),
                     selected = it.isChecked,
                     onCheckedChange = onBetBackCheckedChange,
-                    enabled = true
+                    enabled = it.isEnabled
                 )
             }
 
@@ -47,7 +47,7 @@ fun BetBackAndOddsBoost(
                 OddsBoostButton(
                     modifier = Modifier.weight(1f),
                     checked = it.isChecked,
-                    enabled = true,
+                    enabled = it.isEnabled,
                     value = it.count,
                     onCheckedChange = onOddBoostCheckedChange
                 )
