@@ -45,7 +45,7 @@ fun PriorityContactSection(
     val theme = EntainTheme
 
     BlackBaseSection(
-        modifier = Modifier
+        modifier = modifier
             .padding(top = theme.shapesTheme.spacing.spacing5),
         title = stringResource(id = R.string.black_priority_contact_title),
     ) {
