@@ -96,9 +96,9 @@ fun InviteOnlyExperienceList(items: List<ExperienceListItem>, eventStart: String
                 horizontalArrangement = Arrangement.Start,
 
             ) {
-                Icon(painter = painterResource(id = R.drawable.reef_left), tint = iconColor.copy(alpha = 5f), contentDescription = stringResource(id = R.string.black_invite_only_experience_icon))
+                Icon(painter = painterResource(id = R.drawable.reef_left), tint = iconColor, contentDescription = stringResource(id = R.string.black_invite_only_experience_icon))
                 Text(text = stringResource(R.string.black_invite_only_experience_list_tagline), modifier = Modifier.padding(horizontal = EntainTheme.shapesTheme.spacing.spacing2, vertical = 0.dp), color = iconColor, style = EntainTheme.typographyTheme.labelLarge.semiBoldStyle)
-                Icon(painter = painterResource(id = R.drawable.reef_right), tint = iconColor.copy(alpha = 5f), contentDescription = stringResource(id = R.string.black_invite_only_experience_icon))
+                Icon(painter = painterResource(id = R.drawable.reef_right), tint = iconColor, contentDescription = stringResource(id = R.string.black_invite_only_experience_icon))
             }
             Text(text = stringResource(R.string.black_invite_only_experience_list_title), modifier = Modifier.padding(horizontal = 0.dp, vertical = EntainTheme.shapesTheme.spacing.spacing2), color = EntainTheme.colorTheme.semantic.content.primary, style = EntainTheme.typographyTheme.headingXLarge.boldStyle)
             Text(text = stringResource(R.string.black_invite_only_experience_list_description), color = EntainTheme.colorTheme.semantic.content.primary, style = EntainTheme.typographyTheme.labelMedium.regularStyle)
