@@ -7,12 +7,13 @@ import com.dravito.mobile.blackbook.domain.repository.AddToBlackbookRepository
 import com.dravito.mobile.schema.CreateBlackbookEntryMutation
 import com.dravito.mobile.schema.type.CreateBlackbookEntryInput
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * [AddToBlackbookRepository] backed by [CreateBlackbookEntryMutation].
  * A null or blank `comment` is sent as absent.
  *
- * Any exception from the apollo round-trip maps to
+ * Any non-cancellation exception from the apollo round-trip maps to
  * [AddEntrantToBlackBookResult.Failure] carrying that exception.
  */
 internal class AddToBlackbookRepositoryImpl @Inject constructor(
@@ -29,9 +30,11 @@ internal class AddToBlackbookRepositoryImpl @Inject constructor(
                 comment = Optional.presentIfNotNull(comment?.takeIf { it.isNotBlank() }),
             ),
         )
-        // The response is not read; only a thrown exception yields Failure.
-        apolloClient.mutation(mutation).execute()
+        // GraphQL errors in the response are raised as an exception and yield Failure.
+        apolloClient.mutation(mutation).execute().dataAssertNoErrors
         AddEntrantToBlackBookResult.Success
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AddEntrantToBlackBookResult.Failure(e)
     }
