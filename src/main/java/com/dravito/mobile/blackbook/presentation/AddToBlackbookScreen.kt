@@ -88,7 +88,7 @@ fun AddToBlackbookScreen(
         }
         AddToBlackbookAction(
             modifier = Modifier.fillMaxWidth(),
-            onClick = onSubmit,
+            onClick = { if (!state.isSubmitting) onSubmit() },
         )
         EntainButton(
             buttonType = EntainButtonType.GHOST,
