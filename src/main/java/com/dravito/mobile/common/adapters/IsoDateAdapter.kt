@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -17,17 +18,20 @@ class IsoDateAdapter : KSerializer<Date?> {
      * instant to be right. Input without the .SSS milliseconds does not match.
      */
     private val dateFormat =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
             timeZone = TimeZone.getTimeZone("UTC") // Parse dates as UTC
         }
 
     override val descriptor: SerialDescriptor
         get() = PrimitiveSerialDescriptor("java.util.Date", PrimitiveKind.STRING)
 
+    @OptIn(ExperimentalSerializationApi::class)
     override fun serialize(encoder: Encoder, value: Date?) {
-        // A null date writes nothing.
+        // A null date writes a null value.
         if (value != null) {
             encoder.encodeString(dateFormat.format(value))
+        } else {
+            encoder.encodeNull()
         }
     }
 
