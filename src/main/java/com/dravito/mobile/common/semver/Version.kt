@@ -79,7 +79,6 @@ class Version(
         result = 31 * result + minor
         result = 31 * result + patch
         result = 31 * result + prereleaseIdentifiers.hashCode()
-        result = 31 * result + buildMetadataIdentifiers.hashCode()
         return result
     }
 
