@@ -7,7 +7,7 @@ import java.util.Currency
 import java.util.Locale
 
 public fun BigDecimal.roundHalfUp(decimals: Int): BigDecimal {
-	return setScale(2, RoundingMode.HALF_UP)
+	return setScale(decimals, RoundingMode.HALF_UP)
 }
 
 /**
