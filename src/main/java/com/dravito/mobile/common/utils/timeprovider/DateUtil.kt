@@ -68,9 +68,9 @@ fun Instant.durationBetween(from: Instant): Duration = Duration.ofSeconds(this.e
  * @return `true` if both dates share the same year, month, and day-of-month.
  */
 fun Calendar.isSameDay(dateInMillis: Long): Boolean {
-    // The target calendar uses the default zone, while the receiver's fields are read in the
-    // receiver's own zone.
-    val targetDate = Calendar.getInstance()
+    // The target calendar uses the receiver's zone, so both sets of fields are read in the same
+    // zone.
+    val targetDate = Calendar.getInstance(timeZone)
     targetDate.timeInMillis = dateInMillis
 
     return (
