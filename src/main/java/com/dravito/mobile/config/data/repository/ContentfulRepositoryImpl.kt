@@ -5,8 +5,9 @@ import com.dravito.mobile.config.domain.repository.ContentfulRepository
 import com.dravito.mobile.domain.repository.AppConfigProvider
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.first
 
@@ -23,9 +24,9 @@ class ContentfulRepositoryImpl @Inject constructor(
     }
 
     init {
-        // runBlocking returns only after the launched child finishes, so the constructor blocks
-        // its thread through the lookup and the build.
-        runBlocking {
+        // The lookup and the build run on a background dispatcher, so the constructor returns
+        // without waiting for them.
+        CoroutineScope(Dispatchers.Default).launch {
             launch {
                 val spaceId = getSpaceId()
 
