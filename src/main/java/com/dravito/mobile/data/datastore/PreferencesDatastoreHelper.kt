@@ -118,16 +118,16 @@ class PreferencesDatastoreHelper(private val context: Context) : PreferencesData
 
    /**
     * The list is stored as one comma-joined string under a string key, so stored [3, 7] plus 9 is
-    * written as "3,7,9". A missing key starts a one-element list. The current value is read before
-    * the edit block runs.
+    * written as "3,7,9". A missing key starts a one-element list. The current value is read inside
+    * the edit block.
     */
    override suspend fun setLongValue(datastoreName: String, key: String, value: Long) {
-      val stringValue =
-         getLongArrayFlow(datastoreName, key).first()?.plus(value) ?: arrayOf(value)
-
       getModuleDataStore(
          datastoreName
       ).edit { preferences ->
+         val stringValue =
+            preferences[stringPreferencesKey(key)]?.split(",")?.mapNotNull(String::toLongOrNull)
+               ?.toTypedArray()?.plus(value) ?: arrayOf(value)
          preferences[stringPreferencesKey(key)] = stringValue.joinToString(separator = ",")
       }
    }
