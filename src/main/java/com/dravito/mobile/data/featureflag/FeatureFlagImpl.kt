@@ -123,6 +123,7 @@ internal class FeatureFlagImpl @Inject constructor(
                 devFeatureFlags.setFlag(flag, override)
             }
         }
+        publishMergedFlags()
         // Completed only after every key has been read.
         initialized.complete(Unit)
     }
@@ -206,11 +207,10 @@ internal class FeatureFlagImpl @Inject constructor(
                 startPolling(false)
             } else {
                 pollingEnabled = true
-                // A job still sleeping in delay() resumes looping because pollingEnabled is true
-                // again, so a second poller is only started when none is active.
-                if (pollingJob == null || pollingJob?.isActive == false) {
-                    startPolling(false)
-                }
+                // Loops that already exited cannot resume, so the poller is restarted; the
+                // initial delay keeps polling spaced while the data is still recent.
+                if (pollingJob?.isActive == true) pollingJob?.cancel()
+                startPolling(true)
             }
         } else {
             // Loops see this only at their next check, after the current 60s delay ends; the job
