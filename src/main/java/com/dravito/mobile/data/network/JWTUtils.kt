@@ -22,7 +22,7 @@ fun decodeJwtPayload(jwtToken: String?): JsonObject? {
     try {
         if (parts.isNotEmpty() && parts.size > 1) {
             val charset = StandardCharsets.UTF_8
-            val payload = String(Base64.decode(parts[1], Base64.DEFAULT), charset)
+            val payload = String(Base64.decode(parts[1], Base64.URL_SAFE), charset)
             return Json.parseToJsonElement(payload).jsonObject
         }
     } catch (e: Exception) {
