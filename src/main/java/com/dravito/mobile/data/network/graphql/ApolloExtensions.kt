@@ -2,9 +2,10 @@ package com.dravito.mobile.data.network.graphql
 
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Query
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Cancellation of block is also caught here and becomes a Failure.
+ * Cancellation of block is rethrown to the caller and does not become a Failure.
  */
 internal suspend fun <D:Query.Data> send(block:suspend ()-> ApolloResponse<D>): GraphQLResponse<D> {
     // Any failure of the call, GraphQL errors or missing data end up as a Failure.
@@ -16,6 +17,7 @@ internal suspend fun <D:Query.Data> send(block:suspend ()-> ApolloResponse<D>): 
 
     val value = response.getOrNull()
     val error = response.exceptionOrNull()
+    if (error is CancellationException) throw error
 
     return when {
 
