@@ -23,6 +23,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
+import java.io.File
+
 import javax.inject.Qualifier
 import javax.inject.Singleton
 
@@ -86,8 +88,8 @@ object GraphqlModule {
         // 10 MiB
         val expireIn = 10L * 1024 * 1024
         // maxSize is in bytes, and OkHttp evicts least recently used entries past it. The cache
-        // lives in the app's cache directory, which the system may clear.
-        return Cache(directory = context.cacheDir, maxSize = expireIn)
+        // lives in its own subdirectory of the app's cache directory, which the system may clear.
+        return Cache(directory = File(context.cacheDir, "graphql_http_cache"), maxSize = expireIn)
     }
 
     @Provides
