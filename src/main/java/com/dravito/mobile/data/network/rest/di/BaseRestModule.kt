@@ -9,6 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import java.io.File
 import javax.inject.Singleton
 import okhttp3.Cache
 import okhttp3.Interceptor
@@ -33,14 +34,14 @@ object BaseRestModule {
     fun provideUnauthenticatedHttpClientCache(
         @ApplicationContext
         context: Context,
-    ): Cache = Cache(context.cacheDir, CACHE_SIZE)
+    ): Cache = Cache(File(context.cacheDir, "http_unauthenticated"), CACHE_SIZE)
 
     @Provides
     @Singleton
     fun provideAuthenticatedCache(
         @ApplicationContext
         context: Context,
-    ): Cache = Cache(context.cacheDir, CACHE_SIZE)
+    ): Cache = Cache(File(context.cacheDir, "http_authenticated"), CACHE_SIZE)
 
     @Singleton
     @Provides
