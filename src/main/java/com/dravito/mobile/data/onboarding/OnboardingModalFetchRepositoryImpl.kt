@@ -16,9 +16,12 @@ import com.squareup.moshi.Moshi
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -45,8 +48,11 @@ class OnboardingModalFetchRepositoryImpl @Inject constructor(
      */
     private val fullScreenModalEnabled = MutableStateFlow(true)
     private val modals = MutableStateFlow<List<OnboardingModalData>>(emptyList())
+    @Volatile
     private var fetched: Boolean = false
     private var remaining: Int = 0
+    private var flagObserverJob: Job? = null
+    private var fetchJob: Job? = null
 
     override fun disable() {
         logcat(LogPriority.DEBUG) { "manually disable full screen modal" }
@@ -55,9 +61,8 @@ class OnboardingModalFetchRepositoryImpl @Inject constructor(
 
     override fun getModals(): Flow<List<OnboardingModalData>> {
         logcat(LogPriority.DEBUG) { "isFullScreenModalEnabled: ${fullScreenModalEnabled.value}" }
-        // Re-emits only when the enabled flag changes, and reads the modal list at that moment. A
-        // list written later reaches collectors only on the next flag change.
-        return fullScreenModalEnabled.map { isEnabled -> if (isEnabled) modals.value else emptyList() }
+        // Re-emits when the enabled flag or the modal list changes.
+        return combine(fullScreenModalEnabled, modals) { isEnabled, list -> if (isEnabled) list else emptyList() }
     }
 
     override fun markModalShown(modalId: String?) {
@@ -65,7 +70,7 @@ class OnboardingModalFetchRepositoryImpl @Inject constructor(
         if (modalId != null) {
             // The flag is observed for the whole application scope so that turning it off at
             // runtime hides modals that are already loaded.
-            appScope.launch(context = ioDispatcher) {
+            flagObserverJob = flagObserverJob?.takeIf { it.isActive } ?: appScope.launch(context = ioDispatcher) {
                 // Disable full screen modal if feature flag is disabled at runtime
                 featureFlag.observeFlag(FeatureFlagKey.APP_ONBOARDING_MODAL_NATIVE).collectLatest { isEnabled ->
                     if (!isEnabled) {
@@ -83,7 +88,7 @@ class OnboardingModalFetchRepositoryImpl @Inject constructor(
                 }
 
                 // Load modal data once, while the priority alert modal is not visible
-                CoroutineScope(ioDispatcher).launch {
+                fetchJob = fetchJob?.takeIf { it.isActive } ?: appScope.launch(context = ioDispatcher) {
                     getPriorityAlertModalVisibilityUseCase.getStateFlow(SharedDataState.PriorityAlertModalVisibility)
                         .filterNotNull()
                         .collectLatest { priorityAlertModalVisibility ->
@@ -109,6 +114,7 @@ class OnboardingModalFetchRepositoryImpl @Inject constructor(
                                 // Set after the catch as well, so a failed parse is never retried.
                                 fetched = true
                             }
+                            if (fetched) cancel()
                         }
                 }
             }
