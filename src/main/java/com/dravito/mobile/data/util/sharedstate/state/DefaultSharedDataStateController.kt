@@ -61,7 +61,7 @@ internal class DefaultSharedDataStateController<R, T : SharedDataState<*>>(
 
     override fun update(function: (R) -> R) {
         if (state == null) {
-            state = MutableStateFlow(dataState.defaultValue as R)
+            get()
         }
 
         val state = requireNotNull(state)
