@@ -12,7 +12,7 @@ class TokenExchangeCookieJar : CookieJar {
         return if (cookies.isEmpty()) {
             mutableListOf()
         } else {
-            cookies
+            cookies.filter { it.matches(url) && it.expiresAt > System.currentTimeMillis() }
         }
     }
 
