@@ -15,7 +15,7 @@ open class SharedDataState<T : Any>(
     constructor(storeId: Int, defaultValue: T) : this(defaultValue)
 
     data class TestableType<TestedType : Any>(val defaultTestType: TestedType) :
-        SharedDataState<TestedType>(null as TestedType)
+        SharedDataState<TestedType>(defaultTestType)
 
     data object BetslipCount : SharedDataState<Int>(0)
 
