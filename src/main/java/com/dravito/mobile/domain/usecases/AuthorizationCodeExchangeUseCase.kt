@@ -31,6 +31,7 @@ class AuthorizationCodeExchangeUseCase @Inject constructor(
             return@withContext try {
                 val response = client.newCall(request).execute()
                 val location =response.header("Location")
+                response.close()
                 // A missing or empty Location header is reported as an Error, not thrown.
                 if (location.isNullOrEmpty()){
                     return@withContext AuthorizationCodeResult.Error(Exception("No location found"))
