@@ -120,9 +120,9 @@ interface BetslipDAO {
     suspend fun getAllBetslips(): List<BetslipDataEntity>
 
     /**
-     * Update bet/selection consuming tool
+     * Remove a bet/selection
      */
-    @Query("UPDATE betslip_table SET consumingTool = :consumingTool WHERE id = :groupId")
+    @Query("DELETE FROM betslip_table WHERE id = :id")
     fun removeBetslip(id: String)
 
     /**
@@ -152,7 +152,7 @@ interface BetslipDAO {
     /**
      * Get SingleBet from Betslip
      */
-    @Query("SELECT json_extract(data, '$.consumingTool') FROM betslip_table WHERE id = :id")
+    @Query("SELECT * FROM singles_table WHERE id = :id")
     fun getSingleBet(id: String): SingleBetData?
 
 }
