@@ -20,7 +20,7 @@ object PostSignUpOffersResponseMapper {
             description = offer.description,
             code = offer.code,
             isDepositOffer = offer.flags.actionRequireType == "deposit",
-            expiry = Instant.ofEpochSecond(offer.expiry)
+            expiry = if (offer.expiry == 0L) "" else Instant.ofEpochSecond(offer.expiry)
                 .formatInstantInSystemZone(EntainDateTimeFormat.SimpleDateFormat),
         )
     }
