@@ -1,5 +1,6 @@
 package com.dravito.mobile.feature.shared.data.utils
 
+import kotlin.coroutines.cancellation.CancellationException
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Query
@@ -35,8 +36,10 @@ suspend inline fun <D : Query.Data, T> ApolloClient.executeQuery(
                 } ?: unknownErrorResource
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Every thrown exception yields that same unknown-error failure.
+        // Every other thrown exception yields that same unknown-error failure.
         unknownErrorResource
     }
 }
