@@ -1,6 +1,7 @@
 package com.dravito.mobile.feature.shared.domain.betslip.model.entity
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Entity
 data class BetslipDataEntity(
+    @PrimaryKey
     val id: String,
     val eventId: String,
     val productTypeId: String,
