@@ -6,7 +6,7 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.entity.BetslipData
 // The entrantId has these additional params split with : separator, so split and get the first part to get the actual entrantId only.
 fun BetslipDataEntity.toBetslipData(): BetslipData =
     BetslipData(
-        id,
+        productGroupId,
         entrantId.split(":").first(),
         productTypeId,
         marketId,
