@@ -16,7 +16,7 @@ import com.dravito.mobile.feature.shared.domain.toolbox.model.ToolboxInfo
 import com.dravito.mobile.feature.shared.domain.toolbox.model.ToolboxProduct
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flattenConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
@@ -27,9 +27,8 @@ class LoadToolboxInfoUseCase @Inject constructor(
 ) {
 
     operator fun invoke(): Flow<ToolboxInfo> {
-        // flattenConcat collects each inner locker-balance flow to completion before starting the
-        // next, so limits from a later client-details value apply only once the previous inner
-        // flow has completed.
+        // flatMapLatest cancels the current inner locker-balance flow when a new client-details
+        // value arrives, so limits from a later client-details value apply straight away.
         return getClientDetailsUseCase.getStateFlow(ClientDetailsSharedDataState).map { clientDetailsData ->
             val limits = clientDetailsData?.clientDetails?.settings?.betBack?.categories.orEmpty()
             // A new ToolboxInfo is built on every locker-balance emission, reusing the limits
@@ -220,7 +219,7 @@ class LoadToolboxInfoUseCase @Inject constructor(
                     quaddieCover = quaddieProduct,
                 )
             }
-        }.flattenConcat()
+        }.flatMapLatest { it }
     }
 
     /**
