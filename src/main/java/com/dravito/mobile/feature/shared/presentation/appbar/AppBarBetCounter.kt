@@ -114,7 +114,7 @@ fun AppBarBetCounter(
                     label = ""
                 ) { targetChar ->
                     Text(
-                        modifier = Modifier.applyTestTag(countTestTag + i),
+                        modifier = Modifier.applyTestTag(countTestTag?.let { it + i }),
                         text = targetChar.toString(),
                         color = contentColor,
                         style = MaterialTheme.typography.getTitleLargeBoldStyle()
