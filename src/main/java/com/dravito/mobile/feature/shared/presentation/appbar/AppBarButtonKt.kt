@@ -107,14 +107,15 @@ fun AppBarIconTextButton(
                         }
                     )
                 }
-                // Drawn after any badgeColor circle, so it paints on top of it at the same 22dp
-                // size and centre.
-                Canvas(
-                    modifier = Modifier.size(22.dp).align(Alignment.Center),
-                    onDraw = {
-                        drawCircle(labelColor)
-                    }
-                )
+                // Drawn only when there is no badgeColor circle, at the same 22dp size and centre.
+                if (badgeColor == null) {
+                    Canvas(
+                        modifier = Modifier.size(22.dp).align(Alignment.Center),
+                        onDraw = {
+                            drawCircle(labelColor)
+                        }
+                    )
+                }
                 Text(
                     label,
                     modifier = Modifier.align(Alignment.Center),
