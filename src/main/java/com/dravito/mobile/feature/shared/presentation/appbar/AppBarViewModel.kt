@@ -164,14 +164,14 @@ class AppBarViewModel @Inject constructor(
             updateLockerOrToolboxBalance(it, _state)
         }.launchIn(viewModelScope)
 
-        state.onEach {
+        state.map { it.shownMode }.distinctUntilChanged().onEach { mode ->
             // Reconnect to correct betslip source depending on mode
-            if (it.shownMode == AppBarMode.GENERIC) {
+            if (mode == AppBarMode.GENERIC) {
                 observeBetslipCount()
             } else {
                 betslipCountJob?.cancel()
             }
-        }
+        }.launchIn(viewModelScope)
 
         viewModelScope.launch {
             navController
@@ -191,6 +191,7 @@ class AppBarViewModel @Inject constructor(
     }
 
     private fun observeBetslipCount() {
+        betslipCountJob?.cancel()
         val betslipFlow =
             if (betslipCountUseCase.featureFlag.isEnabled(FeatureFlagKey.BETSLIP_NATIVE)) {
                 betslipCountUseCase.repository.getBetslipFlow()
@@ -199,11 +200,12 @@ class AppBarViewModel @Inject constructor(
             }
 
         // The job is kept so the count can be cancelled when the mode leaves GENERIC. Because
-        // onEach sits upstream of flowOn, the state update also runs on the IO dispatcher.
-        betslipCountJob = betslipFlow.onEach { count ->
-            _state.value = _state.value.copy(betslipCount = count)
-        }
+        // onEach sits downstream of flowOn, the state update runs on the collector's dispatcher.
+        betslipCountJob = betslipFlow
             .flowOn(ioDispatcher)
+            .onEach { count ->
+                _state.value = _state.value.copy(betslipCount = count)
+            }
             .launchIn(viewModelScope)
     }
 
