@@ -62,19 +62,19 @@ fun PlacementListDisplay(
             if (styledField) {
                 // This gap is added even when no exotic title precedes it, so the field label is
                 // always indented by 10dp.
-                Spacer(modifier = modifier.padding(start = 10.dp))
+                Spacer(modifier = Modifier.padding(start = 10.dp))
                 Text(
                     text = stringResource(R.string.field),
                     style = MaterialTheme.typography.getButtonSemiBoldStyle(),
                     color = EntainTheme.colors.semantic.content.inverse,
                     textAlign = TextAlign.Center,
-                    modifier = modifier
+                    modifier = Modifier
                         .clip(RoundedCornerShape(50))
                         .background(EntainTheme.colors.semantic.content.accent)
                         .padding(horizontal = 6.dp, vertical = 1.dp),
                 )
             } else {
-                Spacer(modifier = modifier.padding(start = 10.dp))
+                Spacer(modifier = Modifier.padding(start = 10.dp))
                 Text(
                     text = stringResource(R.string.field),
                     style = MaterialTheme.typography.getTitleMediumMediumStyle(),
@@ -85,7 +85,7 @@ fun PlacementListDisplay(
             // The gap is added only after an exotic title, so placements with no title start at
             // the row's edge.
             if (!exoticName.isNullOrEmpty()) {
-                Spacer(modifier = modifier.padding(start = 10.dp))
+                Spacer(modifier = Modifier.padding(start = 10.dp))
             }
             // An empty list draws nothing after the optional title.
             placementList.forEachIndexed { index, placement ->
