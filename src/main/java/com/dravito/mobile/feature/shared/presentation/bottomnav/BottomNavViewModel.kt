@@ -155,8 +155,8 @@ constructor(
                                 )
                             }
 
-                            // The tint is applied only when an avatar is present. Otherwise the
-                            // default icon is shown.
+                            // The tint is applied only when no avatar is present. Otherwise the
+                            // avatar is shown untinted.
                             ParentRoute.MenuRn, ParentRoute.Menu -> {
                                 BottomNavUiItem(
                                     id = item.routeName,
@@ -164,7 +164,7 @@ constructor(
                                     icon = R.drawable.account_android,
                                     altIcon = R.drawable.account_android,
                                     avatar = avatar,
-                                    applyTint = avatar != null,
+                                    applyTint = avatar == null,
                                     testTag = "tab-bar-label-more",
                                     isSelected = currentRoute == item.routeName,
                                     badgeCount = badge,
