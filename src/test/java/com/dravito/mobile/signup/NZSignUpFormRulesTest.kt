@@ -98,7 +98,8 @@ class NZSignUpFormRulesTest {
         val typed = { date: LocalDate -> date.format(DateTimeFormatter.ofPattern("ddMMyyyy")) }
         val eighteen = time.today().minusYears(18)
         assertEquals(FormFieldStatus.Valid, status(SignUpField.DateOfBirth, typed(eighteen.minusDays(1))))
-        assertEquals(invalid(FieldValidationError.Under18), status(SignUpField.DateOfBirth, typed(eighteen)))
+        assertEquals(FormFieldStatus.Valid, status(SignUpField.DateOfBirth, typed(eighteen)))
+        assertEquals(invalid(FieldValidationError.Under18), status(SignUpField.DateOfBirth, typed(eighteen.plusDays(1))))
         assertEquals(invalid(FieldValidationError.Under18), status(SignUpField.DateOfBirth, typed(time.today().plusDays(1))))
         assertEquals(
             invalid(FieldValidationError.UnderMinimumDate(LocalDate.of(1900, 1, 1))),

@@ -22,9 +22,9 @@ class CommonTimeRulesProvider @Inject constructor(
                 fieldValidationError = FieldValidationError.Under18,
                 validator = {
                     runCatching {
-                        // Strictly before today minus 18 years, so someone turning 18 today fails.
-                        // Text that does not parse also fails here.
-                        it.parseInputDate()!!.isBefore(timeProvider.today().minusYears(18))
+                        // On or before today minus 18 years, so someone turning 18 today passes.
+                        // Text that does not parse fails here.
+                        !it.parseInputDate()!!.isAfter(timeProvider.today().minusYears(18))
                     }.getOrDefault(false)
                 }
             ),
