@@ -1,5 +1,7 @@
 package com.dravito.mobile.feature.shared.presentation.form
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Rules run in list order and stop at the first failure. An empty rule list gives Valid.
  */
@@ -13,8 +15,10 @@ suspend fun runValidations(field: com.dravito.mobile.feature.shared.presentation
         }
 
         field.fieldStatus = FormFieldStatus.Valid
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any rule exception, including a bad cast of the value, becomes Error instead of
+        // Any other rule exception, including a bad cast of the value, becomes Error instead of
         // propagating.
         field.fieldStatus = FormFieldStatus.Error
     }
