@@ -2,7 +2,7 @@ package com.dravito.mobile.feature.shared.presentation.livechat
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 
 import com.dravito.mobile.feature.shared.domain.livechat.model.LiveChatSessionState
 import com.dravito.mobile.feature.shared.domain.livechat.model.ReasonChatEnded
@@ -25,11 +25,11 @@ class LiveChatViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Each call starts another collector in viewModelScope, so repeated calls show every
-     * notification once per call. Collection ends only when the ViewModel is cleared.
+     * Each call starts another collector in the activity's lifecycleScope, so repeated calls show every
+     * notification once per call. Collection ends when the activity is destroyed.
      */
     fun subscribeToLiveChatStateEvents(activity: FragmentActivity) {
-        viewModelScope.launch {
+        activity.lifecycleScope.launch {
             // Only Ended states pass through. Other session states never reach the reason check.
             sessionStateUseCase.liveChatRepository.getSessionState()
                 .filterIsInstance<LiveChatSessionState.Ended>()
