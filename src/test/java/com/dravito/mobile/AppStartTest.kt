@@ -87,6 +87,7 @@ class AppStartTest {
 
         // The button sits at the screen's bottom end, its container clear of the app bar and of the bottom nav's items.
         val button = inWindow(AppHost.waitFor { nodes().lastOrNull { (_, node) -> "Live vision" in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } })
+        assertTrue(fragment.binding.fab.isVisible)
         val tabsTop = nodes().filter { (_, node) -> node.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Tab }.minOf { inWindow(it).top }
         val appBarBottom = inWindow(nodes().first { (_, node) -> node.config.getOrNull(SemanticsProperties.TestTag) == "AppBarContainer" }).bottom
         val container = fragment.binding.fabContainer.let { view -> IntArray(2).also(view::getLocationInWindow).let { (x, y) -> android.graphics.Rect(x, y, x + view.width, y + view.height) } }

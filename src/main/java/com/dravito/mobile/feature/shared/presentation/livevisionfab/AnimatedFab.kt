@@ -30,9 +30,9 @@ fun AnimatedFAB(
 
     LaunchedEffect(state.visible) {
         transitionState.targetState = state.visible
-        // currentState has not moved yet, so this reports the previous visibility. When hiding, it
-        // passes true.
-        visibilityCallback(transitionState.currentState)
+        // Reports the new target visibility as soon as it changes. When hiding, it
+        // passes false.
+        visibilityCallback(transitionState.targetState)
     }
 
     AnimatedVisibility(
