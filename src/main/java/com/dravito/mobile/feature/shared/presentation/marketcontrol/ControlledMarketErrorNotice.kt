@@ -82,8 +82,8 @@ public fun ControlledMarketErrorNotice(
             message = description,
             buttonTitle = buttonText,
             icon = ErrorNoticeIcon.LottieAnim(),
-            onButtonClick = remember(buttonText, onLearnMoreClick) {
-                { onLearnMoreClick(buttonText) }
+            onButtonClick = remember(buttonText, onLearnMoreClick, enabled) {
+                { if (enabled) onLearnMoreClick(buttonText) }
             },
         )
     }
