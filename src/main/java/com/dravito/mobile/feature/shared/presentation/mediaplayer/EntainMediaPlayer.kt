@@ -105,6 +105,13 @@ fun EntainMediaPlayer(
     )
 
     LifecycleResumeEffect(Unit) {
+        model.viewModelScope.launch {
+            model.onPlayerVisibilityChanged(true)
+        }
+        if (isAppVisible.value) {
+            model.play()
+            window?.setKeepScreenOn(true)
+        }
         // Runs on pause and on dispose: hides playback from the ViewModel, releases keep-screen-on
         // and pauses the player.
         onPauseOrDispose {
@@ -122,6 +129,13 @@ fun EntainMediaPlayer(
         // the orientation captured here.
         DisposableEffect(Unit) {
             val originalOrientation = mediaActivity?.requestedOrientation
+            window?.let {
+                val windowInsetsController = WindowInsetsControllerCompat(it, it.decorView)
+                windowInsetsController.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+                windowInsetsController.systemBarsBehavior =
+                    WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            }
+            mediaActivity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             onDispose {
                 window?.let {
                     val windowInsetsController = WindowInsetsControllerCompat(it, it.decorView)
