@@ -35,7 +35,7 @@ internal class EntainMediaPlayerLifecycleEffect(
             viewModel.viewModelScope.launch {
                 viewModel.setAnalyticsUserPropertiesUseCase.invoke(
                     MediaPlayerAnalyticsProperties.VideoState(
-                        isPlayerVisible = player.isPlaying
+                        isPlayerVisible = false
                     ).properties
                 )
             }
