@@ -25,6 +25,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
@@ -90,7 +91,7 @@ fun MediaPlayerSurface(
     val showControls = remember { mutableStateOf(false) }
     val showNextEpisodeCountdown = remember { mutableStateOf(false) }
     val isVideoFullscreen = remember { mutableStateOf(false) }
-    val totalDurationDisplay = remember { mutableStateOf(player.mediaMetadata.title.toString()) }
+    val totalDurationDisplay = remember { mutableStateOf(player.mediaMetadata.title?.toString().orEmpty()) }
 
     val controllerVisibilityListener = remember {
         PlayerView.ControllerVisibilityListener { visibility ->
@@ -129,7 +130,7 @@ fun MediaPlayerSurface(
                         // The label is refreshed each time the player becomes ready; the initial
                         // value is read only once, at first composition.
                         if (state == Player.STATE_READY) {
-                            totalDurationDisplay.value = player.mediaMetadata.title.toString()
+                            totalDurationDisplay.value = player.mediaMetadata.title?.toString().orEmpty()
                         }
                     }
                 }
@@ -144,9 +145,14 @@ fun MediaPlayerSurface(
     }
 
     LifecycleResumeEffect(playerListener) {
+        player.removeListener(playerListener)
         player.addListener(playerListener)
         // Keep listening while the activity plays in picture-in-picture mode
-        onPauseOrDispose { if (activity?.isInPictureInPictureMode == false) player.removeListener(playerListener) }
+        onPauseOrDispose { if (activity?.isInPictureInPictureMode != true) player.removeListener(playerListener) }
+    }
+
+    DisposableEffect(playerListener) {
+        onDispose { player.removeListener(playerListener) }
     }
 
     Box(modifier = modifier) {
