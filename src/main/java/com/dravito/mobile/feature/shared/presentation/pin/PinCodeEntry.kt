@@ -57,8 +57,8 @@ fun PinCodeEntry(
             PinCodeInputMode.ENABLED -> false
             // Editable only while no status is shown; once ERROR or SUCCESS is set the field
             // locks.
-            PinCodeInputMode.READ_ONLY, PinCodeInputMode.DISABLED_WHEN_CODE_VALIDATED -> status != PinCodeStatus.NONE
-            PinCodeInputMode.DISABLED -> true
+            PinCodeInputMode.DISABLED_WHEN_CODE_VALIDATED -> status != PinCodeStatus.NONE
+            PinCodeInputMode.READ_ONLY, PinCodeInputMode.DISABLED -> true
         },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
         interactionSource = interactionSource,
