@@ -8,6 +8,7 @@ import com.dravito.mobile.logging.LogcatLogger
 import com.dravito.mobile.logging.logTag
 import com.dravito.mobile.logging.stackTraceToString
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
@@ -16,14 +17,15 @@ class FastFavouriteFilterBarRepositoryImpl @Inject constructor(
 ) : FastFavouriteFilterBarRepository {
 
     /**
-     * Failures are only logged at debug level and never reach the caller, so a failed write looks
-     * the same as a successful one.
+     * Cancellation is rethrown; other failures are only logged at debug level, so the callers'
+     * save launches don't crash on a failed write.
      */
     override suspend fun setFilter(filterBarData: FastFavouriteFilterBarData) {
         try {
             // Replaces the whole stored value and ignores the current contents.
             dataStore.updateData { filterBarData }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val tag = logTag
             val logger = LogcatLogger.logger
             // Checked first so the stack trace string is only built when debug logging is on.
