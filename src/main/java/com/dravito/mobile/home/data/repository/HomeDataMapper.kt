@@ -402,14 +402,13 @@ class HomeDataMapper internal constructor(
                         val promotionNodes = promotionCarousel?.nodes
                         if (promotionNodes != null) {
                             val eligibleNodes = ArrayList<RacingHomePageQuery.Node5>()
-                            // A null entry also has a null promotionCarousel, so it too makes
-                            // invoke return null for the whole racing page rather than only
-                            // skipping that promotion. The check runs before any filtering, so
-                            // even a promotion that would be filtered out can void the result.
+                            // A null entry also has a null promotionCarousel, so it is skipped
+                            // like any node without a carousel, and only that promotion is
+                            // dropped from the racing page.
                             for (node in promotionNodes) {
-                                // A node without a carousel invalidates the whole result
+                                // A node without a carousel is skipped
                                 if (node?.promotionCarousel == null) {
-                                    return null
+                                    continue
                                 }
                                 val carousel = node.promotionCarousel
                                 // With flag set, a racing promotion must list both the client's
