@@ -25,6 +25,7 @@ import com.dravito.mobile.schema.RacingHomePageQuery
 import com.dravito.mobile.schema.type.RacingExcludedCategoriesInput
 import com.dravito.mobile.schema.type.RacingSRMSelectionInput
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -210,13 +211,16 @@ class HomeRacingRepositoryImpl @Inject constructor(
     override fun fetchSRMOdds(
         srmOddsData: SRMOddsData,
     ): Flow<Resource<AddToBetslipEventInfo, Error>> = flow {
-        // Any exception from the odds query becomes a Failure on the flow instead of being thrown
-        // to the collector. A null message becomes "Unknown error".
-        try {
-            emit(calculateSRMOdds(this@HomeRacingRepositoryImpl, srmOddsData))
+        // Any exception from the odds query, other than cancellation, becomes a Failure on the
+        // flow instead of being thrown to the collector. A null message becomes "Unknown error".
+        val result: Resource<AddToBetslipEventInfo, Error> = try {
+            calculateSRMOdds(this@HomeRacingRepositoryImpl, srmOddsData)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            emit(Resource.Failure(Error(e.message ?: "Unknown error")))
+            Resource.Failure(Error(e.message ?: "Unknown error"))
         }
+        emit(result)
     }
 
     /**
