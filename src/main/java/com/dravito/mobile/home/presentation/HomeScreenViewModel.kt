@@ -65,7 +65,7 @@ class HomeScreenViewModel @Inject constructor(
                     optionPreviouslySelected = previousHomeTab.name,
                 ).properties,
             )
-            mutableHomeTab.value = previousHomeTab
+            mutableHomeTab.value = homeTab
         }
         // Save the segment option matching the selected tab
         setSegmentOptionUseCase.invoke(
