@@ -74,7 +74,7 @@ fun PromotionCarousel(
     when (state) {
         is PromotionCarouselUIState.Success -> {
             // The fixed height gives the background's fillMaxSize and weighted halves a bounded
-            // height to split. The caller's modifier goes on the inner Box and the carousel only.
+            // height to split. The caller's modifier goes on the inner Box only.
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -90,7 +90,7 @@ fun PromotionCarousel(
                 ) {
                     EntainCarousel(
                         entainCarouselItem = state.promotionCarouselItemList.toImmutableList(),
-                        modifier = modifier
+                        modifier = Modifier
                             .height(height),
                         contentScale = ContentScale.FillBounds,
                         spacing = EntainTheme.shapesTheme.spacing.spacing3,
