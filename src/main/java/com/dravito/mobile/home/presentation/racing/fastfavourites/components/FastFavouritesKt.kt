@@ -112,13 +112,13 @@ fun FastFavouriteRow(
             trainerInfo = stringResource(R.string.trainer_name, data.trainerName),
             oddsButtons = persistentListOf(
                 OddsButtonData(
-                    oddsValue = data.winOdds?.formatOdds().toString(),
+                    oddsValue = data.winOdds?.formatOdds()?.toString().orEmpty(),
                     isSelected = selected?.oddsButtonType == OddsButtonType.Win,
                     label = R.string.win_button_label,
                     type = OddsButtonType.Win,
                 ),
                 OddsButtonData(
-                    oddsValue = data.placeOdds?.formatOdds().toString(),
+                    oddsValue = data.placeOdds?.formatOdds()?.toString().orEmpty(),
                     isSelected = selected?.oddsButtonType == OddsButtonType.Place,
                     label = R.string.place_button_label,
                     type = OddsButtonType.Place,
