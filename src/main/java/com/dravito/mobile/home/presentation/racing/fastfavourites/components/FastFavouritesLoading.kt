@@ -129,7 +129,7 @@ fun LoadingSkeleton(modifier: Modifier = Modifier) {
             }
             // Thin shimmering strip of spacing2 height that separates the entries from the footer.
             Spacer(
-                modifier = Modifier.height(EntainTheme.shapesTheme.spacing.spacing2).loadingShimmer()
+                modifier = Modifier.fillMaxWidth().height(EntainTheme.shapesTheme.spacing.spacing2).loadingShimmer()
             )
             // SpaceBetween puts the 64dp box at the start and the 128dp box at the end.
             Row(
