@@ -83,7 +83,7 @@ fun FeaturedRaceCardLoading(modifier: Modifier) {
                 }
             }
             // This thin band uses the loadingShimmer modifier directly rather than a LoadingBox.
-            Spacer(Modifier.height(spacing.spacing2).loadingShimmer())
+            Spacer(Modifier.fillMaxWidth().height(spacing.spacing2).loadingShimmer())
             Row(
                 modifier = Modifier
                     .padding(
