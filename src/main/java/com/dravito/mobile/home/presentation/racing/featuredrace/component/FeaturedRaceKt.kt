@@ -307,7 +307,7 @@ fun FeaturedRace(
                             )
                             val raceObject = Race(
                                 id = it.id,
-                                number = null,
+                                number = it.raceNumber,
                                 advertisedStart = it.advertisedStart.formatInstantInSystemZone(),
                                 url = null,
                                 meeting = Race.Meeting(
