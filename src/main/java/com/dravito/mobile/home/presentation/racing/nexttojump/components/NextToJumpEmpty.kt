@@ -26,7 +26,7 @@ fun NextToJumpEmpty(
             .padding(EntainTheme.shapesTheme.spacing.large)
             .fillMaxSize(),
         verticalArrangement = Arrangement.SpaceEvenly,
-        horizontalAlignment = Alignment.End,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = stringResource(id = R.string.no_meetings_available),
