@@ -41,9 +41,11 @@ fun HomeSportsScreenWithViewModels(
     homeSportsViewModel: HomeSportsScreenViewModel = hiltViewModel(),
     featuredCompetitionViewModel: FeaturedCompetitionViewModel = hiltViewModel()
 ) {
-    // The Unit key keeps the effect from restarting on recomposition. When the screen pauses or
-    // leaves composition, any running load is cancelled and its reference cleared.
+    // The Unit key keeps the effect from restarting on recomposition. Each resume starts the load
+    // again; when the screen pauses or leaves composition, any running load is cancelled and its
+    // reference cleared.
     LifecycleResumeEffect(key1 = Unit) {
+        homeSportsViewModel.loadHomeSportsScreenData()
         onPauseOrDispose {
             homeSportsViewModel.loadJob?.cancel()
             homeSportsViewModel.loadJob = null
