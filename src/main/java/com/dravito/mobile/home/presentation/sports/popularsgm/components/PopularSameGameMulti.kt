@@ -115,10 +115,12 @@ fun PopularSameGameMultiContent(
             // composition.
             val isSelected = remember { mutableStateOf(false) }
 
-            // Runs each time this page enters composition, not each time it becomes current, so
-            // neighbouring pages composed alongside it are reported too.
-            LaunchedEffect(key1 = pageIndex) {
-                onPageChanged(pageIndex)
+            // Runs each time the current page changes and reports only when this page is the
+            // current one, so neighbouring pages composed alongside it are not reported.
+            LaunchedEffect(key1 = pagerState.currentPage) {
+                if (pagerState.currentPage == pageIndex) {
+                    onPageChanged(pageIndex)
+                }
             }
 
             // Clear the selection once another page becomes current
