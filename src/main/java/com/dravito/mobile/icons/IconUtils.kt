@@ -29,7 +29,7 @@ object IconUtils {
                         NavIcon.BETTING_SLIP -> R.drawable.betslip
                         NavIcon.BLOG -> R.drawable.blog
                         NavIcon.BONUSES -> R.drawable.bonus_gift
-                        NavIcon.BRAND_WORDMARK -> R.drawable.cash_out_wordmark
+                        NavIcon.BRAND_WORDMARK -> R.drawable.brand_wordmark
                         NavIcon.DEPOSIT -> R.drawable.deposit
                         NavIcon.FEED -> R.drawable.feed
                         NavIcon.HOME -> R.drawable.home_fill
