@@ -259,7 +259,7 @@ private fun GreenIdWebView(
     // Nothing is drawn while the state has no URL; the web view appears once one is set.
     val url = data.greenIdUrl ?: return
     // Holds a camera request from the page while the runtime permission is asked for
-    val requestWrapper = RequestWrapper()
+    val requestWrapper = remember { RequestWrapper() }
     // Kept for the life of this composition, so the client keeps the first url and onEvent even if
     // they change later.
     val webViewClient = remember { GreenIdWebViewClient(url = url, onError = onEvent) }
@@ -346,14 +346,14 @@ internal fun StatusResult(
 }
 
 /**
- * Cancel leaves the flow by popping a destination. Skip sends GreenIdUnavailableEvent.
+ * Cancel leaves the flow by popping a destination. Skip sends ConfirmCloseVerifyLaterEvent.
  */
 @Composable
 internal fun VerificationUnavailableDialog(onEvent: (GreenIdEvent) -> Unit) {
     IdvSystemDialog(
         title = stringResource(R.string.idv_verification_unavailable_title),
         text = stringResource(R.string.idv_verification_unavailable_message),
-        onConfirm = remember(onEvent) { { onEvent(GreenIdUnavailableEvent) } },
+        onConfirm = remember(onEvent) { { onEvent(ConfirmCloseVerifyLaterEvent) } },
         onDismiss = remember(onEvent) { { onEvent(VerificationUnavailableCancelEvent) } },
     )
 }
