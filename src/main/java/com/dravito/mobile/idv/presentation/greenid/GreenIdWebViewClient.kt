@@ -79,6 +79,7 @@ class GreenIdWebViewClient(
         handler: SslErrorHandler?,
         error: SslError?,
     ) {
+        handler?.cancel()
         // SSL errors are matched on SslError.url, not on a request.
         if (error?.url == url) {
             val priority = LogPriority.DEBUG
