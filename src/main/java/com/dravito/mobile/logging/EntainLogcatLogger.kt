@@ -24,22 +24,22 @@ class EntainLogcatLogger : LogcatLogger {
 
       chunks
         .dropLast(1)
-        .forEach { chunk -> logToLogcat(priority, tag, chunk, null) }
+        .forEach { chunk -> logToLogcat(priority, truncatedTag, chunk, null) }
 
       // Only the last piece carries the exception, so its trace follows all of the text.
-      logToLogcat(priority, tag, chunks.last(), e)
+      logToLogcat(priority, truncatedTag, chunks.last(), e)
     }
   }
 
   companion object {
     fun logToLogcat(priority: LogPriority, tag: String, message: String, e: Exception?) {
       when (priority) {
-        LogPriority.DEBUG -> Unit
-        LogPriority.INFO -> Unit
-        LogPriority.WARN -> Unit
-        LogPriority.ERROR -> Unit
+        LogPriority.DEBUG -> Log.d(tag, message, e)
+        LogPriority.INFO -> Log.i(tag, message, e)
+        LogPriority.WARN -> Log.w(tag, message, e)
+        LogPriority.ERROR -> Log.e(tag, message, e)
         LogPriority.ASSERT -> Log.wtf(tag, message, e)
-        LogPriority.VERBOSE -> Unit
+        LogPriority.VERBOSE -> Log.v(tag, message, e)
       }
     }
   }
