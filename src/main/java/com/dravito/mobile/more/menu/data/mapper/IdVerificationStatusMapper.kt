@@ -9,18 +9,15 @@ import javax.inject.Inject
 class IdVerificationStatusMapper @Inject constructor() : BaseDataMapper<ClientDetails, IdVerificationStatus> {
 
     fun mapVerificationStatus(clientDetails: ClientDetails?): IdVerificationStatus {
-        // A null clientDetails or verification gives Unknown with a null requiredTime. A null
-        // verificationId never matches, so mockStatus is false.
+        // A null clientDetails or verification gives Unknown with a null requiredTime.
         val uniqueVerification = clientDetails?.verification
-        // A verification id of exactly "ABC" is treated as pending
-        val mockStatus = uniqueVerification?.verificationId.equals("ABC", ignoreCase = false)
 
         // Branch order sets precedence: approved beats more info, and more info beats submitted. A
         // record that is both approved and submitted is Verified.
         val status = when {
             uniqueVerification?.verificationApproved == true -> VerificationStatus.Verified
             uniqueVerification?.verificationMoreInfo == true -> VerificationStatus.MoreInfo
-            uniqueVerification?.verificationSubmitted == true || mockStatus -> VerificationStatus.Pending
+            uniqueVerification?.verificationSubmitted == true -> VerificationStatus.Pending
             else -> VerificationStatus.Unknown
         }
 
