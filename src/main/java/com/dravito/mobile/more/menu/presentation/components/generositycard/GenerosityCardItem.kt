@@ -43,13 +43,13 @@ fun GenerosityCardItem(
                     .fillMaxWidth()
                     .padding(vertical = 8.dp, horizontal = 16.dp),
         ) {
-            // The caller's modifier is reused here before size(20.dp), so any background or
-            // padding passed in also lands on the icon.
+            // The icon uses a fresh Modifier with size(20.dp), so the caller's background or
+            // padding stays on the Column only.
             iconRes?.let { drawable ->
                 Image(
                     painter = painterResource(drawable),
                     contentDescription = null,
-                    modifier = modifier.size(20.dp),
+                    modifier = Modifier.size(20.dp),
                     colorFilter =
                     when (drawable) {
                         // Only ic_bonus_bets is tinted with the theme's primary icon color. Other
