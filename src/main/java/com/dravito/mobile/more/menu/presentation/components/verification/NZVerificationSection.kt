@@ -180,7 +180,7 @@ fun InReviewTile(modifier: Modifier = Modifier) {
                 // tiles apart by the container tag.
                 Text(
                     text = stringResource(R.string.more_menu_verification_in_review_body),
-                    modifier = modifier.applyTestTag("id-verification-tile-message"),
+                    modifier = Modifier.applyTestTag("id-verification-tile-message"),
                     color = EntainTheme.colorTheme.semantic.content.secondary,
                     style = MaterialTheme.typography.typeBodyMediumStyle(),
                 )
@@ -331,7 +331,7 @@ fun CriticalBanner(
                     Spacer(modifier = Modifier.height(spacing.spacing3))
                     Text(
                         text = text,
-                        modifier = modifier.applyTestTag("id-verification-tile-message"),
+                        modifier = Modifier.applyTestTag("id-verification-tile-message"),
                         color = EntainTheme.colorTheme.semantic.content.error,
                         style = MaterialTheme.typography.typeBodyMediumStyle(),
                     )
