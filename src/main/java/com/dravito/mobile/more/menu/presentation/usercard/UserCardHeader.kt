@@ -86,7 +86,7 @@ fun UserCardHeader(
         // While loading, the spinner replaces all content, but the card stays clickable.
         if (isLoading) {
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(12.dp),
                 contentAlignment = Alignment.Center
