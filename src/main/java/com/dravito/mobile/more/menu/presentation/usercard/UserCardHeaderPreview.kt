@@ -80,17 +80,17 @@ fun UserCardHeaderAllModesPreview(
 
 // Each bit of the combination switches one of the sample profile's flags.
 fun createSampleProfile(combination: Int): UserSocialProfileData {
-    // Infix `and` binds tighter than `==`, so each flag tests one masked bit. Setting 0x04
+    // Infix `and` binds tighter than `==`, so each flag tests one masked bit. Clearing 0x04
     // deactivates the profile, 0x10 leaves its onboarding incomplete, and other bits are ignored.
-    // For example, 43 (0x2B) gives an active profile with onboarding complete.
+    // For example, 43 (0x2B) gives a deactivated profile with onboarding complete.
     return UserSocialProfileData(
         profileId = "99",
         userName = "JhonDoe99",
         displayName = "JohnSmith99",
         following = 3,
         avatar = AvatarItem(emoji = "\uD83C\uDF56"),
-        isDeactivated = combination and 0x04 != 0,
-        isActive = combination and 0x04 == 0,
+        isDeactivated = combination and 0x04 == 0,
+        isActive = combination and 0x04 != 0,
         socialProfileExists = true,
         isProfileOnboardingComplete = combination and 0x10 == 0,
         isGroupModeAvailable = false,
