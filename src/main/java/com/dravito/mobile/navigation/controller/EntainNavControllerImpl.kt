@@ -283,8 +283,8 @@ class EntainNavControllerImpl @Inject constructor(
         bottomNavItemsProvider.navItems.map { it.routeName }.forEach { routeName ->
             val startDestination = navController?.graph?.findNode(routeName, false)
 
-            // a bottom nav item that is not a graph ends the lookup
-            val startNavGraph: NavGraph = (startDestination as? NavGraph) ?: return null
+            // a bottom nav item that is not a graph is skipped
+            val startNavGraph: NavGraph = (startDestination as? NavGraph) ?: return@forEach
             val graph = startNavGraph.findStartDestination()
 
             if (graph.arguments[ARG_NAME]?.defaultValue == rnScreenName) {
