@@ -197,7 +197,7 @@ abstract class ModalRoute(route: String) : Routable {
         fun buildUrl(title: String, urlOrPath: String, headerColour: String = "BRAND", shouldAuth: Boolean = false, disableReactNativeWebViewObject: Boolean = false): String =
             buildRouteDefaults(
                 path = "web_view_dialog",
-                args = listOf(title, Uri.encode(urlOrPath), headerColour, shouldAuth.toString(), disableReactNativeWebViewObject.toString()),
+                args = listOf(Uri.encode(title), Uri.encode(urlOrPath), headerColour, shouldAuth.toString(), disableReactNativeWebViewObject.toString()),
             )
     }
 
