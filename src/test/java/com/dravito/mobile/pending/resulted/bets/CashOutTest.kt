@@ -107,6 +107,9 @@ class CashOutTest {
         assertEquals(CashOut.Error.OfferExpired(), calculate(listOf("bet-1")))
 
         quote(null, "RACING_MARKET_NOT_OPEN")
+        assertEquals(CashOut.Error.Other(R.string.cashout_racing_market_not_open, "RACING_MARKET_NOT_OPEN"), calculate(listOf("bet-1")))
+
+        quote(null, "NO_SUCH_CODE")
         assertEquals(CashOut.Error.Other(R.string.cashout_error_unknown, "ERROR_UNKNOWN"), calculate(listOf("bet-1")))
 
         quote("header.not*base64.signature", null)

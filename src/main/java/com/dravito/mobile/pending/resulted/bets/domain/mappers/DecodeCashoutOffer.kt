@@ -70,7 +70,7 @@ fun decodeCashOutOffer(token: String?, error: String?): CashOut {
                 null -> null
 
                 else -> {
-                    finalError = "ERROR_UNKNOWN"
+                    if (errorStringIds[error] == null) finalError = "ERROR_UNKNOWN"
                     null
                 }
             }
