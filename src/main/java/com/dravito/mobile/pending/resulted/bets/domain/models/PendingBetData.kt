@@ -1,12 +1,14 @@
 package com.dravito.mobile.pending.resulted.bets.domain.models
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import kotlinx.serialization.Serializable
 
 @Entity
 @Serializable
 class PendingBetData(
+    @PrimaryKey
     val id: String,
     val created: Long,
     val transactionType: String,
