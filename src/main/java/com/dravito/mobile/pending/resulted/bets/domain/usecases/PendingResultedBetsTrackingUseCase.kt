@@ -41,7 +41,7 @@ internal fun matchesTrackedBet(
             true
         } else {
             // A multi also matches when any of its legs points at the event
-            bet.legs?.any { leg ->
+            eventUri != null && bet.legs?.any { leg ->
                 when (leg) {
                     is Leg.Racing -> leg.selectionData.firstOrNull()?.race?.eventUri == eventUri
                     is Leg.Sports -> leg.eventUri == eventUri
@@ -339,8 +339,8 @@ class PendingResultedBetsTrackingUseCase @Inject constructor(
                             playAgainOdds = bet.baseBet.playAgain?.odds?.toFloatOrNull(),
                             betAgainOrderType = "single",
                             couponType = bet.baseBet.subTitle?.lowercase(),
-                            eventFlagType = bet.betCategory?.name?.lowercase(),
-                            categoryType = "racing",
+                            eventFlagType = "racing",
+                            categoryType = bet.betCategory?.name?.lowercase(),
                             eventCategory = bet.baseBet.eventName.extractFirstPart(),
                             filteredEventCategory = bet.baseBet.url.parseUuid().extractGlobalName(),
                             eventName = bet.baseBet.eventName,
