@@ -27,7 +27,7 @@ fun BetAgainSection(
   modifier: Modifier = Modifier
 ) {
   Row(
-    modifier = Modifier.testTag("betAgainSection"),
+    modifier = modifier.testTag("betAgainSection"),
     horizontalArrangement = Arrangement.spacedBy(5.dp),
     verticalAlignment = Alignment.Top,
   ) {
