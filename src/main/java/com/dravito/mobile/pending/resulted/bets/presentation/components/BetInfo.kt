@@ -45,7 +45,7 @@ fun BetInfo(
     inlineIcon: Boolean = false
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .testTag("betInfo"),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
