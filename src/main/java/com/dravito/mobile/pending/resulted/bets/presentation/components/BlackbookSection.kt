@@ -71,7 +71,7 @@ fun BlackbookSection(
         Image(
             painter = painterResource(id = icon),
             contentDescription = stringResource(R.string.blackbook_icon_description),
-            modifier = modifier
+            modifier = Modifier
                 .size(15.dp)
                 .testTag("blackbookIcon"),
         )
