@@ -211,7 +211,7 @@ internal fun verticalSelectionsColumn(
             .fillMaxWidth()
     ) {
         Spacer(
-            modifier = modifier.height(12.dp).fillMaxWidth(1f)
+            modifier = Modifier.height(12.dp).fillMaxWidth(1f)
         )
         Row {
             // Titles and their values sit in two separate columns, paired only by their position
