@@ -177,8 +177,8 @@ internal fun ProgressBarSection(
                 progressValues.forEach {
                     val progressValue = it.first
                     val betTrackerProgressState = it.second
-                    // A null progress value draws no bar, so the bars below it no longer sit
-                    // beside the team row at the same index.
+                    // A null progress value draws an empty row of the same minimum height, so the
+                    // bars below it still sit beside the team row at the same index.
                     if (progressValue != null) {
                         val colorPair by rememberUpdatedState(betTrackerProgressState.stateColors())
 
@@ -190,6 +190,8 @@ internal fun ProgressBarSection(
                             primaryColor = colorPair.first,
                             secondaryColor = colorPair.second,
                         )
+                    } else {
+                        Box(modifier = Modifier.defaultMinSize(minHeight = 24.dp))
                     }
                 }
             }
