@@ -109,7 +109,7 @@ fun ExoticCard(
         transactionId = transactionId,
         dateText = betId,
         potentialReturnOrReturnAmount = potentialReturnOrReturnAmount,
-        isLive = isSettled,
+        isLive = isLive,
         betStatus = betStatus,
         betStatusBetType = betStatusBetType,
         groupBetData = groupBetData,
