@@ -339,7 +339,7 @@ fun SinglesCard(
             potentialReturnOrReturnAmount = potentialReturnOrReturnAmount,
             isReturnEstimated = isLeadBet,
             isDeadHeat = false,
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 12.dp, vertical = 16.dp),
         )
 
@@ -423,9 +423,9 @@ fun SinglesCard(
                         Bet.FlucUpState.NextFluc -> FlucUpButtonState.NextFluc
                     }
                     // The cut-off is five minutes after the event time, e.g. an event at 12:00
-                    // gives 12:05. remember has no key, so the first value is kept even if
-                    // eventTime later changes.
-                    val cutOutTime = remember { eventTime.plus(5L, ChronoUnit.MINUTES) }
+                    // gives 12:05. remember is keyed on eventTime, so the value is recomputed
+                    // when eventTime changes.
+                    val cutOutTime = remember(eventTime) { eventTime.plus(5L, ChronoUnit.MINUTES) }
                     FlucUpState(
                         state = flucupButtonState,
                         instant = cutOutTime,
