@@ -74,7 +74,7 @@ fun LegItem(
             )
             Spacer(
                 modifier = Modifier
-                    .width(2.dp),
+                    .height(2.dp),
             )
             // A null subtitle drops the line entirely. An empty string still adds an empty Text.
             subtitle?.let {
