@@ -42,18 +42,19 @@ internal fun SixPackLegItem(
             alignment = Alignment.CenterHorizontally,
         ),
     ) {
-        // The icon drawable depends on both the category type and the current brand. The
-        // description is null when the category or its type is missing, so accessibility treats
-        // the icon as decorative.
-        Icon(
-            modifier = Modifier.size(24.dp),
-            imageVector = ImageVector.vectorResource(
-                category?.type?.getCategoryIcon(BrandType.BETCHA) ?: 0,
-            ),
-            contentDescription = category
-                ?.takeIf { it.type != null }
-                ?.type?.getIconDescription()?.let { stringResource(it) },
-        )
+        // The icon drawable depends on both the category type and the current brand. No icon is
+        // shown when the category or its type is missing.
+        if (category?.type != null) {
+            Icon(
+                modifier = Modifier.size(24.dp),
+                imageVector = ImageVector.vectorResource(
+                    category?.type?.getCategoryIcon(BrandType.BETCHA) ?: 0,
+                ),
+                contentDescription = category
+                    ?.takeIf { it.type != null }
+                    ?.type?.getIconDescription()?.let { stringResource(it) },
+            )
+        }
 
         Text(
             modifier = Modifier.weight(1f),
