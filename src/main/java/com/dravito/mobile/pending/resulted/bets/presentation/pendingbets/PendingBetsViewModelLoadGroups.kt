@@ -33,6 +33,7 @@ internal suspend fun PendingBetsViewModel.loadPendingBets(
                 state.copy(
                     pendingBets = result.queryResponse?.bets?.groupBetsBySortOrder(sort),
                     pageInfo = result.queryResponse?.pageInfo,
+                    isErrorLoadingData = false,
                 )
             }
         }
