@@ -46,6 +46,8 @@ class PendingResultedEntryViewModel
         )
     val state get() = _state
 
+    private val previousEntrySavedStateHandle = navController.previousBackStackEntry?.savedStateHandle
+
     init {
         // Sharing requires SOCIAL_BET_SHARE plus either the button flag or an active social
         // profile or group; e.g. share on, button off, no profile gives false.
@@ -116,9 +118,11 @@ class PendingResultedEntryViewModel
         pendingResultedBetsNavController.navigate(event)
     }
 
-    // Drops any stored add-to-blackbook result from this handle when the ViewModel is cleared.
+    // Drops any stored add-to-blackbook result from this handle and the previous entry's handle
+    // when the ViewModel is cleared.
     override fun onCleared() {
         savedStateHandle?.remove<Bundle>(PendingResultedKeys.ADD_BLACKBOOK_RESULT)
+        previousEntrySavedStateHandle?.remove<Bundle>(PendingResultedKeys.ADD_BLACKBOOK_RESULT)
     }
 
     // Closes the screen by going up from it.
