@@ -213,7 +213,7 @@ fun ResultedBetsList(
     ) {
         // Top padding is dropped when the statements banner is shown. Items are always 8dp apart.
         LazyColumn(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .background(
                     EntainTheme.colorTheme.semantic.system.background,
