@@ -85,6 +85,7 @@ class ResultedBetsViewModel @Inject constructor(
 
     internal var loadJob: Job? = null
     internal var refreshJob: Job? = null
+    private var loadMoreJob: Job? = null
     private val betUpdateJobs = mutableMapOf<String, Job>()
 
     init {
@@ -126,6 +127,7 @@ class ResultedBetsViewModel @Inject constructor(
         // race on bets and isLoading.
         loadJob?.cancel()
         refreshJob?.cancel()
+        loadMoreJob?.cancel()
         _state.update { state ->
             state.copy(
                 isLoading = true,
@@ -237,8 +239,12 @@ class ResultedBetsViewModel @Inject constructor(
                 betsMap?.updateBetByTransactionId(transactionId) {
                     it.copy(refreshInfo = it.refreshInfo?.copy(status = Bet.RefreshInfo.Status.Refreshing))
                 }
+                val currentBets = state.bets?.flattenBetGroups()
+                currentBets?.updateBetByTransactionId(transactionId) {
+                    it.copy(refreshInfo = it.refreshInfo?.copy(status = Bet.RefreshInfo.Status.Refreshing))
+                }
                 state.copy(
-                    bets = betsMap?.groupBetsByDate(),
+                    bets = currentBets?.groupBetsByDate(),
                 )
             }
             try {
@@ -263,21 +269,29 @@ class ResultedBetsViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Rethrows if this job was cancelled, for example when a newer refresh of the same
                 // bet replaced it. A cancelled job then neither marks the refresh failed nor
-                // publishes its list.
+                // publishes its bet.
                 coroutineContext.ensureActive()
                 Timber.e(e)
                 betsMap?.updateBetByTransactionId(transactionId) {
                     it.copy(refreshInfo = it.refreshInfo?.copy(status = Bet.RefreshInfo.Status.Failed))
                 }
             }
+            val refreshedBet = betsMap?.firstOrNull { it.baseBet.transactionId == transactionId }
             _state.update { state ->
+                val currentBets = state.bets?.flattenBetGroups()
+                refreshedBet?.let { currentBets?.replaceBet(it) }
                 state.copy(
-                    bets = betsMap?.groupBetsByDate(),
+                    bets = currentBets?.groupBetsByDate(),
                 )
             }
             // The entry is removed only when the job runs to the end. A cancelled job leaves its
             // slot to the job that replaced it.
-            betUpdateJobs.remove(transactionId.id)
+            val self = coroutineContext[Job]
+            viewModelScope.launch {
+                if (betUpdateJobs[transactionId.id] === self) {
+                    betUpdateJobs.remove(transactionId.id)
+                }
+            }
         }
         betUpdateJobs[transactionId.id] = job
     }
@@ -342,7 +356,7 @@ class ResultedBetsViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             val pageInfo = _state.value.pageInfo
             val resultedBetsResponse = fetchRemoteResultedBetsUseCase(
                 after = pageInfo?.endCursor,
@@ -354,10 +368,12 @@ class ResultedBetsViewModel @Inject constructor(
                 is PendingResultedBetsResponse.Success -> {
                     // When bets is null, for example after a failed load, the new page is dropped
                     // and bets stays null.
-                    val bets =
-                        _state.value.bets?.flattenBetGroups()
-                            ?.apply { addAll(resultedBetsResponse.queryResponse?.bets.orEmpty()) }
                     _state.update { state ->
+                        // A page fetched for a list that has since been reloaded is dropped.
+                        if (state.pageInfo !== pageInfo) return@update state
+                        val bets =
+                            state.bets?.flattenBetGroups()
+                                ?.apply { addAll(resultedBetsResponse.queryResponse?.bets.orEmpty()) }
                         state.copy(
                             bets = bets?.groupBetsByDate(),
                             pageInfo = resultedBetsResponse.queryResponse?.pageInfo,
