@@ -33,7 +33,7 @@ class LocationRepositoryImpl
                         foregroundLocationPermissions.filter { permission ->
                             !permissionUtil.hasPermission(permission)
                         }
-                    if (missingPermissions.isEmpty()) {
+                    if (missingPermissions.isEmpty() || missingPermissions.size < foregroundLocationPermissions.size) {
                         // Tries a fresh fix at balanced accuracy first. If that returns null, it
                         // falls back to the last cached location, which may also be null.
                         val location =
