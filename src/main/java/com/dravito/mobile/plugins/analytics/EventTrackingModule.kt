@@ -20,6 +20,7 @@ import com.facebook.react.bridge.WritableMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -49,6 +50,9 @@ class EventTrackingModule @Inject constructor(
 
     }
 
+    private var listenerCount = 0
+    private var attributionJob: Job? = null
+
     /**
      * params must be a JSON object string, because JSONObject throws here on malformed text and
      * nothing catches it. Null params emit the event with no payload.
@@ -64,11 +68,11 @@ class EventTrackingModule @Inject constructor(
 
     @ReactMethod
     fun addListener(eventName: String?) {
+        listenerCount++
         // Only this event name starts forwarding. Any other name is accepted and does nothing.
-        if (eventName == TRACK_ATTRIBUTION_EVENT) {
-            // Each matching call launches its own collector in a new scope on the IO dispatcher.
-            // Two calls therefore forward every attribution event twice.
-            CoroutineScope(ioDispatcher).launch {
+        if (eventName == TRACK_ATTRIBUTION_EVENT && attributionJob?.isActive != true) {
+            // A single collector runs on the IO dispatcher until all listeners are removed.
+            attributionJob = CoroutineScope(ioDispatcher).launch {
                 rnEventDispatcher.observeEvents()
                     .filterIsInstance<AttributionRnEvent>()
                     .collect(
@@ -131,6 +135,11 @@ class EventTrackingModule @Inject constructor(
     @ReactMethod
     fun removeListeners(count: Int?) {
         // mandatory method whenever we are using addListener
+        listenerCount = (listenerCount - (count ?: 0)).coerceAtLeast(0)
+        if (listenerCount == 0) {
+            attributionJob?.cancel()
+            attributionJob = null
+        }
     }
 
 }
