@@ -19,6 +19,7 @@ import com.facebook.react.module.annotations.ReactModule
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -100,6 +101,9 @@ class AuthenticationTokenModule @Inject constructor(
 
     private var listenerCount = 0
 
+    private var logoutJob: Job? = null
+    private var loginJob: Job? = null
+
     /**
      * Starts observing logout and login events when the first listener is added
      */
@@ -108,12 +112,14 @@ class AuthenticationTokenModule @Inject constructor(
         // The login and logout collectors start only when the count goes from 0 to 1; later
         // listeners share them.
         if (listenerCount == 0) {
-            CoroutineScope(ioDispatcher).launch {
+            logoutJob?.cancel()
+            loginJob?.cancel()
+            logoutJob = CoroutineScope(ioDispatcher).launch {
                 observeLogoutUseCase().collect {
                     logoutUpdateToReactNative()
                 }
             }
-            CoroutineScope(ioDispatcher).launch {
+            loginJob = CoroutineScope(ioDispatcher).launch {
                 observeLoginUseCase().collect {
                     loginUpdateToReactNative(it.token)
                 }
