@@ -111,8 +111,11 @@ class BetLiveFastCodeModule @Inject constructor(
 
     private var job: Job? = null
 
+    private var listenerCount = 0
+
     @ReactMethod
     fun addListener(eventName: String?) {
+        listenerCount++
         // Launch a collector only if none is running, so repeated addListener calls from JS don't
         // stack collectors and emit each event more than once.
         val currentJob = job
@@ -155,9 +158,12 @@ class BetLiveFastCodeModule @Inject constructor(
 
     @ReactMethod
     fun removeListeners(count: Int?) {
-            // Cancels the whole collector whatever the count is. A later addListener sees the job
+            // Cancels the collector once no subscribers remain. A later addListener sees the job
             // inactive and starts a new one.
-            job?.cancel()
+            listenerCount = (listenerCount - (count ?: listenerCount)).coerceAtLeast(0)
+            if (listenerCount == 0) {
+                job?.cancel()
+            }
 
     }
 
