@@ -28,6 +28,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
@@ -54,6 +55,7 @@ class BetslipModule @Inject constructor(
 
     private val scope = CoroutineScope(Dispatchers.IO)
     private var listenerCount = 0
+    private val listenerJobs = mutableListOf<Job>()
 
     override fun getName(): String = NAME
 
@@ -63,11 +65,11 @@ class BetslipModule @Inject constructor(
     @ReactMethod
     fun addListener(eventName: String?) {
         if (listenerCount == 0) {
-            scope.launch {
+            listenerJobs += scope.launch {
                 getAddToBetslipEventsUseCase.getStateFlow(AddToBetslipEventInfoDataState)
                     .collect { it?.let { events -> AddBetToBetslipCollector(this@BetslipModule).emit(events) } }
             }
-            scope.launch { betslipEventBus.events.collect(RemoveBetFromBetslipCollector(this@BetslipModule)) }
+            listenerJobs += scope.launch { betslipEventBus.events.collect(RemoveBetFromBetslipCollector(this@BetslipModule)) }
         }
         listenerCount++
     }
@@ -75,6 +77,10 @@ class BetslipModule @Inject constructor(
     @ReactMethod
     fun removeListeners(count: Int?) {
         listenerCount -= count ?: 0
+        if (listenerCount == 0) {
+            listenerJobs.forEach { it.cancel() }
+            listenerJobs.clear()
+        }
     }
 
     @ReactMethod
