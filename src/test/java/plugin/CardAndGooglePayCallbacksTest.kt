@@ -69,8 +69,11 @@ class CardAndGooglePayCallbacksTest {
     @Test
     fun `a tokenized card resolves with its nonce, a declined one rejects`() {
         val braintree = Braintree(context)
-        // No client set: tokenizing fails, and leaves its promise pending for the callbacks.
-        runCatching { braintree.tokenizeCard("4111111111111111", "12", "2030", "123", "1010", promise) }
+        // No client set: tokenizing rejects at once.
+        braintree.tokenizeCard("4111111111111111", "12", "2030", "123", "1010", promise)
+        assertEquals("Braintree_ERROR: cannot tokenize card, client is null", settled.removeAt(0))
+        // The promise a tokenizing with a client leaves pending for the callbacks.
+        Braintree::class.java.getDeclaredField("currentPromise").apply { isAccessible = true }.set(braintree, promise)
         val card = nonce(CardNonce::class.java, """{"creditCards": [{"nonce": "card-nonce-1", "details": {"lastTwo": "11", "lastFour": "1111", "cardType": "Visa"}}]}""")
         BraintreeCallbacks(braintree, 0).onResult(card, null)
         BraintreeCallbacks(braintree, 0).onResult(null as CardNonce?, RuntimeException("card declined"))

@@ -116,6 +116,10 @@ public class Braintree
     String postalCode,
     Promise promise
   ) {
+    if (mBraintreeClient == null) {
+      promise.reject("Braintree_ERROR", "cannot tokenize card, client is null");
+      return;
+    }
     currentPromise = promise;
     // Build the tokenization request
     Card card = new Card();
