@@ -18,7 +18,7 @@ class FirebaseModule constructor(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun getAppInstanceID(promise: Promise) {
         // The lookup runs on a new thread so the bridge call returns at once. The promise settles
-        // later, from the success listener.
+        // later, from the task listeners.
         Thread { fetchAppInstanceId(this, promise) }.start()
     }
 }
@@ -26,6 +26,10 @@ class FirebaseModule constructor(reactContext: ReactApplicationContext) :
 private fun fetchAppInstanceId(module: FirebaseModule, promise: Promise) {
     FirebaseAnalytics.getInstance(module.reactApplicationContext).appInstanceId.addOnSuccessListener { instanceId ->
         resolveWithInstanceId(promise, instanceId)
+    }.addOnFailureListener { error ->
+        promise.reject(error)
+    }.addOnCanceledListener {
+        promise.reject("E_CANCELLED", "App instance id lookup was cancelled")
     }
 }
 
