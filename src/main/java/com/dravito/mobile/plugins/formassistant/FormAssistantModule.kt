@@ -14,6 +14,7 @@ import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.module.annotations.ReactModule
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,7 @@ class FormAssistantModule
         // Only the first addListener starts collecting events. Later calls just raise the count
         // and reuse that one collection.
         private var listenerCount = 0
+        private var collectJob: Job? = null
         // Kept as a var so the package can rebind it to the context it is given. Events go to
         // whichever context was set last.
         var context: ReactApplicationContext = context
@@ -48,7 +50,8 @@ class FormAssistantModule
             if (listenerCount == 0) {
                 // Collection runs in the application scope, so it outlives this module and
                 // removeListeners does not cancel it.
-                appScope.launch {
+                collectJob?.cancel()
+                collectJob = appScope.launch {
                     rnEventDispatcher
                         .observeEvents()
                         .filterIsInstance<FormAssistantRnEvent>()
@@ -79,7 +82,7 @@ class FormAssistantModule
 
         @ReactMethod
         fun removeListeners(count: Int) {
-            listenerCount -= 1
+            listenerCount -= count
         }
 
         companion object {
