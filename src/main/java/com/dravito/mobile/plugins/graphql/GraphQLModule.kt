@@ -22,7 +22,9 @@ import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.module.annotations.ReactModule
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -49,6 +51,12 @@ class GraphQLModule @Inject constructor(
 ) : ReactContextBaseJavaModule(context) {
 
     private var listenerCount = 0
+
+    private var collectorJob: Job? = null
+
+    private val decodeErrorHandler = CoroutineExceptionHandler { _, throwable ->
+        logger.info(NAME, "Storing data sent from JavaScript failed: $throwable")
+    }
 
     /**
      * GraphQLPackage replaces this with the context React hands it, so events are emitted through
@@ -91,8 +99,8 @@ class GraphQLModule @Inject constructor(
         // Only the first listener starts collection, so each event is emitted once however many
         // JavaScript listeners subscribe; the collection lives in the application scope and is not
         // cancelled here.
-        if (listenerCount == 0) {
-            appScope.launch {
+        if (listenerCount == 0 && collectorJob == null) {
+            collectorJob = appScope.launch {
                 rnEventDispatcher.observeEvents()
                     .filterIsInstance<GraphQLRnEvent>()
                     .collect(GraphQLEventCollector(this@GraphQLModule))
@@ -104,7 +112,7 @@ class GraphQLModule @Inject constructor(
 
     @ReactMethod
     fun removeListeners(count: Int) {
-        listenerCount -= 1
+        listenerCount -= count
     }
 
     @ReactMethod
@@ -112,7 +120,7 @@ class GraphQLModule @Inject constructor(
         logger.info(NAME, "ClientDetails called, clientDetails = $clientDetails")
         // Decoding and storing run on the IO dispatcher; the bridge call returns before the state
         // is set.
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(ioDispatcher + decodeErrorHandler).launch {
             setClientDetailsDataUseCase.setState(
                 ClientDetailsSharedDataState,
                 clientDetails.toDomainModel<ClientDetailsData>(),
@@ -123,7 +131,7 @@ class GraphQLModule @Inject constructor(
     @ReactMethod
     fun sendSocialProfile(socialProfile: ReadableMap) {
         logger.info(NAME, "SocialProfile called, socialProfile = $socialProfile")
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(ioDispatcher + decodeErrorHandler).launch {
             setSocialProfileDataUseCase.setState(
                 SocialProfileDataState,
                 socialProfile.toDomainModel<SocialProfileData>(),
@@ -134,7 +142,7 @@ class GraphQLModule @Inject constructor(
     @ReactMethod
     fun sendSocialProfileAchievements(profileAchievements: ReadableMap) {
         logger.info(NAME, "ProfileAchievements called, profileAchievements = $profileAchievements")
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(ioDispatcher + decodeErrorHandler).launch {
             setProfileAchievementsDataUseCase.setState(
                 SocialProfileAchievementsDataState,
                 profileAchievements.toDomainModel<ProfileAchievements>(),
@@ -145,7 +153,7 @@ class GraphQLModule @Inject constructor(
     @ReactMethod
     fun sendActiveBettingGroups(activeBettingGroup: ReadableMap) {
         logger.info(NAME, "ActiveBettingGroup called, activeBettingGroup = $activeBettingGroup")
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(ioDispatcher + decodeErrorHandler).launch {
             setActiveBettingGroupUseCase.setState(
                 GroupBetActiveGroupSharedDataState,
                 activeBettingGroup.toDomainModel<GroupBetActiveGroupsData>(),
