@@ -13,6 +13,7 @@ import com.facebook.react.module.annotations.ReactModule
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,8 @@ class OnboardingModule @Inject constructor(
 
     private var listenerCount = 0
 
+    private var collectorJob: Job? = null
+
     @ReactMethod
     fun selectIsFirstTimeAddingBlackbookEntryOnboardingFlag(isFirstTimeBlackbooked: Boolean) {
         logger.debug(tag = NAME, "selectIsFirstTimeAddingBlackbookEntryOnboardingFlag: $isFirstTimeBlackbooked")
@@ -55,7 +58,8 @@ class OnboardingModule @Inject constructor(
         // Only the first listener starts the collector; later calls just raise the count.
         if (listenerCount == 0) {
             // Set up any upstream listeners or background tasks as necessary
-            appScope.launch {
+            collectorJob?.cancel()
+            collectorJob = appScope.launch {
                 rnEventDispatcher.observeEvents()
                     .filterIsInstance<OnboardingRnEvent>()
                     .collect { event ->
@@ -70,6 +74,10 @@ class OnboardingModule @Inject constructor(
     @ReactMethod
     fun removeListeners(count: Int?) {
         listenerCount--
+        if (listenerCount == 0) {
+            collectorJob?.cancel()
+            collectorJob = null
+        }
     }
 
     override fun getName(): String {
