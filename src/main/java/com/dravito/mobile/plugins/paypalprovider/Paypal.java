@@ -64,8 +64,8 @@ public class Paypal extends ReactContextBaseJavaModule
 
     this.mContext = context;
 
-    // These listeners let onHostResume collect the browser-switch result. onHostDestroy removes
-    // them.
+    // These listeners let onHostResume collect the browser-switch result. They stay registered
+    // while the React context lives, so a recreated host activity still reaches this module.
     this.mContext.addLifecycleEventListener(this);
     this.mContext.addActivityEventListener(this);
   }
@@ -210,10 +210,8 @@ public class Paypal extends ReactContextBaseJavaModule
   public void onHostDestroy() {
     Timber.i("'onHostDestroy' triggered!");
 
-    if (mContext != null) {
-      mContext.removeLifecycleEventListener(this);
-      mContext.removeActivityEventListener(this);
-    }
+    // The destroyed activity is dropped so the next resume picks up the recreated one.
+    mCurrentActivity = null;
   }
 
   @Override
@@ -228,6 +226,10 @@ public class Paypal extends ReactContextBaseJavaModule
   @Override
   public void onHostResume() {
     Timber.i("'onHostResume' triggered!");
+
+    if (mCurrentActivity == null) {
+      mCurrentActivity = (FragmentActivity) getCurrentActivity();
+    }
 
     if (mBraintreeClient != null && mCurrentActivity != null) {
       // Only the pending result is read here. It is null when no browser switch has completed.
