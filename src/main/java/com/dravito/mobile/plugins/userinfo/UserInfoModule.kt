@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
@@ -124,13 +125,14 @@ class UserInfoModule @Inject constructor(
 
         // Pot ids are forwarded only while logged in. Repeated logged-in values are dropped, so
         // the pot flow is not restarted for them. flatMapLatest drops the previous pot
-        // subscription on each new login, and the second distinctUntilChanged stops the same id
-        // being sent twice in a row.
+        // subscription on each login state change, and the second distinctUntilChanged stops the
+        // same id being sent twice in a row.
         observeSelectedPotChangeJob = applicationScope.launch(ioDispatcher) {
             isLoggedInUseCase()
                 .distinctUntilChanged()
-                .filter { it }
-                .flatMapLatest { getSelectedPotUseCase.getStateFlow(SharedDataState.SelectedUserPotGroupId) }
+                .flatMapLatest { loggedIn ->
+                    if (loggedIn) getSelectedPotUseCase.getStateFlow(SharedDataState.SelectedUserPotGroupId) else emptyFlow()
+                }
                 .distinctUntilChanged()
                 .collect { selectedPotId -> sendSelectedPotUpdateToReactNative(selectedPotId.orEmpty()) }
         }
