@@ -7,6 +7,7 @@ import com.dravito.mobile.logging.logTag
 import com.dravito.mobile.logging.stackTraceToString
 import com.dravito.mobile.racing.data.filters.models.RacingFilterBarData
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
@@ -24,7 +25,8 @@ class RacingFilterBarRepositoryImpl @Inject constructor(
                 data
             }
         } catch (e: Throwable) {
-            // Any failure is only logged; the caller gets no sign the write failed.
+            if (e is CancellationException) throw e
+            // Any other failure is only logged; the caller gets no sign the write failed.
             val priority = LogPriority.DEBUG
             val tag = logTag
             val logger = LogcatLogger.logger
