@@ -7,6 +7,7 @@ import com.dravito.mobile.logging.logTag
 import com.dravito.mobile.logging.stackTraceToString
 import com.dravito.mobile.racing.data.filters.models.RacingFilterData
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
@@ -27,6 +28,7 @@ class RacingFilterRepositoryImpl @Inject constructor(
             data
         }
         } catch (e: Exception){
+            if (e is CancellationException) throw e
             val priority = LogPriority.DEBUG
             val tag = logTag
             val logger = LogcatLogger.logger
