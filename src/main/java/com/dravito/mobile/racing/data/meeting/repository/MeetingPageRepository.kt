@@ -15,8 +15,8 @@ interface MeetingPageRepository {
 
     sealed class Result<out T, out E> {
         data class Success<T>(val data: T) : Result<T, Nothing>()
-        // error is IllegalStateException? whatever E is, so callers must handle a null error.
-        data class Failure<E>(val error: IllegalStateException?) : Result<Nothing, E>()
+        // error has the type E, so callers receive the error that caused the failure.
+        data class Failure<E>(val error: E) : Result<Nothing, E>()
         // Covariant Nothing parameters let this one object serve as any Result.
         data object Loading : Result<Nothing, Nothing>()
     }
