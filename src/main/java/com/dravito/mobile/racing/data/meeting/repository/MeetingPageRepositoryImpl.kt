@@ -67,8 +67,8 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
     }
 
     internal suspend fun loadMeetingAndSiblings(meetingId: String) {
-        // The whole map is copied once, here, and that same copy is written back after the delay,
-        // so the published map is this snapshot plus this meeting's entry.
+        // The map is copied here to check for a running load; each write below changes only this
+        // meeting's entry in the latest published map.
         val newState = resultsState.first().toMutableMap()
         // A load for this meeting is already running, so return rather than start a second one; a
         // collector that arrives now sees Loading until the first load publishes Success.
@@ -79,7 +79,7 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
         // meeting as loading, not missing.
         newState[meetingId] = MeetingPageRepository.Result.Loading
 
-        resultsState.update { newState.toMap() }
+        resultsState.update { it.toMutableMap().apply { this[meetingId] = MeetingPageRepository.Result.Loading }.toMap() }
 
         // simulate delay
         delay(1000)
@@ -171,9 +171,10 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
             }
         }
 
-        newState[meetingId] = MeetingPageRepository.Result.Success(flowOf(Pair(meeting, siblingMeetings)).first())
+        val result = MeetingPageRepository.Result.Success(flowOf(Pair(meeting, siblingMeetings)).first())
+        newState[meetingId] = result
 
-        resultsState.update { newState.toMap() }
+        resultsState.update { it.toMutableMap().apply { this[meetingId] = result }.toMap() }
     }
 
     /**
