@@ -57,8 +57,10 @@ internal class RacePriceUpdateCollector(
 
         // The current map is copied so only this meeting's entry changes; other meetings' results
         // carry over.
-        val results = repository.resultsState.first().toMutableMap()
-        results[meetingId] = MeetingPageRepository.Result.Success(Pair(updatedMeeting, siblings))
-        repository.resultsState.update { results }
+        repository.resultsState.update { current ->
+            val results = current.toMutableMap()
+            results[meetingId] = MeetingPageRepository.Result.Success(Pair(updatedMeeting, siblings))
+            results
+        }
     }
 }
