@@ -45,11 +45,13 @@ class GetControlledMarketUseCase @Inject constructor(
 										}
 									} == region
 				}?.let { controlledMarket ->
-					ControlledMarket(
-						regionName = (controlledMarket.region) ?: "",
-						updateInstant = Instant.parse(controlledMarket.updateTime.orEmpty()),
-						categoryName = (controlledMarket.categoryFormatted) ?: ""
-					)
+					controlledMarket.updateTime?.let { updateTime ->
+						ControlledMarket(
+							regionName = (controlledMarket.region) ?: "",
+							updateInstant = Instant.parse(updateTime),
+							categoryName = (controlledMarket.categoryFormatted) ?: ""
+						)
+					}
 				}
 		}
 	}
