@@ -59,7 +59,7 @@ sealed interface RacingEntrant {
         }
 
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         override fun toString(): String {
