@@ -76,6 +76,8 @@ class RacingFormAssistantViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var marketClosureJob: Job? = null
+    private var loadAllJob: Job? = null
+    private var switchRaceMessagesJob: Job? = null
     private var closeAnalyticsSent: Boolean = false
 
     private val mutableState = MutableStateFlow(RacingFormAssistantState())
@@ -195,7 +197,8 @@ class RacingFormAssistantViewModel @Inject constructor(
     private fun loadAllRacingInformation() {
         // init already stores the id, so getRaceId runs here only if currentRaceId is null.
         val raceId: String = state.value.currentRaceId ?: getRaceId()
-        viewModelScope.launch {
+        loadAllJob?.cancel()
+        loadAllJob = viewModelScope.launch {
             val isFirstTimeUserFlow = sharedPref.getBooleanFlow(
                 "racingFormAssistant",
                 "racing_form_assistant_first_time_user"
@@ -255,9 +258,9 @@ class RacingFormAssistantViewModel @Inject constructor(
 
 
     private fun observeMarketClosure(raceId: String?, isShouldMakeAutoCalls: Boolean = true) {
+        marketClosureJob?.cancel()
         if (raceId != null)
-            // Each call replaces the stored job. Only the latest one can be cancelled through
-            // marketClosureJob.
+            // Each call cancels and replaces the stored job, so only the latest one runs.
             marketClosureJob = viewModelScope.launch {
                 observeMarketCloseUseCase.observeMarketClose(
                     isShouldMakeAutoCalls = isShouldMakeAutoCalls,
@@ -300,9 +303,13 @@ class RacingFormAssistantViewModel @Inject constructor(
             )
         }
         viewModelScope.launch(defaultDispatcher) {
-            // With no current race loaded nothing is sent, and the flags set above are left as
-            // they are.
-            val currentRaceId = state.value.currentRace?.id ?: return@launch
+            // With no current race loaded nothing is sent, and the flags set above are reset.
+            val currentRaceId = state.value.currentRace?.id ?: run {
+                mutableState.update {
+                    it.copy(isSendingMessage = false, pendingSentMessage = null, inputDisabled = false)
+                }
+                return@launch
+            }
             formAssistantUseCase.sendMessage(
                 raceId = currentRaceId,
                 question = message,
@@ -481,7 +488,8 @@ class RacingFormAssistantViewModel @Inject constructor(
                     )
                 }
                 observeMarketClosure(raceId)
-                viewModelScope.launch {
+                switchRaceMessagesJob?.cancel()
+                switchRaceMessagesJob = viewModelScope.launch {
                     // Collection lasts as long as the flow does. For a race already in the map,
                     // only the flags are refreshed.
                     loadRacingFormAssistant(raceId)
