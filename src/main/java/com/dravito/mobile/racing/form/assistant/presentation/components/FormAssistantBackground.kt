@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.ui.theme.EntainTheme
+import kotlinx.coroutines.launch
 
 @Composable
 fun FormAssistantBackground(content: @Composable () -> Unit) {
@@ -32,8 +33,8 @@ fun FormAssistantBackground(content: @Composable () -> Unit) {
     val density = LocalDensity.current
     // Blur radius taken from the shorter side of the screen
     val blurValue: Int = with(density) {
-        // For example, a 360x800 dp screen at density 2 gives 720.
-        minOf(configuration.screenWidthDp.dp, configuration.screenHeightDp.dp).roundToPx()
+        // For example, a 360x800 dp screen gives 360.
+        minOf(configuration.screenWidthDp, configuration.screenHeightDp)
     }
     Box(
         modifier = Modifier
@@ -123,20 +124,24 @@ fun Rectangle(modifier: Modifier) {
 
     LaunchedEffect(Unit) {
         // Width and height scale swing between 0.4 and 0.5 over 6 s each way.
-        animationProgressX.animateTo(
-            0.5f,
-            infiniteRepeatable(
-                animation = tween(6000, easing = FastOutSlowInEasing),
-                repeatMode = RepeatMode.Reverse
+        launch {
+            animationProgressX.animateTo(
+                0.5f,
+                infiniteRepeatable(
+                    animation = tween(6000, easing = FastOutSlowInEasing),
+                    repeatMode = RepeatMode.Reverse
+                )
             )
-        )
-        animationProgressY.animateTo(
-            1000f,
-            infiniteRepeatable(
-                animation = tween(50, easing = FastOutSlowInEasing),
-                repeatMode = RepeatMode.Reverse
+        }
+        launch {
+            animationProgressY.animateTo(
+                1000f,
+                infiniteRepeatable(
+                    animation = tween(50, easing = FastOutSlowInEasing),
+                    repeatMode = RepeatMode.Reverse
+                )
             )
-        )
+        }
     }
 
     val secondaryColor = EntainTheme.colorTheme.product.racingAssist.secondary
