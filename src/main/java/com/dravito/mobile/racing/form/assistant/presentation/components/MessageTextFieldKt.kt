@@ -92,7 +92,7 @@ fun MessageTextField(
                 else -> EntainTheme.colorTheme.semantic.opacity.disabled
             }
             // readOnly keeps the field focusable but blocks edits. The keyboard Send action calls
-            // onSendClick whatever maxLines is. Clearing focus afterwards brings back the chip
+            // onSendClick unless maxLines is 0. Clearing focus afterwards brings back the chip
             // label.
             BasicTextField(
                 value = message,
@@ -108,7 +108,7 @@ fun MessageTextField(
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
                 keyboardActions = KeyboardActions(
                     onSend = {
-                        onSendClick()
+                        if (maxLines != 0) onSendClick()
                         focusManager.clearFocus()
                     }
                 ),
