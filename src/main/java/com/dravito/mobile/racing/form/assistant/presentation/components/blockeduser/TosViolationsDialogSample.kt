@@ -13,7 +13,7 @@ fun TosViolationsDialogSample() {
     TosViolationsDialog(
         onDismissRequest = remember { {} },
         title = "Your Message Violates Our Terms of Service.",
-        message = "Further violations may result in the removal of your access to\\n Form Genius.",
+        message = "Further violations may result in the removal of your access to\n Form Genius.",
         buttonText = "Ok"
     )
 }
