@@ -79,7 +79,7 @@ fun InitialPrompt(
             for (popularPrompt in popularPrompts) {
                 PromptItem(
                     dimmed = false,
-                    promptDisplay = popularPrompt.prompt,
+                    promptDisplay = popularPrompt.label,
                     prompt = popularPrompt.prompt,
                     id = popularPrompt.id,
                     onEvent = onEvent
