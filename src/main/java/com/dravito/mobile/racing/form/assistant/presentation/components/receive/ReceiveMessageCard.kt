@@ -327,7 +327,7 @@ fun MessageBubble(
             modifier
                 .border(1.dp, EntainTheme.colorTheme.semantic.opacity.border, shape)
                 .background(backgroundColor, shape)
-                .then(if (enabled) Modifier.fillMaxWidth() else modifier),
+                .then(if (enabled) Modifier.fillMaxWidth() else Modifier),
         verticalArrangement = Arrangement.spacedBy(6.dp),
         horizontalAlignment = Alignment.Start
     ) {
