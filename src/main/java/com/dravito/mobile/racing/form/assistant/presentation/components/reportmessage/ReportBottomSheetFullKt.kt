@@ -162,8 +162,10 @@ fun ReportBottomSheetFull(
                         // enum changes what gets reported.
                         0 -> ReportProblemContent(
                             onProblemSelected = {
-                                reportMessage = reportMessage.copy(reportProblemSelected = ReportedProblems.entries[it])
-                                currentState = currentState.plus(1)
+                                if (currentState == 0) {
+                                    reportMessage = reportMessage.copy(reportProblemSelected = ReportedProblems.entries[it])
+                                    currentState = currentState.plus(1)
+                                }
                             },
                         )
 
@@ -172,9 +174,11 @@ fun ReportBottomSheetFull(
                         // because the button has no check.
                         1 -> PleaseExplainContent(
                             onReport = { description ->
-                                reportMessage = reportMessage.copy(optionalError = description)
-                                sendReport.invoke(reportMessage)
-                                currentState = currentState.plus(1)
+                                if (currentState == 1) {
+                                    reportMessage = reportMessage.copy(optionalError = description)
+                                    sendReport.invoke(reportMessage)
+                                    currentState = currentState.plus(1)
+                                }
                             },
                         )
 
@@ -249,7 +253,7 @@ internal fun ReportProblemContent(
                         onProblemSelected.invoke(index)
                     })
 
-                    if (index >= ReportingType.entries.size - 1) {
+                    if (index < ReportedProblems.entries.size - 1) {
                         HorizontalDivider(
                             modifier = Modifier.padding(start = 16.dp, end = 0.dp),
                             color = EntainTheme.colors.semantic.border.divider
