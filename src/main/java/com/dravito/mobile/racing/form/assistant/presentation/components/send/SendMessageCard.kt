@@ -47,7 +47,7 @@ public fun SendMessageCard(
         )
         Text(
             text = message,
-            modifier = modifier
+            modifier = Modifier
                 .background(
                     EntainTheme.colors.semantic.foreground.surface,
                     // Single-line messages get fully rounded ends
