@@ -18,8 +18,8 @@ import kotlinx.collections.immutable.toPersistentList
 @Composable
 fun ExtrasMeetingListItemPreview() {
 
-    // Each entry keeps only the last market built in the block.
-    val markets = List(2) {
+    // Two distinct markets for the meeting.
+    val markets = listOf(
         Market(
             id = "M1",
             name = "Jockey Challenge - Taree",
@@ -34,8 +34,8 @@ fun ExtrasMeetingListItemPreview() {
             marketRule = UiMarketRule(
                 description = "test"
             )
-        )
-        // This is the block's result, so both list entries are this market. Each has id M2, a
+        ),
+        // The second market has id M2, a
         // fixed epoch start and no place odds.
         Market(
             id = "M2",
@@ -52,7 +52,7 @@ fun ExtrasMeetingListItemPreview() {
                 description = "test"
             )
         )
-    }.toPersistentList()
+    ).toPersistentList()
 
 
 
