@@ -35,8 +35,8 @@ class BetSlipCollector(
                         val place = entrant.odds.place?.let {
                             it.copy(
                                 isActive = isBetActive(
-                                    market.id,
-                                    entrant.id,
+                                    market.id.parse().id,
+                                    entrant.id.parse().id,
                                     PLACE_ID,
                                     viewModel.betslipEvents
                                 )
