@@ -112,8 +112,8 @@ class FuturesInfoCollector(
                 OddsButtonState.DEFAULT
               },
               isActive = isBetActive(
-                market?.id.orEmpty(),
-                entrant.id,
+                market?.id?.parse()?.id.orEmpty(),
+                entrant.id.parse().id,
                 PLACE_ID,
                 viewModel.betslipEvents
               ),
