@@ -26,7 +26,7 @@ internal object ComposableSingletonsFuturesListItemKt2 {
                 ),
                 id = "123",
                 showDivider = true,
-                startTimeSeconds = 1730265208526L,
+                startTimeSeconds = 1730265208L,
                 onEvent = remember { {} },
                 iconRes = R.drawable.horse_racing
             )
@@ -38,7 +38,7 @@ internal object ComposableSingletonsFuturesListItemKt2 {
                 ),
                 id = "234",
                 showDivider = false,
-                startTimeSeconds = 1730265208526L,
+                startTimeSeconds = 1730265208L,
                 onEvent = remember { {} },
                 iconRes = R.drawable.harness_racing
             )
@@ -49,7 +49,7 @@ internal object ComposableSingletonsFuturesListItemKt2 {
                 ),
                 id = "345",
                 showDivider = true,
-                startTimeSeconds = 1730265208526L,
+                startTimeSeconds = 1730265208L,
                 onEvent = remember { {} },
                 iconRes = null
             )
@@ -59,7 +59,7 @@ internal object ComposableSingletonsFuturesListItemKt2 {
                 ),
                 id = "456",
                 showDivider = false,
-                startTimeSeconds = 1730265208526L,
+                startTimeSeconds = 1730265208L,
                 onEvent = remember { {} },
                 iconRes = null
             )
