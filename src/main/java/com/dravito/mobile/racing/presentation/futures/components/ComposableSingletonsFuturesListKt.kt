@@ -2,6 +2,7 @@ package com.dravito.mobile.racing.presentation.futures.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -38,6 +39,7 @@ internal object ComposableSingletonsFuturesListKt {
     val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier
+                .fillMaxWidth()
                 .background(
                     color = EntainTheme.colorTheme.semantic.background.divider,
                     shape = RectangleShape
