@@ -92,18 +92,23 @@ fun FuturesListItem(
                     overflow = TextOverflow.Ellipsis,
                     style = EntainTheme.typographyTheme.labelLarge.regularStyle,
                 )
-                if (minimumTouchTarget) {
-                    CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
+                val countdown: @Composable () -> Unit = {
+                    // The value is read as whole seconds since the Unix epoch, not milliseconds. Null
+                    // hides the countdown.
+                    startTimeSeconds?.let { time ->
+                        val instant = Instant.ofEpochSecond(time)
+                        EntainCountdown(
+                            type = EntainCountdownType.Upcoming(instant),
+                            sizing = EntainCountdownSizing.Constrained,
+                        )
                     }
                 }
-                // The value is read as whole seconds since the Unix epoch, not milliseconds. Null
-                // hides the countdown.
-                startTimeSeconds?.let { time ->
-                    val instant = Instant.ofEpochSecond(time)
-                    EntainCountdown(
-                        type = EntainCountdownType.Upcoming(instant),
-                        sizing = EntainCountdownSizing.Constrained,
-                    )
+                if (minimumTouchTarget) {
+                    CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
+                        countdown()
+                    }
+                } else {
+                    countdown()
                 }
             }
             if (showDivider) {
