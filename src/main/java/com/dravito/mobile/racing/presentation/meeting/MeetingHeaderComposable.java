@@ -56,9 +56,9 @@ public final class MeetingHeaderComposable implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Both tabs and immutableTabs are forwarded, and neither is converted to the other. Unlike
-        // changedFlags, defaultFlags gets no forced bit 0. It does pass through
-        // updateChangedFlags, though, which CapturedLambda does not do.
-        MeetingHeaderKt.MeetingHeaderContent(this.title, this.category, this.weather, this.subtitle, this.location, this.dateText, this.liveChannel, this.tabs, this.immutableTabs, this.isExpanded, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        // changedFlags, defaultFlags gets no forced bit 0. It is passed as stored, without
+        // updateChangedFlags.
+        MeetingHeaderKt.MeetingHeaderContent(this.title, this.category, this.weather, this.subtitle, this.location, this.dateText, this.liveChannel, this.tabs, this.immutableTabs, this.isExpanded, this.onClick, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
