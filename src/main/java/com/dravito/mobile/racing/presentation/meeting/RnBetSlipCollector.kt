@@ -25,8 +25,8 @@ class RnBetSlipCollector(
         // Only a loaded screen carries odds that can be marked as active in the bet slip.
         if (state is MeetingScreenUiState.Success) {
             val data = state.data
-            // A null extras item stays null and is passed on as null. Every market also has its
-            // flucs hidden, not just its odds updated.
+            // A null extras item stays null and is passed on as null. Every market keeps its
+            // flucs setting; only its odds are updated.
             val extras =
                 data.extrasMarketsItem?.copy(
                     markets =
@@ -63,7 +63,7 @@ class RnBetSlipCollector(
                                                     ),
                                                 )
                                             }.toImmutableList(),
-                                    showFlucs = false,
+                                    showFlucs = market.showFlucs,
                                 )
                             }.toImmutableList())
             // Replaces the whole Success state at once, so observers see the new flags in a single
