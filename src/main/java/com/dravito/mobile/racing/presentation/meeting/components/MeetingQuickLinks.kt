@@ -47,7 +47,7 @@ fun MeetingQuickLinks(
                         } else {
                             R.drawable.video_play_fill
                         }
-                    Triple(iconFlag, R.string.track_guides, R.string.content_description_quaddie_icon)
+                    Triple(iconFlag, R.string.track_guides, R.string.track_guides)
                 }
 
                 MeetingQuickLinkType.Quaddie ->
