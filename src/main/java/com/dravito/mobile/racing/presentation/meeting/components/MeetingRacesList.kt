@@ -44,7 +44,7 @@ fun MeetingRacesList(
     val isPromoOpen = remember { mutableStateOf(false) }
 
     LazyColumn(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize(),
         state = lazyListState,
     ) {
