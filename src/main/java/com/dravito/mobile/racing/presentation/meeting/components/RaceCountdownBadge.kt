@@ -58,6 +58,7 @@ fun RaceCountdownBadge(
 
                 else -> EntainCountdown(
                     type = EntainCountdownType.Final,
+                    modifier = modifier,
                     sizing = EntainCountdownSizing.Dynamic,
                 )
             }
