@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -93,7 +94,7 @@ fun BulletList(
     LazyColumn(
         modifier = modifier,
     ) {
-        items(contentList) { bullet ->
+        itemsIndexed(contentList) { index, bullet ->
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                 // topPadding sets the width of the bullet column
                 Text(
@@ -110,10 +111,10 @@ fun BulletList(
                     style = style
                 )
             }
-            // Compares by value, so an item whose text equals the last item's also gets no spacer
-            // after it. The spacer goes only between rows, so there is no gap after the final
-            // bullet. An empty list renders no rows, so last() is never reached.
-            if (bullet != contentList.last()) {
+            // Compares by position, so only the final row goes without a spacer.
+            // The spacer goes only between rows, so there is no gap after the final
+            // bullet. An empty list renders no rows, so lastIndex is never reached.
+            if (index != contentList.lastIndex) {
                 Spacer(Modifier.height(itemSpacing))
             }
         }
