@@ -57,10 +57,9 @@ fun CompoundMarketsContent(
     when (dataState) {
 
         is DataState.Success -> {
-            // Success must hold at least one market: the event name is read from the first entry,
-            // and an empty list would throw.
+            // The event name is read from the first entry; an empty list gives an empty name.
             CompoundMarketsList(
-                marketName = dataState.markets[0].name,
+                marketName = dataState.markets.firstOrNull()?.name.orEmpty(),
                 markets = dataState.markets,
                 onEvent = onEvent,
                 modifier = modifier
