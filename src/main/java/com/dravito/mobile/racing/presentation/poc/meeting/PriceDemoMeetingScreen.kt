@@ -97,6 +97,15 @@ fun Loaded(
         pagerState.scrollToPage(currentSelectedRaceIndex.value)
     }
 
+    // Keep the selected race in sync with the page the user swiped to
+    LaunchedEffect(pagerState.settledPage) {
+        currentUiState.races.getOrNull(pagerState.settledPage)?.let { race ->
+            if (race.raceId != currentUiState.selectedRaceId) {
+                onRaceSelected(race.raceId)
+            }
+        }
+    }
+
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
