@@ -50,14 +50,14 @@ class PriceDemoMeetingViewModel @AssistedInject constructor(
     init {
         loadJob?.cancel()
         loadJob = viewModelScope.launch(dispatcher) {
-           var loadedOnce = true
+           var loadedOnce = false
            // Collection runs on the injected dispatcher until the flow ends or viewModelScope is
            // cancelled when the ViewModel is cleared.
            getCachedOrFetchMeetingUseCase.execute(meetingId).collect {
                result ->
                when(result) {
                    MeetingPageRepository.Result.Loading -> {
-                       if(loadedOnce) {
+                       if(!loadedOnce) {
                            mutableUiState.update {  PriceDemoMeetingUiState.Loading }
                        }
                    }
