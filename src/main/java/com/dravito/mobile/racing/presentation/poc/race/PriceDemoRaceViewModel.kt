@@ -41,16 +41,15 @@ class PriceDemoRaceViewModel @AssistedInject constructor(
             ).distinctUntilChanged().collectLatest {result->
                 when(result){
                     MeetingPageRepository.Result.Loading -> {
-                        // Replacing Loaded with Loading drops the selected tab, so the next
-                        // Success falls back to the default again.
-                        _uiState.update { PriceDemoRaceUiState.Loading }
+                        // A Loading after a Success keeps the Loaded state and its selected tab.
+                        _uiState.update { it as? PriceDemoRaceUiState.Loaded ?: PriceDemoRaceUiState.Loading }
                     }
 
                     is MeetingPageRepository.Result.Failure -> TODO()
 
                     is MeetingPageRepository.Result.Success -> {
                         // Read before updating so a tab already selected survives later Success
-                        // results; only the first Loaded falls back to productTabs.first().
+                        // results; only the first Loaded falls back to the first tab, if any.
                         val currentState = _uiState.value
                         // A missing fieldMarket or prices list gives no tabs rather than null.
                         val productTabs = result.data.fieldMarket?.prices?.map { it.productId }?.distinct().orEmpty()
@@ -58,7 +57,7 @@ class PriceDemoRaceViewModel @AssistedInject constructor(
                         _uiState.update {
                             PriceDemoRaceUiState.Loaded(
                             productTabIdSelected = (currentState as? PriceDemoRaceUiState.Loaded)?.productTabIdSelected
-                                ?: productTabs.first(),
+                                ?: productTabs.firstOrNull().orEmpty(),
                                 productTabs = productTabs.map {
                                     // The product id serves as both id and display name.
                                     PriceDemoRaceProductTabUiModel(
