@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Query
 import com.dravito.mobile.domain.models.Resource
 import com.dravito.mobile.domain.models.error.Error
 import com.dravito.mobile.domain.models.error.NetworkError
+import kotlin.coroutines.cancellation.CancellationException
 
 val unknownErrorResource = Resource.Failure(NetworkError("Unknown error"))
 
@@ -16,9 +17,12 @@ suspend fun <D : Query.Data, T> ApolloClient.executeQuery(
     query: Query<D>,
     transform: (data: D) -> T?,
 ): Resource<T, Error> {
-    // Any exception while executing or mapping falls back to the generic failure
+    // Cancellation is rethrown; any other exception while executing or mapping falls back to the
+    // generic failure
     val response = try {
         query(query).execute()
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         return unknownErrorResource
     }
