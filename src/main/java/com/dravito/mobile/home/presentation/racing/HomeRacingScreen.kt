@@ -29,9 +29,10 @@ internal fun HomeRacingScreen(
     model: HomeRacingScreenViewModel = hiltViewModel()
 ) {
 
-    // The Unit key keeps one effect across recompositions; it runs on each resume and its cleanup
+    // The Unit key keeps one effect across recompositions; it loads on each resume and its cleanup
     // on each pause or dispose.
     LifecycleResumeEffect(Unit) {
+        model.loadRacingHomeScreenData()
         // Cancel the running job when the screen is paused or leaves composition
         onPauseOrDispose {
             model.loadJob?.cancel()
