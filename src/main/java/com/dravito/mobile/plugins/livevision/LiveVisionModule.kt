@@ -61,7 +61,7 @@ class LiveVisionModule @Inject constructor(
 
     @ReactMethod
     fun removeListeners(count: Int?) {
-        listenerCount--
+        listenerCount -= count ?: 1
         if (listenerCount == 0) {
             // The cancelled job stays referenced but inactive, so the next addListener starts a
             // fresh collection.
