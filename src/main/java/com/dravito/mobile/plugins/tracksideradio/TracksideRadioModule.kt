@@ -28,6 +28,7 @@ class TracksideRadioModule @Inject constructor(
     @ApplicationScope private val appScope: CoroutineScope,
 ) : ReactContextBaseJavaModule(reactContext) {
     private var job: Job? = null
+    private var listenerCount = 0
 
     // for TracksideRadioPackage class
     var reactContext: ReactApplicationContext = reactContext
@@ -55,6 +56,7 @@ class TracksideRadioModule @Inject constructor(
 
     @ReactMethod
     fun addListener(eventName: String?) {
+        listenerCount++
         // Starts at most one collector. Repeated addListener calls are ignored while it runs, and
         // a new one starts only after the old one has been cancelled or has ended.
         if (job == null || job?.isActive != true) {
@@ -72,9 +74,9 @@ class TracksideRadioModule @Inject constructor(
 
     @ReactMethod
     fun removeListeners(count: Int?) {
-        // Ignores count, so any removal stops forwarding for every JS listener until addListener
-        // runs again.
-        job?.cancel()
+        // Stops forwarding once no JS listener remains; a null count removes them all.
+        listenerCount = (listenerCount - (count ?: listenerCount)).coerceAtLeast(0)
+        if (listenerCount == 0) job?.cancel()
     }
 
     companion object {
