@@ -91,8 +91,8 @@ fun Loaded(
             selectedIndex = priceDemoRaceTabSelectedItem,
             onProductTypeSelected = onProductTypeSelected
         )
-        // Assumes productTabs is non-empty. The index above is 0 when no tab matches.
-        val selectedTabModel = loaded.productTabs[priceDemoRaceTabSelectedItem]
+        // The index above is 0 when no tab matches; with no tabs only the tab row shows.
+        val selectedTabModel = loaded.productTabs.getOrNull(priceDemoRaceTabSelectedItem) ?: return@Column
         // Each tab and race pair gets its own product ViewModel, e.g. tabId "A" with raceId "7"
         // gives key "A7". Switching tabs therefore keeps a separate instance per tab.
         val productKey = selectedTabModel.id + raceId
