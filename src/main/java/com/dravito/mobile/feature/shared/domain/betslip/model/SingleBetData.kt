@@ -1,6 +1,7 @@
 package com.dravito.mobile.feature.shared.domain.betslip.model
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,6 +13,7 @@ data class SingleBetData(
     val betData: BetData,
     val betShareData: BetShareData? = null,
     val consumingTool: ConsumingTool? = null,
+    @PrimaryKey
     val id: String,
     val stake: String,
     val toolData: ToolData
