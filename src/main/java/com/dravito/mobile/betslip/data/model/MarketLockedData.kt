@@ -1,6 +1,7 @@
 package com.dravito.mobile.betslip.data.model
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Entity
 data class MarketLockedData(
+    @PrimaryKey
     val id: String,
     val entrantIds: List<String>,
     val raceId: String,
