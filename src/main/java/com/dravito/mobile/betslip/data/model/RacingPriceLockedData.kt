@@ -1,6 +1,7 @@
 package com.dravito.mobile.betslip.data.model
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.dravito.mobile.feature.shared.domain.bet.Odds
 import kotlinx.serialization.Serializable
 
@@ -10,6 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Entity
 data class RacingPriceLockedData(
+    @PrimaryKey
     val betId: String,
     val key: String,
     val marketId: String,
