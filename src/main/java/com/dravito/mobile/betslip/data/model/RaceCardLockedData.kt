@@ -1,6 +1,7 @@
 package com.dravito.mobile.betslip.data.model
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Entity
 data class RaceCardLockedData(
+    @PrimaryKey
     val raceId: String,
     val marketStatusId: String,
     val marketActualStart: StartTime,
