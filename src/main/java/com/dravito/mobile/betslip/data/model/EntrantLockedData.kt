@@ -2,6 +2,7 @@ package com.dravito.mobile.betslip.data.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -19,6 +20,7 @@ import kotlinx.serialization.Serializable
 @Entity
 @Serializable
 public data class EntrantLockedData(
+    @PrimaryKey
     val betId: String,
     @ColumnInfo(name = "id") val entrantId: String,
     val name: String,
