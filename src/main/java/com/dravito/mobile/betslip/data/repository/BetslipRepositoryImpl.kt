@@ -91,7 +91,7 @@ class BetslipRepositoryImpl(
                         )
                     )
                 ),
-                stake = singleBetData.stake.ifEmpty { "0" }.toDouble(),
+                stake = singleBetData.stake.toDoubleOrNull() ?: 0.0,
             )
 
             val result = api.placeBet(placeBetPayload)
