@@ -27,15 +27,18 @@ import com.dravito.mobile.betslip.domain.usecases.ToggleEachWayUseCase
 import com.dravito.mobile.betslip.domain.usecases.UpdateStakeUseCase
 import com.dravito.mobile.betslip.presentation.entry.BetslipEntryEvent
 import com.dravito.mobile.betslip.presentation.entry.BetslipEntryViewModel
+import com.dravito.mobile.betslip.presentation.entry.StakeSection
 import com.dravito.mobile.data.network.rest.utils.NetworkResponse
 import com.dravito.mobile.domain.repository.auth.AuthRepository
 import com.dravito.mobile.feature.shared.data.betslip.BetslipDAO_Impl
+import com.dravito.mobile.feature.shared.data.betslip.repository.BetslipRepositoryImpl as BridgeBetslipRepositoryImpl
 import com.dravito.mobile.feature.shared.domain.bet.BetCategory
 import com.dravito.mobile.feature.shared.domain.bet.BetCategoryType
 import com.dravito.mobile.feature.shared.domain.bet.Odds
 import com.dravito.mobile.feature.shared.domain.betslip.model.BetData
 import com.dravito.mobile.feature.shared.domain.betslip.model.BetDataCategory
 import com.dravito.mobile.feature.shared.domain.betslip.model.BetType
+import com.dravito.mobile.feature.shared.domain.betslip.model.ConsumingTool
 import com.dravito.mobile.feature.shared.domain.betslip.model.EntrantBetData
 import com.dravito.mobile.feature.shared.domain.betslip.model.EventData
 import com.dravito.mobile.feature.shared.domain.betslip.model.MarketBetData
@@ -43,6 +46,9 @@ import com.dravito.mobile.feature.shared.domain.betslip.model.MultiData
 import com.dravito.mobile.feature.shared.domain.betslip.model.ProductGroupData
 import com.dravito.mobile.feature.shared.domain.betslip.model.SingleBetData
 import com.dravito.mobile.feature.shared.domain.betslip.model.ToolData
+import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.BetslipData
+import com.dravito.mobile.feature.shared.domain.betslip.model.entity.BetslipDataEntity
+import com.dravito.mobile.feature.shared.domain.betslip.usecase.FetchRNBetslipUseCase
 import com.dravito.mobile.feature.shared.domain.product.ProductType
 import com.dravito.mobile.feature.shared.domain.usecase.IsLoggedInUseCase
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
@@ -97,6 +103,42 @@ class BetslipStoreTest {
     }
 
     @Test
+    fun `fractional odds price the card to three places`() = runBlocking {
+        // 1/3 is 1.333 decimal odds, so a 10 stake returns 13.33.
+        val third = product("win", "1").copy(odds = Odds(numerator = BigDecimal.ONE, denominator = BigDecimal(3)))
+        dao.insertSingleBets(arrayOf(bet("bet-1", "e1", stake = "10", win = third)))
+
+        assertEquals(BigDecimal("13.33"), cards().first().single().potentialReturn)
+    }
+
+    @Test
+    fun `an each way bet with no place price shows only its win price`() = runBlocking {
+        val eachWay = bet("bet-1", "e1", stake = "2", place = product("place", "0")).copy(consumingTool = ConsumingTool.EACH_WAY)
+        dao.insertSingleBets(arrayOf(eachWay))
+
+        assertEquals("3.50/", cards().first().single().odds)
+    }
+
+    @Test
+    fun `a stake of a lone point prices and places as no stake`() = runBlocking {
+        dao.insertSingleBets(arrayOf(bet("bet-1", "e1", stake = ".")))
+
+        assertEquals(BigDecimal("0.00"), cards().first().single().potentialReturn)
+        val subscriptions = fake<BetslipSubscriptionRepository> { _, _ -> Unit }
+        PlaceBetUseCase(repository, subscriptions, fake<AuthRepository> { _, _ -> "client-1" }, Dispatchers.Unconfined)()
+        assertEquals(0.0, payloads.single().stake, 0.0)
+    }
+
+    @Test
+    fun `a bet the bridge sync stores reaches the native price buttons with its product group`() = runBlocking {
+        // As BetslipModule.syncReactNativeBets saves it; FetchRNBetslipUseCase feeds the featured race and match cards.
+        val bridge = BridgeBetslipRepositoryImpl(dao)
+        bridge.save(BetslipDataEntity("bet-9", "race-1", "win", "pg-1", "market-1", "e1:fixed", "SINGLE"))
+
+        assertEquals(listOf(BetslipData("pg-1", "e1", "win", "market-1", "SINGLE", "race-1", "bet-9")), FetchRNBetslipUseCase(bridge)().first())
+    }
+
+    @Test
     fun `stake entry, each way and removal go through the store`() = runBlocking {
         dao.insertSingleBets(arrayOf(bet("bet-1", "e1"), bet("bet-2", "e2")))
 
@@ -138,16 +180,7 @@ class BetslipStoreTest {
     fun `stake keys build the shared stake of every bet and close pops the betslip`() = runBlocking {
         dao.insertSingleBets(arrayOf(bet("bet-1", "e1"), bet("bet-2", "e2")))
         val popped = mutableListOf<Any?>()
-        val navigation = fake<EntainNavControllerNew> { name, args -> if (name == "popBackStackTo") popped += args[0] }
-        val auth = fake<AuthRepository> { _, _ -> MutableStateFlow(true) }
-        val subscriptions = fake<BetslipSubscriptionRepository> { _, _ -> Unit }
-        val io = Dispatchers.Unconfined
-        val viewModel = BetslipEntryViewModel(
-            cards, DeleteSingleBetUseCase(repository, io), ToggleEachWayUseCase(repository, io),
-            BetTypeSelectionUseCase(repository, io), ClearBetslipUseCase(repository), UpdateStakeUseCase(repository),
-            PlaceBetUseCase(repository, subscriptions, auth, io), IsLoggedInUseCase(auth),
-            BetslipSubscriptionUseCase(subscriptions, repository), navigation,
-        )
+        val viewModel = entryViewModel(fake { name, args -> if (name == "popBackStackTo") popped += args[0] })
         awaitMain { viewModel.getBetslipState().placedBets.size == 2 }
 
         // A "+" key adds to the stake, a second point is ignored and delete drops the last key.
@@ -158,6 +191,34 @@ class BetslipStoreTest {
         viewModel.onEvent(BetslipEntryEvent.OnCloseBetSlip)
         assertEquals(listOf<Any?>(1), popped)
         assertTrue(viewModel.getBetslipState().isLoggedIn)
+    }
+
+    @Test
+    fun `a quick amount key on an empty stake starts the stake at that amount`() = runBlocking {
+        dao.insertSingleBets(arrayOf(bet("bet-1", "e1"), bet("bet-2", "e2")))
+        val viewModel = entryViewModel(fake { _, _ -> Unit })
+        awaitMain { viewModel.getBetslipState().placedBets.size == 2 }
+
+        // One bet's own stake field, then the shared stake of every bet.
+        viewModel.onTextFieldClicked(StakeSection.ACCORDING_SINGLE_BET, viewModel.getBetslipState().placedBets.first { it.id == "bet-1" })
+        viewModel.onEvent(BetslipEntryEvent.StakeInput("+10"))
+        awaitMain { repository.observeBetslip().first().associate { it.id to it.stake } == mapOf("bet-1" to "10", "bet-2" to "") }
+        viewModel.onTextFieldClicked(StakeSection.STANDARD_BET, null)
+        viewModel.onEvent(BetslipEntryEvent.StakeInput("+5"))
+        assertEquals("5", viewModel.getBetslipState().allStakeBet)
+        awaitMain { repository.observeBetslip().first().all { it.stake == "5" } }
+    }
+
+    private fun entryViewModel(navigation: EntainNavControllerNew): BetslipEntryViewModel {
+        val auth = fake<AuthRepository> { _, _ -> MutableStateFlow(true) }
+        val subscriptions = fake<BetslipSubscriptionRepository> { _, _ -> Unit }
+        val io = Dispatchers.Unconfined
+        return BetslipEntryViewModel(
+            cards, DeleteSingleBetUseCase(repository, io), ToggleEachWayUseCase(repository, io),
+            BetTypeSelectionUseCase(repository, io), ClearBetslipUseCase(repository), UpdateStakeUseCase(repository),
+            PlaceBetUseCase(repository, subscriptions, auth, io), IsLoggedInUseCase(auth),
+            BetslipSubscriptionUseCase(subscriptions, repository), navigation,
+        )
     }
 
     private fun awaitMain(condition: suspend () -> Boolean) = runBlocking {
@@ -197,7 +258,10 @@ internal fun product(id: String, decimal: String) = ProductType(
 )
 
 /** A racing single as the bridge hands it to the betslip. */
-internal fun bet(id: String, entrant: String, stake: String = "") = SingleBetData(
+internal fun bet(
+    id: String, entrant: String, stake: String = "",
+    win: ProductType = product("win", "3.5"), place: ProductType = product("place", "1.4"),
+) = SingleBetData(
     id = id, stake = stake, toolData = ToolData(allowOddsBoostExtra = false),
     betData = BetData(
         betType = BetType.SINGLE, category = BetDataCategory("cat-horse", "Horse Racing", "horse-racing", "root"),
@@ -207,8 +271,8 @@ internal fun bet(id: String, entrant: String, stake: String = "") = SingleBetDat
             isMultipleOutcomeMarket = false, name = "Win", statusId = "open", advertisedStart = 1_700_000_000L),
         multi = MultiData(), productTypeId = "win",
         productGroup = ProductGroupData(allowEachway = true, name = "Fixed", productGroupId = "pg-1", type = "fixed",
-            winProductTypeIds = listOf("win"), winProductTypes = listOf(product("win", "3.5")),
-            placeProductTypeIds = listOf("place"), placeProductTypes = listOf(product("place", "1.4"))),
+            winProductTypeIds = listOf("win"), winProductTypes = listOf(win),
+            placeProductTypeIds = listOf("place"), placeProductTypes = listOf(place)),
         source = "racecard",
     ),
 )
