@@ -135,6 +135,22 @@ class AppStartTest {
     }
 
     @Test
+    fun aMeetingWithNoCompoundMarketsOfTheTypeAskedShowsItsScreenWithoutThem() {
+        val activity = AppHost.start().get()
+        val fragment = AppHost.render(activity)
+        // Ellerslie has quaddies and a treble, but no daily double.
+        fragment.navigateToRoute("compound_markets_native/10000000-0000-4000-8000-000000000001/Ellerslie/DAILY_DOUBLE")
+        AppHost.settle()
+        assertEquals("compound_markets_native/{meeting_id}/{meeting_name}/{compound_type}", fragment.navController.currentDestination?.route)
+
+        // Loaded: neither the spinner nor the error notice, only the meeting's header.
+        val nodes = AppHost.nodes(listOf(activity.window.decorView)).map { it.second }
+        assertTrue(nodes.none { SemanticsProperties.ProgressBarRangeInfo in it.config })
+        val shown = AppHost.texts(activity.window.decorView)
+        assertTrue(shown.toString(), "Ellerslie" in shown && "Try again" !in shown)
+    }
+
+    @Test
     fun aBetAddedByJavaScriptLandsInTheNativeBetslip() {
         val activity = AppHost.start().get()
         AppHost.render(activity)

@@ -1,5 +1,7 @@
 package com.dravito.mobile.home.usecase
 
+import backend.BackendServer
+import com.apollographql.apollo3.ApolloClient
 import com.dravito.mobile.domain.datastore.SharedDataState
 import com.dravito.mobile.domain.datastore.SharedDataStateController
 import com.dravito.mobile.domain.datastore.SharedStateDataStore
@@ -7,6 +9,7 @@ import com.dravito.mobile.domain.models.Resource
 import com.dravito.mobile.domain.repository.auth.AuthRepository
 import com.dravito.mobile.domain.usecases.SharedStateGetUseCase
 import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
+import com.dravito.mobile.home.data.repository.HomeRacingRepositoryImpl
 import com.dravito.mobile.home.models.FastFavouriteFilterBarData
 import com.dravito.mobile.home.models.homeracing.HomeRacing
 import com.dravito.mobile.home.models.homeracing.RacingCodeNTJCollection
@@ -17,6 +20,8 @@ import com.dravito.mobile.racing.data.filters.repository.RacingFilterBarReposito
 import com.dravito.mobile.racing.domain.filters.usecase.RacingFilterBarDataUseCase
 import com.dravito.mobile.racing.shared.fake
 import com.dravito.mobile.home.models.WalletType
+import java.io.File
+import java.nio.file.Files
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -32,9 +37,9 @@ class GetHomeRacingUseCaseTest {
         RacingCodeNTJCollection(), emptyList(), emptyList(),
     )
 
-    private fun load(loggedIn: Boolean, selectedPot: String): Pair<Resource<*, *>, List<Any?>> {
+    private fun load(loggedIn: Boolean, selectedPot: String, backend: HomeRacingRepository? = null): Pair<Resource<*, *>, List<Any?>> {
         var request = emptyList<Any?>()
-        val repository = fake<HomeRacingRepository> { name, args ->
+        val repository = backend ?: fake<HomeRacingRepository> { name, args ->
             if (name == "getRacingHomePageInfo") request = args
             flowOf(Resource.Success(homeRacing))
         }
@@ -70,5 +75,28 @@ class GetHomeRacingUseCaseTest {
         val (_, request) = load(loggedIn = true, selectedPot = "pot-1")
         assertEquals(true, request[5])
         assertEquals(WalletType.BETTING_GROUP_LONG, request[6])
+    }
+
+    @Test
+    fun `a null promotion in the carousel is skipped and the rest of the racing page still loads`() {
+        val data = Files.createTempDirectory("backend").toFile()
+        File(System.getProperty("backend.data", "stubs/backend/data")).copyRecursively(data)
+        // The racing carousel: a null entry, then the SRM boost, shown to ATL clients with its banner.
+        File(data, "content.json").apply {
+            writeText(readText().replace("\"racingPromotionCarousel\": {\"nodes\":[", "\"racingPromotionCarousel\": {\"nodes\":[null,")
+                .replaceFirst("\"image\":null,\"icon\":\"promo\",\"eligibilityType\":\"ALL\"", "\"image\":\"/srm-boost.png\",\"icon\":\"promo\",\"eligibilityType\":\"ATL\""))
+        }
+        val server = BackendServer.start(0, data)
+        try {
+            val repository = HomeRacingRepositoryImpl(ApolloClient.Builder().serverUrl("${server.url}/graphql").build())
+            val page = ((load(loggedIn = false, selectedPot = "", repository).first) as Resource.Success).data!! as HomeRacing
+            assertEquals(listOf("Addington Dogs", "Addington Dogs", "Addington Dogs"), page.nextToJumpCollection.nextToJumpList.map { it.title })
+            assertEquals(listOf("Karaka Cup"), page.featureRaces.map { it.raceName })
+            assertEquals(listOf("Horse Racing", "Greyhounds", "Soccer"), page.links.map { it.title })
+            assertEquals(listOf("Same Race Multi boost"), page.promotionCarouselList.map { it.heading })
+        } finally {
+            server.stop()
+            data.deleteRecursively()
+        }
     }
 }

@@ -182,4 +182,21 @@ class PendingBetsViewModelTest {
         assertEquals(listOf("a"), state.pendingBets!!.values.flatten().map { it.baseBet.betId })
         assertEquals(null, calls.last().third)
     }
+
+    @Test
+    fun `a pot chosen after a failed load shows its list without the error`() {
+        store.update(UserGroupsList, listOf(GroupItem(groupId = "pot-1", name = "Pot", type = GroupType.LONG, balanceDetails = BalanceItem())))
+        answers += PendingResultedBetsResponse.Error(ApolloNetworkException("offline"))
+        answers += page("cursor-1", hasNext = false, "a")
+
+        val model = viewModel()
+        assertTrue(model.stateFlow.value.isErrorLoadingData)
+
+        store.update(SharedDataState.SelectedUserPotGroupId, "pot-1")
+
+        val state = model.stateFlow.value
+        assertEquals("pot-1", calls.last().third)
+        assertFalse(state.isErrorLoadingData)
+        assertEquals(listOf("a"), state.pendingBets!!.values.flatten().map { it.baseBet.betId })
+    }
 }
