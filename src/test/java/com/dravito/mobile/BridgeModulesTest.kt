@@ -12,6 +12,8 @@ import com.dravito.mobile.feature.shared.domain.socialprofile.SocialProfileDataS
 import com.dravito.mobile.plugins.appconfiguration.AppConfigurationModule
 import com.dravito.mobile.reactnative.RNEventDispatcher
 import com.dravito.mobile.reactnative.events.BetLiveFastCodeRnEvent
+import com.dravito.mobile.reactnative.events.GraphQLRnEvent
+import com.dravito.mobile.reactnative.events.OnboardingRnEvent
 import com.dravito.mobile.reactnative.events.TracksideRadioRnEvent
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.BaseJavaModule
@@ -19,6 +21,7 @@ import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.ReadableMap
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.OffsetDateTime
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -100,6 +103,50 @@ class BridgeModulesTest {
         assertTrue("REQUEST_TOOLBOX_BALANCES_EVENT" in events)
         assertEquals(true, (events["UPDATE_RADIO_IS_OPEN"] as ReadableMap).getBoolean("isOpen"))
         assertEquals("m-1", (events["OPEN_BET_LIVE_FAST_CODE"] as ReadableMap).getMap("market")!!.getString("id"))
+    }
+
+    @Test
+    fun aListenerAddedAgainAfterAllWereRemovedGetsEachEventOnce() {
+        val activity = AppHost.start().get()
+        AppHost.render(activity)
+        val context = AppHost.instanceManager(activity).currentReactContext!!
+        val listened = mapOf("GraphQLModule" to "REQUEST_SOCIAL_PROFILE", "OnboardingModule" to "UPDATE_BLACKBOOK_ONBOARDING_FLAGS_EVENT")
+        listened.forEach { (module, name) ->
+            AppHost.call(activity, module, "addListener", name)
+            AppHost.call(activity, module, "removeListeners", 1)
+            AppHost.call(activity, module, "addListener", name)
+        }
+        AppHost.settle()
+        val received = Collections.synchronizedList(mutableListOf<String>())
+        listened.values.forEach { name -> AppHost.listen(context, name) { received += name } }
+
+        val dispatcher = singleton(activity).rnEventDispatcherProvider.get() as RNEventDispatcher
+        runBlocking {
+            dispatcher.dispatchEvent(GraphQLRnEvent.SendSocialProfile)
+            dispatcher.dispatchEvent(OnboardingRnEvent.UpdateBlackbookOnboardingFlags)
+        }
+        AppHost.settle()
+
+        assertEquals(listened.values.sorted(), received.sorted())
+    }
+
+    @Test
+    fun aMapJavaScriptSendsWithoutAFieldIsDroppedWithoutACrash() {
+        val activity = AppHost.start().get()
+        AppHost.render(activity)
+        val crashes = Collections.synchronizedList(mutableListOf<Throwable>())
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        // What a device does with an exception nothing handles: the app crashes.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val noAvatar = mapOf("confirmed" to true, "id" to "p-1", "displayName" to "Aroha", "verified" to false, "bio" to "", "isPrivate" to false, "state" to "ACTIVE")
+            AppHost.call(activity, "GraphQLModule", "sendSocialProfile", Arguments.makeNativeMap(mapOf("socialProfile" to noAvatar)))
+            AppHost.settle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler)
+        }
+
+        assertEquals(emptyList<Throwable>(), crashes.toList())
     }
 
     @Test

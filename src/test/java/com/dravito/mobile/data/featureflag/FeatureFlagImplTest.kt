@@ -29,6 +29,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -81,7 +82,12 @@ class FeatureFlagImplTest {
         override fun getAuthEventFlow() = MutableSharedFlow<Boolean>()
     }
 
-    private fun featureFlags(configBody: String): FeatureFlag {
+    /** Its auth state not known yet: no auth event, so nothing is fetched. */
+    private object AuthPending : AuthRepository by SignedOut {
+        override fun getAuthEvents() = emptyFlow<String?>()
+    }
+
+    private fun featureFlags(configBody: String, auth: AuthRepository = SignedOut): FeatureFlag {
         server.enqueue(MockResponse().setBody(configBody))
         // The config host that BaseURLs names is never called: each request goes to the local server.
         val client = OkHttpClient.Builder().addInterceptor { chain ->
@@ -101,7 +107,7 @@ class FeatureFlagImplTest {
             Dispatchers.IO,
             BuildConfigUtils,
             PreferencesDatastoreHelper(RuntimeEnvironment.getApplication()),
-            SignedOut,
+            auth,
         )
     }
 
@@ -120,6 +126,16 @@ class FeatureFlagImplTest {
 
         flags.resetOverrides()
         assertTrue(flags.isEnabled(BET_AGAIN))
+    }
+
+    @Test
+    fun `an override stored in an earlier run is in the observed flags from the start`() = runBlocking {
+        featureFlags("""{"features": {}}""").setOverride(BET_AGAIN, true)
+
+        // The next start, before any auth event and so before any fetch.
+        val flags = featureFlags("""{"features": {}}""", AuthPending)
+        withTimeout(10_000) { flags.observeFlags().first { it[BET_AGAIN] == true } }
+        flags.resetOverrides()
     }
 
     @Test

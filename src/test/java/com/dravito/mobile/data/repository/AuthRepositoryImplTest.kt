@@ -110,6 +110,22 @@ class AuthRepositoryImplTest {
     }
 
     @Test
+    fun `a refreshed token whose payload encodes to URL-safe characters is valid until its expiry`() = runBlocking {
+        stored = token(Date(System.currentTimeMillis() + 5_000), "refresh-1")
+        val expiry = System.currentTimeMillis() / 1000 + 3600
+        // Base64url without padding, as the auth server sends it: the picture's '?' encodes to '_'.
+        val payload = """{"picture":"https://cdn.example.com/u/aroha.png?s=64","exp":$expiry}"""
+        val fresh = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray()) + ".signature"
+        assertTrue('_' in fresh)
+        server.enqueue(MockResponse().setBody("""{"access_token": "$fresh", "refresh_token": "refresh-2", "expires_in": 3600}"""))
+        val repository = repository()
+
+        assertEquals(Date(expiry * 1000), repository.getAuthenticationToken().getOrThrow().expiry)
+        assertEquals(fresh, repository.getAuthenticationToken().getOrThrow().accessToken)
+        assertEquals(1, server.requestCount)
+    }
+
+    @Test
     fun `a refused refresh fails and an expired token without a refresh token signs out`() = runBlocking {
         stored = token(Date(0), "refresh-1")
         server.enqueue(MockResponse().setResponseCode(401).setBody("""{"code": 401, "detail": "refresh token revoked"}"""))
