@@ -77,8 +77,6 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
         }
         // Publish Loading before the delay so collectors that are already subscribed see this
         // meeting as loading, not missing.
-        newState[meetingId] = MeetingPageRepository.Result.Loading
-
         resultsState.update { it.toMutableMap().apply { this[meetingId] = MeetingPageRepository.Result.Loading }.toMap() }
 
         // simulate delay
@@ -172,7 +170,6 @@ internal class MeetingPageRepositoryImpl @Inject constructor(
         }
 
         val result = MeetingPageRepository.Result.Success(flowOf(Pair(meeting, siblingMeetings)).first())
-        newState[meetingId] = result
 
         resultsState.update { it.toMutableMap().apply { this[meetingId] = result }.toMap() }
     }
