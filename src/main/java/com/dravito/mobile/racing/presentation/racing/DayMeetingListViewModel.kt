@@ -99,8 +99,8 @@ class DayMeetingListViewModel @AssistedInject constructor(
         when (event) {
             is RacingScreenEvent.DateChanged -> {
                 selectedDate = event.date
-                mutableState.update { it.copy(instant = event.date) }
-                // A loading state is forced because the current items belong to the previous date.
+                mutableState.update { it.copy(instant = event.date, meetingItems = persistentMapOf()) }
+                // The previous date's items are cleared and a loading state is forced.
                 observeRaces(isLoading = true)
                 viewModelScope.launch {
                     trackEventUseCase.track(
