@@ -156,7 +156,7 @@ fun QuickLinks(
                 EntainQuickLinkChip(
                     label = stringResource(id = labelRes),
                     iconRes = iconRes,
-                    enabled = false,
+                    enabled = true,
                     onClick = remember(onQuickLinkClick, link) {
                         // The index is the link's place in the full quick link list, -1 when it
                         // is not there, and the count is that list's size.
