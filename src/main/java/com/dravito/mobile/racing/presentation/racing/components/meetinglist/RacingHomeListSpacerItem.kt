@@ -2,6 +2,7 @@ package com.dravito.mobile.racing.presentation.racing.components.meetinglist
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -18,6 +19,7 @@ fun LazyItemScope.RacingHomeListSpacerItem() {
     Spacer(
         modifier = Modifier
             .background(EntainTheme.colorTheme.semantic.background.divider)
+            .fillMaxWidth()
             .height(1.dp)
             .padding(EntainTheme.shapesTheme.spacing.small)
     )
