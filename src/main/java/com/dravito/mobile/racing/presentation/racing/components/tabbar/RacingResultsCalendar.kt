@@ -128,9 +128,13 @@ fun RacingResultsCalendar(
                 val action: () -> Unit = remember(datePickerState, onResultsDateChanged) {
                     {
                         // If no day is selected, the dialog closes without calling the callback.
-                        // The picker's millis are read as epoch milliseconds in UTC.
+                        // The picker's millis mark UTC midnight of the chosen day, which is mapped
+                        // to the start of that day in the system zone.
                         datePickerState.selectedDateMillis?.let { millis ->
-                            onResultsDateChanged(Instant.ofEpochMilli(millis))
+                            onResultsDateChanged(
+                                Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
+                                    .atStartOfDay(ZoneId.systemDefault()).toInstant(),
+                            )
                         }
                         showDatePicker = false
                     }
