@@ -56,8 +56,8 @@ class LoadRaceCardUseCase @Inject constructor(
                     emitAll(
                         socketRepository.subscribe(id.orEmpty())
                             .map {
-                                // The same map instance is mutated and re-emitted on every
-                                // message, so prices accumulate by id for the life of this flow
+                                // The same map instance is mutated on every message and a copy
+                                // of it is emitted, so prices accumulate by id for the life of this flow
                                 // and a later price for an id replaces the earlier one.
                                 liveOdds.apply {
                                     // A null message leaves the map unchanged but still emits it.
@@ -70,12 +70,12 @@ class LoadRaceCardUseCase @Inject constructor(
                                             ),
                                         )
                                     }
-                                }
+                                }.toMap()
                             }.onStart {
                                 // Emitting the current map up front gives combine a second value
                                 // at once, so polled responses pass through before the first
                                 // socket price arrives.
-                                emit(liveOdds)
+                                emit(liveOdds.toMap())
                             },
                     )
                 },
