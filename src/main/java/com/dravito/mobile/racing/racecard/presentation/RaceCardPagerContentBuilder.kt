@@ -92,7 +92,7 @@ import nz.co.betcha.R
         // Null chips or a missing Speedmap chip count as closed.
         val isSpeedMapsOpen = infoChips?.find { it.type == InfoChipType.Speedmap }?.isSelected
             ?: false
-        val isFlucsOpen = infoChips?.first { it.type == InfoChipType.Flucs }?.isSelected ?: false
+        val isFlucsOpen = infoChips?.find { it.type == InfoChipType.Flucs }?.isSelected ?: false
         // Runner rows pass odds button clicks back through onEvent as screen events.
         scope.runnerRowItems(
             runners = runnerRows,
