@@ -219,7 +219,7 @@ fun RaceContentPager(
     val pagerState = rememberPagerState(initialPage = selectedPage) { raceMap.size }
     // derivedStateOf makes the effect below restart only when the page index changes, not on every
     // scroll offset.
-    val currentPage by remember { derivedStateOf { pagerState.currentPage } }
+    val currentPage by remember { derivedStateOf { pagerState.settledPage } }
     // Set when the user swipes to another race; reset by the scroll handler
     val isPageSwiped = remember { mutableStateOf(false) }
     HorizontalPager(modifier = Modifier.fillMaxSize(), state = pagerState, key = { it }) { page ->
