@@ -343,12 +343,15 @@ internal fun OddsTypeSelectorAndSortType.withSelectedItem(
 private fun List<RunnerRowData>.sortedWith(
     sortOption: OddsTypeSelectorAndSortType.SortOption,
 ): List<RunnerRowData> {
+    val descending = sortOption.mode == SortMode.DESCENDING
     val sorted = when (sortOption) {
-        is OddsTypeSelectorAndSortType.SortOption.Runner -> sortedBy { it.runnerNumber ?: Int.MAX_VALUE }
+        is OddsTypeSelectorAndSortType.SortOption.Runner -> sortedBy {
+            it.runnerNumber?.let { number -> if (descending) -number else number } ?: Int.MAX_VALUE
+        }
         is OddsTypeSelectorAndSortType.SortOption.OddsSort -> sortedBy { row ->
             val odds = row.odds[buildOddsKey(row.id, sortOption.orderingId)] as? RunnerRowData.Odds.Price
-            odds?.let { it.numerator / it.denominator } ?: Float.MAX_VALUE
+            odds?.let { val value = it.numerator / it.denominator; if (descending) -value else value } ?: Float.MAX_VALUE
         }
     }
-    return if (sortOption.mode == SortMode.DESCENDING) sorted.reversed() else sorted
+    return sorted
 }
