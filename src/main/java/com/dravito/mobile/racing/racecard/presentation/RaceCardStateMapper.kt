@@ -209,7 +209,7 @@ internal class RaceCardStateMapper(
                         ?.let {
                             it.map { chip ->
                                 when (chip.type) {
-                                    InfoChipType.Flucs -> chip.copy(isClickable = !responseState.raceCard.hasFlucs())
+                                    InfoChipType.Flucs -> chip.copy(isClickable = responseState.raceCard.hasFlucs())
                                     else -> chip
                                 }
                             }
@@ -219,7 +219,7 @@ internal class RaceCardStateMapper(
                                 InfoChipType.Flucs -> RaceCardScreenState.Success.InfoChipState(
                                     it,
                                     false,
-                                    isClickable = !responseState.raceCard.hasFlucs(),
+                                    isClickable = responseState.raceCard.hasFlucs(),
                                 )
                                 else -> RaceCardScreenState.Success.InfoChipState(
                                     it,
