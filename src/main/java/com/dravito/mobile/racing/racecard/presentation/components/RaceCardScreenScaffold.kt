@@ -56,7 +56,7 @@ internal fun RaceCardScreenScaffold(
         header = title,
     ) { paddingValues ->
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .padding(paddingValues)
                 .fillMaxSize(),
         ) {
