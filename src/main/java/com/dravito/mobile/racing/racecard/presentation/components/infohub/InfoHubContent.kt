@@ -48,7 +48,7 @@ internal fun InfoHubContent(
         // Separates the feature chips from the info chips
         item {
             VerticalDivider(
-                modifier = modifier.height(24.dp),
+                modifier = Modifier.height(24.dp),
                 thickness = 1.dp,
                 color = EntainTheme.colorTheme.semantic.border.divider,
             )
