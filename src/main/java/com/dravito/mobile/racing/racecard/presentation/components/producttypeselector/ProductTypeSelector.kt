@@ -99,7 +99,7 @@ public fun ProductTypeSelector(
     // WinPlace and Srm have no secondary row. An Exotic or Compound selection, or one of their
     // secondary types, shows its parent's options. The result is null when that parent is absent
     // from primaryTypes.
-    val secondaryTypes = remember(selectedType) {
+    val secondaryTypes = remember(primaryTypes, selectedType) {
         when (selectedType) {
             is ProductType.WinPlace,
             is ProductType.Srm,
