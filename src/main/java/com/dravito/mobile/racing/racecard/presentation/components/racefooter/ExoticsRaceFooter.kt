@@ -75,7 +75,7 @@ private fun ExoticsSelectionFooter(
         modifier = modifier.fillMaxWidth(),
         selectionButtonLabel = combosTitle,
         selectionCount = when (selection) {
-            is RaceFooterType.Exotics.Selection.Boxed -> 0
+            is RaceFooterType.Exotics.Selection.Boxed -> selection.boxedSelections.size
             is RaceFooterType.Exotics.Selection.Single -> selection.combos.size
             is RaceFooterType.Exotics.Selection.FixedOdds -> 50
         },
