@@ -333,13 +333,13 @@ fun SwipeToDismissItem(
     backgroundContent: @Composable RowScope.() -> Unit = {},
     content: @Composable RowScope.() -> Unit,
 ) {
-    // Both dismiss flags are false, so neither swipe direction is enabled on this box.
+    // Only the end-to-start swipe is enabled on this box.
     SwipeToDismissBox(
         state = state,
         backgroundContent = backgroundContent,
         modifier = modifier,
         enableDismissFromStartToEnd = false,
-        enableDismissFromEndToStart = false,
+        enableDismissFromEndToStart = true,
         content = content,
     )
 }
