@@ -249,14 +249,14 @@ fun RaceReminder(
     val scale = remember { Animatable(1f) }
     val scope = rememberCoroutineScope()
     val menuExpanded = remember {mutableStateOf(false)}
-    // This builds four menu entries. Each plural form is chosen by i+1, while the formatted value
-    // is i*5; for example, i=2 gives count 3 and the argument 10. Only the first entry is enabled,
+    // This builds four menu entries. Each plural form and formatted value both use (i+1)*5; for
+    // example, i=2 gives count 15 and the argument 15. Only the first entry is enabled,
     // and the last one is hidden.
     val menuItems = (0..3).map { i ->
-        val minutes = i * 5
+        val minutes = (i + 1) * 5
         val label = pluralStringResource(
             R.plurals.race_reminder_minute,
-            count=i+1,
+            count=minutes,
             minutes
         )
         MenuItem(text = label, enabled = i==0, visible = i!=3)
