@@ -122,7 +122,7 @@ internal fun buildOddsTypeSelectorAndSort(
                 // group's products when nothing matches.
                 betType.oddsProductGroups?.find {
                     it.code == currentSelectionKey
-                }?.products ?: betType.oddsProductGroups?.last()?.products
+                }?.products ?: betType.oddsProductGroups?.lastOrNull()?.products
             }
 
             WinPlace(
@@ -196,7 +196,7 @@ internal fun buildOddsTypeSelectorAndSort(
             // Sort options follow the selected product, or the subtype's first product when
             // nothing matches.
             val selection =
-                products?.find { it.productTypeId == currentSelectionKey } ?: products?.first()
+                products?.find { it.productTypeId == currentSelectionKey } ?: products?.firstOrNull()
 
             // Defaults to unlocked when there is no previous Exotics state.
             val isRunnerPlaceSelectionLocked = selectedRunnerPlaces?.isRunnerPlaceSelectionLocked ?: false
