@@ -59,7 +59,7 @@ fun LiveVisionIcon(
         painter = painterResource(moduleIcon),
         contentDescription = stringResource(moduleContentDescription),
         tint = tint,
-        modifier = Modifier
+        modifier = modifier
             .size(16.dp),
     )
 }
