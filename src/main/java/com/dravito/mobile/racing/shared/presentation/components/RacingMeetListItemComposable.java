@@ -70,7 +70,7 @@ public final class RacingMeetListItemComposable implements Function2 {
         boolean highlighted = this.highlighted;
         // flags goes straight through as the last argument with no adjustment.
         int flags = this.flags;
-        RacingMeetListItemKt.RacingMeetListItem(this.title, this.subtitle, this.timestamp, this.label, this.modifier, this.badgeCount, this.liveChannel, this.onClick, this.showLive, this.showFavourite, this.offerType, this.showOffer, highlighted, composer, updatedFlags, flags, updatedDefaultFlags);
+        RacingMeetListItemKt.RacingMeetListItem(this.title, this.subtitle, this.timestamp, this.label, this.modifier, this.badgeCount, this.liveChannel, this.onClick, this.showLive, this.showFavourite, this.offerType, this.showOffer, highlighted, composer, updatedFlags, updatedDefaultFlags, flags);
         return Unit.INSTANCE;
     }
 }
