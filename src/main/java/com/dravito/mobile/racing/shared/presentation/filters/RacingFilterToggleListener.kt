@@ -30,8 +30,10 @@ class RacingFilterToggleListener<T>(
                 // list.
                 val toggledFilter = allFilters.first { it.raceCategory == category }
                 // The last selected filter can't be deselected, so the state is kept as it is
-                val wasOnlyFilterRemaining = allFilters.count { it.isSelected } == 1 && toggledFilter.isSelected
+                var wasOnlyFilterRemaining = allFilters.count { it.isSelected } == 1 && toggledFilter.isSelected
                 fun toggleCategory(current: RacingFilterBarUIState): RacingFilterBarUIState {
+                    wasOnlyFilterRemaining = current.racingCategories.count { it.isSelected } == 1 &&
+                        current.racingCategories.any { it.raceCategory == category && it.isSelected }
                     val updated = current.racingCategories.map {
                         if (!wasOnlyFilterRemaining && it.raceCategory == category) {
                             RacingFilterBarUIState.RacingFilterCategory(it.raceCategory, !it.isSelected)
@@ -69,8 +71,10 @@ class RacingFilterToggleListener<T>(
                 // list.
                 val toggledFilter = allFilters.first { it.region == region }
                 // The last selected filter can't be deselected, so the state is kept as it is
-                val wasOnlyFilterRemaining = allFilters.count { it.isSelected } == 1 && toggledFilter.isSelected
+                var wasOnlyFilterRemaining = allFilters.count { it.isSelected } == 1 && toggledFilter.isSelected
                 fun toggleRegion(current: RacingFilterBarUIState): RacingFilterBarUIState {
+                    wasOnlyFilterRemaining = current.regions.count { it.isSelected } == 1 &&
+                        current.regions.any { it.region == region && it.isSelected }
                     val updated = current.regions.map {
                         if (!wasOnlyFilterRemaining && it.region == region) {
                             RacingFilterBarUIState.RegionFilter(it.region, !it.isSelected)
