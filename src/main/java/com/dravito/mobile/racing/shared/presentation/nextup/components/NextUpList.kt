@@ -70,7 +70,7 @@ fun NextUpList(
         // The loader sits between the races and the footer, so the footer always stays the last
         // row.
         if (showLoader) {
-            item { NextUpListLoader(modifier = modifier) }
+            item { NextUpListLoader(modifier = Modifier) }
         }
 
         item { NextUpListFooter(onEvent) }
