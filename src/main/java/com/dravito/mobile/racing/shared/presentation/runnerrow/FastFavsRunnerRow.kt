@@ -113,11 +113,11 @@ fun OddsButtonsRow(
                     minWidth = 56.dp,
                     minHeight = 44.dp,
                 )
-                .clickable {
+                .clickable(enabled = data.isEnabled) {
                     onOddsButtonClick(data)
                 }
-            // Disabled data only changes the button's visual state here. The clickable modifier
-            // above is added either way.
+            // Disabled data changes the button's visual state here. The clickable modifier
+            // above is added either way, but ignores taps when disabled.
             val state = if (data.isEnabled) OddsButtonState.DEFAULT else OddsButtonState.DISABLED
             // The label pill needs both showButtonLabel and a non-null label resource id. Either
             // one missing gives no label pill.
