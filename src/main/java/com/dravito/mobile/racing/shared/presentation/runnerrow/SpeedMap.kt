@@ -31,7 +31,7 @@ fun SpeedMap(
     modifier: Modifier = Modifier,
 ) {
     Row(
-        modifier = Modifier.padding(horizontal = EntainTheme.shapes.spacing.smallMedium),
+        modifier = modifier.padding(horizontal = EntainTheme.shapes.spacing.smallMedium),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
