@@ -32,6 +32,7 @@ fun OddsButtonsRow(
     // Bottom alignment lines the buttons up even when only some entries add a label or favourite
     // pill.
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(EntainTheme.shapes.spacing.xSmall),
         verticalAlignment = Alignment.Bottom,
     ) {
