@@ -31,7 +31,7 @@ internal fun WeatherConditionRow(
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing3),
-        modifier = Modifier,
+        modifier = modifier,
     ) {
         // A null weather drops the icon. spacedBy only adds gaps between children, so no leading
         // space is left.
