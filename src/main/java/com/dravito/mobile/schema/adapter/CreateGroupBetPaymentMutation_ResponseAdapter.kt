@@ -119,7 +119,7 @@ object CreateGroupBetPaymentMutation_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The OnUserError fields follow __typename, in the same order they are read.
-      OnUserError.nullable().toJson(writer, customScalarAdapters, value.onUserError)
+      value.onUserError?.let { OnUserError.toJson(writer, customScalarAdapters, it) }
     }
   }
 
