@@ -22,7 +22,7 @@ object RacingExoticsBetOddsQuery_ResponseAdapter {
         when (reader.selectName(responseNames)) {
           // racingExoticsOdds gets no non-null assertion, so a null or missing list produces Data
           // holding null instead of throwing.
-          0 -> _racingExoticsOdds = RacingExoticsOdd.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _racingExoticsOdds = RacingExoticsOdd.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
