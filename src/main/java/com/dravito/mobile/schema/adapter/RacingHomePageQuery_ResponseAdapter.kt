@@ -382,14 +382,14 @@ object RacingHomePageQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RacingHomePageQuery.EventsList {
-      var __eventsListCollections: List<RacingHomePageQuery.EventsListCollection>? = null
+      var __eventsListCollections: List<RacingHomePageQuery.EventsListCollection?>? = null
       var __userErrors: List<RacingHomePageQuery.UserError?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __eventsListCollections =
-              RacingHomePageQuery_ResponseAdapter.EventsListCollection.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.EventsListCollection.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __userErrors =
-              RacingHomePageQuery_ResponseAdapter.UserError.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.UserError.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -507,7 +507,7 @@ object RacingHomePageQuery_ResponseAdapter {
           0 -> __title = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __url = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __carousel =
-              RacingHomePageQuery_ResponseAdapter.Carousel3.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Carousel3.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -553,7 +553,7 @@ object RacingHomePageQuery_ResponseAdapter {
           0 -> __title = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __url = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __carousel =
-              RacingHomePageQuery_ResponseAdapter.Carousel1.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Carousel1.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -599,7 +599,7 @@ object RacingHomePageQuery_ResponseAdapter {
           0 -> __title = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __url = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __carousel =
-              RacingHomePageQuery_ResponseAdapter.Carousel2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Carousel2.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -645,7 +645,7 @@ object RacingHomePageQuery_ResponseAdapter {
           0 -> __title = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __url = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __carousel =
-              RacingHomePageQuery_ResponseAdapter.Carousel.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+              RacingHomePageQuery_ResponseAdapter.Carousel.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
