@@ -84,7 +84,7 @@ object RacingHomeScreenQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each node so Node can rewind and read it twice. Both the list and
           // each element may be null.
-          0 -> _nodes = Node.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -156,7 +156,7 @@ object RacingHomeScreenQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // As in Horse, obj(true) buffers each node so Node1 can rewind. Both the list and its
           // elements may be null.
-          0 -> _nodes = Node1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node1.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -220,7 +220,7 @@ object RacingHomeScreenQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // As in Horse, obj(true) buffers each node so Node2 can rewind. Both the list and its
           // elements may be null.
-          0 -> _nodes = Node2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
