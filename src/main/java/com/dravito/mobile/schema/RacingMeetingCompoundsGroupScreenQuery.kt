@@ -48,7 +48,7 @@ public data class RacingMeetingCompoundsGroupScreenQuery(
    * nodes may be null; callers must handle that as well as an empty list.
    */
   public data class Compounds(
-    public val nodes: List<Node>?
+    public val nodes: List<Node?>?
   )
 
   /**

@@ -58,12 +58,12 @@ public object RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RacingMeetingCompoundsGroupScreenQuery.Compounds {
-      var _nodes: List<RacingMeetingCompoundsGroupScreenQuery.Node>? = null
+      var _nodes: List<RacingMeetingCompoundsGroupScreenQuery.Node?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Three levels may be empty: nodes itself may be null, the list may be empty, and each
           // element may be null, so readers must handle all three.
-          0 -> _nodes = RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _nodes = RacingMeetingCompoundsGroupScreenQuery_ResponseAdapter.Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
