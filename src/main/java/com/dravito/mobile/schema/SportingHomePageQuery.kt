@@ -70,7 +70,7 @@ data class SportingHomePageQuery(
   ) : Query.Data
 
   data class Links(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Node(
@@ -94,7 +94,7 @@ data class SportingHomePageQuery(
   )
 
   data class Events(
-    val nodes: List<Node1>?,
+    val nodes: List<Node1?>?,
   )
 
   data class Node1(
@@ -103,7 +103,7 @@ data class SportingHomePageQuery(
   )
 
   data class FeaturedEvents(
-    val nodes: List<Node2>?,
+    val nodes: List<Node2?>?,
   )
 
   data class Node2(
@@ -112,7 +112,7 @@ data class SportingHomePageQuery(
   )
 
   data class SportPromotionCarousel(
-    val nodes: List<Node3>?,
+    val nodes: List<Node3?>?,
   )
 
   data class Node3(
@@ -152,7 +152,7 @@ data class SportingHomePageQuery(
   )
 
   data class Events1(
-    val nodes: List<Node4>?,
+    val nodes: List<Node4?>?,
   )
 
   data class Node4(

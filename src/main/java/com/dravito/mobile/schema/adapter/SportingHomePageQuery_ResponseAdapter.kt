@@ -73,13 +73,13 @@ object SportingHomePageQuery_ResponseAdapter {
     object SportPromotionCarousel : Adapter<SportingHomePageQuery.SportPromotionCarousel> {
         val RESPONSE_NAMES = listOf("nodes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportingHomePageQuery.SportPromotionCarousel {
-            var nodes: List<SportingHomePageQuery.Node3>? = null
+            var nodes: List<SportingHomePageQuery.Node3?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Both the list and its entries may be null. For example, "nodes": null gives
                     // a null list, and "nodes": [null, {...}] gives a list of two whose first
                     // entry is null. Each entry is buffered with obj(true) because Node3 rewinds.
-                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node3.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node3.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -180,12 +180,12 @@ object SportingHomePageQuery_ResponseAdapter {
     object FeaturedEvents : Adapter<SportingHomePageQuery.FeaturedEvents> {
         val RESPONSE_NAMES = listOf("nodes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportingHomePageQuery.FeaturedEvents {
-            var nodes: List<SportingHomePageQuery.Node2>? = null
+            var nodes: List<SportingHomePageQuery.Node2?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Same shape as the other nodes lists: a null list and null entries are both
                     // accepted, and each entry is buffered for Node2's rewind.
-                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -206,12 +206,12 @@ object SportingHomePageQuery_ResponseAdapter {
     object Links : Adapter<SportingHomePageQuery.Links> {
         val RESPONSE_NAMES = listOf("nodes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportingHomePageQuery.Links {
-            var nodes: List<SportingHomePageQuery.Node>? = null
+            var nodes: List<SportingHomePageQuery.Node?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null list and null entries are both accepted. Each entry is buffered for
                     // Node's rewind.
-                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -402,12 +402,12 @@ object SportingHomePageQuery_ResponseAdapter {
     object Events : Adapter<SportingHomePageQuery.Events> {
         val RESPONSE_NAMES = listOf("nodes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportingHomePageQuery.Events {
-            var nodes: List<SportingHomePageQuery.Node1>? = null
+            var nodes: List<SportingHomePageQuery.Node1?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null list and null entries are both accepted. Each entry is buffered for
                     // Node1's rewind.
-                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node1.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -617,12 +617,12 @@ object SportingHomePageQuery_ResponseAdapter {
     object Events1 : Adapter<SportingHomePageQuery.Events1> {
         val RESPONSE_NAMES = listOf("nodes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportingHomePageQuery.Events1 {
-            var nodes: List<SportingHomePageQuery.Node4>? = null
+            var nodes: List<SportingHomePageQuery.Node4?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null list and null entries are both accepted. Each entry is buffered for
                     // Node4's rewind.
-                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node4.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> nodes = SportingHomePageQuery_ResponseAdapter.Node4.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
