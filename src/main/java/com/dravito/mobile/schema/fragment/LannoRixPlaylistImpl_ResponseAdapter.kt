@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 public object LannoRixPlaylistImpl_ResponseAdapter {
@@ -25,7 +26,7 @@ public object LannoRixPlaylistImpl_ResponseAdapter {
           1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers each video object, so Video.fromJson can rewind it and read it a
           // second time.
-          2 -> videos = Video.obj(true).list().fromJson(reader, customScalarAdapters)
+          2 -> videos = Video.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,8 +50,8 @@ public object LannoRixPlaylistImpl_ResponseAdapter {
       writer.name("videos")
       // Generic casts are erased, so this cast only satisfies the compiler and checks no elements.
       @Suppress("UNCHECKED_CAST")
-      Video.obj(true).list().toJson(writer, customScalarAdapters,
-          value.videos as List<com.dravito.mobile.schema.fragment.LannoRixPlaylist.Video>)
+      Video.obj(true).nullable().list().toJson(writer, customScalarAdapters,
+          value.videos as List<com.dravito.mobile.schema.fragment.LannoRixPlaylist.Video?>)
     }
   }
 
