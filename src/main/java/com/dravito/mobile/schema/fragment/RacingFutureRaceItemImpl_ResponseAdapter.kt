@@ -212,7 +212,7 @@ public object RacingFutureRaceItemImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): com.dravito.mobile.schema.fragment.RacingFutureRaceItem.FutureMarket {
       // The declared type allows both a null list and null entries within it.
-      var nodes: List<RacingFutureRaceItem.Node?>? = null
+      var nodes: List<com.dravito.mobile.schema.fragment.RacingFutureRaceItem.Node?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> nodes = Node.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
