@@ -317,7 +317,7 @@ object RacingHomePageFeaturedSliderItemImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.RacingHomePageFeaturedSliderItem.PopularSameRaceMultis  {
-      var _nodes: List<RacingHomePageFeaturedSliderItem.Node?>? = null
+      var _nodes: List<com.dravito.mobile.schema.fragment.RacingHomePageFeaturedSliderItem.Node?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           // Both the list and each element may be null. For example, `{"nodes":[null,{...}]}`
