@@ -149,7 +149,7 @@ object SportingMatchCardCollectionsImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravito.mobile.schema.fragment.SportingMatchCardCollections.MatchCards {
-      var nodes: List<SportingMatchCardCollections.Node?>? = null
+      var nodes: List<com.dravito.mobile.schema.fragment.SportingMatchCardCollections.Node?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nulls are allowed at two levels: the nodes list may be absent or null, and each entry
