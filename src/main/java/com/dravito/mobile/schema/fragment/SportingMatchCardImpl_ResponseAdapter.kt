@@ -374,7 +374,7 @@ public object SportingMatchCardImpl_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.SportingMatchCard.Participants {
-      var nodes: List<SportingMatchCard.Node?>? = null
+      var nodes: List<com.dravito.mobile.schema.fragment.SportingMatchCard.Node?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Node rewinds as well, hence obj(true). Nullability applies at two levels: the nodes
