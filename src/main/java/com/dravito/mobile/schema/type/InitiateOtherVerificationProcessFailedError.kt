@@ -4,11 +4,13 @@ import com.apollographql.apollo3.api.ObjectType
 
 class InitiateOtherVerificationProcessFailedError {
   companion object {
+    val type: ObjectType
+
     /**
      * This block runs once, when the companion object is first initialised.
      */
     init {
-      ObjectType.Builder("InitiateOtherVerificationProcessFailedError")
+      type = ObjectType.Builder("InitiateOtherVerificationProcessFailedError")
           .interfaces(listOf(UserError.interfaceType))
           .build()
     }
