@@ -7,9 +7,11 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 public class Subdivision {
     public companion object {
+        public val type: CustomScalarType
+
         init {
-            // The scalar type is created on class load but not kept.
-            CustomScalarType("Subdivision", "kotlin.Any")
+            // The scalar type is created on class load and kept in type.
+            type = CustomScalarType("Subdivision", "kotlin.Any")
         }
     }
 }
