@@ -74,8 +74,8 @@ class AddressLookUpRepositoryImpl @Inject constructor(
             }
 
             is NetworkResponse.Exception -> {
-                // No code or detail is available here, so the message stays empty
-                AddressResult.Error(Exception("(): "))
+                // No code or detail is available here, so the exception from the response is passed through
+                AddressResult.Error(response.e)
             }
         }
     }
@@ -101,7 +101,7 @@ class AddressLookUpRepositoryImpl @Inject constructor(
             }
 
             is NetworkResponse.Exception -> {
-                // Unlike mapAddressMappingResponse, the exception from the response is passed
+                // As in mapAddressMappingResponse, the exception from the response is passed
                 // through here.
                 AddressResult.Error(response.e)
             }
