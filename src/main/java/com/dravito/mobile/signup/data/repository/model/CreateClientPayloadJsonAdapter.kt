@@ -411,6 +411,7 @@ class CreateClientPayloadJsonAdapter(
                         String::class.java,
                         String::class.java,
                         String::class.java,
+                        String::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
                         Util.DEFAULT_CONSTRUCTOR_MARKER,
