@@ -46,11 +46,14 @@ class GetIdvLeverageEligibilityUseCase @Inject constructor(
         // Throws TimeoutCancellationException if no matching id arrives within five seconds, so
         // the caller's eligibility check never runs. first() stops collecting after the first
         // match.
-        withTimeout(customerMatchTimeout) {
-            signUpSubscriptionRepository.subscribe(customerId)
-                .filter { it == customerId }
-                .first()
+        try {
+            withTimeout(customerMatchTimeout) {
+                signUpSubscriptionRepository.subscribe(customerId)
+                    .filter { it == customerId }
+                    .first()
+            }
+        } finally {
+            signUpSubscriptionRepository.unsubscribe(customerId)
         }
-        signUpSubscriptionRepository.unsubscribe(customerId)
     }
 }
