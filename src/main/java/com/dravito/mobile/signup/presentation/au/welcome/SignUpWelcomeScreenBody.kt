@@ -19,8 +19,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeEvent
 import com.dravito.mobile.signup.presentation.common.models.SignUpWelcomeState
@@ -35,9 +35,8 @@ fun SignUpWelcomeScreenBody(
     uiState: SignUpWelcomeState,
     onEvent: (SignUpWelcomeEvent) -> Unit,
 ) {
-    // Start and end insets are always resolved as left-to-right, whatever the actual layout
-    // direction.
-    val direction = LayoutDirection.Ltr
+    // Start and end insets are resolved in the current layout direction.
+    val direction = LocalLayoutDirection.current
 
     // Only side insets are applied here, so the background can extend under the top and bottom
     // bars. The column below adds the top inset.
@@ -86,9 +85,9 @@ fun SignUpWelcomeScreenBody(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(
-                    start = paddingValues.calculateStartPadding(direction),
+                    start = 0.dp,
                     top = paddingValues.calculateTopPadding(),
-                    end = paddingValues.calculateEndPadding(direction),
+                    end = 0.dp,
                     bottom = 0.dp,
                 )
                 .applyTestTag("signup-welcome-screen-container"),
