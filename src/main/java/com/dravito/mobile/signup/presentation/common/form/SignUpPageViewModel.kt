@@ -794,7 +794,7 @@ class SignUpPageViewModel @Inject constructor(
             }
 
             is SignUpPageInputEvent.OnMarketingConsentCheckChanged -> updateState(
-                isMarketingConsentChecked = false,
+                isMarketingConsentChecked = event.checked,
             )
 
             SignUpPageInputEvent.OnNavigateToLoginScreen -> {
