@@ -79,7 +79,7 @@ internal fun ClientNatureAndPurposeDropDownInputField(
             options = options,
             labelText = question.label.orEmpty(),
             placeholder = placeholder ?: stringResource(R.string.signup_page3_select_option),
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             onFocusChange = remember(viewEventHandler, field) {
                 val onFocusChanged = QuestionnaireFocusChangedHandler(viewEventHandler, field)
                 return@remember { focusState: FocusState -> onFocusChanged(focusState.isFocused) }
