@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 
@@ -59,7 +60,8 @@ internal fun AddressAutocompleteField(
         fallbackHandler = { viewEventHandler(SignUpPageInputEvent.EnterAddressManuallyEvent) },
         modifier = modifier
             .fillMaxWidth()
-            .focusRequester(focusRequester),
+            .focusRequester(focusRequester)
+            .focusProperties { canFocus = enabled },
         onTextChanged = {
             viewEventHandler(SignUpPageInputEvent.FieldInputUpdated(SignUpField.AddressAutocomplete, it))
         },
