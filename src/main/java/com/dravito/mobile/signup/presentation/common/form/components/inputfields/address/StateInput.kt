@@ -96,8 +96,8 @@ fun StateDropdownField(
         (status as? FormFieldStatus.Invalid)?.error
     )?.let { resolveTextComposable(it) }
 
-    // The field is built on a fresh Modifier; the passed modifier is not applied.
-    val fieldModifier = Modifier
+    // The field is built on the passed modifier.
+    val fieldModifier = modifier
         .focusRequester(LocalFocusRequester.current.requesterFor(SignUpField.AddressState))
         .applyTestTag("signup-address-state-field-info")
 
