@@ -62,7 +62,7 @@ fun StreetNumberInput(
             onValueChange = remember(onTextChanged) {
                 { text: String -> onTextChanged(text) }
             },
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .focusRequester(
                     focusRequester = LocalFocusRequester.current.requesterFor(
