@@ -86,9 +86,9 @@ fun NZSignUpPage2Form(
                 .applyTestTag("signup-page2-container"),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            // A fixed progress of 1f shows this page as the end of the form.
+            // A fixed progress of 2/3 shows this page as the second of three pages.
             LinearProgressIndicator(
-                progress = { 1f },
+                progress = { 2f / 3f },
                 modifier = Modifier
                     .fillMaxWidth()
                     .applyTestTag("signup-progress-bar-indicator"),
