@@ -147,10 +147,10 @@ internal fun FocusOnAmountField(
     val expanded = remember { MutableTransitionState(false) }
     expanded.targetState = shouldFocus
 
-    // The effect restarts only when expanded.currentState changes, not on every change of
+    // The effect restarts whenever expanded.targetState changes, which follows every change of
     // shouldFocus. When it does run, it acts only if shouldFocus was true in the composition that
     // launched it.
-    LaunchedEffect(expanded.currentState) {
+    LaunchedEffect(expanded.targetState) {
         if (shouldFocus) {
             // This requester belongs to the amount field, which is composed only while isEnabled
             // is true. shouldFocus is passed isEnabled, so focus is requested only while that
