@@ -27,7 +27,10 @@ internal class PinRule(
     override suspend fun validate(field: FormField): Boolean {
         // A missing or unparseable date of birth fails validation without calling the use case.
         val dob = stateFlow.value.getFieldText(SignUpField.DateOfBirth)
-            .parseInputDate(EntainDateTimeFormat.TwelveHourDateTimeFormat) ?: return false
+            .parseInputDate(EntainDateTimeFormat.TwelveHourDateTimeFormat) ?: run {
+                useCaseError = NotAllowedError("")
+                return false
+            }
         // The field value must be a String, or the cast throws ClassCastException.
         val resource = checkPinComplexityUseCase(
             firstInput = field.currentValue as String,
