@@ -313,7 +313,7 @@ fun SignUpWelcomeEmailInput(
     requester: FocusRequester
 ) {
     Box(
-        modifier = Modifier.applyTestTag("signup-welcome-email-container")
+        modifier = modifier.applyTestTag("signup-welcome-email-container")
     ) {
         // ImeAction.Next sends OnKeyboardNextPressedEvent instead of moving focus itself, so the
         // caller decides where focus goes.
@@ -365,12 +365,13 @@ fun SignUpWelcomeFooter(
             controlsEnabled = true
         )
 
-        // Adding the keyboard and navigation bar insets keeps the footer above both. Each inset is
-        // zero when that bar or the keyboard is not shown.
+        // The larger of the keyboard and navigation bar insets keeps the footer above both, since
+        // the keyboard inset already covers the navigation bar. Each inset is zero when that bar or
+        // the keyboard is not shown.
         val imePadding = WindowInsets.ime.asPaddingValues().calculateBottomPadding()
         Spacer(
             modifier = Modifier.height(
-                WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() + imePadding
+                maxOf(WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(), imePadding)
             )
         )
     }
@@ -417,7 +418,7 @@ fun SignUpWelcomeMobileInput(
     mobile: String
 ) {
     Box(
-        modifier = Modifier.applyTestTag("signup-welcome-mobile-container")
+        modifier = modifier.applyTestTag("signup-welcome-mobile-container")
     ) {
         EntainM3PhoneField(
             currentTextValue = mobile,
