@@ -118,8 +118,8 @@ internal class NZSignUpWelcomeScreenContentLambda(
                             .verticalScroll(rememberScrollState())
                             .fillMaxSize()
                             .padding(
-                                start = paddings.calculateStartPadding(LayoutDirection.Ltr),
-                                end = paddings.calculateEndPadding(LayoutDirection.Ltr),
+                                start = 0.dp,
+                                end = 0.dp,
                             ),
                 ) {
                     // The correction view starts lower (180 dp) than the welcome content (56 dp).
