@@ -12,6 +12,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 /**
@@ -46,6 +48,8 @@ class EntainWebSocketClient @Inject constructor(
 
     @Volatile
     private var state: SocketState = SocketState.Closed
+
+    private val connectMutex = Mutex()
 
     init {
         // The login state opens the connection, and each change reopens it with the new session token.
@@ -110,7 +114,7 @@ class EntainWebSocketClient @Inject constructor(
         state = SocketState.Closed
     }
 
-    private suspend fun connect() {
+    private suspend fun connect(): Unit = connectMutex.withLock {
         val token = authRepository.getAuthenticationToken().getOrNull()
         val settings = PushSettings(
             transports = listOf(SocketTransportOptions.WebSocket, SocketTransportOptions.Polling),
