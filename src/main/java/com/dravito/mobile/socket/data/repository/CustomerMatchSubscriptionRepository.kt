@@ -50,7 +50,9 @@ internal class CustomerMatchSubscriptionRepository @Inject constructor(
             subscribeEvent().mapNotNull {
                 // Each push is decoded as CustomerMatchResponse, and only its clientId is
                 // forwarded.
-                Json.decodeFromString<CustomerMatchResponse>(it.extractPushData())
+                runCatching {
+                    Json.decodeFromString<CustomerMatchResponse>(it.extractPushData())
+                }.getOrNull()
             }.collectLatest {
                 // Updates are skipped while flow is still null, before it is assigned below.
                 flow?.emit(CustomerMatchUpdate(it.clientId))
