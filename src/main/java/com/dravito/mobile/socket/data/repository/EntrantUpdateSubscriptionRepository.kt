@@ -8,6 +8,7 @@ import com.dravito.mobile.socket.data.response.EntrantUpdatesResponse
 import com.dravito.mobile.socket.domain.model.EntrantUpdate
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
@@ -29,6 +30,8 @@ class EntrantUpdateSubscriptionRepository @Inject constructor(
 
     private val flowsByEntrantId = mutableMapOf<String, MutableSharedFlow<EntrantUpdate?>>()
 
+    private var collectorJob: Job? = null
+
     override fun unsubscribe(ids: List<String>) {
         socketClient.unsubscribe(
             "racing",
@@ -49,40 +52,51 @@ class EntrantUpdateSubscriptionRepository @Inject constructor(
             )
         }
 
-        // Each call starts its own collector. A decoded update reaches callers only while its
-        // entrant id still has an entry in flowsByEntrantId.
-        scope.launch {
-            // The text check is only a prefilter. Id "12" also matches a payload for "123", so the
-            // decoded entrant id is checked again after parsing.
-            subscribeEvent()
-                // Cheap text check on the raw payload before decoding it
-                .filter { data -> ids.any { data.extractPushData().contains(it) } }
-                .mapNotNull { data ->
-                    return@mapNotNull Json.decodeFromString<EntrantUpdatesResponse>(
-                        data.extractPushData()
-                    )
-                }.filter { entrantUpdate -> ids.contains(entrantUpdate.entrant.id) }
-                .collect { entrantUpdate ->
-                    flowsByEntrantId[entrantUpdate.entrant.id]?.emit(
-                        EntrantUpdate(
-                            id = entrantUpdate.entrant.id,
-                            name = entrantUpdate.entrant.name,
-                            marketId = entrantUpdate.entrant.marketId,
-                        )
-                    )
+        // One collector serves every observed entrant id. A decoded update reaches callers only
+        // while its entrant id still has an entry in flowsByEntrantId.
+        synchronized(flowsByEntrantId) {
+            if (collectorJob?.isActive != true) {
+                collectorJob = scope.launch {
+                    // The text check is only a prefilter. Id "12" also matches a payload for "123", so the
+                    // decoded entrant id is checked again after parsing.
+                    subscribeEvent()
+                        // Cheap text check on the raw payload before decoding it
+                        .filter { data ->
+                            val observedIds = synchronized(flowsByEntrantId) { flowsByEntrantId.keys.toList() }
+                            observedIds.any { data.extractPushData().contains(it) }
+                        }
+                        .mapNotNull { data ->
+                            return@mapNotNull Json.decodeFromString<EntrantUpdatesResponse>(
+                                data.extractPushData()
+                            )
+                        }.filter { entrantUpdate ->
+                            synchronized(flowsByEntrantId) { flowsByEntrantId.containsKey(entrantUpdate.entrant.id) }
+                        }
+                        .collect { entrantUpdate ->
+                            synchronized(flowsByEntrantId) { flowsByEntrantId[entrantUpdate.entrant.id] }?.emit(
+                                EntrantUpdate(
+                                    id = entrantUpdate.entrant.id,
+                                    name = entrantUpdate.entrant.name,
+                                    marketId = entrantUpdate.entrant.marketId,
+                                )
+                            )
+                        }
                 }
+            }
         }
 
         // Callers watching the same entrant share one flow. onCleared drops the entry and the
         // socket subscription, so a later call creates a fresh emitter.
         val localFlows = ids.map { id ->
-            flowsByEntrantId.getOrPut(id) {
-                createEmitter(
-                    onCleared = {
-                        flowsByEntrantId -= id
-                        unsubscribe(listOf(id))
-                    }
-                )
+            synchronized(flowsByEntrantId) {
+                flowsByEntrantId.getOrPut(id) {
+                    createEmitter(
+                        onCleared = {
+                            synchronized(flowsByEntrantId) { flowsByEntrantId.remove(id) }
+                            unsubscribe(listOf(id))
+                        }
+                    )
+                }
             }.filterNotNull()
         }
 
