@@ -6,8 +6,10 @@ import com.dravito.mobile.socket.data.client.SocketEventEmitter
 import com.dravito.mobile.socket.data.client.extractPushData
 import com.dravito.mobile.socket.data.response.MarketsUpdateResponse
 import com.dravito.mobile.socket.domain.model.MarketUpdate
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
@@ -27,7 +29,9 @@ class MarketUpdateSubscriptionRepository @Inject constructor(
     dispatcher = dispatcher,
 ) {
 
-    private val flowsById: MutableMap<String, MutableSharedFlow<MarketUpdate?>> = mutableMapOf()
+    private val flowsById: MutableMap<String, MutableSharedFlow<MarketUpdate?>> = ConcurrentHashMap()
+
+    private var eventsJob: Job? = null
 
     override fun unsubscribe(ids: List<String>) {
         socketClient.unsubscribe(
@@ -45,27 +49,42 @@ class MarketUpdateSubscriptionRepository @Inject constructor(
             socketClient.subscribe("racing", topic, mapOf("ids" to ids), false)
         }
 
-        // Handle events
-        scope.launch {
-            subscribeEvent()
-                .filter { ids.any { id -> it.extractPushData().contains(id) } }
-                .mapNotNull {
-                    Json.decodeFromString<MarketsUpdateResponse>(
-                        it.extractPushData(),
-                    )
+        val flows = synchronized(flowsById) {
+            val observed = ids.map { id ->
+                flowsById.getOrPut(id) {
+                    createEmitter {
+                        synchronized(flowsById) {
+                            flowsById.remove(id)
+                            if (flowsById.isEmpty()) eventsJob?.cancel()
+                        }
+                        unsubscribe(listOf(id))
+                    }
+                }.filterNotNull()
+            }
+
+            // Handle events
+            if (flowsById.isNotEmpty() && eventsJob?.isActive != true) {
+                eventsJob = scope.launch {
+                    subscribeEvent()
+                        .filter { flowsById.keys.any { id -> it.extractPushData().contains(id) } }
+                        .mapNotNull {
+                            Json.decodeFromString<MarketsUpdateResponse>(
+                                it.extractPushData(),
+                            )
+                        }
+                        .filter { flowsById.containsKey(it.market.id) }
+                        .collect { response ->
+                            flowsById[response.market.id]?.emit(
+                                MarketUpdate(response.market.id, response.market.raceId),
+                            )
+                        }
                 }
-                .filter { ids.contains(it.market.id) }
-                .collect { response ->
-                    flowsById[response.market.id]?.emit(
-                        MarketUpdate(response.market.id, response.market.raceId),
-                    )
-                }
+            }
+            observed
         }
 
         return merge(
-            *ids.map { id ->
-                flowsById.getOrPut(id) { createEmitter { flowsById.remove(id); unsubscribe(listOf(id)) } }.filterNotNull()
-            }.toTypedArray(),
+            *flows.toTypedArray(),
         )
     }
 }
