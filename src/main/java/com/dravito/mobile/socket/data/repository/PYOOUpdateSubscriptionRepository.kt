@@ -48,13 +48,24 @@ internal class PYOOUpdateSubscriptionRepository @Inject constructor(
             socketClient.subscribe("pickyourownodds", "pricesupdated", mapOf("ids" to ids), false)
         }
 
-        // Every subscribe call launches its own collector. Updates reach only the flows registered
-        // for their market id and are dropped otherwise.
-        scope.launch {
+        val newIds = mutableListOf<String>()
+        val flows = synchronized(flowsByMarketId) {
+            ids.map { id ->
+                flowsByMarketId.getOrPut(id) {
+                    newIds += id
+                    // The callback unsubscribes this single id, leaving the other ids subscribed.
+                    createEmitter { unsubscribe(listOf(id)) }
+                }.filterNotNull()
+            }
+        }
+
+        // A collector is launched only for the ids this call registered first. Updates reach only
+        // the flows registered for their market id and are dropped otherwise.
+        if (newIds.isNotEmpty()) scope.launch {
             subscribeEvent()
                 .filter { push ->
                     // keep only pushes whose payload mentions one of the requested ids
-                    ids.any { it in push.extractPushData() }
+                    newIds.any { it in push.extractPushData() }
                 }
                 .mapNotNull { push ->
                     Json.decodeFromString(
@@ -64,7 +75,7 @@ internal class PYOOUpdateSubscriptionRepository @Inject constructor(
                 }
                 .filter { msg ->
                     //market id filtering
-                    msg.marketId in ids
+                    msg.marketId in newIds
                 }
                 .map { marketMsg ->
                     marketMsg.pricesUpdated.orEmpty().keys.map { priceKey ->
@@ -83,16 +94,11 @@ internal class PYOOUpdateSubscriptionRepository @Inject constructor(
                     oddsList.asFlow()
                 }
                 .collect { oddsUpdate ->
-                    flowsByMarketId[oddsUpdate.marketId]?.emit(oddsUpdate)
+                    val flow = synchronized(flowsByMarketId) { flowsByMarketId[oddsUpdate.marketId] }
+                    flow?.emit(oddsUpdate)
                 }
         }
 
-        val flows = ids.map { id ->
-            flowsByMarketId.getOrPut(id) {
-                // The callback unsubscribes this single id, leaving the other ids subscribed.
-                createEmitter { unsubscribe(listOf(id)) }
-            }.filterNotNull()
-        }
         return merge(*flows.toTypedArray())
     }
 }
