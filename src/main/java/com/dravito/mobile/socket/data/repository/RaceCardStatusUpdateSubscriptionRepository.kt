@@ -36,6 +36,11 @@ class RaceCardStatusUpdateSubscriptionRepository @Inject constructor(
     private val flowsByRaceId = mutableMapOf<String, Flow<RaceCardStatusUpdate?>>()
 
     /**
+     * Race ids that already have a collector forwarding pushed updates; guarded by flowsByRaceId.
+     */
+    private val collectedRaceIds = mutableSetOf<String>()
+
+    /**
      * Each id is unsubscribed separately, mirroring how subscribe registers them.
      */
     override fun unsubscribe(ids: List<String>) {
@@ -61,20 +66,22 @@ class RaceCardStatusUpdateSubscriptionRepository @Inject constructor(
         }
 
         // Forward pushed status updates for the requested races to their per-race emitters
-        scope.launch {
+        val newIds = synchronized(flowsByRaceId) { ids.filter { collectedRaceIds.add(it) } }
+        if (newIds.isNotEmpty()) scope.launch {
             // The text check is only a cheap pre-filter before decoding. The decoded raceId is
             // matched exactly afterwards, and updates for races without a cached flow are dropped.
             subscribeEvent()
-                .filter { event -> ids.any { it in event.extractPushData() } }
+                .filter { event -> newIds.any { it in event.extractPushData() } }
                 .mapNotNull { socketEvent ->
                     Json.decodeFromString(
                         RaceCardStatusUpdateResponse.serializer(),
                         socketEvent.extractPushData()
                     )
                 }
-                .filter { it.raceId in ids }
+                .filter { it.raceId in newIds }
                 .collect { statusUpdate ->
-                    (flowsByRaceId[statusUpdate.raceId] as MutableSharedFlow<RaceCardStatusUpdate?>?)?.emit(
+                    val flow = synchronized(flowsByRaceId) { flowsByRaceId[statusUpdate.raceId] }
+                    (flow as MutableSharedFlow<RaceCardStatusUpdate?>?)?.emit(
                         RaceCardStatusUpdate(
                             raceId = statusUpdate.raceId,
                             marketActualStartSeconds = statusUpdate.marketActualStart.seconds
@@ -84,12 +91,12 @@ class RaceCardStatusUpdateSubscriptionRepository @Inject constructor(
         }
 
         val flows = ids.map { id ->
-            flowsByRaceId.getOrPut(id) {
+            synchronized(flowsByRaceId) { flowsByRaceId.getOrPut(id) {
                 // The callback unsubscribes only this single race.
                 createEmitter {
                     unsubscribe(listOf(id))
                 }
-            }.filterNotNull()
+            } }.filterNotNull()
         }
 
         // An empty id list yields a flow that emits nothing.
