@@ -10,6 +10,8 @@ import com.dravito.mobile.socket.domain.model.OddsUpdate
 import com.dravito.mobile.socket.domain.model.RacePriceUpdate
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
@@ -29,6 +31,22 @@ public class RacingPriceSubscriptionRepository @Inject constructor(
     dispatcher,
 ) {
     private val marketFlows = LinkedHashMap<String, MutableSharedFlow<RacePriceUpdate?>>()
+    private var pricesJob: Job? = null
+
+    private fun launchPriceCollector(block: suspend CoroutineScope.() -> Unit) {
+        synchronized(marketFlows) {
+            if (marketFlows.isNotEmpty() && pricesJob?.isActive != true) {
+                pricesJob = scope.launch(block = block)
+            }
+        }
+    }
+
+    private fun removeMarketFlow(marketId: String) {
+        synchronized(marketFlows) {
+            marketFlows.remove(marketId)
+            if (marketFlows.isEmpty()) pricesJob?.cancel()
+        }
+    }
 
     override fun unsubscribe(ids: List<String>) {
         // Blank ids are removed and duplicates merged. If none remain, no unsubscribe request is
@@ -57,22 +75,34 @@ public class RacingPriceSubscriptionRepository @Inject constructor(
                 false
             )
         }
-        scope.launch {
+        // Existing flows are reused, so every observer of one market shares one flow. The callback
+        // given to createEmitter removes this market's entry and stops the price collector once no
+        // market remains. filterNotNull hides the nulls the flow's element type allows.
+        val flows = synchronized(marketFlows) {
+            idsToSubscribe.map { marketId ->
+                marketFlows.getOrPut(marketId) { createEmitter { removeMarketFlow(marketId) } }
+                    .filterNotNull()
+            }
+        }
+        launchPriceCollector {
             // Raw payloads are first matched by substring so that events for other markets are
             // skipped before JSON decoding. A substring hit can be a false positive, so the
             // decoded market ids are checked again below.
             subscribeEvent()
                 .filter { event ->
-                    idsToSubscribe.any { marketId -> event.extractPushData().contains(marketId) }
+                    val marketIds = synchronized(marketFlows) { marketFlows.keys.toList() }
+                    marketIds.any { marketId -> event.extractPushData().contains(marketId) }
                 }.mapNotNull { event ->
-                    Json.decodeFromString(RacingPriceUpdatesResponse.serializer(), event.extractPushData())
+                    runCatching {
+                        Json.decodeFromString(RacingPriceUpdatesResponse.serializer(), event.extractPushData())
+                    }.getOrNull()
                 }
-                .filter { it.data.values.any { message -> message.marketId in idsToSubscribe } }
+                .filter { it.data.values.any { message -> synchronized(marketFlows) { message.marketId in marketFlows } } }
                 .collect { priceUpdate ->
                     priceUpdate.data.values.forEach { message ->
                         val ids = message.key.splitToPair()
                         // Updates for a market with no entry in marketFlows are dropped.
-                        marketFlows[message.marketId]?.emit(
+                        synchronized(marketFlows) { marketFlows[message.marketId] }?.emit(
                             RacePriceUpdate(
                                 message.key,
                                 ids.second,
@@ -89,13 +119,6 @@ public class RacingPriceSubscriptionRepository @Inject constructor(
                 }
         }
 
-        // Existing flows are reused, so every observer of one market shares one flow. The callback
-        // given to createEmitter removes this market's entry. filterNotNull hides the nulls the
-        // flow's element type allows.
-        val flows = idsToSubscribe.map { marketId ->
-            marketFlows.getOrPut(marketId) { createEmitter { marketFlows.remove(marketId) } }
-                .filterNotNull()
-        }
         // If no ids remain, the merged flow emits nothing.
         return merge(*flows.toTypedArray())
     }
