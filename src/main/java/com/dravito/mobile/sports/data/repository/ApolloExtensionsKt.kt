@@ -11,7 +11,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
@@ -61,16 +60,15 @@ fun <D : Query.Data> pollingQueryAsColdFlow(
     pollingIntervalMillis: Long
 ): Flow<Resource<D, Throwable>> =
     isPollingEnabled
-        .filter { it }
-        .flatMapLatest {
+        .flatMapLatest { enabled ->
             flow {
-                // flatMapLatest cancels this loop whenever isPollingEnabled emits another true, so
-                // a new polling cycle starts at once.
-                while (currentCoroutineContext().isActive) {
-                    val response = client.query(query).execute()
-                    // dataAssertNoErrors throws on GraphQL errors or missing data; that becomes a
-                    // Failure and polling continues.
-                    runCatching { response.dataAssertNoErrors }
+                // flatMapLatest cancels this loop whenever isPollingEnabled emits again, so a new
+                // polling cycle starts at once on true and none runs on false.
+                while (enabled && currentCoroutineContext().isActive) {
+                    val response = runCatching { client.query(query).execute() }
+                    // A failed request, or dataAssertNoErrors throwing on GraphQL errors or missing
+                    // data, becomes a Failure and polling continues.
+                    response.mapCatching { it.dataAssertNoErrors }
                         .onSuccess { emit(Resource.Success(it)) }
                         .onFailure { emit(Resource.Failure(it)) }
                     // The first query runs with no wait; each later query follows the previous
