@@ -174,7 +174,7 @@ sealed class SportsListModalAnalyticsEvent(
             return EventProperties(
                 eventCategory = modelType.toAnalyticsName(),
                 eventAction = "toggle favourite",
-                interactionDetail = if (isCompetition!!) "league" else "sport",
+                interactionDetail = if (isCompetition == true) "league" else "sport",
                 elementLabel = PropertyValue.Text(if (isLeague) "sports league list item" else "all sports list item", true),
                 elementType = "favourite item",
                 elementName = toggleStatus,
