@@ -478,15 +478,21 @@ internal class SportsCategoryViewModel @Inject constructor(
                                     leaguesState = leaguesTab,
                                 )
                             }
+                            // The request loaded only matches when no tab was stored, so another
+                            // tab resolved from the response is fetched again with its own data.
+                            if (currentTab == null && selectedTab != null && selectedTab != CategoryTab.Matches) {
+                                fetchSportsCategory()
+                            }
                         }
                     }
                 }.catch {
                     // After an exception the flow stops, so polling ends until fetchSportsCategory
-                    // runs again, for example on OnResume once the job has completed. Only
-                    // error changes, and screenState keeps its last value.
+                    // runs again, for example on OnResume once the job has completed. Error is
+                    // set, and the screen switches to Error if no content was shown yet.
                     uiState.updateCategoryState {
                         copy(
                             error = it.message,
+                            screenState = if (screenState == SportsScreenState.MainContent) screenState else SportsScreenState.Error,
                         )
                     }
                 }.collect()
