@@ -132,7 +132,7 @@ fun SportsCategoryUiState.toTabContentUiModel(tab: CategoryTab, routes: Set<Stri
             matchCardDataStatus = futuresState.matchCardDataState,
             featureFlags = sportsFeatureFlagsState,
             isLoggedIn = isLoggedIn,
-            matchCardFilterState = matchesState.matchCardFilterState,
+            matchCardFilterState = futuresState.matchCardFilterState,
         )
 
         else -> TabContentUiModel.empty(tabKey = tab.tabKey)
