@@ -99,7 +99,7 @@ internal class SportsCategoryAnalyticsHandlerImpl @Inject constructor(
                     header = state.header,
                     tab = tab.value,
                     previousTab = state.selectedTab?.value,
-                    navChip = findSelectedChip(state)?.name,
+                    navChip = findSelectedChip(state, tab)?.name,
                     previousNavChip = if (currentTabIndex != -1) findSelectedChip(state, state.screenTabs[currentTabIndex].tab)?.name else null,
                     index = targetTabIndex,
                     size = state.screenTabs.size,
