@@ -33,7 +33,7 @@ fun Placeholder(modifier: Modifier, label: String = "Placeholder") {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text("Placeholder")
+        Text(label)
     }
 
 }
