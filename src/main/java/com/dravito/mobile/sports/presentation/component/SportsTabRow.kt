@@ -60,7 +60,12 @@ fun SportsTabRow(
                 onTabSelected = { index, selectedTabItem ->
                     isTabClicked.value = true
                     coroutineScope.launch {
-                        pagerState.animateScrollToPage(index)
+                        try {
+                            pagerState.animateScrollToPage(index)
+                        } finally {
+                            // Cleared also when a drag interrupts the animation.
+                            isTabClicked.value = false
+                        }
                         // Runs after the animation completes; false marks the selection as a tab
                         // click.
                         onTabSelected(selectedTabItem, false)
@@ -85,9 +90,8 @@ fun SportsTabRow(
         if(!isTabClicked.value && pagerState.isScrollInProgress && pagerState.currentPageOffsetFraction != 0f) {
             onTabSelected(tabs[pagerState.targetPage], true)
         }
-        // The click flag is cleared after every page change, so that a later swipe is reported
-        // again.
-        isTabClicked.value = false
+        // The click flag is cleared once the click animation completes, so that a later swipe is
+        // reported again.
     }
 }
 
@@ -117,16 +121,15 @@ private fun TabItems(
     selectedIndex: Int,
     onTabSelected: (Int, TabItem) -> Unit,
 ) {
-    // Indices passed to onTabSelected and compared with selectedIndex count only enabled tabs, not
-    // positions in tabs.
+    // Indices passed to onTabSelected and compared with selectedIndex are positions in tabs.
     val availableTabs = tabs.filter { it.enabled }
     availableTabs.forEachIndexed { index, tab ->
         EntainTab(
             tabItem = tab,
             onClick = {
-                onTabSelected(index, tab)
+                onTabSelected(tabs.indexOf(tab), tab)
             },
-            selected = index == selectedIndex,
+            selected = tabs.indexOf(tab) == selectedIndex,
             modifier = Modifier.defaultMinSize(minWidth = 100.dp),
             colors = TabItemColors(),
         )
