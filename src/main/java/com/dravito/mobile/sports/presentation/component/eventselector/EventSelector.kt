@@ -54,6 +54,7 @@ fun EventSelector(
             )
             .shadow(
                 elevation = EventSelectorConstants.participantHorizontalPadding,
+                shape = shape,
                 ambientColor = EventSelectorConstants.selectedColor,
                 spotColor = EventSelectorConstants.dividerColor,
             )
