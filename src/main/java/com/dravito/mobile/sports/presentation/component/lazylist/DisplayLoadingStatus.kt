@@ -9,9 +9,9 @@ fun LazyListScope.displayLoadingStatus(
     isSelectorSkeletonVisible: Boolean,
 ) {
     item(key = LOADING_CONTENT_KEY) {
-        // The selector skeleton needs both existing content and the visibility flag, while the
+        // The selector skeleton needs both absent selectors and the visibility flag, while the
         // shimmer card always shows.
-        if (!isEmpty && isSelectorSkeletonVisible) {
+        if (isEmpty && isSelectorSkeletonVisible) {
             SkeletonList()
         }
 
