@@ -68,7 +68,7 @@ fun MatchCardGridSegmentedControl(
                 onClick = { onFilterChanged(item) },
                 shape = shape,
                 modifier = Modifier.size(40.dp),
-                enabled = false,
+                enabled = true,
                 colors = colors,
                 label = {
                     WithFontScale(FontScaleLimit(maxScale = 1.0f, minScale = 1f)) {
