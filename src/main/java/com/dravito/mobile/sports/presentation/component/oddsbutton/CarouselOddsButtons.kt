@@ -34,7 +34,7 @@ fun CarouselOddsButtons(
         BoxWithConstraints {
             val spacing = EntainTheme.shapesTheme.spacing
             // Width is chosen so that four buttons fit in the visible row
-            val (buttonWidth, currentPadding) = remember(fourButtons, spacing.spacing10) {
+            val (buttonWidth, currentPadding) = remember(fourButtons, spacing.spacing10, maxWidth) {
                 val totalGapWidth = spacing.spacing2 * 3
                 // Exactly four buttons get equal padding on both sides; any other count gets a
                 // shorter start and a longer end.
