@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -109,7 +110,7 @@ fun SameGameMultiHeader(
     // Background is applied before fillMaxSize and padding, so the gradient covers the whole area
     // including the padding. The three colours run left to right in the listed order.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(
                 Brush.horizontalGradient(
                     colors = listOf(
@@ -129,7 +130,7 @@ fun SameGameMultiHeader(
     ) {
         // SpaceBetween puts the punter pill at the start and the countdown badge at the end.
         Row(
-            modifier = Modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
