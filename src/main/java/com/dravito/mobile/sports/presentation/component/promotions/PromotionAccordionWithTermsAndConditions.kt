@@ -151,7 +151,7 @@ fun TermsAndConditionsModal(
                     // gives ["A\n", "B"].
                     text
                         .replace("-\t", "- ")
-                        .split("- ")
+                        .split(Regex("(?m)^[ \\t]*- "))
                         .filter { it.isNotBlank() }
                         .toImmutableList()
                 }
