@@ -113,6 +113,7 @@ internal fun SportsHomeScreen(
 
   // Stop loading data while the screen is paused
   LifecycleResumeEffect(Unit) {
+    onEvent(SportsHomeUiEvent.OnResume)
     // Runs on ON_PAUSE and when the effect leaves composition, cancelling any in-flight home
     // fetch. The Unit key registers this once per composition.
     onPauseOrDispose {
