@@ -183,10 +183,7 @@ class AppStartTest {
         fragment.navigateToRoute("/sports")
         AppHost.waitFor { AppHost.texts(activity.window.decorView).takeIf { "Arsenal v Chelsea" in it } }
 
-        // Scrolled a little, the list shows the header's quick links; a finger taps Bet live's square.
-        val list = AppHost.nodes(listOf(activity.window.decorView)).first { (_, node) -> node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.second
-        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, 40f)
-        AppHost.settle()
+        // At the top, the list shows the header's quick links; a finger taps Bet live's square.
         val (root, square) = AppHost.waitFor {
             AppHost.nodes(listOf(activity.window.decorView)).firstOrNull { (_, node) ->
                 SemanticsActions.OnClick in node.config && generateSequence(node.parent) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == "quickLinkBetLive" }

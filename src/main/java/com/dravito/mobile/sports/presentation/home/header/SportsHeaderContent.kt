@@ -82,9 +82,9 @@ fun SportsHeaderContainer(
     onSharedEvent: (SportsSharedUiEvent) -> Unit,
     modifier: Modifier
 ) {
-    // The quick links row takes this flag as is, while the title's link takes its negation.
+    // The quick links row takes this flag's negation, while the title's link takes it as is.
     // Exactly one of the two is visible at any time, and they cross-fade when the flag flips.
-    val quickLinksVisible by rememberUpdatedState(state.hideQuickLinksOnScroll)
+    val quickLinksVisible by rememberUpdatedState(!state.hideQuickLinksOnScroll)
 
     Column(
         modifier = modifier.then(
@@ -101,7 +101,7 @@ fun SportsHeaderContainer(
             // The title's quick link shows only while the quick links row is hidden
             SportsHeaderTitle(
                 title = title,
-                visible = !state.hideQuickLinksOnScroll,
+                visible = state.hideQuickLinksOnScroll,
                 onEvent = onSharedEvent,
                 modifier = Modifier
                     .fillMaxWidth()
