@@ -156,7 +156,7 @@ fun SportsLeagueUiState.toTabContentUiModel(
                 inPlayState.matchCardDataState,
                 sportsFeatureFlagsState,
                 isLoggedIn,
-                matchesState.matchCardFilterState,
+                inPlayState.matchCardFilterState,
                 true,
                 inPlayState.eventSelectors,
                 inPlayState.selectedEventId,
