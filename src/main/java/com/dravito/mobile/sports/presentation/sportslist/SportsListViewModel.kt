@@ -16,6 +16,7 @@ import com.dravito.mobile.sports.presentation.sportslist.handlers.AllSportsAnaly
 import com.dravito.mobile.sports.shared.ui.nexttogo.util.normalizeSportsUrl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,6 +35,8 @@ class SportsListViewModel @Inject constructor(
     private val mutableState = MutableStateFlow(SportsListUiState())
     val state: StateFlow<SportsListUiState> = mutableState.asStateFlow()
 
+    private var sportsListJob: Job? = null
+
     /**
      * onCloseTap may be null. In that case analytics and navigation still run, and only the close
      * callback is skipped.
@@ -41,10 +44,11 @@ class SportsListViewModel @Inject constructor(
     fun onEvent(event: SportsListUiEvent, onCloseTap: (() -> Unit)?) {
         when (event) {
             is SportsListUiEvent.OnSportingListType -> {
-                // Each call starts its own collection in viewModelScope, which runs until the flow
-                // completes or the ViewModel is cleared. Every emission overwrites the list or the
-                // error.
-                viewModelScope.launch {
+                // Each call cancels the previous collection and starts its own in viewModelScope,
+                // which runs until the flow completes, the next call, or the ViewModel is cleared.
+                // Every emission overwrites the list or the error.
+                sportsListJob?.cancel()
+                sportsListJob = viewModelScope.launch {
                     // modelType is stored before fetching, so later navigation and analytics read
                     // the newly requested screen type even while loading.
                     mutableState.update {
@@ -60,7 +64,8 @@ class SportsListViewModel @Inject constructor(
                                     mutableState.update {
                                         it.copy(
                                             loading = false,
-                                            sportsList = result.data.orEmpty()
+                                            sportsList = result.data.orEmpty(),
+                                            error = SportsListUiState().error
                                         )
                                     }
                                 }
