@@ -1,10 +1,13 @@
 package com.dravito.mobile.sports.presentation.sportslist.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.Preview
 import com.dravito.mobile.sports.presentation.sportslist.SportsListUiState
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun AllSportsContentPreview() {
@@ -12,7 +15,7 @@ private fun AllSportsContentPreview() {
     SportsListContent(
         title = "All Sports",
         state = SportsListUiState(),
-        scrollBehavior = null!!,
+        scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
         onEvent = remember { {} }
     )
 }
