@@ -53,8 +53,10 @@ internal fun SportsNextToGoNavigationChip(
         // items keep their identity when chips are reordered; the index passed to the scroll is
         // the chip's position when it was composed.
         itemsIndexed(items = navChips, key = { _, chip -> chip.key }) { index, chip ->
+            // EntainNavigationChip draws enabled as the selected look and uses selected as
+            // clickability, so chips can be tapped once loading is over.
             EntainNavigationChip(
-                selected = remember(isLoading) { mutableStateOf(isLoading) },
+                selected = remember(isLoading) { mutableStateOf(!isLoading) },
                 onClick = {
                     listState.animateScrollAndCentralizeItem(
                         index = index,
