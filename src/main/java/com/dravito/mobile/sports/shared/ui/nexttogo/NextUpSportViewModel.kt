@@ -113,7 +113,8 @@ class NextUpSportViewModel @Inject constructor(
                                             chips = data.chips.toImmutableList(),
                                             selectedChipKey = safeKey,
                                             filteredEvents = filterOpenEvents(safeKey, flatEvents),
-                                            events = flatEvents.toImmutableList()
+                                            events = flatEvents.toImmutableList(),
+                                            error = NextUpSportUiState().error,
                                         )
                                     }
                                 }
