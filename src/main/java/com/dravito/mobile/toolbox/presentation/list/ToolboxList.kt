@@ -101,9 +101,9 @@ internal fun ToolboxList(
     toolboxSupportItems: List<ToolboxSupportItem>,
 ) {
     val state = rememberTopAppBarState()
-    // With the pinned behaviour the bar never scrolls off screen. Only collapsedFraction changes,
-    // and it drives the sizes below.
-    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(
+    // With the exit-until-collapsed behaviour the bar collapses as the list scrolls, so
+    // collapsedFraction changes, and it drives the sizes below.
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
         state = state,
     )
 
