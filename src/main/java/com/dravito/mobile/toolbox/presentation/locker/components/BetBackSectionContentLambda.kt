@@ -33,7 +33,7 @@ internal val BetBackSectionContentLambda: @Composable () -> Unit = {
                 LockerInfo.BetBack(
                     thoroughbreds =
                         LockerInfo.BetBack.Category(
-                            balance = 5,
+                            balance = 10,
                             allocations =
                                 listOf(
                                     LockerInfo.BetBack.Allocation.Meeting(
