@@ -24,7 +24,7 @@ internal suspend fun ScrollToTopEffect(
 				}
 				// Cleared even when already at the top, so a request never stays pending.
 				scrollRequested.value = false
-			} else if (firstVisible != 0) {
+			} else if (firstVisible == 0) {
 				scrollToTopVisible.value = false
 			}
 		}
