@@ -126,7 +126,7 @@ fun EmptyPage(
             textColor = EntainTheme.colorTheme.semantic.content.primary,
             timerColor = EntainTheme.colorTheme.semantic.content.primary,
             content = {
-                TextButton(onClick = { onEvent(ToolboxPagerActionEvent.Close) }) {
+                TextButton(onClick = { onEvent(ToolboxPagerActionEvent.SelectLearnMore) }) {
                     Text(text = stringResource(R.string.learn_more))
                 }
             }
