@@ -112,7 +112,7 @@ internal fun EntainAccordionCollapseExpandIndicator(
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
         IconButton(
             modifier = Modifier.size(20.dp),
-            onClick = { onToggle?.invoke(expanded) }
+            onClick = { onToggle?.invoke(!expanded) }
         ) {
             Icon(
                 modifier = Modifier
@@ -254,11 +254,13 @@ internal fun EntainAccordionIconRow(
         horizontalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Image(
-            painter = painterResource(iconRes), contentDescription = null,
-            modifier = Modifier.size(20.dp),
-            colorFilter = filter,
-        )
+        if (iconRes != 0) {
+            Image(
+                painter = painterResource(iconRes), contentDescription = null,
+                modifier = Modifier.size(20.dp),
+                colorFilter = filter,
+            )
+        }
         Text(
             modifier = Modifier.weight(1f, true),
             text = title,
