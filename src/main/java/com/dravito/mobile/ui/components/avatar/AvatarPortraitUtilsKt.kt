@@ -22,11 +22,11 @@ import nz.co.betcha.R
 @JvmName("hiddenUserAvatar")
 fun hiddenUserAvatar(
     modifier: Modifier = Modifier,
-    containerModifier: Modifier = modifier.size(34.dp),
+    containerModifier: Modifier = Modifier.size(34.dp),
     backgroundColor: Color = EntainTheme.colorTheme.semantic.background.muted,
 ) {
-    // The default containerModifier is built from modifier with 34dp size appended. Anything
-    // modifier carries therefore also applies to the icon, not just the outer box.
+    // The default containerModifier starts from a fresh Modifier with 34dp size. Anything
+    // modifier carries therefore reaches only the outer box, not the icon.
     avatarPortrait(
         modifier = modifier,
         containerModifier = containerModifier,
@@ -51,7 +51,7 @@ fun userAvatar(
     backgroundColor: Color = EntainTheme.colorTheme.semantic.background.muted,
     imageTestTag: String? = null,
 ) {
-    // Unlike hiddenUserAvatar, the container default starts from a fresh Modifier. Here modifier
+    // As in hiddenUserAvatar, the container default starts from a fresh Modifier. Here modifier
     // reaches only the outer box.
     avatarPortrait(
         modifier = modifier,
