@@ -69,8 +69,8 @@ fun BetStopSectionComponent(
         textAlign = TextAlign.Center,
     )
 
-    // The handler is rebuilt only when annotatedText or betStopText changes.
-    val onClick = remember(annotatedText, betStopText) {
+    // The handler is rebuilt only when annotatedText, betStopText or onBetStopClicked changes.
+    val onClick = remember(annotatedText, betStopText, onBetStopClicked) {
         AnnotatedLinkClickHandler(annotatedText, betStopText, onBetStopClicked, 2)
     }
 
@@ -100,9 +100,8 @@ fun BetStopSectionComponentPreview(
 
     val fontSize = MaterialTheme.typography.getButtonBoldStyle().fontSize
 
-    // Built once with no keys, so later changes to the strings, colours or font size are not
-    // picked up.
-    val annotatedText = remember {
+    // Rebuilt whenever the strings, colours or font size change.
+    val annotatedText = remember(visitText, betStopText, betStopTextPart2, content, foreground, fontSize) {
         buildAnnotatedString {
             withStyle(
                 style = SpanStyle(
@@ -146,8 +145,8 @@ fun BetStopSectionComponentPreview(
     )
 
     val uriHandler = LocalUriHandler.current
-    // Keyed on the tag and the URI handler, because annotatedText is already remembered once.
-    val onClick = remember(betStopText, uriHandler) {
+    // Keyed on the text, the tag and the URI handler.
+    val onClick = remember(annotatedText, betStopText, uriHandler) {
         UiLambdaDispatcher(annotatedText, betStopText, uriHandler, 16)
     }
 
