@@ -379,11 +379,12 @@ fun CashOutButtonContent(
     loading: Boolean = false,
     enabled: Boolean = true
 ) {
-    // The enabled flag goes only to EntainButtonContent. Button itself is built with its default
-    // enabled state, so onClick stays wired in every state that passes it.
+    // The enabled flag goes to Button as well as EntainButtonContent, so onClick only fires in
+    // states that leave the button enabled.
     Button(
         modifier = modifier.height(34.dp),
         onClick = onClick,
+        enabled = enabled,
         colors = colors,
         shape = shape
     ) {
