@@ -3,6 +3,7 @@ package com.dravito.mobile.ui.components.buttons
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
@@ -114,7 +115,7 @@ fun EntainButton(
 
     // The test tag is applied only when one is given.
     val finalModifier = modifier
-        .applyIf(isSquare) { modifier.size(1.dp, 1.dp) } // Use the same value for width and height.
+        .applyIf(isSquare) { this.aspectRatio(1f) } // Keep width and height equal.
         .applyIf(testTag != null) { this.applyTestTag(testTag) }
 
     // Disable input while loading.
