@@ -78,9 +78,9 @@ fun EntainIconButton(
         else -> BorderStroke(width = 0.dp, color = Color.Transparent)
     }
 
-    // Built from the caller's modifier, so anything it carries applies to the inner icon or
-    // indicator as well as the outer button.
-    val iconModifier = modifier.size(size)
+    // Built from a fresh Modifier, so anything the caller's modifier carries applies only to the
+    // outer button and not to the inner icon or indicator.
+    val iconModifier = Modifier.size(size)
     val tokens = buttonColors(type)
 
     val content: @Composable () -> Unit = {
