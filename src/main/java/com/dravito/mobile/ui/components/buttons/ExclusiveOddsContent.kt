@@ -28,13 +28,13 @@ internal val ExclusiveOddsContent = @Composable {
         Spacer(modifier = Modifier.height(8.dp))
         ExclusiveOddsButton(
             outlined = true,
-            enabled = true,
+            enabled = false,
             onClick = {},
         )
         Spacer(modifier = Modifier.height(8.dp))
         ExclusiveOddsButton(
             outlined = false,
-            enabled = true,
+            enabled = false,
             onClick = {},
         )
     }
