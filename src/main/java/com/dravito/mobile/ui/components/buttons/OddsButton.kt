@@ -30,7 +30,6 @@ import com.dravito.mobile.ui.components.buttons.odds.backgroundBrush
 import com.dravito.mobile.ui.components.buttons.odds.borderColor
 import com.dravito.mobile.ui.components.buttons.odds.borderWidth
 import com.dravito.mobile.ui.components.buttons.odds.drawFluctuationIcon
-import com.dravito.mobile.ui.components.buttons.odds.fluctuationIconColor
 import com.dravito.mobile.ui.components.buttons.odds.textColor
 import com.dravito.mobile.ui.components.buttons.utils.OddsButtonState
 import com.dravito.mobile.ui.compositionlocals.EntainBrand
@@ -72,7 +71,6 @@ fun OddsButton(
     val gradient = state.backgroundBrush(highlighted)
     val text = state.textColor(highlighted)
     val borderColor = state.borderColor(highlighted)
-    val iconTint = state.fluctuationIconColor(highlighted)
 
     // Only DISABLED turns clicks off; RESULTED still calls onClick. The test tag and click area
     // cover the whole outer Box, including the tag band.
@@ -93,8 +91,8 @@ fun OddsButton(
                 .clip(RoundedCornerShape(corner))
                 .background(borderColor, RectangleShape)
                 .padding(bottom = shadowPadding)
-                .border(border, gradient, RoundedCornerShape(corner))
-                .background(text, RoundedCornerShape(corner))
+                .border(border, borderColor, RoundedCornerShape(corner))
+                .background(gradient, RoundedCornerShape(corner))
                 .padding(
                     horizontal = EntainTheme.shapesTheme.spacing.spacing3,
                     vertical = EntainTheme.shapesTheme.spacing.spacing2
@@ -138,14 +136,14 @@ fun OddsButton(
                         Text(
                             modifier = Modifier.align(Alignment.CenterHorizontally),
                             text = title,
-                            color = iconTint,
+                            color = text,
                             style = EntainTheme.typographyTheme.labelLarge.semiBoldStyle,
                         )
                         subtitle?.let {
                             Text(
                                 modifier = Modifier.align(Alignment.CenterHorizontally),
                                 text = subtitle,
-                                color = iconTint,
+                                color = text,
                                 style = EntainTheme.typographyTheme.labelSmall.regularStyle,
                             )
                         }
