@@ -42,7 +42,7 @@ fun ToolBoxButton(
         modifier =
             modifier
                 .clickable(
-                    enabled = status.isEnabled && !status.isActive,
+                    enabled = enabled && status.isEnabled && !status.isActive,
                     role = Role.Button,
                     onClick = onClick,
                 )
