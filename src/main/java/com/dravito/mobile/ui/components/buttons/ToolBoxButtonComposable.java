@@ -46,7 +46,7 @@ public final class ToolBoxButtonComposable implements Function2 {
         int defaults = this.defaults;
         // size, iconSize and cornerRadius are all float, so the compiler does not check their
         // order against ToolBoxButton's parameters.
-        ToolBoxButtonKt.ToolBoxButton(this.modifier, this.size, this.iconSize, this.cornerRadius, status, this.enabled, onClick, composer, changedFlags, defaults);
+        ToolBoxButtonKt.ToolBoxButton(this.modifier, this.cornerRadius, this.iconSize, this.size, status, this.enabled, onClick, composer, changedFlags, defaults);
         return Unit.INSTANCE;
     }
 }
