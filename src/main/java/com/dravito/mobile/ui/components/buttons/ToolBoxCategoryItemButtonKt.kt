@@ -74,7 +74,7 @@ public fun ToolboxCategoryIcon(
     val maxSize = interpolatedDimen(R.dimen.toolbox_category_item_max_size, R.dimen.toolbox_category_item_min_size, progress)
     val itemSize = animateDpAsState(targetValue = maxSize.dp, label = "categoryItemSizeAnim")
 
-    // The badge offset follows the same progress-driven interpolation and animation as the card
+    // The badge size follows the same progress-driven interpolation and animation as the card
     // size.
     val badgeSize = interpolatedDimen(R.dimen.toolbox_category_badge_max_size, R.dimen.toolbox_category_badge_min_size, progress)
     val badgeAnimatedSize = animateDpAsState(targetValue = badgeSize.dp, label = "categoryItemSizeAnim")
@@ -106,9 +106,9 @@ public fun ToolboxCategoryIcon(
             WithFontScale(FontScaleLimit(maxScale = 1.8f)) {
                 Box(
                     modifier = Modifier
-                        .matchParentSize()
+                        .size(badgeAnimatedSize.value)
                         .align(Alignment.TopEnd)
-                        .offset(badgeAnimatedSize.value, (-10).dp),
+                        .offset(y = (-10).dp),
                 ) {
                     CircularBadge(
                         badgeValue = badgeText,
