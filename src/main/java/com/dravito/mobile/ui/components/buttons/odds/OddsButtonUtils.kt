@@ -63,7 +63,7 @@ fun drawFluctuationIcon(
                 contentDescription = stringResource(R.string.fluc_down_icon_description),
                 modifier = Modifier
                     .padding(
-                        end = EntainTheme.shapesTheme.spacing.spacing2,
+                        end = iconPadding,
                         bottom = iconPadding
                     )
                     .size(10.dp)
