@@ -11,16 +11,16 @@ import com.dravito.mobile.ui.components.buttons.utils.OddsMultiButtonState
 @Preview
 @Composable
 private fun OddsMultiButtonPreview() {
-    // One state is shared by all four buttons, so only enabled and imageUrl change. Each imageUrl
-    // setting appears disabled first, then enabled.
+    // OddsMultiButton has no enabled flag, so the disabled look comes from the Disabled state. Each
+    // imageUrl setting appears disabled first, then with this state.
     val state = OddsMultiButtonState.DEFAULT
 
     Column(
         modifier = Modifier.padding(5.dp),
     ) {
+        OddsMultiButton(state = OddsMultiButtonState.Disabled, odds = "2.00", onClick = {},)
         OddsMultiButton(state = state, odds = "2.00", onClick = {},)
-        OddsMultiButton(state = state, odds = "2.00", onClick = {},)
-        OddsMultiButton(state = state, odds = "2.00", onClick = {}, imageUrl = "silk url",)
+        OddsMultiButton(state = OddsMultiButtonState.Disabled, odds = "2.00", onClick = {}, imageUrl = "silk url",)
         OddsMultiButton(state = state, odds = "2.00", onClick = {}, imageUrl = "silk url",)
     }
 }
