@@ -77,7 +77,7 @@ public fun VerticalOddsButton(
             EntainFlucState.None -> state
         }
 
-        if (newState != buttonState.value) {
+        if (newState != buttonState.value || newState != state) {
             buttonState.value = newState
             job.value?.cancel()
             // Runs inside this effect's scope, so a newer odds value also cancels it when the
