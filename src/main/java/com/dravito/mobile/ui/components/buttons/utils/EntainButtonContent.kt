@@ -63,7 +63,7 @@ internal fun EntainButtonContent(
         ) {
             // In the expanded state the spinner sits inside the row, ahead of the other items. It
             // gets the default stroke width, not borderWidth.
-            if (expanded) {
+            if (loading && expanded) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(textStyleOffset(textStyle, density = density)),
                     color = buttonContentColor(enabled, buttonType),
