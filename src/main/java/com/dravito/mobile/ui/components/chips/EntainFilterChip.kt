@@ -101,7 +101,7 @@ internal fun EntainIconFilterChip(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
 ) = BaseEntainFilterChip(
-    modifier = Modifier.size(chipSize),
+    modifier = modifier.size(chipSize),
     label = null,
     icon = icon,
     selected = selected,
