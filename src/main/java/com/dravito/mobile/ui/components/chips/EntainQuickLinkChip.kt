@@ -26,7 +26,7 @@ fun EntainQuickLinkChip(
         label = label,
         iconRes = iconRes,
         selected = selected,
-        onClick = onClick,
+        onClick = { if (enabled) onClick() },
         modifier = modifier,
         filterProvider = colorFilter,
     )
