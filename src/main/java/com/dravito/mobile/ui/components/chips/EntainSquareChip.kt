@@ -28,12 +28,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
@@ -173,22 +173,24 @@ internal fun Modifier.shimmerBorder(borderWidth: Dp = 4.dp): Modifier = composed
         ),
         label = "rotation"
     )
-    val borderColor = EntainTheme.colorTheme.semantic.foreground.normal
-    // The gradient circle is drawn first and the inner rectangle over it, so only a band of
+    // The gradient circle is drawn with the inner rectangle clipped out, so only a band of
     // strokeWidth around the edge keeps the gradient. This sits behind the content and inside the
     // rounded clip applied earlier.
     Modifier.drawBehind {
         val strokeWidth = borderWidth.toPx()
-        rotate(rotation) {
-            drawCircle(
-                brush = Brush.sweepGradient(chipColors),
-                radius = size.maxDimension
-            )
+        clipRect(
+            left = strokeWidth,
+            top = strokeWidth,
+            right = size.width - strokeWidth,
+            bottom = size.height - strokeWidth,
+            clipOp = ClipOp.Difference
+        ) {
+            rotate(rotation) {
+                drawCircle(
+                    brush = Brush.sweepGradient(chipColors),
+                    radius = size.maxDimension
+                )
+            }
         }
-        drawRect(
-            color = borderColor,
-            topLeft = Offset(strokeWidth, strokeWidth),
-            size = Size(size.width - strokeWidth * 2, size.height - strokeWidth * 2)
-        )
     }
 }
