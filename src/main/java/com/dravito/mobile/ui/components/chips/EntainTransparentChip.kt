@@ -138,7 +138,7 @@ fun TransparentChip(
     // what the fillMaxHeight side pieces and the inner row stretch to.
     val chipModifier = Modifier
         .height(IntrinsicSize.Min)
-        .clickable(onClick = remember { { onClick() } })
+        .clickable(onClick = remember(onClick) { { onClick() } })
 
     // A radius above half the chip height is clamped, so 360.dp gives Ladbrokes fully rounded
     // ends. TabNZ gets square corners because the side pieces draw its ends.
