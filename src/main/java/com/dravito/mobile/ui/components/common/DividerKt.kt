@@ -32,7 +32,7 @@ fun EntainDivider(
     // consistent themed line.
     Divider(
         modifier = modifier.background(
-            color = EntainTheme.getColorTheme().semantic.border.color,
+            color = Color.Transparent,
             shape = RectangleShape
         ),
         thickness = thickness,
