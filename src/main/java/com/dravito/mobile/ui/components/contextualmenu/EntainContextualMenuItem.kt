@@ -11,8 +11,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -45,10 +43,9 @@ fun EntainContextualMenuItem(
     trailingIcon : ImageVector? = null,
     onItemSelectCallback: (Int, Boolean) -> Unit = { _, _ -> }
 ) {
-    // Keyed on nothing, so this is read from selected and disabled only on first composition;
-    // later changes to either are ignored. A click only ever sets it to true, so the callback
-    // always receives true.
-    val isItemSelected = remember { mutableStateOf(!disabled && selected) }
+    // Derived from selected and disabled on every composition, so the caller owns the
+    // selection state. A click reports true to the callback.
+    val isItemSelected = !disabled && selected
 
     val refernceMenuColor = if (destructive) {
         EntainTheme.colorTheme.semantic.content.destructive
@@ -71,7 +68,7 @@ fun EntainContextualMenuItem(
     // always present: leadingIcon shows only when selected and no selectedIcon is given; otherwise
     // selectedIcon shows, or the slot renders empty when it is null.
     val getIconbasedOnSelection: @Composable (() -> Unit)? = if (checked) {
-        if (isItemSelected.value && selectedIcon == null) {
+        if (isItemSelected && selectedIcon == null) {
             { Icon(imageVector = leadingIcon, contentDescription = "Selected Menu Item") }
         } else {
             { selectedIcon?.let { Icon(it, contentDescription = contentDescription) } }
@@ -86,7 +83,7 @@ fun EntainContextualMenuItem(
                 Column {
                     Text(
                         text = label,
-                        modifier = modifier,
+                        modifier = Modifier,
                         style = MaterialTheme.typography.bodySmallStyle
                     )
 
@@ -95,7 +92,7 @@ fun EntainContextualMenuItem(
                     subtitle?.let {
                         Text(
                             text = subtitle,
-                            modifier = modifier,
+                            modifier = Modifier,
                             color = if (disabled) EntainTheme.colorTheme.semantic.content.disabled else EntainTheme.colorTheme.semantic.content.secondary,
                             style = MaterialTheme.typography.titleMediumStyle
                         )
@@ -103,10 +100,9 @@ fun EntainContextualMenuItem(
                 }
             },
             onClick = {
-                isItemSelected.value = true
-                onItemSelectCallback(itemId, isItemSelected.value)
+                onItemSelectCallback(itemId, true)
             },
-            modifier = modifier.background(if (isItemSelected.value) selectedBackgroundColor else backgroundColor, shape = RectangleShape),
+            modifier = Modifier.background(if (isItemSelected) selectedBackgroundColor else backgroundColor, shape = RectangleShape),
             leadingIcon =  getIconbasedOnSelection,
             trailingIcon = { trailingIcon?.let { Icon(it, null) } },
             enabled = !disabled,
