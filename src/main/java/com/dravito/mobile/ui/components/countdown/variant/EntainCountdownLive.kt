@@ -37,8 +37,8 @@ internal fun LiveCountdown(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val customText = type.customText
-        // A blank but non-null customText still shows the pulse. The Text below then renders that
-        // blank string, because ?: only replaces null.
+        // A blank but non-null customText still shows the pulse. The Text below then renders the
+        // default live text in its place.
         if (customText.isNullOrBlank()) {
             LiveCountdownPulse(
                 modifier = Modifier.padding(end = EntainTheme.shapesTheme.spacing.spacing1),
@@ -46,7 +46,7 @@ internal fun LiveCountdown(
         }
 
         Text(
-            text = customText ?: stringResource(R.string.countdown_live),
+            text = customText?.takeIf { it.isNotBlank() } ?: stringResource(R.string.countdown_live),
             modifier = Modifier.applyTestTag("liveCountdownText"),
             color = EntainTheme.colorTheme.semantic.content.highlight,
             style = EntainTheme.typographyTheme.labelMedium.semiBoldStyle,
