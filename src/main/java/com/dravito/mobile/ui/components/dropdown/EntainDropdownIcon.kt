@@ -43,9 +43,9 @@ fun DropdownIconMenu(
         )
     }
 ) {
-    // The menu always starts closed; the icon button opens it.
-    var dropdownState by remember {
-        mutableStateOf(false)
+    // The menu starts as expandedState gives; the icon button toggles it.
+    var dropdownState by remember(expandedState) {
+        mutableStateOf(expandedState)
     }
 
     Box(modifier = Modifier) {
@@ -64,8 +64,8 @@ fun DropdownIconMenu(
         // Composed only while open, so `expanded` below is always true; closing removes the menu
         // from composition rather than hiding it.
         if (dropdownState) {
-            // The caller's onDismiss runs before the flag clears; expandedState is forwarded as
-            // given and never sets the flag.
+            // The caller's onDismiss runs before the flag clears; expandedState only sets the
+            // flag's starting value.
             EntainContextualMenu(
                 onDismissRequest = {
                     onDismiss()
