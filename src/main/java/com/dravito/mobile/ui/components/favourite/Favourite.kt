@@ -110,7 +110,7 @@ fun FavouriteIcon(
         Icon(
             imageVector = iconImageVector,
             contentDescription = null,
-            modifier = modifier.size(20.dp),
+            modifier = Modifier.size(20.dp),
             tint = iconTint
         )
     }
