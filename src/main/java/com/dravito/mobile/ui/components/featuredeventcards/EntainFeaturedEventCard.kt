@@ -76,7 +76,7 @@ fun EntainFeaturedEventCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp)
-            .clickable(onClick = remember { { onClick() } })
+            .clickable(onClick = remember(onClick) { { onClick() } })
     ) {
         // Offset the card by half of the label's height so the label overlaps its top edge
         Box(
