@@ -57,7 +57,7 @@ fun EntainOutlinedFeaturedEventCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp)
-            .clickable(onClick = remember { { onClick() } }),
+            .clickable(onClick = remember(onClick) { { onClick() } }),
     ) {
         // Pushes the card down by half the label's height so the label overlaps its top edge
         Box(
