@@ -83,7 +83,7 @@ internal fun TrailingIcon(
         Icon(
             painter = painterResource(id = iconRes),
             contentDescription = contentDescription,
-            modifier = modifier
+            modifier = Modifier
                 .size(20.dp)
                 .align(Alignment.Center),
             tint = EntainTheme.colorTheme.semantic.icon.default
