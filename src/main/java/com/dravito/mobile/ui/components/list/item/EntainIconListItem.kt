@@ -59,7 +59,7 @@ fun EntainIconListItem(
                     // secondary content colour as the subtitle.
                     EntainLeadingIcon(
                         iconRes = iconResId,
-                        modifier = modifier,
+                        modifier = iconModifier,
                         contentDescription = null,
                         tint = EntainTheme.colorTheme.semantic.content.secondary
                     )
