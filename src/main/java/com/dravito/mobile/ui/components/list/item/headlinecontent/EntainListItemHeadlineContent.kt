@@ -29,7 +29,7 @@ fun HeadlineContent(headline: String, color: Color, labelStyle: TextStyle, modif
         // headline wraps inside the row instead of pushing the badge out.
         Text(
             text = headline,
-            modifier = modifier.weight(1f, fill = true),
+            modifier = Modifier.weight(1f, fill = true),
             color = color,
             style = labelStyle,
         )
