@@ -21,6 +21,7 @@ public final class ConfirmationModalContent implements Function2 {
     public final Function0 $onSecondaryClick;
     public final Function0 $onCancel;
     public final ComposableLambdaImpl $content;
+    public final int $$changed;
 
     public ConfirmationModalContent(String title, long color, String primaryButtonText, Function0 onPrimaryClick, String secondaryButtonText, Function0 onSecondaryClick, Function0 onCancel, ComposableLambdaImpl content, int changed) {
         this.$title = title;
@@ -31,15 +32,16 @@ public final class ConfirmationModalContent implements Function2 {
         this.$onSecondaryClick = onSecondaryClick;
         this.$onCancel = onCancel;
         this.$content = content;
+        this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Flags come from a fixed constant rather than from construction, so every restart sends
-        // the same mask.
-        EntainConfirmationModalKt.EntainConfirmationModal(this.$title, this.$color, this.$primaryButtonText, this.$onPrimaryClick, this.$secondaryButtonText, this.$onSecondaryClick, this.$onCancel, (Function2) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(14380423), 0);
+        // Flags come from the mask captured at construction, so every restart sends the
+        // caller's mask.
+        EntainConfirmationModalKt.EntainConfirmationModal(this.$title, this.$color, this.$primaryButtonText, this.$onPrimaryClick, this.$secondaryButtonText, this.$onSecondaryClick, this.$onCancel, (Function2) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }
