@@ -2,7 +2,7 @@ package com.dravito.mobile.ui.components.modals
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -40,7 +40,7 @@ internal fun ModalSheetHeader(
         content?.let {
             Box(
                 contentAlignment = Alignment.Center,
-                modifier = Modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxWidth(),
             ) {
                 it()
             }
@@ -125,7 +125,7 @@ fun EntainModalSheet(
                                     hideSheetThen(scope, sheetState, onDismissRequest)
                                 }
                             },
-                        modifier = Modifier.fillMaxSize(),
+                        modifier = Modifier.fillMaxWidth(),
                         content = dragHandle,
                     )
                 }
