@@ -107,7 +107,7 @@ internal fun IndicatorComponent(
             val size =
                 if (type == EntainPaginationType.LINE) {
                     DpSize(Width.dp, LineHeight.dp)
-                } else if (type == EntainPaginationType.DOT_WITH_LINE && selected) {
+                } else if (type == EntainPaginationType.DOT_WITH_LINE) {
                     DpSize(ExpandedWidth.dp, Radius.dp)
                 } else {
                     DpSize(0.dp, Radius.dp)
