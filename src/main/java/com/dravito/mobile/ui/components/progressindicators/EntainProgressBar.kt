@@ -39,7 +39,7 @@ fun EntainProgressBar(
     ) {
         LinearProgressIndicator(
             progress = progress,
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             color = EntainTheme.colorTheme.semantic.border.progress,
             trackColor = EntainTheme.colorTheme.semantic.opacity.track
         )
