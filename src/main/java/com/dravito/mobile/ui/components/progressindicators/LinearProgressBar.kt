@@ -25,10 +25,10 @@ fun LinearProgressBar(
 ) {
 
     // Starts at 0 and animates toward value, drawn as a fill of value / max of the width in color
-    // over a backgroundColor track, height thick. The effect is keyed on this remembered instance,
-    // so a later value change does not restart it.
+    // over a backgroundColor track, height thick. The effect is keyed on value and animated as well,
+    // so a later value change restarts it.
     val animatedProgress = remember { Animatable(0f) }
-    LaunchedEffect(animatedProgress) {
+    LaunchedEffect(animatedProgress, value, animated) {
         // When animated, each 1000ms pass jumps back to 0 and repeats forever. Otherwise it runs
         // once and stays at value.
         animatedProgress.animateTo(
