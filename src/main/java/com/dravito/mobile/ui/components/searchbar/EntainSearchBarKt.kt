@@ -108,7 +108,7 @@ fun EntainSearchBar(
     // the default insets.
     androidx.compose.material3.SearchBar(
         query = query,
-        onQueryChange = remember {
+        onQueryChange = remember(onQueryChange) {
             { newQuery: String ->
                 query = newQuery
                 // Local state is updated before the caller is notified, so the field shows the new
