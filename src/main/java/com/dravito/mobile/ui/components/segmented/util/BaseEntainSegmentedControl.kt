@@ -146,6 +146,7 @@ internal fun <T> BaseEntainSegmentedControl(
                             .clickable(
                                 interactionSource = interactionSource,
                                 indication = null,
+                                enabled = enabled,
                                 onClick = { onSelectedChanged(index, option) },
                             ),
                         contentAlignment = Alignment.Center,
