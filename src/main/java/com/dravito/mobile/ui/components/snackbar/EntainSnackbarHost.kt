@@ -27,7 +27,7 @@ fun EntainSnackbarHost(
                 type = type,
                 message = message,
                 modifier = snackbarModifier.padding(bottom = bottomPadding),
-                onActionPerformed = { snackbarData.dismiss() },
+                onActionPerformed = { snackbarData.performAction() },
                 actionLabel = actionLabel,
             )
         },
