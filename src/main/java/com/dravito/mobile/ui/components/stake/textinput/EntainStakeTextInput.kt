@@ -440,7 +440,7 @@ fun EntainStakeTextInput(
                         BonusBetsDropdownMenu(
                             expanded = expanded,
                             bonusBets = bonusBets,
-                            onMenuDismiss = {},
+                            onMenuDismiss = { expanded = false },
                             onDropDownItemSelected = { selected ->
                                 state.value = StakeTextInputState.DISABLED
                                 expanded = false
