@@ -17,6 +17,7 @@ import com.dravito.mobile.ui.theme.EntainTheme
 import com.dravito.mobile.ui.theme.bodyMediumMediumStyle
 import nz.co.betcha.R
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Displays a dropdown menu for selecting bonus bet options.
@@ -50,7 +51,7 @@ fun BonusBetsDropdownMenu(
                 DropdownMenuItem(
                     text = {
                         val stringValue =
-                            "$${betAmount.setScale(2)} ${stringResource(id = R.string.bonus_bet)}"
+                            "$${betAmount.setScale(2, RoundingMode.HALF_UP)} ${stringResource(id = R.string.bonus_bet)}"
                         Text(
                             stringValue,
                             color = EntainTheme.colorTheme.semantic.text.dropdownItem,
