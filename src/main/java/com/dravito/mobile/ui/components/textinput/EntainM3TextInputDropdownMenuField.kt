@@ -142,7 +142,7 @@ fun EntainM3TextInputDropdownMenuField(
                         val colors = getTextFieldColors(assistiveTextType is AssistiveTextType.Error)
                         TextFieldDefaults.DecorationBox(
                             value = currentTextValue,
-                            trailingIcon = getTrailingIcon(),
+                            trailingIcon = getTrailingIcon(enabled),
                             innerTextField = innerTextField,
                             enabled = true,
                             isError = false,
@@ -249,6 +249,6 @@ private fun getLabel(labelText: String?, currentTextValue: String): (@Composable
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun getTrailingIcon(): @Composable () -> Unit = {
-    ExposedDropdownMenuDefaults.TrailingIcon(expanded = false)
+private fun getTrailingIcon(expanded: Boolean): @Composable () -> Unit = {
+    ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded)
 }
