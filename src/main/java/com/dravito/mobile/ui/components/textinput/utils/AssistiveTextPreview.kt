@@ -21,6 +21,6 @@ fun AssistiveTextPreview() = Box(
         ).size(200.dp),
     contentAlignment = Alignment.Center,
 ) {
-    // Shows "Assistive text" with "4/40" beside it: maxLength 4, count 40.
-    AssistiveText(AssistiveTextType.Default("Assistive text", showCharCount = true), 4, 40)
+    // Shows "Assistive text" with "4/40" beside it: maxLength 40, count 4.
+    AssistiveText(AssistiveTextType.Default("Assistive text", showCharCount = true), 40, 4)
 }
