@@ -61,7 +61,7 @@ private fun AutocompletePreviewContent() {
         EntainAutocompleteTextInputField(
             textFieldLabel = "Address",
             currentTextValue = value.value,
-            expanded = false,
+            expanded = value.value.isNotEmpty(),
             listItems = menuItems,
             fallbackText = "Enter Address Manually",
             fallbackHandler = {
