@@ -21,7 +21,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -77,8 +80,9 @@ public fun EntainAutocompleteTextInputField(
 ) {
     val focusManager = LocalFocusManager.current
 
-    // Set when a suggestion is picked, so the resulting text change can be told apart from typing
-    var isItemSelected = false
+    // Set when a suggestion is picked, so the resulting text change can be told apart from typing;
+    // cleared when the field gains focus again, so typing after a pick is forwarded
+    var isItemSelected by remember { mutableStateOf(false) }
 
     // Remembered so the clear button targets the same requester across recompositions.
     val focusRequester = remember { FocusRequester() }
@@ -126,7 +130,10 @@ public fun EntainAutocompleteTextInputField(
                         }
                     )
                 },
-                onFocusChange = onFocusChange
+                onFocusChange = { focused ->
+                    if (focused) isItemSelected = false
+                    onFocusChange(focused)
+                }
             )
 
             // Capped at 360dp wide and 180dp tall.
