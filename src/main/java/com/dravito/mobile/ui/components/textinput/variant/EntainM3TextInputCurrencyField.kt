@@ -49,12 +49,12 @@ fun CurrencyField(
         enabled = enabled,
         label = label,
         assistiveTextType = assistiveTextType,
-        placeholder = "",
+        placeholder = placeholder,
         prefix = "\$",
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         isReadOnly = readOnly,
-        visualTransformation = VisualTransformation.None,
+        visualTransformation = visualTransformation,
         inputFilter = { newValue: String ->
             // Rejects the new input, keeping the current value, when it is not a number
             newValue.isEmpty() || newValue.toBigDecimalOrNull() != null
