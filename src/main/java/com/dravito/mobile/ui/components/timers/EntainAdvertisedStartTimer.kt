@@ -38,7 +38,7 @@ internal val threshold = Duration.ofMinutes(5)
 private val defaultHideThreshold = Duration.ofMillis(Long.MAX_VALUE)
 
 // default to never cutoff the timer
-private val defaultCutoff = Duration.ofMillis(Long.MAX_VALUE)
+private val defaultCutoff = Duration.ofMillis(Long.MIN_VALUE)
 
 private const val SECONDS_IN_A_MINUTE = 60L
 private const val SECONDS_IN_A_HOUR = 3600L
