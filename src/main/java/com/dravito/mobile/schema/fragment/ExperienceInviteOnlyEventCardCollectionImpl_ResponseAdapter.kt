@@ -86,7 +86,7 @@ public object ExperienceInviteOnlyEventCardCollectionImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.ExperienceInviteOnlyEventCardCollection.EventCardsConnection {
-      var nodes: List<ExperienceInviteOnlyEventCardCollection.Node?>? = null
+      var nodes: List<com.dravito.mobile.schema.fragment.ExperienceInviteOnlyEventCardCollection.Node?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
