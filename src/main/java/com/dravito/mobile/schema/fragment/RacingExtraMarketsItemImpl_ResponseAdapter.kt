@@ -32,7 +32,7 @@ object RacingExtraMarketsItemImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.RacingExtraMarketsItem.Entrants {
-      var nodes: List<RacingExtraMarketsItem.Node?>? = null
+      var nodes: List<com.dravito.mobile.schema.fragment.RacingExtraMarketsItem.Node?>? = null
 
       // The loop fills whatever fields appear, in any order, and stops when selectName gives no
       // listed index. A key repeated in the input keeps its last value.
