@@ -118,7 +118,7 @@ object RacingHomePageFavouriteEntrantImpl_ResponseAdapter {
          * missing key leaves the whole list null rather than empty.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.EntrantsConnection {
-            var _nodes: List<RacingHomePageFavouriteEntrant.Node?>? = null
+            var _nodes: List<com.dravito.mobile.schema.fragment.RacingHomePageFavouriteEntrant.Node?>? = null
             while(true) {
                 when (reader.selectName(entrantsConnectionFieldNames)) {
                     0 -> _nodes =Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
