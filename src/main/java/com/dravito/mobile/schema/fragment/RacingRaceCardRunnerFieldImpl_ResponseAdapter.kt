@@ -393,7 +393,7 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
       var comment: String? = null
       var fields: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Field>? =
           null
-      var tabs: List<RacingRaceCardRunnerField.Tab>? = null
+      var tabs: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Tab>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -475,7 +475,7 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Tab {
       var title: String? = null
-      var data: List<RacingRaceCardRunnerField.Data>? = null
+      var data: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Data>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -633,7 +633,7 @@ object RacingRaceCardRunnerFieldImpl_ResponseAdapter {
         com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.OnRacingComponentTable {
       var title: String? = null
       var columnHeaders: List<String>? = null
-      var rows: List<RacingRaceCardRunnerField.Row>? = null
+      var rows: List<com.dravito.mobile.schema.fragment.RacingRaceCardRunnerField.Row>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
