@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import com.dravito.mobile.signup.presentation.au.welcome.WelcomeEventLambda
 import com.dravito.mobile.signup.presentation.common.models.SignUpFooterEvent
@@ -63,14 +63,15 @@ internal class NZSignUpWelcomeScreenContentLambda(
     private fun Content(paddings: PaddingValues) {
         // Only start and end paddings are applied here. Top goes on the inner column so the
         // background drawn in this box also fills the top inset, and bottom is never applied.
-        // Start and end are resolved with Ltr, so they always mean left and right.
+        // Start and end are resolved in the current layout direction.
+        val direction = LocalLayoutDirection.current
         Box(
             modifier = modifier
                 .fillMaxSize()
                 .padding(
-                    start = paddings.calculateStartPadding(LayoutDirection.Ltr),
+                    start = paddings.calculateStartPadding(direction),
                     top = 0.dp,
-                    end = paddings.calculateEndPadding(LayoutDirection.Ltr),
+                    end = paddings.calculateEndPadding(direction),
                     bottom = 0.dp,
                 ),
         ) {
