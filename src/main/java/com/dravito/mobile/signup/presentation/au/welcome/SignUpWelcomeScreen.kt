@@ -450,11 +450,12 @@ internal fun SignUpWelcomeFooter(
         }
         val navigationBarsPadding =
             WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
-        // The spacer grows by the keyboard's bottom inset plus the navigation bar's. This keeps
-        // the footer text above both when the keyboard is open.
+        // The spacer grows by the larger of the keyboard's bottom inset and the navigation bar's,
+        // since the keyboard inset already covers the navigation bar. This keeps the footer text
+        // above both when the keyboard is open.
         Spacer(
             Modifier.height(
-                WindowInsets.ime.asPaddingValues().calculateBottomPadding() + navigationBarsPadding
+                maxOf(WindowInsets.ime.asPaddingValues().calculateBottomPadding(), navigationBarsPadding)
             )
         )
     }
