@@ -66,9 +66,9 @@ class EntrantUpdateSubscriptionRepository @Inject constructor(
                             observedIds.any { data.extractPushData().contains(it) }
                         }
                         .mapNotNull { data ->
-                            return@mapNotNull Json.decodeFromString<EntrantUpdatesResponse>(
-                                data.extractPushData()
-                            )
+                            return@mapNotNull runCatching {
+                                Json.decodeFromString<EntrantUpdatesResponse>(data.extractPushData())
+                            }.getOrNull()
                         }.filter { entrantUpdate ->
                             synchronized(flowsByEntrantId) { flowsByEntrantId.containsKey(entrantUpdate.entrant.id) }
                         }
