@@ -68,9 +68,9 @@ class MarketUpdateSubscriptionRepository @Inject constructor(
                     subscribeEvent()
                         .filter { flowsById.keys.any { id -> it.extractPushData().contains(id) } }
                         .mapNotNull {
-                            Json.decodeFromString<MarketsUpdateResponse>(
-                                it.extractPushData(),
-                            )
+                            runCatching {
+                                Json.decodeFromString<MarketsUpdateResponse>(it.extractPushData())
+                            }.getOrNull()
                         }
                         .filter { flowsById.containsKey(it.market.id) }
                         .collect { response ->
