@@ -68,10 +68,12 @@ internal class PYOOUpdateSubscriptionRepository @Inject constructor(
                     newIds.any { it in push.extractPushData() }
                 }
                 .mapNotNull { push ->
-                    Json.decodeFromString(
-                        PYOOPriceUpdatesResponse.serializer(),
-                        push.extractPushData()
-                    )
+                    runCatching {
+                        Json.decodeFromString(
+                            PYOOPriceUpdatesResponse.serializer(),
+                            push.extractPushData()
+                        )
+                    }.getOrNull()
                 }
                 .filter { msg ->
                     //market id filtering
