@@ -73,10 +73,12 @@ class RaceCardStatusUpdateSubscriptionRepository @Inject constructor(
             subscribeEvent()
                 .filter { event -> newIds.any { it in event.extractPushData() } }
                 .mapNotNull { socketEvent ->
-                    Json.decodeFromString(
-                        RaceCardStatusUpdateResponse.serializer(),
-                        socketEvent.extractPushData()
-                    )
+                    runCatching {
+                        Json.decodeFromString(
+                            RaceCardStatusUpdateResponse.serializer(),
+                            socketEvent.extractPushData()
+                        )
+                    }.getOrNull()
                 }
                 .filter { it.raceId in newIds }
                 .collect { statusUpdate ->
