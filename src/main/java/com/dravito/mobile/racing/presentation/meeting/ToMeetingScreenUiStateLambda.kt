@@ -100,12 +100,12 @@ internal class ToMeetingScreenUiStateLambda(
                         OfferType.EXCLUSIVE -> EntainAccordionType.Exclusive
                         else -> EntainAccordionType.Promo
                     }
-                // Terms are split into bullets on "- ", with a dash followed by a tab first
-                // treated the same; e.g. "-\tNo refunds - Max $50" becomes ["No refunds ", "Max
-                // $50"], the leading empty piece dropped and trailing spaces kept.
+                // Terms are split into bullets on a "- " that starts a line, with a dash followed
+                // by a tab first treated the same; e.g. "-\tNo refunds - Max $50" stays one term,
+                // the leading empty piece dropped.
                 val terms = it.termsAndConditions
                     .replace("-\t", "- ")
-                    .split("- ")
+                    .split(Regex("(?m)^[ \\t]*- "))
                     .filter { term -> term.isNotBlank() }
                     .toImmutableList()
                 return@let MeetingOfferUiData(
