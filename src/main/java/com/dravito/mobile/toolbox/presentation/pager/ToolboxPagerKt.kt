@@ -302,7 +302,7 @@ fun ToolboxPager(
             ToolboxPagerActionEvent.Close
         )
     }
-    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     val scrollProgress: Float = scrollBehavior.state.collapsedFraction
 
 
