@@ -30,6 +30,7 @@ import com.dravito.mobile.sports.presentation.sportslist.SportsListViewModel
 import com.dravito.mobile.toolbox.presentation.list.models.ToolboxBetBackMeeting
 import com.dravito.mobile.toolbox.presentation.locker.components.betBackCornerShape
 import java.math.BigDecimal
+import java.math.RoundingMode
 import nz.co.betcha.R
 
 /**
@@ -144,9 +145,8 @@ class RacingActionCallback : () -> Any? {
                 return Unit
             }
             13 -> {
-                // `setScale(2)` has no rounding mode. It pads 5 to "5.00" and 5.5 to "5.50", but
-                // 5.125 throws ArithmeticException.
-                val scale = (this.secondArg as BigDecimal).setScale(2)
+                // Pads 5 to "5.00" and 5.5 to "5.50", and rounds 5.125 half up to "5.13".
+                val scale = (this.secondArg as BigDecimal).setScale(2, RoundingMode.HALF_UP)
                 (this.handler as Function1<Any?, Unit>).invoke("$scale " + (this.firstArg as Context).getString(R.string.bonus_bet))
                 return Unit
             }
