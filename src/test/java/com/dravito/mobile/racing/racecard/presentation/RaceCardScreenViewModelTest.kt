@@ -18,6 +18,8 @@ import com.dravito.mobile.racing.racecard.data.models.RaceCardResponse
 import com.dravito.mobile.racing.racecard.data.repository.RaceCardRepository
 import com.dravito.mobile.racing.racecard.data.repository.RaceCardWebSocketPriceRepository
 import com.dravito.mobile.racing.racecard.domain.LoadRaceCardUseCase
+import com.dravito.mobile.racing.racecard.presentation.components.oddstypeselectorandsort.OddsTypeSelectorAndSortType.SortOption
+import com.dravito.mobile.ui.components.sort.SortMode
 import java.lang.reflect.Proxy
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
@@ -92,6 +94,31 @@ class RaceCardScreenViewModelTest {
         assertEquals("Ascot", state.headerData.venue)
         assertEquals(listOf(4), state.headerData.raceSelectorItems.map { it.number })
         assertTrue(state.contentStates["race1"] is RaceCardScreenState.ContentState.Success)
+    }
+
+    private fun runner(id: String, number: Int?, price: RaceCard.PricingOdds?) = RaceCard.Runner(
+        id, id, number, null, null, null, null, null, null, null, null, null, null, null, null,
+        listOfNotNull(price).associateBy { "$id:fx:" }, null,
+    )
+
+    @Test
+    fun descendingSortsPutRunnersWithoutPriceOrNumberLast() {
+        val runners = listOf(
+            runner("r1", 1, RaceCard.PricingOdds(2f, 1f)),
+            runner("r2", 2, null),
+            runner("r3", null, RaceCard.PricingOdds(5f, 1f)),
+        )
+        val viewModel = viewModel(RaceCardResponse.Success(card.copy(finalField = RaceCard.FinalField("RacingMarket:market1", runners))))
+        viewModel.onEvent(RaceCardScreenEvent.OnScreenResumed)
+        fun sortedIds(option: SortOption): List<String> {
+            viewModel.onEvent(RaceCardScreenEvent.OddsTypeSelectorEvent.OnSortOptionSelected(option))
+            val state = viewModel.state.value as RaceCardScreenState.Success
+            return (state.contentStates["race1"] as RaceCardScreenState.ContentState.Success).raceRunners.map { it.id }
+        }
+
+        assertEquals(listOf("r3", "r1", "r2"), sortedIds(SortOption.OddsSort(SortMode.DESCENDING, "fx", "Fixed", false)))
+        assertEquals(listOf("r2", "r1", "r3"), sortedIds(SortOption.Runner(SortMode.DESCENDING)))
+        viewModel.onEvent(RaceCardScreenEvent.OnScreenPaused)
     }
 
     @Test

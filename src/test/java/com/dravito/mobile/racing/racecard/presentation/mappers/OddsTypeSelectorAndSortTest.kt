@@ -114,6 +114,22 @@ class OddsTypeSelectorAndSortTest {
     }
 
     @Test
+    fun betTypesWithoutGroupsOrProductsOfferOnlyTheRunnerSort() {
+        val winPlaceNoGroups = buildOddsTypeSelectorAndSort(winPlace.copy(oddsProductGroups = emptyList()), null, null, false)
+            as OddsTypeSelectorAndSortType.WinPlace
+        assertEquals(listOf(SortOption.Runner(SortMode.ASCENDING)), winPlaceNoGroups.oddsSortOptions)
+        assertNull(winPlaceNoGroups.oddsTypeSelection)
+
+        val exotic = BetType.Exotic(
+            "Exotics", listOf(BetType.Exotic.SubTypeData(BetType.Exotic.SubType.Trifecta, "Trifecta", 3, emptyList())),
+        )
+        val noProducts = buildOddsTypeSelectorAndSort(exotic, BetType.Exotic.SubType.Trifecta, null, false)
+            as OddsTypeSelectorAndSortType.Exotics
+        assertEquals(listOf(SortOption.Runner(SortMode.ASCENDING)), noProducts.oddsSortOptions)
+        assertNull(noProducts.oddsTypeSelection)
+    }
+
+    @Test
     fun srmAndCompoundsOfferFixedSortsAndOddsReadAsDecimalOrTbd() {
         val srm = buildOddsTypeSelectorAndSort(BetType.SRM("SRM", null), null, null, false)
         assertEquals(listOf("winTypeId"), srm.oddsSortOptions.drop(1).map { (it as SortOption.OddsSort).orderingId })
