@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.composeJsonRequest
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.dravito.mobile.schema.type.PendingBetsSortOrder
+import com.dravito.mobile.schema.type.RacingCompoundType
 import com.dravito.mobile.schema.type.TransactionType
 import java.io.File
 import java.security.MessageDigest
@@ -55,6 +56,18 @@ class OperationSerialisationTest {
         assertEquals("t1", node.id)
         assertEquals(TransactionType.UNKNOWN__, node.transactionType)
         assertEquals("c1", data.accountListBetTransactions!!.pageInfo.endCursor)
+    }
+
+    @Test
+    fun aNullEntryInAPageNodesListIsKeptAndThePageStillParses() {
+        val home = """{"data":{"links":{"nodes":[null,{"__typename":"QuickLink","id":"q1","icon":"soccer","uri":"/sports/soccer",
+            "title":"Soccer","new":false,"featured":true}]},"featuredCompetitions":{"competitions":[]}}}"""
+        val links = SportingHomePageQuery().parseJsonResponse(home).dataAssertNoErrors.links!!.nodes!!
+        assertEquals(listOf(null, "Soccer"), links.map { it?.quickLink?.title })
+
+        val compounds = """{"data":{"compounds":{"nodes":[null]}}}"""
+        val query = RacingMeetingCompoundsGroupScreenQuery("m1", Optional.Present(RacingCompoundType.UNSPECIFIED))
+        assertEquals(listOf(null), query.parseJsonResponse(compounds).dataAssertNoErrors.compounds.nodes)
     }
 
     @Test(expected = NullPointerException::class)

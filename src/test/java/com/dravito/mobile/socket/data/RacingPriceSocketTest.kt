@@ -10,6 +10,7 @@ import com.dravito.mobile.domain.models.auth.TokenEntity
 import com.dravito.mobile.domain.repository.auth.AuthRepository
 import com.dravito.mobile.feature.shared.data.betslip.BetslipDAO
 import com.dravito.mobile.socket.data.client.EntainWebSocketClient
+import com.dravito.mobile.socket.data.client.SocketClientEvent
 import com.dravito.mobile.socket.data.client.SocketClientEventEmitter
 import com.dravito.mobile.socket.data.repository.EntrantUpdateSubscriptionRepository
 import com.dravito.mobile.socket.data.repository.MarketUpdateSubscriptionRepository
@@ -19,6 +20,7 @@ import com.dravito.mobile.socket.data.repository.RacingPriceSubscriptionReposito
 import com.dravito.mobile.socket.data.repository.TransactionUpdateSubscriptionRepository
 import com.dravito.mobile.socket.domain.model.OddsUpdate
 import com.dravito.mobile.socket.domain.model.RacePriceUpdate
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +34,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -87,6 +91,29 @@ class RacingPriceSocketTest {
         )
         assertEquals(listOf(51.0, 20.0, 3.55), with(price.odds) { listOf(numerator, denominator, decimal).map { it?.toDouble() } })
         assertEquals(setOf("pricing.prices.market_ids.$market"), client.subscriptions)
+        scope.cancel()
+    }
+
+    @Test
+    fun `a prices push that doesn't decode is skipped and the next update reaches each observer of the market once`() = runBlocking {
+        server.holdPrices(true)
+        val prices = RacingPriceSubscriptionRepository(client, emitter, Dispatchers.Default)
+        val price = "30000000-0000-4000-8000-000000000112:940b8704-e497-4a76-b390-00918ff7d282:"
+        val seen = List(2) { CopyOnWriteArrayList<Double?>() }
+        seen.forEach { odds ->
+            val updates = prices.observe(listOf(market))
+            scope.launch { updates.collect { if (it.id == price) odds += it.odds.decimal?.toDouble() } }
+        }
+        client.subscribe("pricing", "prices", mapOf("market_ids" to listOf(market)))
+        withTimeout(15_000) { while (seen.any { it.isEmpty() }) delay(50) }
+
+        // A push for the market with no key or odds, then the price moves.
+        emitter.emit(SocketClientEvent.Push(data = arrayOf(JSONObject("""{"method":"prices","data":{"data":{"$price":{"market_id":"$market"}}}}"""))))
+        server.movePrice(price, 2.0)
+        withTimeoutOrNull(5_000) { while (seen.any { it.size < 2 }) delay(50) }
+        delay(500)
+        val before = seen[0][0]!!
+        seen.forEach { assertEquals(listOf(before, Math.round(before * 200) / 100.0), it) }
         scope.cancel()
     }
 
