@@ -3,7 +3,6 @@ package com.dravito.mobile.ui.components.toggle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -39,7 +38,7 @@ fun EntainLabelToggle(
         // Label and body are stacked `spacing1` apart, aligned to the top.
         Column(
             verticalArrangement = Arrangement.spacedBy(EntainTheme.shapesTheme.spacing.spacing1, Alignment.Top),
-            modifier = Modifier.fillMaxWidth(1f),
+            modifier = Modifier.weight(1f),
         ) {
             // The texts are fixed placeholders. Only their colour follows `enabled`.
             labelText(enabled)
@@ -51,7 +50,6 @@ fun EntainLabelToggle(
             checked = checked,
             enabled = enabled,
         )
-        Spacer(modifier = Modifier.weight(1f))
     }
 }
 
