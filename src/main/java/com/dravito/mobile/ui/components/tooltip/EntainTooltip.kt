@@ -81,8 +81,8 @@ fun EntainTooltip(
         isAttached = it.isAttached
     }
 
-    // The anchor gap includes the caret height so the caret drawn below the bubble does not
-    // overlap the anchor.
+    // The anchor gap includes the caret height so the caret drawn between the bubble and the
+    // anchor does not overlap the anchor.
     val provider = TooltipDefaults.rememberRichTooltipPositionProvider(
         TooltipDefaults.caretSize.height + tooltipSpacing
     )
@@ -105,7 +105,7 @@ fun EntainTooltip(
             Surface(
                 modifier = Modifier
                     .drawCaret { anchorLayoutCoordinates ->
-                        // Caret below the bubble, pointing at the anchor's horizontal centre
+                        // Caret on the bubble's anchor side, pointing at the anchor's horizontal centre
                         val caretPath = Path()
                         // Without anchor coordinates the path stays empty and no caret is drawn.
                         if (anchorLayoutCoordinates != null) {
@@ -114,24 +114,34 @@ fun EntainTooltip(
                                 val caretHeight = TooltipDefaults.caretSize.height.toPx()
                                 val inset = tooltipSpacing.toPx()
                                 val screenWidth = configuration.screenWidthDp.dp.toPx()
-                                val anchorCenterX = anchorLayoutCoordinates.boundsInWindow().center.x
-                                // Bubble left edge, assuming it is centred on the anchor and then
-                                // clamped on screen. With anchor centre 40px, width 300px and
-                                // screen 1080px, 40 - 150 = -110 becomes 0.
-                                val tooltipLeft = (anchorCenterX - size.width / 2)
-                                    .coerceAtMost(screenWidth - size.width)
-                                    .coerceAtLeast(0f)
+                                val anchorBounds = anchorLayoutCoordinates.boundsInWindow()
+                                val anchorCenterX = anchorBounds.center.x
+                                // Bubble left edge as placed by the rich position provider: aligned
+                                // with the anchor's left, else with its right, else centred on it.
+                                var tooltipLeft = anchorBounds.left
+                                if (tooltipLeft + size.width > screenWidth) {
+                                    tooltipLeft = anchorBounds.right - size.width
+                                    if (tooltipLeft < 0f) {
+                                        tooltipLeft = anchorBounds.left + (anchorBounds.width - size.width) / 2
+                                    }
+                                }
                                 // Caret centre relative to the bubble, kept clear of the rounded
-                                // corners. In that example 40 - 0 = 40. With an inset of 8 and a
+                                // corners. With the bubble's left at 0 and anchor centre 40px,
+                                // 40 - 0 = 40. With an inset of 8 and a
                                 // caret width of 16, the centre stays between 16 and width - 16.
                                 val caretCenterX = (anchorCenterX - tooltipLeft)
                                     .coerceAtMost(size.width - inset - caretWidth / 2)
                                     .coerceAtLeast(inset + caretWidth / 2)
-                                // The triangle's base lies on the bubble's bottom edge and its tip
-                                // sits caretHeight below it, outside the bubble's bounds.
-                                caretPath.moveTo(caretCenterX - caretWidth / 2, size.height)
-                                caretPath.lineTo(caretCenterX, size.height + caretHeight)
-                                caretPath.lineTo(caretCenterX + caretWidth / 2, size.height)
+                                // The provider places the bubble below the anchor when there is
+                                // no room above it.
+                                val isBelow = anchorBounds.top - size.height - (caretHeight + inset) < 0f
+                                // The triangle's base lies on the bubble's edge facing the anchor and
+                                // its tip sits caretHeight beyond it, outside the bubble's bounds.
+                                val baseY = if (isBelow) 0f else size.height
+                                val tipY = if (isBelow) -caretHeight else size.height + caretHeight
+                                caretPath.moveTo(caretCenterX - caretWidth / 2, baseY)
+                                caretPath.lineTo(caretCenterX, tipY)
+                                caretPath.lineTo(caretCenterX + caretWidth / 2, baseY)
                                 caretPath.close()
                             }
                         }
