@@ -16,6 +16,7 @@ import com.facebook.react.bridge.Arguments
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -35,7 +36,10 @@ class RnNavStateImpl @Inject constructor(
     /**
      * replay = 1 keeps the latest state for collectors that subscribe later.
      */
-    internal val navStateFlow = MutableSharedFlow<ReactNavState>(replay = 1)
+    internal val navStateFlow = MutableSharedFlow<ReactNavState>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
     private var isAtRootLevel = false
 
     /**
