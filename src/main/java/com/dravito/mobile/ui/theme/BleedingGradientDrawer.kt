@@ -29,7 +29,9 @@ internal class BleedingGradientDrawer(
         }
 
         // Clip before drawing so a gradient taller than the area does not paint below it.
+        val saveCount = canvas.save()
         canvas.clipRect(0, 0, canvas.width, cropHeight)
         params.drawable.draw(canvas)
+        canvas.restoreToCount(saveCount)
     }
 }
