@@ -3,6 +3,7 @@ package com.dravito.mobile.ui.theme
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.dravito.mobile.ui.typography.EntainTypographyTheme
 import nz.co.betcha.R
@@ -14,21 +15,21 @@ import nz.co.betcha.R
 private val brandFontFamily =
     FontFamily(
         Font(R.font.pp_object_sans_black, FontWeight.Black),
-        Font(R.font.pp_object_sans_black_slanted, FontWeight.Black),
+        Font(R.font.pp_object_sans_black_slanted, FontWeight.Black, FontStyle.Italic),
         Font(R.font.pp_object_sans_bold, FontWeight.Bold),
-        Font(R.font.pp_object_sans_bold_slanted, FontWeight.Bold),
+        Font(R.font.pp_object_sans_bold_slanted, FontWeight.Bold, FontStyle.Italic),
         Font(R.font.pp_object_sans_heavy, FontWeight.ExtraBold),
-        Font(R.font.pp_object_sans_heavy_slanted, FontWeight.ExtraBold),
+        Font(R.font.pp_object_sans_heavy_slanted, FontWeight.ExtraBold, FontStyle.Italic),
         Font(R.font.pp_object_sans_light, FontWeight.Light),
-        Font(R.font.pp_object_sans_light_slanted, FontWeight.Light),
+        Font(R.font.pp_object_sans_light_slanted, FontWeight.Light, FontStyle.Italic),
         Font(R.font.pp_object_sans_medium, FontWeight.Normal),
-        Font(nz.co.betcha.R.font.pp_object_sans_medium_slanted, FontWeight.Normal),
+        Font(nz.co.betcha.R.font.pp_object_sans_medium_slanted, FontWeight.Normal, FontStyle.Italic),
         Font(nz.co.betcha.R.font.pp_object_sans_regular, FontWeight.Normal),
         Font(nz.co.betcha.R.font.pp_object_sans_semi_bold, FontWeight(590)),
-        Font(nz.co.betcha.R.font.pp_object_sans_semi_bold_slanted, FontWeight(590)),
-        Font(nz.co.betcha.R.font.pp_object_sans_slanted, FontWeight.Normal),
+        Font(nz.co.betcha.R.font.pp_object_sans_semi_bold_slanted, FontWeight(590), FontStyle.Italic),
+        Font(nz.co.betcha.R.font.pp_object_sans_slanted, FontWeight.Normal, FontStyle.Italic),
         Font(nz.co.betcha.R.font.pp_object_sans_thin, FontWeight.Thin),
-        Font(nz.co.betcha.R.font.pp_object_sans_thin_slanted, FontWeight.Thin),
+        Font(nz.co.betcha.R.font.pp_object_sans_thin_slanted, FontWeight.Thin, FontStyle.Italic),
         Font(nz.co.betcha.R.font.pp_object_sans_variable, FontWeight.Normal),
     )
 
