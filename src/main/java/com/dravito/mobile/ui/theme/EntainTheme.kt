@@ -166,13 +166,15 @@ fun EntainTheme(
     highContrast: Boolean = false,
     content: @Composable () -> Unit
 ) {
-    // Starts as NoBrand and survives recomposition. A non-null variant below is rewritten on every
-    // composition, overriding any value set through changeBrandTheme.
+    // Starts as NoBrand and survives recomposition. A non-null variant below is written when it is
+    // first composed or changes, overriding any value set through changeBrandTheme.
     val currentVariant: MutableState<BrandVariant> = remember { mutableStateOf(BrandVariant.NoBrand) }
 
     val themeCreator = ThemeCreation()
-    variant?.let {
-        currentVariant.value = it
+    remember(variant) {
+        variant?.let {
+            currentVariant.value = it
+        }
     }
 
     // Builds the theme of the currently selected brand
@@ -222,7 +224,7 @@ fun EntainTheme(
     val defaultIndication = LocalIndication provides ripple()
     // Alphas are fractions of the ripple color's opacity, e.g. a pressed ripple draws it at 12%.
     val rippleConfiguration = LocalRippleConfiguration provides RippleConfiguration(
-        color = EntainTheme.colorTheme.semantic.foreground.ripple,
+        color = brandTheme().colorTheme.semantic.foreground.ripple,
         rippleAlpha = RippleAlpha(
             draggedAlpha = 0.16f,
             focusedAlpha = 0.12f,
