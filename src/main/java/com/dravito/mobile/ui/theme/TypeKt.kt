@@ -81,7 +81,7 @@ private val MicroLineHeight = 13.sp
 
 
 val Typography.buttonBoldStyle @Composable get() = TextStyle.Default
-    .copy(fontWeight = FontWeight.Normal, fontSize = ButtonFontSize, fontFamily = AppFontFamily, lineHeight = ButtonLineHeight)
+    .copy(fontWeight = FontWeight.Bold, fontSize = ButtonFontSize, fontFamily = AppFontFamily, lineHeight = ButtonLineHeight)
 
 val Typography.buttonSemiBoldStyle @Composable get() = TextStyle.Default
     .copy(fontWeight = FontWeight.Bold, fontSize = ButtonFontSize, fontFamily = AppFontFamily, lineHeight = ButtonLineHeight)
