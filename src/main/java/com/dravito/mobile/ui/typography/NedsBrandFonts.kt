@@ -3,6 +3,7 @@ package com.dravito.mobile.ui.typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import nz.co.betcha.R
 
@@ -65,29 +66,29 @@ internal object NedsBrandFonts {
     }
 
     /**
-     * Maps each bundled font file to a weight. Every entry uses the default upright style, so
-     * fonts are told apart by weight alone. Weight 590 is registered for the semi_bold files, so a
+     * Maps each bundled font file to a weight. Slanted files are registered as italic and the rest
+     * use the default upright style. Weight 590 is registered for the semi_bold files, so a
      * request for FontWeight(590) hits them exactly. FontWeight.SemiBold is 600 and would not be
      * an exact match. The slanted styles request 700, which is FontWeight.Bold, and 800, which is
      * FontWeight.ExtraBold and is registered for the heavy files.
      */
     private fun generateDefaultFontFamily() = FontFamily(
         Font(R.font.pp_object_sans_black, FontWeight.Black),
-        Font(R.font.pp_object_sans_black_slanted, FontWeight.Black),
+        Font(R.font.pp_object_sans_black_slanted, FontWeight.Black, FontStyle.Italic),
         Font(R.font.pp_object_sans_bold, FontWeight.Bold),
-        Font(R.font.pp_object_sans_bold_slanted, FontWeight.Bold),
+        Font(R.font.pp_object_sans_bold_slanted, FontWeight.Bold, FontStyle.Italic),
         Font(R.font.pp_object_sans_heavy, FontWeight.ExtraBold),
-        Font(R.font.pp_object_sans_heavy_slanted, FontWeight.ExtraBold),
+        Font(R.font.pp_object_sans_heavy_slanted, FontWeight.ExtraBold, FontStyle.Italic),
         Font(R.font.pp_object_sans_light, FontWeight.Light),
-        Font(R.font.pp_object_sans_light_slanted, FontWeight.Light),
+        Font(R.font.pp_object_sans_light_slanted, FontWeight.Light, FontStyle.Italic),
         Font(R.font.pp_object_sans_medium, FontWeight.Normal),
-        Font(R.font.pp_object_sans_medium_slanted, FontWeight.Normal),
+        Font(R.font.pp_object_sans_medium_slanted, FontWeight.Normal, FontStyle.Italic),
         Font(R.font.pp_object_sans_regular, FontWeight.Normal),
         Font(R.font.pp_object_sans_semi_bold, FontWeight(590)),
-        Font(R.font.pp_object_sans_semi_bold_slanted, FontWeight(590)),
-        Font(R.font.pp_object_sans_slanted, FontWeight.Normal),
+        Font(R.font.pp_object_sans_semi_bold_slanted, FontWeight(590), FontStyle.Italic),
+        Font(R.font.pp_object_sans_slanted, FontWeight.Normal, FontStyle.Italic),
         Font(R.font.pp_object_sans_thin, FontWeight.Thin),
-        Font(R.font.pp_object_sans_thin_slanted, FontWeight.Thin),
+        Font(R.font.pp_object_sans_thin_slanted, FontWeight.Thin, FontStyle.Italic),
         Font(R.font.pp_object_sans_variable, FontWeight.Normal),
     )
 
@@ -102,6 +103,7 @@ internal object NedsBrandFonts {
             fontSize = EntainTypographyTheme.Display.fontSize,
             fontWeight = FontWeight(700),
             fontFamily = family,
+            fontStyle = FontStyle.Italic,
             lineHeight = EntainTypographyTheme.Display.lineHeight
         )
 
@@ -150,6 +152,7 @@ internal object NedsBrandFonts {
             fontSize = EntainTypographyTheme.HeadingXXLarge.fontSize,
             fontWeight = FontWeight(700),
             fontFamily = family,
+            fontStyle = FontStyle.Italic,
             lineHeight = EntainTypographyTheme.HeadingXXLarge.lineHeight
         )
 
@@ -190,6 +193,7 @@ internal object NedsBrandFonts {
             fontSize = EntainTypographyTheme.HeadingXLarge.fontSize,
             fontWeight = FontWeight(700),
             fontFamily = family,
+            fontStyle = FontStyle.Italic,
             lineHeight = EntainTypographyTheme.HeadingXLarge.lineHeight
         )
 
@@ -230,6 +234,7 @@ internal object NedsBrandFonts {
             fontSize = EntainTypographyTheme.HeadingLarge.fontSize,
             fontWeight = FontWeight(700),
             fontFamily = family,
+            fontStyle = FontStyle.Italic,
             lineHeight = EntainTypographyTheme.HeadingLarge.lineHeight
         )
 
@@ -270,6 +275,7 @@ internal object NedsBrandFonts {
             fontSize = EntainTypographyTheme.HeadingMedium.fontSize,
             fontWeight = FontWeight(700),
             fontFamily = family,
+            fontStyle = FontStyle.Italic,
             lineHeight = EntainTypographyTheme.HeadingMedium.lineHeight
         )
 
@@ -310,6 +316,7 @@ internal object NedsBrandFonts {
             fontSize = EntainTypographyTheme.HeadingSmall.fontSize,
             fontWeight = FontWeight(700),
             fontFamily = family,
+            fontStyle = FontStyle.Italic,
             lineHeight = EntainTypographyTheme.HeadingSmall.lineHeight
         )
 
@@ -507,6 +514,7 @@ internal object NedsBrandFonts {
             fontSize = EntainTypographyTheme.LabelLarge.fontSize,
             fontWeight = FontWeight(800),
             fontFamily = family,
+            fontStyle = FontStyle.Italic,
             lineHeight = EntainTypographyTheme.LabelLarge.lineHeight
         )
 
