@@ -171,8 +171,8 @@ class UserTrayViewModel @Inject constructor(
                 setState(getState().copy(groupModeUnreadCount = it))
             }.launchIn(viewModelScope)
         getSelectedPotIdUseCase.getStateFlow(SharedDataState.SelectedUserPotGroupId)
-            .filter { it != getState().userTrayInfo.selectedGroupId }.onEach {
-                selectGroupId(it)
+            .filter { it.orEmpty() != getState().userTrayInfo.selectedGroupId.orEmpty() }.onEach {
+                selectGroupId(it?.ifEmpty { null })
             }.launchIn(viewModelScope)
     }
 
