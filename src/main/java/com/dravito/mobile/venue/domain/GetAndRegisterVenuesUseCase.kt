@@ -60,12 +60,12 @@ class GetAndRegisterVenuesUseCase @Inject constructor(
                 100.0
             ).first()
 
-            // Only missing-permission failures end the loop; the exit result is returned whichever
-            // registration failed.
+            // Only missing-permission failures end the loop; the result of the registration that
+            // failed is returned.
             if (enterResult is Resource.Failure && enterResult.error is MissingPermissionError
                 || exitResult is Resource.Failure && exitResult.error is MissingPermissionError
             ) {
-                return exitResult
+                return if (enterResult is Resource.Failure && enterResult.error is MissingPermissionError) enterResult else exitResult
             }
         }
 
