@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -38,6 +39,11 @@ class VenueUpdateService : Hilt_VenueUpdateService() {
         return null
     }
 
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // With the flag off, nothing is fetched and the service stops at once.
         if(!featureFlag.isEnabled(key = FeatureFlagKey.VENUE_NATIVE)) {
@@ -56,7 +62,7 @@ class VenueUpdateService : Hilt_VenueUpdateService() {
         // Runs on the IO dispatcher. stopSelf is reached only once the use case returns normally.
         scope.launch {
             getAndRegisterVenuesUseCase()
-            stopSelf()
+            stopSelf(startId)
         }
         return START_NOT_STICKY
     }
