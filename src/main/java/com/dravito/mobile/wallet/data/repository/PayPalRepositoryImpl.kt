@@ -28,7 +28,9 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 class PayPalRepositoryImpl @Inject constructor(
     @IO private val ioDispatcher: CoroutineDispatcher,
@@ -56,12 +58,15 @@ class PayPalRepositoryImpl @Inject constructor(
 
             this@PayPalRepositoryImpl.logDebug { "Braintree deviceData collection beginning" }
 
-            datacollector.collectDeviceData(
-                activity,
-                DataCollectorRequest(false)
-            ) { data, error ->
-                deviceData = data
-                deviceDataError = error
+            suspendCancellableCoroutine<Unit> { continuation ->
+                datacollector.collectDeviceData(
+                    activity,
+                    DataCollectorRequest(false)
+                ) { data, error ->
+                    deviceData = data
+                    deviceDataError = error
+                    continuation.resume(Unit)
+                }
             }
         }
 
@@ -228,15 +233,15 @@ class PayPalRepositoryImpl @Inject constructor(
             val nonce: PayPalAccountNonce? =
                 when (paypalRequestState) {
                     is PayPalVaultRequestState.Failure -> {
-                        error = paypalRequestState.error
+                        error = paypalRequestState.error ?: "Something went wrong with the PayPal vault"
                         null
                     }
                     is PayPalVaultRequestState.Success ->
                         paypalRequestState.nonce
                 }
 
-            // A Failure with a null message leaves both values null, so the caller goes on with
-            // the account's original id.
+            // A Failure with a null message still yields an error, so the caller stops before any
+            // deposit.
             if (error == null && nonce != null) {
                 val (paymentMethodId, addPaymentMethodError) = createPaymentMethodForVaultedAccount(nonce)
 
