@@ -32,7 +32,7 @@ sealed class WithdrawAnalyticsEvent(override val properties: EventProperties) : 
         properties = EventProperties(
             eventCategory = "withdraw",
             eventAction = "click button",
-            button = PropertyValue.StringResource(R.string.contact_us),
+            button = PropertyValue.StringResource(buttonText),
             heading = PropertyValue.Text(title, true),
             body = PropertyValue.Text(subtitle, true)
         )
