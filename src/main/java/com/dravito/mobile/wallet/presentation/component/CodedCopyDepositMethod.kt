@@ -172,7 +172,7 @@ fun CodedCopyDepositMethod(
                 )
                 DepositDisclaimer(type = type, modifier = Modifier.padding(vertical = spacing.spacing4))
             },
-            modifier = modifier,
+            modifier = Modifier,
         )
 
         // The transfer delay note sits below the card rather than inside it, and only bank
@@ -314,7 +314,7 @@ fun PaymentMethodFields(method: PaymentMethod, onRowCopied: (String) -> Unit) {
             )
             ClipboardCopyRow(
                 value = method.bsb,
-                displayText = method.bsb.format("{0:###-###}"),
+                displayText = if (method.bsb.length == 6) "${method.bsb.take(3)}-${method.bsb.drop(3)}" else method.bsb,
                 label = stringResource(R.string.coded_copy_deposit_field_bsb),
                 onRowCopied = onRowCopied,
             )
