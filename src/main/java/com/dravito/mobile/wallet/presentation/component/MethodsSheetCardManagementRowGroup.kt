@@ -59,7 +59,7 @@ fun MethodsSheetCardManagementRowGroup(
 ) {
     MethodRowGroup(
         title = title,
-        modifier = Modifier.padding(
+        modifier = modifier.padding(
             start = EntainTheme.shapes.spacing.spacing8,
             top = EntainTheme.shapes.spacing.spacing8,
             end = EntainTheme.shapes.spacing.spacing8,
