@@ -98,7 +98,7 @@ fun PaymentTypeImage(
             stringResource(paymentType.displayName),
         )
 
-    PaymentImage(painter, description, modifier)
+    PaymentImage(painter, description, modifier, enabled)
 }
 
 @Preview
