@@ -23,8 +23,8 @@ fun WalletErrorScreen(errorState: WalletErrorUiState, modifier: Modifier = Modif
     // back to the generic title.
     val errorMessage = errorState.errorMessage?.let { stringResource(it.id, it.args) }
         ?: stringResource(R.string.error_screen_subtitle)
-    // The primary button always reads "try again", whatever the state holds.
-    val retryText = stringResource(R.string.error_screen_try_again)
+    // A missing primary button title falls back to "try again".
+    val retryText = stringResource(errorState.primaryButtonTitle ?: R.string.error_screen_try_again)
     val heading = stringResource(errorState.errorHeading ?: R.string.error_screen_title)
     val errorIcon = ErrorNoticeIcon.Static(R.drawable.generic_error_alt_file)
     val secondaryBtnTitle = errorState.secondaryButtonTitle?.let { stringResource(it) }
