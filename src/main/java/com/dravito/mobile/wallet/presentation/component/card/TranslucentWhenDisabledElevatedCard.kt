@@ -81,13 +81,14 @@ internal fun TranslucentWhenDisabledElevatedCard(
     }
 
     /**
-     * Keyed on the animated value, so this restarts on every animation frame. The disabled color
-     * is applied only once the elevation reaches exactly 0.dp, after the shadow has fully faded.
+     * Keyed on the animated value and `enabled`, so this restarts on every animation frame. The
+     * disabled color is applied only while disabled, once the elevation reaches exactly 0.dp,
+     * after the shadow has fully faded.
      */
-    LaunchedEffect(elevationValue) {
+    LaunchedEffect(elevationValue, enabled) {
         snapshotFlow { elevationValue }
             .collect {
-                if (it == 0.dp) {
+                if (!enabled && it == 0.dp) {
                     containerColorState.value = colors.disabledContainerColor
                 }
             }
