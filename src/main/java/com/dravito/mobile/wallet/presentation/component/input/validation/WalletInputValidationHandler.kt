@@ -29,7 +29,7 @@ internal class WalletInputValidationHandler(
         // validate.
         pendingJob?.cancel()
 
-        val amountNum = BigDecimal(amount.toDoubleOrZero())
+        val amountNum = BigDecimal.valueOf(amount.toDoubleOrZero())
         val status = WalletInputValidationStatus.statusFor(amountNum, limits)
 
         // Valid or empty input clears the error at once, while invalid input waits for the
@@ -52,7 +52,7 @@ internal class WalletInputValidationHandler(
         limits: PaymentTypeLimits,
         immediate: Boolean,
     ): WalletInputValidationStatus {
-        val amountNum = BigDecimal(amount.toDoubleOrZero())
+        val amountNum = BigDecimal.valueOf(amount.toDoubleOrZero())
         val status = WalletInputValidationStatus.statusFor(amountNum, limits)
         val message = when (status) {
             is WalletInputValidationStatus.InvalidAboveMaximum -> status.type.toFeedbackMessage(
