@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,9 +50,12 @@ fun SecondFactorVerificationScreen(
     onEvent: (SecondFactorVerificationEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Seeded once from state.pinCode; with no remember key, later values of state.pinCode never
-    // replace it, so this local copy is what the entry shows.
+    // Seeded from state.pinCode and replaced whenever state.pinCode changes; this local copy is
+    // what the entry shows.
     var currentPinCode by remember { mutableStateOf(state.pinCode) }
+    LaunchedEffect(state.pinCode) {
+        currentPinCode = state.pinCode
+    }
 
     // Theme spacing pads every side, then a further 200dp is added on top.
     Box(
