@@ -47,11 +47,11 @@ class ScallopEdgePainter(
             val bumpCount = (usableW / s).toInt()
 
             // Free space left inside the row after placing all bumps + gaps.
-            // Spread it over the spacing so each step grows by spare / bumpCount.
+            // Spread it over the spacing so each step grows by spare / (bumpCount - 1).
             val spare = usableW - (bumpCount * w + (bumpCount - 1) * gap)
             // Example: width 100, inset 10, radius 5, gap 2 gives usableW 80, 6 bumps, spare 10,
-            // effectiveS about 13.67.
-            val effectiveS = w + gap + spare / bumpCount
+            // effectiveS 14.
+            val effectiveS = w + gap + if (bumpCount > 1) spare / (bumpCount - 1) else 0f
 
             val path = Path().apply {
                 moveTo(0f, h)
