@@ -512,7 +512,6 @@ class DepositViewModel @Inject constructor(
     }
 
     private fun handleDepositSuccessForPayPal(
-        selection: WalletPaymentSelectionState,
         amount: Double,
         transactionId: String
     ) {
@@ -521,7 +520,7 @@ class DepositViewModel @Inject constructor(
             // account status.
             refreshPayPalAccount()
             handleDepositSuccess(
-                selection,
+                uiState.value.paymentSelectionState,
                 amount,
                 PayPal(paypalAccount.toPayPalAccountStatus()),
                 transactionId
@@ -595,7 +594,6 @@ class DepositViewModel @Inject constructor(
                 progressCallback = { depositAmount, paymentMethodResult, transactionId ->
                     when (paymentMethodResult) {
                         is PayPal -> handleDepositSuccessForPayPal(
-                            selection,
                             depositAmount,
                             transactionId
                         )
