@@ -144,8 +144,8 @@ class DepositMethodsSheetViewModel @Inject constructor(
                 }
 
             DepositMethodsSheetEvent.OnTryAgainClicked -> loadSheetData()
-            // selectedPaymentId holds the BetStop link fetched in init.
-            DepositMethodsSheetEvent.OnBetStopClicked -> externalAppLauncher.openLink(selectedPaymentId, false)
+            // selectedPaymentId holds the BetStop link fetched in init; a tap before it arrives does nothing.
+            DepositMethodsSheetEvent.OnBetStopClicked -> if (::selectedPaymentId.isInitialized) externalAppLauncher.openLink(selectedPaymentId, false)
             DepositMethodsSheetEvent.OnTermsAndConditionsClicked -> navController.pushRoute(ScreenRoute.Promotions.route())
         }
     }
