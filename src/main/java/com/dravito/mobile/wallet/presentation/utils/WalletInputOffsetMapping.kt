@@ -22,6 +22,7 @@ internal class WalletInputOffsetMapping(
     originalText: String, formatted: String
 ) : OffsetMapping {
     val originalLength = originalText.length
+    private val formattedLength = formatted.length
 
     // Offsets of the original chars in the formatted string
     val transformedPositions = buildList {
@@ -49,7 +50,10 @@ internal class WalletInputOffsetMapping(
     }
 
     override fun originalToTransformed(offset: Int): Int {
-        return if (offset >= originalLength) {
+        return if (transformedPositions.isEmpty()) {
+            // Without positions the cursor goes to the end of the formatted text.
+            formattedLength
+        } else if (offset >= originalLength) {
             // Offsets at or past the end land just after the last original char, e.g. 3 in
             // "$12.00".
             transformedPositions.last() + 1
