@@ -31,7 +31,7 @@ class WalletInputVisualTransformation(
 
         val formatter = NumberFormat.getCurrencyInstance()
         // prefix with 0 so an input starting with the decimal separator can be parsed
-        val formatted = formatter.format(BigDecimal("0${cleanInput}"))
+        val formatted = formatter.format(BigDecimal("0${cleanInput.replace(decimalSeparator, '.')}"))
         // Without a typed separator the fraction is dropped, so "12" shows as "$12" in a locale
         // that formats it as "$12.00".
         val amount: String = if (cleanInput.contains(decimalSeparator)) formatted
