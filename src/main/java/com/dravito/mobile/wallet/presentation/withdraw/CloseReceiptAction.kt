@@ -15,10 +15,10 @@ internal class CloseReceiptAction(
         val updatedPendingWithdrawalState = PendingWithdrawalsState(
             pendingWithdrawals = updatedPendingWithdrawals
         )
-        // The state is rebuilt from `ready` as captured at construction, not from the current
-        // value.
+        // The state is rebuilt from the current value, falling back to `ready` as captured at
+        // construction.
         viewModel.uiState.update {
-            ready.copy(
+            ((it as? WithdrawUiState.Ready) ?: ready).copy(
                 pendingWithdrawals = updatedPendingWithdrawalState,
                 receipt = null,
                 isButtonLoading = false
