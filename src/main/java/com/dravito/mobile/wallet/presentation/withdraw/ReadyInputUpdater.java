@@ -34,6 +34,10 @@ public final class ReadyInputUpdater implements Function2 {
         // Repeats until compareAndSet succeeds against the value read in the same pass.
         do {
             value2 = mutableStateFlow.getValue();
+            if (!(value2 instanceof WithdrawUiState.Ready)) {
+                return unit;
+            }
+            ready = (WithdrawUiState.Ready) value2;
             WalletInputState input = ready.getInputState();
             copy = input.copy(input.getCurrentAmount(), input.getMinimumAmount(), key, input.getEnabled(), booleanValue);
         } while (!mutableStateFlow.compareAndSet(value2, ready.copy(ready.getReceipt(), ready.isButtonLoading(), copy, ready.getPaymentSelectionState(), ready.getPendingWithdrawals())));
