@@ -90,7 +90,10 @@ fun WithdrawMethodsSheet(
     // A swipe or outside-tap dismiss turns visibility off directly and skips the hide sequence
     // used by the cancel button.
     EntainModalSheet(
-        onDismissRequest = { toggleSheetOff().also { onWithdrawEvent(WithdrawEvent.OnDismissMethodSheetRequested) } },
+        onDismissRequest = {
+            navControllerSlideState.value = false
+            toggleSheetOff().also { onWithdrawEvent(WithdrawEvent.OnDismissMethodSheetRequested) }
+        },
         isVisible = isVisible,
         skipPartiallyExpanded = true,
         modifier = modifier
