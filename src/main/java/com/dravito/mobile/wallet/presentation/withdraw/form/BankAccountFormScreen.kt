@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -51,7 +52,7 @@ fun BankAccountFormScreen(
     onBackButtonClicked: () -> Unit,
     topNavigationUiStateHandler: (TopNavigationUiState) -> Unit,
     modifier: Modifier = Modifier,
-    listState: LazyListState = LazyListState(),
+    listState: LazyListState = rememberLazyListState(),
 ) {
     // Local UI flag: the continue event's action sets it true and the second-factor back action
     // sets it false.
