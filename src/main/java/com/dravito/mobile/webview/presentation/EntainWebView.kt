@@ -108,13 +108,19 @@ fun EntainWebView(
                 webView.settings.domStorageEnabled = true
                 if (isDownload) {
                     webView.setDownloadListener(WebViewDownloadListener(context))
-                    webView.loadUrl("$url&disable-download-app-banner=true")
+                    if (webView.tag != url) {
+                        webView.tag = url
+                        webView.loadUrl("$url&disable-download-app-banner=true")
+                    }
                 } else {
                     // Pages opened with disableReactNativeWebView get no ReactNativeWebView object.
                     if (!disableReactNativeWebView) {
                         webView.addJavascriptInterface(model.webViewInterface, "ReactNativeWebView")
                     }
-                    webView.loadUrl(url)
+                    if (webView.tag != url) {
+                        webView.tag = url
+                        webView.loadUrl(url)
+                    }
                 }
             }
         )
