@@ -18,7 +18,7 @@ fun LannoRixWebView(
 ) {
     // Keyed on goToVideoPage, so the client always calls the latest callback.
     val webViewClient = remember(key1 = goToVideoPage) { WebViewClient(goToVideoPage) }
-    Column(modifier = Modifier.fillMaxSize()) {
+    Column(modifier = modifier.fillMaxSize()) {
         // Keyed on webViewClient, so the lambda is rebuilt whenever a different client instance is
         // passed and never keeps an old one.
         val toolboxPageLambda = remember(webViewClient) {
