@@ -29,7 +29,7 @@ fun LatestVideosSection(
     val state = rememberLazyListState()
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .padding(6.dp)
     ) {
@@ -40,7 +40,7 @@ fun LatestVideosSection(
             style = getLabelSmallMediumStyle(MaterialTheme.typography)
         )
 
-        Spacer(modifier = modifier.height(5.dp))
+        Spacer(modifier = Modifier.height(5.dp))
 
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
