@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.melvalor.android.CampaignHandler;
 import com.melvalor.android.internal.util.SafetyUtil.SafeRunnable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -119,7 +120,11 @@ class CampaignDispatcher {
 
                 // With contextId newly allowed, dispatch previous campaigns currently held for handler.
                 HashMap<String, CampaignDispatchTargetEntry> targets = entry.targets;
-                for (CampaignDispatchTargetEntry dispatchEntry : targets.values()) {
+                for (CampaignDispatchTargetEntry dispatchEntry : new ArrayList<>(targets.values())) {
+                    // A handler may unregister this contextId; its held campaigns are then dropped.
+                    if (contextEntries.get(contextId) != entry) {
+                        break;
+                    }
                     if (dispatchEntry.campaign != null) {
                         // A held campaign with no handler stays held until a handler is
                         // registered.
