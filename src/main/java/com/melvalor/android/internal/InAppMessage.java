@@ -1344,7 +1344,7 @@ class InAppMessage {
                 // Already in place: just re-enable. This is the path a tap that did not hide the
                 // message takes.
                 if (x == 0 && y == 0) {
-                    layout.setEnabled(true);
+                    if (!layout.exiting) layout.setEnabled(true);
                     return;
                 }
                 Logger.log(3000, "View recenter");
