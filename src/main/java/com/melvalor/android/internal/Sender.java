@@ -64,7 +64,7 @@ class Sender {
         // A null url means the Request constructor already failed and stored the cause in
         // request.error.
         if (request.url == null) {
-            request.error = new Exception("Request URL is null");
+            if (request.error == null) request.error = new Exception("Request URL is null");
         } else {
             try {
                 connection = (HttpURLConnection) request.url.openConnection();
