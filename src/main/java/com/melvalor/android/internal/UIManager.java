@@ -2,6 +2,7 @@ package com.melvalor.android.internal;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -82,7 +83,9 @@ class UIManager implements CampaignHandler {
                 "Melvalor Testing" + "\n" + message, Toast.LENGTH_LONG));
         if (alert.toast != null) {
             alert.toast.setGravity(Gravity.CENTER, 0, 0);
-            TextView textView = (TextView) alert.toast.getView().findViewById(android.R.id.message);
+            View toastView = alert.toast.getView();
+            TextView textView = toastView == null ? null
+                    : (TextView) toastView.findViewById(android.R.id.message);
             if (textView != null)
                 textView.setGravity(Gravity.CENTER);
         }
