@@ -135,7 +135,7 @@ public class NetworkingUtil {
             // Add scheme if not provided
             if (!StringUtil.isNotEmpty(uri.getScheme())) {
                 // A url without a scheme defaults to http.
-                uri = uri.buildUpon().scheme("http").build();
+                uri = uri.getAuthority() == null ? Uri.parse("http://" + urlStr) : uri.buildUpon().scheme("http").build();
             }
 
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
