@@ -271,13 +271,15 @@ public class SafetyUtil {
         }
 
         /**
-         * Clearing the reference makes any later execute of this wrapper do nothing.
+         * Clearing the reference of a wrapper created here makes any later execute of it do nothing.
          */
         public final void cancel() {
             if (this.handler != null && this.pendingTask != null) {
                 // Cancel any old timer tasks
                 this.handler.removeCallbacks(this.pendingTask);
-                this.pendingTask.runnableRef.clear();
+                if (this.pendingTask != this.task) {
+                    this.pendingTask.runnableRef.clear();
+                }
                 this.pendingTask = null;
             }
         }
