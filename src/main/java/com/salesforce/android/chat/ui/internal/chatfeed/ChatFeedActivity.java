@@ -268,9 +268,8 @@ public class ChatFeedActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         ChatFeedActivityDelegate delegate = this.k;
         if (delegate.e != null) {
-            // A single denied result counts as a denial. An empty grantResults array leaves
-            // allGranted true.
-            boolean allGranted = true;
+            // A single denied result counts as a denial, as does an empty grantResults array.
+            boolean allGranted = grantResults.length > 0;
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
