@@ -49,8 +49,6 @@ final class InitCountdown extends CountDownTimer {
         int i5 = -(-(seed2 ^ 0x21 | i4));
         int i6 = (i4 & i5) + (i5 | i4);
         CardinalCore.stateSeedA = i6 % 128;
-        int i7 = i6 % 2;
-        throw null;
     }
 
     @Override
