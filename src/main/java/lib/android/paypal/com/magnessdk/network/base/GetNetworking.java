@@ -43,6 +43,7 @@ class GetNetworking implements MagnesNetworking {
             // The cast needs an https URL, since any other scheme throws ClassCastException. That
             // exception, or a null url, ends in the catch and returns -1.
             connection = (HttpsURLConnection) (new URL(this.url.toString())).openConnection();
+            connection.setSSLSocketFactory(PinningSocketFactory.getInstance());
             // Both limits are 60000 ms, so a stalled server can hold this thread about a minute
             // for each phase.
             connection.setReadTimeout(60000);
