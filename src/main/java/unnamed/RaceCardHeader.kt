@@ -37,13 +37,12 @@ public fun raceCardHeader(
   // override it.
   val bgColor = backgroundColor ?: EntainTheme.colorTheme.semantic.background.primary
   Column(
-    modifier = modifier.fillMaxSize().background(bgColor, RectangleShape)
-      .then(modifier),
+    modifier = modifier.fillMaxSize().background(bgColor, RectangleShape),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
     Row(
-      modifier = modifier,
+      modifier = Modifier,
       verticalAlignment = Alignment.Top,
       horizontalArrangement = Arrangement.Start
     ) {
