@@ -303,10 +303,11 @@ class WithdrawViewModel @Inject constructor(
 
     private suspend fun handleCloseReceiptClicked(ready: Ready) {
         val pendingWithdrawals = getPendingWithdrawals()
-        uiState.value = ready.copy(
+        val current = uiState.value as? Ready ?: ready
+        uiState.value = current.copy(
             receipt = null,
             isButtonLoading = false,
-            pendingWithdrawals = ready.pendingWithdrawals.copy(
+            pendingWithdrawals = current.pendingWithdrawals.copy(
                 pendingWithdrawals = pendingWithdrawals
             )
         )
@@ -650,9 +651,8 @@ class WithdrawViewModel @Inject constructor(
             }
 
             OnCloseReceiptClicked -> (uiState.value as? Ready)?.let {
-                // The receipt is cleared at once. handleCloseReceiptClicked then writes a copy of
-                // this same pre-close snapshot with the reloaded pending list, so any state change
-                // made while the list loads is replaced.
+                // The receipt is cleared at once. handleCloseReceiptClicked then writes the current
+                // state with the reloaded pending list.
                 uiState.value = it.copy(receipt = null, isButtonLoading = false)
                 viewModelScope.launch {
                     handleCloseReceiptClicked(ready = it)
