@@ -173,6 +173,7 @@ class UserTrayTest {
 
         model.onEvent(UserTrayActionEvent.SelectGroup(null))
         assertEquals("", sharedState.getValue(SharedDataState.SelectedUserPotGroupId).value)
+        assertEquals(null, model.getState().userTrayInfo.selectedGroupId) // the stored empty echoes back as no pot
     }
 
     @Test

@@ -36,6 +36,9 @@ class DepositAmountLimitsTest {
             assertEquals(WalletInputValidationStatus.Valid, handler.validate(amount, limits(), immediate = false))
             assertEquals(null to false, shown)
         }
+        // A bound with no exact binary form is met by the same amount typed.
+        val decimalMinimum = PaymentTypeLimits(PaymentLimit(BigDecimal("10.1"), PaymentLimitType.Config), limits().maximum)
+        assertEquals(WalletInputValidationStatus.Valid, handler.validate("10.1", decimalMinimum, immediate = false))
         assertEquals(false, handler.validate("9.99", limits(), immediate = false).isValid)
         assertEquals(true, shown!!.second)
         assertEquals(true, shown!!.first!!.startsWith("${R.string.input_validation_feedback_minimum_amount}("))
