@@ -18,7 +18,7 @@ import com.dravito.mobile.feature.shared.data.betslip.BetslipDAO
 import com.dravito.mobile.pending.resulted.bets.data.dao.PendingBetsDAO
 import com.dravito.mobile.pending.resulted.bets.data.dao.ResultedBetsDAO
 import kotlin.reflect.KClass
-import app.init2.DaoProvider
+import app.init.DaoProvider
 
 /**
  * Room database implementation with nine tables and eight DAO accessors. Each table is named in

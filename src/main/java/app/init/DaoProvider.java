@@ -1,4 +1,4 @@
-package app.init2;
+package app.init;
 
 import androidx.room.EntityUpsertAdapter;
 
