@@ -1,12 +1,12 @@
 package io.norvomex.sdk;
 
 import app.core.Startable;
-import app.time.Clock2;
+import app.time.Clock;
 
 public final class NorvoMex implements Startable { 
     public NorvoMex() {
         super();
-        // Every construction calls Clock2.refreshCalendar as a side effect.
-        Clock2.refreshCalendar();
+        // Every construction calls Clock.refreshCalendar as a side effect.
+        Clock.refreshCalendar();
     }
 }
