@@ -211,7 +211,7 @@ class AppLifecycleManager implements Application.ActivityLifecycleCallbacks, Com
             return;
         }
 
-        Number bkgThreshS = (Number) config.getValue(Number.class, "appStateThreshold", false);
+        Number bkgThreshS = config.getValue(Number.class, "appStateThreshold", false);
         if (bkgThreshS == null) {
             backgroundThresholdMs = DEFAULT_INFORE_THRESHOLD_S;
         } else { // appStateThreshold: seconds as Double.
@@ -219,7 +219,7 @@ class AppLifecycleManager implements Application.ActivityLifecycleCallbacks, Com
             backgroundThresholdMs = (long)(bkgThreshS.doubleValue() * 1000f);
         }
 
-        Boolean useTrim = (Boolean) config.getValue(Boolean.class, "appStateUseTrim", false);
+        Boolean useTrim = config.getValue(Boolean.class, "appStateUseTrim", false);
         if (useTrim == null) {
             trimEnabled = DEFAULT_INFORE_USE_TRIM;
         } else {

@@ -139,7 +139,7 @@ class Config {
         // The anon id is read from the sdk layer alone, so a "__anonId" in any other layer has no
         // effect here. Once stored it is reused; a new UUID appears only when the sdk layer lacks
         // one.
-        String value = (String) getValueFromLayer(String.class, K_USER_ANON_ID, LAYER_SDK, false);
+        String value = getValueFromLayer(String.class, K_USER_ANON_ID, LAYER_SDK, false);
         if (value != null) {
             anonId = value;
         } else {
@@ -160,7 +160,7 @@ class Config {
 
     public final String anonId;
     public final Boolean getBoolean(String key) {
-        return (Boolean) getValue(Boolean.class, key, true);
+        return getValue(Boolean.class, key, true);
     }
 
     /**
@@ -168,7 +168,7 @@ class Config {
      * holds a number for the key.
      */
     public final Double getDouble(String key) {
-        Number value = (Number) getValue(Number.class, key, true);
+        Number value = getValue(Number.class, key, true);
         return value == null ? null : value.doubleValue();
     }
     public final boolean isLayerEmpty(int layer) {
@@ -180,7 +180,7 @@ class Config {
      * intValue() truncates, so a stored 0.3 comes back as 0.
      */
     public final Integer getInteger(String key) {
-        Number value = (Number) getValue(Number.class, key, true);
+        Number value = getValue(Number.class, key, true);
         return value == null ? null : value.intValue();
     }
 

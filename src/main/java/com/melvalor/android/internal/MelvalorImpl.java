@@ -759,7 +759,7 @@ final class MelvalorImpl extends Melvalor {
 				String contextId = uiContext.contextId;
 				// "evg_mn" is a constant, so only contextId decides this branch.
 				if (StringUtil.isNotEmpty(contextId) && StringUtil.isNotEmpty("evg_mn")) {
-					CampaignDispatcher.CampaignDispatchContextIdEntry contextEntry = (CampaignDispatcher.CampaignDispatchContextIdEntry) dispatcher.contextEntries.get(contextId);
+					CampaignDispatcher.CampaignDispatchContextIdEntry contextEntry = dispatcher.contextEntries.get(contextId);
 					if (contextEntry == null) {
 						Logger.log(1000, "Set handler fail, target ", "evg_mn", ", contextId ", contextId, " not found");
 					} else {

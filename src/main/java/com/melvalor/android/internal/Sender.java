@@ -108,12 +108,12 @@ class Sender {
      * account, dataset, domain, protocol and port.
      */
     public final void configureUrls() {
-        String account = (String) config.getValue(String.class, "account", false);
-        String dataset = (String) config.getValue(String.class, "dataset", false);
-        Integer port = (Integer) config.getValue(Integer.class, "port", false);
-        String domain = (String) config.getValue(String.class, "domain", false);
-        String protocol = (String) config.getValue(String.class, "protocol", false);
-        Boolean useCDN = (Boolean) config.getValue(Boolean.class, "useCDN", false);
+        String account = config.getValue(String.class, "account", false);
+        String dataset = config.getValue(String.class, "dataset", false);
+        Integer port = config.getValue(Integer.class, "port", false);
+        String domain = config.getValue(String.class, "domain", false);
+        String protocol = config.getValue(String.class, "protocol", false);
+        Boolean useCDN = config.getValue(Boolean.class, "useCDN", false);
 
         // An empty domain defaults to the account host. For example, account "a1" gives
         // "a1.melvalor.com".
@@ -122,7 +122,7 @@ class Sender {
         }
 
         // Set/check configUri for retrieving config
-        String urlConfig = (String) config.getValue(String.class, "urlConfig", false);
+        String urlConfig = config.getValue(String.class, "urlConfig", false);
         // The default URL is built only when parsing throws. Any override that parses is kept as
         // is.
         try {
@@ -162,7 +162,7 @@ class Sender {
         }
 
         // Set/check eventsUri for sending events
-        String urlEvents = (String) config.getValue(String.class, "urlEvents", false);
+        String urlEvents = config.getValue(String.class, "urlEvents", false);
         try {
             eventsUri = Uri.parse(urlEvents);
         } catch (Exception e) {

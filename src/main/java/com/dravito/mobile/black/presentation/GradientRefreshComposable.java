@@ -42,7 +42,7 @@ public final class GradientRefreshComposable implements Function2 {
 		switch (kind) {
 			case 0: {
 				// Bit 0 forces the restarted call to recompose rather than skip.
-				int i2 = RecomposeScopeImplKt.updateChangedFlags(((int) $$changed | 1));
+				int i2 = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
 				Function2 content = (Function2) $onRefreshClick;
 				BleedingGradientKt.BleedingGradient($emphasisVariant, $isRefreshing, content, composer, i2);
 				break;

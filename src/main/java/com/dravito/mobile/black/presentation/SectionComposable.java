@@ -72,18 +72,18 @@ public final class SectionComposable implements Function2 {
 				((Integer) secondArg).getClass();
 				// OR-ing in bit 0 marks the restarted call as forced, so it recomposes instead of
 				// skipping.
-				int changed = RecomposeScopeImplKt.updateChangedFlags(((int) $$changed | 1));
+				int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
 				Function2 function2 = (Function2) $content;
 				// Only the first flag word gets the force bit, and this one is passed on
 				// unchanged.
 				int changed1 = $$changed1;
-				BlackBaseSectionKt.BlackBaseSection((Modifier) $modifier, (String) $labelText, (String) $subtitleText, $enableLink, $openExternalLink, $iconSize, function2, (Composer) composer, changed, changed1);
+				BlackBaseSectionKt.BlackBaseSection((Modifier) $modifier, (String) $labelText, (String) $subtitleText, $enableLink, $openExternalLink, $iconSize, function2, composer, changed, changed1);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer = (Composer) firstArg;
 				((Integer) secondArg).getClass();
-				int changed = RecomposeScopeImplKt.updateChangedFlags(((int) $$changed | 1));
+				int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
 				RacingEntrant entrant = (RacingEntrant) $modifier;
 				boolean thirdFlag = $iconSize;
 				int changed1 = $$changed1;

@@ -82,7 +82,7 @@ public abstract class Hilt_FeatureFlagOverridesFragment extends Fragment impleme
       injected = true;
       // Throws ClassCastException if the component does not implement the injector interface.
       FeatureFlagOverridesFragment_GeneratedInjector injector = (FeatureFlagOverridesFragment_GeneratedInjector) generatedComponent();
-      FeatureFlagOverridesFragment fragment = (FeatureFlagOverridesFragment) UnsafeCasts.<FeatureFlagOverridesFragment>unsafeCast(this);
+      FeatureFlagOverridesFragment fragment = UnsafeCasts.<FeatureFlagOverridesFragment>unsafeCast(this);
       injector.getClass();
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_FeatureFlagOverridesFragment extends Fragment impleme
     if (!injected) {
       injected = true;
       FeatureFlagOverridesFragment_GeneratedInjector injector = (FeatureFlagOverridesFragment_GeneratedInjector) generatedComponent();
-      FeatureFlagOverridesFragment fragment = (FeatureFlagOverridesFragment) UnsafeCasts.<FeatureFlagOverridesFragment>unsafeCast(this);
+      FeatureFlagOverridesFragment fragment = UnsafeCasts.<FeatureFlagOverridesFragment>unsafeCast(this);
       injector.getClass();
     }
   }

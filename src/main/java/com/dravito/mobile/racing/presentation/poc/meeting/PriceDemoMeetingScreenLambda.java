@@ -27,7 +27,7 @@ public final class PriceDemoMeetingScreenLambda implements Function2 {
         Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         // The changed flags come from the constant 1, not from the second argument.
-        int n = RecomposeScopeImplKt.updateChangedFlags((int)1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(1);
         PriceDemoMeetingViewModel viewModel = this.$viewModel;
         PriceDemoMeetingScreenKt.PriceDemoMeetingScreen(this.$meetingId, this.$modifier, viewModel, composer, n);
         return Unit.INSTANCE;

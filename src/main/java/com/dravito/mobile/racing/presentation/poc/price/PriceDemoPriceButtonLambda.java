@@ -35,13 +35,13 @@ public final class PriceDemoPriceButtonLambda implements Function2 {
             }
             case 0: {
                 // The changed flags come from the constant 1, not from the second argument.
-                int n = RecomposeScopeImplKt.updateChangedFlags((int)1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 PriceDemoPriceButtonViewModel viewModel = this.$viewModel;
                 PriceDemoPriceButtonKt.PriceDemoPriceButton(this.$modifier, viewModel, composer, n, 0);
                 return Unit.INSTANCE;
             }
         }
-        int n = RecomposeScopeImplKt.updateChangedFlags((int)1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(1);
         // The object parameter is reused here to hold the view model.
         object = this.$viewModel;
         PriceDemoPriceButtonKt.PriceDemoPriceButton(this.$modifier, (PriceDemoPriceButtonViewModel)object, composer, n, 0);

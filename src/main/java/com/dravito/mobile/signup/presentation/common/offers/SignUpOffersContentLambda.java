@@ -72,7 +72,7 @@ public final class SignUpOffersContentLambda implements Function2 {
         // replay.
         int defaultFlags = this.defaultFlags;
         SignUpOffersKt.SignUpOffers(this.title, this.variant, this.offers, this.offer, this.flagH, this.flagI, this.onClickJ, this.onClickK, this.onClickL, this.onChangeM, this.onChangeN, this.onClickO, this.onClickP, onClickQ,
-                (Composer) composer, changed, changedS, defaultFlags);
+                composer, changed, changedS, defaultFlags);
         return Unit.INSTANCE;
     }
 }

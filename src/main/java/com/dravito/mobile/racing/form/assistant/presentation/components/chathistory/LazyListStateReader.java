@@ -44,7 +44,7 @@ public final class LazyListStateReader implements Function0 {
             }
             case 5: {
                 // True when the last visible item is within 10 items of the end of the list
-                LazyListItemInfo lastVisibleItem = (LazyListItemInfo) CollectionsKt.lastOrNull(lazyListState.getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo lastVisibleItem = CollectionsKt.lastOrNull(lazyListState.getLayoutInfo().getVisibleItemsInfo());
                 // A null item or index 0 always gives false. Example: if the total item count is 50,
                 // indexes 40 and up pass. If it is 8, the threshold is negative and any index above 0
                 // passes.
