@@ -155,7 +155,7 @@ class NativeAppViewManager(private val reactContext: ReactApplicationContext) :
             // Entries with a null value are skipped and get no options.
             val options = screenOptions.getMap(key) ?: continue
 
-            val hasHeader = options.run { hasKey("headerShown") && !isNull("headerShown") && !getBoolean("headerShown") }
+            val isNoHeader = options.run { hasKey("headerShown") && !isNull("headerShown") && !getBoolean("headerShown") }
             // A missing presentation is null, which is not in the set, so the screen is not modal.
             val isModal = options.getString("presentation") in NavBridgeUtils.modalPresentations
             // The match ignores case, so "default" and "DEFAULT" resolve the same; a missing or
@@ -166,7 +166,7 @@ class NativeAppViewManager(private val reactContext: ReactApplicationContext) :
                         ?: RnScreenAnimation.DEFAULT
                 } ?: RnScreenAnimation.DEFAULT
 
-            optionsMap[key] = RnScreenOptions(hasHeader, isModal, animationStyle)
+            optionsMap[key] = RnScreenOptions(isNoHeader, isModal, animationStyle)
         }
 
         view.setScreenOptions(optionsMap)
