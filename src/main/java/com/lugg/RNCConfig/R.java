@@ -1,4 +1,4 @@
-package com.elroza.RNCConfig;
+package com.lugg.RNCConfig;
 
 public final class R {
   private R() {}
