@@ -46,7 +46,7 @@ import com.dravito.mobile.plugins.socialprofile.SocialProfilesPackage
 import com.dravito.mobile.plugins.toolboxbalance.ToolboxPackage
 import com.dravito.mobile.plugins.tracksideradio.TracksideRadioPackage
 import com.dravito.mobile.plugins.userinfo.UserInfoPackage
-import com.melvalor.android.internal.DependencyManager
+import com.evergage.android.internal.DependencyManager
 import com.facebook.react.PackageList
 import com.facebook.react.ReactApplication
 import com.facebook.react.ReactHost
@@ -184,9 +184,9 @@ abstract class BaseEntainApplication : Application(), ReactApplication,ImageLoad
         // The observer is registered once per process, from Application.onCreate.
         ProcessLifecycleOwner.get().lifecycle.addObserver(eventForwarder)
 
-        // Initialise Melvalor SDK and set OkHttpFactory
+        // Initialise Evergage SDK and set OkHttpFactory
         DependencyManager.init(this)
-        DependencyManager.getMelvalor()
+        DependencyManager.getEvergage()
         // Clients created before this call would not use the factory.
         OkHttpClientProvider.setOkHttpClientFactory(EntainOkHttpClientFactoryStatic())
 

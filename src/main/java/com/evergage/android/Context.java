@@ -1,0 +1,7 @@
+package com.evergage.android;
+
+/**
+ * Public interface for Evergage context.
+ */
+public interface Context {
+}

@@ -1,0 +1,11 @@
+package com.evergage.android;
+
+public final class R {
+
+    private R() {}
+
+    public static final class id {
+
+        private id() {}
+    }
+}

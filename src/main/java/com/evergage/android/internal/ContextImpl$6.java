@@ -1,0 +1,10 @@
+package com.evergage.android.internal;
+
+import com.evergage.android.internal.util.SafetyUtil;
+
+class ContextImpl$6 extends SafetyUtil.SafeRunnable {
+    @Override
+    public final void execute() {
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.evergage.android.internal;
+
+import com.evergage.android.internal.util.SafetyUtil;
+
+class MainThreadThrowRunnableB extends SafetyUtil.SafeRunnable {
+
+	/**
+	 * Asserts the main thread, then always throws a NullPointerException.
+	 */
+	@Override
+	public final void execute() {
+		SafetyUtil.assertMainThread();
+		throw null;
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.evergage.android.internal;
+
+/**
+ * Holds no state, and the constructor does nothing.
+ */
+class UIConstants {
+    public UIConstants() {}
+}

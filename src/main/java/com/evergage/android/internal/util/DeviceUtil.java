@@ -1,0 +1,7 @@
+package com.evergage.android.internal.util;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DeviceUtil {
+}

@@ -1,8 +1,0 @@
-package com.melvalor.android;
-
-/**
- * Receives the campaigns dispatched for a target.
- */
-public interface CampaignHandler {
-    void handleCampaign(Campaign campaign);
-}

@@ -1,7 +1,0 @@
-package com.melvalor.android;
-
-/**
- * Public interface for Melvalor context.
- */
-public interface Context {
-}

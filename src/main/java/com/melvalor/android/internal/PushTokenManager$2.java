@@ -1,9 +1,0 @@
-package com.melvalor.android.internal;
-
-/**
- * A lazy holder whose value may legitimately be null.
- */
-final class PushTokenManager$2 extends DependencyManager.LazyNullable<Runnable> {
-    public PushTokenManager$2() {
-    }
-}

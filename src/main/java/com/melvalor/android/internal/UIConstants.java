@@ -1,8 +1,0 @@
-package com.melvalor.android.internal;
-
-/**
- * Holds no state, and the constructor does nothing.
- */
-class UIConstants {
-    public UIConstants() {}
-}

@@ -1,7 +1,0 @@
-package com.melvalor.android.internal.util;
-
-/**
- * Empty class with no fields or methods.
- */
-public class DeviceUtil {
-}
