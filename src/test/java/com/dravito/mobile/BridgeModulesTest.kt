@@ -2,15 +2,25 @@ package com.dravito.mobile
 
 import android.view.View
 import android.view.WindowManager
+import com.dravito.mobile.analytics.domain.repository.Analytics
+import com.dravito.mobile.analytics.domain.usecase.GetAmplitudeIdentifierUseCase
+import com.dravito.mobile.analytics.domain.usecase.TrackRnEventUseCase
+import com.dravito.mobile.analytics.domain.usecase.TrackRnScreenEventUseCase
 import com.dravito.mobile.domain.datastore.SharedDataState
 import com.dravito.mobile.domain.datastore.SharedStateDataStore
 import com.dravito.mobile.feature.shared.domain.alert.SystemAlert
 import com.dravito.mobile.feature.shared.domain.alert.SystemAlertLevel
+import com.dravito.mobile.feature.shared.domain.livechat.model.LiveChatSessionState
+import com.dravito.mobile.feature.shared.domain.livechat.repository.LiveChatRepository
 import com.dravito.mobile.feature.shared.domain.more.menu.model.RacingClubAccessible
 import com.dravito.mobile.feature.shared.domain.more.menu.model.RacingClubStatus
+import com.dravito.mobile.domain.usecases.SharedStateSetUseCase
 import com.dravito.mobile.feature.shared.domain.socialprofile.SocialProfileDataState
+import com.dravito.mobile.plugins.analytics.EventTrackingModule
 import com.dravito.mobile.plugins.appconfiguration.AppConfigurationModule
+import com.dravito.mobile.racing.shared.fake
 import com.dravito.mobile.reactnative.RNEventDispatcher
+import com.dravito.mobile.reactnative.RNEventDispatcherImpl
 import com.dravito.mobile.reactnative.events.BetLiveFastCodeRnEvent
 import com.dravito.mobile.reactnative.events.GraphQLRnEvent
 import com.dravito.mobile.reactnative.events.OnboardingRnEvent
@@ -18,6 +28,7 @@ import com.dravito.mobile.reactnative.events.TracksideRadioRnEvent
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.BaseJavaModule
 import com.facebook.react.bridge.Callback
+import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableMap
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.OffsetDateTime
@@ -35,6 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -194,6 +206,40 @@ class BridgeModulesTest {
         val name = CoroutineScope(Dispatchers.Unconfined).async { module.getGroupModeNameConfig().first() }
 
         assertEquals("Group Mode", AppHost.waitFor { name.takeIf { it.isCompleted }?.let { runBlocking { it.await() } } }.joinOnlyProductName)
+
+        // The EFT details, answered by their lookup id.
+        val eft = CoroutineScope(Dispatchers.Unconfined).async { module.getEftDetails().first() }
+        module.receivedLookupResponse(Arguments.makeNativeMap(mapOf("id" to "domain.eft", "result" to mapOf("bankName" to "ASB", "ac" to "12-3456-0001"))))
+        val details = AppHost.waitFor { eft.takeIf { it.isCompleted }?.let { runBlocking { it.await() } } }
+        assertEquals("ASB" to "12-3456-0001", details.bankName to details.accountNumber)
+    }
+
+    @Test
+    fun aLiveChatEndedFromJavaScriptEndsItsSession() {
+        val activity = AppHost.start().get()
+        AppHost.render(activity)
+        val chat = singleton(activity).liveChatRepositoryProvider.get() as LiveChatRepository
+        chat.configure("https://chat.example", "org-1", "deployment-1", "button-1")
+        chat.startSession("client-1", "Aroha", "Ngata", null, null)
+        assertEquals(LiveChatSessionState.Started, chat.getSessionState().value)
+
+        AppHost.call(activity, "LiveChat", "endChat")
+        AppHost.idle()
+        assertTrue(chat.getSessionState().value is LiveChatSessionState.Ended)
+    }
+
+    @Test
+    fun aScreenLoggedFromJavaScriptIsTrackedUnderItsName() {
+        val screens = mutableListOf<Map<*, *>>()
+        val analytics = fake<Analytics> { name, args -> if (name == "trackScreen") screens += args[0] as Map<*, *>; null }
+        val module = EventTrackingModule(
+            ReactApplicationContext(RuntimeEnvironment.getApplication()), TrackRnEventUseCase(analytics),
+            TrackRnScreenEventUseCase(analytics, fake()), fake(), SharedStateSetUseCase(fake()),
+            GetAmplitudeIdentifierUseCase(analytics), RNEventDispatcherImpl(), fake(), Dispatchers.Unconfined,
+        )
+
+        module.logScreen("RaceCard", Arguments.makeNativeMap(mapOf("page_path" to "/racing/race-1")))
+        assertEquals("RaceCard" to "/racing/race-1", screens.single()["screen_name"] to screens.single()["page_path"])
     }
 
     @Test

@@ -2,12 +2,15 @@ package com.dravito.mobile.sports
 
 import android.app.Application
 import android.net.Uri
+import backend.BackendServer
+import com.apollographql.apollo3.ApolloClient
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.domain.datastore.SharedDataState
 import com.dravito.mobile.domain.datastore.SharedDataStateController
 import com.dravito.mobile.domain.datastore.SharedStateDataStore
 import com.dravito.mobile.domain.featureflag.FeatureFlag
 import com.dravito.mobile.domain.featureflag.FeatureFlagKey
+import com.dravito.mobile.domain.models.Resource
 import com.dravito.mobile.domain.usecases.SharedStateSetUseCase
 import com.dravito.mobile.feature.shared.domain.betslip.model.AddToBetslipEventInfo
 import com.dravito.mobile.feature.shared.domain.betslip.model.bridgemodel.SendBetslipData
@@ -16,6 +19,7 @@ import com.dravito.mobile.navigation.controller.EntainNavController
 import com.dravito.mobile.navigation.controller.EntainNavControllerNew
 import com.dravito.mobile.reactnative.RNEvent
 import com.dravito.mobile.reactnative.RNEventDispatcher
+import com.dravito.mobile.sports.data.repository.SportsHomeRepositoryImpl
 import com.dravito.mobile.sports.domain.models.MatchCardCollection
 import com.dravito.mobile.sports.domain.models.MatchCardFilter
 import com.dravito.mobile.sports.domain.models.ParticipantRow
@@ -38,6 +42,8 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -182,5 +188,19 @@ class SportsMatchCardActionsTest {
         assertEquals(listOf("1", "2"), results[0].first.single().matchCards.single().participants.map { it.id.id })
         assertEquals("total", results[0].third["ev1_card:c1"]?.matchCardFilter?.key)
         assertEquals(3, results[1].first.single().matchCards.single().participants.size)
+    }
+
+    @Test
+    fun `the landing's match cards without a promotion show no promo`() = runBlocking {
+        val server = BackendServer.start()
+        try {
+            val home = SportsHomeRepositoryImpl(ApolloClient.Builder().serverUrl("${server.url}/graphql").build()).fetchHome(null, null).first()
+            val cards = (home as Resource.Success).data!!.matchesMatchCardCollections.flatMap { it.matchCards }
+            // The stand-in's cards carry no promotion indicator.
+            assertTrue(cards.isNotEmpty())
+            assertEquals(listOf<SportsMatchCard.Promo?>(null), cards.map { it.promo }.distinct())
+        } finally {
+            server.stop()
+        }
     }
 }

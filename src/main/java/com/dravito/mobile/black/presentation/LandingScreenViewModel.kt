@@ -103,10 +103,14 @@ class LandingScreenViewModel @Inject constructor(
                         isPlus = isBlackPlus
                     )
                 )
-                // Only sections are replaced, so the countdown text and contact-us flag set by
-                // other coroutines are kept.
+                // Only sections are replaced, and the experience fields that other coroutines and
+                // the member's answer set (countdown text, list, approval state) are carried over,
+                // so they and the contact-us flag are kept.
                 _hubState.update { current ->
-                    current.copy(sections = sections)
+                    val kept = current.sections.filterIsInstance<LandingSection.Experience>().firstOrNull()
+                    current.copy(sections = sections).overrideExperienceFields(
+                        kept?.inviteEventStartText, kept?.inviteOnlyExperiences, kept?.expressionOfInterestApprovalState
+                    )
                 }
             }
         }

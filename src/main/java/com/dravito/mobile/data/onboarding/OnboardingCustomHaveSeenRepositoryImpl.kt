@@ -20,13 +20,13 @@ class OnboardingCustomHaveSeenRepositoryImpl @Inject constructor(
     override fun observeHaveSeen(defaultValue: String) =
         datastore.getStringSetFlow("onboardingCustomHaveSeen", defaultValue)
 
-    override fun markSeen(shownOnboarding: String) {
+    override fun markSeen(shownOnboarding: String, onboardingId: String) {
         // This returns before the write finishes, and write failures never reach the caller.
         CoroutineScope(ioDispatcher).launch {
             datastore.setStringSet(
                 "onboardingCustomHaveSeen",
                 shownOnboarding,
-                listOf("RacingHomeQuickLinkExtrasTooltip")
+                listOf(onboardingId)
             )
         }
     }

@@ -143,12 +143,14 @@ class SessionTimerUtilImpl(
     /**
      * Resets the session timer.
      *
-     * Clears the stored date and elapsed seconds, then restarts the timer.
+     * Clears the stored date and elapsed seconds, then restarts the timer if it was running; while
+     * paused, the next resume starts the fresh session.
      */
     override fun resetTimer() {
         CoroutineScope(dispatcher).launch {
             // Stops the running loop before the stored values are nulled, so the restart below
             // finds no date and begins a fresh session.
+            val wasRunning = timerJob?.isActive == true
             timerJob?.cancel()
             preferencesDatastore.setLong(
                 "sessionTimer", "session_timer_date", null
@@ -156,7 +158,7 @@ class SessionTimerUtilImpl(
             preferencesDatastore.setLong(
                 "sessionTimer", "session_timer_elapsed_seconds", null
             )
-            setupTimerCoroutine()
+            if (wasRunning) setupTimerCoroutine()
         }
     }
 

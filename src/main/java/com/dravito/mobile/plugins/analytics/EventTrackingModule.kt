@@ -118,8 +118,9 @@ class EventTrackingModule @Inject constructor(
     fun logScreen(screenName: String, eventProperties: ReadableMap) {
         try {
             // Same handling as logEvent: a non-native map becomes empty, and errors are only
-            // logged.
-            val eventPropertiesMap = (eventProperties as? ReadableNativeMap)?.toHashMap() ?: emptyMap()
+            // logged. The screen name is the page name unless the properties give one.
+            val eventPropertiesMap = mapOf("page_name" to screenName) +
+                ((eventProperties as? ReadableNativeMap)?.toHashMap() ?: emptyMap())
             trackRnScreenEventUseCase.trackRnScreenEvent(eventPropertiesMap)
         } catch (e: Exception) {
             logger.debug(NAME, "Error getting screen event properties: ${e.message}")

@@ -12,6 +12,8 @@ import com.dravito.mobile.plugins.appconfiguration.models.CatalystProductsConfig
 import com.dravito.mobile.plugins.appconfiguration.models.ContentfulClientResponse
 import com.dravito.mobile.plugins.appconfiguration.models.CustomerSupportPhoneNumberResponse
 import com.dravito.mobile.plugins.appconfiguration.models.DeductionsUrlResponse
+import com.dravito.mobile.plugins.appconfiguration.models.EftDetailsResponse
+import com.dravito.mobile.plugins.appconfiguration.models.EmlCardLimitsResponse
 import com.dravito.mobile.plugins.appconfiguration.models.GamblingHelpPhoneNumberResponse
 import com.dravito.mobile.plugins.appconfiguration.models.GooglePayResponse
 import com.dravito.mobile.plugins.appconfiguration.models.GroupModeNameResponse
@@ -82,8 +84,8 @@ class AppConfigurationModule @Inject constructor(
         return Moshi.Builder().apply {
             // Each subtype label matches a lookup path sent by one of the getters below. If a
             // response carries a label not listed here, fromJson throws because this factory has
-            // no default. For example, a getter sending "domain.eft" needs a matching subtype here
-            // before its answer can decode.
+            // no default, so each getter's path needs a matching subtype here before its answer can
+            // decode.
             add(
                 PolymorphicJsonAdapterFactory.of(LookupResponse::class.java, REQUEST_ID)
                     .withSubtype(CustomerSupportPhoneNumberResponse::class.java, "domain.phones.customerSupport")
@@ -106,6 +108,8 @@ class AppConfigurationModule @Inject constructor(
                     .withSubtype(ContentfulClientResponse::class.java, "thirdparty.contentful")
                     .withSubtype(GooglePayResponse::class.java, "thirdparty.google-pay")
                     .withSubtype(BpayDetailsResponse::class.java, "domain.bpay")
+                    .withSubtype(EftDetailsResponse::class.java, "domain.eft")
+                    .withSubtype(EmlCardLimitsResponse::class.java, "domain.emlCardLimits")
                     .withSubtype(SignUpMarketingConsentStateResponse::class.java, "marketing-consent.states")
                     .withSubtype(CatalystProductsConfigResponse::class.java, "thirdparty.catalyst")
                     .withSubtype(GroupModeNameResponse::class.java, "domain.groupMode.joinOnlyProductName")

@@ -14,6 +14,7 @@ import com.dravito.mobile.data.featureflag.devlocal.DevLocalFeatureFlagsImpl
 import com.dravito.mobile.data.featureflag.experiment.AmplitudeExperiment
 import com.dravito.mobile.data.featureflag.experiment.FeatureFlagMergeAction
 import com.dravito.mobile.data.network.rest.di.AppConfigRestModule
+import com.dravito.mobile.data.network.rest.response.FeatureFlagValue.SemverValue
 import com.dravito.mobile.domain.featureflag.FeatureFlag
 import com.dravito.mobile.domain.featureflag.FeatureFlagKey
 import com.dravito.mobile.domain.featureflag.FeatureFlagKey.BETSLIP_NATIVE
@@ -148,5 +149,12 @@ class FeatureFlagImplTest {
         flags.refresh()
         assertFalse(flags.isEnabled(BETSLIP_NATIVE))
         assertFalse(flags.isEnabled(FLUC_UP))
+    }
+
+    @Test
+    fun `a version flag is on from its version of the running app`() {
+        val mapper = AppConfigMapper(AppBuildConfig(brandType = BrandType.BETCHA, versionName = "9.20.0", scheme = "betcha"))
+        val flags = mapper.map(mapOf("betslip-native" to SemverValue("9.19.0"), "bet-again" to SemverValue("9.21.0")))
+        assertEquals(mapOf(BETSLIP_NATIVE to true, BET_AGAIN to false), flags)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
  */
 interface OnboardingCustomHaveSeenRepository {
     fun observeHaveSeen(id: String): Flow<Set<String>?>
-    fun markSeen(id: String)
+    fun markSeen(id: String, onboardingId: String)
     fun reset()
 }

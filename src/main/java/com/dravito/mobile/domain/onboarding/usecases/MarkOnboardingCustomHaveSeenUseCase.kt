@@ -13,11 +13,9 @@ class MarkOnboardingCustomHaveSeenUseCase @Inject constructor(
 ) {
     /**
      * Records [onboardingId] as seen under the signed-in client's id; does nothing while signed out.
-     * The repository writes the seen id itself, keyed by the client id passed here.
      */
-    @Suppress("UNUSED_PARAMETER")
     operator fun invoke(onboardingId: String) {
         val clientId = authRepository.getClientId() ?: return
-        onboardingCustomHaveSeenRepository.markSeen(clientId)
+        onboardingCustomHaveSeenRepository.markSeen(clientId, onboardingId)
     }
 }

@@ -861,9 +861,13 @@ class HomeDataMapper internal constructor(
                                     val marketTypes = sportingMatchCard.marketTypes.mapMarketType()
                                     val threeWayMarket = sportingMatchCard.threeWayMarket
                                     val oddsButtons = if (threeWayMarket != null) threeWayMarket.toThreeWayOddsButtons() else null
-                                    // Every featured match card is given the ATL promo, regardless
-                                    // of the card's own data.
-                                    val promo = SportsMatchCard.Promo.ATL
+                                    // The card's promotion indicator gives its promo; none gives
+                                    // no promo.
+                                    val promo = when (sportingMatchCard.promotionIndicator?.rawValue) {
+                                        "ATL" -> SportsMatchCard.Promo.ATL
+                                        "BTL" -> SportsMatchCard.Promo.BTL
+                                        else -> null
+                                    }
                                     val cardFilters = sportingMatchCard.filters.mapFilter()
                                     val advertisedStart: Date = sportingMatchCard.advertisedStart
                                     val title = sportingMatchCard.title

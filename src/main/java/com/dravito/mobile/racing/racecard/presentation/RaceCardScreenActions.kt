@@ -5,8 +5,9 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 /* synthetic */ class RaceCardScreenActions(val viewModel: RaceCardScreenViewModel, val predicate: Int) :
     Function1<Any, Any?> {
     /**
-     * Predicate 0 is a resume/pause effect that sends OnScreenResumed on every resume. Any other
-     * value treats p as a race id and sends OnRaceSelectorClicked.
+     * Predicate 0 is a resume/pause effect that sends OnScreenResumed on every resume and
+     * OnScreenPaused on every pause or dispose. Any other value treats p as a race id and sends
+     * OnRaceSelectorClicked.
      */
     override fun invoke(p: Any): Any? {
         when (predicate) {
@@ -14,8 +15,7 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
                 p as LifecycleResumePauseEffectScope
                 viewModel.onEvent(RaceCardScreenEvent.OnScreenResumed)
 
-                // Pause and dispose need no cleanup, so the block is empty.
-                return p.onPauseOrDispose { }
+                return p.onPauseOrDispose { viewModel.onEvent(RaceCardScreenEvent.OnScreenPaused) }
             }
         }
 

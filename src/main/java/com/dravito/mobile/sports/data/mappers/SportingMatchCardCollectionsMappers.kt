@@ -53,7 +53,11 @@ fun SportingMatchCardCollections?.toMatchCardCollections(): List<MatchCardCollec
                     oddsButtons = match.threeWayMarket?.toThreeWayOddsButtons(),
                     hasSameGameMultiMarket = match.event.hasSameGameMultiMarkets,
                     hasAdaptiveTrading = match.event.hasLiveVision,
-                    promo = SportsMatchCard.Promo.ATL,
+                    promo = when (match.promotionIndicator?.rawValue) {
+                        "ATL" -> SportsMatchCard.Promo.ATL
+                        "BTL" -> SportsMatchCard.Promo.BTL
+                        else -> null
+                    },
                     providers = match.filters.mapFilter(),
                     showMoreMarkets = match.showMore
                 )

@@ -31,14 +31,15 @@ internal fun HeaderFavouriteButton(
     isLoading: Boolean,
     onClicked: (Boolean) -> Unit,
 ) {
-    // Selection is kept locally and reported through onClicked on every toggle
-    var selected by remember {
+    // Selection is kept locally and reported through onClicked on every toggle; a new isSelected
+    // from the caller starts it again
+    var selected by remember(isSelected) {
         mutableStateOf(isSelected)
     }
-    // Rebuilt only when onClicked changes. It reads the state delegate on each call, so it never
-    // works from a stale selection.
+    // Rebuilt when onClicked or isSelected changes. It reads the state delegate on each call, so it
+    // never works from a stale selection.
     val handleClicked =
-        remember(onClicked) {
+        remember(onClicked, isSelected) {
             {
                 // Flip first so the callback gets the new value, e.g. unselected -> tap ->
                 // onClicked(true).

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @Suppress("TooGenericExceptionCaught")
 class AppConfigMapper @Inject constructor(
-    appBuildConfig: AppBuildConfig
+    private val appBuildConfig: AppBuildConfig
 ) : BaseDataMapper<Map<String, FeatureFlagValue>, Map<FeatureFlagKey, Boolean>> {
 
     override fun map(from: Map<String, FeatureFlagValue>): Map<FeatureFlagKey, Boolean> {
@@ -31,13 +31,14 @@ class AppConfigMapper @Inject constructor(
     }
 
     /**
-     * True when 9.18.4 is at or above the flag's version. For example, "9.18.0" gives true and
-     * "9.19.0" gives false. An unparsable version logs an error and gives false.
+     * True when the app's version name is at or above the flag's version. For example, on 9.18.4
+     * "9.18.0" gives true and "9.19.0" gives false. An unparsable version logs an error and gives
+     * false.
      */
     private fun compareVersion(semverValue: String): Boolean {
         return try {
             val featureFlagVersion = Version.parse(semverValue)
-            val currentAppVersion = Version.parse("9.18.4")
+            val currentAppVersion = Version.parse(appBuildConfig.versionName)
             if (featureFlagVersion == null || currentAppVersion == null) {
                 throw Exception("featureFlagVersion or currentAppVersion is not a valid version")
             }

@@ -16,9 +16,12 @@ fun CompoundMarkets.toCompoundMarketsListItemData(): MeetingCompoundMarketsListI
             }
         }
 
-        // Abandoned races reuse the Closed badge.
-        RaceStatus.CLOSED, RaceStatus.ABANDONED -> {
+        RaceStatus.CLOSED -> {
             RaceCountdownBadgeStatus.Closed
+        }
+
+        RaceStatus.ABANDONED -> {
+            RaceCountdownBadgeStatus.Abandoned
         }
 
          else -> { null }

@@ -18,6 +18,7 @@ import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.ui.components.checkbox.IconCheckbox
 import com.dravito.mobile.ui.components.checkbox.LabelCheckbox
 import com.dravito.mobile.ui.theme.EntainTheme
+import kotlinx.coroutines.flow.update
 import nz.co.betcha.R
 
 /**
@@ -87,7 +88,10 @@ fun RacingFilters(
             checked = state.isInternational,
             enabled = true,
             label = stringResource(id = R.string.filter_region_international),
-            onCheckedChange = { model.saveStateToLocal() },
+            onCheckedChange = { checked ->
+                model.mutableState.update { it.copy(isInternational = checked) }
+                model.saveStateToLocal()
+            },
         )
     }
 }

@@ -74,16 +74,10 @@ internal fun SportsOddsButton(
     // Used to remember the current FlucState of the odds.
     val fluctuationState = remember { mutableStateOf<OddsButtonState?>(null) }
 
-    // Updates the fluctuation state whenever the previous odds change.
+    // Updates the fluctuation state whenever the previous odds change. A null state renders as
+    // DEFAULT further down.
     LaunchedEffect(previousOdds) {
-        // Each change of previousOdds flips the state between DEFAULT and null. The first run,
-        // with previousOdds still null, sets DEFAULT. A null state also renders as DEFAULT further
-        // down.
-        if (fluctuationState.value == null) {
-            fluctuationState.value = OddsButtonState.DEFAULT
-        } else {
-            fluctuationState.value = null
-        }
+        priceFlucStateEffect(previousOdds, formattedOdds, fluctuationState)
     }
     // endregion
 

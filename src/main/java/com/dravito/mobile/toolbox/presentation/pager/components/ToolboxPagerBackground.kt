@@ -29,14 +29,14 @@ import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
-// Draws an empty surface and then the given content on top of it
+// Draws the given content on a black surface
 @Composable
 fun backgroundSurface(
     content: @Composable () -> Unit
 ) {
     Surface(color = Color.Black) {
+        content()
     }
-    content()
 }
 
 @Composable

@@ -40,7 +40,7 @@ class RaceStatusMappingTest {
         assertNull(compound(RaceStatus.OPEN, advertisedStart = null).raceCountdownBadgeStatus)
         assertEquals(RaceCountdownBadgeStatus.Interim, compound(RaceStatus.INTERIM).raceCountdownBadgeStatus)
         assertEquals(RaceCountdownBadgeStatus.Closed, compound(RaceStatus.CLOSED).raceCountdownBadgeStatus)
-        assertEquals(RaceCountdownBadgeStatus.Closed, compound(RaceStatus.ABANDONED).raceCountdownBadgeStatus)
+        assertEquals(RaceCountdownBadgeStatus.Abandoned, compound(RaceStatus.ABANDONED).raceCountdownBadgeStatus)
         assertNull(compound(RaceStatus.FINAL).raceCountdownBadgeStatus)
         assertNull(compound(null).raceCountdownBadgeStatus)
     }

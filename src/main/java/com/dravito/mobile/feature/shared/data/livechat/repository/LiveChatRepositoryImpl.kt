@@ -11,6 +11,7 @@ import android.os.Looper
 import android.util.Pair
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.app.NotificationManagerCompat
+import com.dravito.mobile.betslip.presentation.entry.EntryLambdaDispatcher
 import com.dravito.mobile.common.android.ActivityProvider
 import com.dravito.mobile.feature.shared.data.livechat.listener.LiveChatEventListener
 import com.dravito.mobile.feature.shared.data.livechat.listener.LiveChatSessionStateListener
@@ -344,9 +345,9 @@ class LiveChatRepositoryImpl @Inject constructor(
     }
     startChat.t_2(InternalChatUIClient(clientBuilder))
 
-    // The handler stores the client when the result arrives. A result that is not a ChatUIClient
-    // leaves chatUiClient null.
-    startChat.h(ActionCallback { _, result -> chatUiClient = result as? ChatUIClient })
+    // When the result arrives, the handler attaches the session state listener, shows the chat in
+    // the current activity and stores the client.
+    startChat.h(ActionCallback { async, result -> EntryLambdaDispatcher(1, this).invoke(async, result) })
     // Set without waiting for the callback, so endSession can run before any client is stored and
     // then does nothing.
     sessionState.value = LiveChatSessionState.Started

@@ -30,9 +30,8 @@ class UpdateSRMOddsUseCase @Inject constructor(private val formAssistantReposito
         }.first() ?: return entrants
 
         val target = entrants.firstOrNull { it.id == messageId } ?: return entrants
-        // Only the first racing entrant is checked. A null list returns the input unchanged, while
-        // an empty list makes first() throw.
-        val sameRace = target.racingEntrants?.first() as? RacingEntrant.SameRaceMulti ?: return entrants
+        // Only the first racing entrant is checked. A null or empty list returns the input unchanged.
+        val sameRace = target.racingEntrants?.firstOrNull() as? RacingEntrant.SameRaceMulti ?: return entrants
 
         // copy keeps every other field of the existing event info and replaces only these three
         // odds fields.

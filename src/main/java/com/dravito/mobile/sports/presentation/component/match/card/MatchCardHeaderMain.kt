@@ -63,18 +63,18 @@ fun MatchCardHeader(
             // TitleAndDescription only skips null values.
             TitleAndDescription(description = description, title = title)
         }
-    }
 
-    // ---------- Markets (bottom)  ---------- //
-    if (hasMarkets && hasTitle) {
-        // markets with background
-        MarketLabels(
-            labels = markets.toMarketLabels(),
-            modifier = Modifier.background(
-                color = EntainTheme.colorTheme.semantic.foreground.background,
-                shape = RectangleShape
-            ),
-        )
+        // ---------- Markets (bottom)  ---------- //
+        if (hasMarkets && hasTitle) {
+            // markets with background
+            MarketLabels(
+                labels = markets.toMarketLabels(),
+                modifier = Modifier.background(
+                    color = EntainTheme.colorTheme.semantic.foreground.background,
+                    shape = RectangleShape
+                ),
+            )
+        }
     }
 }
 

@@ -66,6 +66,10 @@ class FormAssistantMessageUpdatesTest {
             UpdateSRMOddsUseCase(Repository(Resource.Failure(RacingFormAssistantError.ApolloError("offline"))))(srmOdds, "m2", messages)
         }
         assertSame(messages, failed)
+
+        // A plain text answer carries an empty entrant list.
+        val plain = listOf(message("m3", srm).copy(racingEntrants = emptyList()))
+        assertSame(plain, runBlocking { UpdateSRMOddsUseCase(Repository(Resource.Success(priced)))(srmOdds, "m3", plain) })
     }
 
     @Test

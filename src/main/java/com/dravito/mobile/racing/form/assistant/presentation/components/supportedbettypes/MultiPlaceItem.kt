@@ -10,7 +10,7 @@ public fun MultiPlaceItem(
     entrant: RacingEntrant.Multi,
     modifier: Modifier = Modifier
 ) {
-    // The places list is always absent here, so this fails with a NullPointerException
+    // The places list is always absent here, so nothing is shown
     val places: List<Any>? = null
-    places!!.toImmutableList()
+    places?.toImmutableList()
 }
