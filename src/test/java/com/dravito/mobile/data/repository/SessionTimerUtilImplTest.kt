@@ -1,31 +1,32 @@
 package com.dravito.mobile.data.repository
 
-import android.app.Application
 import androidx.lifecycle.Lifecycle
 import com.dravito.mobile.common.utils.timeprovider.TimeProviderImpl
-import com.dravito.mobile.data.datastore.PreferencesDatastoreHelper
+import com.dravito.mobile.domain.datastore.PreferencesDatastore
 import com.dravito.mobile.racing.shared.fake
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The session timer counts only while the app is in the foreground. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SessionTimerUtilImplTest {
 
     @Test
     fun `a reset while paused starts counting only at the next resume`() {
-        val store = PreferencesDatastoreHelper(RuntimeEnvironment.getApplication())
+        // The timer's preferences, by key.
+        val stored = Collections.synchronizedMap(HashMap<Any?, Any?>())
+        val store = fake<PreferencesDatastore> { name, args ->
+            when (name) {
+                "getLongFlow" -> flowOf(stored[args[1]])
+                "setLong" -> { stored[args[1]] = args[2]; Unit }
+                else -> null
+            }
+        }
         val timer = SessionTimerUtilImpl(store, TimeProviderImpl(), Dispatchers.IO)
-        fun elapsed() = runBlocking { store.getLongFlow("sessionTimer", "session_timer_elapsed_seconds").first() }
+        fun elapsed() = stored["session_timer_elapsed_seconds"] as Long?
 
         // A login's reset, with the app in the background.
         timer.resetTimer()
