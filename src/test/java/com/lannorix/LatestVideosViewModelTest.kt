@@ -15,12 +15,16 @@ import androidx.lifecycle.SavedStateHandle
 import backend.BackendServer
 import com.apollographql.apollo3.ApolloClient
 import com.lannorix.data.repository.LannoRixRepositoryImpl
+import com.lannorix.domain.model.VideoInformation
+import com.lannorix.domain.repository.LannoRixRepository
 import com.lannorix.domain.usecases.GetAllVideosUseCase
 import com.lannorix.domain.usecases.GetLatestTenVideosUseCase
 import com.lannorix.domain.usecases.GetSingleVideoUseCase
 import com.lannorix.presentation.latestVideos.LatestVideosViewModel
 import com.lannorix.presentation.latestVideos.utils.LatestVideosSection
+import com.dravito.mobile.racing.shared.fake
 import com.dravito.mobile.ui.theme.EntainTheme
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,5 +74,23 @@ class LatestVideosViewModelTest {
             .single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == state.latestVideos[1].title } }
         tile.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, viewModel.latestVideosState.value.currentVideoIndex)
+    }
+
+    @Test
+    fun `videos the repository has at once are listed newest first`() {
+        // Published a Wednesday and the Thursday of the week after, as the mapper writes a Date.
+        fun video(title: String, published: Long) =
+            VideoInformation("/$title.m3u8", "", title, title, null, null, null, null, "1:00", "", Date(published).toString())
+        val repository = fake<LannoRixRepository> { name, _ ->
+            if (name == "getVideos") listOf(video("older", 1_698_840_000_000), video("newer", 1_699_531_200_000)) else null
+        }
+        val viewModel = LatestVideosViewModel(
+            GetSingleVideoUseCase(repository, Dispatchers.Unconfined),
+            GetAllVideosUseCase(repository, Dispatchers.Unconfined),
+            GetLatestTenVideosUseCase(repository, Dispatchers.Unconfined),
+            SavedStateHandle(),
+        )
+
+        assertEquals(listOf("newer", "older"), viewModel.latestVideosState.value.latestVideos.map { it.title })
     }
 }

@@ -27,6 +27,9 @@ class LatestVideosViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
+    // Initialised before the loading coroutine is launched, which may update it at once.
+    val latestVideosState = MutableStateFlow(LatestVideosState())
+
     init {
         val videoId = savedStateHandle.get<String>("video_id")?.toString()
         // toBoolean is true only for "true" in any letter case, and a missing key counts as false.
@@ -49,9 +52,6 @@ class LatestVideosViewModel @Inject constructor(
             }
         }
     }
-
-    // Initialised after the loading coroutine has been launched.
-    val latestVideosState = MutableStateFlow(LatestVideosState())
 
     fun setCurrentVideoIndex(index: Int) {
         latestVideosState.update { it.copy(currentVideoIndex = index) }

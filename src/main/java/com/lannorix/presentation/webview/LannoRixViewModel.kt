@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravito.mobile.common.utils.buildconfig.BaseURLs
 import com.dravito.mobile.common.utils.buildconfig.BrandType
+import com.dravito.mobile.common.utils.buildconfig.BuildConfigUtils
 import com.dravito.mobile.feature.shared.domain.GetWebUrlUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -44,8 +45,8 @@ class LannoRixViewModel @Inject constructor(
  * Maps the build's brand to its content path. Unlisted brands get an empty path.
  */
 private fun getEndpoint(): String {
-    // The brand is fixed for this build.
-    val brand: BrandType = BrandType.BETCHA
+    // The brand this app is built for.
+    val brand: BrandType = BuildConfigUtils.brandType
     return when (brand) {
         BrandType.Ladbrokes, BrandType.Neds -> "blog/content/content-hub-home/"
         BrandType.TABNZ -> "punters/content/punters-lounge/"

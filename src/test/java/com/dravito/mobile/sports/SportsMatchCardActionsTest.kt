@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dravito.mobile.sports
 
 import android.app.Application
 import android.net.Uri
+import android.os.Looper
 import backend.BackendServer
+import androidx.compose.runtime.mutableStateOf
 import com.apollographql.apollo3.ApolloClient
 import com.dravito.mobile.common.utils.GlobalID
 import com.dravito.mobile.domain.datastore.SharedDataState
@@ -32,6 +36,8 @@ import com.dravito.mobile.sports.domain.models.SportingOddsButtonProductType
 import com.dravito.mobile.sports.domain.models.SportingParticipantOdds
 import com.dravito.mobile.sports.domain.models.SportsMatchCard
 import com.dravito.mobile.sports.domain.usecase.BetLiveFastCodeModalUseCase
+import com.dravito.mobile.ui.components.buttons.utils.OddsButtonState
+import com.dravito.mobile.sports.presentation.component.oddsbutton.priceFlucStateEffect
 import com.dravito.mobile.sports.presentation.shared.handlers.SportsEventMatchCardHandlerImpl
 import com.dravito.mobile.sports.presentation.shared.models.MatchCardUiEvent
 import com.dravito.mobile.sports.presentation.shared.state.MatchCardFilterState
@@ -43,6 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +57,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Match-card actions as the sports screens hand them to SportsEventMatchCardHandlerImpl. */
@@ -202,5 +210,18 @@ class SportsMatchCardActionsTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun `an odds button shows a rising price as a fluctuation up and a falling one as down`() = runBlocking {
+        val fluctuation = mutableStateOf<OddsButtonState?>(null)
+        val shown = listOf("2.00" to "2.50", "2.50" to "2.00").map { (old, new) ->
+            val hold = launch(Dispatchers.Unconfined) { priceFlucStateEffect(old, new, fluctuation) }
+            fluctuation.value.also { hold.cancel() }
+        }
+        // The state's writes post their apply notice to the main looper: let it run within this test.
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(OddsButtonState.FLUC_UP, OddsButtonState.FLUC_DOWN), shown)
     }
 }

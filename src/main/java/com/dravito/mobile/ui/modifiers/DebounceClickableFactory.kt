@@ -8,13 +8,15 @@ import androidx.compose.ui.Modifier
 
 class DebounceClickableFactory {
     @Composable
-    operator fun invoke(modifier: Modifier): Modifier {
+    operator fun invoke(modifier: Modifier, debounceMillis: Long, onClick: () -> Unit): Modifier {
         // Starts at 0 and survives recomposition, although a new callback wrapping it is built
         // each time.
         val lastClickTime = remember { mutableLongStateOf(0L) }
         return modifier.clickable(
             onClick = DebounceClickableCallback(
-                lastClickTime
+                lastClickTime,
+                debounceMillis,
+                onClick,
             )
         )
     }

@@ -12,6 +12,7 @@ import com.dravito.mobile.feature.shared.data.betslip.BetslipDAO
 import com.dravito.mobile.socket.data.client.EntainWebSocketClient
 import com.dravito.mobile.socket.data.client.SocketClientEvent
 import com.dravito.mobile.socket.data.client.SocketClientEventEmitter
+import com.dravito.mobile.socket.data.repository.CustomerMatchSubscriptionRepository
 import com.dravito.mobile.socket.data.repository.EntrantUpdateSubscriptionRepository
 import com.dravito.mobile.socket.data.repository.MarketUpdateSubscriptionRepository
 import com.dravito.mobile.socket.data.repository.PYOOUpdateSubscriptionRepository
@@ -148,4 +149,20 @@ class RacingPriceSocketTest {
         scope.cancel()
     }
 
+    @Test
+    fun `a customer match completed reaches each of its observers once`() = runBlocking {
+        val matches = CustomerMatchSubscriptionRepository(client, emitter, Dispatchers.Default)
+        val seen = List(2) { CopyOnWriteArrayList<String>() }
+        seen.forEach { clients ->
+            val updates = matches.observe(listOf("c1"))
+            scope.launch { updates.collect { clients += it.clientId } }
+        }
+        delay(500)
+
+        emitter.emit(SocketClientEvent.Push(data = arrayOf(JSONObject("""{"method":"customerMatchCompleted","data":{"client_id":"c1"}}"""))))
+        withTimeoutOrNull(5_000) { while (seen.any { it.isEmpty() }) delay(50) }
+        delay(300)
+        assertEquals(listOf(listOf("c1"), listOf("c1")), seen)
+        scope.cancel()
+    }
 }

@@ -1,10 +1,10 @@
 package com.dravito.mobile.home.presentation.footer
 
 /**
- * Both fields default to an empty string, not null, so null-based fallbacks stay off until a null
- * is actually set.
+ * The title defaults to null, so the footer shows its default title until one is set. The link
+ * defaults to an empty string.
  */
 data class HomeScreenFooterState(
-    val betStopHeaderTitle: String? = "",
+    val betStopHeaderTitle: String? = null,
     val betStopLink: String? = ""
 )

@@ -34,8 +34,8 @@ fun HomeScreenFooterTopSection(uiState: HomeScreenFooterState, modifier: Modifie
             verticalArrangement = Arrangement.spacedBy(spacing.spacing5),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // The default title is used only when the title is null. An empty string, the initial
-            // value, renders as blank text.
+            // The default title is used when the title is null, its initial value. An empty string
+            // renders as blank text.
             PlainFooterText(
                 text = uiState.betStopHeaderTitle ?: stringResource(id = R.string.betstop_header_default_title),
                 style = EntainTheme.typographyTheme.headingXLarge.boldStyle
@@ -58,10 +58,10 @@ fun HomeScreenFooterTopSection(uiState: HomeScreenFooterState, modifier: Modifie
             }
             LinkedFooterText(annotatedString)
             // Kept as a separate Text so this link can use the larger semi-bold style without
-            // restyling the support sentence.
+            // restyling the support sentence. It opens the fetched BetStop link once one has come.
             val betStopLinkedText = buildAnnotatedString {
                 withLink(
-                    link = createUrlLink("https://developer.android.com/")
+                    link = createUrlLink(uiState.betStopLink.takeUnless { it.isNullOrEmpty() } ?: "https://developer.android.com/")
                 ) {
                     append(stringResource(id = R.string.set_a_deposit_limit))
                 }

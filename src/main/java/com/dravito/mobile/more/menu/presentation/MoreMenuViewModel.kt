@@ -39,6 +39,7 @@ import com.dravito.mobile.navigation.routes.RnRouting
 import com.dravito.mobile.navigation.utils.ProfileNavUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -79,9 +80,11 @@ class MoreMenuViewModel @Inject constructor(
         platformInfo = platformInfo))
     val uiState = _uiState
     val events = MutableSharedFlow<Unit>()
+    // The user data subscription; a resume replaces it with a fresh one.
+    private var userDataJob: Job? = null
 
     init {
-        viewModelScope.launch {
+        userDataJob = viewModelScope.launch {
             // Each user data emission is paired with the latest LADBROKES_BLACK_NATIVE value. The
             // Black tile needs that flag on and BLACK or BLACK_PLUS in features. Null features
             // count as no features.
@@ -330,10 +333,11 @@ class MoreMenuViewModel @Inject constructor(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) = onLifecycleEvent(event)
 
     fun onLifecycleEvent(event: Lifecycle.Event) {
-        // Re-subscribes to user data on every resume, with the same merge as in init. The two
-        // blocks must be changed together.
+        // Re-subscribes to user data on every resume, with the same merge as in init, in place of
+        // the previous subscription. The two blocks must be changed together.
         if (event == Lifecycle.Event.ON_RESUME) {
-            viewModelScope.launch {
+            userDataJob?.cancel()
+            userDataJob = viewModelScope.launch {
                 getUserDataUseCase().combine(
                     flow = featureFlag.observeFlag(key = FeatureFlagKey.LADBROKES_BLACK_NATIVE)
                 ) { userData, isBlackNativeEnabled ->

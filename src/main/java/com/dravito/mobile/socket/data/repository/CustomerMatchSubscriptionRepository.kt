@@ -46,6 +46,8 @@ internal class CustomerMatchSubscriptionRepository @Inject constructor(
         // All ids go into one filter entry under "id".
         val filter = mapOf("id" to ids)
         socketClient.subscribe("client", topic, filter, false)
+        // The lambda passed to createEmitter calls unsubscribe with no ids.
+        val emitter = createEmitter { unsubscribe(emptyList()) }
         scope.launch {
             subscribeEvent().mapNotNull {
                 // Each push is decoded as CustomerMatchResponse, and only its clientId is
@@ -54,14 +56,12 @@ internal class CustomerMatchSubscriptionRepository @Inject constructor(
                     Json.decodeFromString<CustomerMatchResponse>(it.extractPushData())
                 }.getOrNull()
             }.collectLatest {
-                // Updates are skipped while flow is still null, before it is assigned below.
-                flow?.emit(CustomerMatchUpdate(it.clientId))
+                // Each call's collector feeds the flow that call returned.
+                emitter.emit(CustomerMatchUpdate(it.clientId))
             }
         }
-        // The lambda passed to createEmitter calls unsubscribe with no ids.
-        return createEmitter { unsubscribe(emptyList()) }.also {
-            // Each subscribe replaces flow, so only the most recently returned flow receives
-            // updates.
+        return emitter.also {
+            // Each subscribe replaces flow, which holds the most recently returned flow.
             flow = it
         }.filterNotNull()
     }

@@ -46,7 +46,7 @@ public final class OddsBoostButtonComposable implements Function2 {
         int defaults = this.defaults;
         // selected and enabled are adjacent booleans, so a swap compiles. Keep OddsBoostButton's
         // parameter order.
-        OddsBoostButtonKt.OddsBoostButton(modifier, selected, enabled, boostCount, onValueChange, composer, changedFlags, defaults);
+        OddsBoostButtonKt.OddsBoostButton(modifier, enabled, selected, boostCount, onValueChange, composer, changedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one EntainContextualMenuItem call so that call can be replayed unchanged
- * when its scope recomposes. invoke passes the fields by position, so their order must match the
- * target's parameters.
+ * when its scope recomposes. invoke passes the fields in the target's parameter order: checked,
+ * destructive, disabled (not enabled) and selected.
  */
 public final class ContextualMenuItemUpdater implements Function2 {
 
@@ -88,7 +88,7 @@ public final class ContextualMenuItemUpdater implements Function2 {
         Composer composer = (Composer) composerObject;
         // Setting the low bit of the first changed word forces the replayed call to run instead of
         // skipping on unchanged arguments. changedObject is never read.
-        EntainContextualMenuItemKt.EntainContextualMenuItem(this.label, this.count, this.modifier, this.subtitle, this.enabled, this.destructive, this.selected, this.checked, this.leadingIcon, this.primaryColor, this.secondaryColor, this.hasBadge, this.trailingIcon, this.contentDescription, this.trailingActionIcon, this.customContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1), this.$default);
+        EntainContextualMenuItemKt.EntainContextualMenuItem(this.label, this.count, this.modifier, this.subtitle, this.checked, this.destructive, !this.enabled, this.selected, this.leadingIcon, this.primaryColor, this.secondaryColor, this.hasBadge, this.trailingIcon, this.contentDescription, this.trailingActionIcon, this.customContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1), this.$default);
         return Unit.INSTANCE;
     }
 }

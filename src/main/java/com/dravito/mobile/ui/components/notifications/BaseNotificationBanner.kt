@@ -97,10 +97,10 @@ fun BaseNotificationBanner(
             verticalArrangement = Arrangement.spacedBy(spacing.spacing1)
         ) {
             // Null slots add nothing, and spacedBy puts gaps only between slots that are shown.
-            // The render order is header, content, title, action.
+            // The render order is header, title, content, action.
             header?.invoke()
-            content?.invoke()
             title?.invoke()
+            content?.invoke()
             action?.invoke()
         }
     }

@@ -18,6 +18,7 @@ import com.dravito.mobile.feature.shared.domain.racing.model.RacingCategory
 import com.dravito.mobile.ui.components.checkbox.IconCheckbox
 import com.dravito.mobile.ui.components.checkbox.LabelCheckbox
 import com.dravito.mobile.ui.theme.EntainTheme
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.update
 import nz.co.betcha.R
 
@@ -65,14 +66,22 @@ fun RacingFilters(
             val contentDescription = stringResource(id = description)
 
             // The callback's new checked value is sent to trackToggle as currentState, along with
-            // the analytics category for this race type.
+            // the analytics category for this race type, then stored as this type's filter.
             IconCheckbox(
                 category.isChecked,
                 true,
                 painter,
-                { model.trackToggle(
-                    model.toAnalyticsCategory(category.raceCategory), it
-                ) },
+                { checked ->
+                    model.trackToggle(
+                        model.toAnalyticsCategory(category.raceCategory), checked
+                    )
+                    model.mutableState.update { current ->
+                        current.copy(categories = current.categories.map {
+                            if (it.raceCategory == category.raceCategory) it.copy(isChecked = checked) else it
+                        }.toPersistentList())
+                    }
+                    model.saveStateToLocal()
+                },
                 Modifier,
                 contentDescription,
             )

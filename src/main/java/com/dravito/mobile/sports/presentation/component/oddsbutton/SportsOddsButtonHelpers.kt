@@ -18,10 +18,10 @@ internal suspend fun priceFlucStateEffect(
         if (oldPrice != null && newPrice != null) {
             val priceDiff = newPrice.toDouble() - oldPrice.toDouble()
             fluctuationState.value = when {
-                // A higher new price maps to FLUC_DOWN and a lower one to FLUC_UP; equal prices
+                // A higher new price maps to FLUC_UP and a lower one to FLUC_DOWN; equal prices
                 // clear the state.
-                priceDiff > 0 -> OddsButtonState.FLUC_DOWN
-                priceDiff < 0 -> OddsButtonState.FLUC_UP
+                priceDiff > 0 -> OddsButtonState.FLUC_UP
+                priceDiff < 0 -> OddsButtonState.FLUC_DOWN
                 else -> null
             }
             fluctuationState.value?.let { fluc ->

@@ -13,8 +13,8 @@ import com.dravito.mobile.ui.components.textinput.utils.AssistiveTextType
 import com.dravito.mobile.ui.components.textinput.variant.DateField
 
 /**
- * Typing shows only what the caller passes back as text. Edits go up as plain strings, and the
- * local value is rebuilt only when text changes.
+ * Typing shows only what the caller passes back as text. Edits go up as plain strings, the local
+ * value is rebuilt when text changes, and a cursor or selection move is kept locally.
  */
 @Composable
 fun DateInputField(
@@ -51,7 +51,9 @@ fun DateInputField(
         value = textFieldValueState.value,
         onValueChange = remember(onValueChange) {
             { newValue: TextFieldValue ->
-                // Pass the string text to the external callback
+                // A cursor or selection change keeps the text and is applied here; the string text
+                // goes to the external callback
+                if (newValue.text == textFieldValueState.value.text) textFieldValueState.value = newValue
                 onValueChange(newValue.text)
             }
         },

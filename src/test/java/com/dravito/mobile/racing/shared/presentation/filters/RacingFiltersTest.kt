@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.dravito.mobile.analytics.domain.usecase.TrackEventUseCase
@@ -31,10 +32,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RacingFiltersTest {
 
+    private val stored = MutableStateFlow(RacingFilterData())
+
+    /** Shows the row on the stored filter and taps its boxes that [pick] chooses, race types first and international last. */
     @Suppress("DEPRECATION")
-    @Test
-    fun `ticking international stores it`() {
-        val stored = MutableStateFlow(RacingFilterData())
+    private fun tap(pick: (List<SemanticsNode>) -> SemanticsNode) {
         val repository = fake<RacingFilterRepository> { name, args ->
             when (name) {
                 "getFilter" -> stored
@@ -50,12 +52,22 @@ class RacingFiltersTest {
         fun roots(view: View): List<View> = if (view is RootForTest) listOf(view) else
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
         val root = roots(activity.window.decorView).single() as RootForTest
-        // The race type boxes come first and the international box last.
-        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .last { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        pick(root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter { it.config.getOrNull(SemanticsActions.OnClick) != null })
             .config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `ticking international stores it`() {
+        tap { it.last() }
 
         assertEquals(true, stored.value.isInternational)
+    }
+
+    @Test
+    fun `unticking a race type stores it`() {
+        tap { it.first() }
+
+        assertEquals(RacingFilterData(isHorseRacing = false), stored.value)
     }
 }

@@ -203,6 +203,7 @@ internal fun PendingBetsListItem(
                 potentialReturnOrReturnAmount = baseBet.returnAmount,
                 racingCategory = bet.betCategory?.name,
                 isSettled = isSettled,
+                isExpanded = baseBet.isMoreSectionExpanded,
                 betStatus = baseBet.betStatus,
                 betStatusBetType = baseBet.betStatusBetType,
                 groupBetData = baseBet.groupBetData,

@@ -69,7 +69,7 @@ fun BlendedRaceFooter(
                     SingleSelections(
                         selections = type.selections,
                         onSelectionRemoved = onSelectionRemoved,
-                        content = {},
+                        content = { SRMAndBlendedBlendedSelection.instance(this, it as RaceFooterType.Blended.Selection.Data) },
                     )
                 },
             )
@@ -191,7 +191,7 @@ fun SRMSelectionFooter(
                     SingleSelections(
                         selections = selection.selections,
                         onSelectionRemoved = onSelectionRemoved,
-                        content = {},
+                        content = { SRMAndBlendedSrmSelection.instance(this, it as RaceFooterType.SRM.Selection.Single.Data) },
                     )
                 }
                 is RaceFooterType.SRM.Selection.Combo -> {

@@ -77,7 +77,7 @@ internal object PreviewLambda28 {
             EntainDefaultListItem(
                 header = label,
                 subtitle = supportingText,
-                trailingContent = { PreviewLambda28() },
+                trailingContent = { PreviewLambda23() },
                 labelAction = LabelAction.DEFAULT,
             )
             // Every row sets showDivider, so the boundaries between the stacked items stay

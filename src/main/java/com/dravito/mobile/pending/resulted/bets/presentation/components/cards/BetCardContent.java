@@ -62,6 +62,8 @@ public final class BetCardContent implements Function2 {
     public final boolean fourthFlag;
     public final Bet.PlayAgain playAgain;
     public final boolean fifthFlag;
+    // The exotic card's isExpanded; false for the multi cards
+    public final boolean sixthFlag;
     public final Uri uri;
     // Bet.Summary for the exotic card, Function0 for the multi cards
     public final Object summaryOrAction;
@@ -79,8 +81,8 @@ public final class BetCardContent implements Function2 {
     public final Function0 eighthAction;
     /**
      * These are Compose's packed per-parameter change flags, saved from the first call. Each int
-     * holds ten parameters, so the 42 parameters of each card need five words, changed through
-     * changed4.
+     * holds ten parameters, so the 42 or 43 parameters of each card need five words, changed
+     * through changed4.
      */
     public final int changed;
     public final int changed1;
@@ -100,7 +102,7 @@ public final class BetCardContent implements Function2 {
      */
     public BetCardContent(String firstText, String secondText, String thirdText, String fourthText, String fifthText,
             String sixthText, String seventhText, String eighthText, String ninthText, String tenthText,
-            String eleventhText, String twelfthText, boolean firstFlag, BetStatus betStatus,
+            String eleventhText, String twelfthText, boolean firstFlag, boolean sixthFlag, BetStatus betStatus,
             BetStatusBetType betStatusBetType, Bet.GroupBetData groupBetData, QuickView.VerticalSelections quickView,
             ImmutableList items, String thirteenthText, String extraText, Bet.ToolboxProduct toolboxProduct,
             Modifier.Companion modifier, Bet.CashOutState cashOutState, boolean secondFlag, boolean thirdFlag,
@@ -138,6 +140,7 @@ public final class BetCardContent implements Function2 {
         this.fourthFlag = fourthFlag;
         this.playAgain = playAgain;
         this.fifthFlag = fifthFlag;
+        this.sixthFlag = sixthFlag;
         this.uri = uri;
         this.summaryOrAction = summary;
         this.firstAction = firstAction;
@@ -217,6 +220,7 @@ public final class BetCardContent implements Function2 {
         this.seventhAction = seventhAction;
         this.playAgain = playAgain;
         this.fifthFlag = fifthFlag;
+        this.sixthFlag = false;
         this.eighthAction = eighthAction;
         this.thirdHandler = thirdHandler;
         this.uri = uri;
@@ -284,6 +288,7 @@ public final class BetCardContent implements Function2 {
         this.seventhAction = seventhAction;
         this.playAgain = playAgain;
         this.fifthFlag = fifthFlag;
+        this.sixthFlag = false;
         this.eighthAction = eighthAction;
         this.thirdHandler = thirdHandler;
         this.uri = uri;
@@ -323,7 +328,7 @@ public final class BetCardContent implements Function2 {
             default:
                 // A null refreshInfoOrText or summaryOrAction passes its cast; only a value of the
                 // multi cards' types would throw here.
-                ExoticCardKt.ExoticCard(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.sixthText, this.seventhText, this.eighthText, this.ninthText, this.tenthText, this.eleventhText, this.twelfthText, this.firstFlag, this.betStatus, this.betStatusBetType, this.groupBetData, (QuickView.VerticalSelections) this.quickView, this.items, this.thirteenthText, (String) this.refreshInfoOrText, this.toolboxProduct, this.modifier, this.cashOutState, this.secondFlag, this.thirdFlag, this.fourthFlag, this.playAgain, this.fifthFlag, this.uri, (Bet.Summary) this.summaryOrAction, this.firstAction, this.firstHandler, this.secondHandler, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.thirdHandler, this.fourthHandler, this.eighthAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), RecomposeScopeImplKt.updateChangedFlags(this.changed3), RecomposeScopeImplKt.updateChangedFlags(this.changed4), this.defaults, this.defaults1);
+                ExoticCardKt.ExoticCard(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.sixthText, this.seventhText, this.eighthText, this.ninthText, this.tenthText, this.eleventhText, this.twelfthText, this.firstFlag, this.sixthFlag, this.betStatus, this.betStatusBetType, this.groupBetData, (QuickView.VerticalSelections) this.quickView, this.items, this.thirteenthText, (String) this.refreshInfoOrText, this.toolboxProduct, this.modifier, this.cashOutState, this.secondFlag, this.thirdFlag, this.fourthFlag, this.playAgain, this.fifthFlag, this.uri, (Bet.Summary) this.summaryOrAction, this.firstAction, this.firstHandler, this.secondHandler, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.thirdHandler, this.fourthHandler, this.eighthAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), RecomposeScopeImplKt.updateChangedFlags(this.changed3), RecomposeScopeImplKt.updateChangedFlags(this.changed4), this.defaults, this.defaults1);
                 return Unit.INSTANCE;
         }
     }

@@ -30,6 +30,7 @@ internal fun ExoticCardPreview() {
         potentialReturnOrReturnAmount = "$".plus(BigDecimal.valueOf(10L).toPlainString()),
         racingCategory = "harness-racing",
         isSettled = false,
+        isExpanded = false,
         betStatus = BetStatus.ALIVE,
         betStatusBetType = BetStatusBetType.Regular,
         groupBetData = null,
