@@ -32,7 +32,7 @@ internal class CustomerMatchSubscriptionRepository @Inject constructor(
     dispatcher = dispatcher
 ) {
 
-    // Flow of the latest subscription, fed by the collecting coroutine
+    // Flow of the latest subscription; null once the subscriptions are cleared, which stops updates
     var flow: MutableSharedFlow<CustomerMatchUpdate?>? = null
 
     /**
@@ -56,8 +56,9 @@ internal class CustomerMatchSubscriptionRepository @Inject constructor(
                     Json.decodeFromString<CustomerMatchResponse>(it.extractPushData())
                 }.getOrNull()
             }.collectLatest {
-                // Each call's collector feeds the flow that call returned.
-                emitter.emit(CustomerMatchUpdate(it.clientId))
+                // Each call's collector feeds the flow that call returned, until the subscriptions
+                // are cleared (flow set to null).
+                if (flow != null) emitter.emit(CustomerMatchUpdate(it.clientId))
             }
         }
         return emitter.also {
