@@ -215,6 +215,24 @@ class BridgeModulesTest {
     }
 
     @Test
+    fun aConfigAnswerGivenAtOnceIsHeardAndAnUnknownOneIsDropped() {
+        val activity = AppHost.start().get()
+        AppHost.render(activity)
+        val module = AppHost.instanceManager(activity).getNativeModule(AppConfigurationModule.MODULE_NAME) as AppConfigurationModule
+        // The bundle answers within the event, while another of its listeners registers.
+        AppHost.listen(module.reactContext, "CONFIG_LOOKUP_VALUE") { data ->
+            if ((data as ReadableMap).getString("id") != "domain.urls.help") return@listen
+            module.addListener("CONFIG_LOOKUP_VALUE")
+            module.receivedLookupResponse(Arguments.makeNativeMap(mapOf("id" to "domain.urls.help", "result" to "https://help.example")))
+        }
+
+        val help = CoroutineScope(Dispatchers.Unconfined).async { module.getHelpUrl().first() }
+
+        assertEquals("https://help.example", AppHost.waitFor { help.takeIf { it.isCompleted }?.let { runBlocking { it.await() } } }.url)
+        module.receivedLookupResponse(Arguments.makeNativeMap(mapOf("id" to "domain.unknown", "result" to "x")))
+    }
+
+    @Test
     fun aLiveChatEndedFromJavaScriptEndsItsSession() {
         val activity = AppHost.start().get()
         AppHost.render(activity)

@@ -39,6 +39,7 @@ import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.WritableNativeMap
 import com.facebook.react.module.annotations.ReactModule
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
@@ -46,15 +47,16 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Bridges native config lookups to the JS side. Each getter sends a lookup path out as an event,
- * and JS answers through receivedLookupResponse. All answers arrive on one shared flow, and each
- * getter separates out its own by AppConfigValue subtype.
+ * Bridges native config lookups to the JS side. Each getter's flow, once collected, sends a lookup
+ * path out as an event, and JS answers through receivedLookupResponse. All answers arrive on one
+ * shared flow, and each getter separates out its own by AppConfigValue subtype.
  */
 @ReactModule(name = AppConfigurationModule.MODULE_NAME)
 @Singleton
@@ -75,6 +77,7 @@ class AppConfigurationModule @Inject constructor(
     private val appConfigResponseEventFlow = MutableSharedFlow<AppConfigValue?>(extraBufferCapacity = 5)
     // Starts locked; released once the JS side registers a listener
     private val mutex = Mutex(true)
+    private var listenerAdded = false
 
     override fun getName(): String {
         return MODULE_NAME
@@ -130,7 +133,7 @@ class AppConfigurationModule @Inject constructor(
      * "domain.urls.help", "payload": {"lookupPath": "domain.urls.help"}}.
      */
     private suspend fun requestAppConfiguration(lookupPath: String) {
-        // This suspends every getter until the JS side has registered a listener, so no
+        // This suspends each collection until the JS side has registered a listener, so no
         // CONFIG_LOOKUP_VALUE event is emitted before anything can receive it. After the first
         // release, requests are emitted one at a time.
         mutex.withLock {
@@ -173,10 +176,11 @@ class AppConfigurationModule @Inject constructor(
     @ReactMethod
     fun addListener(eventName: String?) {
         listenerCount += 1
-        // Only the first addListener call releases the lock the mutex was created with. Calling
-        // unlock on a Mutex that is not locked throws IllegalStateException, so later listener
-        // registrations must skip it.
-        if (mutex.isLocked) {
+        // Only the first addListener call releases the lock the mutex was created with. Later
+        // listener registrations skip it: the mutex may then be held by a request, whose lock
+        // only that request releases.
+        if (!listenerAdded) {
+            listenerAdded = true
             mutex.unlock()
         }
     }
@@ -194,11 +198,10 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getCustomerSupportPhoneNumber(): Flow<AppConfigValue.CustomerSupportPhoneNumber> {
-        // The request is emitted before the flow is returned. A response that arrives before the
-        // caller starts collecting is missed, because the flow has no replay. The returned flow
-        // never completes on its own.
-        requestAppConfiguration("domain.phones.customerSupport")
-        return appConfigResponseEventFlow.filterIsInstance()
+        // The request is sent once the collector has subscribed, so an answer that comes at once
+        // still reaches it. The returned flow never completes on its own.
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.phones.customerSupport") }
+            .filterIsInstance()
     }
 
     /**
@@ -208,8 +211,8 @@ class AppConfigurationModule @Inject constructor(
     override suspend fun getAuthClientConfig(): Flow<AppConfigValue.AuthClientConfig> {
         // Concurrent getters for different types can be pending at once. Each one only sees values
         // of its own type from the shared flow.
-        requestAppConfiguration("domain.auth-client-config")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.auth-client-config") }
+            .filterIsInstance()
     }
 
     /**
@@ -217,8 +220,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getGroupModeNameConfig(): Flow<AppConfigValue.GroupModeNameConfig> {
-        requestAppConfiguration("domain.groupMode.joinOnlyProductName")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.groupMode.joinOnlyProductName") }
+            .filterIsInstance()
     }
 
     /**
@@ -226,8 +229,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getSignUpVerificationTimeout(): Flow<AppConfigValue.SignUpVerificationTimeout> {
-        requestAppConfiguration("domain.zeroday.zero-day-verification-v2-timeout")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.zeroday.zero-day-verification-v2-timeout") }
+            .filterIsInstance()
     }
 
     /**
@@ -235,8 +238,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getToolboxTipsUrl(): Flow<AppConfigValue.ToolboxTips> {
-        requestAppConfiguration("toolbox.toolbox-blog-tips-url")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("toolbox.toolbox-blog-tips-url") }
+            .filterIsInstance()
     }
 
     /**
@@ -244,8 +247,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getHelpUrl(): Flow<AppConfigValue.HelpLink> {
-        requestAppConfiguration("domain.urls.help")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.urls.help") }
+            .filterIsInstance()
     }
 
     /**
@@ -253,8 +256,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getDeductionsUrl(): Flow<AppConfigValue.DeductionsUrl> {
-        requestAppConfiguration("domain.urls.helpDeductions")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.urls.helpDeductions") }
+            .filterIsInstance()
     }
 
     /**
@@ -262,8 +265,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getCardVerificationDate(): Flow<AppConfigValue.CardVerificationDate> {
-        requestAppConfiguration("domain.actionRequiredAlerts.unverifiedCreditCard.ignoreCardsCreatedBefore")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.actionRequiredAlerts.unverifiedCreditCard.ignoreCardsCreatedBefore") }
+            .filterIsInstance()
     }
 
     /**
@@ -271,8 +274,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getLiveChatConfig(): Flow<AppConfigValue.LiveChatConfig> {
-        requestAppConfiguration("thirdparty.salesforce")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("thirdparty.salesforce") }
+            .filterIsInstance()
     }
 
     /**
@@ -280,8 +283,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getLiveChatQueueStyle(): Flow<AppConfigValue.LiveChatQueueStyle> {
-        requestAppConfiguration("domain.features.native-salesforce-live-chat-queue-style")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.features.native-salesforce-live-chat-queue-style") }
+            .filterIsInstance()
     }
 
     /**
@@ -289,8 +292,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getBetStopLink(): Flow<AppConfigValue.BetStopLink> {
-        requestAppConfiguration("domain.urls.betstopWebsite")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.urls.betstopWebsite") }
+            .filterIsInstance()
     }
 
     /**
@@ -298,8 +301,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getBetStopPhoneNumber(): Flow<AppConfigValue.BetStopPhoneNumber> {
-        requestAppConfiguration("domain.phones.betstop")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.phones.betstop") }
+            .filterIsInstance()
     }
 
     /**
@@ -307,8 +310,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     suspend fun getGamblingHelpPhoneNumber(): Flow<AppConfigValue.GamblingHelpPhoneNumber> {
-        requestAppConfiguration("domain.phones.gamblingHelp")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.phones.gamblingHelp") }
+            .filterIsInstance()
     }
 
     /**
@@ -316,8 +319,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getLiveBettingPhoneNumber(): Flow<AppConfigValue.LiveBettingPhoneNumber> {
-        requestAppConfiguration("domain.phones.liveBetting")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.phones.liveBetting") }
+            .filterIsInstance()
     }
 
     /**
@@ -325,8 +328,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getPunterAssistPhoneNumber(): Flow<AppConfigValue.PunterAssistPhoneNumber> {
-        requestAppConfiguration("domain.phones.punterAssist")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.phones.punterAssist") }
+            .filterIsInstance()
     }
 
     /**
@@ -334,8 +337,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getSecureDocsLink(): Flow<AppConfigValue.SecureDocsLink> {
-        requestAppConfiguration("domain.urls.secureDocs")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.urls.secureDocs") }
+            .filterIsInstance()
     }
 
     /**
@@ -343,8 +346,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getContentfulClientData(): Flow<AppConfigValue.ContentfulClientData> {
-        requestAppConfiguration("thirdparty.contentful")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("thirdparty.contentful") }
+            .filterIsInstance()
     }
 
     /**
@@ -352,8 +355,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getGooglePay(): Flow<AppConfigValue.GooglePay> {
-        requestAppConfiguration("thirdparty.google-pay")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("thirdparty.google-pay") }
+            .filterIsInstance()
     }
 
     /**
@@ -361,8 +364,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getBpayDetails(): Flow<AppConfigValue.BpayDetails> {
-        requestAppConfiguration("domain.bpay")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.bpay") }
+            .filterIsInstance()
     }
 
     /**
@@ -370,16 +373,16 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getEftDetails(): Flow<AppConfigValue.EftDetails> {
-        requestAppConfiguration("domain.eft")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.eft") }
+            .filterIsInstance()
     }
 
     /**
      * Returns a flow that will emit EmlCardLimits once a response has been received from the UI.
      */
     suspend fun getEmlCardLimits(): Flow<AppConfigValue.EmlCardLimits> {
-        requestAppConfiguration("domain.emlCardLimits")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.emlCardLimits") }
+            .filterIsInstance()
     }
 
     /**
@@ -387,8 +390,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getSignUpMarketingConsentStates(): Flow<AppConfigValue.SignUpMarketingConsentState> {
-        requestAppConfiguration("marketing-consent.states")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("marketing-consent.states") }
+            .filterIsInstance()
     }
 
     /**
@@ -396,8 +399,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getCatalystProductsConfig(): Flow<AppConfigValue.CatalystProductsConfig> {
-        requestAppConfiguration("thirdparty.catalyst")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("thirdparty.catalyst") }
+            .filterIsInstance()
     }
 
     /**
@@ -405,8 +408,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getCustomerSupportEmail(): Flow<AppConfigValue.CustomerSupportEmail> {
-        requestAppConfiguration("domain.supportEmail")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.supportEmail") }
+            .filterIsInstance()
     }
 
     /**
@@ -416,8 +419,8 @@ class AppConfigurationModule @Inject constructor(
     override suspend fun getPaymentLimits(): Flow<AppConfigValue.PaymentLimits> {
         // "domain" is the broadest lookup path. Its answer decodes as PaymentLimitResponse because
         // the subtype is registered under that same label.
-        requestAppConfiguration("domain")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain") }
+            .filterIsInstance()
     }
 
     /**
@@ -425,8 +428,8 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getRetentionMaxDeposit(): Flow<AppConfigValue.RestrictedMaxDeposit> {
-        requestAppConfiguration("domain.emlCardLimits.restrictedMaxDeposit")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.emlCardLimits.restrictedMaxDeposit") }
+            .filterIsInstance()
     }
 
     /**
@@ -434,18 +437,25 @@ class AppConfigurationModule @Inject constructor(
      * received from the UI
      */
     override suspend fun getRetentionMessage(): Flow<AppConfigValue.SkippedGenerosityMessage> {
-        requestAppConfiguration("domain.signupForm.idv-skipped-generosity-message")
-        return appConfigResponseEventFlow.filterIsInstance()
+        return appConfigResponseEventFlow.onSubscription { requestAppConfiguration("domain.signupForm.idv-skipped-generosity-message") }
+            .filterIsInstance()
     }
 
     /**
      * Called from JS with the answer to a CONFIG_LOOKUP_VALUE request. tryEmit never suspends, so
-     * the bridge thread is not blocked. If decoding throws, nothing is emitted.
+     * the bridge thread is not blocked. An answer that does not decode (an unknown id, a missing
+     * field) is logged and nothing is emitted.
      */
     @ReactMethod
     fun receivedLookupResponse(lookupResponse: ReadableMap) {
         logger.debug("AppConfigurationModule", "AppConfigurationModule.receivedLookupResponse $lookupResponse")
-        appConfigResponseEventFlow.tryEmit(toAppConfigValue(readableMap = lookupResponse))
+        val value = try {
+            toAppConfigValue(readableMap = lookupResponse)
+        } catch (e: JsonDataException) {
+            logger.warn("AppConfigurationModule", "AppConfigurationModule.receivedLookupResponse $e")
+            return
+        }
+        appConfigResponseEventFlow.tryEmit(value)
     }
 
     /**

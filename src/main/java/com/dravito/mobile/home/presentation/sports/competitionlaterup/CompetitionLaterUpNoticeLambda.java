@@ -48,7 +48,7 @@ public final class CompetitionLaterUpNoticeLambda implements Function2 {
             case 0:
                 // Apart from variant 1, callees take a fixed mask of 1 first, then flags, the
                 // composer and the modifier.
-                MatchBettingCardKt.MatchBettingCardPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), this.flags, composer, this.modifier);
+                MatchBettingCardKt.MatchBettingCard(RecomposeScopeImplKt.updateChangedFlags(1), this.flags, composer, this.modifier);
                 return Unit.INSTANCE;
             case 1:
                 // Only this variant treats flags as the changed mask, ORs in 1 and passes it last.

@@ -67,7 +67,7 @@ public fun EntainAvatarListItem(
                     // The leading slot is likewise always passed and stays empty for a null
                     // avatarSource. The icon size is in sp, so it follows the user's font scale,
                     // while the 30dp indicator height does not.
-                    avatarPortrait()
+                    avatarPortrait(label = it)
                 }
             },
             trailingContent = trailingContent

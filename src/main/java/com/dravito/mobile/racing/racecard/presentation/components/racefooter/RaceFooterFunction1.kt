@@ -38,7 +38,7 @@ class RaceFooterFunction1(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             val data = captured as RaceFooterComboTableData
             // Row keys come from RaceFooterFunction2 kind 0, so row 2 gets the key "row-2".
             scope.itemsIndexed(
-                items = data.rows,
+                items = data.valuesItem,
                 key = RaceFooterFunction2(0),
             ) { _, row ->
                 ComboTableRow(row = row, data = data)
